@@ -1,5 +1,6 @@
 package action;
 
+import app.feature.login.presenter.LoginPresenter;
 import app.common.holder.ApiException;
 import app.keep.login.bean.YTUser;
 import app.base.contract.Viewable;
@@ -32,7 +33,9 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
     switch (type) {
       case 0:
         ApiException blackListError = (ApiException)agreementText;
-        ((BlackRemoveContract.View)view).onRemoveError(blackListError.code);
+        BlackRemoveContract.View measurable = (BlackRemoveContract.View)view;
+        int code = blackListError.code;
+        measurable.onRemoveError(code);
         return;
       case 1:
         ApiException exception = (ApiException)agreementText;
@@ -45,8 +48,8 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
       default:
         // Any type above 2 falls here and reads the value as a user.
         YTUser user = (YTUser)agreementText;
-        // The loaded user goes to the login view.
-        ((LoginContract.View)view).onLoginSuccess(user);
+        // LoginPresenter delivers the loaded user to the login view.
+        LoginPresenter.notifyUserLoaded(user, (LoginContract.View)view);
     }
   }
 }

@@ -4,7 +4,7 @@ import app.feature.young.activity.YoungEditActivity;
 import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.net.host.NavigationHelper;
-import utils2.DeepLinkRouter;
+import app.feature.utils2.DeepLinkRouter;
 
 public final class TeenRuleAction implements Function0 {
     public final YoungEditActivity activity;

@@ -38,7 +38,7 @@ public final class YoungActivityAction implements Function0 {
                 BaseComposeActivity editActivity = (YoungEditActivity) appCompatActivity;
                 // Only touches the class so it is initialized
                 int flag = YoungEditActivity.defaultFlag;
-                editActivity.getNavigator().launch(YoungOpenActivity.class);
+                editActivity.getRouter().start(YoungOpenActivity.class);
                 return Unit.visible;
             }
             default:

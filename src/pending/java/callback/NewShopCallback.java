@@ -4,7 +4,7 @@ import app.feature.shop.activity.NewShopHomeActivity;
 
 import app.dialog.TitleBarDialog;
 
-import util.PreferenceUtils;
+import app.feature.utils2.PreferenceStore;
 
 public final class NewShopCallback implements TitleBarDialog.TitleBarListener {
     public final TitleBarDialog populateFirst;
@@ -18,7 +18,7 @@ public final class NewShopCallback implements TitleBarDialog.TitleBarListener {
     @Override
     public final void onConfirm() {
         // The tip time is stored only on confirm, before the refresh. Cancel leaves it unchanged.
-        PreferenceUtils.putLong(System.currentTimeMillis(), "NEW_SHOP_LAST_REFRESH_TIP_TIME");
+        PreferenceStore.putLong(System.currentTimeMillis(), "NEW_SHOP_LAST_REFRESH_TIP_TIME");
         this.populateFirst.dismiss();
         this.initView.tryRefreshShop();
     }

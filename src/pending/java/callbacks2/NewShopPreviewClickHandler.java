@@ -9,12 +9,13 @@ import app.keep.IKeepDataBean;
 import app.keep.shop.bean.YTNewShopCollectBean;
 import app.keep.shop.bean.YTShopInfoBean;
 import app.keep.vip.bean.YTVisitorBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The types of `target` and `bean` depend on `kind`. Kind 0 needs a NewShopHomeActivity with a
  * YTNewShopCollectBean; any other kind needs an AbstractLabel with a YTVisitorBean.
  */
-public final class NewShopPreviewClickHandler implements Mapper {
+public final class NewShopPreviewClickHandler implements Mapper, Function1 {
     public final int kind;
     public final Object target;
     public final IKeepDataBean bean;
@@ -35,7 +36,7 @@ public final class NewShopPreviewClickHandler implements Mapper {
                 NewShopPreviewDialog newShopPreviewDialog = new NewShopPreviewDialog(newShopHomeActivity);
                 YTShopInfoBean refreshShopGoodsInfoBean = yTNewShopCollectBean.getRefreshShopGoodsInfoBean();
                 // The preview takes the activity's `collected` value as it stands at click time.
-                newShopPreviewDialog.bindGoodsData(refreshShopGoodsInfoBean, newShopHomeActivity.collected);
+                newShopPreviewDialog.setGoodsInfo(refreshShopGoodsInfoBean, newShopHomeActivity.getShopGoodsIds());
                 newShopPreviewDialog.show();
                 // Both branches return KotlinUnit.visible, so the caller cannot tell them apart by
                 // result.

@@ -26,7 +26,7 @@ public final class ShopPreviewClickAction implements Function1 {
         // positions.
         ParamChecks.checkParam((View) v, "it");
         NewShopPreviewDialog previewDialog = new NewShopPreviewDialog(activity);
-        previewDialog.bindGoodsData(shopInfo, activity.positions);
+        previewDialog.setGoodsInfo(shopInfo, activity.getShopGoodsIds());
         previewDialog.show();
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;

@@ -55,6 +55,9 @@ public interface ShopContract {
 
         void decomposeGoods(int type, int id, int count);
 
+        /** Decomposes several goods at once; ids are user goods ids joined by commas. */
+        void decomposeGoods(String ids);
+
         void getPackageList(String token, int tab, boolean isselected);
 
         void updateGoodsState(int goodsId, int followStatus, int resourcesType);

@@ -6,7 +6,7 @@ import app.keep.login.bean.YTUserInfo;
 /**
  *  礼物面板状态
  */
-public final class GiftPanelState {
+public class GiftPanelState {
     public YTBaseGiftPanelBean giftBean;
     /**
      * Every field is public and mutable; users stays null until assigned.

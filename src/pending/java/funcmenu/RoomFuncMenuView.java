@@ -19,6 +19,13 @@ public final class RoomFuncMenuView implements RoomFuncMenuContracts.RoomFuncMen
     private RoomFuncMenuView() {
     }
 
+    /**
+     * The war order entry shows only while a running war order has arrived.
+     */
+    public boolean isGarriNoEnabled() {
+        return garriNo != null;
+    }
+
     @Override
     public void showGarriNo(YTGarriNoBaseBean item) {
         garriNo = item;

@@ -14,13 +14,13 @@ public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
     }
 
     @Override
-    public final void onItemChanged(int index, Object item) {}
+    public final void onError(int index, Object item) {}
 
     @Override
-    public final void onPageChanged(int page, int total) {}
+    public final void onEmojiPosted(int page, int total) {}
 
     @Override
-    public final void onEmojSelected(GifPanelPresenter presenter, YTEmojInfo info) {
+    public final void onEmojiSelected(GifPanelPresenter presenter, YTEmojInfo info) {
         ChatActivity activity = this.activity;
         panel.PanelVisibility.hide(
                 ((ActivityPrivateChatYtBinding) activity.binding).llPanelContainer);

@@ -28,7 +28,7 @@ public final class AboutAppUpgradeListener implements Function0 {
     public final Object invoke() {
         int i = AboutAppActivity.DEFAULT_FLAGS;
         AboutAppActivity activity = this.activity;
-        UpgradeTable upgradeTable = (UpgradeTable) ((MutableState) activity.getViewModel().populateAll).getValue();
+        UpgradeTable upgradeTable = (UpgradeTable) ((MutableState) activity.getViewModel().getUpgradeInfo()).getValue();
         // No cached upgrade record means the app is treated as current, so only a toast is shown.
         if (upgradeTable == null) {
             Toaster.show(R.string.already_new_version_yt);

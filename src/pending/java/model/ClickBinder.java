@@ -16,7 +16,6 @@ import app.keep.moment.bean.YTMentionAtUserBean;
 import DataInfoChecker.FileMetadata;
 import checks.ParamChecks;
 
-import compress.CompressTask;
 import app.compress.internal.ImageCompressor;
 
 import app.moment.callback.PostSendContract;
@@ -25,7 +24,8 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 
 import app.moment.post.BitmapUtils;
-import image.ViewBinding2;
+import app.moment.post.ViewBinding;
+import image.ImageLoader2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,17 +131,17 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
                 return;
             }
             Context appContext = App.appContext;
-            ImageCompressor.CompressWorker compressorBuilder = ImageCompressor.instance;
+            ImageCompressor compressorBuilder = ImageCompressor.Companion.getInstance();
             ParamChecks.checkParameterNotNull(appContext, "context");
-            CompressTask.ViewBinding viewBinding = new CompressTask.ViewBinding(appContext);
+            ImageCompressor.Builder viewBinding = new ImageCompressor.Builder(appContext);
             viewBinding.files.add(file);
             // Compressed output goes to the app's Pictures subfolder; the result reaches
-            // imageLoader2 through ViewBinding2, as it does on the other paths.
+            // imageLoader2 through ViewBinding, as it does on the other paths.
             String targetDir = StoragePaths.getFilesSubDir(Environment.DIRECTORY_PICTURES);
             ParamChecks.checkParameterNotNull(targetDir, "targetDir");
-            viewBinding.outputDir = new File(targetDir);
-            viewBinding.callback = new ViewBinding2(imageLoader2);
-            viewBinding.start();
+            viewBinding.targetDir = new File(targetDir);
+            viewBinding.listener = new ViewBinding(imageLoader2);
+            viewBinding.launch();
             return;
         }
         Logger.log(4, "PostSendActivity_", StringConcat.concat("该图片已经上传成功，无需重复上传：", photo.url));

@@ -11,7 +11,7 @@ import app.net.host.RetrofitManager;
 
 import app.network.mvvm.RequestExecutor;
 
-import themecontract.RoomCustomStyleContract;
+import contract.RoomCustomStyleContract;
 
 import androidx.annotation.Keep;
 

@@ -148,6 +148,10 @@ public class SVGAImageView extends ImageView {
         stopAnimation();
     }
 
+    public void 贏嬴赢贏贏() {
+        stopAnimation();
+    }
+
     public void stopPlay() {
         stopAnimation();
     }

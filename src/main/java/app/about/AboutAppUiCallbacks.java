@@ -1,8 +1,7 @@
 package app.about;
 
-import app.common.functional.NoArgFunction;
 import app.common.kotlin.ParamChecks;
-import app.common.kotlin.KotlinUnit;
+import kotlin.jvm.functions.Function0;
 import app.marker.KeepData;
 import app.nullness.MaybeNull;
 import app.nullness.NeverNull;
@@ -15,45 +14,45 @@ public final class AboutAppUiCallbacks {
      * be invoked without a null check.
      */
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onLongPressIcon;
+    public final Function0<?> onLongPressIcon;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onCopyGongzhonghao;
+    public final Function0<?> onCopyGongzhonghao;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onVerifyUpgrade;
+    public final Function0<?> onVerifyUpgrade;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onSafeGuideClick;
+    public final Function0<?> onSafeGuideClick;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onChildPayAgreeClick;
+    public final Function0<?> onChildPayAgreeClick;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onLabClick;
+    public final Function0<?> onLabClick;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onUserAgreeClick;
+    public final Function0<?> onUserAgreeClick;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onPrivateAgreeClick;
+    public final Function0<?> onPrivateAgreeClick;
 
     @NeverNull
-    public final NoArgFunction<KotlinUnit> onIcpClick;
+    public final Function0<?> onIcpClick;
 
     /**
      * Every callback is required. Each is checked before any field is assigned, so a null argument
      * fails with its parameter name and no partly built instance exists.
      */
-    public AboutAppUiCallbacks(@NeverNull NoArgFunction<KotlinUnit> onLongPressIcon,
-                               @NeverNull NoArgFunction<KotlinUnit> onCopyGongzhonghao,
-                               @NeverNull NoArgFunction<KotlinUnit> onVerifyUpgrade,
-                               @NeverNull NoArgFunction<KotlinUnit> onSafeGuideClick,
-                               @NeverNull NoArgFunction<KotlinUnit> onChildPayAgreeClick,
-                               @NeverNull NoArgFunction<KotlinUnit> onLabClick,
-                               @NeverNull NoArgFunction<KotlinUnit> onUserAgreeClick,
-                               @NeverNull NoArgFunction<KotlinUnit> onPrivateAgreeClick,
-                               @NeverNull NoArgFunction<KotlinUnit> onIcpClick) {
+    public AboutAppUiCallbacks(@NeverNull Function0<?> onLongPressIcon,
+                               @NeverNull Function0<?> onCopyGongzhonghao,
+                               @NeverNull Function0<?> onVerifyUpgrade,
+                               @NeverNull Function0<?> onSafeGuideClick,
+                               @NeverNull Function0<?> onChildPayAgreeClick,
+                               @NeverNull Function0<?> onLabClick,
+                               @NeverNull Function0<?> onUserAgreeClick,
+                               @NeverNull Function0<?> onPrivateAgreeClick,
+                               @NeverNull Function0<?> onIcpClick) {
         ParamChecks.checkNotNull(onLongPressIcon, "onLongPressIcon");
         ParamChecks.checkNotNull(onCopyGongzhonghao, "onCopyGongzhonghao");
         ParamChecks.checkNotNull(onVerifyUpgrade, "onVerifyUpgrade");

@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.Invoker0;
+import kotlin.jvm.functions.Function0;
 import app.common.kotlin.EmptyResult;
 import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.utils.AppChannelUtils;
@@ -11,7 +11,7 @@ import com.dalrelin.yutang.R;
  * The link comes from a string resource, so it changes without touching this code. The action
  * always returns EmptyResult.INSTANCE.
  */
-public final class AboutAppAgreeAction implements Invoker0 {
+public final class AboutAppAgreeAction implements Function0 {
     public final AboutAppActivity $activity;
 
     public AboutAppAgreeAction(AboutAppActivity aboutAppActivity) {
@@ -19,7 +19,7 @@ public final class AboutAppAgreeAction implements Invoker0 {
     }
 
     // Opens the user agreement page.
-    @Override // app.common.functional.Invoker0
+    @Override
     public final Object invoke() {
         String url = AppChannelUtils.getStringRes(R.string.url_user_agree_yt);
         RoomNavigator.openWeb(this.$activity, url);

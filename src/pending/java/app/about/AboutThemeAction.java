@@ -26,7 +26,7 @@ public final class AboutThemeAction implements Function0 {
     public final Object invoke() {
         int i = AboutAppActivity.defaultCode;
         // The holder carries a Boolean and is cleared to false before the screen is left.
-        State agreementText = activity.getViewModel().agreementText;
+        State agreementText = activity.getViewModel().getShowUpdateDialog();
         ((MutableState) agreementText).setValue(Boolean.FALSE);
         // Stored before the event and the navigation, so the flag is kept even if either of those
         // throws.

@@ -1,5 +1,6 @@
 package app.about;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result code of the bind-phone gift claim. Only 0 counts as success; null and any
  * other code take the error path.
  */
-public final class BindPhoneGiftCallback implements Function1 {
+public final class BindPhoneGiftCallback implements Function1, Observer<Integer> {
     public final AccountBindInfoActivity activity;
 
     public BindPhoneGiftCallback(AccountBindInfoActivity accountBindInfoActivity) {
@@ -41,5 +42,10 @@ public final class BindPhoneGiftCallback implements Function1 {
             UserManager.instance.setAudioRoomActive(true);
         }
         return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Integer code) {
+        invoke(code);
     }
 }

@@ -18,7 +18,7 @@ public final class BlackListNavigationAction implements Function0 {
     
     @Override
     public final Object invoke() {
-        this.activity.getRouter().binding(BlackListUserActivity.class);
+        this.activity.getRouter().start(BlackListUserActivity.class);
         // Function0 must return a value, so the Kotlin Unit instance is returned.
         return KotlinUnit.populateFirst;
     }

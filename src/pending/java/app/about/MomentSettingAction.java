@@ -19,7 +19,7 @@ public final class MomentSettingAction implements Function0 {
     @Override
     public final Object invoke() {
         int stableValue = SettingActivity.stable;
-        this.activity.getNavigator().startActivity(MomentSettingHomeActivity.class);
+        this.activity.getRouter().start(MomentSettingHomeActivity.class);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.about;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
@@ -16,7 +17,7 @@ import app.lantaren.callback.UserManager;
 /**
  * Handles the result code of the real-name gift claim on the account binding screen.
  */
-public final class RealNameGiftAction implements Function1 {
+public final class RealNameGiftAction implements Function1, Observer<Integer> {
     public final AccountBindInfoActivity binding;
 
     public RealNameGiftAction(AccountBindInfoActivity binding) {
@@ -41,5 +42,10 @@ public final class RealNameGiftAction implements Function1 {
             UserManager.instance.setConnected(true);
         }
         return KotlinUnit.populateFirst;
+    }
+
+    @Override
+    public final void onChanged(Integer code) {
+        invoke(code);
     }
 }

@@ -7,8 +7,10 @@ import android.widget.EditText;
 
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.RealNameAuthActivity;
-import app.lifecycle.LifecycleScopes;
-import app.task3.CoroutineScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.yt.databinding.ActivityRealNameAuthYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -54,7 +56,7 @@ public final class RealNameSubmitClick implements View.OnClickListener {
             // The loading dialog is shown before the coroutine starts and only after both checks
             // pass.
             LoadingDialog2.getInstance(this_with).show();
-            CoroutineScopes.launch(LifecycleScopes.getLifecycleScope(this_with), null, null, new OffsetVectorConverter(this_with, obj, obj2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetVectorConverter(this_with, obj, obj2, null));
         }
     }
 }

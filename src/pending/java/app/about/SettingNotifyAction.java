@@ -16,7 +16,7 @@ public final class SettingNotifyAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int appSource = SettingActivity.statusCode;
-        this.activity.getRouter().open(NotifySettingActivity.class);
+        this.activity.getRouter().start(NotifySettingActivity.class);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SettingPrivateNavigation implements Function0 {
    @Override
    public final Object invoke() {
       int unused = SettingActivity.statusCode;
-      this.activity.getRouter().navigate(PrivateSettingActivity.class);
+      this.activity.getRouter().start(PrivateSettingActivity.class);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class SettingToAccountSafeAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = SettingActivity.statusCode;
-        this.activity.getRouter().navigateTo(AccountSafeActivity.class);
+        this.activity.getRouter().start(AccountSafeActivity.class);
         return KotlinUnit.INSTANCE;
     }
 }

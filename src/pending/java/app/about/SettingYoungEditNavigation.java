@@ -19,7 +19,7 @@ public final class SettingYoungEditNavigation implements Function0 {
    @Override
    public final Object invoke() {
       int unused = SettingActivity.statusCode;
-      this.activity.getRouter().navigate(YoungEditActivity.class);
+      this.activity.getRouter().start(YoungEditActivity.class);
       return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package app.account
 
 import android.text.TextUtils
-import app.config.AppLog
+import androidx.compose.runtime.MutableState
+import app.feature.utils2.PreferenceStore
 import app.feature.db.NewDbManager
 import app.feature.db.table.UpgradeTable
 import app.feature.utils.AppChannelUtils
-import app.livedata.MomentSettingLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun AboutAppViewModel.loadData() {
-    var channel = AppChannelUtils.getChannelName()
+    var channel = AppChannelUtils.getChannel()
     var isOriginChannel = false
     if (!TextUtils.isEmpty(channel)) {
         // The match is case-sensitive; a null or empty channel leaves isOriginChannel false.
@@ -18,16 +18,16 @@ suspend fun AboutAppViewModel.loadData() {
     }
     // The database and preference reads run on the caller's dispatcher, before switching to Main.
     val upgradeTable = NewDbManager.getDb().upgrade().query()
-    val themeSettingAbout = AppLog.getBoolean("THEME_SETTING_ABOUT", false)
+    val themeSettingAbout = PreferenceStore.getBoolean("THEME_SETTING_ABOUT", false)
     // Publish the results on the main dispatcher.
     withContext(Dispatchers.Main) {
-        (loading as MomentSettingLiveData<Boolean>).setValue(isOriginChannel)
+        (isCheckUpdate as MutableState<Boolean>).value = isOriginChannel
         upgradeTable?.let {
             // A missing row, or one at or below this versionCode, leaves errorMessage unchanged.
             if (it.versionCode > 52580) {
-                (errorMessage as MomentSettingLiveData<UpgradeTable>).setValue(it)
+                (upgradeInfo as MutableState<UpgradeTable?>).value = it
             }
         }
-        (confirmed as MomentSettingLiveData<Boolean>).setValue(themeSettingAbout)
+        (showUpdateDialog as MutableState<Boolean>).value = themeSettingAbout
     }
 }

@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 import androidx.annotation.NonNull
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.config.AppStrings
+import account.UnbindThirdViewModel
+import app.net.host.NavigationHelper
 import app.service.provider.UserServiceHolder
 import retrofit2.await
 
@@ -21,6 +22,6 @@ suspend fun UnbindThirdViewModel.requestSendThirdUnbindCode(agreementText:String
     // await() throws on a network error or a non-2xx response, so initView is posted only when a
     // response body arrives.
     val bean =
-        UserServiceHolder.userService.sendUnbindThirdCode(AppStrings.NavUrls("unBind_third_account_mobile_code"), agreementText).await()
+        UserServiceHolder.userService.sendUnbindThirdCode(NavigationHelper.resolveNavUrl("unBind_third_account_mobile_code")!!, agreementText).await()
     initView.postValue(bean.code)
 }

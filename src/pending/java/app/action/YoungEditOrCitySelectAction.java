@@ -38,7 +38,7 @@ public final class YoungEditOrCitySelectAction implements Invokable0 {
                 Bundle bundle = new Bundle();
                 // YoungCloseActivity receives page type 1 under the INTENT_PAGE_TYPE key.
                 bundle.putInt("INTENT_PAGE_TYPE", 1);
-                youngEditActivity.getRouter().navigate(YoungCloseActivity.class, bundle);
+                youngEditActivity.getRouter().startWithData(YoungCloseActivity.class, bundle);
                 return KotlinUnit.visible;
             default:
                 YTBaseActivity citySelectActivity = (CitySelectActivity) appCompatActivity;

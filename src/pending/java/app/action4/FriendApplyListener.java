@@ -28,6 +28,7 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
     @Override // contract.ApplyContract.Presenter
     public void onFriendApply(final String applyString) {
         UserDetailActivity activity = (UserDetailActivity) this.target;
+        int i = UserDetailActivity.AVATAR_SIZE_DP;
         LoadingDialog2.getInstance(activity).show();
         FriendApplyPresenter friendApplyPresenter = activity.getFriendApplyPresenter();
         if (friendApplyPresenter != null) {

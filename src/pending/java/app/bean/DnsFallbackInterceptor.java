@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import app.holder.Logger;
+import java.util.Collections;
 
 import androidx.annotation.NonNull;
 
@@ -41,7 +41,7 @@ public final class DnsFallbackInterceptor implements Interceptor {
             long longValue = l.longValue();
             // An expired entry is not removed; the request simply goes to its own host.
             if (System.currentTimeMillis() < longValue) {
-                String fallbackHost = HostFallback.pickAvailableHost(concat, Logger.dialog);
+                String fallbackHost = HostFallback.pickAvailableHost(concat, Collections.emptySet());
                 if (fallbackHost != null) {
                     String str = fallbackHost;
                     HttpUrl parse = HttpUrl.Companion.parse(str);

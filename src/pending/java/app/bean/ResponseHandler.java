@@ -31,7 +31,7 @@ import DataInfoChecker.AbstractDelayer;
 import app.event.VerifyConfig;
 import app.extensions.ContextUtils;
 import app.feature.dialog.UpgradeDialog;
-import app.feature.lifecycle.ActivityManager;
+import app.lifecycle2.ActivityLifecycleTracker;
 import app.lantaren.callback.UserManager;
 import app.feature.utils.AppChannelUtils;
 
@@ -61,7 +61,7 @@ public final class ResponseHandler implements Runnable {
                 if (baseModel == null) {
                     return;
                 }
-                final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
+                final Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 // The maintenance screen opens only while the current activity is active.
                 // Otherwise the response is dropped.
                 if (ContextUtils.isActive(topActivity)) {
@@ -80,7 +80,7 @@ public final class ResponseHandler implements Runnable {
                 if (model == null) {
                     return;
                 }
-                final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
+                final Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 // No upgrade dialog over the splash screen.
                 if (topActivity instanceof SplashActivity) {
                     return;
@@ -164,7 +164,7 @@ public final class ResponseHandler implements Runnable {
                 if (baseModel == null) {
                     return;
                 }
-                final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
+                final Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (topActivity instanceof SplashActivity) {
                     return;
                 }
@@ -213,7 +213,7 @@ public final class ResponseHandler implements Runnable {
      * Starts verification for scene "2005", but only when the current activity is active.
      */
     private void handle615() {
-        final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
+        final Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (ContextUtils.isActive(topActivity)) {
             AppVerifyActivity.Launcher.startIdCheck(topActivity, "2005",
                     UserManager.instance.buildAuthenticationUser(), null);
@@ -221,12 +221,12 @@ public final class ResponseHandler implements Runnable {
     }
 
     private void handle616() {
-        final Activity topActivity = ActivityManager.Holder.INSTANCE.getCurrentActivity();
+        final Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         if (ContextUtils.isActive(topActivity)) {
             // 查找 DEFAULT 场景的认证配置
             VerifyConfigTable config = null;
             if (!TextUtils.isEmpty("DEFAULT")) {
-                List<VerifyConfigTable> configs = VerifyConfig.verifyConfigs;
+                List<? extends VerifyConfigTable> configs = VerifyConfig.verifyConfigs;
                 if ((configs != null && !configs.isEmpty()) || VerifyConfig.enabled) {
                     if (configs != null) {
                         for (VerifyConfigTable table : configs) {

@@ -23,7 +23,8 @@ public final class Measurable extends RequestCallback<Object> {
         Integer num;
         // The failure result is posted before any message is shown, so the owner hears about every
         // outcome.
-        this.adapter.initView.postValue(new HandlerEntry<>(Boolean.FALSE, this.index));
+        HandlerEntry<Boolean, Integer> resultHolder = new HandlerEntry<>(Boolean.FALSE, this.index);
+        this.adapter.initView.postValue(resultHolder);
         // A null exception gives a null code, which takes the generic error path.
         if (apiException != null) {
             num = apiException.code;
@@ -42,6 +43,7 @@ public final class Measurable extends RequestCallback<Object> {
     @Override
     public final void onSuccess(Object obj) {
         // On success, true is posted along with the same index.
-        this.adapter.initView.postValue(new HandlerEntry<>(Boolean.TRUE, this.index));
+        HandlerEntry<Boolean, Integer> resultHolder = new HandlerEntry<>(Boolean.TRUE, this.index);
+        this.adapter.initView.postValue(resultHolder);
     }
 }

@@ -13,21 +13,18 @@ import androidx.annotation.Nullable;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.NetworkType;
 
-import app.feature.utils2.DataInfoChecker.ParamChecks;
-
-import app.model.Model;
+import DataInfoChecker.ParamChecks;
 
 import app.vip.json.JsonConvertible;
 import app.json.JsonBody;
 
-import app.feature.utils2.FileUtils.StringSplitter;
+import kotlin.text.StringsKt;
 
-import app.device.DeviceInfo;
+import app.error.DeviceInfo;
 
 import app.lantaren.callback.UserManager;
 
 @Keep
-@Model
 public final class EventReport implements JsonConvertible {
 
     public static final class Factory {
@@ -40,8 +37,8 @@ public final class EventReport implements JsonConvertible {
                                         String customerVal2) {
             // Both splits run over the whole code string. Each must give at least two parts, or
             // the get(1) calls fail.
-            List<String> p1 = StringSplitter.split(code, new String[]{"-"});
-            List<String> p2 = StringSplitter.split(code, new String[]{"&"});
+            List<String> p1 = StringsKt.split(code, new String[]{"-"}, false, 0);
+            List<String> p2 = StringsKt.split(code, new String[]{"&"}, false, 0);
             String s1 = p1.get(0);
             // Byte.parseByte throws NumberFormatException unless the part is a plain integer from
             // -128 to 127.
@@ -102,7 +99,7 @@ public final class EventReport implements JsonConvertible {
         json.put("language", Locale.getDefault().getLanguage());
         json.put("app_time", DateTimeUtils.formatDateTimeDefault(System.currentTimeMillis()));
         json.putNumber("user_id", UserManager.instance.getSelfUser().userId);
-        json.put("app_name", DeviceInfo.INSTANCE.getAppName());
+        json.put("app_name", DeviceInfo.instance.getAppName());
         json.put("client", "Android");
         json.put("net", NetworkType.CURRENT.name());
         // A null brand or model is written as an empty string, so these keys always carry a

@@ -1,20 +1,20 @@
 package app.io;
 
-import app.context.fold.AbstractLabel;
+import kotlin.coroutines.CoroutineContext;
 
 import DataInfoChecker.ParamChecks;
 
-import CoroutineScopes.ContextOwner;
-import CoroutineScopes.JobCanceller;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import androidx.annotation.NonNull;
 
-public final class ScopeHolder implements AutoCloseable, ContextOwner {
+public final class ScopeHolder implements AutoCloseable, CoroutineScope {
 
     @NonNull
-    public final AbstractLabel context;
+    public final CoroutineContext context;
 
-    public ScopeHolder(@NonNull AbstractLabel coroutineContext) {
+    public ScopeHolder(@NonNull CoroutineContext coroutineContext) {
         // The context is checked here, once, before it is stored and later handed out by
         // getCoroutineContext.
         ParamChecks.checkNotNull(coroutineContext, "coroutineContext");
@@ -23,13 +23,13 @@ public final class ScopeHolder implements AutoCloseable, ContextOwner {
 
     @NonNull
     @Override
-    public AbstractLabel getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
     @Override
     public void close() {
-        // Closing passes the held context to JobCanceller.cancel with a null second argument.
-        JobCanceller.cancel(this.context, null);
+        // Closing cancels the job of the held context, with no cancellation cause.
+        JobKt.cancel(this.context, null);
     }
 }

@@ -5,12 +5,12 @@ import app.feature.userCenter.activity.SettingActivity;
 
 import app.event.report.EventReporter;
 import app.collect.RunnableJob;
-import app.collect.ViewBinderKt;
-import app.event.AnalyticsEvent;
+import androidx.compose.runtime.MutableState;
+import app.analytics2.EventPayload;
 import app.common.kotlin.KotlinUnit;
-import app.log.AppLogKt;
+import app.feature.utils2.PreferenceStore;
 
-public final class InsetsBucket02 implements app.common.functional.Function0 {
+public final class InsetsBucket02 implements kotlin.jvm.functions.Function0 {
     public final int binding;
     public final Object agreementText;
 
@@ -19,7 +19,7 @@ public final class InsetsBucket02 implements app.common.functional.Function0 {
         this.agreementText = obj;
     }
 
-    @Override // app.common.functional.Function0
+    @Override
     public final Object invoke() {
         // The type of agreementText depends on binding: 0 expects an ActionContext, any other
         // value a SettingActivity.
@@ -30,11 +30,11 @@ public final class InsetsBucket02 implements app.common.functional.Function0 {
             default:
                 SettingActivity activity = (SettingActivity) this.agreementText;
                 int i = SettingActivity.statusCode;
-                EventReporter.Analytics.saveEvent(new AnalyticsEvent("\u5173\u4e8e\u793a\u4f8b", false, null, null, null, 28));
+                EventReporter.instance.saveEvent(new EventPayload("\u5173\u4e8e\u793a\u4f8b", false, null, null, null, 28));
                 // The theme tip flag is stored and the version badge cleared before navigating.
-                AppLogKt.saveTheme("THEME_SETTING_TIPS", true);
-                ((ViewBinderKt) activity.appVersion).setValue(Boolean.FALSE);
-                activity.getRouter().navigate(AboutAppActivity.class);
+                PreferenceStore.putBoolean("THEME_SETTING_TIPS", true);
+                ((MutableState) activity.getShowThemeTips()).setValue(Boolean.FALSE);
+                activity.getRouter().start(AboutAppActivity.class);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -6,8 +6,13 @@ import android.view.animation.Animation;
 
 import app.feature.push.banner.view.SuperGlobalNotifyView;
 
+import com.ipaynow.plugin.inner_plugin.wechatwp.activity.WeChatNotifyActivity;
+
+import helper.ActivityHelper;
+import app.paycore.PayController;
+
 /**
- * type 为 0 时淡入显示 ivGoSee
+ * type 为 0 时淡入显示 ivGoSee，否则等待跳出微信界面
  */
 public final class NotifyWaitTask implements Runnable {
     public final int type;
@@ -19,7 +24,8 @@ public final class NotifyWaitTask implements Runnable {
     }
 
     /**
-     * Type 0 expects a SuperGlobalNotifyView, otherwise the cast fails.
+     * Type 0 expects a SuperGlobalNotifyView; any other type expects a WeChatNotifyActivity,
+     * otherwise the cast fails.
      */
     @Override
     public final void run() {
@@ -34,6 +40,27 @@ public final class NotifyWaitTask implements Runnable {
                     animation.setFillAfter(true);
                     view.binding.ivGoSee.setVisibility(0);
                     view.binding.ivGoSee.startAnimation(animation);
+                }
+                return;
+            }
+            default: {
+                // 等待跳出微信界面，被中断时结束等待
+                WeChatNotifyActivity activity = (WeChatNotifyActivity) this.target;
+                // Polls every 20 ms and blocks this thread until the package is on top or the
+                // activity stops.
+                while (!activity.aBoolean && !activity.stopped) {
+                    activity.aBoolean = ActivityHelper.isTopActivity(activity, "com.tencent.mm");
+                    if (activity.aBoolean) {
+                        // Sent once: aBoolean is now true, so the loop ends.
+                        activity.handler.sendEmptyMessage(0);
+                    } else {
+                        try {
+                            Thread.sleep(20);
+                        } catch (InterruptedException e) {
+                            PayController.logException(e);
+                            break;
+                        }
+                    }
                 }
                 return;
             }

@@ -33,16 +33,16 @@ import event.AnimationBase;
 import event.RoomMenuEvent;
 
 import game.CloseGameClickListener;
-import game.GameItemListener;
-import game.GameListAdapter;
-import game.GameListObserver;
+import app.marker.base.GameDialogBridge;
+import app.marker.base.GameItemClickListener;
+import app.marker.base.GameListCallback;
+import app.marker.base.GameSelectAdapter;
 import app.marker.base.GameSelectDialog;
-import game.StartGameClickListener;
 
-import menudialog.RoomFeatureDialog;
+import app.atmosphere.ui.RoomAtmosphereFragment;
 
+import app.lantaren.sound.FireSettingSlice;
 import app.lantaren.sound.RoomFireSettingDialog;
-import roomsetting.RoomFireSettingDialog2;
 
 import app.feature.utils2.MmkvStoreKt;
 
@@ -53,8 +53,8 @@ import app.lantaren.callback.UserManager;
 
 import app.api.user.HomeRequestKt;
 
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import api.ApiConfig;
 
 import app.network.mvvm.RequestExecutor;
 
@@ -139,12 +139,12 @@ public final class FuncMenuClickListener implements View.OnClickListener {
 
             case 14:
                 Context context3 = viewHolder.itemView.getContext();
-                RoomFireSettingDialog2 roomFireSettingDialog2 = new RoomFireSettingDialog2(context3);
+                FireSettingSlice roomFireSettingDialog2 = new FireSettingSlice(context3);
                 roomFireSettingDialog2.show();
                 break;
             case 10:
                 Context context6 = viewHolder.itemView.getContext();
-                RoomFeatureDialog roomFeatureDialog = new RoomFeatureDialog(context6);
+                RoomAtmosphereFragment roomFeatureDialog = new RoomAtmosphereFragment(context6);
                 roomFeatureDialog.show();
                 break;
             case 12:
@@ -185,9 +185,9 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 // mDialog.binding. It must stay before them.
                 mDialog.setContentView((mDialog.binding = DialogGameSelectYtBinding.inflate(LayoutInflater.from(mDialog.getContext()), null, false)).getRoot());
                 mDialog.binding.btnCloseGame.setOnClickListener(new CloseGameClickListener(mDialog));
-                mDialog.binding.btnStartGame.setOnClickListener(new StartGameClickListener(mDialog));
-                GameItemListener gameItemListener = new GameItemListener(mDialog);
-                GameListAdapter gameListAdapter = mDialog.adapter = new GameListAdapter(gameItemListener);
+                mDialog.binding.btnStartGame.setOnClickListener(new GameItemClickListener(mDialog));
+                GameDialogBridge gameItemListener = new GameDialogBridge(mDialog);
+                GameSelectAdapter gameListAdapter = mDialog.adapter = new GameSelectAdapter(gameItemListener);
                 mDialog.binding.listGame.setAdapter(gameListAdapter);
                 RecyclerView listGame = mDialog.binding.listGame;
                 listGame.setLayoutManager(new LinearLayoutManager(mDialog.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -202,8 +202,8 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                     mDialog.binding.btnCloseGame.setVisibility(View.GONE);
                 }
                 int gameRoomId = AudioRoomManager.getInstance().currentRoomId;
-                GameListObserver gameListObserver = new GameListObserver(mDialog);
-                String gameListConfig = ApiConfig.getValue("game_list");
+                GameListCallback gameListObserver = new GameListCallback(mDialog);
+                String gameListConfig = NavigationHelper.resolveNavUrl("game_list");
                 // The list loads asynchronously and the observer holds the dialog. The dialog is
                 // shown right away, before the results arrive.
                 RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().loadGameList(gameListConfig, gameRoomId), gameListObserver);

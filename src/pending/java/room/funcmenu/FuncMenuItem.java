@@ -15,7 +15,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 
-import roomconfig.RoomFuncConfig;
+import funcmenu.RoomFuncMenuView;
 
 import app.lantaren.callback.UserManager;
 
@@ -43,7 +43,7 @@ public final class FuncMenuItem {
         // Only the host branch adds the room background (5) and atmosphere (10) entries. It also
         // adds the fire (6), gif (14) and mini game (18) entries without an admin check.
         boolean isOwer = AudioRoomManager.getInstance().isSelfHost();
-        RoomFuncConfig config = RoomFuncConfig.defaultInstance;
+        RoomFuncMenuView config = RoomFuncMenuView.INSTANCE;
         if (isOwer) {
             int roomType = AudioRoomManager.getInstance().getRoomType();
             ArrayList<FuncMenuItem> list = new ArrayList<>();

@@ -12,8 +12,6 @@ import evsalia.PagerViewHolder;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import holder.HolderParams;
-
 import utils.ImageLoader3;
 
 /**
@@ -27,7 +25,7 @@ public final class FuncMenuViewHolder extends PagerViewHolder {
     public RoomFuncMenuDialog menuDialog;
     
     
-    public FuncMenuViewHolder(HolderParams params) {
+    public FuncMenuViewHolder(ItemRoomFuncMenuContainerYtBinding params) {
         super(params);
     }
     

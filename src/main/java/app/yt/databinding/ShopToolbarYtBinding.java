@@ -25,6 +25,9 @@ public final class ShopToolbarYtBinding implements ViewBinding {
   public final FrameLayout flTopBarGold;
 
   @NonNull
+  public final FrameLayout flTopBarRoll;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
@@ -44,12 +47,13 @@ public final class ShopToolbarYtBinding implements ViewBinding {
 
   private ShopToolbarYtBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flTopBarFragment, @NonNull FrameLayout flTopBarGold,
-      @NonNull ImageView ivBack, @NonNull ImageView ivMyPackageRedPoint,
+      @NonNull FrameLayout flTopBarRoll, @NonNull ImageView ivBack, @NonNull ImageView ivMyPackageRedPoint,
       @NonNull LinearLayout llMyPackage, @NonNull TextView tvMyFragmentNum,
       @NonNull TextView tvMyGoldNum, @NonNull TextView tvRollNum) {
     this.rootView = rootView;
     this.flTopBarFragment = flTopBarFragment;
     this.flTopBarGold = flTopBarGold;
+    this.flTopBarRoll = flTopBarRoll;
     this.ivBack = ivBack;
     this.ivMyPackageRedPoint = ivMyPackageRedPoint;
     this.llMyPackage = llMyPackage;
@@ -95,6 +99,12 @@ public final class ShopToolbarYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fl_top_bar_roll;
+      FrameLayout flTopBarRoll = ViewBindings.findChildViewById(rootView, id);
+      if (flTopBarRoll == null) {
+        break missingId;
+      }
+
       id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
@@ -132,7 +142,7 @@ public final class ShopToolbarYtBinding implements ViewBinding {
       }
 
       return new ShopToolbarYtBinding((ConstraintLayout) rootView, flTopBarFragment, flTopBarGold,
-          ivBack, ivMyPackageRedPoint, llMyPackage, tvMyFragmentNum, tvMyGoldNum, tvRollNum);
+          flTopBarRoll, ivBack, ivMyPackageRedPoint, llMyPackage, tvMyFragmentNum, tvMyGoldNum, tvRollNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

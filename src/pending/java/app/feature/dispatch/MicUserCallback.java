@@ -33,7 +33,7 @@ implements WeakViewList.ViewCallback {
          ((RoomApi.InvitationView)view).kickMicUserFailed(this.exception.code);
          break;
       default:
-         ((DeleteRequestContract.DeleteRequestView)view).showDeleteError(this.exception.code);
+         ((DeleteRequestContract.DeleteRequestView)view).onDeleteMomentResult(this.exception.code);
       }
 
    }

@@ -7,7 +7,7 @@ import app.feature.moment.view.PraiseListView;
 import app.feature.utils2.RoomNavigator;
 import app.keep.login.bean.YTBindPhoneBean;
 import app.keep.moment.bean.YTMomentLikeBean;
-import app.moment.adapter.MomentListHost;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import contract3.OnlineCpView;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class MomentLikeDispatcher implements WeakViewList.ViewCallback, PraiseListView.PraiseClickCallback {
     public final int kind;
     /**
-     * Its type depends on the caller: a MomentListHost for praise clicks, a YTBindPhoneBean for
+     * Its type depends on the caller: the moment list adapter for praise clicks, a YTBindPhoneBean for
      * kind 0, and an ArrayList for other kinds.
      */
     public final Object target;
@@ -29,7 +29,7 @@ public final class MomentLikeDispatcher implements WeakViewList.ViewCallback, Pr
     public void onPraiseChanged(YTMomentLikeBean yTMomentLikeBean) {
         // Opens the liker's profile with the host's context. Target must be a MomentListHost here
         // whatever kind holds.
-        RoomNavigator.gotoPersonInfo(((MomentListHost) target).getContext(), yTMomentLikeBean.getUser().getUserId());
+        RoomNavigator.gotoPersonInfo(((BaseQuickAdapter) target).getContext(), yTMomentLikeBean.getUser().getUserId());
     }
 
     @Override

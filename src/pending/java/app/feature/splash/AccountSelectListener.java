@@ -26,5 +26,5 @@ public final class AccountSelectListener implements Listener {
      */
     @Override
     public final void dispatch(int event, boolean success) {if (success) {YTUser user = UserManager.instance.getSelfUser();
-        AccountSelectFragment fragment = this.activity.fragment;if (fragment != null) {fragment.completeLogin(user);}} else {Toaster.delayedShow(R.string.login_failed_reason_bind_phone_yt, 200);}}
+        AccountSelectFragment fragment = this.activity.mAccountFragment;if (fragment != null) {fragment.completeLogin(user);}} else {Toaster.delayedShow(R.string.login_failed_reason_bind_phone_yt, 200);}}
 }

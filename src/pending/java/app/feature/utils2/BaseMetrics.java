@@ -27,10 +27,10 @@ public final class BaseMetrics implements CommonConfirmDialog.OnConfirmListener 
     }
 
     @Override // app.dialog.CommonConfirmDialog.OnConfirmListener
-    public final void populateFirst(CommonConfirmDialog commonConfirmDialog) {
-        // The time is read when the user confirms and is handed over with binding before routing
-        // starts.
-        NimStorageHelper.roomUserManagerPresenter(System.currentTimeMillis(), this.binding);
+    public final void onConfirm(CommonConfirmDialog commonConfirmDialog) {
+        // The time is read when the user confirms and stored under the visit key (binding) before
+        // routing starts.
+        PreferenceStore.putLong(System.currentTimeMillis(), this.binding);
         DeepLinkRouter.isEnabled(this.agreementText, this.isOnMic, this.isUserOnMic, this.isUserMicMuted, this.isSelf, this.roomUserManagerPresenter, null);
     }
 }

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.feature.chat.activity.ChatActivity;
-import app.ui.base.YTBaseActivity;
+import app.yt.databinding.ActivityPrivateChatYtBinding;
 
-import callbacks2.ChatContext;
+import utils.ImageLoader3;
 
 /**
  * 聊天页的触摸监听器：
@@ -20,9 +20,9 @@ import callbacks2.ChatContext;
  */
 public final class FacePanelToggleListener implements View.OnTouchListener {
 
-    public final ChatContext 聊天窗口上下文;
+    public final ChatActivity 聊天窗口上下文;
 
-    public FacePanelToggleListener(ChatContext context) {
+    public FacePanelToggleListener(ChatActivity context) {
         this.聊天窗口上下文 = context;
     }
 
@@ -30,17 +30,17 @@ public final class FacePanelToggleListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Only the release of a touch hides the panel; down and move events leave it untouched.
         if (event.getAction() == 1) {
-            // The context's activity must be a ChatActivity, or this cast throws.
-            ChatActivity activity = (ChatActivity) 聊天窗口上下文.activity;
+            ChatActivity activity = 聊天窗口上下文;
+            ActivityPrivateChatYtBinding binding = (ActivityPrivateChatYtBinding) activity.binding;
 
-            Logger.log(4, YTBaseActivity.TAG, "是否展示面板::false");
+            Logger.log(4, "ChatActivity", "是否展示面板::false");
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the icon is reset only when the panel was
             // actually showing.
-            if (activity.binding.llPanelContainer.getVisibility() == 0) {
-                activity.binding.llPanelContainer.setVisibility(8);
-                activity.binding.ivOpenFace.setSelected(false);
-                ImageLoader.IMG(activity.binding.ivOpenFace, activity.faceIcon);
+            if (binding.llPanelContainer.getVisibility() == 0) {
+                binding.llPanelContainer.setVisibility(8);
+                binding.ivOpenFace.setSelected(false);
+                ImageLoader3.loadImageOrDefault(binding.ivOpenFace, activity.faceIcon);
             }
         }
         // The event is not consumed, so the touched view still handles its own scrolling and

@@ -11,19 +11,11 @@ import app.keep.login.bean.YTUserInfo;
 
 import com.dalrelin.yutang.R;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineContextKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import firstmeet.JoinTipShownTask;
-import kotlin.Unit;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import app.overlay.effects.Dispatcher;
+import kotlinx.coroutines.GlobalScope;
 import app.lantaren.callback.UserManager;
 
 /** 进房欢迎语 */
@@ -55,33 +47,12 @@ public final class FirstMeetTipHelper {
 
             if (isShowFirstMeetFlag) {
                 // Launches the background task for the first-meet join tip
-                Dispatcher initialDefaultDispatcher = Dispatchers.getDefault();
-                CoroutineContext launchContext = DefaultIoScheduler.INSTANCE;
-                CoroutineStart start = null;
-                JoinTipShownTask task = new JoinTipShownTask(actorUid, null);
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                // Default-argument mask 2: only the start mode falls back to its default
-                if ((2 & 1) != 0) {
-                    launchContext = emptyContext;
-                }
-                if ((2 & 2) != 0) {
-                    start = CoroutineStart.DEFAULT;
-                }
-                // DefaultIoScheduler is kept as the launch context; if the combined context has
-                // no interceptor, Dispatchers.getDefault() is added so the task has a dispatcher.
-                CoroutineContext newContext = CoroutineContextKt.foldCopies(emptyContext, launchContext, true);
-                Dispatcher defaultDispatcher = Dispatchers.getDefault();
-                if (newContext != defaultDispatcher
-                        && newContext.get(ContinuationInterceptor.Key) == null) {
-                    newContext = newContext.plus(defaultDispatcher);
-                }
-                AbstractCoroutine<Unit> coroutine;
-                if (start == CoroutineStart.LAZY) {
-                    coroutine = new LazyStandaloneCoroutine(newContext, task);
-                } else {
-                    coroutine = new StandaloneCoroutine(newContext, true);
-                }
-                coroutine.start(start, coroutine, task);
+                // Marks the tip as shown for this pair in the database, off the main thread.
+                final int selfUserId = toUserId;
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    NewDbManager.INSTANCE.getDb().firstMeetTag().doUpdateJoinRoomTipState(selfUserId, actorUid, true);
+                    return Unit.INSTANCE;
+                });
                 // The task is only launched, not awaited, so 10 is returned before it finishes.
                 currentIntoRoomWords = 10;
             }

@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
-import friend.marker.MarkerRecorder;
 
 import com.dalrelin.yutang.R;
 
@@ -113,7 +112,6 @@ public final class MediaSaver {
                     resolver.delete(uri, null, null);
                 }
             } finally {
-                MarkerRecorder.onFailed(bitmap);
                 // The stream may already be closed by the try block. Closeable allows a second
                 // close.
                 if (os != null) {

@@ -4,7 +4,12 @@ import org.libpag.PAGFile;
 import org.libpag.PAGImageView;
 import org.libpag.PAGText;
 
-public final class PagTextUpdater implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The loaded-file callback PagLoadListener hands the composition to.
+ */
+public final class PagTextUpdater implements Function1<Object, Object> {
     public final String text;
     public final PAGImageView imageView;
 

@@ -4,18 +4,18 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import app.common.kotlin.UserDetailViewHolderFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
-import app.feature.db.cache.AllaNorHolder;
+import allanor.AllaNorManager;
 import app.feature.db.table.GoodsTable;
 import app.feature.push.banner.view.SuperSuperGlobalNotifyView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils.AppStrings;
-import app.feature.utils.ClickUtils;
+import app.common.utils.ClickUtils;
 import app.feature.utils2.AppLog;
 import banner.animation.ConfessionClickListener;
-import banner.animation.GoodsTableTask;
+import banner.animation.GiftNoticeRunnable;
 import banner.animation.PagImageReplacer;
 import banner.animation.PagImageSlot1Replacer;
 import banner.animation.PagImageSlot2Replacer;
@@ -34,7 +34,7 @@ import org.libpag.PAGText;
  */
 public final class GlobalNotifyShowFunction implements Function1 {
     /**
-     * caseIndex picks the branch in invoke; 0 expects a FloatHolder receiver and a callback
+     * caseIndex picks the branch in invoke; 0 expects a FloatRef receiver and a callback
      * payload, anything else a notify view and a global notification message.
      */
     public final int caseIndex;
@@ -47,16 +47,16 @@ public final class GlobalNotifyShowFunction implements Function1 {
         switch (this.caseIndex) {
             // The Long argument is only unboxed and discarded. Reading the value and then zeroing
             // it hands each accumulated momentum to the callback once.
-            case 0: { FloatHolder fh = (FloatHolder) this.receiver; Function2.Function1 cb = (Function2.Function1) this.payload; ((Long) arg0).longValue(); float momentum = fh.value; fh.value = 0f; cb.invoke(momentum); return UserDetailViewHolderFactory.KotlinUnit.INSTANCE; }
+            case 0: { Ref.FloatRef fh = (Ref.FloatRef) this.receiver; Function1 cb = (Function1) this.payload; ((Long) arg0).longValue(); float momentum = fh.element; fh.element = 0f; cb.invoke(momentum); return Unit.INSTANCE; }
             default: { PAGFile pagFile = (PAGFile) arg0; SuperSuperGlobalNotifyView view = (SuperSuperGlobalNotifyView) this.receiver; int cycleTick = SuperSuperGlobalNotifyView.DEFAULT_FLAGS; SystemGlobalNotificationMessage message = (SystemGlobalNotificationMessage) this.payload;
-        AllaNorHolder allaNor = AllaNorHolder.INSTANCE;
+        AllaNorManager allaNor = AllaNorManager.instance;
         // When the gift goods cannot be resolved, nothing is bound or played and the branch
         // returns null.
         GoodsTable goods = allaNor.getGoods(message.goodsType, message.goodsId, true);
         if (goods != null) {
             // The description task runs 2.5 s in and the enter task 6.6 s in, both timed from the
             // moment the animation is set up.
-            view.binding.tvDesc.postDelayed(new GoodsTableTask(view, message, goods), 2500L);
+            view.binding.tvDesc.postDelayed(new GiftNoticeRunnable(view, message, goods), 2500L);
             view.binding.pagView.postDelayed(new SuperNotifyEnterTask(view), 6600L);
             // Text layers are 0 for the formatted goods count, 1 for the sender's nickname and 2
             // for the receiver's nickname.

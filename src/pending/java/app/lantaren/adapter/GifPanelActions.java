@@ -3,21 +3,19 @@ package app.lantaren.adapter;
 import app.api.user.LantaRenApi;
 import app.feature.cache.EmojiManager;
 import app.feature.lantaren.manager.RoomUserManager;
-import app.feature.lantaren.presenter.GifPanelPresenter$1;
-import app.feature.lantaren.presenter.GifPanelPresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.lantaren.bean.YTRoomContractInfo;
-import app.lifecycle.GifPanelRequest;
+import checker.AbstractChecker;
+import app.function.network.request.callback.RequestCallback;
 import app.room.api.GifPanelContract;
 
-import loader.GifPanelLoader;
-import android.net.connectivity.org.chromium.base.Callback;
+import app.network.mvvm.RequestExecutor;
 
 public final class GifPanelActions implements GifPanelContract.Callback {
 
     @Override
     public final void sendGifMessage(int roomId, int userId, int giftType, YTUserInfo userInfo, String message
-            , int count, GifPanelPresenter$2 listener) {
+            , int count, RequestCallback listener) {
 
         // The contract is looked up by the sender's id, and the extra JSON is built from it with a
         // null first argument.
@@ -30,10 +28,10 @@ public final class GifPanelActions implements GifPanelContract.Callback {
     }
 
     @Override
-    public final void loadGifPanel(GifPanelPresenter$1 listener) {
+    public final void loadGifPanel(RequestCallback listener) {
         EmojiManager manager = EmojiManager.getInstance();
         // The request is built with 1 and the shared EmojiManager instance.
-        GifPanelRequest request = new GifPanelRequest(1, manager);
-        GifPanelLoader.loadGifPanel(request, listener);
+        AbstractChecker request = new AbstractChecker(1, manager);
+        RequestExecutor.execute(request, listener);
     }
 }

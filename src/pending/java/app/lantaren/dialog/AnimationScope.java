@@ -26,8 +26,6 @@ import app.net.host.ImageUrlHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
-import app.lifecycle2.ActivityLifecycleTracker;
-import app.windowinsets.ItemClickListener;
 
 /**
  * Adapter for a mixed list of title rows and user rows. The row type comes only from each item's

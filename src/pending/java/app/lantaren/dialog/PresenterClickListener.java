@@ -19,6 +19,6 @@ public final class PresenterClickListener
     public final void onClick(View view) {
         // Passes the handler captured at construction to the holder's userAction; the clicked view
         // is ignored.
-        owner.userAction.handleAction(handler);
+        owner.userAction.onUserRemoved(handler);
     }
 }

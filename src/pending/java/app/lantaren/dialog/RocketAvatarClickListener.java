@@ -4,7 +4,7 @@ import app.common.functional.Invokable1;
 import app.feature.lantaren.dialog.RoomRocketHalfDialog;
 import app.feature.lantaren.rocket.RoomUserRocketInfo;
 
-import core.ProfileNavigator;
+import app.feature.utils2.RoomNavigator;
 import app.common.kotlin.KotlinUnit;
 
 /**
@@ -22,7 +22,7 @@ public final class RocketAvatarClickListener implements Invokable1 {
 
     @Override
     public final Object invoke(Object it) {
-        ProfileNavigator.open(this.dialog.binding.ivAvatar.getContext(), this.rocketInfo.user.getUserId());
+        RoomNavigator.openUserDetail(this.dialog.binding.ivAvatar.getContext(), this.rocketInfo.user.getUserId());
         return KotlinUnit.INSTANCE;
     }
 }

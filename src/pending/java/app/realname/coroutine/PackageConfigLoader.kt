@@ -1,9 +1,9 @@
 package app.realname.coroutine
 
-import app.config.GlobalTableStore
+import app.feature.task.AppHolder
 import app.feature.db.table.GlobalTable
-import app.logging.Logger
-import app.userinfo.PackageIcon
+import app.feature.utils2.AppLog
+import app.userinfo.PackageInfo2
 import app.userinfo.UserInfoPackageConfig
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -15,7 +15,7 @@ import org.json.JSONObject
 class PackageConfigLoader : suspend (FlowCollector<Result<UserInfoPackageConfig?>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<UserInfoPackageConfig?>>) {
-        val table: GlobalTable? = GlobalTableStore.instance.getGlobalTable()
+        val table: GlobalTable? = AppHolder.INSTANCE.getGlobalTable()
         val userInfoPackageIcon = table?.user_info_package_icon
         // A missing table, a missing field or an empty string all mean "not configured" and
         // succeed with null, unlike unparseable text.
@@ -30,19 +30,19 @@ class PackageConfigLoader : suspend (FlowCollector<Result<UserInfoPackageConfig?
             val first = if (jSONObject.has("1")) {
                 // A key "1" whose value is not an object throws, failing the whole config.
                 val item = jSONObject.getJSONObject("1")
-                PackageIcon(item.optString("icon", null), item.optString("giftIcon", null))
+                PackageInfo2(item.optString("icon", null), item.optString("giftIcon", null))
             } else {
                 null
             }
             val second = if (jSONObject.has("2")) {
                 val item = jSONObject.getJSONObject("2")
-                PackageIcon(item.optString("icon", null), item.optString("giftIcon", null))
+                PackageInfo2(item.optString("icon", null), item.optString("giftIcon", null))
             } else {
                 null
             }
             collector.emit(Result.success(UserInfoPackageConfig(first, second)))
         } catch (e: Exception) {
-            Logger.e("RealNameViewModel", "Parse user_info_package_icon error: " + e.message)
+            AppLog.e("RealNameViewModel", "Parse user_info_package_icon error: " + e.message)
             collector.emit(Result.failure(e))
         }
     }

@@ -1,10 +1,10 @@
 package app.realname.coroutine
 
-import markers.Keep2
-import app.runtime.CoroutineIntrinsics
+import androidx.annotation.Keep
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no members of its own; all behaviour comes from CoroutineIntrinsics.
  */
-@Keep2
-class PackageConfigSuspendBase : CoroutineIntrinsics()
+@Keep
+class PackageConfigSuspendBase : ViewModel()

@@ -1,6 +1,6 @@
 package app.resource.map;
 
-import collection.ResourceMap;
+import java.util.HashMap;
 
 import app.annotation3.u8d0fu5b34u5b34u7fb8u8d62_2;
 
@@ -9,10 +9,10 @@ import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2;
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 public class AbstractLabel {
 
-    @u8d0fu5b34u5b34u7fb8u8d62_2 public final ResourceMap<String, Object> resourceMap;
+    @u8d0fu5b34u5b34u7fb8u8d62_2 public final HashMap<String, Object> resourceMap;
 
     public AbstractLabel() {
-        this.resourceMap = new ResourceMap<>();
+        this.resourceMap = new HashMap<>();
         init();
     }
 

@@ -35,4 +35,30 @@ public interface GifPanelContract {
 
         void sendEmojSuccess(int emotionId, int roomId);
     }
+
+    /**
+     * The emoji panel: it shows the loaded emoji and passes send results and failures on.
+     */
+    interface Measurable extends Viewable {
+        void setEmojData(Map<String, List<YTEmojInfo>> emojInfos);
+
+        void dispatchItemSelected(int code, Object data);
+
+        void dispatchPageScrolled(int emojId, int resultIndex);
+    }
+
+    interface GifPanelPresenterContract {
+        void loadEmojList();
+
+        void sendEmojMessage(int roomId, int roomType, int emojId, int vipLock);
+    }
+
+    /**
+     * Loads the emoji and sends one into the room.
+     */
+    interface Callback {
+        void loadGifPanel(RequestCallback callback);
+
+        void sendGifMessage(int roomId, int roomType, int messageType, YTUserInfo userInfo, String message, int vipType, RequestCallback callback);
+    }
 }

@@ -8,11 +8,14 @@ import app.keep.lantaren.bean.resp.YTRoomSelectTopicBean;
 import java.util.List;
 
 public interface RoomTopicContract {
-    /**
-     * Declares no methods; callers hold it only as a type.
-     */
     interface RoomTopicPresenter {
+        void loadSelectRoomTopicList();
 
+        void nextTopic();
+
+        void applyTopic(int topicId);
+
+        void closeTopic();
     }
 
     interface RoomTopicView extends Viewable {

@@ -1,6 +1,7 @@
 package app.shop.bridge;
 
-import app.feature.shop.presenter.NewShopRefreshPresenter$1;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.shop.bean.YTNewShopResultBean;
 
 import contract.NewShopRefreshContract;
 import marker.KeepClass;
@@ -11,9 +12,9 @@ import app.network.mvvm.RequestExecutor;
 
 @KeepClass
 public final class NewShopRefreshImpl
-implements NewShopRefreshContract.Model {
+implements NewShopRefreshContract.BannerMode {
     @Override
-    public final void refreshGoodsShop(boolean refresh, int page, @NonNull NewShopRefreshPresenter$1 callback) {
+    public final void refreshGoodsShop(boolean refresh, int page, @NonNull RequestCallback<YTNewShopResultBean> callback) {
         // The endpoint is resolved on every call. refresh and page are forwarded unchanged, and
         // the result reaches the presenter callback.
         String url = NavigationHelper.resolveNavUrl("goods_shop_refresh");

@@ -22,11 +22,11 @@ import app.dialog.BaseBindingDialog2;
 import app.dialog.LoadingDialog2;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import seekbar.RangeChangeListener;
-import shoppackage.MyShopPackageContract;
+import com.jaygoo.widget.OnRangeChangedListener;
+import contract2.ShopContract;
 import callbacks2.MyShopPackageRequest;
 import app.feature.utils2.DateTimeUtils;
-import uiutil.ImageLoader2;
+import utils.ImageLoader3;
 import app.feature.utils2.ShapeBackgroundBuilder;
 import app.feature.utils2.SpanTextBuilder;
 import androidx.viewbinding.ViewBinding;
@@ -36,7 +36,7 @@ import app.ui.anim2.ViewExtensionsKt;
  * Lets the user choose how many units of one package item to decompose, from 1 up to the goods
  * count, and shows the fragment total. Set goods and presenter before initBinding runs.
  */
-public final class DecomposeHeadDialog extends BaseBindingDialog2 implements View.OnClickListener, RangeChangeListener {
+public final class DecomposeHeadDialog extends BaseBindingDialog2 implements View.OnClickListener, OnRangeChangedListener {
     public YTPackageInfoBean goods;
 
     public MyShopPackageRequest presenter;
@@ -77,7 +77,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
         ImageView imageView = dialogDecomposeHeadYtBinding.ivIcon;
         String goodsIcoNew = this.goods.getGoodsIoc();
         ConcurrentHashMap cache = NavigationHelper.navMap;
-        ImageLoader2.load(imageView, ImageUrlHelper.buildImageUrl(200, goodsIcoNew));
+        ImageLoader3.setImage(imageView, ImageUrlHelper.buildImageUrl(200, goodsIcoNew));
         dialogDecomposeHeadYtBinding.seekBar.setSteps(this.goods.getGoodsNum());
         dialogDecomposeHeadYtBinding.seekBar.setProgress(1.0f);
         // The star count is always grade plus one, so grade 0 shows one star.
@@ -177,7 +177,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
                 YTPackageInfoBean bean = myShopPackageRequest.bean;
                 int i2 = MyShopPackageActivity.DEFAULT_TAB;
                 LoadingDialog2.getInstance(activity).show();
-                MyShopPackageContract.MyShopPackagePresenter myShopPackagePresenter = activity.myPackagePresenter;
+                ShopContract.Presenter myShopPackagePresenter = activity.myPackagePresenter;
                 myShopPackagePresenter.decomposeGoods(userGoodsId, i, bean.getGoodsType());
                 // The dialog closes straight after the request is issued, while the loading dialog
                 // stays shown.

@@ -3,9 +3,10 @@ package app.ui.listeners;
 import app.base.contract.Viewable;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.view.swtich.RMSwitch;
+import app.feature.lantaren.slice.RoomSettingSlice;
 
 public final class NonNull implements RMSwitch.OnCheckedChangeListener {
-	// The notify setting "262" switch (the room setting slice wires its switches itself)
+	// 0: room setting switch; otherwise: notify setting "262"
 	public final int variant;
 	public final Viewable initView;
 	public NonNull(Viewable viewable,
@@ -19,8 +20,12 @@ public final class NonNull implements RMSwitch.OnCheckedChangeListener {
 			boolean z) {
 		int i = variant;
 		Viewable viewable = initView;
-		// initView must be a NotifySettingActivity, or the cast throws ClassCastException.
+		// Variant 0 needs initView to be a RoomSettingSlice and any other value a
+		// NotifySettingActivity; a mismatched pair throws ClassCastException.
 		switch (i) {
+			case 0:
+				RoomSettingSlice.applySwitch((RoomSettingSlice) viewable, rMSwitch, z);
+				return;
 			default:
 				NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
 				NotifySettingActivity.Companion companion = NotifySettingActivity.Companion;

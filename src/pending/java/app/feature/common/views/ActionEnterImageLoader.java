@@ -62,41 +62,41 @@ public final class ActionEnterImageLoader implements ImageLoaderInterface {
                 // The suffix picks the player. SVGA files are loaded from the raw icon value, and
                 // other images from the resolved url.
                 if (url.endsWith("svga")) {
-                    nickPendantView.svgaImageView = new SVGAImageView(nickPendantView.getContext());
+                    nickPendantView.svgaPendant = new SVGAImageView(nickPendantView.getContext());
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     params.gravity = Gravity.CENTER;
-                    nickPendantView.svgaImageView.setLayoutParams(params);
-                    nickPendantView.addView(nickPendantView.svgaImageView);
-                    SvgaLoader.load(nickPendantView.svgaImageView, icon);
+                    nickPendantView.svgaPendant.setLayoutParams(params);
+                    nickPendantView.addView(nickPendantView.svgaPendant);
+                    SvgaLoader.load(nickPendantView.svgaPendant, icon);
                 } else {
-                    nickPendantView.imageView = new ImageView(nickPendantView.getContext());
+                    nickPendantView.pendantImage = new ImageView(nickPendantView.getContext());
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     params.gravity = Gravity.CENTER;
-                    nickPendantView.imageView.setLayoutParams(params);
-                    nickPendantView.addView(nickPendantView.imageView);
-                    ImageLoader3.loadImageOrDefault(nickPendantView.imageView, url);
+                    nickPendantView.pendantImage.setLayoutParams(params);
+                    nickPendantView.addView(nickPendantView.pendantImage);
+                    ImageLoader3.loadImageOrDefault(nickPendantView.pendantImage, url);
                 }
             } catch (Exception e) {
                 // On failure the SVGA player is hidden and stopped, and the ImageView, if it
                 // exists, is shown with an empty url.
-                View svgaView = nickPendantView.svgaImageView;
+                View svgaView = nickPendantView.svgaPendant;
                 if (svgaView != null) {
                     svgaView.setVisibility(View.GONE);
-                    nickPendantView.svgaImageView.贏嬴赢贏贏();
+                    nickPendantView.svgaPendant.贏嬴赢贏贏();
                 }
-                ImageView pendantImage = nickPendantView.imageView;
+                ImageView pendantImage = nickPendantView.pendantImage;
                 if (pendantImage != null) {
                     pendantImage.setVisibility(View.VISIBLE);
-                    ImageLoader3.loadImageOrDefault(nickPendantView.imageView, "");
+                    ImageLoader3.loadImageOrDefault(nickPendantView.pendantImage, "");
                 }
             }
         }
 
         // A tap notifies the view's listener first, if one is set, and then navigates to the
         // item's url.
-        ViewExtensionsKt.setClickListener(imageView, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(imageView, new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if (actionEnterView.listener != null) {

@@ -48,11 +48,11 @@ public final class PagLoadListener implements PAGFile.LoadListener {
             @Override
             public final void run() {
                 // 填充文字图层
-                YTUserInfo toUser = viewModel.toUser;
+                YTUserInfo toUser = viewModel.receiver;
                 // If there is no recipient, the title uses an empty nickname instead of failing.
                 String title = AppChannelUtils.getFormattedString(R.string.answer_book_result_yt,
                         toUser != null ? toUser.getNickName() : "");
-                String content = viewModel.content;
+                String content = viewModel.text;
                 // Text layer 0 holds the title and layer 1 the content. Each one is read, changed,
                 // then written back with replaceText.
                 PAGText titleText = pagFile.getTextData(0);
@@ -62,9 +62,9 @@ public final class PagLoadListener implements PAGFile.LoadListener {
                 contentText.text = content;
                 pagFile.replaceText(1, contentText);
                 // 替换头像图层
-                YTUserInfo fromUser = viewModel.fromUser;
+                YTUserInfo fromUser = viewModel.sender;
                 String fromHead = fromUser != null ? fromUser.getHeadPic() : null;
-                YTUserInfo toUserInfo = viewModel.toUser;
+                YTUserInfo toUserInfo = viewModel.receiver;
                 String toHead = toUserInfo != null ? toUserInfo.getHeadPic() : null;
                 // Image slot 0 gets the sender's avatar and slot 1 the recipient's. A missing user
                 // passes null straight through.

@@ -106,7 +106,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         // refreshed.
         if (ApplyManager.getInstance().hasRecentApply(userId)) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.text_has_applied_yt))
-            item.requestApplied = true
+            item.isOnMic = true
             listAdapter.嬴嬴嬴羸羸嬴嬴羸(pos)
             return
         }
@@ -122,7 +122,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
                 // unmarked.
                 override fun onSuccess(data: Any?) {
                     Toaster.show(R.string.toast_apply_cp_success_yt)
-                    item.requestApplied = true
+                    item.isOnMic = true
                     listAdapter.嬴嬴嬴羸羸嬴嬴羸(pos)
                 }
             }, "")

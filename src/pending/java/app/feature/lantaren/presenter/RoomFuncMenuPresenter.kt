@@ -1,6 +1,6 @@
 package app.feature.lantaren.presenter
 
-import AnimatorHost.GarriNoErrorEvent
+import app.chat.callback3.ViewDispatchCallback
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.garriNo.bean.YTGarriNoBaseBean
@@ -9,7 +9,7 @@ import app.room.api.RoomFuncMenuContracts.RoomFuncMenuCallback
 import app.room.api.RoomFuncMenuContracts.RoomFuncMenuView
 import app.common.holder.ApiException
 import app.base.contract.WeakViewList
-import app.action2.GarriNoTask
+import app.action2.AvatarFrame
 import app.lantaren.adapter.BattleInfoLoader
 
 /**
@@ -26,13 +26,13 @@ class RoomFuncMenuPresenter(view: RoomFuncMenuView) :
             // Unlike the other presenters, the result here is non-null, so it goes straight into
             // GarriNoTask.
             override fun onSuccess(result: YTGarriNoBaseBean) {
-                eachView(GarriNoTask(1, result))
+                eachView(AvatarFrame(1, result))
             }
 
             override fun onError(e: ApiException) {
                 // The error event carries no exception, so views cannot tell one failure from
                 // another.
-                eachView(GarriNoErrorEvent())
+                eachView(ViewDispatchCallback())
             }
         })
     }

@@ -32,14 +32,14 @@ import app.keep.model.UserHolder;
 
 import app.room.api.RoomTopicContract;
 
-import roommodel.ActionRouter;
+import adapter.ActionRouter;
 
-import topicquery.MessageContract;
+import api.TopicListRequest;
 import app.feature.task.TopicTalkCallback;
 
 import app.lantaren.callback.UserManager;
 
-import worker.AbstractLabel;
+import request.AbstractLabel;
 
 /**
  * 话题.
@@ -112,13 +112,13 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
                         selectTopicList.add(0, temp);
                     }
                 }
-                eachView(presenterView -> presenterView.topicListLoaded(true, selectTopicList));
+                eachView(presenterView -> presenterView.loadTopicListSuccess(selectTopicList));
                 onAddedTopicListUpdate();
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(presenterView -> presenterView.topicListLoaded(false, null));
+                eachView(presenterView -> presenterView.loadTopicListFailed());
             }
         });
 
@@ -148,14 +148,14 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
                 if (mRoomInfo != null) {
                     mRoomInfo.setTalkId(nextTalkId);
                 }
-                eachView(presenterView -> presenterView.nextTopic(true));
+                eachView(presenterView -> presenterView.nextTopicSuccess());
                 onAddedTopicListUpdate();
 
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(presenterView -> presenterView.nextTopic(false));
+                eachView(presenterView -> presenterView.nextTopicFailed());
             }
         });
     }
@@ -241,7 +241,7 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
                                         eachView(presenterView -> presenterView.updateTopicState(userInfo));
                                     }
                                 });
-                                AbstractLabel.execute(new MessageContract(), talkQuery);
+                                AbstractLabel.execute(new TopicListRequest(), talkQuery);
                             }
                         });
 
@@ -251,7 +251,7 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
             } else {
                 // Anyone who is not the host gets a view callback with code 1 and no request is
                 // sent.
-                eachView(topicView -> topicView.topicCallback(topicId, 1));
+                eachView(topicView -> topicView.applyTopicFailed(topicId));
                 return;
             }
         }
@@ -271,13 +271,13 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
                 // an active topic.
                 AudioRoomManager.getInstance().roomInfo.setShowTalk(false);
                 selectTopicList.clear();
-                eachView(topicView -> topicView.onCloseTopicSuccess());
+                eachView(topicView -> topicView.closeTopicSuccess());
                 onAddedTopicListUpdate();
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(topicView -> topicView.onCloseTopicFailed());
+                eachView(topicView -> topicView.closeTopicFailed());
             }
         });
     }

@@ -278,11 +278,11 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // the room, mode 0, or not restricted.
         if ((AudioRoomManager.getInstance().isForceShowEffects() || GiftFlags.mode == 0
                 || !GiftFlags.restricted) && AppChannelUtils.isGiftEffectsEnabled()) {
-            graffitiPlayView.playQueue.add(graffiti);
+            graffitiPlayView.queue.add(graffiti);
             Logger.log(4, "GraffitiView_",
                     "\u64ad\u653e\u961f\u5217\u6dfb\u52a0\u6570\u636e\uff0c\u5f53\u524d\u957f\u5ea6\uff1a"
-                    + graffitiPlayView.playQueue.size());
-            graffitiPlayView.playNext();
+                    + graffitiPlayView.queue.size());
+            graffitiPlayView.dispatchNext();
             return;
         }
         Logger.log(4, "GraffitiView_",

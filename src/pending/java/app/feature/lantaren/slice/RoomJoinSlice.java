@@ -145,7 +145,7 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
      */
     private void loadNobleTrack(YTUserInfo userInfo) {
         int nobleLevl = ConfigLookup.findLevelByType(3, userInfo.getLevelList());
-        String images = LevelGradeCache.instance.getNobleByLevel(nobleLevl).carFileName;
+        String images = LevelGradeCache.instance.getNobleByLevel(nobleLevl).textSetting6;
 
         if (TextUtils.isEmpty(images)) {
             isAnimating = false;

@@ -306,6 +306,10 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
         slice.onRoomLockSwitched(buttonView, isChecked);
     }
 
+    public static void applySwitch(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
+        slice.onSaveRoomBgSwitched(buttonView, isChecked);
+    }
+
     public static void onSwitch158(RoomSettingSlice slice, RMSwitch buttonView, boolean isChecked) {
         slice.onShowUserDetailSwitched(buttonView, isChecked);
     }

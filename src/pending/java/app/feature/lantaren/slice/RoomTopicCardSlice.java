@@ -27,7 +27,7 @@ import app.room.api.RoomTopicContract;
 
 import app.dialog.CommonConfirmDialog;
 
-import extensions.RequestExtensions;
+import request.AbstractLabel;
 
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import task.TalkTaskScope;
-import task.TopTalkTask;
+import api.TopicListRequest;
+import app.feature.task.TopicTalkCallback;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
@@ -108,8 +108,8 @@ public class RoomTopicCardSlice extends BaseSlice<RoomActivity, SliceRoomTopicCa
 
                 }
             };
-            TopTalkTask task = new TopTalkTask(talkId, callback);
-            RequestExtensions.launch(new TalkTaskScope(), task);
+            TopicTalkCallback task = new TopicTalkCallback(talkId, callback);
+            AbstractLabel.execute(new TopicListRequest(), task);
             // The count includes the current topic, e.g. three queued topics put 3 into the title
             // format.
             binding.tvTitle.setText(String.format(getActivity().getResources().getString(R.string.text_topic_title_yt), addedTopicList.size() + ""));

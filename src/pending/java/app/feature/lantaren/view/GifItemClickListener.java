@@ -18,7 +18,7 @@ public final class GifItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // With no callback, the click does nothing. The mic state is read at click time.
         if (holder.outerPanel.panelCallback != null) {
-            holder.outerPanel.panelCallback.onGifClick(holder.outerPanel.isUserOnMic, emojInfo);
+            holder.outerPanel.panelCallback.onEmojiSelected(holder.outerPanel.presenter, emojInfo);
         }
     }
 }

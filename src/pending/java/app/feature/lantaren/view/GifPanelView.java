@@ -240,12 +240,21 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
         }
     }
 
-    public interface GifPanelCallback {
-        void onEmojClicked(GifPanelPresenter panelView, YTEmojInfo gifBean);
+    /**
+     * Told when an emoji is picked.
+     */
+    public interface EmojiCallback {
+        void onEmojiSelected(GifPanelPresenter panelView, YTEmojInfo gifBean);
+    }
 
-        void onItemSelected(int position, Object emojInfo);
+    /**
+     * Also told when a send fails (code and data) and when it succeeds (emoji id and the result
+     * index it drew).
+     */
+    public interface GifPanelCallback extends EmojiCallback {
+        void onError(int position, Object emojInfo);
 
-        void onPageScrolled(int position, int positionOffsetPixels);
+        void onEmojiPosted(int position, int positionOffsetPixels);
     }
 
     @Override
@@ -253,7 +262,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
         // Copied to a local before the null check. With no callback set, the event is dropped.
         GifPanelCallback callback = panelCallback;
         if (callback != null) {
-            callback.onPageScrolled(position, positionOffsetPixels);
+            callback.onEmojiPosted(position, positionOffsetPixels);
         }
     }
 
@@ -261,7 +270,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
     public final void dispatchItemSelected(int position, Object emojInfo) {
         GifPanelCallback callback = panelCallback;
         if (callback != null) {
-            callback.onItemSelected(position, emojInfo);
+            callback.onError(position, emojInfo);
         }
     }
 
@@ -306,7 +315,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
             // An empty cache triggers a load. The copy below is taken immediately afterwards, from
             // whatever the cache holds at that moment.
             if (cachedNobles.size() == 0) {
-                faceCache.loadNobleFaces();
+                faceCache.load();
             }
             // Iterates over a snapshot, so later changes to the cache list do not affect this
             // loop.

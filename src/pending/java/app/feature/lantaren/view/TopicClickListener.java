@@ -16,7 +16,7 @@ public final class TopicClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks do nothing while the outer panel has no callback.
         if (panel.outer.callback != null) {
-            panel.outer.callback.onTopicClick();
+            panel.outer.callback.onConfirm();
         }
     }
 }

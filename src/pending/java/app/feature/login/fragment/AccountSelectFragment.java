@@ -374,6 +374,7 @@ public class AccountSelectFragment extends YTBaseFragment
     }
 
     public final class CreateAccountViewHolder extends PagerViewHolder {
+        public final AccountSelectFragment fragment = AccountSelectFragment.this;
 
         public CreateAccountViewHolder(ItemAccountSelectCreateYtBinding binding) {
             super(binding);

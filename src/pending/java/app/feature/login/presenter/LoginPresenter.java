@@ -64,6 +64,13 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
         view.onLoginError(new ApiException(-9, "QQ"), null);
     }
 
+    /**
+     * Hands the loaded user to the login view (action.LoginCallback's user case).
+     */
+    public static void notifyUserLoaded(YTUser user, LoginContract.View view) {
+        view.onLoginSuccess(user);
+    }
+
     public LoginPresenter(LoginContract.View view) {
         super(view);
         EventBus.getDefault().register(this);

@@ -1700,6 +1700,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final class RoomTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final void refresh() {
+            notifyDataSetChanged();
+        }
+
         @Override
         public final int getItemCount() {
             List<RoomTagTable> list = HomeActivity.this.roomTypeList;
@@ -1724,6 +1728,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     public final class RoomTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final void refresh() {
+            notifyDataSetChanged();
+        }
+
         @Override
         public final int getItemCount() {
             RoomTagTable table = HomeActivity.this.selectedRoomTable;

@@ -1,5 +1,6 @@
 package app.feature.main.fragment;
 
+import app.yt.databinding.ItemVoiceRecommendBannerYtBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -66,7 +67,7 @@ public class VoiceAmuseFragment extends YTBaseFragment<FragmentVoiceAmuseYtBindi
             return;
         }
         Logger.log("停止首页Banner");
-        binding.roomListView.adapter.bannerHolder.binding.bannerView.stopAutoPlay();
+        ((ItemVoiceRecommendBannerYtBinding) binding.roomListView.adapter.bannerHolder.binding).bannerView.stopAutoPlay();
     }
 
     @Override
@@ -74,7 +75,7 @@ public class VoiceAmuseFragment extends YTBaseFragment<FragmentVoiceAmuseYtBindi
         super.onResume();
         if (null != binding.roomListView.adapter && null != binding.roomListView.adapter.bannerHolder) {
             Logger.log("启动首页Banner");
-            binding.roomListView.adapter.bannerHolder.binding.bannerView.startAutoPlay();
+            ((ItemVoiceRecommendBannerYtBinding) binding.roomListView.adapter.bannerHolder.binding).bannerView.startAutoPlay();
         }
         // Rows are redrawn on every resume, even when there is no banner holder.
         if (null == binding.roomListView.adapter) {

@@ -87,7 +87,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         RoomListView.RoomAdapter adapter123 = binding.roomListView.adapter;
 
         if (adapter123 != null) {
-            PagerViewHolder bannerList = adapter123.bannerList;
+            PagerViewHolder bannerList = adapter123.bannerHolder;
             if (bannerList != null) {
                 Logger.log("停止首页Banner");
                 // Assumes the banner holder was built from ItemVoiceRecommendBannerYtBinding; any
@@ -104,7 +104,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         super.onResume();
         RoomListView.RoomAdapter adapter123 = binding.roomListView.adapter;
         if (adapter123 != null) {
-            PagerViewHolder bannerList = adapter123.bannerList;
+            PagerViewHolder bannerList = adapter123.bannerHolder;
             if (bannerList != null) {
                 Logger.log("启动首页Banner");
                 ItemVoiceRecommendBannerYtBinding binding =
@@ -183,7 +183,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         // is the default when it is unset.
         if (SpHelper.getBoolean("random_door", true)) {
             randomMatcher = new GameMatchViewModel();
-            randomMatcher.matchResult.match(getActivity(),
+            randomMatcher.getMatchResult().observe(getActivity(),
                     result -> {
                         // The loading dialog is dismissed first, so it closes on success, failure
                         // and a missing room alike.
@@ -372,7 +372,8 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         }
     }
 
-    public final class RoomTagViewHolder extends PagerViewHolder<ItemFilterRoomTagYtBinding, HomeVoiceTabTable> {
+    public final class RoomTagViewHolder extends PagerViewHolder<HomeVoiceTabTable, ItemFilterRoomTagYtBinding> {
+        public final VoiceLinkMicFragment fragment = VoiceLinkMicFragment.this;
 
         public RoomTagViewHolder(ItemFilterRoomTagYtBinding binding) {
             super(binding);

@@ -62,7 +62,7 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             // 聊天室列表页主题: 房主性别颜色
             ThemeManager.applyTextColorOrDefault("ct_color_room_item_owner_sex", binding.tvRoomState, AppChannelUtils.getColorRes(R.color.c_bt_main_color));
             // 聊天室列表页主题: 房间标签
-            String themeTagColor = ThemeManager.getThemeColor("ct_color_room_item_tag");
+            String themeTagColor = ThemeManager.getThemeString("ct_color_room_item_tag");
             // If the theme gives no tag colour, this fixed yellow is used as the background.
             String roomTagColor = TextUtils.isEmpty(themeTagColor) ? "#ffcc45" : themeTagColor;
             ShapeBackgroundBuilder shapeBuilder = ShapeBackgroundBuilder.create();

@@ -416,6 +416,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
 
     public final class BannerHolder extends PagerViewHolder {
+        public final RoomListView outer = RoomListView.this;
 
         public BannerHolder(ItemVoiceRecommendBannerYtBinding binding) {
             super(binding);
@@ -443,6 +444,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
     public final class RandomHolder
             extends PagerViewHolder {
         public final RandomDoorAdapter adapter;
+        public final RoomListView roomListView = RoomListView.this;
 
         public RandomHolder(ItemVoiceRecommendRandomYtBinding binding) {
             super(binding);
@@ -463,6 +465,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         }
 
         public final class RandomItemHolder extends PagerViewHolder {
+            public final RandomHolder randomHolder = RandomHolder.this;
 
             public RandomItemHolder(ItemVoiceRecommendRandomItemYtBinding binding) {
                 super(binding);

@@ -45,7 +45,7 @@ import app.moment.callback.PostSendContract;
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
 
-import app.task.core.TaskExecutor;
+import request.AbstractLabel;
 
 import app.ui.popup.SelectFriendDialog;
 
@@ -254,7 +254,7 @@ public class PostSendActivity
 
         updatePermissionViews();
 
-        TaskExecutor.run(TaskExecutor.getExecutor(), new PostSendDraftLoader(this), new DraftLoadCallback(this), new PostSendDismissAction(this));
+        AbstractLabel.launchForActivity(this, new PostSendDraftLoader(this), new DraftLoadCallback(this), new PostSendDismissAction(this));
         binding.etContent.requestFocus();
 
         // 返回时有输入内容则弹窗询问是否保留

@@ -6,7 +6,7 @@ import backpress.BackCallback;
 import draftsave.DraftSaveFailedAction;
 import draftsave.DraftSavedAction;
 import helpers.DraftActionRunner;
-import app.task.core.TaskExecutor;
+import request.AbstractLabel;
 
 /**
  * Handles the save-draft prompt. Confirm saves the draft in the background and then runs the draft
@@ -33,7 +33,7 @@ public final class SendDraftConfirmListener implements TitleBarDialog.TitleBarLi
         LoadingDialog2.getInstance(activity).show();
         BackCallback draft = this.draft;
         // Saves the draft in the background, then runs the matching result action
-        TaskExecutor.run(TaskExecutor.getExecutor(),
+        AbstractLabel.launchForActivity(activity,
                 new DraftSaveTask(activity, this.content),
                 new DraftSavedAction(activity, draft),
                 new DraftSaveFailedAction(activity, draft));

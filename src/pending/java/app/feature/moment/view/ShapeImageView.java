@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.dalrelin.yutang.R;
 
+import item.AbstractTimer;
 
 import app.math.ScaleUtils;
 
@@ -71,6 +72,8 @@ public class ShapeImageView extends AppCompatImageView {
         roundRadiusBottomLeft = typedArray.getDimension(74, roundRadius);
 
         typedArray.recycle();
+
+        AbstractTimer.LIMIT(getContext(), this, attrs);
 
         // STROKE makes the border calls outline the image instead of covering it.
         borderPaint.setStyle(Paint.Style.STROKE);

@@ -106,6 +106,32 @@ public final class PermissionChecker2 {
         return false;
     }
 
+    /** What a scene still asks of the user, as the server-side verification prompt reads it. */
+    public enum CheckResult {
+        PASSED, NEED_ID_CARD, NEED_FACE, NEED_MOBILE
+    }
+
+    /**
+     * The first verification the given scene settings still ask for; PASSED when there are no
+     * settings or everything is passed.
+     */
+    public static CheckResult checkPermission(String scene, VerifyConfigTable config, boolean forced, YTAuthenticationUser user) {
+        logDebug("scene " + scene + " forced:" + forced);
+        if (config == null) {
+            return CheckResult.PASSED;
+        }
+        switch (missingCheck(config)) {
+            case NEED_MOBILE:
+                return CheckResult.NEED_MOBILE;
+            case NEED_ID_CARD:
+                return CheckResult.NEED_ID_CARD;
+            case NEED_FACE:
+                return CheckResult.NEED_FACE;
+            default:
+                return CheckResult.PASSED;
+        }
+    }
+
     public static boolean check(Context context, String scene) {
         return checkPermission(context, scene);
     }

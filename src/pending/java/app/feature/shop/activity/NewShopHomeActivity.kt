@@ -39,44 +39,44 @@ import org.greenrobot.eventbus.ThreadMode
 
 import annotations.BindEventBus
 
-import balance.CurrentBalanceInfoContract
+import app.usercenter.callback.CurrentBalanceContract
 
-import callbacks.CollectGoodsClickListener
-import callbacks.RefreshGoodsClickListener
-import callbacks.RefreshTipDialogListener
+import callbacks2.NewShopPreviewClickHandler
+import callbacks2.ShopPreviewClickAction
+import callback.NewShopCallback
 
-import click.setSingleClickListener
+import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
 
 import config.AppConfig
-import config.ImageUrl
+import app.net.host.ImageUrlHelper
 
-import dialog.TipConfirmDialog
+import app.dialog.TitleBarDialog
 
-import event.CollectChangedEvent
-import event.ShopChangedEvent
+import events.RefreshShopDataEvent
+import events.RefreshMyGoodsEvent
 
-import goods.GoodsTypeUtils
+import app.gift.resource.GiftResources
 
 import notice.ShopAllRefreshEvent
 import notice.ShopListRefreshEvent
 
-import shopcontract.NewShopHomeContract
-import shopcontract.NewShopRefreshContract
+import contract.NewShopHomeContract
+import contract.NewShopRefreshContract
 
-import util.PrefsUtils
-import util.SafeHandler
-import util.SpanUtils
-import util.TimeUtils
-import util.WebPageUtils
-import util.loadUrl
+import app.feature.utils2.PreferenceStore
+import util.MainLooperHandler
+import app.feature.utils2.SpanTextBuilder
+import app.feature.utils2.DateTimeUtils
+import app.feature.utils2.DeepLinkRouter
+import utils.ImageLoader3
 
 import evsalia.PagerViewHolder
 
 @BindEventBus
-class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoContract.View, View.OnClickListener,
-    NewShopHomeContract.View,
-    NewShopRefreshContract.View {
+class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceContract.CurrentBalanceView, View.OnClickListener,
+    NewShopHomeContract.DepthFriendApplyView,
+    NewShopRefreshContract.DepthFriendHandleView {
     companion object {
         const val INITIAL_INDEX = 0
         private const val MSG_WHAT_REFRESH = 101
@@ -126,28 +126,28 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
         // refresh requests.
         vb.tvRefresh.setThrottledClickListener(this, 1000L)
         vb.ivCollectHelp.setThrottledClickListener(this, 1000L)
-        vb.shopToolbar.toolbarBinding?.let {
+        vb.shopToolbar.binding?.let {
             it.flTopBarRoll.visibility = View.GONE
         }
         // Loading is shown before the balance, shop list and collect list requests are issued
         // together.
-        showLoading()
+        showLoadingDialog()
         currentBalanceInfoPresenter.getCurrentInfo()//货币
         shopPresenter.getShopList()
         shopPresenter.getCollectList()
     }
 
-    override fun updateToolbar() {
-        vb.shopToolbar.showDisplayBalance()
-        vb.shopToolbar.showTotalBalance()
+    override fun onBalanceChanged() {
+        vb.shopToolbar.refreshGoldNum()
+        vb.shopToolbar.refreshFragmentNum()
     }
 
-    override fun onCurrentBalanceInfo(list: List<YTGoodsNumInfoBean>?) {
+    override fun onBalanceLoaded(list: List<YTGoodsNumInfoBean>?) {
         // The balance list is stored in BalanceManager, and the toolbar then redraws both balance
         // displays from it.
-        BalanceManager.goodsNumList = list
-        vb.shopToolbar.showDisplayBalance()
-        vb.shopToolbar.showTotalBalance()
+        BalanceManager.INSTANCE.goodsList = list
+        vb.shopToolbar.refreshGoldNum()
+        vb.shopToolbar.refreshFragmentNum()
     }
 
     override fun onClick(v: View?) {
@@ -157,7 +157,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                 // If the stored tip timestamp falls on today, the warning about losing high-grade
                 // goods is skipped.
                 val refreshNoTip: Boolean =
-                    TimeUtils.isToday(PrefsUtils.getLong("NEW_SHOP_LAST_REFRESH_TIP_TIME"))
+                    DateTimeUtils.isToday(PreferenceStore.getLong("NEW_SHOP_LAST_REFRESH_TIP_TIME"))
                 if (refreshNoTip) {
                     tryRefreshShop()
                     return
@@ -171,16 +171,16 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                     }
                 }
                 if (bestGoods != null) {
-                    val mSelectReasonDialog = TipConfirmDialog(this@NewShopHomeActivity, R.style.Dialog)
-                    mSelectReasonDialog.setTitleText(getString(R.string.common_tip_yt))
-                    mSelectReasonDialog.setContentText(
+                    val mSelectReasonDialog = TitleBarDialog(this@NewShopHomeActivity, R.style.Dialog)
+                    mSelectReasonDialog.setTitle(getString(R.string.common_tip_yt))
+                    mSelectReasonDialog.setDesc(
                         String.format(
                             getString(R.string.shop_refresh_tip_yt),
-                            GoodsTypeUtils.getTypeName(bestGoods!!.goodsType),
+                            GiftResources.getName(bestGoods!!.goodsType),
                         )
                     )
-                    mSelectReasonDialog.setNoTipText(getString(R.string.refresh_no_tip_yt))
-                    mSelectReasonDialog.clickListener = RefreshTipDialogListener(mSelectReasonDialog, this)
+                    mSelectReasonDialog.setSubDesc(getString(R.string.refresh_no_tip_yt))
+                    mSelectReasonDialog.titleBarListener = NewShopCallback(mSelectReasonDialog, this)
                     mSelectReasonDialog.show()
                 } else {
                     tryRefreshShop()
@@ -188,7 +188,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             }
 
             bestGoodsId == R.id.iv_collect_help -> {
-                WebPageUtils.openUrl(
+                DeepLinkRouter.openUrl(
                     this,
                     AppConfig.getUrl("mallDesc")
                 )
@@ -202,26 +202,26 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
         if (freeRefreshNum <= 0 && null != refreshConfig) {
             // Once the paid-refresh confirmation has been accepted, this flag stays true. Later
             // paid refreshes then go straight to the request.
-            if (PrefsUtils.getBoolean("NEW_SHOP_REFRESH_TIP", false)) {
-                showLoading()
+            if (PreferenceStore.getBoolean("NEW_SHOP_REFRESH_TIP", false)) {
+                showLoadingDialog()
                 refreshPresenter.refreshShop(false, NewShopRefreshPresenter.REFRESH_TYPE_MONEY)
                 return
             }
-            val mSelectReasonDialog = TipConfirmDialog(this, R.style.Dialog)
-            mSelectReasonDialog.setTitleText(getString(R.string.buy_confirm_yt))
-            mSelectReasonDialog.setContentText(
+            val mSelectReasonDialog = TitleBarDialog(this, R.style.Dialog)
+            mSelectReasonDialog.setTitle(getString(R.string.buy_confirm_yt))
+            mSelectReasonDialog.setDesc(
                 String.format(
                     getString(R.string.shop_refresh_money_tip_yt),
                     refreshConfig!!.refreshConsumeGoodsNum
                 )
             )
-            mSelectReasonDialog.setNoTipText(getString(R.string.pay_no_tip_yt))
-            mSelectReasonDialog.clickListener = object : TipConfirmDialog.OnClickListener {
+            mSelectReasonDialog.setSubDesc(getString(R.string.pay_no_tip_yt))
+            mSelectReasonDialog.titleBarListener = object : TitleBarDialog.TitleBarListener {
                 override fun onConfirm() {
                     mSelectReasonDialog.dismiss()
                     // Stored with no date, so the payment confirmation appears only once.
-                    PrefsUtils.putBoolean("NEW_SHOP_REFRESH_TIP", true)
-                    showLoading()
+                    PreferenceStore.putBoolean("NEW_SHOP_REFRESH_TIP", true)
+                    showLoadingDialog()
                     refreshPresenter.refreshShop(false, NewShopRefreshPresenter.REFRESH_TYPE_MONEY)
                 }
 
@@ -232,7 +232,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             mSelectReasonDialog.show()
             return
         }
-        showLoading()
+        showLoadingDialog()
         refreshPresenter.refreshShop(true, NewShopRefreshPresenter.REFRESH_TYPE_FREE)
     }
 
@@ -241,10 +241,10 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
      * Messages with any other what value are ignored.
      */
     @SuppressLint("HandlerLeak")
-    val refreshHandler = object : SafeHandler() {
+    val refreshHandler = object : MainLooperHandler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == MSG_WHAT_REFRESH) {
-                showLoading()
+                showLoadingDialog()
                 shopPresenter.getShopList()
             }
         }
@@ -264,7 +264,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     }
 
     override fun onRefreshSuccess(result: YTNewShopResultBean) {
-        dismissLoading()
+        dismissLoadingDialog()
         updateRefreshUi(result)
         shopGoodsList = result.refreshShopGoodsInfoBeans
         shopAdapter.notifyDataSetChanged()
@@ -276,8 +276,8 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     }
 
     override fun onRefreshError(errorCode: Int) {
-        dismissLoading()
-        AppUtils.showErrorToast(errorCode, null)
+        dismissLoadingDialog()
+        AppChannelUtils.showRequestError(errorCode, null)
     }
 
     //更新刷新项
@@ -307,12 +307,12 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
     }
 
     override fun onCollectError(errorCode: Int) {
-        dismissLoading()
+        dismissLoadingDialog()
         // Error code 60003 opens the balance-not-enough prompt instead of a generic error toast.
         if (errorCode == 60003) {
-            AppUtils.showBalanceNotEnough(this)
+            AppChannelUtils.showBalanceInsufficient(this)
         } else {
-            AppUtils.showErrorToast(errorCode, null)
+            AppChannelUtils.showRequestError(errorCode, null)
         }
     }
 
@@ -321,31 +321,31 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShopAllRefreshEvent) {
-        showLoading()
+        showLoadingDialog()
         shopPresenter.getShopList()
         shopPresenter.getCollectList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShopListRefreshEvent) {
-        showLoading()
+        showLoadingDialog()
         shopPresenter.getShopList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: CollectChangedEvent) {
+    fun onEvent(event: RefreshShopDataEvent) {
         shopPresenter.getCollectList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ShopChangedEvent) {
-        showLoading()
+    fun onEvent(event: RefreshMyGoodsEvent) {
+        showLoadingDialog()
         shopPresenter.getShopList()
         shopPresenter.getCollectList()
     }
 
     override fun onShopError(errorCode: Int) {
-        AppUtils.showErrorToast(errorCode, null)
+        AppChannelUtils.showRequestError(errorCode, null)
     }
 
     override fun onDestroy() {
@@ -423,7 +423,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
      * collect list is not fetched again.
      */
     override fun onAchievementUpdate(result: YTNewShopResultBean) {
-        dismissLoading()
+        dismissLoadingDialog()
         updateRefreshUi(result)
         //刷新商品
         shopGoodsList = result.refreshShopGoodsInfoBeans
@@ -471,24 +471,24 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             if (doorGoods) {
                 vb.ivGoodsIcon.visibility = View.GONE
                 vb.ivDoorIcon.visibility = View.VISIBLE
-                vb.ivDoorIcon.loadUrl(ImageUrl.resize(200, data.refreshShopGoodsInfoBean?.goodsPic))
+                ImageLoader3.setImage(vb.ivDoorIcon, ImageUrlHelper.buildImageUrl(200, data.refreshShopGoodsInfoBean?.goodsPic))
             } else {
                 vb.ivGoodsIcon.visibility = View.VISIBLE
                 vb.ivDoorIcon.visibility = View.GONE
-                vb.ivGoodsIcon.loadUrl(ImageUrl.resize(200, data.refreshShopGoodsInfoBean?.goodsPic))
+                ImageLoader3.setImage(vb.ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, data.refreshShopGoodsInfoBean?.goodsPic))
             }
             vb.tvGoodsName.text = data.refreshShopGoodsInfoBean?.goodsName
             // An expire time of 0 marks goods that never expire. Those get the "forever" label and
             // styling instead of a formatted duration.
             if (data.refreshShopGoodsInfoBean?.goodsExpireTime == 0L) {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_r4)
-                vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_text_color_black))
+                vb.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black))
                 vb.tvGoodDay.setText(AppChannelUtils.getStringRes(R.string.forever_yt))
             } else {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847_r4)
-                vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_242323))
-                val day = TimeUtils.formatExpireTime(data.refreshShopGoodsInfoBean?.goodsExpireTime!!)
-                val formatDay = SpanUtils.scaleSpan(day, ratio = 0.9f, ytStr = SpanUtils.unitText(day))
+                vb.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323))
+                val day = DateTimeUtils.formatHoursOrDays(data.refreshShopGoodsInfoBean?.goodsExpireTime!!)
+                val formatDay = SpanTextBuilder.sizeText(day, 0.9f, day.indexOfFirst { !it.isDigit() }.coerceAtLeast(0))
                 vb.tvGoodDay.text = formatDay
             }
 
@@ -509,8 +509,8 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                 vb.tvGoodsDiscountLimit.visibility = View.VISIBLE
                 vb.tvGoodsDiscountLimit.text = limitText.toString()
             }
-            itemView.setSingleClickListener(
-                CollectGoodsClickListener(0, data, this@NewShopHomeActivity)
+            itemView.setClickAction(
+                NewShopPreviewClickHandler(0, data, this@NewShopHomeActivity)
             )
         }
     }
@@ -532,7 +532,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                 val totalStep = "/" + data.achievementValue
                 val spannable = SpannableStringBuilder(currentStep + totalStep)
                 spannable.setSpan(
-                    ForegroundColorSpan(AppUtils.getColor(R.color.c_bt_main_color)),
+                    ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)),
                     0,
                     currentStep.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -571,17 +571,17 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                 if (doorGoods) {
                     vb.ivGoodsIcon.visibility = View.GONE
                     vb.ivDoorIcon.visibility = View.VISIBLE
-                    vb.ivDoorIcon.loadUrl(ImageUrl.resize(200, data.goodsPic))
+                    ImageLoader3.setImage(vb.ivDoorIcon, ImageUrlHelper.buildImageUrl(200, data.goodsPic))
                 } else {
                     vb.ivGoodsIcon.visibility = View.VISIBLE
                     vb.ivDoorIcon.visibility = View.GONE
-                    vb.ivGoodsIcon.loadUrl(ImageUrl.resize(200, data.goodsPic))
+                    ImageLoader3.setImage(vb.ivGoodsIcon, ImageUrlHelper.buildImageUrl(200, data.goodsPic))
                 }
             }
 
             vb.tvGoodsName.text = data.goodsName
-            vb.tvGoodsType.text = GoodsTypeUtils.getTypeName(data.goodsType)
-            vb.ivGoodsType.setImageResource(GoodsTypeUtils.getCurrencyIcon(data.consumeGoodsType))
+            vb.tvGoodsType.text = GiftResources.getName(data.goodsType)
+            vb.ivGoodsType.setImageResource(GiftResources.getIconResId(data.consumeGoodsType))
             // Grades start at 0, so grade 0 shows one star.
             vb.viewGoodsStar.setStartCount(data.goodsGrade.toInt() + 1)
             // A zero discountRate shows the base consumeGoodsNum. Any other value shows
@@ -593,16 +593,16 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
             }
             if (data.goodsExpireTime == 0L) {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_ffcc45_r4)
-                vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_text_color_black))
+                vb.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black))
                 vb.tvGoodDay.text = AppChannelUtils.getStringRes(R.string.forever_yt)
             } else {
                 vb.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847_r4)
-                vb.tvGoodDay.setTextColor(AppUtils.getColor(R.color.c_242323))
-                val day = TimeUtils.formatExpireTime(data.goodsExpireTime)
-                val formatDay = SpanUtils.scaleSpan(
+                vb.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323))
+                val day = DateTimeUtils.formatHoursOrDays(data.goodsExpireTime)
+                val formatDay = SpanTextBuilder.sizeText(
                     day,
-                    ratio = 0.9f,
-                    ytStr = SpanUtils.unitText(day),
+                    0.9f,
+                    day.indexOfFirst { !it.isDigit() }.coerceAtLeast(0),
                 )
                 vb.tvGoodDay.text = formatDay
             }
@@ -643,8 +643,8 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceInfoCon
                 itemView.isEnabled = false
             } else {
                 itemView.isEnabled = true
-                itemView.setSingleClickListener(
-                    RefreshGoodsClickListener(this@NewShopHomeActivity, data)
+                itemView.setClickAction(
+                    ShopPreviewClickAction(this@NewShopHomeActivity, data)
                 )
             }
         }

@@ -34,6 +34,6 @@ public final class AbstractTimer implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The bean is passed as a Serializable under "DATA_GOODS_INFO" and must stay serializable.
         bundle.putSerializable("DATA_GOODS_INFO", yTShopInfoBean);
-        contentViewHolder.outer.activityHelper.startActivity(RelationWallActivity.class, bundle);
+        contentViewHolder.outer.activityHelper.startWithData(RelationWallActivity.class, bundle);
     }
 }

@@ -34,6 +34,6 @@ public final class FragmentHelper implements View.OnClickListener {
         // The bean travels as a Serializable under "DATA_GOODS_INFO", so it must stay
         // serializable.
         bundle.putSerializable("DATA_GOODS_INFO", yTShopInfoBean);
-        roomDoorViewHolder.outer.activityHelper.startActivity(RelationWallActivity.class, bundle);
+        roomDoorViewHolder.outer.activityHelper.startWithData(RelationWallActivity.class, bundle);
     }
 }

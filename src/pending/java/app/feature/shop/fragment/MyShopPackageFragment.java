@@ -277,6 +277,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
     }
 
     public final class HeaderHolder extends PagerViewHolder {
+        public final MyShopPackageFragment fragment = MyShopPackageFragment.this;
 
         public HeaderHolder(ItemGoodsPackageHeaderYtBinding itemView) {
             super(itemView);

@@ -459,7 +459,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     itemBinding.tvExchange.setVisibility(View.VISIBLE);
 
                     itemBinding.tvFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(shopInfoBean.getConsumeGoodsNum(), 0));
-                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSend, new RoomDoorSendClickListener(this, shopInfoBean));
+                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSend, new FragmentHelper(this, shopInfoBean));
                     ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvExchange, new RoomDoorExchangeClickListener(this, shopInfoBean));
                     // A no-op listener replaces any roll-machine listener left on this recycled
                     // container.
@@ -494,7 +494,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                 itemBinding.tvExchange.setVisibility(View.GONE);
                 itemBinding.tvGet.setVisibility(View.GONE);
                 itemBinding.flContainer.setEnabled(true);
-                ViewExtensionsKt.setDebouncedClickListener(itemBinding.flContainer, new RoomDoorSelectClickListener(this, position, shopInfoBean));
+                ViewExtensionsKt.setDebouncedClickListener(itemBinding.flContainer, new RoomDoorItemClickListener(this, position, shopInfoBean));
             }
         }
     }

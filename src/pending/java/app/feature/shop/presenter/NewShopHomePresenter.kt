@@ -2,6 +2,7 @@ package app.feature.shop.presenter
 
 import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
+import app.keep.shop.bean.YTNewShopCollectBean
 import app.keep.shop.bean.YTNewShopResultBean
 import app.base.contract.WeakViewList
 import app.shop.bridge.NewShopHomeBridge
@@ -30,14 +31,14 @@ class NewShopHomePresenter : WeakViewList<NewShopHomeContract.DepthFriendApplyVi
                 // Both loads report failure through the same view.error, so the callback does not
                 // say which load failed.
                 eachView { view ->
-                    view.error(e)
+                    view.onShopError(e.code)
                 }
             }
 
             // The list is untyped (List<*>), so the view must check the element types itself.
             override fun onSuccess(result: List<*>) {
                 eachView { view ->
-                    view.collectListSuccess(result)
+                    view.onCollectListSuccess(result as List<YTNewShopCollectBean>)
                 }
             }
         })
@@ -47,7 +48,7 @@ class NewShopHomePresenter : WeakViewList<NewShopHomeContract.DepthFriendApplyVi
         model.loadUserInfo(object : RequestCallback<YTNewShopResultBean>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
-                    view.error(e)
+                    view.onShopError(e.code)
                 }
             }
 
@@ -55,7 +56,7 @@ class NewShopHomePresenter : WeakViewList<NewShopHomeContract.DepthFriendApplyVi
             // received.
             override fun onSuccess(result: YTNewShopResultBean) {
                 eachView { view ->
-                    view.userListSuccess(1, result)
+                    view.onRefreshSuccess(result)
                 }
             }
         })

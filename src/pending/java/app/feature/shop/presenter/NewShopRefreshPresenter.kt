@@ -7,7 +7,7 @@ import contract.NewShopRefreshContract.BannerMode
 import contract.NewShopRefreshContract.BannerOptions
 import contract.NewShopRefreshContract.DepthFriendHandleView
 import app.common.holder.ApiException
-import handler.ImageLoader2
+import action.ImageLoader2
 import androidx.annotation.Keep
 import app.shop.bridge.NewShopRefreshImpl
 import app.base.contract.WeakViewList

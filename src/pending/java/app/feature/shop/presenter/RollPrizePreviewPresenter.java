@@ -2,8 +2,8 @@ package app.feature.shop.presenter;
 
 import android.text.TextUtils;
 
-import actions.FansListAction;
-import actions.PrizeListAction;
+import app.action4.DualAction;
+import app.action4.QueryResultCommand;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTPrizeInfoBean;
@@ -57,12 +57,12 @@ public class RollPrizePreviewPresenter extends WeakViewList<RollPrizeContract.Pr
                 for (YTPrizeInfoBean shopInfoBean : list) {
                     dataList.add(shopInfoBean.toShopInfo());
                 }
-                eachView(new PrizeListAction(1, dataList));
+                eachView(new QueryResultCommand(1, dataList));
             }
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(new FansListAction(1, apiException));
+                eachView(new DualAction(1, apiException));
             }
         });
     }

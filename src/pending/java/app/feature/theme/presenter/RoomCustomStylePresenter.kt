@@ -28,11 +28,11 @@ class RoomCustomStylePresenter(view: RoomCustomStyleContract.View) : WeakViewLis
             val customStyle = TallaFenCustomManager.buildStyleBean(packageId)
             model.useRoomCustomStyle(customStyle, object : RequestCallback<Int>() {
                 override fun onSuccess(result: Int) {
-                    eachView{ view ->view.applyRoomCustomStyleFinish()}
+                    eachView{ view ->view.onSaveSuccess()}
                 }
 
                 override fun onError(e: ApiException?) {
-                    eachView{view -> view.onError(101,e) }
+                    eachView{view -> view.onToast(e?.code ?: 101) }
                 }
             })
         } catch (e: Exception) {
@@ -45,10 +45,10 @@ class RoomCustomStylePresenter(view: RoomCustomStyleContract.View) : WeakViewLis
         val roomId = UserManager.instance.roomInfo?.roomId?:0
         model.loadRoomCustomStyle(roomId, object : RequestCallback<YTRoomCustomStyleBean>() {
             override fun onSuccess(t: YTRoomCustomStyleBean) {
-                eachView{view -> view.getRoomCustomStyle(t)}
+                eachView{view -> view.onRoomCustomStyleLoaded(t)}
             }
             override fun onError(e: ApiException?) {
-                eachView{view -> view.onError(101,e) }
+                eachView{view -> view.onShowToast(e?.code ?: 101) }
             }
         })
     }

@@ -7,25 +7,26 @@ import app.about.AboutThemeAction
 import app.about.ChildPayAgreeAction
 import app.about.CopyOfficialAccountAction
 import app.about.IcpFilingAction
-import about.LongPressIconAction
+import listener.AboutAppUpgradeListener
 import app.about.PrivacyAgreementAction
 import app.about.SafeGuideAction
 import app.about.ShowAboutToastAction
-import about.activity
+import app.about.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
-import base.HomePageActivity
+import app.base.activity.BaseComposeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.account.UnbindThirdDialogViewModel
+import app.account.AboutAppViewModel
+import app.account.loadData
 import app.young.startup.YoungModeManager
 
-class AboutAppActivity : HomePageActivity() {
+class AboutAppActivity : BaseComposeActivity() {
 
-    val viewModel: UnbindThirdDialogViewModel by viewModels()
+    val viewModel: AboutAppViewModel by viewModels()
 
     @Composable
     override fun Content() {
@@ -36,17 +37,17 @@ class AboutAppActivity : HomePageActivity() {
         // The UI state is rebuilt from the view model on every composition, so nothing here keeps
         // its own copy.
         val state = AboutAppUiState(
-            isCheckUpdate = isCheckUpdate,
-            versionName = upgradeInfo?.versionName,
-            showDialog = showDialog,
-            showUpdateDialog = showUpdateDialog,
+            isCheckUpdate,
+            upgradeInfo?.versionName,
+            showDialog,
+            showUpdateDialog,
         )
         val showToastAction = remember { ShowAboutToastAction() }
         val copyOfficialAccountAction = remember { CopyOfficialAccountAction() }
         // These actions hold this activity, so they are keyed on it and rebuilt if a different
         // activity instance composes this content. The two actions above hold no activity and use
         // a plain remember.
-        val longPressIconAction = remember(this) { LongPressIconAction(this) }
+        val longPressIconAction = remember(this) { AboutAppUpgradeListener(this) }
         val safeGuideAction = remember(this) { SafeGuideAction(this) }
         val childPayAgreeAction = remember(this) { ChildPayAgreeAction(this) }
         val aboutThemeAction = remember(this) { AboutThemeAction(this) }
@@ -54,15 +55,15 @@ class AboutAppActivity : HomePageActivity() {
         val privacyAgreementAction = remember(this) { PrivacyAgreementAction(this) }
         val icpFilingAction = remember(this) { IcpFilingAction(this) }
         val callbacks = AboutAppUiCallbacks(
-            showToast = showToastAction,
-            copyOfficialAccount = copyOfficialAccountAction,
-            longPressIcon = longPressIconAction,
-            safeGuide = safeGuideAction,
-            childPayAgree = childPayAgreeAction,
-            theme = aboutThemeAction,
-            agree = agreeAction,
-            privacyAgreement = privacyAgreementAction,
-            icpFiling = icpFilingAction
+            showToastAction,
+            copyOfficialAccountAction,
+            longPressIconAction,
+            safeGuideAction,
+            childPayAgreeAction,
+            aboutThemeAction,
+            agreeAction,
+            privacyAgreementAction,
+            icpFilingAction
         )
         activity(state = state, callbacks = callbacks)
     }
@@ -75,7 +76,7 @@ class AboutAppActivity : HomePageActivity() {
         // The check runs off the main thread. It is tied to the view model and is cancelled only
         // when the view model is cleared, not when this content recomposes.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.checkUpgradeInfo()
+            viewModel.loadData()
         }
     }
 

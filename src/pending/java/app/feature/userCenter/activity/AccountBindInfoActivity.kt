@@ -12,11 +12,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.about.BindPhoneGiftCallback
 import app.about.RealNameGiftAction
-import app.account.AccountBindPresenter
+import account.AccountBindInfoViewModel
+import account.getBindPhoneGift
+import app.account.getRealNameGift
 import app.action2.AccountBindCallback
 import app.dialog.LoadingDialog2
 import app.feature.login.activity.BindPhoneActivity
-import app.phone.mask
+import app.feature.utils2.DataMasker.mask
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityAccountBindInfoYtBinding
 import app.ui.anim2.setThrottledClickListener
@@ -39,7 +41,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
         const val RECEIVED_SATE = 2 //已领取，不显示小红点
     }
 
-    val presenter = AccountBindPresenter()
+    val presenter = AccountBindInfoViewModel()
 
     //实名认证Launcher
     lateinit var realNameLauncher: ActivityResultLauncher<Intent>
@@ -65,8 +67,8 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
     }
 
     override fun onPreInit() {
-        presenter.userLiveData.observe(this, RealNameGiftAction(this))
-        presenter.giftLiveData.observe(this, BindPhoneGiftCallback(this))
+        presenter.realNameGiftCode.observe(this, RealNameGiftAction(this))
+        presenter.bindPhoneGiftCode.observe(this, BindPhoneGiftCallback(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -106,7 +108,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
                 clRealNameContainer.setOnClickListener(null)
                 // For a verified user, isConnected decides whether the gift shows as received or
                 // as claimable.
-                if (userManager.isConnected) {
+                if (userManager.connected) {
                     updateRealNameGift(RECEIVED_SATE)
                 } else {
                     updateRealNameGift(PRESENTED_STATE)
@@ -140,7 +142,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
                 clBindPhoneContainer.setOnClickListener(null)
                 // For a bound phone, isAudioRoomActive decides whether the gift shows as received
                 // or as claimable.
-                if (userManager.isAudioRoomActive) {
+                if (userManager.audioRoomActive) {
                     updateBindPhoneGift(RECEIVED_SATE)
                 } else {
                     updateBindPhoneGift(PRESENTED_STATE)
@@ -165,7 +167,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
 
             R.id.clBindPhoneContainer -> {
                 //跳转绑定页面
-                navigator.startForResult(55123, BindPhoneActivity::class.java)
+                router.startForResult(55123, BindPhoneActivity::class.java)
             }
 
             R.id.ivRealNameGift -> {
@@ -174,7 +176,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
                 // The gift request runs off the main thread, after the loading dialog has been
                 // shown on it.
                 presenter.viewModelScope.launch(Dispatchers.IO) {
-                    presenter.requestRealNameGift()
+                    presenter.getRealNameGift()
                 }
 
             }
@@ -183,7 +185,7 @@ class AccountBindInfoActivity : YTBaseActivity<ViewBinding>(), View.OnClickListe
                 //领取绑定手机有礼
                 LoadingDialog2.showSafely(this@AccountBindInfoActivity)
                 presenter.viewModelScope.launch(Dispatchers.IO) {
-                    presenter.requestBindPhoneGift()
+                    presenter.getBindPhoneGift()
                 }
             }
         }

@@ -42,7 +42,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
         viewModel = ViewModelProvider(this).get(app.realname.coroutine.PackageConfigSuspendBase::class.java)
 
         binding?.let {
-            it.textSubmit.setOnClickListener(app.about.PushMessage(this))
+            it.textSubmit.setOnClickListener(app.about.RealNameSubmitClick(this))
             it.ivBack.setOnClickListener(app.about.RealNameBackListener(this))
             it.tvIdVerifyAgree.setOnClickListener(app.about.RealNameClickListener(this))
             it.tvFaceAgree.setOnClickListener(app.about.PasswordToggleListener(DEFAULT_FLAG, this))
@@ -76,7 +76,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
         }
 
         lifecycleScope.launch { checkUserInfoPackage() }
-        app.feature.utils2.EditUserInfoPicClickHandler.attach(this, this) // 软键盘监听
+        app.feature.utils2.EditUserInfoPicClickHandler.register(this, this) // 软键盘监听
     }
 
     override fun createBinding(): ViewBinding {
@@ -89,7 +89,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
         }
     }
 
-    override fun onKeyboardChange() {
+    override fun onKeyboardHidden() {
 
     }
 
@@ -108,7 +108,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
         binding?.textSubmit?.isEnabled = enabled
     }
 
-    override fun onVerifyFinished() {
+    override fun onKeyboardShown() {
 
     }
 }

@@ -21,19 +21,21 @@ import marker.ActivityMarker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import overlay.VisibilityActions
-import app.state2.SettingItemAction
+import app.state2.InsetsBucket02
 import settingaction.TipOptionAction
 import app.about.AccountInfoAction
 import app.about.BlackListNavigationAction
 import app.about.LogoutDialogCallback
 import app.about.NicknameUpdateCallback
 import app.about.SettingNotifyAction
-import settingscreen.SettingPrivateNavigation
+import app.about.SettingPrivateNavigation
 import app.about.SettingToAccountSafeAction
 import app.about.SettingUiState
-import settingscreen.SettingYoungEditNavigation
+import app.about.SettingYoungEditNavigation
 import settingscreen.SettingsContent
-import settingscreen.ShareAppAction
+import app.about.MomentSettingAction
+import usercenter.ApplyStateTask
+import utils.ImageLoader3
 import app.lantaren.callback.UserManager
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.PreferenceStore
@@ -50,6 +52,8 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
     val appVersion = mutableStateOf("v2.9.8")
     val optionFlag = mutableStateOf(false)
     val showThemeTips = mutableStateOf(false)
+    @JvmField
+    val nickNameState = mutableStateOf("")
 
     fun setLoading(loading: Boolean) {
         isLoading.value = loading
@@ -69,11 +73,11 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
             BlackListNavigationAction(this),
             SettingYoungEditNavigation(this),
             SettingToAccountSafeAction(this),
-            ShareAppAction(this),
+            MomentSettingAction(this),
             SettingNotifyAction(this),
             SettingPrivateNavigation(this),
             TipOptionAction(1, this),
-            SettingItemAction(1, this),
+            InsetsBucket02(1, this),
             AccountInfoAction(this),
             LogoutDialogCallback(this)
         )
@@ -128,7 +132,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
     override fun onClearCacheFailed(message: String) {
         setLoading(false)
         Toaster.show(R.string.clear_cache_failed_yt)
-        cacheSize.value = PreferenceStore.getCacheSize()
+        cacheSize.value = ImageLoader3.getCacheSize()
     }
 
     override fun onAccountListLoaded(userList: List<YTUser>) {
@@ -139,7 +143,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         // activity reads.
         bundle.putString("DATA_USER_LIST", jsonSafe)
         bundle.putBoolean("DATA_IS_RESET", true)
-        getRouter().navigate(AccountSelectActivity::class.java, bundle)
+        router.startWithData(AccountSelectActivity::class.java, bundle)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,9 +14,9 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.dialog.LoadingDialog2
 import app.feature.utils2.DataMasker
-import phone.PhoneFormat
+import app.text.ScaleCalc
 import app.about.CodeCountdownTimer
-import unbind.UnbindThirdViewModel
+import account.UnbindThirdViewModel
 
 @Keep
 class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
@@ -56,9 +56,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
          presenter.roomState.observe(this) { sent ->
              if (sent == true) {
                  // 60 * 1000L is a 60-second countdown shown on tvGetCode.
-                 mCountDownTimer = CodeCountdownTimer(
-                     (binding as ActivityUnbindThirdYtBinding).tvGetCode, 60 * 1000L
-                 )
+                 mCountDownTimer = CodeCountdownTimer(this)
                  mCountDownTimer?.start()
              } else {
                  (binding as ActivityUnbindThirdYtBinding).tvGetCode.isEnabled = true
@@ -69,7 +67,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
      var mCountDownTimer: CodeCountdownTimer? = null
     lateinit var fullPhoneNum: String
 
-    protected override fun initData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A missing "third_type" extra reads as INITIAL_STATE. The early return then leaves the
         // click and text listeners unset and fullPhoneNum unassigned, so nothing on this screen
         // can send a request.
@@ -97,7 +95,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
         // Built before the user can tap or type, since both the get-code click and the code
         // submission read fullPhoneNum.
-        fullPhoneNum = PhoneFormat.joinPhone(
+        fullPhoneNum = ScaleCalc.prefixWith(
             UserManager.instance.getSelfUser().getMobilePrefix(),
             UserManager.instance.getSelfUser().mobile
         )

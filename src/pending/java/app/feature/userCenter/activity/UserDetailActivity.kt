@@ -449,7 +449,8 @@ class UserDetailActivity :
          * Despite the name, this holds 90dp already converted to pixels, computed once when the
          * companion object is first used.
          */
-        private val AVATAR_SIZE_DP = ScreenUtil.dpToPx(90.0f)
+        @JvmField
+        val AVATAR_SIZE_DP = ScreenUtil.dpToPx(90.0f)
     }
 
     override fun onDestroy() {

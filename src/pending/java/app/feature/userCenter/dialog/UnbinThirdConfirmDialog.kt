@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.account.UnbindThirdDialogViewModel
 import app.account.requestThirdUnbindInfo
+import app.ui.popup.UnbindThirdCallback
 import app.feature.common.dialog.BaseDialogFragment
 import app.feature.userCenter.activity.UnbindThirdActivity
 import app.level.grade.ConfigLookup
@@ -36,7 +37,7 @@ class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>()
     @JvmField
     var thirdType = 0
     override fun initViews() {
-        presenter.unbindInfo.observe(this) { }
+        presenter.unbindInfo.observe(this) { UnbindThirdCallback(this).invoke(it) }
         binding!!.llRoot.setThrottledClickListener(this, 1000)
         binding!!.tvCancel.setThrottledClickListener(this, 1000)
         binding!!.tvConfirm.setThrottledClickListener(this, 1000)

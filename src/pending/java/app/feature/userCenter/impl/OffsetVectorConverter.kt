@@ -1,16 +1,17 @@
 package app.feature.userCenter.impl
 
 import app.feature.userCenter.activity.RealNameAuthActivity
-import app.realname.coroutine.BindIdAndNameSuspend
+import app.realname.coroutine.bindIdAndName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
  * Submits ID number and name and hands the result to [SubmitResultCollector]
  */
-private suspend fun OffsetVectorConverter(activity: RealNameAuthActivity, idNumber: String, realName: String) {
+suspend fun OffsetVectorConverter(activity: RealNameAuthActivity, idNumber: String, realName: String) {
     // Returns before any request is made when the activity has no view model.
     if (activity.viewModel == null) return
 
@@ -18,7 +19,7 @@ private suspend fun OffsetVectorConverter(activity: RealNameAuthActivity, idNumb
     // catch turns a thrown error into a failure Result, so the collector gets errors as values.
     // flowOn runs the request on IO while collection stays in the caller's context.
     val flow = flow<Result<String>> {
-        emit(BindIdAndNameSuspend(idNumber, realName, uid))
+        emitAll(bindIdAndName(idNumber, realName, uid))
     }
         .catch { emit(Result.failure(it)) }
         .flowOn(Dispatchers.IO)

@@ -3,7 +3,12 @@ package app.feature.young.activity
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import actions.TeenRuleAction
+import actions.YoungActivityAction
 import app.action.OpenWeChatCustomerService
+import app.action.YoungEditOrCitySelectAction
+import app.feature.utils2.RoomNavigator
+import com.dalrelin.yutang.R
 import app.base.activity.BaseComposeActivity
 import event.YoungEvents
 import marker.BaseView
@@ -42,6 +47,23 @@ class YoungEditActivity : BaseComposeActivity() {
     }
 
     override fun isSettingPage(): Boolean = true
+
+    /** Young mode on: the close page (page type 1) asks for the password; off: the open page. */
+    fun switchMode() {
+        if (isUserMicMuted.value) {
+            YoungEditOrCitySelectAction(this, 0).invoke()
+        } else {
+            YoungActivityAction(this, 0).invoke()
+        }
+    }
+
+    fun goUserAgreement() {
+        TeenRuleAction(this).invoke()
+    }
+
+    fun goUserSecret() {
+        RoomNavigator.openWeb(this, getString(R.string.url_private_agree_yt))
+    }
 
     companion object {
         const val defaultFlag = 0

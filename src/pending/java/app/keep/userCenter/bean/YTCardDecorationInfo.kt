@@ -83,7 +83,7 @@ class YTCardDecorationInfo : IKeepDataBean {
                     val info = YTCardDecorationInfo()
                     val wap = goods.goodsResourceWap
 
-                    if (wap.isEmpty()) {
+                    if (wap.isNullOrEmpty()) {
                         val animation = goods.goodsAnimation ?: return null
                         if (animation.isEmpty()) {
                             return null

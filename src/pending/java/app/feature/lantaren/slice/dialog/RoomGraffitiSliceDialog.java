@@ -106,18 +106,18 @@ public class RoomGraffitiSliceDialog extends BottomEnterDialogFragment implement
         GraffitiPanelView graffitiPanelView = graffitiPanelBinding.graffitiPanelView;
         YTBaseGiftPanelBean giftBean = giftArgs.giftBean;
         int length = users.length;
-        graffitiPanelView.giftBean = giftBean;
+        graffitiPanelView.selectedGift = giftBean;
         // The receiver count is set on both the panel and the draw view, one per entry in users,
         // e.g. three users gives 3.
-        graffitiPanelView.receiverCount = length;
+        graffitiPanelView.giftMultiple = length;
         graffitiPanelView.setVisibility(View.VISIBLE);
         // Runs after giftBean is assigned so the adapter rebinds against the new gift.
-        graffitiPanelView.giftAdapter.notifyDataSetChanged();
+        graffitiPanelView.pagerAdapter.notifyDataSetChanged();
         graffitiPanelView.binding.sliceRoomGiftPanel.setVisibility(View.VISIBLE);
         GraffitiDrawView graffitiDrawView = graffitiPanelView.binding.graffitiDrawView;
-        YTBaseGiftPanelBean selectedGift = graffitiPanelView.giftBean;
-        graffitiDrawView.setGift(selectedGift, selectedGift.getTabType() == 10021);
-        graffitiPanelView.binding.graffitiDrawView.receiverCount = length;
+        YTBaseGiftPanelBean selectedGift = graffitiPanelView.selectedGift;
+        graffitiDrawView.selectGift(selectedGift, selectedGift.getTabType() == 10021);
+        graffitiPanelView.binding.graffitiDrawView.giftUnitCount = length;
         // 弹出动画只加载一次
         if (graffitiPanelView.openAnimation == null) {
             graffitiPanelView.openAnimation = AnimationUtils.loadAnimation(graffitiPanelView.getContext(),

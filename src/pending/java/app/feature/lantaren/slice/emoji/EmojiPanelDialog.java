@@ -56,8 +56,8 @@ public class EmojiPanelDialog extends BaseBindingDialog implements GifPanelView.
     @Override
     public final void onEmojiPosted(int totalCount, int selectedIndex) {
         Counters counters = new Counters();
-        counters.totalCount = totalCount;
-        counters.selectedIndex = selectedIndex;
+        counters.total = totalCount;
+        counters.index = selectedIndex;
         EventBus.getDefault().post(counters);
         // On a mic seat the sending state is kept, so the mask stays until EmptyMarker3 or the
         // 7-second limit. Off the seat it is cleared at once.

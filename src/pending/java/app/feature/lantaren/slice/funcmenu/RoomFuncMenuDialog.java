@@ -64,7 +64,7 @@ public class RoomFuncMenuDialog extends BaseBindingDialog
                 ArrayList newItems = new FuncMenuItem().buildItems();
                 adapter.items.clear();
                 adapter.items.addAll(newItems);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             dismiss();
@@ -96,7 +96,7 @@ public class RoomFuncMenuDialog extends BaseBindingDialog
         ArrayList items = new FuncMenuItem().buildItems();
         adapter.items.clear();
         adapter.items.addAll(items);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -67,7 +67,7 @@ import app.ui.graffiti.GraffitiPageListener;
 import app.lantaren.callback.UserManager;
 
 import app.level.grade.LevelGradeCache;
-import nobledata.RequestError;
+import app.config2.AppSettings;
 
 public class GraffitiPanelView extends FrameLayout implements View.OnClickListener {
 
@@ -247,9 +247,9 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
                 ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock.setVisibility(View.INVISIBLE);
                 ((ItemGraffitiPanelDataYtBinding) binding).tvGiftPrice.setText(String.format(AppChannelUtils.getStringRes(R.string.gold_d_yt), bean.getGoodsPrice()));
             }else{
-                RequestError noble = levelGradeCache.getNobleByScore(bean.getNobleUseLevelScore());
-                String lockIcon = noble.lockIcon;
-                if(TextUtils.isEmpty(noble.levelText)){
+                AppSettings noble = levelGradeCache.getNobleByScore(bean.getNobleUseLevelScore());
+                String lockIcon = noble.textSetting11;
+                if(TextUtils.isEmpty(noble.textSetting1)){
                     ((ItemGraffitiPanelDataYtBinding) binding).tvGiftPrice.setVisibility(View.VISIBLE);
                     ((ItemGraffitiPanelDataYtBinding) binding).ivNobleLock.setVisibility(View.INVISIBLE);
                     ((ItemGraffitiPanelDataYtBinding) binding).tvGiftPrice.setText(String.format(AppChannelUtils.getStringRes(R.string.gold_d_yt), bean.getGoodsPrice()));

@@ -1,0 +1,6 @@
+package common;
+
+public interface Nullable2 {
+
+    int initView(long quality, long tag);
+}

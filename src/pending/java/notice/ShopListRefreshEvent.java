@@ -1,0 +1,7 @@
+package notice;
+
+/**
+ * Posted when the shop's goods list is to be reloaded.
+ */
+public final class ShopListRefreshEvent {
+}
