@@ -25,7 +25,7 @@ public final class YoungOpenResult implements Function1 {
         // dismisses the dialog, shows the error for the code and leaves the screen open.
         if (bean.requestSuccess()) {
             LoadingDialog2.getInstance(activity).dismiss();
-            boolean youngMode = YoungModeManager.youngMode;
+            boolean youngMode = YoungModeManager.youngModeEnabled;
             YoungModeManager.setAge(activity.age);
             YoungModeManager.setYoungMode(true);
             activity.finish();

@@ -17,25 +17,25 @@ public final class DialogDismissCallback implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = NotifySettingActivity.DEFAULT_CODE;
-        String guideUrl = appconfig.ConfigValues.get("h5_notify_opreate_guide");
+        String guideUrl = app.net.host.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide");
         // A missing config value throws here rather than building a link from null.
-        jvmsupport.ParamChecks.checkNotNull(guideUrl);
+        DataInfoChecker.ParamChecks.checkNotNull(guideUrl);
         // append the brand as an extra query parameter when the url already has a query
         String str = "?brand=";
         // For example, "guide?x=1" becomes "guide?x=1&brand=abc", and "guide" becomes
         // "guide?brand=abc".
-        if (textsearch.TextMatch.contains(guideUrl, "?", false)) {
+        if (kotlin.text.StringsKt.contains(guideUrl, "?", false)) {
             str = "&brand=";
         }
         String str2 = Build.BRAND;
-        jvmsupport.ParamChecks.checkExpressionNotNull(str2, "BRAND");
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(str2, "BRAND");
         Locale locale = Locale.getDefault();
-        jvmsupport.ParamChecks.checkExpressionNotNull(locale, "getDefault(...)");
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
         // Lowercasing follows the default locale, so the brand text can differ under locales with
         // special casing rules.
         String lowerBrand = str2.toLowerCase(locale);
-        jvmsupport.ParamChecks.checkExpressionNotNull(lowerBrand, "toLowerCase(...)");
-        String link = textjoin.Joiner.concat(guideUrl, str, lowerBrand);
-        routing.WebRouter.navigate(this.activity, link);
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(lowerBrand, "toLowerCase(...)");
+        String link = guideUrl + str + lowerBrand;
+        app.feature.utils2.RoomNavigator.navigate(this.activity, link);
     }
 }

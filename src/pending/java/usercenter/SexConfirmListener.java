@@ -1,9 +1,12 @@
 package usercenter;
 
 import app.feature.userCenter.activity.EditUserInfoActivity;
+import app.about.EditUserInfoCallback;
+import app.dialog.CommonConfirmDialog;
+import app.dialog.LoadingDialog2;
 import app.feature.userCenter.presenter.EditUserInfoPresenter;
 
-public final class SexConfirmListener implements dialogs.ConfirmDialog.OnConfirmListener {
+public final class SexConfirmListener implements CommonConfirmDialog.OnConfirmListener {
     public final EditUserInfoActivity activity;
     public final int sex;
 
@@ -12,13 +15,13 @@ public final class SexConfirmListener implements dialogs.ConfirmDialog.OnConfirm
         this.sex = i;
     }
 
-    @Override // dialogs.ConfirmDialog.OnConfirmListener
-    public final void onConfirm(dialogs.ConfirmDialog dialog) {
+    @Override
+    public final void onConfirm(CommonConfirmDialog dialog) {
         int i = EditUserInfoActivity.INIT_FLAG;
         EditUserInfoActivity editUserInfoActivity = this.activity;
-        dialogs.LoadingDialogs.get(editUserInfoActivity).show();
+        LoadingDialog2.getInstance(editUserInfoActivity).show();
         int sexValue = this.sex;
         // The sex code is sent as its decimal string, e.g. 1 becomes "1".
-        new EditUserInfoPresenter(new SexUpdateView(editUserInfoActivity, sexValue, true)).updateSex(String.valueOf(sexValue));
+        new EditUserInfoPresenter(new EditUserInfoCallback(editUserInfoActivity, sexValue, true)).updateSex(String.valueOf(sexValue));
     }
 }

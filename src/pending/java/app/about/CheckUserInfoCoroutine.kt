@@ -14,10 +14,12 @@ import kotlinx.coroutines.flow.flowOn
 
 suspend fun RealNameAuthActivity.checkUserInfoPackage() {
     if (viewModel != null) {
-        // The load runs on IO because of flowOn, while collect runs in the caller's context. A
-        // load exception becomes a failure result. Exceptions thrown inside collect are not
-        // caught here.
-        flow<Result<UserInfoPackageConfig?>>(PackageConfigLoader()).catch { e ->
+        flow<Result<UserInfoPackageConfig?>> {
+            // The load runs on IO because of flowOn, while collect runs in the caller's context. A
+            // load exception becomes a failure result. Exceptions thrown inside collect are not
+            // caught here.
+            PackageConfigLoader().invoke(this)
+        }.catch { e ->
             // Errors are passed downstream as a failed result
             emit(Result.failure(e))
         }.flowOn(Dispatchers.IO)

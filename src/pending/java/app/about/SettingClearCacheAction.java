@@ -3,7 +3,6 @@ package app.about;
 import app.feature.userCenter.activity.SettingActivity;
 
 import checks.ParamChecks;
-import app.usercenter.callback.ClearCacheContract;
 import app.dialog.CommonConfirmDialog;
 import app.feature.userCenter.presenter.ClearCachePresenter;
 
@@ -20,7 +19,7 @@ public final class SettingClearCacheAction implements CommonConfirmDialog.OnConf
         SettingActivity settingActivity = this.activity;
         // Loading is switched on before the presenter is checked.
         settingActivity.setLoading(true);
-        ClearCacheContract.ClearCachePresenter clearCachePresenter = settingActivity.clearCachePresenter;
+        ClearCachePresenter clearCachePresenter = settingActivity.getClearCachePresenter();
         if (clearCachePresenter != null) {
             clearCachePresenter.clearCache();
         } else {

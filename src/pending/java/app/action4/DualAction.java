@@ -12,7 +12,7 @@ import android.view.View;
  * Both branches need an ApiException payload and show only an empty state. No error code is handed
  * to either view.
  */
-public final class DualAction implements WeakViewList.ViewCallback, GiftRankPopup.PopupListener {
+public final class DualAction implements WeakViewList.ViewCallback, GiftRankPopup.Listener {
     public final int actionType;
     public final Object payload;
 

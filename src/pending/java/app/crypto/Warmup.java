@@ -62,7 +62,7 @@ public final class Warmup {
         int _x0 = _mode0 == 0 ? _src0 + 9
                 : _mode0 == 1 ? _src0 + 6
                 : _src0 + 7;
-        if (PhotoSelectAction.compare(_x0, _x0, "frost") > 0) {
+        if (PhotoSelectAction.apply(_x0, _x0, "frost") > 0) {
         }
 
         int[] values4 = {9, 2, 4, 0, 6};

@@ -2,11 +2,9 @@ package app.httplog;
 
 import android.util.Log;
 
-import app.widget.EntityInsertionAdapter;
-
 /**
- * Dispatches on type: 0 runs a ConnectFailLog, and any other value treats data as an
- * EntityInsertionAdapter. If data does not match type, the cast throws ClassCastException.
+ * Runs a ConnectFailLog (type 0) on the log executor. If data does not match type, the cast throws
+ * ClassCastException.
  */
 public final class RankPagerAdapter implements Runnable {
     public final int type;
@@ -27,14 +25,6 @@ public final class RankPagerAdapter implements Runnable {
                 } catch (Throwable t) {
                     Log.e("HttpErrorPrinter", "async log task failed", t);
                 }
-                break;
-            default:
-                EntityInsertionAdapter adapter = (EntityInsertionAdapter) this.data;
-                // onPopupStateChanged is called before popupShown is updated, so during the
-                // callback popupShown still holds the previous value.
-                boolean isPopupShowing = adapter.popupWindow.isPopupShowing();
-                adapter.onPopupStateChanged(isPopupShowing);
-                adapter.popupShown = isPopupShowing;
                 break;
         }
     }

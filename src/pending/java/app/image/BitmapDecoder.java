@@ -12,13 +12,13 @@ import DataInfoChecker.FileMetadata;
 
 import Function2.Function0;
 
-import androidx.viewbinding.ViewBindings;
+import kotlin.io.CloseableKt;
 
 /**
  * 负责核心的图片解码、缩放计算和像素内存保护逻辑。
  */
 @FileMetadata
-public final class BitmapDecoder {
+public class BitmapDecoder {
 
     public static final Bitmap decodeSampled(
             BitmapDecoder decoder,
@@ -105,7 +105,7 @@ public final class BitmapDecoder {
             try {
                 throw e;
             } finally {
-                ViewBindings.LOCK(newStream, e);
+                CloseableKt.closeFinally(newStream, e);
             }
         }
         newStream.close();

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import com.ss.android.melrevan.base.EventBusUtil;
+import com.ss.android.melrevan.base.ContextHolder;
 import com.ss.android.melrevan.utils.Md5Utils;
 
 /**
@@ -28,7 +28,7 @@ public final class RankPagerAdapter {
         // Resolved once at class load: if no Context is reachable through weakHolder then, bean
         // stays null and caching is off for the process.
         Context context = null;
-        Reference<?> weakHolder = EventBusUtil.weakHolder;
+        Reference<?> weakHolder = ContextHolder.contextRef;
         if (weakHolder != null) {
             context = (Context) weakHolder.get();
         }

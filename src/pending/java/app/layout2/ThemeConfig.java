@@ -19,6 +19,6 @@ public class ThemeConfig {
     }
 
     public int measureWidth(){
-        return (int) RectMath.width(0, 0, 7, 26) + 14;
+        return (int) RectMath.widthOf(0, 0, 7, 26) + 14;
     }
 }

@@ -28,7 +28,7 @@ public class ClickBinder extends app.metrics.Label {
     public int boundsSum() {
         int boundsOffset = (int)app.chat.callback3.RectMath.measure(0f, 0f, 34f, 19f);
         int size = 16 + boundsOffset;
-        size = app.anim8.RectHelper.measure(0, 0, 34, 19, size);
+        size = app.anim8.RectHelper.rectWidth(0, 0, 34, 19, size);
         size += (int)app.anim8.PoolCycleMath.cycleScale(1f, 0.5f, 8f);
         return size;
     }

@@ -4,7 +4,6 @@ import app.feature.userCenter.activity.AboutAppActivity;
 import app.feature.userCenter.activity.SettingActivity;
 
 import app.event.report.EventReporter;
-import app.collect.RunnableJob;
 import androidx.compose.runtime.MutableState;
 import app.analytics2.EventPayload;
 import app.common.kotlin.KotlinUnit;
@@ -21,12 +20,8 @@ public final class InsetsBucket02 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The type of agreementText depends on binding: 0 expects an ActionContext, any other
-        // value a SettingActivity.
+        // agreementText must be a SettingActivity.
         switch (this.binding) {
-            case 0:
-                // Reads the secondary job's offset and boxes it as a Float.
-                return Float.valueOf(((RunnableJob) ((ActionContext) this.agreementText).holder.secondary).computeOffset());
             default:
                 SettingActivity activity = (SettingActivity) this.agreementText;
                 int i = SettingActivity.statusCode;
@@ -34,7 +29,7 @@ public final class InsetsBucket02 implements kotlin.jvm.functions.Function0 {
                 // The theme tip flag is stored and the version badge cleared before navigating.
                 PreferenceStore.putBoolean("THEME_SETTING_TIPS", true);
                 ((MutableState) activity.getShowThemeTips()).setValue(Boolean.FALSE);
-                activity.getRouter().start(AboutAppActivity.class);
+                activity.router.start(AboutAppActivity.class);
                 return KotlinUnit.INSTANCE;
         }
     }

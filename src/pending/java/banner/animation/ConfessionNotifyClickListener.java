@@ -27,6 +27,6 @@ public final class ConfessionNotifyClickListener implements View.OnClickListener
         // enterRoom already sees GLOBAL_NOTIFY_ROOM.
         RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.GLOBAL_NOTIFY_ROOM;
         RoomNavigator.enterRoom(this.view.getContext(), this.message.roomId, 0, 5, "");
-        RankRoomTracker.trackEnterRoom("可跳转的全服公告通知", this.message.roomId, null, null);
+        RankRoomTracker.sendRankEvent("可跳转的全服公告通知", this.message.roomId, null, null);
     }
 }

@@ -42,7 +42,7 @@ public final class GiftNoticeRunnable implements Runnable {
         // builds a goods gift text here.
         if(globalSendType != 1) {
             if(globalSendType == 2) {
-                builder = AppChannelUtils.buildGoodsNotice(systemGlobalNotificationMessage, goodsTable);
+                builder = AppChannelUtils.buildGiftNoticeSpannable(systemGlobalNotificationMessage, goodsTable);
             } else {
                 // Both nicknames must be non-null, since their lengths set the span offsets.
                 String nickName = systemGlobalNotificationMessage.user.getNickName();
@@ -60,8 +60,8 @@ public final class GiftNoticeRunnable implements Runnable {
                 goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, 17);
                 goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, 17);
                 // The 7 is the length of " 价值连城的 ".
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumLength(nickName.length() + 8, 7, toNickName), 17);
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumLength(nickName.length() + 8, 7, toNickName) + goodsText.length(), 17);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), 17);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName) + goodsText.length(), 17);
                 builder = goodsBuilder;
             }
         } else {
@@ -72,10 +72,10 @@ public final class GiftNoticeRunnable implements Runnable {
             drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 3, nickName.length() + 3, 17);
             drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, 17);
             drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, 17);
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumLength(nickName.length() + 8, 7, toNickName), 17);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), 17);
             // 11 is the 7 chars of " 价值连城的 " plus the 4 of "手绘礼物", so this span runs to the end of
             // the text.
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumLength(nickName.length() + 8, 11, toNickName), 17);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 11, toNickName), 17);
             builder = drawingBuilder;
         }
         // Starts one of its own widths to the right and ends at its resting place. fillAfter keeps

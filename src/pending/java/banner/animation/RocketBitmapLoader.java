@@ -1,5 +1,6 @@
 package banner.animation;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.feature.push.banner.view.TopRocketView;
@@ -8,7 +9,7 @@ import com.dalrelin.yutang.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RocketBitmapLoader implements Function0 {
+public final class RocketBitmapLoader implements Function0<Bitmap> {
     public final TopRocketView view;
 
     public RocketBitmapLoader(TopRocketView topRocketView) {
@@ -20,7 +21,7 @@ public final class RocketBitmapLoader implements Function0 {
      * result.
      */
     @Override
-    public final Object invoke() {
+    public final Bitmap invoke() {
         int i = TopRocketView.DEFAULT_INDEX;
         return BitmapFactory.decodeResource(this.view.getResources(), R.drawable.bg_rocket_gift_num_yt);
     }

@@ -1,5 +1,6 @@
 package banner.animation;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import com.dalrelin.yutang.R;
 /**
  * Decodes the super-go mipmap from the view's resources anew on every invoke; nothing is cached.
  */
-public final class SuperGoBitmapLoader implements Function0 {
+public final class SuperGoBitmapLoader implements Function0<Bitmap> {
     public final TopRocketView view;
 
     public SuperGoBitmapLoader(TopRocketView view) {
@@ -18,7 +19,7 @@ public final class SuperGoBitmapLoader implements Function0 {
     }
 
     @Override // app.common.functional.Function0
-    public Object invoke() {
+    public Bitmap invoke() {
         return BitmapFactory.decodeResource(this.view.getResources(), R.mipmap.ic_notify_super_go_yt);
     }
 }

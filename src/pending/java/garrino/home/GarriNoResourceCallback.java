@@ -15,8 +15,8 @@ import app.common.holder.ApiException;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.network.mvvm.RequestExecutor;
-import requests.WarOrderPreviewRequest;
-import requests.WarOrderRewardRequest;
+import app.feature.task.GarriNoPreviewTask;
+import app.feature.task.GarriNoLevelRewardTask;
 import utils.ImageLoader3;
 import utils.Logger;
 import app.feature.utils2.ScreenUtil;
@@ -78,9 +78,9 @@ public final class GarriNoResourceCallback extends RequestCallback {
         GarriNoPreviewCallback previewCallback = new GarriNoPreviewCallback(act);
         // Outside the null check, so the preview and reward requests start even when no resource
         // table came back.
-        RequestExecutor.execute(new WarOrderPreviewRequest(), previewCallback);
+        RequestExecutor.execute(new GarriNoPreviewTask(), previewCallback);
         GarriNoPurchaseRewardCallback rewardCallback = new GarriNoPurchaseRewardCallback(act);
-        RequestExecutor.execute(new WarOrderRewardRequest(), rewardCallback);
+        RequestExecutor.execute(new GarriNoLevelRewardTask(), rewardCallback);
     }
 
     @Override

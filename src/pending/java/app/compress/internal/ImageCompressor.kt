@@ -2,6 +2,10 @@ package app.compress.internal
 
 import android.content.Context
 import android.net.Uri
+import app.image.BitmapDecoder
+import app.compress.decode.DefaultBitmapDecoder
+import app.compress.encode.BitmapEncoder
+import app.compress.resize.BitmapResizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -14,6 +18,10 @@ import java.io.File
  * 이미지 압축 로직을 담당하는 실행기입니다.
  */
 class ImageCompressor {
+
+    private val decoder: BitmapDecoder = DefaultBitmapDecoder()
+    private val resizer = BitmapResizer()
+    private val encoder = BitmapEncoder()
 
     /**
      * 파일 압축

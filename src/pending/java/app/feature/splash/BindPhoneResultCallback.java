@@ -57,6 +57,6 @@ public final class BindPhoneResultCallback implements ActivityResultCallback<Act
     public void onValueSelected(String location) {
         YoungOpenActivity activity = (YoungOpenActivity) binding;
         // The selected value is stored as given.
-        activity.agreementText =location;
+        activity.age =location;
     }
 }

@@ -9,13 +9,13 @@ import contract.LoginBindPhoneContract;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import app.analytics2.EventPayload;
 import app.auth.TokenResult;
 import login.LoginCallback;
 import app.event.report.EventReporter;
-import result.ResultLauncher;
-import stats.StatsManager;
+import androidx.activity.result.ActivityResultLauncher;
+import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
 
 public final class LoginBindPhoneCallback implements LoginCallback
@@ -34,7 +34,7 @@ public final class LoginBindPhoneCallback implements LoginCallback
         // Only request code 999 is handled; every other code is ignored.
         if (requestCode == 999) {
             LoginBindPhoneActivity activity = this.activity;
-            ResultLauncher<Intent> launcher = activity.resultLauncher;
+            ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
             int userId = UserManager.instance.getSelfUser().userId;
             Intent intent = new Intent(activity, RealNameAuthActivity.class);
             intent.putExtra("DATA_UID", userId);
@@ -50,12 +50,12 @@ public final class LoginBindPhoneCallback implements LoginCallback
         TokenRet ret = result.token;
         LoginBindPhoneActivity activity = this.activity;
         // The loading dialog is dismissed on both the success and the failure path.
-        LoadingDialog.getInstance(activity).dismiss();
+        LoadingDialog2.getInstance(activity).dismiss();
         if (result.success) {
             String msg = ret.getMsg();
             // Success is reported with code "0"; the category code is always "11".
             EventPayload error = new EventPayload("登录SDK", String.valueOf(11), "0", msg);
-            EventReporter reporter = StatsManager.reporter;
+            EventReporter reporter = EventTracker.reporter;
             if (reporter != null) {
                 reporter.saveEvent(error);
             }
@@ -71,7 +71,7 @@ public final class LoginBindPhoneCallback implements LoginCallback
             String msg = ret.getMsg();
             // Failure reports the SDK's own code and message.
             EventPayload error = new EventPayload("登录SDK", String.valueOf(11), code, msg);
-            EventReporter reporter = StatsManager.reporter;
+            EventReporter reporter = EventTracker.reporter;
             if (reporter != null) {
                 reporter.saveEvent(error);
             }

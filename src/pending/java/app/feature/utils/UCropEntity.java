@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.feature.common.presenter.PermissionPresenter;
 import app.feature.common.presenter.PhotoSelectPresenter;
-import app.feature.userCenter.activity.EditUserInfoActivity$2;
+import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityEditUserInfoYtBinding;
 
@@ -162,7 +162,7 @@ public final class UCropEntity {
     public static class PickerFragment extends Fragment implements ImagePicker.PickerCallback, PermissionContract.Callback, EasyPermissions.u5b34u8d0fu7fb8_2 {
         public PhotoSelectPresenter photoPresenter;
         public PermissionPresenter permissionPresenter;
-        public EditUserInfoActivity$2 userInfoListener;
+        public IntentHolder userInfoListener;
         // Style of the choice dialog: 1002 and 1003 use white item text
         public int requestCode = 1001;
         public PickerOptions options;
@@ -227,9 +227,9 @@ public final class UCropEntity {
                     if (data == null) {
                         data = new Intent();
                     }
-                    ActivityEditUserInfoYtBinding binding = (ActivityEditUserInfoYtBinding) userInfoListener.this$0.binding;
+                    ActivityEditUserInfoYtBinding binding = (ActivityEditUserInfoYtBinding) ((EditUserInfoActivity) getActivity()).binding;
                     if (binding != null) {
-                        binding.tvCity.setText(UserSession.UserManager.instance.getSelfUser().city);
+                        binding.tvCity.setText(app.lantaren.callback.UserManager.instance.getSelfUser().city);
                         binding.tvCity.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
                     }
                 }
@@ -344,7 +344,7 @@ public final class UCropEntity {
             public int pickerType;
             public int confirmType;
             public String[] permissions;
-            public EditUserInfoActivity$2 listener;
+            public IntentHolder listener;
             public boolean needCrop;
             public boolean circle;
             public boolean theme;

@@ -1,7 +1,5 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$2;
-import app.feature.lantaren.presenter.ForbiddenListInRoomPresenter$4;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTPageBean;
 import app.keep.lantaren.bean.resp.YTUserInfoRespBean;
@@ -17,7 +15,7 @@ public final class ForbiddenWordsService  implements ForbiddenListContract.Forbi
                                           int type,
                                           long period,
                                           String reason,
-                                          ForbiddenListInRoomPresenter$4 callback) {
+                                          RequestCallback callback) {
         // type and period are forwarded unchecked; a zero or negative period reaches the request
         // as given.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().forbiddenwords
@@ -32,7 +30,7 @@ public final class ForbiddenWordsService  implements ForbiddenListContract.Forbi
     }
 
     @Override
-    public final void removeForbiddenRequest(int roomId, int userId, String reason, ForbiddenListInRoomPresenter$2 callback) {
+    public final void removeForbiddenRequest(int roomId, int userId, String reason, RequestCallback callback) {
         // The trailing empty string is sent on every unban.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().forbiddenwordsunban(
                 NavigationHelper.resolveNavUrl("voice_message_unban")

@@ -109,6 +109,10 @@ public final class UserManager {
     public boolean selectConfirmed;
     /** A fresh login of a new user: home offers the new-user setup once. */
     public boolean isNewUser;
+    /** The highest index among the user's album pictures; a new upload takes the next one. */
+    public int verifyPicIndex;
+    /** An uploaded avatar still under review, shown in place of headPic until it is accepted. */
+    public String checkingPic;
 
     static {
         // Token and auth token are restored from PreferenceStore so a session survives a restart. connected

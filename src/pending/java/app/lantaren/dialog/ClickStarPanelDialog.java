@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import app.screen.monitor.ContractRelationHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -190,10 +191,10 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
                             // GiftSendAction from inside the loop. They have already gone out by
                             // the time the star request below is built.
                             if (17 == bean.getGoodsType()) {
-                                GiftSendAction sendAction = new GiftSendAction(new GiftContractCallback(bean, this, true));
+                                ContractRelationHelper sendAction = new ContractRelationHelper(new GiftContractCallback(bean, this, true));
                                 Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                                 ParamChecks.checkNotNullExpressionValue(activity, "getCurrentActivity(...)");
-                                sendAction.execute(activity, bean);
+                                sendAction.showContractRelation(activity, bean);
                             } else {
                                 // Other selected package items are joined by goods id with no
                                 // separator before the first, for example "5,9,12".
@@ -223,10 +224,10 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
                             // items. Type 24 goes into a batch purchase with a count of 1 each,
                             // and every other type is joined by goods send id.
                             if (17 == info.getGoodsType()) {
-                                GiftSendAction sendAction = new GiftSendAction(new GiftContractCallback(info, this, false));
+                                ContractRelationHelper sendAction = new ContractRelationHelper(new GiftContractCallback(info, this, false));
                                 Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                                 ParamChecks.checkNotNullExpressionValue(activity, "getCurrentActivity(...)");
-                                sendAction.execute(activity, info);
+                                sendAction.showContractRelation(activity, info);
                             } else if (info.getGoodsType() == 24) {
                                 batchGoods.add(new YTBuyGoodsBatchBean(info.getGoodsSendId(), 1));
                             } else {

@@ -19,7 +19,7 @@ import app.feature.utils.AppChannelUtils;
 import app.net.host.ImageUrlHelper;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
-import app.screen.monitor.RoomUserManagerContract;
+import app.screen.monitor.ContractRelationHelper;
 import app.yt.databinding.DialogContractMasterYtBinding;
 
 import com.dalrelin.yutang.R;
@@ -33,12 +33,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ContractMasterDialog extends BaseBindingDialog2 {
     public final YTBaseGiftPanelBean giftBean;
     public final YTContractRelationship relationship;
-    public final RoomUserManagerContract.RoomUserManagerPresenter roomUserManagerPresenter;
+    public final ContractRelationHelper.ActionCallback roomUserManagerPresenter;
     public YTContractRelationship.Item selectedItem;
 
     public ContractMasterDialog(
             @NonNull Context context,
-            RoomUserManagerContract.RoomUserManagerPresenter roomUserManagerPresenter,
+            ContractRelationHelper.ActionCallback roomUserManagerPresenter,
             YTBaseGiftPanelBean giftBean,
             YTContractRelationship relationship
     ) {
@@ -108,7 +108,7 @@ public final class ContractMasterDialog extends BaseBindingDialog2 {
                 dismiss();
                 if (roomUserManagerPresenter != null) {
                     if (selectedItem != null)
-                        roomUserManagerPresenter.populateFirst(selectedItem);
+                        roomUserManagerPresenter.onAction(selectedItem);
                 }
             }
         });

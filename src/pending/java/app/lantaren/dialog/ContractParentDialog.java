@@ -18,27 +18,25 @@ import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.dialog.BaseBindingDialog2;
 import androidx.viewbinding.ViewBinding;
-import contract.ContractHost;
+import app.screen.monitor.ContractRelationHelper;
 
 import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
-import app.room.api.LoadingDialogHelper;
-import app.usercenter.callback.MessageContract;
 
 /**
  * Shows the gift image and one radio option per contract relationship member; confirm is handled
  * by MessageContract.
  */
 public final class ContractParentDialog extends BaseBindingDialog2 {
-    public final ContractHost.ContractCallback callback;
+    public final ContractRelationHelper.ActionCallback callback;
     public final YTBaseGiftPanelBean giftBean;
     public final int itemMargin;
     public final int itemWidth;
     public YTContractRelationship.Item selectedItem;
     public final YTContractRelationship relationship;
 
-    public ContractParentDialog(@NonNull Context context, ContractHost.ContractCallback contractCallback, YTBaseGiftPanelBean yTBaseGiftPanelBean, YTContractRelationship yTContractRelationship) {
+    public ContractParentDialog(@NonNull Context context, ContractRelationHelper.ActionCallback contractCallback, YTBaseGiftPanelBean yTBaseGiftPanelBean, YTContractRelationship yTContractRelationship) {
         super(context);
         // Each option is a 60dp square with 5dp on both sides, so every option takes 70dp of row
         // width.

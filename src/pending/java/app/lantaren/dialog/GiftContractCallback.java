@@ -10,7 +10,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.dialog.CommonConfirmDialog;
 import app.feature.cache.ContractCache;
 import checks.NullChecks;
-import contract.ContractSelector;
+import app.screen.monitor.ContractRelationHelper;
 import app.room.api.GiftContracts;
 import app.api.user.LantaRenApi;
 
@@ -19,7 +19,7 @@ import com.dalrelin.yutang.R;
 /**
  * 礼物契约选择回调
  */
-public final class GiftContractCallback implements ContractSelector.Callback {
+public final class GiftContractCallback implements ContractRelationHelper.ActionCallback {
     /**
      * Held as Object but always cast to YTBaseGiftPanelBean; in package mode it must also be a
      * YTPackageInfoBean or the cast fails.
@@ -35,7 +35,7 @@ public final class GiftContractCallback implements ContractSelector.Callback {
     }
 
     @Override
-    public final void onContractSelected(YTContractRelationship.Item result) {
+    public final void onAction(YTContractRelationship.Item result) {
         Object action;
         NullChecks.checkNotNullParameter(result, "result");
         int goodsId = result.goodsId;

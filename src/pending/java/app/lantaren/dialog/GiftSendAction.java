@@ -4,9 +4,9 @@ import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.login.bean.YTUserInfo;
 import app.api.user.LantaRenApi;
-import app.dialog.GiftCallbacks;
+import app.dialog.CommonConfirmDialog;
 
-public final class GiftSendAction implements GiftCallbacks.Listener {
+public final class GiftSendAction implements CommonConfirmDialog.OnConfirmListener {
     public final boolean packageGift;
     public final Object bean;
     public final int giftId;
@@ -24,7 +24,7 @@ public final class GiftSendAction implements GiftCallbacks.Listener {
     }
     
     @Override
-    public final void sendGift(GiftCallbacks callback) {
+    public final void onConfirm(CommonConfirmDialog callback) {
         // Both branches send to presenter.receiveUserInfo's user, with the current user serialized
         // as the sender.
         if (packageGift) {

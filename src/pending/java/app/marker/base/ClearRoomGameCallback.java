@@ -7,7 +7,7 @@ import app.keep.lantaren.bean.YTRoomInfo;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import analytics.AppAnalytics;
+import app.event.report.EventReporter;
 import event.RoomHolder;
 import gameevent.GameClearEvent;
 import app.common.holder.ApiException;
@@ -34,7 +34,7 @@ public final class ClearRoomGameCallback extends RequestCallback {
             EventBus.getDefault().post(roomHolder);
             EventBus.getDefault().post(new GameClearEvent());
             EventPayload trackEvent = new EventPayload("游戏状态", String.valueOf(roomInfo.getRoomId()), String.valueOf(roomInfo.getRoomGameId()), null);
-            AppAnalytics.INSTANCE.reportEvent(trackEvent);
+            EventReporter.instance.saveEvent(trackEvent);
         }
     }
 }

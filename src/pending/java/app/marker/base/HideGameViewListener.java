@@ -18,7 +18,6 @@ public final class HideGameViewListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = GameView.DEFAULT_STATE;
         // 8 is View.GONE, so the view also gives up its layout space; this only hides it and sends
         // no request.
         this.view.setVisibility(8);

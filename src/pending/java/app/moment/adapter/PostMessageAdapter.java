@@ -15,7 +15,7 @@ import app.keep.moment.bean.YTMomentUserBean;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import com.dalrelin.yutang.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,10 +24,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.Keep;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Objects;
 
 @Keep
-public final class PostMessageAdapter extends BaseItemAdapter implements AdapterModule {
+public final class PostMessageAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
+    /** Row layout per item type: 0 praise, 1 comment. */
+    public final SparseIntArray layouts = new SparseIntArray();
+
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         PostMessageTable table = (PostMessageTable) item;
@@ -47,7 +56,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             tvUserName.setText(userInfo.getNickName());
 
             Number userTime = table.getCreateTime();
-            tvTime.setText(DateTimeUtils.formatTime(userTime.longValue()));
+            tvTime.setText(DateTimeUtils.getRelativeTime(userTime.longValue()));
 
             // 图片/文字内容展示逻辑
             if (table.getIsDelPost()) {
@@ -76,7 +85,7 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
             tvComment.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
 
             Number commentTime = table.getCreateTime();
-            tvTime.setText(DateTimeUtils.formatTime(commentTime.longValue()));
+            tvTime.setText(DateTimeUtils.getRelativeTime(commentTime.longValue()));
 
             YTMomentUserBean commentUserInfo = table.getUserInfo();
             YTMomentUserBean toUserInfo = table.getToUserInfo(); // 被回复人信息
@@ -179,8 +188,18 @@ public final class PostMessageAdapter extends BaseItemAdapter implements Adapter
         }
     }
 
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, layouts.get(viewType));
+    }
+
+    /** A comment row needs its text; a missing one fails here, before the spans are built. */
+    private void handleCommentItem(PostMessageTable table) {
+        Objects.requireNonNull(table.getCommentContent(), "getCommentContent(...)");
+    }
+
     public PostMessageAdapter(Object data) {
         // The data is handed to BaseItemAdapter unchanged.
-        super(data);
+        super((List) data);
     }
 }

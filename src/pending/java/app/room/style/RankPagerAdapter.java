@@ -120,7 +120,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                         // Orientation 0 is horizontal and false means not reversed, so price cards
                         // scroll sideways within a row.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                     }
                 }
                 if (binding != null) {

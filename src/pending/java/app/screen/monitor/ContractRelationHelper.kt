@@ -8,8 +8,8 @@ import app.dialog.LoadingDialog2
 import app.function.network.request.callback.RequestCallback
 import app.keep.common.bean.YTContractRelationship
 import app.keep.gift.bean.YTBaseGiftPanelBean
-import app.network.mvvm.NetworkClient
-import app.lantaren.dialog.ConstantSupplier
+import app.network.mvvm.RequestExecutor
+import app.lantaren.dialog.ContractParentDialog
 import app.lantaren.dialog.ContractMasterDialog
 
 /**
@@ -30,7 +30,7 @@ class ContractRelationHelper(
         val resolveNavUrl = NavigationHelper.resolveNavUrl("relationship_info")
         val requestService = RetrofitManager.getInstance().getRequestService()
         val call = requestService.contractRelation(resolveNavUrl, goodsId, goodsType)
-        NetworkClient.RequestExecutor.execute(call, object : RequestCallback<Any>() {
+        RequestExecutor.execute(call, object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 val relationship = (data as YTContractRelationship)
                 val callback = populateFirst
@@ -38,7 +38,7 @@ class ContractRelationHelper(
                 // A true uiTwoLine opens ConstantSupplier; otherwise ContractMasterDialog is
                 // shown.
                 if (relationship.uiTwoLine()) {
-                    ConstantSupplier(act, callback, bean, relationship).show()
+                    ContractParentDialog(act, callback, bean, relationship).show()
                 } else {
                     ContractMasterDialog(act, callback, bean, relationship).show()
                 }

@@ -1,7 +1,6 @@
 package app.shop.bridge;
 
-import app.feature.shop.presenter.NewShopCollectPresenter$1;
-import app.feature.shop.presenter.NewShopCollectPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 import contract.NewShopCollectContract;
 import marker.KeepClass;
@@ -14,7 +13,7 @@ import app.network.mvvm.RequestExecutor;
 public final class NewShopCollectImpl
 implements NewShopCollectContract.Model {
     @Override
-    public final void cancelCollect(int goodsId, @NonNull NewShopCollectPresenter$1 callback) {
+    public final void cancelCollect(int goodsId, @NonNull RequestCallback callback) {
         // Removal and adding use separate endpoint keys. Only goodsId identifies the item to
         // remove.
         String url = NavigationHelper.resolveNavUrl("goods_shop_collect_remove");
@@ -22,7 +21,7 @@ implements NewShopCollectContract.Model {
     }
 
     @Override
-    public final void collectGoods2(int goodsId, int collectType, @NonNull NewShopCollectPresenter$2 callback) {
+    public final void collectGoods2(int goodsId, int collectType, @NonNull RequestCallback callback) {
         // collectType is forwarded as given, with no range check here.
         String url = NavigationHelper.resolveNavUrl("goods_shop_collect");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().collectGoods(url, goodsId, collectType), callback);

@@ -79,7 +79,7 @@ public final class BatchDecomposeDialog extends BaseBindingDialog2 implements Vi
         builder.setSolidColorRes(R.color.design_color_bg_1e1c2a);
         // Rounded corners of 16 on the dialog's dark background.
         builder.defaultRadius = 16.0F;
-        builder.applyTo(binding.getRoot());
+        builder.buildAndApply(binding.getRoot());
         return binding;
     }
 

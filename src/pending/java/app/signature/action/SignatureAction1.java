@@ -4,7 +4,6 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.main.presenter.DailySignaturePresenter;
-import app.feature.main.presenter.DailySignaturePresenter$1;
 import contract3.DailySignView;
 
 /**
@@ -12,10 +11,10 @@ import contract3.DailySignView;
  * code.
  */
 public final class SignatureAction1 implements WeakViewList.ViewCallback {
-    public final DailySignaturePresenter$1 outer;
+    public final DailySignaturePresenter outer;
     public final ApiException source;
 
-    public SignatureAction1(DailySignaturePresenter$1 outer, ApiException apiException) {
+    public SignatureAction1(DailySignaturePresenter outer, ApiException apiException) {
         this.outer = outer;
         this.source = apiException;
     }
@@ -24,6 +23,6 @@ public final class SignatureAction1 implements WeakViewList.ViewCallback {
     public final void accept(Viewable view) {
         ((DailySignView.Ui) view).showLoading();
         // this$0 supplies the enclosing presenter that the static toast helper needs.
-        DailySignaturePresenter.showErrorToast(this.outer.this$0, this.source.code);
+        DailySignaturePresenter.showError(this.outer, this.source.code);
     }
 }

@@ -4,14 +4,13 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.main.presenter.DailySignaturePresenter;
-import app.feature.main.presenter.DailySignaturePresenter$2;
 import contract3.DailySignView;
 
 public final class SignatureAction2 implements WeakViewList.ViewCallback {
-    public final DailySignaturePresenter$2 outer;
+    public final DailySignaturePresenter outer;
     public final ApiException source;
 
-    public SignatureAction2(DailySignaturePresenter$2 signaturePresenter2, ApiException apiException) {
+    public SignatureAction2(DailySignaturePresenter signaturePresenter2, ApiException apiException) {
         this.outer = signaturePresenter2;
         this.source = apiException;
     }
@@ -22,7 +21,7 @@ public final class SignatureAction2 implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable view) {
-        ((DailySignView.Ui) view).reload();
-        DailySignaturePresenter.showErrorToast(this.outer.this$0, this.source.code);
+        ((DailySignView.Ui) view).onRepairListEmpty();
+        DailySignaturePresenter.showError(this.outer, this.source.code);
     }
 }

@@ -4,27 +4,26 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.main.presenter.DailySignaturePresenter;
-import app.feature.main.presenter.DailySignaturePresenter$3;
 import contract3.DailySignView;
 
 /**
  * The view's sign error and the toast both use the same ApiException code.
  */
 public final class SignatureAction3 implements WeakViewList.ViewCallback {
-    public final DailySignaturePresenter$3 outer;
+    public final DailySignaturePresenter outer;
     public final ApiException source;
 
     /**
      * The enclosing presenter is kept so the static toast helper can reach it through this$0.
      */
-    public SignatureAction3(DailySignaturePresenter$3 signaturePresenter3, ApiException apiException) {
+    public SignatureAction3(DailySignaturePresenter signaturePresenter3, ApiException apiException) {
         this.outer = signaturePresenter3;
         this.source = apiException;
     }
 
     @Override
     public final void accept(Viewable view) {
-        ((DailySignView.Ui) view).showSignError(this.source.code);
-        DailySignaturePresenter.showErrorToast(this.outer.this$0, this.source.code);
+        ((DailySignView.Ui) view).updateSignCount(this.source.code);
+        DailySignaturePresenter.showError(this.outer, this.source.code);
     }
 }

@@ -4,14 +4,13 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.main.presenter.DailySignaturePresenter;
-import app.feature.main.presenter.DailySignaturePresenter$4;
 import contract3.DailySignView;
 
 public final class SignatureAction4 implements WeakViewList.ViewCallback {
-    public final DailySignaturePresenter$4 outer;
+    public final DailySignaturePresenter outer;
     public final ApiException source;
 
-    public SignatureAction4(DailySignaturePresenter$4 signaturePresenter4, ApiException apiException) {
+    public SignatureAction4(DailySignaturePresenter signaturePresenter4, ApiException apiException) {
         this.outer = signaturePresenter4;
         this.source = apiException;
     }
@@ -25,6 +24,6 @@ public final class SignatureAction4 implements WeakViewList.ViewCallback {
         int code = source.code;
         // The loading indicator is hidden before the toast reports this exception's code.
         ui.hideLoading();
-        DailySignaturePresenter.showErrorToast(this.outer.this$0, source.code);
+        DailySignaturePresenter.showError(this.outer, source.code);
     }
 }

@@ -4,7 +4,6 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.main.presenter.DailySignaturePresenter;
-import app.feature.main.presenter.DailySignaturePresenter$5;
 import contract3.DailySignView;
 
 /**
@@ -12,10 +11,10 @@ import contract3.DailySignView;
  * presenter.
  */
 public final class SignatureFailureAction implements WeakViewList.ViewCallback {
-    public final DailySignaturePresenter$5 outer;
+    public final DailySignaturePresenter outer;
     public final ApiException source;
 
-    public SignatureFailureAction(DailySignaturePresenter$5 signaturePresenter5, ApiException apiException) {
+    public SignatureFailureAction(DailySignaturePresenter signaturePresenter5, ApiException apiException) {
         this.outer = signaturePresenter5;
         this.source = apiException;
     }
@@ -23,6 +22,6 @@ public final class SignatureFailureAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         ((DailySignView.Ui) view).getDailySignListFailed();
-        DailySignaturePresenter.showErrorToast(this.outer.this$0, this.source.code);
+        DailySignaturePresenter.showError(this.outer, this.source.code);
     }
 }

@@ -23,11 +23,11 @@ public final class PostSettingSwitchListener implements RMSwitch.u5b34u5b34u8d62
       // Both branches pass 5 and the user id. Only the last argument follows the switch: 1 when
       // checked, 0 when not.
       if (isChecked) {
-         activity.multiValueSee = true;
+         activity.letHimSeeAppend = true;
          YTMomentSettingBean momentSetting = new YTMomentSettingBean(5, this.activity.getUserId(), 1);
          activity.getPresenter().updateMomentSetting(momentSetting);
       } else {
-         activity.multiValueSee = false;
+         activity.letHimSeeAppend = false;
          YTMomentSettingBean momentSetting = new YTMomentSettingBean(5, this.activity.getUserId(), 0);
          activity.getPresenter().updateMomentSetting(momentSetting);
       }

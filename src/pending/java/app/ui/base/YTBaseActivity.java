@@ -448,6 +448,16 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
     }
 
+    /**
+     * Shows or hides the page's title bar, the view with id toolbar, where the layout has one.
+     */
+    public void setTitleBarShown(boolean shown) {
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+
 
     @Override
     public void onDestroy() {
@@ -646,6 +656,15 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
         } else {
             return false;
         }
+    }
+
+    /**
+     * Puts the window's soft input state back to the default (unspecified), keeping its adjust
+     * mode, so a keyboard shown next is not held back by a hidden state.
+     */
+    public void defaultSoftInputState() {
+        int adjust = getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST;
+        getWindow().setSoftInputMode(adjust | WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
     }
 
     /**

@@ -83,7 +83,14 @@ public interface UserCardContract {
         }
     }
 
-    interface SettingUpdateContract {
+    /**
+     * The notify settings screen: a saved switch is written into the settings, a failed one is
+     * switched back.
+     */
+    interface SettingUpdateContract extends Viewable {
+        void onSwitchChanged(String type, boolean isChecked);
+
+        void refreshSwitch(int code, String type, boolean newValue);
 
         interface SettingUpdateApi extends Viewable {
             void updateSetting(int code, String text, boolean flag);

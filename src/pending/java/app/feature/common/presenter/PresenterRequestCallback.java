@@ -2,14 +2,14 @@ package app.feature.common.presenter;
 
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
-import app.friend.photo.VoiceLinkMicRoomListener;
 import app.photo.action.FlagAction;
+import app.photo.action.NameAction;
 
 // 处理 Presenter 请求结果的 RequestCallback 实现类
 public final class PresenterRequestCallback extends RequestCallback{
 
     // 保存了外部传入的 Presenter 和标签
-    public final StaticResourcePresenterHolder owner;
+    public final StaticResourcePresenter owner;
     /**
      * The same tag goes into both the success and the error action, so views can tell which
      * request finished.
@@ -17,7 +17,7 @@ public final class PresenterRequestCallback extends RequestCallback{
     public final String tag;
 
     // 构造器，接收外部传入的 Presenter 和标签
-    public PresenterRequestCallback(StaticResourcePresenterHolder presenterHolder, String tagId) {
+    public PresenterRequestCallback(StaticResourcePresenter presenterHolder, String tagId) {
         this.owner = presenterHolder;
         this.tag = tagId;
     }
@@ -29,13 +29,13 @@ public final class PresenterRequestCallback extends RequestCallback{
         Boolean bool = (Boolean) obj;
         // Every view of the holder's presenter gets the same tag and result. A result that is not
         // a Boolean has already failed the cast above, before any view is reached.
-        owner.presenter.eachView(new FlagAction(tag, bool));
+        owner.eachView(new FlagAction(tag, bool));
     }
 
     // 错误回调方法，接收一个包含错误信息的 ApiException 对象
     @Override
     public final void onError(ApiException apiException) {
-        // 对外部 Presenter 的每个视图执行 VoiceLinkMicRoomListener
-        owner.presenter.eachView(new VoiceLinkMicRoomListener(tag));
+        // 对外部 Presenter 的每个视图执行 NameAction（与请求失败时相同的资源错误）
+        owner.eachView(new NameAction(tag));
     }
 }

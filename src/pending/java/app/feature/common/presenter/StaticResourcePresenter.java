@@ -147,7 +147,7 @@ public class StaticResourcePresenter extends WeakViewList<StaticResourceContract
                     long start = System.currentTimeMillis();
                     Log.e("hmhmhm", "begin type = " + populateFirst);
                     Log.e("hmhmhm", "end type = " + populateFirst + ",  " + (System.currentTimeMillis() - start));
-                    StaticResourcePresenter.getModel(StaticResourcePresenter.this).saveResource(populateFirst, mapData, new PresenterRequestCallback(this, populateFirst));
+                    StaticResourcePresenter.getModel(StaticResourcePresenter.this).saveResource(populateFirst, mapData, new PresenterRequestCallback(StaticResourcePresenter.this, populateFirst));
                 }
             }
 

@@ -68,7 +68,7 @@ public final class ActionEnterImageLoader implements ImageLoaderInterface {
                     params.gravity = Gravity.CENTER;
                     nickPendantView.svgaPendant.setLayoutParams(params);
                     nickPendantView.addView(nickPendantView.svgaPendant);
-                    SvgaLoader.load(nickPendantView.svgaPendant, icon);
+                    SvgaLoader.loadUrl(nickPendantView.svgaPendant, icon);
                 } else {
                     nickPendantView.pendantImage = new ImageView(nickPendantView.getContext());
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -1,5 +1,6 @@
 package app.feature.db.table;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import java.util.List;
  * One row of the PostMessageTable table; list columns are kept as JSON text by the converters below.
  */
 @Entity
-public class PostMessageTable {
+public class PostMessageTable implements MultiItemEntity {
 
     @PrimaryKey
     private Long id;

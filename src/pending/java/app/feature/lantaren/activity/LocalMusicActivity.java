@@ -73,7 +73,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
-        final LinearLayoutManager myLayoutManager = new LinearLayoutManager(1, false);
+        final LinearLayoutManager myLayoutManager = new LinearLayoutManager(this, 1, false);
         binding.recyclerView.setLayoutManager(myLayoutManager);
         adapter = new LocalSongAdapter();
         binding.recyclerView.setAdapter(adapter);

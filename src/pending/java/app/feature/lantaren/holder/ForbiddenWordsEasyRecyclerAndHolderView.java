@@ -42,9 +42,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
+import androidx.annotation.NonNull;
 
-import refresh.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import utils.ImageLoader3;
 import app.feature.utils2.KeyboardUtils;
@@ -65,7 +65,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
     public final ArrayList<Object> displayItems = new ArrayList<>();
     public boolean searchMode;
 
-    public ForbiddenWordsEasyRecyclerAndHolderView(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 Context context) {
+    public ForbiddenWordsEasyRecyclerAndHolderView(@NonNull Context context) {
         super(context);
         this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.setMloadSmartRefreshLayout(true);
@@ -79,8 +79,8 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
     }
 
     @Override
-    public void setupRecycler() {
-        addConvertViewHolder(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+    public void onFirstAttach() {
+        setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
                 return new BlackItemHolder(viewGroup).populateFirst();
@@ -94,7 +94,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
             }
         });
 
-        addTypedViewHolder(new RecyclerAndHolderIntefaces.HolderFactory<Integer>() {
+        addConvertViewHolder(new RecyclerAndHolderIntefaces.HolderFactory<Integer>() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int viewType, ViewGroup viewGroup) {
                 return new Nodate_HolderView(viewGroup).populateFirst();
@@ -106,13 +106,13 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         // Both read presenter lazily, so it only has to exist by the time they fire.
         setOnRefreshListener(new RecyclerAndHolderIntefaces.ViewListener() {
             @Override
-            public void onViewAttached(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 EasyRecyclerAndHolderView recyclerView, u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 refreshLayout) {
+            public void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshLayout refreshLayout) {
                 presenter.loadForbiddenList( AudioRoomManager.getInstance().currentRoomId
                         , AudioRoomManager.getInstance().getRoomType(),getIndex(), getPageSize());
             }
 
             @Override
-            public void onViewDetached(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 EasyRecyclerAndHolderView recyclerView, u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 refreshLayout) {
+            public void onViewDetached(@NonNull EasyRecyclerAndHolderView recyclerView, RefreshLayout refreshLayout) {
                 presenter.loadForbiddenList(AudioRoomManager.getInstance().currentRoomId
                         , AudioRoomManager.getInstance().getRoomType(),0, getPageSize());
             }
@@ -142,8 +142,8 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         displayItems.add(1);
         // Both switched off while a search result is displayed and switched back on by the clear
         // button.
-        this.getSmartRefreshLayout().贏羸羸 = false;
-        this.getSmartRefreshLayout().嬴嬴赢赢赢贏赢贏赢(false);
+        this.getSmartRefreshLayout().pullEnabled = false;
+        this.getSmartRefreshLayout().enableRefresh(false);
         searchMode = true;
         this.notifyDataChanged();
 
@@ -176,13 +176,16 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         LoadingDialog2.dismissSafely(getBaseActivity());
         displayItems.clear();
         displayItems.add(user);
-        this.getSmartRefreshLayout().贏羸羸 = false;
-        this.getSmartRefreshLayout().嬴嬴赢赢赢贏赢贏赢(false);
+        this.getSmartRefreshLayout().pullEnabled = false;
+        this.getSmartRefreshLayout().enableRefresh(false);
         searchMode = true;
         this.notifyDataChanged();
     }
 
     @Override
+    public void onForbiddenAdded() {
+    }
+
     public void showForbiddenLoading() {
     }
 
@@ -241,7 +244,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            return new BlackItemHolder_N(ItemBlackListYtBinding.inflate(inflater, parent, false));
+            return new BlackItemHolder_N(ItemBlackListYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class BlackItemHolder_N extends RecyclerAndHolderIntefaces.BaseHolderView<YTUserInfoRespBean, ItemBlackListYtBinding> {
@@ -288,7 +291,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            return new Nodate_HolderView_N(ViewHolderNoDataYtBinding.inflate(inflater, parent, false));
+            return new Nodate_HolderView_N(ViewHolderNoDataYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class Nodate_HolderView_N extends RecyclerAndHolderIntefaces.BaseHolderView<Integer, ViewHolderNoDataYtBinding> {
@@ -298,7 +301,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
 
             @Override
             public void bindData(Integer person, int position) {
-                binding.failedView.initView(null);
+                binding.failedView.showEmpty(null);
                 ViewExtensionsKt.setDebouncedClickListener(itemView, v -> {
                     // In search mode a tap re-runs the current query; otherwise it only ends the
                     // load-more state.
@@ -321,7 +324,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            return new BlackSearchHolder_N(TopBlackListSearchYtBinding.inflate(inflater, parent, false));
+            return new BlackSearchHolder_N(TopBlackListSearchYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class BlackSearchHolder_N extends RecyclerAndHolderIntefaces.BaseHolderView<Object, TopBlackListSearchYtBinding> {
@@ -364,8 +367,8 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
                 // selection.
                 ViewExtensionsKt.setDebouncedClickListener(binding.ivClear, v -> {
                     binding.etSearchContent.setText("");
-                    getSmartRefreshLayout().贏羸羸 = true;
-                    getSmartRefreshLayout().嬴嬴赢赢赢贏赢贏赢(true);
+                    getSmartRefreshLayout().pullEnabled = true;
+                    getSmartRefreshLayout().enableRefresh(true);
                     searchMode = false;
 
                     clearSelection();
@@ -374,7 +377,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
             }
 
             private void searchContent() {
-                KeyboardUtils.populateFirst(binding.etSearchContent );
+                KeyboardUtils.hideKeyboard(binding.etSearchContent );
                 // Checked twice: the raw text for an empty field, then the trimmed text for
                 // whitespace-only input.
                 if (TextUtils.isEmpty(binding.etSearchContent.getText())) {

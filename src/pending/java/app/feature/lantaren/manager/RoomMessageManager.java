@@ -79,7 +79,7 @@ import event.Counters;
 import app.keep.model.Divider;
 import event.GiftBroadcastEvent;
 import event.GraffitiList;
-import event.GraffitiSendEvent;
+import event.UserListState;
 import event.LuckTreeUpdateEvent;
 import roomevent.MessageRefreshEvent;
 import event.RoomMessageHolder;
@@ -762,9 +762,9 @@ public class RoomMessageManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(GraffitiSendEvent event) {
+    public void onEvent(UserListState event) {
         int rank = RankSequence.nextSequence();
-        addGraffitiMessages(event.sender, RoomUserManager.getInstance().getBestContract(UserManager.instance.getSelfUser().userId), Arrays.asList(event.receivers), event.graffitiList, event.levelChange, rank);
+        addGraffitiMessages(event.userInfo, RoomUserManager.getInstance().getBestContract(UserManager.instance.getSelfUser().userId), Arrays.asList(event.users), event.graffiti, event.hasMore, rank);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

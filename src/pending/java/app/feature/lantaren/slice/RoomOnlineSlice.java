@@ -88,7 +88,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         }
         registerEvent();
         // 横向列表
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         adapter = new UserListAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setItemAnimator(null);

@@ -31,17 +31,17 @@ import com.mobile.auth.gatewayauth.AuthUIConfig
 
 import org.greenrobot.eventbus.EventBus
 
-import app.feature.splash.BindPhoneAuthListener
+import app.feature.splash.LoginBindPhoneCallback
 import app.feature.splash.BindPhoneBackHandler
 import app.feature.splash.BindPhoneResultCallback
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.KeyboardUtils
 import app.feature.utils2.BackPressKt.addBackHandler
 import app.dialog.LoadingDialog2
-import app.auth.BindPhoneEvent
+import event.BindPhoneEvent
 import app.login.AliAuthManager
 import app.login.LoginPageDelegate
-import app.feature.format.ScaleCalc
+import app.feature.utils2.DataMasker
 import contract.LoginBindPhoneContract
 import dravavex.ReGetCodeCountDownTimer
 import androidx.fragment.app.FragmentPagerAdapter
@@ -59,7 +59,8 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
     private var mPagerAdapter: LoginPagerAdapter? = null
     private var inputPhoneFragment: LoginBindPhoneInputFragment? = null
     private var codeFragment: LoginBindPhoneCodeFragment? = null
-    private var presenter: LoginBindPhonePresenter? = null
+    @JvmField
+    var presenter: LoginBindPhonePresenter? = null
     /**
      * Stays null until onSendCodeSuccess stores the number that the code was sent to.
      */
@@ -68,7 +69,8 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
      * Falls back to "+86" whenever the send result carries no prefix.
      */
     private var countryCode: String = "+86"
-    private var aliRegisterLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun shouldShowNoNetView(): Boolean {
         return false
@@ -115,9 +117,9 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
         })
 
         AliAuthManager.INSTANCE.let { authenticationManager ->
-            authenticationManager.setListener(BindPhoneAuthListener(this))
-            authenticationManager.mAuthHelper.closeAuthPageReturnBack(true)
-            authenticationManager.mAuthHelper.addAuthRegisterXmlConfig(AuthRegisterXmlConfig.Builder().setLayout(R.layout.view_custom_bind_phone_yt, LoginPageDelegate(authenticationManager)).build())
+            authenticationManager.initView(LoginBindPhoneCallback(this))
+            authenticationManager.authHelper.closeAuthPageReturnBack(true)
+            authenticationManager.authHelper.addAuthRegisterXmlConfig(AuthRegisterXmlConfig.Builder().setLayout(R.layout.view_custom_bind_phone_yt, LoginPageDelegate(authenticationManager)).build())
             val uiConfigBuild = AuthUIConfig.Builder()
                 .setStatusBarColor(
                     AppChannelUtils.getColorRes(R.color.c_two_level_bg)
@@ -159,12 +161,12 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
                 .setCheckBoxHeight(14)
                 .setProtocolLayoutGravity(Gravity.CENTER)
                 .setProtocolGravity(Gravity.CENTER)
-                .apply { AliAuthManager.applyStyle(this) }
-            authenticationManager.mAuthHelper.setAuthUIConfig(uiConfigBuild.create())
-            authenticationManager.prepareAuth()
+                .apply { AliAuthManager.configPrivacyAlert(this) }
+            authenticationManager.authHelper.setAuthUIConfig(uiConfigBuild.create())
+            authenticationManager.recoverLogin()
         }
         //注册页面返回结果的回调
-        aliRegisterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BindPhoneResultCallback(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BindPhoneResultCallback(this))
         //注册返回键事件
         addBackHandler(this, BindPhoneBackHandler(this))
     }
@@ -284,7 +286,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
         (codeFragment?.binding as FragmentValidateCodeYtBinding?)?.idTvSendCode?.text =
             String.format(
                 codeFragment?.getString(R.string.text_send_code_result_yt) ?: "",
-                ScaleCalc.formatPhone(countryCode, phoneNumber)
+                DataMasker.mask(countryCode, phoneNumber)
             )
         // Set before the countdown starts, so sendCode rejects repeats while the timer runs.
         codeFragment?.isCodeSended = true
@@ -332,7 +334,7 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
          * The order matters: index 1 must stay the code fragment, because onPageSelected and
          * setCurrentItem(1, true) rely on it.
          */
-        val fragmentList = ArrayList<YTBaseFragment>()
+        val fragmentList = ArrayList<YTBaseFragment<*>>()
 
         init {
             fragmentList.add(inputPhoneFragment!!)

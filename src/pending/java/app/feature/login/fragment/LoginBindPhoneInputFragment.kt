@@ -19,7 +19,7 @@ import app.yt.databinding.FragmentBindPhoneInputYtBinding
 import app.feature.utils2.KeyboardUtils
 import com.dalrelin.yutang.R
 
-class LoginBindPhoneInputFragment : YTBaseFragment(), View.OnClickListener {
+class LoginBindPhoneInputFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener {
     var phoneNumber: String? = null
     var bindPhoneActivity: LoginBindPhoneActivity? = null
     /**
@@ -52,7 +52,7 @@ class LoginBindPhoneInputFragment : YTBaseFragment(), View.OnClickListener {
             // no host set, the tap does nothing.
             val bindActivity = bindPhoneActivity
             if (bindActivity != null) {
-                val launcher = bindActivity.realNameAuthLauncher
+                val launcher = bindActivity.resultLauncher
                 val userId = UserManager.instance.getSelfUser().userId
                 val intent = Intent(bindActivity, RealNameAuthActivity::class.java)
                 intent.putExtra("DATA_UID", userId)
@@ -61,10 +61,10 @@ class LoginBindPhoneInputFragment : YTBaseFragment(), View.OnClickListener {
         } else if (id == R.id.tv_get_code) {
             // Sends the last number that passed refreshGetCodeState, not necessarily the current
             // field text.
-            bindPhoneActivity?.requestVerifyCode(countryCode, phoneNumber)
+            bindPhoneActivity?.sendCode(countryCode, phoneNumber)
         } else if (id == R.id.tvPhoneArea && view != null) {
             val context = view.context
-            val intent = SelectCountryRegionActivity.createIntent(context)
+            val intent = SelectCountryRegionActivity.CountryIntentFactory.createIntent(context)
             countryLauncher.launch(intent)
         }
     }

@@ -35,7 +35,7 @@ import app.ui.listener.UrlClickListener
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.permission.PermissionChromeClient
 import app.lantaren.callback.UserManager
-import utils.Logger
+import app.feature.utils2.Logger
 import app.feature.utils2.NetworkType
 import app.feature.utils2.ScreenUtil
 import app.feature.utils2.SignerCore
@@ -104,9 +104,9 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
 
     private val logTag2 = "AuthenticationWebViewActivity_"
     private var extraParams: HashMap<String, String>? = null
-    override val isStatusBarTransparent: Boolean
+    val isStatusBarTransparent: Boolean
         get() = false
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = false
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -115,9 +115,9 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
             finish()
             return
         }
-        mBinding.toolbar.setVisibility(View.VISIBLE)
-        setStatusBarMode(108)
-        mBinding.rootView.setFitsSystemWindows(true)
+        binding.toolbar.setVisibility(View.VISIBLE)
+        applyStatusBarStyle(108)
+        binding.rootView.setFitsSystemWindows(true)
 
         url = NavigationHelper.resolveNavUrl("liveDetection")
         if (TextUtils.isEmpty(url)) {
@@ -165,7 +165,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         webView?.setFocusableInTouchMode(true)
         webView?.requestFocus(View.FOCUS_DOWN)
 
-        mBinding.rlWebview.addView(webView)
+        binding.rlWebview.addView(webView)
         webView?.loadUrl(if (TextUtils.isEmpty(url)) "" else (if (url.contains("?")) url + "&" + this.extraUrl else url + "?" + this.extraUrl))
 
         // The unmodified URL is parsed here, so del_nav must be in the configured address and not
@@ -199,8 +199,8 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
             "_t=200&_v=52580&_app=3" +
                     "&_s_v=" + Build.VERSION.RELEASE +  // 系统版本号
                     "&_s_n=" + SignerCore.getSystemName() +
-                    "&_net=" + NetworkType.current.name +
-                    "&_c=" + AppChannelUtils.getChannelName() +  // 渠道号
+                    "&_net=" + NetworkType.current.name() +
+                    "&_c=" + AppChannelUtils.getChannel() +  // 渠道号
                     "&_at=7" +
                     "&_time=" + System.currentTimeMillis() +  // 时间戳
                     "&_d=" + DeviceInfo.instance.getFallbackOaid() +  // 设备唯一表示
@@ -220,7 +220,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         // get no toolbar menu and no del_nav handling.
         val httpUrl = url.toHttpUrlOrNull()
         if (httpUrl == null) {
-            mBinding.toolbar.binding.toolBarMenu.setVisibility(View.GONE)
+            binding.toolbar.binding.toolBarMenu.setVisibility(View.GONE)
             return
         }
         for (paramName in httpUrl.queryParameterNames) {
@@ -236,21 +236,21 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         // keeps the normal layout.
         if (showNav && isDelNav != null && "1" == isDelNav) {
             // del_nav=1 时网页内容延伸到标题栏下方
-            val lp = mBinding.rlWebview.getLayoutParams() as RelativeLayout.LayoutParams
+            val lp = binding.rlWebview.getLayoutParams() as RelativeLayout.LayoutParams
             // BELOW is dropped and ALIGN_TOP is added, so the page starts at the toolbar's top
             // edge and draws underneath it.
             lp.removeRule(RelativeLayout.BELOW)
-            lp.addRule(RelativeLayout.ALIGN_TOP, mBinding.toolbar.id)
-            mBinding.viewTopStatusBar.setVisibility(View.VISIBLE)
-            mBinding.rootView.setFitsSystemWindows(false)
-            setStatusBarMode(105)
+            lp.addRule(RelativeLayout.ALIGN_TOP, binding.toolbar.id)
+            binding.viewTopStatusBar.setVisibility(View.VISIBLE)
+            binding.rootView.setFitsSystemWindows(false)
+            applyStatusBarStyle(105)
 
             // The first call comes from initView while scrollOffset is still 0, so the status bar
             // strip, toolbar and title start fully transparent.
             val alpha = scrollOffset / fadeDistance
-            mBinding.viewTopStatusBar.setAlpha(alpha.toFloat())
-            mBinding.toolbar.setToolBarAlpha(alpha.toFloat())
-            mBinding.toolbar.setTitleAlpha(alpha.toFloat())
+            binding.viewTopStatusBar.setAlpha(alpha.toFloat())
+            binding.toolbar.setToolBarAlpha(alpha.toFloat())
+            binding.toolbar.setTitleAlpha(alpha.toFloat())
 
             this.titleAlpha = alpha.toFloat()
 
@@ -308,7 +308,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
                         }
 
                         override fun refreshList() {
-                            activity.mBinding.toolbar.setRightMenu("跳转", UrlClickListener(activity))
+                            activity.binding.toolbar.setRightMenu("跳转", UrlClickListener(activity))
                         }
                     }
                 )
@@ -323,13 +323,13 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             if (newProgress == 100) {
-                mBinding.progressBar.setVisibility(View.GONE)
+                binding.progressBar.setVisibility(View.GONE)
             } else {
                 // The bar is hidden at 100 and shown again when the next load reports progress.
-                if (mBinding.progressBar.getVisibility() == View.GONE) {
-                    mBinding.progressBar.setVisibility(View.VISIBLE)
+                if (binding.progressBar.getVisibility() == View.GONE) {
+                    binding.progressBar.setVisibility(View.VISIBLE)
                 }
-                mBinding.progressBar.setProgress(newProgress)
+                binding.progressBar.setProgress(newProgress)
             }
             super.onProgressChanged(view, newProgress)
         }
@@ -346,7 +346,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
                 // 只采用含汉字的网页标题
                 val matcherChinese = patternChinese.matcher(title)
                 if (matcherChinese.find()) {
-                    mBinding.toolbar.setTitle(title)
+                    binding.toolbar.setTitle(title)
                 }
             }
         }

@@ -51,6 +51,7 @@ import app.network.mvvm.RequestExecutor;
 import app.tallafen.ThemeManager;
 import app.layout2.ThemeConfig;
 import kotlin.Lazy;
+import util.RoomEntryUtils;
 import tracking.RankRoomTracker;
 import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
@@ -314,9 +315,8 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
                 // Clears any name click left over from a previous bind.
                 binding.tvUserName.setOnClickListener(null);
                 ViewExtensionsKt.setDebouncedClickListener(initView.getItemView(), view -> {
-                    // Join type 1: entered by following this friend, whose nickname goes along.
                     String nickName = friend.getUser().getNickName();
-                    RoomNavigator.openRoom(initView.getBaseActivity(), friend.getRoomId(), friend.getRoomType(), 1, nickName);
+                    RoomNavigator.openRoom(initView.getBaseActivity(), friend.getRoomId(), friend.getRoomType(), RoomEntryUtils.createRoomEntry(1, friend.getUserId()), nickName);
                     RankRoomTracker.sendRankEvent("CP列表麦上", friend.getRoomId(), null, null);
                 });
 

@@ -9,7 +9,9 @@ import com.hjq.toast.Toaster;
 
 import java.util.List;
 
+import app.action2.FragmentHelper;
 
+import app.feature.utils2.AnimationBase;
 
 import app.common.holder.ApiException;
 
@@ -17,11 +19,19 @@ import app.base.contract.WeakViewList;
 
 import contract3.DailySignView;
 
+import app.chat.callback3.RoomEventCallback;
 
 import impl.EmptyCallSignPresenter;
 
 
+import app.signature.action.SignatureAction1;
+import app.signature.action.SignatureAction2;
+import app.signature.action.SignatureAction3;
+import app.signature.action.SignatureAction4;
+import app.signature.action.SignatureFailureAction;
 
+import callback.PackageCallback;
+import ui.Nullable2;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -78,14 +88,15 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                // The claimed list itself is not shown; the view reloads on success.
-                eachView(view -> view.showSignSuccess());
+                FragmentHelper action = new FragmentHelper(2, list);
+                eachView(action);
             }
 
             @Override
             public void onError(ApiException e) {
-                                eachView(view -> view.onRepairListEmpty());
-                error(e.code);
+                // Inside the anonymous class, this is the request callback, not the presenter.
+                SignatureAction2 action = new SignatureAction2(DailySignaturePresenter.this, e);
+                eachView(action);
             }
         };
         // The key is built from the request name, so each endpoint call gets its own key.
@@ -102,13 +113,14 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                eachView(view -> view.showRepairGoods(list));
+                RoomEventCallback listener = new RoomEventCallback(2, list);
+                eachView(listener);
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.hideLoading());
-                error(e.code);
+                SignatureAction4 action = new SignatureAction4(DailySignaturePresenter.this, e);
+                eachView(action);
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailyExtra");
@@ -120,13 +132,14 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 List list = (List) result;
-                eachView(view -> view.showRepairGoodsList(list, false));
+                PackageCallback binder = new PackageCallback(3, list);
+                eachView(binder);
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.showLoading());
-                error(e.code);
+                SignatureAction1 action = new SignatureAction1(DailySignaturePresenter.this, e);
+                eachView(action);
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailySign");
@@ -141,13 +154,14 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 YTDailySignInfoBean bean = (YTDailySignInfoBean) result;
-                eachView(view -> view.showDailySignInfo(bean));
+                AnimationBase animation = new AnimationBase(2, bean);
+                eachView(animation);
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.getDailySignListFailed());
-                error(e.code);
+                SignatureFailureAction failure = new SignatureFailureAction(DailySignaturePresenter.this, e);
+                eachView(failure);
             }
         };
         String key = NavigationHelper.resolveNavUrl("getDailySignList");
@@ -162,13 +176,14 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             @Override
             public void onSuccess(Object result) {
                 YTRepairSignInfoBean bean = (YTRepairSignInfoBean) result;
-                eachView(view -> view.showRepairInfo(bean));
+                Nullable2 action = new Nullable2(bean);
+                eachView(action);
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.updateSignCount(e.code));
-                error(e.code);
+                SignatureAction3 action = new SignatureAction3(DailySignaturePresenter.this, e);
+                eachView(action);
             }
         };
         String key = NavigationHelper.resolveNavUrl("reDoDailySign");

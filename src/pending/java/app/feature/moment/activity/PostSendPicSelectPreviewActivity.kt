@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.viewbinding.ViewBinding
 import app.feature.photos.album.entity.Photo
-import com.soundcloud.android.crop.CropImageActivity
+import app.feature.photos.crop.CropImageActivity
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityPostSendPicSelectYtBinding

@@ -14,7 +14,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostSettingYtBinding
 
 // 动态权限设置：不让他看、不看他
-class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.SettingView {
+class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), SettingContract.SettingView {
 
     lateinit var presenter: MomentSettingPresenter
     var mMomentSettings: List<YTMomentSettingBean>? = null
@@ -28,7 +28,9 @@ class PostSettingActivity : YTBaseActivity<ViewBinding>(), SettingContract.Setti
      * onSettingsSubmitted reads these flags to choose between adding to the cached list and
      * removing the user from it.
      */
+    @JvmField
     var letHimSeeAppend = false
+    @JvmField
     var watchAppend = false
 
     override fun initData(savedInstanceState: Bundle?) {

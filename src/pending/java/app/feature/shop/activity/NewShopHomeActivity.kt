@@ -114,11 +114,11 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceContrac
     override fun initData(savedInstanceState: Bundle?) {
         // Both grids are three columns wide and use a layout manager whose name indicates it does
         // not scroll on its own.
-        vb.recyclerViewRefresh.layoutManager = NoScrollGridLayoutManager(3)
+        vb.recyclerViewRefresh.layoutManager = NoScrollGridLayoutManager(this, 3)
         shopAdapter = RefreshAdapter()
         vb.recyclerViewRefresh.adapter = shopAdapter
 
-        vb.recyclerViewCollect.layoutManager = NoScrollGridLayoutManager(3)
+        vb.recyclerViewCollect.layoutManager = NoScrollGridLayoutManager(this, 3)
         collectAdapter = CollectAdapter()
         vb.recyclerViewCollect.adapter = collectAdapter
 

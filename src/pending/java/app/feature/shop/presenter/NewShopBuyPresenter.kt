@@ -4,7 +4,8 @@ import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.base.contract.WeakViewList
 import app.shop.bridge.ShopBuyBridge
-import contract.NewShopBuyContract
+import contract.NewShopExchangeContract
+import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import androidx.annotation.Keep
 
 /**
@@ -15,18 +16,18 @@ import androidx.annotation.Keep
  * - 成功：回调 View.listSuccess(productId, result)；失败：回调 View.error(e)。
  */
 @Keep
-class NewShopBuyPresenter(view: NewShopBuyContract.View) : WeakViewList<NewShopBuyContract.View>(view), NewShopBuyContract.Presenter {
+class NewShopBuyPresenter(view: NewShopExchangeContract.IView) : WeakViewList<NewShopExchangeContract.IView>(view), NewShopExchangeContract.Presenter {
     /**
      * The model is built on the first request, not when the presenter is made.
      */
-    private val model: NewShopBuyContract.Model by lazy { ShopBuyBridge() }
+    private val model: NewShopExchangeContract.Model by lazy { ShopBuyBridge() }
 
 
     override fun buyGoods(productId: Int, goodsNum: Int, refreshId: Int) {
         model.buyGoods2(productId, goodsNum, refreshId, object : RequestCallback<List<*>>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
-                    view.error(e)
+                    view.onBuyError(e.code)
                 }
             }
 
@@ -34,7 +35,7 @@ class NewShopBuyPresenter(view: NewShopBuyContract.View) : WeakViewList<NewShopB
             // list to the product. refreshId is not passed back.
             override fun onSuccess(result: List<*>) {
                 eachView { view ->
-                    view.listSuccess(productId, result)
+                    view.onExchangeSuccess(result as List<YTGoodsNumInfoBean>)
                 }
             }
         })

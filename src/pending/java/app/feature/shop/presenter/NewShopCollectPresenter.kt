@@ -4,7 +4,7 @@ import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.base.contract.WeakViewList
 import app.shop.bridge.NewShopCollectImpl
-import contract.Measurable
+import contract.NewShopCollectContract
 import androidx.annotation.Keep
 
 /**
@@ -15,16 +15,16 @@ import androidx.annotation.Keep
  * - 成功回调 View.collectGoodsSuccess()/View.cancelCollectSuccess()，失败回调 View.error(e)。
  */
 @Keep
-class NewShopCollectPresenter(view: Measurable.BlackOps) : WeakViewList<Measurable.BlackOps>(view), Measurable.BlackAddAction {
+class NewShopCollectPresenter(view: NewShopCollectContract.IView) : WeakViewList<NewShopCollectContract.IView>(view), NewShopCollectContract.Presenter {
     /**
      * The model is built on the first call, not when the presenter is made.
      */
-    private val model: Measurable.BlackAddListener by lazy { NewShopCollectImpl() }
+    private val model: NewShopCollectContract.Model by lazy { NewShopCollectImpl() }
     override fun cancelCollectGoods(productId: Int) {
         model.cancelCollect(productId, object : RequestCallback<Any?>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
-                    view.error(e)
+                    view.onCollectError(e.code)
                 }
             }
 
@@ -32,7 +32,7 @@ class NewShopCollectPresenter(view: Measurable.BlackOps) : WeakViewList<Measurab
             // which cancel finished.
             override fun onSuccess(body: Any?) {
                 eachView { view ->
-                    view.cancelCollectSuccess()
+                    view.onCancelCollectSuccess()
                 }
             }
         })
@@ -42,14 +42,14 @@ class NewShopCollectPresenter(view: Measurable.BlackOps) : WeakViewList<Measurab
         model.collectGoods2(productId, num, object : RequestCallback<Any?>() {
             override fun onError(e: ApiException) {
                 eachView { view ->
-                    view.error(e)
+                    view.onCollectError(e.code)
                 }
             }
 
             // productId and num are echoed from the request; the response result is not read.
             override fun onSuccess(result: Any?) {
                 eachView { view ->
-                    view.collectGoodsSuccess(productId, num)
+                    view.onCollectSuccess()
                 }
             }
         })

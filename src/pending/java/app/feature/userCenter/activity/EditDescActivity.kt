@@ -18,7 +18,7 @@ import app.feature.userCenter.view.ExtendEditText
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.KeyboardUtils
 import app.feature.utils2.RoomNoticeHelper
-import org.json.JSONObject
+import common.getLong
 import app.feature.vestbag.VestBagManager
 import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.keep.login.bean.YTUserInfo
@@ -227,11 +227,12 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
             toolbar.setRightMenu(getString(R.string.save_yt)) {
                 // Saving sends the segment list together with the mentioned users, which are
                 // paired by order.
-                uploadDesc()
+                presenter?.uploadDescInfo2(contentJsons, mentionedUsers)
             }
             // The keyboard is opened after a short delay so the view has been laid out and can
             // take focus.
             etDesc.postDelayed({
+                defaultSoftInputState()
                 KeyboardUtils.showKeyboard(etDesc)
             }, 200)
         }
@@ -561,7 +562,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                 if (rs == null) {
                     RoomNoticeHelper.showSingleBanDialog(this@EditDescActivity, 3, 0L)
                 } else {
-                    RoomNoticeHelper.showSingleBanDialog(this@EditDescActivity, 3, (rs as? Number)?.toLong() ?: rs.toString().toLongOrNull() ?: 0L)
+                    RoomNoticeHelper.showSingleBanDialog(this@EditDescActivity, 3, getLong(rs))
                 }
             }
 
@@ -635,35 +636,4 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
 
     }
 
-
-    /**
-     * Saves the description as a JSON array of segments, in order: a text segment is
-     * {"type":1,"tempText":text}, a mention (an empty entry in contentJsons) is
-     * {"type":2,"tempText":nickName,"userId":id}, taking mentionedUsers in the same order.
-     * Nothing is sent when there are no segments.
-     */
-    private fun uploadDesc() {
-        val saveArray = JSONArray()
-        var j = 0
-        for (segment in contentJsons) {
-            if (segment == "") {
-                val user = mentionedUsers.getOrNull(j) ?: continue
-                val item = JSONObject()
-                item.put("type", 2)
-                item.put("tempText", user.nickName)
-                item.put("userId", user.userId)
-                saveArray.put(item)
-                j++
-            } else {
-                val item = JSONObject()
-                item.put("type", 1)
-                item.put("tempText", segment)
-                saveArray.put(item)
-            }
-        }
-        if (saveArray.length() > 0) {
-            LoadingDialog2.getInstance(this).show()
-            presenter?.updateNewDesc(saveArray.toString())
-        }
-    }
 }

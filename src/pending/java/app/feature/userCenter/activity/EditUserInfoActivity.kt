@@ -48,20 +48,20 @@ import app.ui.anim2.setThrottledClickListener
 import app.net.host.ImageUrlHelper
 import app.about.EditUserInfoClickListener
 import listener.EditUserInfoPicClickHandler
-import listener.GenderCoinConfirmAction
-import listener.PostMessageLoader
+import app.about.EditUserInfoAction
+import usercenter.SexConfirmListener
 import app.about.UserInfoEditAction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import evsalia.PagerViewHolder
-import app.image.compress2.PickerLauncher
-import app.ui.picker.DatePickerHolder
-import pickerview.DatePickerView
+import app.image.compress2.PickerLauncherKt
+import pickerbuilder.DatePickerBuilder
+import pickerview.DatePickerDialog
 import app.ui.popup.UpdateGenderConfirmDialog
 import app.lantaren.callback.UserManager
-import tools.CheckTipDialog
+import app.feature.utils2.RoomNoticeHelper
 import app.feature.utils2.DateTimeUtils
 import utils.ImageLoader3
 import utils.Logger
@@ -105,13 +105,14 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     var birthYear: Int = 2000
     var birthMonth: Int = 1
     var birthDay: Int = 25
-    var birthdayPicker: DatePickerView? = null
+    var birthdayPicker: DatePickerDialog? = null
     var coinNum = 0
     companion object {
         /**
          * Passed as the position to the add tile's click action.
          */
         const val zeroIndex = 0
+        const val INIT_FLAG = 0
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -149,7 +150,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
      * 刷新用户信息
      */
     fun refreshUserInfo() {
-        val sUer = UserManager
+        val sUer = UserManager.instance
         val selfUser = sUer.selfUser
         binding.tvNickName.text = selfUser.nickName
 
@@ -233,7 +234,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     ) {
         // verifyPicIndex is reset and then raised to the highest serverIndex in the list. A null
         // or empty list leaves picList and the adapter untouched but still resets the index to 0.
-        UserManager.verifyPicIndex = 0
+        UserManager.instance.verifyPicIndex = 0
         if (!picListDataList.isNullOrEmpty()) {
             val tempPicList: MutableList<YTPicListBean> = picList
             tempPicList.clear()
@@ -249,7 +250,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
 
                 //更新图像号
                 val picNum = bean.serverIndex
-                val user = UserManager
+                val user = UserManager.instance
                 if (picNum > user.verifyPicIndex) {
                     user.verifyPicIndex = picNum
                 }
@@ -258,11 +259,11 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         }
         // A pending checking picture takes priority over headPic. In that branch pendingPic is not
         // rebuilt from headPic.
-        val checkingPic = UserManager.checkingPic
+        val checkingPic = UserManager.instance.checkingPic
         if (!TextUtils.isEmpty(checkingPic)) {
             binding.ivPicChecking.visibility = View.VISIBLE
             ImageLoader3.loadImageWithPlaceholderId(
-                R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.getImageUrl(0, checkingPic)
+                R.mipmap.ic_pic_default_oval_yt, binding.ivPic, ImageUrlHelper.buildImageUrl(0, checkingPic)
             )
         } else {
             if (binding.ivPicChecking.isVisible) {
@@ -283,7 +284,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     binding.ivPic,
-                    ImageUrlHelper.getImageUrl(0, headPic)
+                    ImageUrlHelper.buildImageUrl(0, headPic)
                 )
             }
         }
@@ -330,8 +331,8 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     override fun onClick(v: View) {
         if (v.id == R.id.rl_user_pic) {
             picMode = 1
-            PickerLauncher.showPickerDialog(
-                this, this@EditUserInfoActivity, UCropEntity.UCropBuilder.with(this)
+            PickerLauncherKt.showPickerDialog(
+                this, this@EditUserInfoActivity, UCropEntity.UCropBuilder.create(this)
                     .apply {
                         circle = true
                     }, 1001
@@ -342,7 +343,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         } else if (v.id == R.id.rl_nick_name) {
             val bundle = Bundle()
             bundle.putString("DATA_USER_NAME", binding.tvNickName.text.toString())
-            navigator.startActivity(EditNameActivity::class.java, bundle)
+            router.startWithData(EditNameActivity::class.java, bundle)
         } else if (v.id == R.id.rl_birthday) {
             // The picker is built once and reused. The allowed range is therefore fixed at the
             // moment of the first tap.
@@ -361,18 +362,18 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 maxDate.set(currentYear - 18, currentMonth, currentDay) // 最晚可选：18年前
 
                 val textGrey = AppChannelUtils.getColorRes(R.color.c_text_main_color)
-                val pickerHolder = DatePickerHolder(
+                val pickerHolder = DatePickerBuilder(
                     this,
                     BirthdayCallback(this)
                 )
-                val options = pickerHolder.options
-                options.yearLabel = "年"
-                options.monthLabel = "月"
-                options.dayLabel = "日"
-                options.hourLabel = "时"
-                options.minuteLabel = "分"
-                options.secondLabel = "秒"
-                options.visibleColumns = booleanArrayOf(
+                val options = pickerHolder.config
+                options.labelYear = "年"
+                options.labelMonth = "月"
+                options.labelDay = "日"
+                options.labelHour = "时"
+                options.labelMinute = "分"
+                options.labelSecond = "秒"
+                options.showTypes = booleanArrayOf(
                     true, true, true,
                     false, false, false
                 )
@@ -384,11 +385,11 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 options.cyclic = true
                 options.confirmTextColor = AppChannelUtils.getColorRes(R.color.c_242323)
                 options.cancelTextColor = AppChannelUtils.getColorRes(R.color.c_242323)
-                options.titleTextColor = AppChannelUtils.getColorRes(R.color.c_sub_title)
+                options.outerTextColor = AppChannelUtils.getColorRes(R.color.c_sub_title)
                 options.cancelTextColor = AppChannelUtils.getColorRes(R.color.c_242323)
-                options.dividerColor = AppChannelUtils.getColorRes(R.color.c_eeeeee)
-                options.selectedTextColor = textGrey
-                options.labelTextColor = textGrey
+                options.titleBackgroundColor = AppChannelUtils.getColorRes(R.color.c_eeeeee)
+                options.centerTextColor = textGrey
+                options.dividerColor = textGrey
 
                 // 设置日期选择范围
                 options.startDate = minDate
@@ -400,13 +401,13 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
             // Calendar months are 0-based, so stored month 7 becomes 6 here.
             selectedDate.set(birthYear, birthMonth - 1, birthDay)
 
-            birthdayPicker!!.options.date = selectedDate
-            birthdayPicker!!.applyDate()
+            birthdayPicker!!.config.date = selectedDate
+            birthdayPicker!!.refreshView()
             birthdayPicker!!.show()
         } else if (v.id == R.id.rl_city) {
             // The city picker is launched through a non-cropping UCropEntity fragment added over
             // the content view, which carries CitySelectActivity in its intent holder.
-            val entity = UCropEntity.UCropBuilder.with(this).build()
+            val entity = UCropEntity.UCropBuilder.create(this).build()
             val intentHolder = object : UCropEntity.IntentHolder() {}
             val extras = Bundle()
             val intent = Intent(entity.activity, CitySelectActivity::class.java)
@@ -414,27 +415,27 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
             intentHolder.intent = intent
             val supportFragmentManager: FragmentManager = entity.activity.supportFragmentManager
             val transaction = supportFragmentManager.beginTransaction()
-            val options = UCropEntity.F.Options()
-            options.aspectX = 1
-            options.aspectY = 1
-            options.crop = false
-            options.maxWidth = entity.maxWidth
-            options.maxHeight = entity.maxHeight
+            val options = UCropEntity.PickerFragment.PickerOptions()
+            options.scaleX = 1
+            options.scaleY = 1
+            options.needCrop = false
+            options.confirmType = entity.confirmType
+            options.pickerType = entity.pickerType
             options.circle = entity.circle
-            options.compress = entity.compress
-            options.quality = entity.quality
-            options.requestCode = entity.requestCode
-            options.intentHolder = intentHolder
-            val fragment = UCropEntity.F()
+            options.theme = entity.theme
+            options.control = entity.control
+            options.requestCode = 1001
+            options.listener = intentHolder
+            val fragment = UCropEntity.PickerFragment()
             fragment.options = options
             transaction.add(android.R.id.content, fragment)
             // commitAllowingStateLoss commits even after state has been saved instead of throwing.
             // The fragment may then be lost on restore.
             transaction.commitAllowingStateLoss()
         } else if (v.id == R.id.rl_desc) {
-            navigator.startActivity(EditDescActivity::class.java)
+            router.start(EditDescActivity::class.java)
         } else if (v.id == R.id.rl_personality_notify) {
-            navigator.startActivity(EditJoinRoomTipActivity::class.java)
+            router.start(EditJoinRoomTipActivity::class.java)
 
         } else if (v.id == R.id.rl_gender) {
             val data = ArrayList<ListDialog.DialogItem>()
@@ -458,7 +459,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 data,
                 object : ListDialog.OnItemSelectListener {
                     override fun onItemSelected(select: ListDialog.DialogItem) {
-                        val userManager = UserManager
+                        val userManager = UserManager.instance
                         val selfUser = userManager.selfUser
                         val selectSex = select.itemId.toInt()
                         // Choosing the current sex only shows a toast and opens no confirmation.
@@ -485,7 +486,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                                                 AppChannelUtils.getStringRes(R.string.woman_yt)
                                         }
                                     }
-                                    host = GenderCoinConfirmAction(
+                                    host = EditUserInfoAction(
                                         this@EditUserInfoActivity,
                                         selectSex
                                     )
@@ -499,7 +500,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                                     )
                                     setConfirmText(AppChannelUtils.getStringRes(R.string.ok_yt))
                                     setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt))
-                                    confirmListener = PostMessageLoader(
+                                    confirmListener = SexConfirmListener(
                                         this@EditUserInfoActivity,
                                         selectSex
                                     )
@@ -597,7 +598,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         dialog.show()
     }
 
-    override fun onPicStart(serverIndex: Int) {
+    fun onPicStart(serverIndex: Int) {
     }
 
     override fun onUploadProgress(serverIndex: Int, progress: Int) {
@@ -648,7 +649,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
 
                 // Setting checkingPic makes later refreshPics calls show this picture with the
                 // checking badge until AvatarChangedEvent clears it.
-                UserManager.checkingPic = picUrl
+                UserManager.instance.checkingPic = picUrl
                 ivPicChecking.visibility = View.VISIBLE
                 Toaster.show(R.string.you_pic_already_upload_verify_yt)
                 EventBus.getDefault().post(AvatarUploadedEvent())
@@ -702,13 +703,13 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         when (reqCode) {
             20081 -> {
                 if (data == null) {
-                    CheckTipDialog.showSafely(
+                    RoomNoticeHelper.showSingleBanDialog(
                         this,
                         1,
                         0L
                     )
                 } else {
-                    CheckTipDialog.showSafely(
+                    RoomNoticeHelper.showSingleBanDialog(
                         this,
                         1,
                         NumberConverter.toLong(data)
@@ -718,13 +719,13 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
 
             20085 -> {
                 if (data == null) {
-                    CheckTipDialog.showSafely(
+                    RoomNoticeHelper.showSingleBanDialog(
                         this,
                         5,
                         0L
                     )
                 } else {
-                    CheckTipDialog.showSafely(
+                    RoomNoticeHelper.showSingleBanDialog(
                         this,
                         5,
                         NumberConverter.toLong(data)
@@ -748,13 +749,13 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         // The loading dialog is dismissed first so it never stays up behind the tip dialog.
         if (reqCode == 20085) {
             if (data == null) {
-                CheckTipDialog.showSafely(
+                RoomNoticeHelper.showSingleBanDialog(
                     this,
                     5,
                     0L
                 )
             } else {
-                CheckTipDialog.showSafely(
+                RoomNoticeHelper.showSingleBanDialog(
                     this,
                     5,
                     NumberConverter.toLong(data)
@@ -787,7 +788,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 )
             }
             2 -> {
-                val userManager = UserManager
+                val userManager = UserManager.instance
                 // Album pictures take the next server index after the highest one seen, never
                 // below 2, because index 1 is what the avatar upload uses. For example,
                 // verifyPicIndex 0 gives 2 and verifyPicIndex 5 gives 6. verifyPicIndex is
@@ -822,7 +823,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         }
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
 
     }
 
@@ -895,7 +896,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_pic_default_oval_yt,
             binding.ivPic,
-            ImageUrlHelper.getImageUrl(0, headPic)
+            ImageUrlHelper.buildImageUrl(0, headPic)
         )
     }
 
@@ -908,7 +909,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     }
 
 
-    override fun onUploadError(reqCode: Int, data: Any?) {
+    fun onUploadError(reqCode: Int, data: Any?) {
         LoadingDialog2.getInstance(this).dismiss()
         AppChannelUtils.showRequestError(reqCode, null)
     }
@@ -1015,7 +1016,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 if (TextUtils.isEmpty(data.filePath)) {
                     ImageLoader3.loadImageWithPlaceholder(
                         this@EditUserInfoActivity, ivPic,
-                        ImageUrlHelper.getImageUrl(0, data.url),
+                        ImageUrlHelper.buildImageUrl(0, data.url),
                         R.mipmap.ic_default_main_yt
                     )
                 } else {

@@ -15,12 +15,9 @@ import app.feature.userCenter.presenter.EditUserSettingPresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUser
 import app.ui.base.YTBaseActivity
-import app.usercenter.callback.SettingUpdateContract
-import app.base.contract.Viewable
-import android.content.Intent
-import android.os.PowerManager
-import app.feature.main.activity.WebViewActivity
-import app.feature.friend.activity.FriendNotifySettingActivity
+import app.usercenter.callback.UserCardContract.SettingUpdateContract
+import usercenter.DialogDismissCallback
+import app.ui.listeners.AbstractLabel
 import app.lantaren.listener.SwitchListener200
 import app.lantaren.listener.SwitchListener241
 import app.lantaren.listener.SwitchListener158
@@ -36,7 +33,7 @@ import androidx.annotation.Keep
  类描述：设置通知
  */
 @Keep
-class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), Viewable {
+class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContract {
     /**
      * Both fields are set in initView; reading them earlier throws
      * UninitializedPropertyAccessException.
@@ -49,19 +46,19 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
         // Checked on every resume because the user can change notification permission in system
         // settings and come back to this screen.
         if (AppChannelUtils.areNotificationsEnabled2(this)) {
-            binding.apply {
+            (binding as ActivityNotifySettingYtBinding)?.apply {
                 textSwitchState?.setText(R.string.notify_all_switch_open_yt)
                 allSwitchSubTitle?.visibility = View.GONE
             }
         } else {
-            binding.apply {
+            (binding as ActivityNotifySettingYtBinding)?.apply {
                 textSwitchState?.setText(R.string.notify_all_switch_close_yt)
                 allSwitchSubTitle?.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun createBinding(): ActivityNotifySettingYtBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityNotifySettingYtBinding.inflate(layoutInflater)
     }
 
@@ -71,7 +68,7 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
         // onSwitchChanged writes into this setting object, so it must be assigned before any
         // switch listener can fire.
         setting = UserManager.instance.selfUser.setting
-        binding.apply {
+        (binding as ActivityNotifySettingYtBinding)?.apply {
             // Each switch gets its checked state before its listener is attached, so loading the
             // saved value does not fire the listener or send an update.
             switchFollowRoomFan?.isChecked = setting.pushFollow
@@ -92,6 +89,9 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
             switchVisitorNotify?.setOnCheckedChangeListener(NonNull(this@NotifySettingActivity, 1))
             clNotifySwitch?.setOnClickListener(MessageClickListener(1, this@NotifySettingActivity))
             // Load the global table once if it has not been cached yet
+            if (AppHolder.INSTANCE.globalTable == null) {
+                AppHolder.INSTANCE.globalTable = AppHolder.INSTANCE.getGlobalTable()
+            }
             val globalTable = AppHolder.INSTANCE.globalTable
             // If the table could not be loaded, or hideMicEnable is false, the panel stays hidden.
             if (globalTable != null && globalTable.hideMicEnable()) {
@@ -100,9 +100,10 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
                 clNotifySetting?.visibility = View.GONE
             }
             clNotifySetting?.setOnClickListener(
-                {
-                    startActivity(Intent(this@NotifySettingActivity, FriendNotifySettingActivity::class.java))
-                }
+                AbstractLabel(
+                    1,
+                    this@NotifySettingActivity
+                )
             )
             val h5_notify_opreate_guide =
                 app.net.host.NavigationHelper.resolveNavUrl("h5_notify_opreate_guide")
@@ -117,7 +118,7 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
                 when (Build.BRAND?.lowercase(Locale.getDefault()) ?: "") {
                     "huawei", "xiaomi", "oppo", "vivo", "honor", "redmi" -> {
                         clNotifyGuide?.visibility = View.VISIBLE
-                        clNotifyGuide?.setOnClickListener { openBrandGuide(h5_notify_opreate_guide) }
+                        clNotifyGuide?.setOnClickListener(DialogDismissCallback(this@NotifySettingActivity))
                     }
 
                     else -> {
@@ -129,7 +130,7 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
             }
             // The battery optimization row and its click handler are added only when the checker
             // reports support.
-            if (isBatteryOptimizeSupported()) {
+            if (AppLog.BatteryChecker.isSupported()) {
                 clBatteryOptimize?.visibility = View.VISIBLE
                 clBatteryOptimize?.setOnClickListener(NotifyBatteryOptimizeClickListener(this@NotifySettingActivity))
             } else {
@@ -142,7 +143,7 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
      * type is a setting code. Each known code copies isChecked into the matching field of setting;
      * unknown codes are ignored.
      */
-    fun onSwitchChanged(type: String, isChecked: Boolean) {
+    override fun onSwitchChanged(type: String, isChecked: Boolean) {
         when (type) {
             "158" -> {
                 setting.pushDetailSwitch = isChecked
@@ -200,7 +201,7 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
      * as saveSetting, the name this screen already uses for sending one. Held in a field, since
      * the presenter keeps its views weakly.
      */
-    private val settingResults = object : SettingUpdateContract.SettingUpdateApi {
+    private val settingResults = object : app.usercenter.callback.SettingUpdateContract.SettingUpdateApi {
         override fun saveSetting(key: String, value: Boolean) {
             onSwitchChanged(key, value)
         }
@@ -210,30 +211,14 @@ class NotifySettingActivity : YTBaseActivity<ActivityNotifySettingYtBinding>(), 
         }
     }
 
-    /** Opens the brand's notification guide page, with the brand added to the query. */
-    private fun openBrandGuide(guideUrl: String) {
-        val brand = (Build.BRAND ?: "").lowercase(Locale.getDefault())
-        val url = if (guideUrl.contains("?")) "$guideUrl&brand=$brand" else "$guideUrl?brand=$brand"
-        val intent = Intent(this, WebViewActivity::class.java)
-        intent.putExtra("DATA_URL", url)
-        startActivity(intent)
-    }
-
-    /** The battery row is shown only where the system can be asked to stop optimizing this app. */
-    private fun isBatteryOptimizeSupported(): Boolean {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return false
-        val power = getSystemService(POWER_SERVICE) as? PowerManager ?: return false
-        return !power.isIgnoringBatteryOptimizations(packageName)
-    }
-
     /**
      * Runs when a settings update fails. After showing the error for code, it flips the matching
      * switch back to the opposite of newValue, so the switch shows the value from before the
      * attempt. The type codes match those in onSwitchChanged.
      */
-    fun refreshSwitch(code: Int, type: String, newValue: Boolean) {
+    override fun refreshSwitch(code: Int, type: String, newValue: Boolean) {
         AppChannelUtils.showRequestError(code, null)
-        binding.apply {
+        (binding as ActivityNotifySettingYtBinding)?.apply {
             when (type) {
                 "158" -> {
                     switchNotifyDetail?.isChecked = !newValue

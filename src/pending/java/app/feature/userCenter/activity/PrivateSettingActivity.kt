@@ -2,8 +2,8 @@ package app.feature.userCenter.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import app.api.user.UserApi
-import app.base.contract.Viewable
 import app.feature.userCenter.presenter.EditUserSettingPresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUser
@@ -22,6 +22,9 @@ import app.about.PrivateSwitchListener2
 import app.about.PrivateSwitchListener3
 import app.about.SettingsRequestCallback
 import app.analytics2.EventPayload
+import app.event2.EventReport
+import app.gift.resource.GiftTagHelper
+import usersetting.EditUserSettingContract
 import app.event.report.EventReporter
 import app.usercenter.callback.SettingUpdateContract
 import app.common.device.DeviceInfo
@@ -31,13 +34,13 @@ import app.lantaren.callback.UserManager
 /**
  * 隐私设置页面。
  */
-class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>(), Viewable {
+class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingContract.IView {
     lateinit var setting: YTUser.SettingInfo
     lateinit var editPresenter: EditUserSettingPresenter
     @JvmField
     var settingChanged: Boolean = false
 
-    override fun createBinding(): ActivityPrivateSettingYtBinding {
+    override fun createBinding(): ViewBinding {
         return ActivityPrivateSettingYtBinding.inflate(layoutInflater)
     }
 
@@ -46,59 +49,63 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
         editPresenter = EditUserSettingPresenter(settingResults)
         setting = UserManager.instance.getSelfUser().getSetting()
         // 初始化不想被cp干扰开关
-        binding.switchDisturb.setChecked(setting.disturb)
-        binding.switchDisturb.setOnCheckedChangeListener(PrivateSettingSwitchListener(this))
+        (binding as ActivityPrivateSettingYtBinding).switchDisturb.setChecked(setting.disturb)
+        (binding as ActivityPrivateSettingYtBinding).switchDisturb.setOnCheckedChangeListener(PrivateSettingSwitchListener(this))
         // 初始化CP是否自动同意开关
-        binding.switchCpAutoAgree.setChecked(setting.friendAutoAgreeState)
-        binding.switchCpAutoAgree.setOnCheckedChangeListener(
+        (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setChecked(setting.friendAutoAgreeState)
+        (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setOnCheckedChangeListener(
             CpAutoAgreeSwitchListener(this)
         )
         // 初始化隐身上线开关
-        binding.switchHidden.setChecked(setting.onlineHidden)
-        binding.switchHidden.setOnCheckedChangeListener(PrivateSwitchListener3(this))
+        (binding as ActivityPrivateSettingYtBinding).switchHidden.setChecked(setting.onlineHidden)
+        (binding as ActivityPrivateSettingYtBinding).switchHidden.setOnCheckedChangeListener(PrivateSwitchListener3(this))
         // 初始化看过我开关
-        binding.switchTrack.setChecked(setting.track)
-        binding.switchTrack.setOnCheckedChangeListener(PrivateSwitchListener2(this))
+        (binding as ActivityPrivateSettingYtBinding).switchTrack.setChecked(setting.track)
+        (binding as ActivityPrivateSettingYtBinding).switchTrack.setOnCheckedChangeListener(PrivateSwitchListener2(this))
         // 控制关闭访客的入口展示
         // 初始化关闭访客开关
         if (FeatureSwitch.enabled) {
-            binding.clAccessHidden.setVisibility(View.VISIBLE)
-            binding.switchVisitor.setChecked(setting.accessHiddenSwitch)
-            binding.switchVisitor.setOnCheckedChangeListener(PrivateSettingSwitchListener2(this))
+            (binding as ActivityPrivateSettingYtBinding).clAccessHidden.setVisibility(View.VISIBLE)
+            (binding as ActivityPrivateSettingYtBinding).switchVisitor.setChecked(setting.accessHiddenSwitch)
+            (binding as ActivityPrivateSettingYtBinding).switchVisitor.setOnCheckedChangeListener(PrivateSettingSwitchListener2(this))
         } else {
-            binding.clAccessHidden.setVisibility(View.GONE)
+            (binding as ActivityPrivateSettingYtBinding).clAccessHidden.setVisibility(View.GONE)
         }
         // 初始化CP音视频开关
-        binding.switchCallMe.setChecked(setting.cpDisturb)
-        binding.switchCallMe.setOnCheckedChangeListener(PrivateSwitchListener(this))
+        (binding as ActivityPrivateSettingYtBinding).switchCallMe.setChecked(setting.cpDisturb)
+        (binding as ActivityPrivateSettingYtBinding).switchCallMe.setOnCheckedChangeListener(PrivateSwitchListener(this))
         //控制是否展示隐身麦上属性开关
-        // If the global table cannot be loaded, the hide-mic row stays hidden.
-        val globalTable = AppHolder.INSTANCE.globalTable
+        if (GiftTagHelper.globalTable == null) {
+            // The global table is created on first use. If it is still null afterwards, the
+            // hide-mic row stays hidden.
+            GiftTagHelper.globalTable = AppHolder.INSTANCE.getGlobalTable()
+        }
+        val globalTable = GiftTagHelper.globalTable
         if (globalTable != null && globalTable.hideMicEnable()) {
-            binding.clHideMic.setVisibility(View.VISIBLE)
+            (binding as ActivityPrivateSettingYtBinding).clHideMic.setVisibility(View.VISIBLE)
         } else {
-            binding.clHideMic.setVisibility(View.GONE)
+            (binding as ActivityPrivateSettingYtBinding).clHideMic.setVisibility(View.GONE)
         }
         // 初始化隐身上麦开关
-        binding.switchMic.setChecked(setting.onMicroPush)
-        binding.switchMic.setOnCheckedChangeListener(MicSwitchListener(this))
+        (binding as ActivityPrivateSettingYtBinding).switchMic.setChecked(setting.onMicroPush)
+        (binding as ActivityPrivateSettingYtBinding).switchMic.setOnCheckedChangeListener(MicSwitchListener(this))
         // This runs after every switch is loaded, so the auto-agree row matches the stored disturb
         // value when the page opens.
         updateCpAutoAgreeState()
-        binding.imgHide.refreshState()
+        (binding as ActivityPrivateSettingYtBinding).imgHide.refreshState()
     }
 
     fun updateCpAutoAgreeState() {
         // While disturb is on, the CP auto-agree row is dimmed to 30% alpha, and neither the row
         // nor its switch accepts input.
         if (setting.disturb) {
-            binding.flCpAutoAgree.setAlpha(0.3f)
-            binding.flCpAutoAgree.setEnabled(false)
-            binding.switchCpAutoAgree.setEnabled(false)
+            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setAlpha(0.3f)
+            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setEnabled(false)
+            (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setEnabled(false)
         } else {
-            binding.flCpAutoAgree.setAlpha(1.0f)
-            binding.flCpAutoAgree.setEnabled(true)
-            binding.switchCpAutoAgree.setEnabled(true)
+            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setAlpha(1.0f)
+            (binding as ActivityPrivateSettingYtBinding).flCpAutoAgree.setEnabled(true)
+            (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setEnabled(true)
         }
     }
 
@@ -106,12 +113,12 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
      * The type codes match the switches restored in revertSwitch: 150 disturb, 151 hidden, 152
      * track, 153 call-me, 254 visitor, 245 auto-agree and 157 mic.
      */
-    fun onSwitchChanged(type: String, state: Boolean) {
+    override fun onSwitchChanged(type: String, state: Boolean) {
         when (type) {
             "150" -> {
                 val createTime = UserManager.instance.getSelfUser().createTime
                 val status = if (state) "\u5f00\u542f" else "\u5173\u95ed"
-                val event = EventPayload("\u4e0d\u60f3\u5904CP", false, status, createTime, "", 2)
+                val event = EventPayload("\u4e0d\u60f3\u5904CP", false, status, createTime, null, 16)
                 ReporterHolder.reporter?.saveEvent(event)
                 if (state) {
                     setting.disturb = true
@@ -162,11 +169,11 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
     override fun finish() {
         super.finish()
         if (settingChanged) {
-            val event = EventPayload(
+            val event = EventReport.Factory.create(
                 "2-5-0-1&REPORT_HIDE_STATE",
-                "where=3",
-                "isOpen=" + UserManager.instance.hasPrivacySettingOn().toString(),
-                null
+                false,
+                "where", "3",
+                "isOpen", UserManager.instance.hasPrivacySettingOn().toString()
             )
             EventReporter.instance.report(event)
         }
@@ -176,7 +183,7 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
         // These run on every change, before the count check, so subscribers and the hide indicator
         // update even when no request is sent.
         EventBus.getDefault().post(ClickBinder())
-        binding.imgHide.refreshState()
+        (binding as ActivityPrivateSettingYtBinding).imgHide.refreshState()
         // Counts only track, onMicroPush and onlineHidden. cpDisturb and accessHiddenSwitch never
         // affect the sum. Example: track on and the other two off gives 1, so nothing is posted.
         val extraEnabled: Int =
@@ -213,18 +220,18 @@ class PrivateSettingActivity : YTBaseActivity<ActivityPrivateSettingYtBinding>()
      * Shows the request error for code, then sets the switch named by type to the opposite of the
      * requested state and refreshes the hide indicator.
      */
-    fun revertSwitch(code: Int, type: String, state: Boolean) {
+    override fun revertSwitch(code: Int, type: String, state: Boolean) {
         AppChannelUtils.showRequestError(code, null)
         when (type) {
-            "150" -> binding.switchDisturb.setChecked(!state)
-            "151" -> binding.switchHidden.setChecked(!state)
-            "152" -> binding.switchTrack.setChecked(!state)
-            "153" -> binding.switchCallMe.setChecked(!state)
-            "254" -> binding.switchVisitor.setChecked(!state)
-            "245" -> binding.switchCpAutoAgree.setChecked(!state)
-            "157" -> binding.switchMic.setChecked(!state)
+            "150" -> (binding as ActivityPrivateSettingYtBinding).switchDisturb.setChecked(!state)
+            "151" -> (binding as ActivityPrivateSettingYtBinding).switchHidden.setChecked(!state)
+            "152" -> (binding as ActivityPrivateSettingYtBinding).switchTrack.setChecked(!state)
+            "153" -> (binding as ActivityPrivateSettingYtBinding).switchCallMe.setChecked(!state)
+            "254" -> (binding as ActivityPrivateSettingYtBinding).switchVisitor.setChecked(!state)
+            "245" -> (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setChecked(!state)
+            "157" -> (binding as ActivityPrivateSettingYtBinding).switchMic.setChecked(!state)
         }
-        binding.imgHide.refreshState()
+        (binding as ActivityPrivateSettingYtBinding).imgHide.refreshState()
     }
 
     /** Same as saveSetting; the name the switch listeners shared with the setting screens use. */

@@ -20,7 +20,6 @@ import app.feature.cache.RoomTagCache
 import callback.UserCardCallback
 import event.RoomHolder
 import app.feature.userCenter.presenter.RecentlyBrowsePresenter
-import app.lantaren.callback.UserManager
 import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
@@ -93,8 +92,8 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
         binding.actRv.adapter = adapter
 
         //获取PageType
-        val bundle = intent.getBundleExtra("route_data") ?: intent.extras
-        if (bundle != null) {
+        if (router.routeData != null) {
+            val bundle = router.routeData!!
             pageType = bundle.getInt("type", 1)
         }
         if (pageType == 2) {
@@ -112,7 +111,7 @@ class RecentlyBrowseActivity : YTBaseActivity<ActivityRecentlyBrowseYtBinding>()
                 if (pageType == 2) {
                     myFollowPresenter = MyFollowListPresenter(this@RecentlyBrowseActivity)
                     followRoomPresenter = FollowRoomPresenter(this@RecentlyBrowseActivity)
-                    myFollowPresenter.loadFollowList(UserManager.instance.selfUser.userId.toLong())
+                    myFollowPresenter.loadFollowList(0L)
                 } else {
                     RecentlyBrowsePresenter(this@RecentlyBrowseActivity).loadBrowseList()
                 }

@@ -19,13 +19,14 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import app.usercenter.callback.RechargeOrderContract
-import android.content.Intent
 import app.feature.db.table.RechargeFaqTable
 import app.usercenter.callback.GiftBagPayer
 import app.dialog.LoadingDialog2
 import app.common.holder.ApiException
 import app.about.CopyFaqTextCallback
 import app.feature.task.RechargeFaqTask
+import app.about.RechargeConfirmClickHandler
+import app.chat.helper.AboutScreenKt.base
 import app.feature.utils2.DateTimeUtils
 import utils.Logger
 
@@ -53,7 +54,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_see_order_history -> {
-                startActivity(Intent(this, RechargeOrderListActivity::class.java))
+                router.start(RechargeOrderListActivity::class.java)
             }
 
             R.id.tv_continue_pay -> {
@@ -122,6 +123,8 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
     override fun createBinding(): ActivityRechargeFaqYtBinding =
         ActivityRechargeFaqYtBinding.inflate(layoutInflater)
 
+    override fun onPreInit() {}
+
     /**
      * The loading dialog shown in setupViews is dismissed here on success and in onRechargeCount
      * on failure, so both result paths must keep their dismiss call.
@@ -144,17 +147,24 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
                 u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(rechargeOrder!!.balance.toDouble(), 0)
             // currentPrice is divided by 100 before it fills the yuan string. The continue-pay
             // label below uses the same division.
-            binding.tvPriceNum.text = String.format(
+            base(
+                arrayOf<Any?>(
+                    u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((rechargeOrder!!.currentPrice / 100).toDouble(), 0)
+                ),
+                1,
                 AppChannelUtils.getStringRes(R.string.yuan_s_yt),
-                u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((rechargeOrder!!.currentPrice / 100).toDouble(), 0)
+                binding.tvPriceNum
             )
 
             val createTime = DateTimeUtils.formatWithFormatter(
                 rechargeOrder!!.createTime,
                 DateTimeUtils.getDateTimeSecondsFormat()
             )
-            binding.tvRechargeTime.text = String.format(
-                AppChannelUtils.getStringRes(R.string.recharge_time_s_yt), createTime
+            base(
+                arrayOf<Any?>(createTime),
+                1,
+                AppChannelUtils.getStringRes(R.string.recharge_time_s_yt),
+                binding.tvRechargeTime
             )
             // State 5 shows "not arrived" with the copy action, 6 shows success with no action,
             // and every other state is shown as failed with continue-pay. Each branch returns from
@@ -185,10 +195,13 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
                     binding.tvOrderState.text = getString(R.string.recharge_failed_yt)
                     binding.tvOrderState.setTextColor(AppChannelUtils.getColorRes(R.color.c_ff5454))
                     //继续支付
-                    binding.tvContinuePay.text = String.format(
-                        getString(R.string.continue_pay_num_yt), rechargeOrder!!.currentPrice / 100
+                    base(
+                        arrayOf<Any?>(rechargeOrder!!.currentPrice / 100),
+                        1,
+                        getString(R.string.continue_pay_num_yt),
+                        binding.tvContinuePay
                     )
-                    binding.tvContinuePay.setClickAction { continuePay() }
+                    binding.tvContinuePay.setClickAction(RechargeConfirmClickHandler(this))
                     return
                 }
             }
@@ -211,7 +224,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
      * Pays the loaded order again at the order's own price and pay type. (The payment answers
      * unpaid in this build; see PaymentPresenter.)
      */
-    private fun continuePay() {
+    fun continuePay() {
         val order = rechargeOrder
         if (order == null) {
             Toaster.show(getString(R.string.recharge_failed_yt))

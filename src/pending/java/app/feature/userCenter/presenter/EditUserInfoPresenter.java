@@ -17,7 +17,12 @@ import com.hjq.toast.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.List;
+
+import app.keep.login.bean.YTUserInfo;
 
 public class EditUserInfoPresenter extends WeakViewList<EditUserInfoContract.View>
         implements EditUserInfoContract.Presenter {
@@ -88,6 +93,39 @@ public class EditUserInfoPresenter extends WeakViewList<EditUserInfoContract.Vie
         final DeviceInfo params = new DeviceInfo();
         params.put("249", newDesc);
         requestEditUserInfo("249", params.toString());
+    }
+
+    /**
+     * Saves the description from its segments, in order: a text segment as
+     * {"type":1,"tempText":text}, an empty one as the next mentioned user,
+     * {"type":2,"tempText":nickName,"userId":id}. Nothing is sent when there are no segments.
+     */
+    public void uploadDescInfo2(List<String> contentJsons, List<YTUserInfo> mentionedUsers) {
+        JSONArray saveArray = new JSONArray();
+        int j = 0;
+        try {
+            for (String segment : contentJsons) {
+                JSONObject item = new JSONObject();
+                if ("".equals(segment)) {
+                    if (j >= mentionedUsers.size() || mentionedUsers.get(j) == null) {
+                        continue;
+                    }
+                    item.put("type", 2);
+                    item.put("tempText", mentionedUsers.get(j).getNickName());
+                    item.put("userId", mentionedUsers.get(j).getUserId());
+                    j++;
+                } else {
+                    item.put("type", 1);
+                    item.put("tempText", segment);
+                }
+                saveArray.put(item);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        if (saveArray.length() > 0) {
+            updateNewDesc(saveArray.toString());
+        }
     }
 
     /**

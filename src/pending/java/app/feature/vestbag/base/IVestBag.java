@@ -89,6 +89,11 @@ public interface IVestBag {
 
     public boolean isSupportNoble();
 
+    /**
+     * 资料页是否显示个性进房提示
+     */
+    public boolean checkShowPersonalityNotify();
+
     public boolean isShowGifValue();
 
     /**

@@ -37,8 +37,13 @@ public class RMSwitch extends SwitchCompat {
     public interface RMSwitchListener extends OnCheckedChangeListener {
     }
 
-    public interface u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    public interface u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 extends OnCheckedChangeListener {
         void 嬴嬴赢赢赢贏赢贏赢(RMSwitch switchView, boolean isChecked);
+
+        @Override
+        default void onSwitchChanged(RMSwitch switchView, boolean isChecked) {
+            嬴嬴赢赢赢贏赢贏赢(switchView, isChecked);
+        }
     }
 
     private OnCheckedChangeListener checkedChangeListener;

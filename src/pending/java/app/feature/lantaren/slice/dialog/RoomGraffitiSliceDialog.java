@@ -149,12 +149,12 @@ public class RoomGraffitiSliceDialog extends BottomEnterDialogFragment implement
         EventBus bus = EventBus.getDefault();
         YTUserInfo self = YTUserInfo.buildSelf();
         UserListState state = new UserListState();
-        state.sender = self;
+        state.userInfo = self;
         // The users array is passed by reference, not copied.
-        state.receivers = users;
-        state.graffitiList = beans;
-        // modeFlag is true only when mode is exactly 1.
-        state.modeFlag = mode == 1;
+        state.users = users;
+        state.graffiti = beans;
+        // hasMore is true only when mode is exactly 1.
+        state.hasMore = mode == 1;
         bus.post(state);
         // Dismissal comes after posting, so subscribers always receive the send result first.
         dismiss();
@@ -164,7 +164,7 @@ public class RoomGraffitiSliceDialog extends BottomEnterDialogFragment implement
     public void onEvent(GiftSyncEvent event) {
         SliceRoomGraffitiYtBinding graffitiPanelBinding = (SliceRoomGraffitiYtBinding) this.binding;
         if (graffitiPanelBinding != null) {
-            graffitiPanelBinding.graffitiPanelView.onGiftSync();
+            graffitiPanelBinding.graffitiPanelView.loadGiftData();
         }
     }
 

@@ -35,23 +35,23 @@ import event.EmptyMarkerO;
 import app.api.user.LantaRenApi;
 
 import app.lantaren.sound.BaseBindingDialog;
-import sound.ResultKt;
+import app.lantaren.sound.KickMenuClickListener;
 
 import app.feature.utils2.RoomNoticeHelper;
 
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
 
-import FrameDelayCache.FragmentHelper;
+import app.lantaren.host.FrameDelayCache;
 
 import app.room.api.ForbiddenListContract;
 import app.room.api.RoomApi;
 
-import UserCardContract.BanContract;
+import app.usercenter.callback.BanContract;
 
 import androidx.viewbinding.ViewBinding;
 
-import ext.ViewExtKt;
+import app.ui.anim2.ViewExtKt;
 
 import garteto.RankPagerAdapter;
 import app.lantaren.media.AudioRoomManager2;
@@ -62,7 +62,7 @@ import app.lantaren.media.AudioRoomManager2;
  * the presenters' results come back through the callbacks below. userInfo must be set before any
  * item is clicked.
  */
-public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements View.OnClickListener, BanContract.BanView, ForbiddenListContract.ForbiddenListView, RoomApi.View2 {
+public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements View.OnClickListener, BanContract.BanView, ForbiddenListContract.ForbiddenListView, RoomApi.InvitationView {
     public YTUserInfo userInfo;
     public RoomUserManagerPresenter roomUserManagerPresenter;
     public final static int DEFAULT_VALUE = 0;
@@ -110,7 +110,13 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
             ArrayList<ListDialog.DialogItem> items = new ArrayList<>();
             items.add(new ListDialog.DialogItem(100L,AppChannelUtils.getStringRes(R.string.out_room_ta_yt),true));
             items.add(new ListDialog.DialogItem(101L,AppChannelUtils.getStringRes(R.string.out_room_ta_all_yt),true));
-            new ListDialog(getContext(),AppChannelUtils.getStringRes(R.string.cancel_yt),items,new ResultKt(this)).show();
+            new ListDialog(getContext(),AppChannelUtils.getStringRes(R.string.cancel_yt),items,item -> {
+                // The chosen kick type (100 plain, 101 super) then asks for the kick duration.
+                ArrayList<ListDialog.DialogItem> times = new ArrayList<>();
+                times.add(new ListDialog.DialogItem(0L,AppChannelUtils.getStringRes(R.string.text_kick_menu_item_1_yt),true));
+                times.add(new ListDialog.DialogItem(1L,AppChannelUtils.getStringRes(R.string.text_kick_menu_item_2_yt),true));
+                new ListDialog(getContext(),AppChannelUtils.getStringRes(R.string.cancel_yt),times,new KickMenuClickListener(this,item.itemId)).show();
+            }).show();
             // Returns early because this branch has already hidden the dialog and posted
             // EmptyMarkerM. Without it the common tail would do both a second time.
             return;
@@ -132,7 +138,7 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
                 AudioRoomManager2 audioController = micController.audioManager;
                 if (audioController != null) {
                     String userIdText = String.valueOf(userId);
-                    audioController.updateStreamVolume(FragmentHelper.convertUserId(userId), userIdText);
+                    audioController.updateStreamVolume(FrameDelayCache.resolveDelay(userId), userIdText);
                 }
             }
         } else if (vid == R.id.rl_public_taboo) {
@@ -198,7 +204,7 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
     }
 
     @Override
-    public void onViewCreated(@NonNull ViewBinding binding) {
+    public void bindView(@NonNull ViewBinding binding) {
         SliceRoomUserMoreMenuYtBinding roomUserMoreMenuBinding = (SliceRoomUserMoreMenuYtBinding) binding;
         // The presenters are created here, so they are null until the view exists. Clicks are only
         // wired after they are set.
@@ -250,6 +256,13 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
     @Override
     public void showForbiddenUser(YTUserInfoRespBean userInfoRespBean) {
 
+    }
+
+    @Override
+    public void onSearchEmpty() {
+        // Removal (clear taboo) succeeded.
+        LoadingDialog2.getInstance(getContext()).dismiss();
+        Toaster.show(R.string.text_room_op_success_yt);
     }
 
     @Override

@@ -15,25 +15,24 @@ import app.keep.bussinessModel.api.bean.YTRocketUser
 import banner.animation.DefaultOvalBitmapLoader
 import banner.animation.RocketBitmapLoader
 import banner.animation.SuperGoBitmapLoader
-import banner.TopBannerData
+import banner.BannerMessage
 import banner.animation.TopRocketShowRunnable
 import com.dalrelin.yutang.R
 import com.bumptech.glide.Glide
 import app.extensions.ContextUtils
-import executor.ExecutorHolder
-import imageoptions.ImageSizeSpec
-import imagetarget.Measurable
-import imagetransform.ConstantSupplier
-import imagetransition.RankPagerAdapter
-import imageurl.ImageUrlUtils
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.transition.Transition
+import app.net.host.ImageUrlHelper
 import java.io.File
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGLayer
 import org.libpag.PAGView
-import rocket.RocketLaunchHolder
-import support.AppLog
-import support.RoomRouter
+import app.rocket.ranking.RocketLaunchDataHolder
+import app.feature.utils2.Logger
+import app.feature.utils2.RoomNavigator
 import app.feature.utils22.SwipeDismissTouchListener
 import app.time.TimeManager
 
@@ -51,7 +50,7 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
 
     private val pagView: PAGView = PAGView(context)
 
-    private val pendingLoads: HashMap<String, Measurable<Bitmap>> = HashMap()
+    private val pendingLoads: HashMap<String, CustomTarget<Bitmap>> = HashMap()
 
     private var clickLayers: Array<PAGLayer>? = null
 
@@ -83,11 +82,11 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
                     clickable = false
                     if (data.createTime > 0L) {
                         // Only remember rockets launched within the last five minutes
-                        if (TimeManager.getCurrentTimeMillis() - data.createTime <= 5 * 60 * 1000) {
-                            RocketLaunchHolder.launchData = data
+                        if (TimeManager.getTime() - data.createTime <= 5 * 60 * 1000) {
+                            RocketLaunchDataHolder.launchData = data
                         }
                     }
-                    RoomRouter.enterRoom(data.roomId)
+                    RoomNavigator.openRoom(data.roomId)
                     // Returning true consumes the lift, so the banner's own touch handling never
                     // sees this tap.
                     pagView.postDelayed(TopRocketShowRunnable(this), 2000)
@@ -134,7 +133,7 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
             // only logged.
             windowManager.removeViewImmediate(this)
         } catch (e: Exception) {
-            AppLog.logError("Catch-e:${e.localizedMessage}")
+            Logger.error("Catch-e:${e.localizedMessage}")
         }
     }
 
@@ -148,7 +147,7 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
             try {
                 // Glide.with() throws for a destroyed Activity, so clearing is skipped once the
                 // context is no longer alive.
-                if (ContextUtils.isAlive(context)) {
+                if (ContextUtils.isContextAlive(context)) {
                     Glide.with(context).clear(target)
                 }
             } catch (e: Exception) {
@@ -157,7 +156,7 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
         }
     }
 
-    public override fun preloadAnimation(data: TopBannerData?): Boolean {
+    public override fun canShow(data: BannerMessage?): Boolean {
         val rocketData: SystemRocketLaunchData = data as SystemRocketLaunchData
         val carryUsers: List<YTRocketUser>? = rocketData.carryUsers
         val size: Int = if (carryUsers != null) carryUsers.size else 0
@@ -188,16 +187,16 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
             pagFile.replaceImage(index, PAGImage.FromBitmap(defHeadBitmap))
             return
         }
-        val glurl: String = ImageUrlUtils.buildImageUrl(200, headUrl)
+        val glurl: String = ImageUrlHelper.buildImageUrl(200, headUrl)
         // The slot index is part of the key, so the same URL shown in two slots is tracked as two
         // loads.
         val key: String = "$index:$glurl"
-        val target: Measurable<Bitmap> = object : Measurable<Bitmap>() {
+        val target: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(placeholder: Drawable?) {
 
             }
 
-            public override fun onResourceReady(resource: Bitmap, transition: RankPagerAdapter?) {
+            public override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // A finished load leaves the map, so cancelGlideLoads() clears only loads still in
                 // flight.
                 pendingLoads.remove(key)
@@ -211,17 +210,17 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
                 pagFile.replaceImage(index, PAGImage.FromBitmap(defHeadBitmap))
             }
         }
-        if (ContextUtils.isAlive(context)) {
-            val r = Glide.with(context).asBitmap().apply(ImageSizeSpec().configure(ConstantSupplier(), true)).load(glurl)
-            r.into(target, null, r, ExecutorHolder.DEFAULT)
+        if (ContextUtils.isContextAlive(context)) {
+            val r = Glide.with(context).asBitmap().apply(RequestOptions().transform(CircleCrop())).load(glurl)
+            r.into(target)
             // Registered only when a load was started; otherwise the slot keeps the image already
             // in the file.
             pendingLoads[key] = target
         }
     }
 
-    private companion object {
-        private const val DEFAULT_INDEX: Int = 0
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
 
         private fun fillAnimation(rocketView: TopRocketView, rocketData: SystemRocketLaunchData, page: Int, pagFile: PAGFile) {
             val pagView = rocketView.pagView

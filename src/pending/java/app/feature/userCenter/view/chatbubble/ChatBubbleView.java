@@ -46,6 +46,8 @@ import chat.ChatListItem;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import extensions.FragmentHelper;
+import extensions.AbstractLabel;
 
 
 import app.net.host.NavigationHelper;
@@ -65,8 +67,10 @@ import app.feature.task.AppHolder;
 
 import app.feature.cache.BitmapCache;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import DataInfoChecker.ParamChecks;
 
 import download.DownloadListener;
 
@@ -241,11 +245,7 @@ public class ChatBubbleView extends FrameLayout {
      * Resetting textColor on every bind stops a bubble color set by an earlier item from tinting
      * the at-user spans of this one.
      */
-    /** The item last given to setData; a finished background download rebinds it. */
-    private ChatListItem currentItem;
-
     public void setData(ChatListItem item) {
-        currentItem = item;
         bubbleFlag = item.getBubbleFlag();
         int chatBubbleId = item.getChatBubbleId();
         textColor = AppChannelUtils.getColorRes(R.color.c_room_text);
@@ -266,8 +266,8 @@ public class ChatBubbleView extends FrameLayout {
             binding.animViewRightTop.setVisibility(VISIBLE);
             
             //聊天气泡分了5个文件，这里加载完png，直接设置bk和text颜色，后续动画在判断有无对应的文件来设置。
-            runWhenReady(new NoArgCallback<SparseArray<BitmapCache.BitmapEntry>>() {
-                @Override public SparseArray<BitmapCache.BitmapEntry> invoke() {
+            AbstractLabel.runWhenReady(FragmentHelper.attachScope(this), new Function0<Object>() {
+                @Override public Object invoke() {
                     // The cache is keyed by chatBubbleId. An entry without a bitmap is rebuilt
                     // from disk.
                     BitmapCache.BitmapEntry bitmapEntry = (BitmapCache.BitmapEntry) BitmapCache.getInstance().cache.get(chatBubbleId);
@@ -276,25 +276,14 @@ public class ChatBubbleView extends FrameLayout {
                         String bkPath = AppHolder.stripExtension(goods.getGoodsAnimation()) + File.separator + "mes_bg.png";
                         File bkFile = new File(goodsDir, bkPath);
                         if (!bkFile.exists()) {
+                            BubbleBgDownloadListener listener = new BubbleBgDownloadListener(this);
                             GoodsTable bubbleGoods = AllaNorManager.instance.getGoods(6, chatBubbleId, true);
                             if (bubbleGoods != null) {
                                 String animation = bubbleGoods.getGoodsAnimation();
                                 ConcurrentHashMap map = NavigationHelper.navMap;
                                 String url = ImageUrlHelper.buildImageUrl(0, animation);
-                                // Once the background is on disk, the cached entry (built from the
-                                // missing file) is dropped and the view is bound again.
-                                DownloadUtil.getInstance().downloadToGoodsDir(url, new DownloadListener(url, () -> {
-                                    BitmapCache.getInstance().cache.remove(chatBubbleId);
-                                    // Rebinds whatever item the view shows then, if it still uses
-                                    // this bubble.
-                                    post(() -> {
-                                        ChatListItem current = currentItem;
-                                        if (current != null && current.getChatBubbleId() == chatBubbleId) {
-                                            setData(current);
-                                        }
-                                    });
-                                    return kotlin.Unit.INSTANCE;
-                                }));
+                                ParamChecks.checkNotNull(url);
+                                DownloadUtil.getInstance().downloadToGoodsDir(url, new DownloadListener(url, listener));
                             }
                         }
                         // Runs even when the background was just queued for download. A missing or
@@ -341,7 +330,7 @@ public class ChatBubbleView extends FrameLayout {
                     sparseArray.put(item.getBubbleFlag(), bitmapEntry);
                     return sparseArray;
                 }
-            }, new OneArgCallback<SparseArray<BitmapCache.BitmapEntry>, Object>() {
+            }, new Function1<SparseArray<BitmapCache.BitmapEntry>, Object>() {
                 @Override public Object invoke(SparseArray<BitmapCache.BitmapEntry> sparseArray) {
                     // Results are keyed by the flag read at build time but looked up by the
                     // current field. If setData rebinds this view with a different bubbleFlag
@@ -379,7 +368,7 @@ public class ChatBubbleView extends FrameLayout {
                     }
                     return null;
                 }
-            }, new OneArgCallback<ApiException, Object>() {
+            }, new Function1<ApiException, Object>() {
                 // Any failure shows the room-style default whatever bubbleStyle is, and does not
                 // touch the corner views.
                 @Override public Object invoke(ApiException apiException) {
@@ -515,37 +504,5 @@ public class ChatBubbleView extends FrameLayout {
         binding.animViewRightBottom.removeAllViews();
         binding.animViewRightTop.setVisibility(INVISIBLE);
         binding.animViewRightTop.removeAllViews();
-    }
-
-    /** Work that runs off the main thread. */
-    public interface NoArgCallback<R> {
-        R invoke() throws Exception;
-    }
-
-    /** Receives a result (or an error) on the main thread. */
-    public interface OneArgCallback<T, R> {
-        R invoke(T value);
-    }
-
-    /** Builds bubble backgrounds off the main thread, one at a time. */
-    private static final ExecutorService BUBBLE_EXECUTOR = Executors.newSingleThreadExecutor();
-
-    /**
-     * Runs task in the background and hands its result to onResult on this view's thread; a
-     * thrown exception goes to onError as an ApiException (code -1) instead.
-     */
-    private <T> void runWhenReady(NoArgCallback<T> task, OneArgCallback<T, Object> onResult,
-                                  OneArgCallback<ApiException, Object> onError) {
-        BUBBLE_EXECUTOR.execute(() -> {
-            T result;
-            try {
-                result = task.invoke();
-            } catch (Exception e) {
-                post(() -> onError.invoke(new ApiException(-1, String.valueOf(e.getMessage()))));
-                return;
-            }
-            final T value = result;
-            post(() -> onResult.invoke(value));
-        });
     }
 }

@@ -1,0 +1,8 @@
+package app.metrics;
+
+/**
+ * Checks an id against a flag and a label.
+ */
+public interface AbstractChecker {
+    long checkId(boolean first, String last);
+}
