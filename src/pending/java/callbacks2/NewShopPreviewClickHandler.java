@@ -4,7 +4,7 @@ import app.common.functional.Mapper;
 import app.common.kotlin.KotlinUnit;
 import app.feature.shop.activity.NewShopHomeActivity;
 import app.feature.userCenter.dialog.NewShopPreviewDialog;
-import app.feature.visitor.AbstractLabel;
+import app.feature.visitor.VisitorAdapter;
 import app.keep.IKeepDataBean;
 import app.keep.shop.bean.YTNewShopCollectBean;
 import app.keep.shop.bean.YTShopInfoBean;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The types of `target` and `bean` depend on `kind`. Kind 0 needs a NewShopHomeActivity with a
- * YTNewShopCollectBean; any other kind needs an AbstractLabel with a YTVisitorBean.
+ * YTNewShopCollectBean; any other kind needs a VisitorAdapter with a YTVisitorBean.
  */
 public final class NewShopPreviewClickHandler implements Mapper, Function1 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class NewShopPreviewClickHandler implements Mapper, Function1 {
                 // result.
                 return KotlinUnit.visible;
             default:
-                AbstractLabel abstractLabel = (AbstractLabel) this.target;
+                VisitorAdapter abstractLabel = (VisitorAdapter) this.target;
                 YTVisitorBean yTVisitorBean = (YTVisitorBean) this.bean;
                 abstractLabel.onItemClick.invoke(2, yTVisitorBean);
                 return KotlinUnit.visible;

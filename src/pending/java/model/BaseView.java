@@ -2,12 +2,11 @@ package model;
 
 import android.text.TextUtils;
 
-import app.feature.userCenter.presenter.ReportPresenter$1;
-import app.feature.userCenter.presenter.ReportPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.request.body.YTReportRoomReq;
 import app.keep.request.body.YTReportUserReq;
 import app.keep.userCenter.bean.YTPicListBean;
-import contract.ReportContract;
+import app.usercenter.callback.ReportContract;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
@@ -22,7 +21,7 @@ public final class BaseView implements ReportContract.Callback {
      * The current user must be available from UserManager.
      */
     @Override
-    public final void reportRoom(int i, int i2, int i3, String str, List<YTPicListBean> list, ReportPresenter$2 reportPresenter$2) {
+    public final void reportRoom(int i, int i2, int i3, String str, List<YTPicListBean> list, RequestCallback reportPresenter$2) {
         StringBuilder sb = new StringBuilder();
         if (list != null && list.size() > 0) {
             for (YTPicListBean picListBean : list) {
@@ -40,7 +39,7 @@ public final class BaseView implements ReportContract.Callback {
     }
 
     @Override
-    public final void reportUser(int i, int i2, String str, List<YTPicListBean> list, ReportPresenter$1 reportPresenter$1) {
+    public final void reportUser(int i, int i2, String str, List<YTPicListBean> list, RequestCallback reportPresenter$1) {
         StringBuilder sb = new StringBuilder();
         if (list != null && list.size() > 0) {
             for (YTPicListBean picListBean : list) {

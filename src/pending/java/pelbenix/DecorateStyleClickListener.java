@@ -16,9 +16,9 @@ public final class DecorateStyleClickListener implements View.OnClickListener {
 
     public final String message;
 
-    public final PelbeNixCustomerActivity.DecorateActions actions;
+    public final PelbeNixCustomerActivity.MicViewHolder actions;
 
-    public DecorateStyleClickListener(String message, PelbeNixCustomerActivity.DecorateActions actions) {
+    public DecorateStyleClickListener(String message, PelbeNixCustomerActivity.MicViewHolder actions) {
         this.message = message;
         this.actions = actions;
     }
@@ -28,7 +28,7 @@ public final class DecorateStyleClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // Fails fast if the view returns no context, before the dialog is built.
         ParamChecks.checkExpressionValue(context, "getContext(...)");
-        PelbeNixCustomerActivity.DecorateActions decorateActions = this.actions;
+        PelbeNixCustomerActivity.MicViewHolder decorateActions = this.actions;
         MicStateUpdateFunction micStateUpdateFunction = new MicStateUpdateFunction(decorateActions);
         String text = this.message;
         new TallaFenDialog(context, text, micStateUpdateFunction).show();

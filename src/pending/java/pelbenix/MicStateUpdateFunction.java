@@ -5,17 +5,17 @@ import app.keep.theme.bean.YTCustomDialogItemUiBean;
 import app.yt.databinding.ItemMicHolderYtBinding;
 
 import checks.ParamChecks;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.common.functional.SingleArgFunction;
+import app.common.kotlin.KotlinUnit;
 
 /**
  * Applies the bean chosen in the style dialog to the owner's mic state view.
  */
-public final class MicStateUpdateFunction implements Function1 {
+public final class MicStateUpdateFunction implements SingleArgFunction {
 
-    public final PelbeNixCustomerActivity.DecorateActions owner;
+    public final PelbeNixCustomerActivity.MicViewHolder owner;
 
-    public MicStateUpdateFunction(PelbeNixCustomerActivity.DecorateActions decorateActions) {
+    public MicStateUpdateFunction(PelbeNixCustomerActivity.MicViewHolder decorateActions) {
         this.owner = decorateActions;
     }
 
@@ -25,6 +25,6 @@ public final class MicStateUpdateFunction implements Function1 {
         // A null bean passes the cast, so it is rejected here before the view uses it.
         ParamChecks.checkParameter(bean, "bean");
         ((ItemMicHolderYtBinding) this.owner.binding).micStateView.setCustomerUiByCache(bean);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

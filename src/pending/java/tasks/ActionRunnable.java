@@ -8,7 +8,6 @@ import app.feature.main.view.HideStateFloatView;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
 import tech.renlefen.mgp.logger.SudLogger;
 
 import DataInfoChecker.ParamChecks;
@@ -35,8 +34,8 @@ public final class ActionRunnable implements Runnable {
                 floatView.updateBgMatrix();
                 break;
             case 1:
-                SudUnityService$2 serviceCallback = (SudUnityService$2) payload;
-                SudUnityService service = serviceCallback.this$0;
+                SudUnityService serviceCallback = (SudUnityService) payload;
+                SudUnityService service = serviceCallback;
                 // The process is killed in finally, so it ends even when stopping the service or
                 // the player throws; the catch only logs.
                 try {

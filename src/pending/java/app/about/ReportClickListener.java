@@ -13,8 +13,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import app.room.api.UserCardContract;
-import app.lantaren.adapter.AbstractNamer;
+import app.usercenter.callback.ReportContract;
 
 /**
  * Submits a report only when picList is non-empty and at least one picture has uploadStatus 100.
@@ -53,7 +52,7 @@ public final class ReportClickListener implements View.OnClickListener {
           if (dataType != 3) {
             return;
           }
-          UserCardContract.AbstractNamer.BanContract presenter =
+          ReportContract.Presenter presenter =
               reportActivity.reportPresenter;
           if (presenter == null) {
             ParamChecks.throwUninitialized("reportPresenter");
@@ -72,7 +71,7 @@ public final class ReportClickListener implements View.OnClickListener {
           presenter.reportRoom(index, reportActivity.roomType, reportActivity.selectedIndex,
               reportActivity.content, reportActivity.picList);
         } else {
-          UserCardContract.AbstractNamer.BanContract p = reportActivity.reportPresenter;
+          ReportContract.Presenter p = reportActivity.reportPresenter;
           if (p == null) {
             ParamChecks.throwUninitialized("reportPresenter");
             throw null;

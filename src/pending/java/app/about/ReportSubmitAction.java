@@ -16,9 +16,9 @@ public final class ReportSubmitAction implements Function1 {
    @Override
    public final Object invoke(Object it) {
       ReportActivity reportActivity = this.activity;
-      UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.of(reportActivity);
+      UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(reportActivity);
       // Camera capture is turned off for this picker.
-      builder.enableCamera = false;
+      builder.pickerType = 19011;
       // The picked image goes to a PicUploadCallback bound to the same report activity. The
       // argument passed to invoke is ignored.
       PickerLauncherKt.showPickerDialog(reportActivity, new ReportActivity.PicUploadCallback(reportActivity), builder, 1001);

@@ -2,9 +2,11 @@ package app.httplog;
 
 import android.util.Log;
 
+import app.widget.EntityInsertionAdapter;
+
 /**
- * Runs a ConnectFailLog (type 0) on the log executor. If data does not match type, the cast throws
- * ClassCastException.
+ * Dispatches on type: 0 runs a ConnectFailLog, and any other value treats data as an
+ * EntityInsertionAdapter. If data does not match type, the cast throws ClassCastException.
  */
 public final class RankPagerAdapter implements Runnable {
     public final int type;
@@ -25,6 +27,14 @@ public final class RankPagerAdapter implements Runnable {
                 } catch (Throwable t) {
                     Log.e("HttpErrorPrinter", "async log task failed", t);
                 }
+                break;
+            default:
+                EntityInsertionAdapter adapter = (EntityInsertionAdapter) this.data;
+                // onPopupStateChanged is called before popupShown is updated, so during the
+                // callback popupShown still holds the previous value.
+                boolean isPopupShowing = adapter.popupWindow.isPopupShowing();
+                adapter.onPopupStateChanged(isPopupShowing);
+                adapter.popupShown = isPopupShowing;
                 break;
         }
     }

@@ -9,14 +9,13 @@ import org.json.JSONObject;
 import app.common.kotlin.Lazies;
 import app.common.kotlin.LazyValue;
 
-import app.common.functions.NoArgFunction;
+import app.common.functional.NoArgFunction;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import app.common.runtime.ParamChecks;
-import app.common.runtime.ConstantSupplier;
-import model.AbstractLabel;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppSettings {
     @Nullable public final ServerConfig isUserOnMic;
@@ -115,11 +114,11 @@ public final class AppSettings {
     public final LazyValue populateFirst;
 
     @NonNull
-    public final AbstractLabel populateFirst() {
-        return (AbstractLabel) this.populateFirst.getValue();
+    public final SdkSettings getSdkSettings() {
+        return (SdkSettings) this.populateFirst.getValue();
     }
 
-    final class OptSettingsFactory extends ConstantSupplier implements NoArgFunction {
+    final class OptSettingsFactory extends Lambda<Object> implements NoArgFunction<Object> {
         OptSettingsFactory() {
             super(0);
         }
@@ -136,8 +135,8 @@ public final class AppSettings {
                     if (false) {
                         throw new JSONException((String) null);
                     }
-                    boolean useExplicitIntent = AbstractLabel.Mode.populateFirst(data, "ues_explicit_intent", true);
-                    boolean disableBackPressed = AbstractLabel.Mode.populateFirst(data, "disable_back_pressed", false);
+                    boolean useExplicitIntent = SdkSettings.OptionParser.parseBoolean(data, "ues_explicit_intent", true);
+                    boolean disableBackPressed = SdkSettings.OptionParser.parseBoolean(data, "disable_back_pressed", false);
                     // The default "1" applies only when the key is absent; a present key keeps its
                     // string value, even an empty one.
                     String enableOptCall = "1";
@@ -146,11 +145,11 @@ public final class AppSettings {
                         ParamChecks.initView(enableOptCall, "optString(key)");
                     }
 
-                    boolean tryContinuePay = AbstractLabel.Mode.populateFirst(data, "try_continue_pay", true);
-                    boolean startActivityContinuePay = AbstractLabel.Mode.populateFirst(data, "start_activity_continue_pay", true);
-                    boolean enableNoResultRetry = AbstractLabel.Mode.populateFirst(data, "enable_no_result_retry", true);
-                    boolean enableActivityMonitor = AbstractLabel.Mode.populateFirst(data, "enable_activity_monitor", false);
-                    boolean enableFailCheck = AbstractLabel.Mode.populateFirst(data, "enable_fail_check", false);
+                    boolean tryContinuePay = SdkSettings.OptionParser.parseBoolean(data, "try_continue_pay", true);
+                    boolean startActivityContinuePay = SdkSettings.OptionParser.parseBoolean(data, "start_activity_continue_pay", true);
+                    boolean enableNoResultRetry = SdkSettings.OptionParser.parseBoolean(data, "enable_no_result_retry", true);
+                    boolean enableActivityMonitor = SdkSettings.OptionParser.parseBoolean(data, "enable_activity_monitor", false);
+                    boolean enableFailCheck = SdkSettings.OptionParser.parseBoolean(data, "enable_fail_check", false);
 
                     // optString returns "" for a missing key, so the heart beat and invoke order
                     // fields are never null here.
@@ -160,13 +159,13 @@ public final class AppSettings {
                     String heartBeatDuration = data.optString("heart_beat_duration");
                     ParamChecks.initView(heartBeatDuration, "data.optString(KEY_HEART_BEAT_DURATION)");
 
-                    boolean useVersionControl = AbstractLabel.Mode.populateFirst(data, "use_version_control", true);
-                    boolean applogRealTimeReport = AbstractLabel.Mode.populateFirst(data, "applog_real_time_report", false);
+                    boolean useVersionControl = SdkSettings.OptionParser.parseBoolean(data, "use_version_control", true);
+                    boolean applogRealTimeReport = SdkSettings.OptionParser.parseBoolean(data, "applog_real_time_report", false);
 
                     String invokeOrder = data.optString("invoke_order");
                     ParamChecks.initView(invokeOrder, "data.optString(KEY_INVOKE_ORDER)");
 
-                    boolean enableInstallingCheck = AbstractLabel.Mode.populateFirst(data, "enable_installing_check", false);
+                    boolean enableInstallingCheck = SdkSettings.OptionParser.parseBoolean(data, "enable_installing_check", false);
 
                     // Like enable_opt_call, "0" is used only when the key is absent.
                     String loadingStyleType = "0";
@@ -176,8 +175,6 @@ public final class AppSettings {
                     }
 
                     GuideConfig guideOverlayConfig = GuideConfig.Parser.parse(data.optString("guide_overlay_config"));
-
-                    PageClassifier.Companion pageCompanion = PageClassifier.Companion;
 
                     // This value is a JSON object encoded as a string. An empty string, an empty
                     // page_rules list or unparseable text all give PageClassifier(0), and that
@@ -197,12 +194,12 @@ public final class AppSettings {
                     } else {
                         otherType = new PageClassifier(0);
                     }
-                    return new AbstractLabel(useExplicitIntent, disableBackPressed, enableOptCall, tryContinuePay, startActivityContinuePay, enableNoResultRetry, enableActivityMonitor, enableFailCheck, heartBeatInterval, heartBeatDuration, useVersionControl, applogRealTimeReport, invokeOrder, enableInstallingCheck, loadingStyleType, guideOverlayConfig, otherType);
+                    return new SdkSettings(useExplicitIntent, disableBackPressed, enableOptCall, tryContinuePay, startActivityContinuePay, enableNoResultRetry, enableActivityMonitor, enableFailCheck, heartBeatInterval, heartBeatDuration, useVersionControl, applogRealTimeReport, invokeOrder, enableInstallingCheck, loadingStyleType, guideOverlayConfig, otherType);
                 } catch (JSONException e) {
                     // falls back to the default settings below
                 }
             }
-            return new AbstractLabel(0);
+            return new SdkSettings(0);
         }
     }
 
@@ -215,7 +212,7 @@ public final class AppSettings {
             return str;
         }
         // This forces the lazy opt settings parse even when no guide key is present.
-        AbstractLabel optSettings = populateFirst();
+        SdkSettings optSettings = getSdkSettings();
         ParamChecks.checkNotNull(optSettings, "optSettingsConfig");
         StringBuilder sb = new StringBuilder();
         JSONObject json = this.isSelf;
@@ -239,7 +236,7 @@ public final class AppSettings {
                             // built from the parsed GuideConfig, and a null strategy is appended
                             // as "null". With strategy 2, delay 500 and interval 60 this gives
                             // "guide_overlay_strategy_2#guide_overlay_first_guide_delay_ms_500#guide_overlay_interval_seconds_60#".
-                            GuideConfig guideConfig = optSettings.guideConfig;
+                            GuideConfig guideConfig = optSettings.guideOverlayConfig;
                             Integer strategy = guideConfig.strategy;
                             sb.append("guide_overlay_strategy_");
                             sb.append(strategy);

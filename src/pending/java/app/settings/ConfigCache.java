@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.ss.android.melrevan.base.AppContext;
+import com.ss.android.melrevan.base.ContextHolder;
 import com.ss.android.melrevan.base.DeviceInfo;
 import com.ss.android.melrevan.utils.DeviceUtils;
 import com.ss.android.melrevan.utils.Md5Utils;
@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.FirstItemPicker;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.Nullable;
 
@@ -31,10 +31,9 @@ import DataInfoChecker.ParamChecks;
 
 import app.melrevan.helper.BooleanCallbackInvoker;
 
-import functional.ResultCallback;
 
 import network.ConfigRequest;
-import app.utils.FileUtils;
+import kotlin.text.StringsKt;
 
 public final class ConfigCache {
     public static final ConfigCache INSTANCE = new ConfigCache();
@@ -46,7 +45,7 @@ public final class ConfigCache {
     public static SharedPreferences getPreferences() {
         if (prefs == null) {
             Context context = null;
-            Reference weakRef = AppContext.contextRef;
+            Reference weakRef = ContextHolder.contextRef;
             if (weakRef != null) context = (Context) weakRef.get();
             prefs = context != null ? context.getSharedPreferences("dy_pay_settings", 0) : null;
         }
@@ -85,12 +84,12 @@ public final class ConfigCache {
         Iterable iterable;
         synchronized (this) {
             List callbacks = (List) callbackMap.remove(cacheId);
-            iterable = callbacks != null ? FirstItemPicker.snapshot(callbacks) : null;
+            iterable = callbacks != null ? CollectionsKt.toList(callbacks) : null;
         }
         if (iterable != null) {
             Iterator iter = iterable.iterator();
             while (iter.hasNext()) {
-                ResultCallback callback = (ResultCallback) iter.next();
+                BooleanCallbackInvoker callback = (BooleanCallbackInvoker) iter.next();
                 try {
                     callback.invoke(success);
                 } catch (Exception ignored) {
@@ -105,20 +104,20 @@ public final class ConfigCache {
             ParamChecks.checkNotNullParameter(context, "context");
             if (onlyCheckExpired) {
                 SharedPreferences prefs = getPreferences();
-                long lastUpdateTime = prefs != null ? prefs.getLong(cacheKey.merchantId + cacheKey.appId + "last_update_time", 0L) : 0L;
+                long lastUpdateTime = prefs != null ? prefs.getLong(cacheKey.appId + cacheKey.channel + "last_update_time", 0L) : 0L;
                 SharedPreferences prefs2 = getPreferences();
-                String lastSdkVersion = prefs2 != null ? prefs2.getString(cacheKey.merchantId + cacheKey.appId + "last_sdk_version", "") : null;
+                String lastSdkVersion = prefs2 != null ? prefs2.getString(cacheKey.appId + cacheKey.channel + "last_sdk_version", "") : null;
                 if (lastSdkVersion == null) lastSdkVersion = "";
-                AppSettings settings = getConfig(cacheKey.merchantId, cacheKey.appId);
-                long maxAgeMs = (settings != null ? settings.guideIntervalSeconds : 3600) * 1000L;
+                AppSettings settings = getConfig(cacheKey.appId, cacheKey.channel);
+                long maxAgeMs = (settings != null ? settings.populateAll : 3600) * 1000L;
                 long now = System.currentTimeMillis();
                 if (lastSdkVersion.equals("1.1.0.7") && now - lastUpdateTime < maxAgeMs) {
                     if (callback != null) callback.invoke(Boolean.TRUE);
                     return;
                 }
             }
-            String scene = cacheKey.scene != null ? cacheKey.scene : "";
-            String cacheId = cacheKey.merchantId + "_" + cacheKey.appId + "_" + cacheKey.prepayId + "_" + scene;
+            String scene = cacheKey.resolvedKey != null ? cacheKey.resolvedKey : "";
+            String cacheId = cacheKey.appId + "_" + cacheKey.channel + "_" + cacheKey.version + "_" + scene;
             synchronized (this) {
                 Map pending = callbackMap;
                 List existingList = (List) pending.get(cacheId);
@@ -133,7 +132,7 @@ public final class ConfigCache {
                 pending.put(cacheId, newList);
             }
             long ts = System.currentTimeMillis() / 1000;
-            String sign = Md5Utils.md5(cacheKey.merchantId + ts + "SIGN_SALT_PLACEHOLDER");
+            String sign = Md5Utils.md5(cacheKey.appId + ts + "SIGN_SALT_PLACEHOLDER");
             JSONObject postData = new JSONObject();
             JSONObject deviceInfo = new JSONObject();
             String romOsVersion = "";
@@ -152,7 +151,7 @@ public final class ConfigCache {
                     String magicVersion = DeviceUtils.magicOsVersion;
                     if (magicVersion != null) {
                         String prefix = "MagicOS_";
-                        String matchedPrefix = FileUtils.AppHolder.startsWithIgnoreCase(magicVersion, prefix, true) ? prefix : null;
+                        String matchedPrefix = StringsKt.startsWith(magicVersion, prefix, true) ? prefix : null;
                         romOsVersion = matchedPrefix != null ? magicVersion.substring(matchedPrefix.length()) : null;
                     }
                     if (romOsVersion == null) romOsVersion = "";
@@ -169,7 +168,7 @@ public final class ConfigCache {
                         String mfr = DeviceUtils.manufacturer;
                         if (mfr != null) {
                             String prefix2 = "V";
-                            String matchedPrefix2 = FileUtils.AppHolder.startsWithIgnoreCase(mfr, prefix2, true) ? prefix2 : null;
+                            String matchedPrefix2 = StringsKt.startsWith(mfr, prefix2, true) ? prefix2 : null;
                             romOsVersion = matchedPrefix2 != null ? mfr.substring(matchedPrefix2.length()) : null;
                         } else {
                             romOsVersion = null;
@@ -184,10 +183,10 @@ public final class ConfigCache {
             } catch (JSONException ignored) {
             }
             postData.put("device_info", deviceInfo);
-            postData.put("merchant_id", cacheKey.merchantId);
-            postData.put("app_id", cacheKey.appId);
+            postData.put("merchant_id", cacheKey.appId);
+            postData.put("app_id", cacheKey.channel);
             Context appContext = null;
-            Reference weakRef = AppContext.contextRef;
+            Reference weakRef = ContextHolder.contextRef;
             if (weakRef != null) appContext = (Context) weakRef.get();
             String pkgName = appContext != null ? appContext.getPackageName() : null;
             if (pkgName == null) pkgName = "";
@@ -195,13 +194,13 @@ public final class ConfigCache {
             postData.put("sdk_version", "1.1.0.7");
             postData.put("timestamp", String.valueOf(ts));
             postData.put("sign", sign);
-            postData.put("prepayid", cacheKey.prepayId);
-            if (cacheKey.scene != null) {
-                postData.put("scene", cacheKey.scene);
+            postData.put("prepayid", cacheKey.version);
+            if (cacheKey.resolvedKey != null) {
+                postData.put("scene", cacheKey.resolvedKey);
             }
             long startTime = System.currentTimeMillis();
             String postDataStr = postData.toString();
-            new Thread(new ConfigRequest("https://cashier.example/pay/cashdesk_conf/v1/open_sdk_conf_query", postDataStr, new SettingsFetchCallback(cacheKey, cacheId, startTime))).start();
+            new Thread(new ConfigRequest("https://cashier.example/pay/cashdesk_conf/v1/open_sdk_conf_query", postDataStr, new Measurable(cacheKey, cacheId, startTime))).start();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.ParamChecks;
 
-import FileUtils.IntParser;
-import FileUtils.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class GuideConfig {
     @NonNull
@@ -51,7 +50,7 @@ public final class GuideConfig {
         public static String optStringOrDefault(String key, String defaultValue, JSONObject data) {
             String value = data.optString(key);
             ParamChecks.checkNotNullExpressionValue(value, "data.optString(key)");
-            String trimmed = StringSplitter.trim(value).toString();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }
@@ -67,7 +66,7 @@ public final class GuideConfig {
                 JSONObject data = new JSONObject(json);
                 String strategyName = data.optString("strategy");
                 ParamChecks.checkNotNullExpressionValue(strategyName, "data.optString(KEY_GUIDE_STRATEGY)");
-                Integer strategyCode = IntParser.parseIntOrNull(strategyName);
+                Integer strategyCode = StringsKt.toIntOrNull(strategyName);
                 // Only strategies 1, 2 and 3 are known; anything else falls back to 0
                 int strategy;
                 if (strategyCode != null && strategyCode == 1) {
@@ -81,11 +80,11 @@ public final class GuideConfig {
                 }
                 String firstDelayText = data.optString("first_guide_delay_ms");
                 ParamChecks.checkNotNullExpressionValue(firstDelayText, "data.optString(KEY_FIRST_GUIDE_DELAY_MS)");
-                Long firstDelay = IntParser.parseLongOrNull(firstDelayText);
+                Long firstDelay = StringsKt.toLongOrNull(firstDelayText);
                 long firstGuideDelayMs = firstDelay != null ? firstDelay.longValue() : data.optLong("first_guide_delay_ms", 0L);
                 String intervalText = data.optString("guide_interval_seconds");
                 ParamChecks.checkNotNullExpressionValue(intervalText, "data.optString(KEY_GUIDE_INTERVAL_SECONDS)");
-                Long intervalSeconds = IntParser.parseLongOrNull(intervalText);
+                Long intervalSeconds = StringsKt.toLongOrNull(intervalText);
                 long guideIntervalSeconds = intervalSeconds != null ? intervalSeconds.longValue() : data.optLong("guide_interval_seconds", 86400L);
                 String payTitle = optStringOrDefault("pay_title", "请确认打开抖音完成支付", data);
                 String payDesc = optStringOrDefault("pay_desc", "抖音支付，过亿人都在用", data);

@@ -10,7 +10,7 @@ import app.callback6.TextCallback;
 
 import DataInfoChecker.ParamChecks;
 
-import EventReporter.Reporter;
+import app.melrevan.event.EventReporter;
 
 /**
  * onFailure takes the response text and handles it as the success path (notify true, is_success
@@ -120,7 +120,7 @@ public final class Measurable implements TextCallback {
         } catch (Exception e) {
             // ignore
         }
-        Reporter.report("api", "settings_monitor", null, params, null, 52);
+        EventReporter.reportPage("api", "settings_monitor", null, params, null, 52);
     }
 
     @Override
@@ -140,6 +140,6 @@ public final class Measurable implements TextCallback {
         } catch (Exception e) {
             // ignore
         }
-        Reporter.report("api", "settings_monitor", null, params, null, 52);
+        EventReporter.reportPage("api", "settings_monitor", null, params, null, 52);
     }
 }

@@ -7,16 +7,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.EmptyLists;
-import collections.SingletonLists;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import DataInfoChecker.ParamChecks;
 
-import FileUtils.StringUtils;
 
 public final class PageClassifier {
     @NonNull
@@ -92,7 +90,7 @@ public final class PageClassifier {
                 // for its rule.
                 if (pattern.length() <= 0) continue;
 
-                if (StringUtils.contains(screenText, pattern, true)) {
+                if (StringsKt.contains(screenText, pattern, true)) {
                     result = new ClassifyResult(rule.type, rule.guideEnabled);
                     return result;
                 }
@@ -118,12 +116,12 @@ public final class PageClassifier {
         // Order matters because classify returns the first match. "Resolver" is also contained in
         // "DoubleAppResolver" and "MultiAppResolver", so clone_app must stay ahead of
         // system_resolver or those screens would be typed system_resolver.
-        defaultRules = ListHelper.listOf(new PageRule[]{
-            new PageRule("jump_confirm", ListHelper.listOf(new String[]{"AppSwitchWarning", "AppJump", "ConfirmStart", "AppStartConfirm", "AppBlockDialog", "ReviewStart"}), true), 
-            new PageRule("clone_app", ListHelper.listOf(new String[]{"DoubleAppResolver", "MultiAppResolver", "XSpaceResolve", "ListUser"}), true), 
-            new PageRule("system_resolver", SingletonLists.listOf("Resolver"), true), 
-            new PageRule("system_chooser", SingletonLists.listOf("Chooser"), false), 
-            new PageRule("app_lock", ListHelper.listOf(new String[]{"AppUnlockPassword", "AuthLaunchLockedApp", "AppLock"}), false)
+        defaultRules = CollectionsKt.listOf(new PageRule[]{
+            new PageRule("jump_confirm", CollectionsKt.listOf(new String[]{"AppSwitchWarning", "AppJump", "ConfirmStart", "AppStartConfirm", "AppBlockDialog", "ReviewStart"}), true), 
+            new PageRule("clone_app", CollectionsKt.listOf(new String[]{"DoubleAppResolver", "MultiAppResolver", "XSpaceResolve", "ListUser"}), true), 
+            new PageRule("system_resolver", CollectionsKt.listOf("Resolver"), true), 
+            new PageRule("system_chooser", CollectionsKt.listOf("Chooser"), false), 
+            new PageRule("app_lock", CollectionsKt.listOf(new String[]{"AppUnlockPassword", "AuthLaunchLockedApp", "AppLock"}), false)
         });
         otherType = new ClassifyResult("other", false);
     }
@@ -145,7 +143,7 @@ public final class PageClassifier {
                 // A missing or blank type becomes "other".
                 String ruleType = obj.optString("type");
                 if (ruleType != null) {
-                    ruleType = StringUtils.trim(ruleType).toString();
+                    ruleType = StringsKt.trim((CharSequence) ruleType).toString();
                     if (ruleType != null) {
                         ruleType = (ruleType.length() > 0) ? ruleType : null;
                         if (ruleType == null)
@@ -163,14 +161,14 @@ public final class PageClassifier {
                         String raw = patternsArray.optString(j);
                         // Each pattern is trimmed and blank ones are dropped; a rule left with
                         // none is skipped by the isEmpty check below.
-                        String normalized = StringUtils.trim(raw).toString();
+                        String normalized = StringsKt.trim((CharSequence) raw).toString();
                         normalized = (normalized.length() > 0) ? normalized : null;
                         if (normalized != null) {
                             patterns.add(normalized);
                         }
                     }
                 } else {
-                    patterns = EmptyLists.empty;
+                    patterns = CollectionsKt.emptyList();
                 }
 
                 if (patterns.isEmpty()) continue;

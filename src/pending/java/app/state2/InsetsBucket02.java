@@ -6,6 +6,7 @@ import app.feature.userCenter.activity.SettingActivity;
 import app.event.report.EventReporter;
 import androidx.compose.runtime.MutableState;
 import app.analytics2.EventPayload;
+import app.collect.RunnableJob;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.PreferenceStore;
 
@@ -20,8 +21,12 @@ public final class InsetsBucket02 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // agreementText must be a SettingActivity.
+        // The type of agreementText depends on binding: 0 expects an ActionContext, any other
+        // value a SettingActivity.
         switch (this.binding) {
+            case 0:
+                // Reads the secondary job's offset and boxes it as a Float.
+                return Float.valueOf(((RunnableJob) ((ActionContext) this.agreementText).holder.secondary).computeOffset());
             default:
                 SettingActivity activity = (SettingActivity) this.agreementText;
                 int i = SettingActivity.statusCode;

@@ -11,7 +11,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.application.App;
+import app.text.ScaleCalc;
 import app.feature.utils.AppChannelUtils;
+import friend.marker.MarkerRecorder;
 
 import com.dalrelin.yutang.R;
 
@@ -112,6 +114,7 @@ public final class MediaSaver {
                     resolver.delete(uri, null, null);
                 }
             } finally {
+                MarkerRecorder.onFailed(bitmap);
                 // The stream may already be closed by the try block. Closeable allows a second
                 // close.
                 if (os != null) {
@@ -232,7 +235,7 @@ public final class MediaSaver {
     }
 
     /**
-     * Writes a PNG into the Pictures storage dir, named fileName plus ".png". Returns null
+     * Writes a PNG into the Pictures storage dir, named by ScaleCalc.prefixWith. Returns null
      * on any exception. The quality value 50 has no effect on PNG output.
      */
     public static File saveBitmapToPictures(Bitmap bitmap, String fileName) {
@@ -242,7 +245,7 @@ public final class MediaSaver {
         if (!dir.exists()) {
             dir.mkdir();
         }
-        String wrapName = fileName + ".png";
+        String wrapName = ScaleCalc.prefixWith(fileName, ".png");
         File file = new File(dir, wrapName);
         // Marks the file for deletion when the VM exits normally.
         file.deleteOnExit();

@@ -31,7 +31,7 @@ public final class PostMessageItemClickListener implements WeakViewList.ViewCall
     @Override
     public void onItemChildClick(int position, View view) {
         PostMessageActivity activity = (PostMessageActivity) host;
-        PostMessageTable postMessageTable = activity.getMessageAdapter().isUserOnMic.get(position);
+        PostMessageTable postMessageTable = (PostMessageTable) activity.getMessageAdapter().getData().get(position);
         // Only the header avatar opens the profile. Clicks on any other child view do nothing.
         if (view.getId() == R.id.ivHeader) {
             RoomNavigator.openProfile(activity, postMessageTable.getUserInfo().getUserId());

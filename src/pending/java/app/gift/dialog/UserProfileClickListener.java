@@ -22,6 +22,6 @@ public final class UserProfileClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {
-        DeepLinkRouter.openUserProfile(holder.itemView.getContext(), userInfo.getUserId(), 1);
+        DeepLinkRouter.openUserDetail(holder.itemView.getContext(), userInfo.getUserId(), 1);
     }
 }

@@ -88,7 +88,7 @@ public final class ContractMasterDialog extends BaseBindingDialog2 {
                 params.setMargins(buttonMargin, 0, buttonMargin, 0);
                 vb.llWant.addView(radioButton, params);
             }
-            vb.llWant.setOnCheckedChangeListener(new ContractRadioCheckListener(this));
+            vb.llWant.setOnCheckedChangeListener(new MemberSelectListener(this));
         }
 
         setCancelable(false);

@@ -66,7 +66,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
 
     @Override // app.dialog.BaseBindingDialog2
     public final void initBinding() {
-        DialogContractParentYtBinding dialogContractParentYtBinding = (DialogContractParentYtBinding) this.viewBinding;
+        DialogContractParentYtBinding dialogContractParentYtBinding = (DialogContractParentYtBinding) this.binding;
         dialogContractParentYtBinding.btnConfirm.setOnClickListener(new MessageContract(this));
         dialogContractParentYtBinding.imgClose.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBinding;
-import app.common.annotation.DbQuery;
+import androidx.annotation.NonNull;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog2;
 import app.dialog.LoadingDialog2;
@@ -42,7 +42,7 @@ public final class CustomMicDialog extends BaseBindingDialog2 implements View.On
     public final void refreshContracts() {
     }
 
-    public CustomMicDialog(@DbQuery.NonNull Context context) {
+    public CustomMicDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -82,7 +82,7 @@ public final class CustomMicDialog extends BaseBindingDialog2 implements View.On
                 dismiss();
                 Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (currentActivity instanceof FragmentActivity) {
-                    UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.newBuilder();
+                    UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
                     // The picked image is cropped to a circle.
                     builder.circle = true;
                     PickerLauncherKt.launchPicker((FragmentActivity) currentActivity, builder, new UCropEntity.ResultCallback() {

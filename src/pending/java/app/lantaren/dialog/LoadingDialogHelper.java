@@ -22,7 +22,7 @@ public final class LoadingDialogHelper implements RadioGroup.OnCheckedChangeList
         if (relationship != null && relationship.memberList != null
                 && checkedId >= 0 && checkedId < relationship.memberList.size()) {
             owner.selectedItem = relationship.memberList.get(checkedId);
-            ((DialogContractParentYtBinding) owner.viewBinding).btnConfirm.setEnabled(true);
+            ((DialogContractParentYtBinding) owner.binding).btnConfirm.setEnabled(true);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MemberSelectListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         try {
             // The checked id is used as the index into the member list
-            owner.selectedMember = owner.contractInfo.memberList.get(checkedId).toMemberList.get(0);
+            owner.selectedItem = owner.relationship.memberList.get(checkedId).toMemberList.get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

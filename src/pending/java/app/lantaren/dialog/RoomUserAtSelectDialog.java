@@ -81,7 +81,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
 
         // The filter gets a copy, so the manager's list is not passed in, but the copy is shallow
         // and the user objects are shared.
-        ArrayList<YTUserInfo> recordList = RoomUserManager.getInstance().userList;
+        ArrayList<YTUserInfo> recordList = RoomUserManager.getInstance().users;
         ArrayList<YTUserInfo> onMicList = AppChannelUtils.filterVisibleUsers(new ArrayList<>(recordList));
         YTRoomInfo roomInfo = AudioRoomManager.getInstance().roomInfo;
         // Without room info the list is left as it was and the adapter is not notified.

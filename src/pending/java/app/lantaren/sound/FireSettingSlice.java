@@ -13,7 +13,7 @@ import app.feature.lantaren.presenter.UpdateRoomAttrPresenter;
 import app.keep.lantaren.bean.YTMicInfo;
 import app.keep.lantaren.bean.YTRoomInfo;
 import contract.RoomFireContract;
-import app.room.api.UpdateRoomAttrContract;
+import app.room.api.RoomAttrContract;
 import app.yt.databinding.SliceRoomGifSettingYtBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -34,7 +34,7 @@ import app.ui.anim2.ViewExtensionsKt;
  * Bottom dialog that opens, clears or closes the room's gift animation. Every server call shows
  * the shared loading dialog, and each callback dismisses it.
  */
-public final class FireSettingSlice extends BaseBindingDialog implements View.OnClickListener, UpdateRoomAttrContract.RoomAttrView, RoomFireContract.GifView {
+public final class FireSettingSlice extends BaseBindingDialog implements View.OnClickListener, RoomAttrContract.RoomAttrView, RoomFireContract.GifView {
 
     public UpdateRoomAttrPresenter updatePresenter;
     public RoomFireSettingPresenter firePresenter;

@@ -25,6 +25,42 @@ public interface RoomApi {
          * Takes no YTUserInfo; the current user is sent.
          */
         void refuseMicInvite(int roomId, int seatId, RequestCallback callback);
+
+        /*
+         * The same requests under the names the first commit declared them with (each with its
+         * own RoomUserManagerPresenter listener class); the presenter's kickRoom and superKickRoom
+         * calls go to kickFromVoice and kickFromRoom.
+         */
+        default void inviteMicUser(int itemBean, int roomId, YTUserInfo mYTUserInfo, int type, RequestCallback callback) {
+            inviteToMic(itemBean, roomId, mYTUserInfo, type, callback);
+        }
+
+        default void kickMicUser(int roomId, int micPosition, YTUserInfo ytUserInfo, RequestCallback callback) {
+            kickFromMic(roomId, micPosition, ytUserInfo, callback);
+        }
+
+        /**
+         * kickRoomUser and superKickRoomUser share a signature but take separate callback classes.
+         */
+        default void kickRoomUser(int roomId, int duration, YTUserInfo ytUserInfo, long kickUserId, RequestCallback callback) {
+            kickFromVoice(roomId, duration, ytUserInfo, kickUserId, callback);
+        }
+
+        /**
+         * getUserCardInfo and refuseInvitation take no YTUserInfo; the other calls carry the
+         * target user object.
+         */
+        default void getUserCardInfo(int userId, RequestCallback callback) {
+            getUserCard(userId, callback);
+        }
+
+        default void refuseInvitation(int roomId, int userId, RequestCallback callback) {
+            refuseMicInvite(roomId, userId, callback);
+        }
+
+        default void superKickRoomUser(int roomId, int kickTime, YTUserInfo ytUserInfo, long kickUserId, RequestCallback callback) {
+            kickFromRoom(roomId, kickTime, ytUserInfo, kickUserId, callback);
+        }
     }
 
     interface ViewBindings {

@@ -31,7 +31,7 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
         PostMessageActivity activity = this.activity;
         // The bean is taken now, so the delete callback acts on the item clicked even if the list
         // changes.
-        PostMessageTable bean = activity.getMessageAdapter().items.get(i);
+        PostMessageTable bean = (PostMessageTable) activity.getMessageAdapter().getData().get(i);
         MessageDelPopup popup = new MessageDelPopup(activity);
         PopupMessageDelYtBinding binding = PopupMessageDelYtBinding.inflate(LayoutInflater.from(activity), null, false);
         popup.binding = binding;

@@ -4,7 +4,6 @@ import app.feature.moment.activity.PostMessageActivity;
 
 import launcher.RequestLauncher;
 import listener.LoadCallback;
-import app.pool13.CounterCard;
 
 public final class PostMessageInitTask implements LoadCallback {
     public final PostMessageActivity activity;
@@ -19,6 +18,6 @@ public final class PostMessageInitTask implements LoadCallback {
         PostMessageActivity activity = this.activity;
         // Starts the CounterCard request for this activity, with the two handlers given the same
         // activity.
-        RequestLauncher.launch(activity, new CounterCard(activity), new PostMessageResultHandler(activity), new PostMessageErrorAction(0, activity));
+        RequestLauncher.launch(activity, new PostMessageLoader(activity), new PostMessageResultHandler(activity), new PostMessageErrorAction(0, activity));
     }
 }

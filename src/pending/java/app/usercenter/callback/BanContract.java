@@ -18,6 +18,13 @@ public interface BanContract {
          * results it shows; the type of onBanSuccess is 1 for the head picture, 2 for the nickname,
          * 3 for the description, 4 for the background and 5 for the picture wall.
          */
+        default void showBanSuccess(int success) {
+        }
+        default void showBanFailed(int success) {
+        }
+        default void showUnbanSuccess(int success) {
+        }
+
         default void onBanSuccess(int type) {
         }
 
@@ -182,6 +189,72 @@ public interface BanContract {
          * Same parameters as banUserOrDevice, plus the listener.
          */
         void banUserOrDevice2(int userId, long expireTime, String key, int type, RequestCallback listener);
+
+        /*
+         * The same requests under the names the first commit declared them with. Each took the
+         * same BanPresenter listener class as the method it forwards to, which is how the model
+         * implements it.
+         */
+        default void onBanUser(int userId, long banTime, String banReason, RequestCallback listener) {
+            banUser2(userId, banTime, banReason, listener);
+        }
+        default void onBanSingle(int userId, int toUserId, long banTime, String banReason, RequestCallback listener) {
+            banSingle2(userId, toUserId, banTime, banReason, listener);
+        }
+        /**
+         * Takes unbanType as its second argument, where allowSingle passes toUserId.
+         */
+        default void onAllowSingle(int userId, int unbanType, RequestCallback listener) {
+            resetUserAll2(userId, unbanType, listener);
+        }
+        default void onBanMicUp(int userId, long banTime, String banReason, RequestCallback listener) {
+            updateMicUpBanState2(userId, banTime, banReason, listener);
+        }
+        default void onAllowMicUp(int userId, RequestCallback listener) {
+            cancelMicUpBan(userId, listener);
+        }
+        default void onRoomDropLevel(int toUserId, int roomId, long time, RequestCallback listener) {
+            banRoom2(toUserId, roomId, time, listener);
+        }
+        default void onResetRoomBg(int userId, String bg, RequestCallback listener) {
+            resetUserDesc2(userId, bg, listener);
+        }
+        default void onResetRoomName(int userId, String bg, RequestCallback listener) {
+            resetUserNickName2(userId, bg, listener);
+        }
+        default void onBanRoom(int roomId, int targetLevel, long banRoom, RequestCallback listener) {
+            updateRoomCreditLevel(roomId, targetLevel, banRoom, listener);
+        }
+        default void onResetUserHead(int roomId, String headUrl, RequestCallback listener) {
+            resetUserHead2(roomId, headUrl, listener);
+        }
+        default void onResetUserNickName(int userId, String nickName, RequestCallback listener) {
+            resetRoomName2(userId, nickName, listener);
+        }
+        default void onResetUserDesc(int userId, String desc, RequestCallback listener) {
+            resetUserBackWall(userId, desc, listener);
+        }
+        default void onResetUserBg(int userId, String bg, String desc, RequestCallback listener) {
+            resetUserBg2(userId, bg, desc, listener);
+        }
+        default void onResetUserPicWall(int userId, String picWall, RequestCallback listener) {
+            resetRoomBg2(userId, picWall, listener);
+        }
+        default void onResetUserAll(int userId, int roomId, RequestCallback listener) {
+            allowSingle2(userId, roomId, listener);
+        }
+        /**
+         * No BanApi method carries this name; banUser pairs with onBanUser instead.
+         */
+        default void onBanAccount(int userId, long banTime, String banReason, RequestCallback listener) {
+            banUserAndRoom2(userId, banTime, banReason, listener);
+        }
+        default void onBanUserAndRoom(int userId, long banTime, String banReason, RequestCallback listener) {
+            updateUserCreditLevel(userId, banTime, banReason, listener);
+        }
+        default void onBanUserOrDevice(int userId, long banTime, String banReason, int unbanType, RequestCallback listener) {
+            banUserOrDevice2(userId, banTime, banReason, unbanType, listener);
+        }
     }
 
 }

@@ -3,6 +3,7 @@ package app.usercenter.callback
 import app.base.contract.Viewable
 import app.function.network.request.callback.RequestCallback
 import app.keep.bussinessModel.api.bean.YTGiftRankGoodsRankBean
+import usercard.GiftRankContract
 
 /**
  * 名称： 获取用户礼物赠送排行榜主持人约束契约
@@ -17,13 +18,13 @@ interface GoodsSendRankContract {
     /**
      * Rank may be null, and onGoodsRankUpdated carries no data of its own.
      */
-    interface GiftRankView : Viewable {
+    interface GiftRankView : Viewable, GiftRankContract.GiftRankView {
         /**
          * 礼物排行榜信息
          *
          * @param rank 排行榜
          */
-        fun onGoodsRankLoaded(rank: YTGiftRankGoodsRankBean?)
+        override fun onGoodsRankLoaded(rank: YTGiftRankGoodsRankBean?)
 
         /**
          * 礼物排行榜数据变化

@@ -1,8 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.ReportPresenter$1;
-import app.feature.userCenter.presenter.ReportPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.userCenter.bean.YTPicListBean;
 
 import java.util.List;
@@ -24,11 +23,20 @@ public interface ReportContract {
         /**
          * The argument order differs from reportUser: type comes before toUserId here.
          */
-        void requestUser(int type, int toUserId, String reason, List images, ReportPresenter$1 callback);
+        void requestUser(int type, int toUserId, String reason, List images, RequestCallback callback);
 
         /**
          * The order here is toUserId, type, roomId, while reportRoom takes toUserId, roomId, type.
          */
-        void request(int toUserId, int type, int roomId, String reason, List images, ReportPresenter$2 callback);
+        void request(int toUserId, int type, int roomId, String reason, List images, RequestCallback callback);
+    }
+
+    /**
+     * Sends the reports; the pictures go as their uploaded URLs.
+     */
+    interface Callback {
+        void reportUser(int toUserId, int type, String reason, List<YTPicListBean> images, RequestCallback callback);
+
+        void reportRoom(int roomId, int roomType, int type, String reason, List<YTPicListBean> images, RequestCallback callback);
     }
 }

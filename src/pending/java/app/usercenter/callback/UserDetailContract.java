@@ -140,6 +140,36 @@ public interface UserDetailContract {
         void fetchUserCard(String tuid, RequestCallback<YTUserDetailBean> listener);
         void sendGift2(String code, int giftId, int num, int receiverId, int giftPackageType, int packageId, String message, RequestCallback<YTGoodsNumInfoBean> callback);
         void callFriend2(int requestType, int userId, RequestCallback<Object> listener);
+
+        /*
+         * The same requests under the names the first commit declared them with. Each took the
+         * same UserDetailPresenter listener class as the method it forwards to, which is how the
+         * data source implements it.
+         */
+        default void onMergeData(int userId, int roomId, RequestCallback<Object> listener) {
+            unlockContractPosition(userId, roomId, listener);
+        }
+        default void onCallFriend(int userId, int roomId, RequestCallback<Object> listener) {
+            callFriend2(userId, roomId, listener);
+        }
+        default void onUserInfo(String userId, RequestCallback<List<YTContractPitBean>> listener) {
+            loadContractPositions(userId, listener);
+        }
+        default void onCardInfo(String userId, RequestCallback<YTUserDetailBean> listener) {
+            loadUserDetail(userId, listener);
+        }
+        default void onContractPit(int userId, RequestCallback<YTCreditScoreBean> listener) {
+            queryCreditScore2(userId, listener);
+        }
+        default void onGoodsNum(String uid, int contractId, int goodsId, int roomId, int resNo, int effectTag, String tabTitle, RequestCallback<YTGoodsNumInfoBean> callback) {
+            sendGift2(uid, contractId, goodsId, roomId, resNo, effectTag, tabTitle, callback);
+        }
+        default void onContractList(YTUserDetailContractBean userDetailBean, RequestCallback<Object> listener) {
+            queryContractRelation(userDetailBean, listener);
+        }
+        default void onCreditScore(String userId, RequestCallback<YTUserDetailBean> listener) {
+            fetchUserCard(userId, listener);
+        }
         /**
          * Returns ArrayList, not List, so implementations must build that concrete type.
          */

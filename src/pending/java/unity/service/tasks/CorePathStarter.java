@@ -1,13 +1,14 @@
 package unity.service.tasks;
 
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
+import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
+
 
 public final class CorePathStarter implements Runnable {
     public final String corePath;
-    public final SudUnityService$2 owner;
+    public final SudUnityService owner;
 
-    public CorePathStarter(SudUnityService$2 unityAidlStub, String corePath) {
-        this.owner = unityAidlStub;
+    public CorePathStarter(SudUnityService service, String corePath) {
+        this.owner = service;
         this.corePath = corePath;
     }
 
@@ -15,7 +16,7 @@ public final class CorePathStarter implements Runnable {
     public final void run() {
         // Stored first, so mCorePath already holds this path while intentStartUnityPlayerActivity
         // runs.
-        this.owner.this$0.mCorePath = this.corePath;
-        this.owner.this$0.intentStartUnityPlayerActivity(this.corePath);
+        this.owner.mCorePath = this.corePath;
+        this.owner.intentStartUnityPlayerActivity(this.corePath);
     }
 }

@@ -20,7 +20,6 @@ import java.lang.reflect.Method;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
 import tech.renlefen.mgp.logger.SudLogger;
 
 import util.StringHelper;
@@ -46,12 +45,12 @@ public final class DispatchTask implements Runnable {
         // 0: Unity surface change, 1: Compose semantics check, otherwise: host ratio tip dialog
         switch (mode) {
             case 0: {
-                SudUnityService$2 unityAidlStub = (SudUnityService$2) obj;
+                SudUnityService unityAidlStub = (SudUnityService) obj;
                 SudLogger.d(SudUnityService._TAG, "onSurfaceChanged");
                 LogUtils.file("SudUnityService", "onSurfaceChanged");
                 // When no player is set there is nothing to notify, so the event is skipped rather
                 // than queued.
-                SudUnityPlayer sudUnityPlayer = unityAidlStub.this$0.mUnityPlayer;
+                SudUnityPlayer sudUnityPlayer = unityAidlStub.mUnityPlayer;
                 if (sudUnityPlayer != null) {
                     try {
                         // The method is not public on UnityPlayer, so it is reached by reflection

@@ -2,14 +2,13 @@ package unity.service.tasks;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
 import tech.renlefen.mgp.logger.SudLogger;
 
 public final class PauseTask implements Runnable {
-    public final SudUnityService$2 owner;
+    public final SudUnityService owner;
 
-    public PauseTask(SudUnityService$2 unityAidlStub) {
-        this.owner = unityAidlStub;
+    public PauseTask(SudUnityService service) {
+        this.owner = service;
     }
 
     @Override
@@ -18,8 +17,8 @@ public final class PauseTask implements Runnable {
         LogUtils.file("SudUnityService", "pause");
         // When no player is set, the pause is logged but not applied, and this task does not keep
         // it.
-        if (this.owner.this$0.mUnityPlayer != null) {
-            this.owner.this$0.mUnityPlayer.pause();
+        if (this.owner.mUnityPlayer != null) {
+            this.owner.mUnityPlayer.pause();
         }
     }
 }

@@ -11,7 +11,6 @@ import java.lang.reflect.Method;
 import app.download.task.ErrorLogger;
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
 import tech.renlefen.mgp.logger.SudLogger;
 
 import util.StringHelper;
@@ -22,10 +21,10 @@ import util.StringHelper;
  */
 public final class SetSurfaceTask implements Runnable {
     public final Surface surface;
-    public final SudUnityService$2 owner;
+    public final SudUnityService owner;
 
-    public SetSurfaceTask(SudUnityService$2 unityAidlStub, Surface surface) {
-        this.owner = unityAidlStub;
+    public SetSurfaceTask(SudUnityService service, Surface surface) {
+        this.owner = service;
         this.surface = surface;
     }
 
@@ -33,7 +32,7 @@ public final class SetSurfaceTask implements Runnable {
     public final void run() {
         SudLogger.d(SudUnityService._TAG, "setSurface:" + this.surface);
         LogUtils.file("SudUnityService", "setSurface" + this.surface);
-        SudUnityPlayer mUnityPlayer = this.owner.this$0.mUnityPlayer;
+        SudUnityPlayer mUnityPlayer = this.owner.mUnityPlayer;
         // Without a player, the surface is logged and then dropped; this task does not keep it for
         // a later player.
         if (mUnityPlayer != null) {

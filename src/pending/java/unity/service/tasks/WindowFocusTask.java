@@ -2,7 +2,6 @@ package unity.service.tasks;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
-import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService$2;
 import tech.renlefen.mgp.logger.SudLogger;
 
 /**
@@ -10,10 +9,10 @@ import tech.renlefen.mgp.logger.SudLogger;
  */
 public final class WindowFocusTask implements Runnable {
     public final boolean hasFocus;
-    public final SudUnityService$2 owner;
+    public final SudUnityService owner;
 
-    public WindowFocusTask(SudUnityService$2 unityAidlStub, boolean z) {
-        this.owner = unityAidlStub;
+    public WindowFocusTask(SudUnityService service, boolean z) {
+        this.owner = service;
         this.hasFocus = z;
     }
 
@@ -22,8 +21,8 @@ public final class WindowFocusTask implements Runnable {
         SudLogger.d(SudUnityService._TAG, "windowFocusChanged:" + this.hasFocus);
         LogUtils.file("SudUnityService", "windowFocusChanged:" + this.hasFocus);
         // Without a player, the change is only logged and this task does not keep it.
-        if (this.owner.this$0.mUnityPlayer != null) {
-            this.owner.this$0.mUnityPlayer.windowFocusChanged(this.hasFocus);
+        if (this.owner.mUnityPlayer != null) {
+            this.owner.mUnityPlayer.windowFocusChanged(this.hasFocus);
         }
     }
 }

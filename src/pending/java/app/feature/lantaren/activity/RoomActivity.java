@@ -78,7 +78,7 @@ import app.lantaren.dialog.RoomLongclickDialog;
 import event.GameClosedEvent;
 import event.LeaveMicEvent;
 import event.LongPressCancelEvent;
-import event.OnMicInfoChangedEvent;
+import event.MicSeat;
 import event.MicRemovedEvent;
 import event.MicSpeakingEvent;
 import event.RefreshScrollEvent;
@@ -741,7 +741,10 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
         @Override
         public final void onMicInfoChanged(YTMicInfo micInfo, int seatIndex, int slot) {
-            OnMicInfoChangedEvent event = new OnMicInfoChangedEvent(micInfo, seatIndex);
+            MicSeat event = new MicSeat();
+            event.micInfo = micInfo;
+            event.seatIndex = seatIndex;
+            event.slot = slot;
             EventBus.getDefault().post(event);
         }
 

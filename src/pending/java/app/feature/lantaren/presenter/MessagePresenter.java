@@ -23,7 +23,7 @@ import event.RoomMessageHolder;
 
 import app.base.contract.WeakViewList;
 
-import animation.AnimationComposer;
+import app.chat.callback3.TextMessageFailedCallback;
 import app.chat.callback3.SendPicCallback;
 import app.chat.callback3.PicProgressCallback;
 import app.chat.callback3.TextMessageCallback;
@@ -60,10 +60,10 @@ public class MessagePresenter extends WeakViewList<MessageUploadCallback.TextMes
             int currentRoomId = AudioRoomManager.getInstance().currentRoomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
             YTRoomContractInfo bestContract = RoomUserManager.getInstance()
-                    .getBestContract(UserManager.INSTANCE.getUserInfo().userId);
+                    .getBestContract(UserManager.instance.getSelfUser().userId);
             // The message id is the user id text, a dash, then the current milliseconds: user "42"
             // at 5000 ms gives "42-5000". Two sends within the same millisecond get the same id.
-            final String messageId = UserManager.INSTANCE.getUserIdText() + "-" + System.currentTimeMillis();
+            final String messageId = UserManager.instance.getUserIdText() + "-" + System.currentTimeMillis();
             // This is computed once before the request, so the success and failure messages carry
             // the same rank value.
             final int time= AbstractLabel.populateFirst();
@@ -135,7 +135,7 @@ public class MessagePresenter extends WeakViewList<MessageUploadCallback.TextMes
 
                 @Override
                 public void onError(ApiException exception) {
-                    eachView(new AnimationComposer(exception));
+                    eachView(new TextMessageFailedCallback(exception));
                 }
 
                 @Override

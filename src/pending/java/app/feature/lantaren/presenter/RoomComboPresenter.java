@@ -26,9 +26,7 @@ import app.action2.ComboCallback;
 import event.RoomStateSnapshot;
 
 import app.chat.callback3.ComboHandler;
-import animator.RoomClickListener;
 import app.chat.callback3.RoomComboAction;
-import app.chat.callback3.RoomComboAction2;
 
 import app.lantaren.adapter.RoomComboSender;
 
@@ -90,7 +88,7 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implemen
             return;
         }
         if (receivers.length <= 0) {
-            eachView(new RoomClickListener(0, this));
+            eachView(new RoomComboAction());
             return;
         }
         int sendType = this.goodsSendType;
@@ -149,8 +147,7 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implemen
 
                     @Override
                     public void onError(ApiException e) {
-                        // Here `this` is the anonymous callback, not the presenter.
-                        eachView(new RoomComboAction2(this, e));
+                        eachView(view -> view.startComboFailed(e.code, RoomComboPresenter.this.giftNum));
                     }
                 });
 

@@ -66,7 +66,7 @@ import event.MicResetEvent;
 import event.MicSpeakingEvent;
 import event.MicUpRequestEvent;
 import event.MicUpSuccessEvent;
-import event.OnMicInfoChangedEvent;
+import event.MicSeat;
 import event.SelfMicDownEvent;
 import event.UserInfoChangedEvent;
 import app.feature.cache.FaceResourceCache;
@@ -940,12 +940,12 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(OnMicInfoChangedEvent event) {
+    public void onEvent(MicSeat event) {
         updateShowStateByMicUpdate();
         Logger.log(4, TAG, "onEvent：OnMicInfoChangedEvent");
         final YTMicInfo micInfo = event.micInfo;
         //1：有人下麦
-        if (event.type == 1) {
+        if (event.seatIndex == 1) {
             //Stop play emoj
             clearEmojOnMic(micInfo.getMicId());
             //Stop mic up anim
@@ -958,7 +958,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 mOldMicId = 0;
                 mMicId = 0;
             }
-        } else if (event.type == 0) {
+        } else if (event.seatIndex == 0) {
             //0：有人上麦，播放上麦动画
             MicViewHolder holder = micViewHolderMap.get(micInfo.getMicId());
             if (holder != null && micInfo.getMicUser() != null) {

@@ -55,7 +55,7 @@ import event.MicListUpdateEvent;
 import event.MicRemovedEvent;
 import event.MicSpeakingEvent;
 import event.MicUpSuccessEvent;
-import event.OnMicInfoChangedEvent;
+import event.MicSeat;
 import event.SelfMicDownEvent;
 import event.ShowUserCardEvent;
 import event.UserInfoChangedEvent;
@@ -432,16 +432,16 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(OnMicInfoChangedEvent event) {
+    public void onEvent(MicSeat event) {
         YTMicInfo micInfo = event.micInfo;
         // Type 1: someone left the seat; type 0: someone took it.
-        if (event.type == 1) {
+        if (event.seatIndex == 1) {
             clearGiftOnMic(micInfo.getMicId());
             if (micInfo.getMicId() == mMicId) {
                 mOldMicId = 0;
                 mMicId = 0;
             }
-        } else if (event.type == 0) {
+        } else if (event.seatIndex == 0) {
             MicViewHolder holder = micViewHolderMap.get(micInfo.getMicId());
             if (holder != null && holder.view.micUpAnimView != null && micInfo.getMicUser() != null) {
                 int micUpAnimResId = micInfo.getMicUser().getMicroShowsId();

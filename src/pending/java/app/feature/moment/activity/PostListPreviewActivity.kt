@@ -25,7 +25,7 @@ import app.keep.moment.bean.YTPostBean
 import app.keep.moment.bean.YTPostListPreviewBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPostListPreviewYtBinding
-import callback.ApiCallback
+import callback.TraceReportCallback
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -44,8 +44,7 @@ import app.events2.PostLimitChangeEvent
 import app.events2.PostSelLikeEvent
 import app.common.holder.ApiException
 import java.util.ArrayList
-import launcher.PreviewLauncher
-import listener.RoomClickListener
+import launcher.RequestLauncher
 import app.network.mvvm.RequestExecutor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -97,7 +96,7 @@ class PostListPreviewActivity :
                 }
             }
         }
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         updatePostView(binding.viewPager.currentItem)
     }
 
@@ -150,7 +149,7 @@ class PostListPreviewActivity :
         }
         
         // 刷新当前页面
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         updatePostView(binding.viewPager.currentItem)
     }
 
@@ -244,7 +243,7 @@ class PostListPreviewActivity :
 
                         ITEM_ID_TYPE_SAVA.toInt() -> {
                             val builder: UCropEntity.UCropBuilder =
-                                UCropEntity.UCropBuilder.of(this@PostListPreviewActivity)
+                                UCropEntity.UCropBuilder.create(this@PostListPreviewActivity)
                             // From Android 13 (TIRAMISU), image access uses READ_MEDIA_IMAGES;
                             // earlier versions request WRITE_EXTERNAL_STORAGE.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -279,7 +278,7 @@ class PostListPreviewActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         // This local list of YTPostBean is a separate value from the postList field; the adapter
         // and updatePostView read only the field.
         val postList =
@@ -300,7 +299,7 @@ class PostListPreviewActivity :
             val call = RetrofitManager.getInstance().requestService.visitTraceReport(
                 navUrl, authorId, 9, accessHiddenSwitch
             )
-            RequestExecutor.execute(call, ApiCallback(1))
+            RequestExecutor.execute(call, TraceReportCallback(1))
         }
 
         // On an empty list this returns before the adapter, listeners, toolbar and presenters are
@@ -329,7 +328,7 @@ class PostListPreviewActivity :
         // 查看更多
         binding.llGoDetail.setThrottledClickListener(this, 1000L)
         binding.viewPager.adapter = picListAdapter
-        PreviewLauncher.launch(
+        RequestLauncher.launch(
             this,
             AnimationProbe(postList),
             AbstractCounter(this, postId),
@@ -373,7 +372,7 @@ class PostListPreviewActivity :
                             ) {
                                 binding.toolbar.setRightMenuIcon(
                                     R.mipmap.ic_more_white_yt,
-                                    RoomClickListener(1, this@PostListPreviewActivity)
+                                    MoreMenuClickListener(this@PostListPreviewActivity)
                                 )
                             }
                         }
@@ -433,7 +432,7 @@ class PostListPreviewActivity :
      * with the pager's current item after changing the list.
      */
     fun updatePostView(position: Int) {
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         val isFriend = FriendManager.instance.isFriend(authorId)
         currentPost = postList?.get(position)
 
@@ -574,7 +573,7 @@ class PostListPreviewActivity :
     // 点赞状态变更
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PostSelLikeEvent) {
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         postList?.let { list ->
             for (bean in list) {
                 val bePostId: String? = event.postId
@@ -634,7 +633,7 @@ class PostListPreviewActivity :
     // 新增评论
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PostCommentAddEvent) {
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         postList?.let { list ->
             for (bean in list) {
                 val bePostId: String? = event.postId
@@ -652,7 +651,7 @@ class PostListPreviewActivity :
     // 删除评论
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PostCommentDelEvent) {
-        val binding = viewBinding as ActivityPostListPreviewYtBinding
+        val binding = this.binding as ActivityPostListPreviewYtBinding
         postList?.let { list ->
             for (bean in list) {
                 val bePostId: String? = event.postId
@@ -714,7 +713,7 @@ class PostListPreviewActivity :
     /**
      * 评论失败回调
      */
-    override fun onCommentFailed(code: Int) {
+    fun onCommentFailed(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         if (code == 200007) {
             Toaster.show(getStringRes(R.string.text_your_moments_feature_has_been_blocked_yt))

@@ -14,16 +14,16 @@ import callbacks.PagLoadMarker
 import app.solrodex.settings.PostMessageDeletePopupController
 import callbacks.PostMessageDismissFunction
 import app.solrodex.settings.PostMessageInitTask
-import callbacks.PostMessageLoader
+import app.feature.moment.listener.PostMessageLoader
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
-import decoration.PostMessageItemDecoration
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
 import events.PostMessageRefreshEvent
 import handlers.SettingYoungEditNavigation
 import app.gift.callback.PostMessageItemClickListener
-import loader.RLoader
+import launcher.RequestLauncher
 import org.greenrobot.eventbus.EventBus
 import app.feature.utils2.PreferenceStore
 import app.lantaren.callback.UserManager
@@ -38,6 +38,10 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
     }
     lateinit var messageAdapter: PostMessageAdapter
     var messageCount = 0
+
+    /** The last page of messages read; the first page is 0. */
+    @JvmField
+    var pageIndex = 0
     override fun createBinding(): ViewBinding {
         return ActivityPostMessageYtBinding.inflate(layoutInflater)
     }
@@ -51,13 +55,13 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
         // Header taps come in as child clicks. Long presses on cl_partner go to the long-click
         // callback set below.
         messageAdapter.addChildClickViewIds(R.id.ivHeader)
-        messageAdapter.addLongClickViewIds(R.id.cl_partner)
+        messageAdapter.addChildLongClickViewIds(R.id.cl_partner)
         (binding as ActivityPostMessageYtBinding).messageRecycleView.layoutManager = LinearLayoutManager(this)
         (binding as ActivityPostMessageYtBinding).messageRecycleView.adapter = messageAdapter
 
         // Shown before the load starts. PostMessageDismissFunction is passed to that load.
         LoadingDialog2.getInstance(this).show()
-        RLoader.load(this, PostMessageLoader(this,  0),
+        RequestLauncher.launch(this, PostMessageLoader(this,  0),
             PagLoadMarker(this),
             PostMessageDismissFunction(this))
 
@@ -74,15 +78,15 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
             EventBusUtils.notifyRefresh(EventBus.getDefault())
         }
 
-        messageAdapter.reloadController.setDecoration(PostMessageItemDecoration())
-        messageAdapter.reloadController.setDesignate(PostMessageInitTask(this))
-        messageAdapter.reloadController.enableInteract(true)
+        messageAdapter.loadMoreModule.loadMoreView = SimpleLoadMoreView()
+        messageAdapter.loadMoreModule.setOnLoadMoreListener(PostMessageInitTask(this))
+        messageAdapter.loadMoreModule.isEnableLoadMore = true
         // 设置点击事件
         (binding as ActivityPostMessageYtBinding).ivLeftBack.setThrottledClickListener(this, 1000L)
         (binding as ActivityPostMessageYtBinding).tvClear.setThrottledClickListener(this, 1000L)
-        messageAdapter.init(PostMessageItemClickListener(this))
-        messageAdapter.setClickCallback(PostMessageDeletePopupController(this))
-        messageAdapter.setLongClickCallback(SettingYoungEditNavigation(this))
+        messageAdapter.setOnItemChildClickListener(PostMessageItemClickListener(this))
+        messageAdapter.setOnItemChildLongClickListener(PostMessageDeletePopupController(this))
+        messageAdapter.setOnItemClickListener(SettingYoungEditNavigation(this))
     }
 
     override fun onClick(v: View) {
@@ -99,7 +103,7 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
                 )
                 dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.text_confirm_yt))
                 dialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt))
-                dialog.setListener(ClearMessageListener(this, dialog))
+                dialog.titleBarListener = ClearMessageListener(this, dialog)
                 dialog.show()
             }
         }

@@ -13,16 +13,29 @@ import java.util.List;
 
 import app.api.user.ShopApi;
 
+import app.action4.ListPositionAction;
+import app.action4.ListIndexAction2;
+import app.action4.AddFriendFailedAction;
+import app.action4.BeanAction2;
+import app.action4.FriendApplyListener;
+import app.action4.ListPairAction;
 
 import contract2.ShopContract;
 
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 
+import model.ShopModel;
 
 
 import app.feature.utils2.JsonUtils;
 
+import action.ShopItemsAction;
+import action.ShopPurchaseAction;
+import action.ListPageAction;
+import action.ListAction;
+import action.PagedAction;
+import action.ConfigAction;
 import app.base.contract.WeakViewList;
 
 
@@ -31,6 +44,8 @@ import app.base.contract.WeakViewList;
  * whose type tells the view which call finished.
  */
 public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> implements ShopContract.Presenter {
+    private final ShopModel model = new ShopModel();
+
     public MyPackagePresenter(ShopContract.PackageView view) {
         super(view);
     }
@@ -43,12 +58,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 // Unchecked cast: a non-List result throws ClassCastException inside the callback.
                 List borderBeans = (List) obj;
-                eachView(view -> view.showNobleShopList(page, borderBeans));
+                eachView(new ShopItemsAction(page, borderBeans));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.onNobleShopFailed(exception.code));
+                eachView(new BeanAction2(exception, page));
             }
         });
     }
@@ -81,12 +96,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
                         packageInfoBeans.addAll(list);
                     }
                 }
-                eachView(view -> view.showGoods(packageInfoBeans));
+                eachView(new ListAction(packageInfoBeans));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.showGoodsStateError(exception.code));
+                eachView(new ListPositionAction(exception, 1));
             }
         });
     }
@@ -100,13 +115,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 // The view receives id first and the two positions in reverse order (pos2 before
                 // pos1), unlike the request arguments.
-                // A regular item: the view matches the answered id against the user goods id.
-                eachView(view -> view.showNobleGoodsState(id, pos2, pos1, false));
+                eachView(new ShopPurchaseAction(id, pos2, pos1));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.showGoodsStateError(exception.code));
+                eachView(new ListIndexAction2(1, exception));
             }
         });
     }
@@ -118,12 +132,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         RequestExecutor.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
             @Override
             public void onSuccess(YTRollResultBean resultBean) {
-                eachView(view -> view.showNobleGoodsState(pos1, id, pos2, true));
+                eachView(new PagedAction(pos1, id, pos2));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.showGoodsStateError(exception.code));
+                eachView(new AddFriendFailedAction(exception, 1));
             }
         });
     }
@@ -137,12 +151,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
                 // Page and count are passed back so the view can update the right entry.
-                eachView(view -> view.showPackageList(page, num, resultBean));
+                eachView(new ListPageAction(page, num, resultBean));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.showDecomposeResult(exception.code));
+                eachView(new FriendApplyListener(1, exception));
             }
         });
     }
@@ -155,13 +169,12 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
-                // Type 0 stands for a batch of several types.
-                eachView(view -> view.showPackageList(0, 0, resultBean));
+                eachView(new ListPairAction(1, resultBean));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.showDecomposeResult(exception.code));
+                eachView(new ConfigAction(exception));
             }
         });
     }

@@ -48,7 +48,7 @@ public class RollPrizePreviewPresenter extends WeakViewList<RollPrizeContract.Pr
                 // empty string gets only a plain callback.
                 String objectString = JsonUtils.toJsonSafe(data);
                 if (TextUtils.isEmpty(objectString)) {
-                    eachView(new ViewCallback());
+                    eachView(new app.base.contract.ViewCallback());
                     return;
                 }
                 List<YTPrizeInfoBean> list = JsonUtils.parseList(objectString, YTPrizeInfoBean.class);

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import app.usercenter.callback.ReportUploadPicContract;
 
 import app.dialog.ListDialog;
-import com.telvavia.shengdui.userCenter.activity.ReportActivity;
 
 /**
  * position is fixed when the dialog opens and must still index picList when an item is picked.

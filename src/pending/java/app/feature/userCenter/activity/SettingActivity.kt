@@ -32,7 +32,7 @@ import app.about.SettingPrivateNavigation
 import app.about.SettingToAccountSafeAction
 import app.about.SettingUiState
 import app.about.SettingYoungEditNavigation
-import settingscreen.SettingsContent
+import app.about.SettingsContent
 import app.about.MomentSettingAction
 import usercenter.ApplyStateTask
 import utils.ImageLoader3

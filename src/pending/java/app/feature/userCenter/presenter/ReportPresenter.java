@@ -12,12 +12,12 @@ import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
-import contract.ReportContract;
+import app.usercenter.callback.ReportContract;
 
 import event.ReportRoomErrorAction;
 import event.ReportUserErrorAction;
 
-import model.ReportModel;
+import model.BaseView;
 
 /**
  * Handles both user and room reports, with separate success and error action types so views can
@@ -25,11 +25,11 @@ import model.ReportModel;
  */
 public class ReportPresenter extends WeakViewList<ReportContract.View> implements ReportContract.Presenter {
 
-    private ReportContract.Model model;
+    private ReportContract.Callback model;
 
     public ReportPresenter(ReportContract.View view) {
         super(view);
-        model = new ReportModel();
+        model = new BaseView();
     }
 
     @Override

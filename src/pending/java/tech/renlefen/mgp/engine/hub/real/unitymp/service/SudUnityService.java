@@ -66,9 +66,14 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
                 ErrorLogger.populateFirst(e, new StringBuilder().append("error onUnityViewCreated:"), FILE_TAG);
             }
         }
+
+        @Override
+        public SudUnityService getService() {
+            return SudUnityService.this;
+        }
     };
 
-    private IUnityAidlInterface.UnityAidlStub mStub = new IUnityAidlInterface.UnityAidlStub() {
+    private UnityAidlInterface.UnityAidlStub mStub = new UnityAidlInterface.UnityAidlStub() {
         {
             // Bind this stub to the AIDL interface descriptor
             attachInterface(this, "tech.renlefen.mgp.engine.hub.real.unitymp.service.IUnityAidlInterface");
@@ -76,7 +81,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
 
         @Override
         public void setSurface(Surface surface) {
-            mHandler.post(new SetSurfaceTask(this, surface));
+            mHandler.post(new SetSurfaceTask(SudUnityService.this, surface));
         }
 
         @Override
@@ -90,12 +95,12 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         public void sendMessage(String corePath) {
             SudLogger.d(_TAG, "createUnityPlayer corePath:" + corePath);
             LogUtils.file(FILE_TAG, "createUnityPlayer corePath:" + corePath);
-            mHandler.post(new CorePathStarter(this, corePath));
+            mHandler.post(new CorePathStarter(SudUnityService.this, corePath));
         }
 
         @Override
         public void resume() {
-            mHandler.post(new ResumeTask(this));
+            mHandler.post(new ResumeTask(SudUnityService.this));
         }
 
         @Override
@@ -117,22 +122,22 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             // Set at once, before the task runs, so a checkActivityState call that comes first
             // already declines to restart the activity.
             isCallDestroy = true;
-            mHandler.post(new ActionRunnable(1, this));
+            mHandler.post(new ActionRunnable(1, SudUnityService.this));
         }
 
         @Override
         public void setFocused(boolean hasFocus) {
-            mHandler.post(new WindowFocusTask(this, hasFocus));
+            mHandler.post(new WindowFocusTask(SudUnityService.this, hasFocus));
         }
 
         @Override
         public void pause() {
-            mHandler.post(new PauseTask(this));
+            mHandler.post(new PauseTask(SudUnityService.this));
         }
 
         @Override
         public void start() {
-            mHandler.post(new DispatchTask(0, this));
+            mHandler.post(new DispatchTask(0, SudUnityService.this));
         }
 
         // Runs directly on the calling binder thread, not posted. Returns false while no player
@@ -174,7 +179,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             // Stored synchronously so checkActivityState sees the new value before
             // ForegroundChangeTask runs.
             isForeground = foreground;
-            mHandler.post(new ForegroundChangeTask(this, foreground));
+            mHandler.post(new ForegroundChangeTask(SudUnityService.this, foreground));
         }
     };
 

@@ -1,0 +1,14 @@
+package action;
+
+import app.base.contract.WeakViewList;
+import app.usercenter.callback.ReportContract;
+
+/**
+ * Tells a report screen that its room report was accepted.
+ */
+public final class ReportRoomSuccessAction implements WeakViewList.ViewCallback<ReportContract.View> {
+    @Override
+    public final void accept(ReportContract.View view) {
+        view.showReportDone();
+    }
+}
