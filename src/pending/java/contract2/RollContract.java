@@ -17,10 +17,19 @@ public interface RollContract {
      */
     interface Model {
         void getLuckyHistory2(int index, RequestCallback callback);
+        default void requestHistory(int index, RequestCallback callback) {
+            getLuckyHistory2(index, callback);
+        }
 
         void forwardRollRecords(int index, RequestCallback callback);
+        default void requestFreeNum(int index, RequestCallback callback) {
+            forwardRollRecords(index, callback);
+        }
 
         void rollMachine2(int index, int count, RequestCallback callback);
+        default void requestRoll(int index, int count, RequestCallback callback) {
+            rollMachine2(index, count, callback);
+        }
     }
 
     interface RollView extends Viewable {

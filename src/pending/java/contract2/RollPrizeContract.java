@@ -19,6 +19,9 @@ public interface RollPrizeContract {
          * presenter.
          */
         void loadPrizePreview(int type, RequestCallback callback);
+        default void requestRollShopList(int type, RequestCallback callback) {
+            loadPrizePreview(type, callback);
+        }
 
     }
 

@@ -13,8 +13,14 @@ public interface ShopHomeContract {
     interface Model {
 
         void loadBuyShopList(int index, RequestCallback callback);
+        default void requestShopList(int index, RequestCallback callback) {
+            loadBuyShopList(index, callback);
+        }
 
         void giveGoods(int index, int num, int resourceType, String token, int count, RequestCallback callback);
+        default void requestExchange(int index, int num, int resourceType, String token, int count, RequestCallback callback) {
+            giveGoods(index, num, resourceType, token, count, callback);
+        }
 
         /**
          * Unlike the other requests, this takes a generic RequestCallback, so any caller can
@@ -23,6 +29,9 @@ public interface ShopHomeContract {
         void getGoodsNumInfo(int index, int num, int resourceType, RequestCallback<List<YTGoodsNumInfoBean>> callback);
 
         void loadGoodsByType(int index, RequestCallback callback);
+        default void requestBuyList(int index, RequestCallback callback) {
+            loadGoodsByType(index, callback);
+        }
     }
 
     interface ShopHomeView extends Viewable {

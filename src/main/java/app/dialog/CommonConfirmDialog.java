@@ -1,10 +1,17 @@
 package app.dialog;
 
 import app.common.utils.ClickUtils;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import app.yt.databinding.DialogCommonConfirmYtBinding;
 
@@ -107,6 +114,70 @@ public class CommonConfirmDialog extends BaseBindingDialog implements View.OnCli
         ((DialogCommonConfirmYtBinding) binding).tvCancel.setText(R.string.text_cancel_yt);
     }
 
+    /**
+     * The same confirm dialog shown by a fragment manager, which keeps it across configuration
+     * changes: the texts and the listeners are set first, then show(manager, tag).
+     */
+    public static Builder getInstance() {
+        return new Builder();
+    }
 
+    public static final class Builder extends DialogFragment {
+        private String content;
+        private String confirmText;
+        private String cancelText;
+        private OnConfirmListener confirmListener;
+        private DialogInterface.OnDismissListener dismissListener;
 
+        public Builder setContent(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder setConfirmText(String confirmText) {
+            this.confirmText = confirmText;
+            return this;
+        }
+
+        public Builder setCancelText(String cancelText) {
+            this.cancelText = cancelText;
+            return this;
+        }
+
+        public Builder setOnConfirmListener(OnConfirmListener listener) {
+            this.confirmListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            this.dismissListener = listener;
+            return this;
+        }
+
+        @NonNull
+        @Override
+        public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+            CommonConfirmDialog dialog = new CommonConfirmDialog(requireContext(), R.style.Dialog);
+            dialog.autoDismiss = true;
+            if (content != null) {
+                dialog.setMessage(content);
+            }
+            if (confirmText != null) {
+                dialog.setConfirmText(confirmText);
+            }
+            if (cancelText != null) {
+                dialog.setCancelText(cancelText);
+            }
+            dialog.confirmListener = confirmListener;
+            return dialog;
+        }
+
+        @Override
+        public void onDismiss(@NonNull DialogInterface dialog) {
+            super.onDismiss(dialog);
+            if (dismissListener != null) {
+                dismissListener.onDismiss(dialog);
+            }
+        }
+    }
 }

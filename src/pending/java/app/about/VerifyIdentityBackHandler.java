@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.dialog.CommonConfirmDialog;
 import app.feature.userCenter.activity.VerifyIdentityActivity;
 import app.yt.databinding.ActivityVerifyIdentityYtBinding;
@@ -10,7 +10,7 @@ import app.yt.databinding.ActivityVerifyIdentityYtBinding;
  *
  * 不在第一页时先弹出确认对话框，否则直接关闭页面。
  */
-public final class VerifyIdentityBackHandler implements NoArgFunction {
+public final class VerifyIdentityBackHandler implements Function0<Boolean> {
 
     public final VerifyIdentityActivity activity;
 
@@ -19,7 +19,7 @@ public final class VerifyIdentityBackHandler implements NoArgFunction {
     }
 
     @Override
-    public Object invoke() {
+    public Boolean invoke() {
         VerifyIdentityActivity activity = this.activity;
         int state = VerifyIdentityActivity.DEFAULT_STATE;
         // Past the first page, leaving must be confirmed in a dialog, because exiting blocks

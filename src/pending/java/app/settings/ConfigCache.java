@@ -148,7 +148,7 @@ public final class ConfigCache {
                 deviceInfo.put("resolution", DeviceUtils.getScreenSize(context).x + " x " + DeviceUtils.getScreenSize(context).y);
                 deviceInfo.put("device_id", DeviceInfo.getDeviceId());
                 if (DeviceUtils.isHonorMagicOs()) {
-                    String magicVersion = DeviceUtils.magicOsVersion;
+                    String magicVersion = DeviceUtils.magicVersion;
                     if (magicVersion != null) {
                         String prefix = "MagicOS_";
                         String matchedPrefix = StringsKt.startsWith(magicVersion, prefix, true) ? prefix : null;

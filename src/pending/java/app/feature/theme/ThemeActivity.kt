@@ -15,7 +15,7 @@ import app.feature.theme.fragment.ThemeColorFragment
 import app.feature.theme.fragment.ThemeIconFragment
 import app.feature.utils.AppChannelUtils
 import app.room.style.ThemeAdapter
-import app.tallafen.CustomMoneyDialog
+import app.tallafen.ThemeSelectAction
 import app.tallafen.ThemeManager
 import app.feature.theme.ToolbarMenuListener
 import app.ui.anim2.setThrottledClickListener
@@ -60,7 +60,7 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         )
         // Filled the same way resetTheme does, so a first load and a reset start from the same
         // selection.
-        backgroundAdapter = ThemeAdapter(CustomMoneyDialog(this)).apply {
+        backgroundAdapter = ThemeAdapter(ThemeSelectAction(this)).apply {
             val themeList = ThemeManager.getThemeList()
             items.clear()
             items.addAll(themeList)

@@ -135,7 +135,7 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
             if (root3 != null) {
                 // A new listener is created on each bind. It captures this bind's position and
                 // data, so it goes stale if items move without being rebound.
-                root3.setOnClickListener(new PriceClickListener(MembershipPriceAdapter.this, position, data));
+                root3.setOnClickListener(new MembershipClickListener(MembershipPriceAdapter.this, position, data));
             }
         }
     }
@@ -143,6 +143,11 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
     public MembershipPriceAdapter(@NotNull MembershipPriceUpdater memberList) {
         this.callback = memberList;
         this.prices = new ArrayList<>();
+    }
+
+    /** Rebinds every option, after the list or the selection changed. */
+    public final void refreshPrices() {
+        notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -5,14 +5,15 @@ import app.feature.game.request.GameService
 import app.keep.base.bean.YTBaseBean
 import app.keep.game.bean.YTLiarKeep
 import app.net.host.NavigationHelper
-import network.requireResponse
+import app.function.network.mvvm.awaitResponse
 import app.service.provider.GameServiceHolder
 import utils.Logger
-import app.feature.utils2.MainHandler
+import app.feature.utils2.MainHandler2
 
 object GameKeepHelper {
     @SuppressLint("HandlerLeak")
-    val keepAliveHandler: MainHandler = MainHandler(KeepAliveCallback())
+    @JvmField
+    val keepAliveHandler: MainHandler2 = MainHandler2(ViewBinding())
 
     // Sends one keep-alive request and schedules the next one in 5 s,
     // unless the server answers with code 320013.
@@ -22,9 +23,8 @@ object GameKeepHelper {
 
         val api: GameService = GameServiceHolder.getGameService()
 
-        val result: YTBaseBean =
-            api.gameKeep(url!!, YTLiarKeep(roomId, seatId, deviceId))
-                .requireResponse()
+        val result: YTBaseBean<Any> =
+            awaitResponse(api.gameKeep(url!!, YTLiarKeep(roomId, seatId, deviceId)))
 
         Logger.log(4, "GameKeepHelper_", "result:$result")
         if (result.code == 320013) {

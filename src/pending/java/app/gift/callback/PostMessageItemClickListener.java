@@ -11,12 +11,17 @@ import callback.Measurable;
 import app.feature.utils2.RoomNavigator;
 import app.ui.listener.ItemChildClickListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.dalrelin.yutang.R;
+
+import androidx.annotation.NonNull;
 
 /**
  * 消息列表条目子控件点击事件
  */
-public final class PostMessageItemClickListener implements WeakViewList.ViewCallback, ItemChildClickListener {
+public final class PostMessageItemClickListener implements WeakViewList.ViewCallback, ItemChildClickListener,
+        OnItemChildClickListener {
 
     /**
      * Typed Object because it serves two roles. Clicks cast it to PostMessageActivity, and accept
@@ -36,6 +41,12 @@ public final class PostMessageItemClickListener implements WeakViewList.ViewCall
         if (view.getId() == R.id.ivHeader) {
             RoomNavigator.openProfile(activity, postMessageTable.getUserInfo().getUserId());
         }
+    }
+
+    /** The list adapter's form of the same click. */
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        onItemChildClick(position, view);
     }
 
     @Override

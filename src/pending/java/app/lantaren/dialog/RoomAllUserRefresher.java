@@ -5,7 +5,7 @@ import app.yt.databinding.DialogRoomAllUserYtBinding;
 
 import checker.ParamChecks;
 import app.common.kotlin.KotlinUnit;
-import common.Result;
+import core.AccountListFilter;
 import kotlin.jvm.functions.Function1;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,7 +30,7 @@ public final class RoomAllUserRefresher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result resultVar = (Result) obj;
+        AccountListFilter resultVar = (AccountListFilter) obj;
         RoomAllUserDialog roomAllUserDialog = this.dialog;
         DialogRoomAllUserYtBinding binding = (DialogRoomAllUserYtBinding) roomAllUserDialog.binding;
         // Runs before the result is inspected, so failed and empty results reach the refresh
@@ -42,8 +42,8 @@ public final class RoomAllUserRefresher implements Function1 {
             }
         }
         ParamChecks.checkResult(resultVar);
-        Object value = resultVar.value;
-        boolean failed = value instanceof Result.Failure;
+        Object value = resultVar.binding;
+        boolean failed = value instanceof AccountListFilter.Failure;
         if (!failed) {
             Collection arrayList = (ArrayList) (failed ? null : value);
             // A failed, null or empty result keeps the list already shown rather than clearing it.

@@ -19,7 +19,7 @@ public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeL
     @Override
     public final int getSpanSize(int i) {
         RoomAllUserDialog roomAllUserDialog = this.dialog;
-        AnimationScope animationScope = roomAllUserDialog.agreementText;
+        AnimationScope animationScope = roomAllUserDialog.listAdapter;
         // The adapter must be assigned before layout, or an uninitialized "listAdapter" error is
         // raised.
         if (animationScope == null) {
@@ -27,7 +27,7 @@ public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeL
             throw null;
         }
         int viewType = animationScope.getItemViewType(i);
-        AnimationScope listAdapter = roomAllUserDialog.agreementText;
+        AnimationScope listAdapter = roomAllUserDialog.listAdapter;
         if (listAdapter == null) {
             ParamChecks.throwUninitializedPropertyAccessException("listAdapter");
             throw null;

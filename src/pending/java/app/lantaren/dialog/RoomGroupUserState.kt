@@ -3,16 +3,16 @@ package app.lantaren.dialog
 import app.keep.login.bean.YTUserInfo
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import result.ListResult
+import core.AccountListFilter
 
 class RoomGroupUserState : BaseViewModel() {
     val users = ArrayList<YTUserInfo?>()
-    val userListHolder = MutableLiveData<ListResult<ArrayList<RoomGroup?>?>?>()
+    val userListHolder = MutableLiveData<AccountListFilter?>()
 
     /**
      * Clears only users; userListHolder is not touched here.
      */
-    override fun clearUsers() {
+    fun clearUsers() {
         users.clear()
     }
 }

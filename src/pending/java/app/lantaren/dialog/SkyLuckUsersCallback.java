@@ -4,15 +4,13 @@ import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
-import listutils.ListSorter;
-import result.ErrorFactory;
-import result.Result;
+import kotlin.collections.CollectionsKt;
+import core.AccountListFilter;
 
 import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import event.BaseEventView;
 
 public final class SkyLuckUsersCallback extends RequestCallback {
     public final RoomGroupUserState viewModel;
@@ -44,7 +42,7 @@ public final class SkyLuckUsersCallback extends RequestCallback {
                     //添加内容
                     for (RoomGroupUser user : groupUsers) {
                         AnimationBuilder item = new AnimationBuilder(null);
-                        item.populateFirst(user.getUser());
+                        item.setUserInfo(user.getUser());
                         dataList.add(item);
                         groupUserIds.add(user.getUserId());
                     }
@@ -53,7 +51,7 @@ public final class SkyLuckUsersCallback extends RequestCallback {
                 if (!groupUserIds.isEmpty()) {
                     // This runs on users before they are counted and listed below, so the
                     // popular-count title and trailing rows reflect its effect.
-                    ListSorter.sort(users, new BaseEventView(0, groupUserIds));//分离一部分用户
+                    CollectionsKt.removeAll(users, new FunctionAdapter(0, groupUserIds));//分离一部分用户
                 }
             }
         } else {
@@ -74,18 +72,18 @@ public final class SkyLuckUsersCallback extends RequestCallback {
 
         for (YTUserInfo user : users) {
             AnimationBuilder item = new AnimationBuilder(null);
-            item.populateFirst(user);
+            item.setUserInfo(user);
             dataList.add(item);
         }
 
-        Result<Object> result = new Result<Object>(dataList);
+        AccountListFilter result = new AccountListFilter(dataList);
         viewModel.userListHolder.setValue(result);
     }
 
     @Override
     public final void onError(ApiException e) {
         // Errors are published through the same holder, so observers get a Result on both paths.
-        viewModel.userListHolder.setValue(new Result<Object>(ErrorFactory.populateFirst(e)));
+        viewModel.userListHolder.setValue(new AccountListFilter(new AccountListFilter.Failure(e)));
     }
 
 }

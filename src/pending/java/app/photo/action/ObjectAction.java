@@ -21,7 +21,7 @@ public final class ObjectAction implements WeakViewList.ViewCallback {
         // ArrayList target.
         switch (this.mode) {
             case 0:
-                ((Contracts.Listener) item).显示消息(this.target.toString());
+                ((Contracts.Listener) item).showMessage(this.target.toString());
                 return;
             default:
                 ((ShopHomeContract.ShopHomeView) item).showShopList((ArrayList) this.target);

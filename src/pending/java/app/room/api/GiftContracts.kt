@@ -93,7 +93,7 @@ interface GiftContracts {
         /**
          * 拆分数据，分别加到刷新面板的内容
          */
-        fun splitGiftByPackageOrPanel(data: ArrayList<YTGiftWallInfo?>?)
+        fun splitGiftByPackageOrPanel(data: ArrayList<YTGiftWallInfo>?)
 
         fun getUserAllCanStarGiftList(requestCount: Int)
 

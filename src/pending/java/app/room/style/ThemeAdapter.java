@@ -17,10 +17,9 @@ import java.util.ArrayList;
 
 import keep.KeepClassAdd;
 import evsalia.PagerViewHolder;
-import tallafen.ThemeSelectionListener;
+import kotlin.jvm.functions.Function2;
 import thememodel.ThemeInfo;
 import utils.ImageLoader3;
-import app.feature.utils2.PreferenceStore;
 
 @KeepClassAdd
 public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -29,14 +28,14 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ArrayList<ThemeInfo> items;
 
     @NonNull
-    public final ThemeSelectionListener selectionListener;
+    public final Function2 selectionListener;
     /**
      * Index of the highlighted row; it is read only while binding, so changing it shows nothing
      * until the affected rows are rebound.
      */
     public int selectedIndex;
 
-    public ThemeAdapter(@NonNull ThemeSelectionListener themeSelectionListener) {
+    public ThemeAdapter(@NonNull Function2 themeSelectionListener) {
         this.selectionListener = themeSelectionListener;
         this.items = new ArrayList<>();
     }
@@ -103,7 +102,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // A new listener is set on every bind, so it always carries the current position and
             // item.
-            binding.getRoot().setOnClickListener(new PreferenceStore(i, ThemeAdapter.this, themeInfo));
+            binding.getRoot().setOnClickListener(new ThemeSelectClickListener(i, ThemeAdapter.this, themeInfo));
         }
     }
 }

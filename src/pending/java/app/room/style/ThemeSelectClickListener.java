@@ -2,7 +2,7 @@ package app.room.style;
 
 import android.view.View;
 
-import theme.ThemeItem;
+import thememodel.ThemeInfo;
 
 /**
  * binding holds the position this listener was made for, compared against the adapter's
@@ -11,9 +11,9 @@ import theme.ThemeItem;
 public final class ThemeSelectClickListener implements View.OnClickListener {
     public final int binding;
     public final ThemeAdapter agreementText;
-    public final ThemeItem isOnMic;
+    public final ThemeInfo isOnMic;
 
-    public ThemeSelectClickListener(int i, ThemeAdapter themeAdapter, ThemeItem themeItem) {
+    public ThemeSelectClickListener(int i, ThemeAdapter themeAdapter, ThemeInfo themeItem) {
         this.binding = i;
         this.agreementText = themeAdapter;
         this.isOnMic = themeItem;
@@ -29,7 +29,7 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
             // Set the index before updateSelection so the refresh sees the new position; the
             // listener is told last.
             themeAdapter.selectedIndex = i2;
-            themeAdapter.updateSelection();
+            themeAdapter.notifyDataSetChanged();
             themeAdapter.selectionListener.invoke(Integer.valueOf(i2), this.isOnMic);
         }
     }

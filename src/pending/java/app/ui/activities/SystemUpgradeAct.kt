@@ -28,6 +28,7 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
 
     private var remainingSeconds = 0
 
+    private var canRetry = true
 
     private val countdownHandler = object : MainHandler2() {
         override fun handleMessage(msg: Message) {
@@ -40,7 +41,7 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
                     if (remainingSeconds <= 0) {
                         // Clears any ticks still queued, so the finished countdown cannot fire
                         // again.
-                        countdownHandler.removeCallbacksAndMessages(null)
+                        removeCallbacksAndMessages(null)
                         binding.btnRefresh.isEnabled = true
                         binding.btnRefresh.text =
                             AppChannelUtils.getStringRes(R.string.system_upgrade_try_refresh_yt)
@@ -76,6 +77,20 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
         binding.imgLoading.loadImage(R.drawable.system_upgrade_yt)
 
         viewModel.base.observe(this,UpgradeObserver(this))
+    }
+
+    /** The refresh button: checks again now, then holds the button through the countdown. */
+    fun retry() {
+        if (!canRetry) return
+        canRetry = false
+        binding.btnRefresh.isEnabled = false
+        remainingSeconds = COUNTDOWN_SECONDS
+        startCountdown()
+        viewModel.checkUpgradeStatus()
+    }
+
+    private fun enableRetry() {
+        canRetry = true
     }
 
     private fun startCountdown() {

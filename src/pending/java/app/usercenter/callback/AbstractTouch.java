@@ -19,6 +19,9 @@ public interface AbstractTouch {
 
         void praiseUser(int userId,
                         RequestCallback result);
+        default void onPraiseResult(int errorCode, RequestCallback result) {
+            praiseUser(errorCode, result);
+        }
 
     }
 

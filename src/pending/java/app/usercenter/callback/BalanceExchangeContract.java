@@ -25,5 +25,8 @@ public interface BalanceExchangeContract {
          * id and num are ints; the result arrives through the listener.
          */
         void exchangeBalance(int id, int num, RequestCallback listener);
+        default void onExchange(int id, int num, RequestCallback listener) {
+            exchangeBalance(id, num, listener);
+        }
     }
 }

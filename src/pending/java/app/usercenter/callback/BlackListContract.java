@@ -20,5 +20,8 @@ public interface BlackListContract {
          * The page and limit parameters are in the same order as in Presenter.getBlackList.
          */
         void requestBlackList(int page,int limit,RequestCallback callback);
+        default void request(int page, int limit, RequestCallback callback) {
+            requestBlackList(page, limit, callback);
+        }
     }
 }

@@ -24,5 +24,8 @@ public interface BlackRemoveContract {
          * ids is a raw List.
          */
         void loadBlackList(List<String> ids, RequestCallback callback);
+        default void request(List ids, RequestCallback callback) {
+            loadBlackList(ids, callback);
+        }
     }
 }

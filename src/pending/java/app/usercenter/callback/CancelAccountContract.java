@@ -19,5 +19,8 @@ public interface CancelAccountContract {
 
     interface CancelAccountCallback{
         void requestCancelCdTime(RequestCallback callback);
+        default void request(RequestCallback callback) {
+            requestCancelCdTime(callback);
+        }
     }
 }

@@ -25,5 +25,8 @@ public interface ClearCacheContract {
      */
     public interface ClearCacheCallback {
         void clearCache2(RequestCallback listener);
+        default void onResult(RequestCallback listener) {
+            clearCache2(listener);
+        }
     }
 }

@@ -35,11 +35,20 @@ public interface ContractListContract {
 
     public interface ContractCallback {
         void loadContractList(RequestCallback listener);
+        default void onWaitProcess(RequestCallback listener) {
+            loadContractList(listener);
+        }
         void loadContractRelations(int uid, RequestCallback listener);
+        default void onRelationList(int uid, RequestCallback listener) {
+            loadContractRelations(uid, listener);
+        }
         /**
          * Raw List, so element types go unchecked; the YTUserContractInfoBean typing of
          * sortContract is not enforced here.
          */
         void sortContracts(List list, RequestCallback listener);
+        default void onContractList(List list, RequestCallback listener) {
+            sortContracts(list, listener);
+        }
     }
 }

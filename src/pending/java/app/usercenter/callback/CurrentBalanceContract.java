@@ -25,6 +25,9 @@ public interface CurrentBalanceContract {
          * Only the listener is passed, matching getCurrentInfo, which takes no arguments.
          */
         void loadCurrentBalance(RequestCallback listener);
+        default void onResult(RequestCallback listener) {
+            loadCurrentBalance(listener);
+        }
     }
 
 }

@@ -26,9 +26,15 @@ public interface FriendPhotoContract {
 
     interface FriendPhotoCallback{
         void loadLastPic(RequestCallback callback);
+        default void requestList(RequestCallback callback) {
+            loadLastPic(callback);
+        }
         /**
          * Uploads a File for the given friendId.
          */
         void uploadPic(int friendId, File file, UploadCallback callback);
+        default void request(int friendId, File file, UploadCallback callback) {
+            uploadPic(friendId, file, callback);
+        }
     }
 }

@@ -18,5 +18,8 @@ public interface GiftBiographyContract {
          * The ids keep the same order as unLockGiftBiography: giftId, markId, seriesId.
          */
         void unlock(int giftId,int markId,int seriesId, RequestCallback callback);
+        default void request(int giftId, int markId, int seriesId, RequestCallback callback) {
+            unlock(giftId, markId, seriesId, callback);
+        }
     }
 }

@@ -26,6 +26,9 @@ public interface GiftWallContract {
     }
     interface GiftWallCallback{
         void requestGiftWall(RequestCallback callback);
+        default void request(RequestCallback callback) {
+            requestGiftWall(callback);
+        }
         /**
          * Unlike requestGiftWall, this takes a generic RequestCallback, so any caller can receive the
          * merged SparseArray.

@@ -27,6 +27,9 @@ public interface MyFollowContract {
          * Takes the same long uid as loadFollowList, plus its listener.
          */
         void loadFollowList(long uid, RequestCallback listener);
+        default void onResult(long uid, RequestCallback listener) {
+            loadFollowList(uid, listener);
+        }
     }
 
     public interface MyFollowView extends Viewable {

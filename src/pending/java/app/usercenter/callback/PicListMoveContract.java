@@ -21,6 +21,12 @@ public interface PicListMoveContract {
          * No Presenter method in this contract maps to this move request.
          */
         void movePic(int id,int type, RequestCallback callback);
+        default void request(int id, int type, RequestCallback callback) {
+            movePic(id, type, callback);
+        }
         void deletePic(int picId,RequestCallback callback);
+        default void requestDel(int picId, RequestCallback callback) {
+            deletePic(picId, callback);
+        }
     }
 }

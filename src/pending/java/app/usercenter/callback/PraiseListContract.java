@@ -23,5 +23,8 @@ public interface PraiseListContract {
          * Paging is by page number plus itemPerPage.
          */
         void userPraiseList(int userId,int page,int itemPerPage,RequestCallback callback);
+        default void request(int userId, int page, int itemPerPage, RequestCallback callback) {
+            userPraiseList(userId, page, itemPerPage, callback);
+        }
     }
 }

@@ -24,5 +24,8 @@ public interface RecentlyBrowseContract {
 
     interface Callback2{
         void loadRecentlyBrowse(RequestCallback callback);
+        default void request(RequestCallback callback) {
+            loadRecentlyBrowse(callback);
+        }
     }
 }

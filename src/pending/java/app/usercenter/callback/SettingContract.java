@@ -28,6 +28,9 @@ public interface SettingContract {
          * The listener is the only argument, so it alone carries the result back.
          */
         void requestSelfAccountList(RequestCallback listener);
+        default void onResult(RequestCallback listener) {
+            requestSelfAccountList(listener);
+        }
     }
 
 

@@ -45,9 +45,24 @@ public interface WithDrawContract {
 
     interface WithDrawCallback{
         void loadWithdrawSignList(RequestCallback callback);
+        default void requestSign(RequestCallback callback) {
+            loadWithdrawSignList(callback);
+        }
         void verifyWithdrawSign(String code,RequestCallback callback);
+        default void requestVerify(String code, RequestCallback callback) {
+            verifyWithdrawSign(code, callback);
+        }
         void submitWithdraw(String sellProductId, int num, int mark, String code, int type, RequestCallback callback);
+        default void request(String sellProductId, int num, int mark, String code, int type, RequestCallback callback) {
+            submitWithdraw(sellProductId, num, mark, code, type, callback);
+        }
         void callbackWithdraw2(String url,RequestCallback callback);
+        default void requestCallback(String url, RequestCallback callback) {
+            callbackWithdraw2(url, callback);
+        }
         void loadWithdrawList(int page,RequestCallback callback);
+        default void requestWithdrawList(int page, RequestCallback callback) {
+            loadWithdrawList(page, callback);
+        }
     }
 }

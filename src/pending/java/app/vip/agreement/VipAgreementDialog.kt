@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.Nullable
 import app.dialog.BaseBindingDialog
 import app.feature.utils.AppChannelUtils
+import app.feature.vip.dialog.Measurable
 import app.vip.membership.PanelRef
 import app.vip.membership.PanelStub
 import app.yt.databinding.DialogConfirmVipAgreementYtBinding
@@ -31,9 +32,9 @@ class VipAgreementDialog(
 ) : BaseBindingDialog<ViewBinding>(context, theme),
     View.OnClickListener {
 
-    interface AgreementHolder
+    interface Callback
 
-    interface PanelHolder
+    interface Listener
 
     @Nullable
     @JvmField

@@ -15,9 +15,9 @@ public final class Label implements View.OnClickListener {
     public void onClick(View v) {
         // Fields are set after construction and before show().
         MembershipDetailDialog vipViewDialog = new MembershipDetailDialog(holder.getActivity(), 0, message.sendUserId);
-        vipViewDialog.productId = message.vipMessageProductType;
-        vipViewDialog.vipExpiryDay = message.vipMessageNum;
-        vipViewDialog.themeType = 2;
+        vipViewDialog.displayMode = message.vipMessageProductType;
+        vipViewDialog.scrollMode = message.vipMessageNum;
+        vipViewDialog.layoutMode = 2;
         vipViewDialog.show();
     }
 

@@ -20,22 +20,22 @@ import app.yt.databinding.DialogRoomAllUserYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import event.UserInfoHolder2
-import listener.RoomAllUserRefreshListener
+import app.action2.RoomUserAction
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import org.greenrobot.eventbus.EventBus
 import app.lantaren.dialog.AnimationBuilder
-import app.lantaren.dialog.AnimationCalculator
-import app.lantaren.dialog.AnimationHolder
+import app.lantaren.dialog.RoomAllUserSpanSizeLookup
+import app.lantaren.dialog.RoomAllUserRefresher
 import app.lantaren.dialog.AnimationScope
 import app.lantaren.dialog.RoomGroupUserCallback
 import app.lantaren.dialog.RoomGroupUserState
 import app.lantaren.dialog.SkyLuckUsersCallback
-import request.execute
+import app.network.mvvm.RequestExecutor
 
 class RoomAllUserDialog : BottomEnterDialogFragment(),
     RoomGroupUserCallback {
-    private val spanCount = 6
+    @JvmField val spanCount = 6
     lateinit var listAdapter: AnimationScope
 
     private val viewModel: RoomGroupUserState by viewModels()
@@ -48,7 +48,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
 
     override fun initView() {
         // Bound to this fragment's lifecycle, so updates stop once it is destroyed.
-        viewModel.userListHolder.observe(this, Observer(AnimationHolder(this)))
+        viewModel.userListHolder.observe(this, Observer(RoomAllUserRefresher(this)))
     }
 
     fun loadUsers() {
@@ -68,9 +68,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         val url = NavigationHelper.resolveNavUrl("voice_user_group")
         val roomId = AudioRoomManager.getInstance().currentRoomId
         val roomType = AudioRoomManager.getInstance().roomType
-        RetrofitManager.getInstance().requestService
-            .loadRoomUserGroup(url, roomId, roomType)
-            .execute(SkyLuckUsersCallback(viewModel))
+        RequestExecutor.execute(RetrofitManager.getInstance().requestService
+            .loadRoomUserGroup(url, roomId, roomType), SkyLuckUsersCallback(viewModel))
     }
 
 
@@ -79,13 +78,13 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         listAdapter = AnimationScope(this)
 
         viewBinding.refreshLayout.run {
-            贏羸赢嬴赢嬴嬴 = RoomAllUserRefreshListener(2, this@RoomAllUserDialog)
+            贏羸赢嬴赢嬴嬴 = RoomUserAction(2, this@RoomAllUserDialog)
             嬴嬴赢赢赢贏赢贏赢(false)
         }
         viewBinding.list.run {
             val layoutManager = GridLayoutManager(this@RoomAllUserDialog.context, spanCount)
             // The span lookup sets how many of the six columns each item takes.
-            layoutManager.spanSizeLookup = AnimationCalculator(this@RoomAllUserDialog)
+            layoutManager.spanSizeLookup = RoomAllUserSpanSizeLookup(this@RoomAllUserDialog)
             setLayoutManager(layoutManager)
             setAdapter(listAdapter)
         }

@@ -12,21 +12,20 @@ import app.keep.gift.bean.YTPackageInfoBean
 import app.keep.login.bean.YTUserInfo
 import app.keep.userCenter.bean.YTGiftWallInfo
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
-import async.asyncScope
-import async.runAsync
+import app.network.mvvm.RequestExecutor
 import app.room.api.GiftContracts
 import app.analytics2.EventPayload
-import giftsort.GiftSorter
-import goods.GoodsRegistry
+import app.feature.task.AppHolder
+import app.feature.cache.DataRefresher
 import app.feature.cache.GraffitiGiftManager
 import allanor.AllaNorManager
-import app.level.grade.LevelRegistry
+import app.level.grade.LevelGradeCache
 import logging.Logger
 import app.lantaren.adapter.GiftService
-import mvp.BasePresenter
+import app.base.contract.WeakViewList
 import app.common.holder.ApiException
 import app.event.report.EventReporter
-import roominfo.ReporterHolder
+import app.feature.lantaren.manager.AudioRoomManager
 import app.cache.clear.GiftWallListApi
 import app.cache.clear.UserDetailDataSource
 
@@ -35,7 +34,7 @@ import app.cache.clear.UserDetailDataSource
  * 负责业务流程
  */
 class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
-    BasePresenter<GiftContracts.GoodsView>(view), GiftContracts.StarGiftCallback {
+    WeakViewList<GiftContracts.GoodsView>(view), GiftContracts.GiftActions {
 
     private val model = GiftService()
     val giftWallModel = GiftWallListApi()
@@ -46,12 +45,12 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             override fun onSuccess(data: Any?) {
                 // A null response passes through as a null list. A non-list value throws
                 // ClassCastException.
-                val list = data as List<YTBuyGoodsBatchBean>?
-                eachView { Showable -> Showable.batchBuyGoodsSuccess(list) }
+                val list = data as List<YTGoodsNumInfoBean>?
+                eachView { Showable -> Showable.showGoodsList(list) }
             }
 
             override fun onError(e: ApiException) {
-                eachView { Showable -> Showable.batchBuyGoodsFailed(e) }
+                eachView { Showable -> Showable.onGoodsRemoved(e.code) }
             }
         })
     }
@@ -70,12 +69,12 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
         model.confirmStarGift(receiveUserInfo, packageGoodsIds, panelSendIds, object :
             RequestCallback<Any>() {
             override fun onError(e: ApiException) {
-                eachView { Showable -> Showable.requestStarFailed(e) }
+                eachView { Showable -> Showable.onGoodsPageChanged(e.code) }
             }
 
             override fun onSuccess(data: Any?) {
                 val list = data as List<YTGoodsNumInfoBean>?
-                eachView { Showable -> Showable.requestStarSuccess(packageGoodsIds, list) }
+                eachView { Showable -> Showable.refreshGoodsList(list, packageGoodsIds.isNotEmpty()) }
             }
 
         })
@@ -103,7 +102,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                 override fun onError(e: ApiException) {
                     // Report the failure before notifying views.
                     reportGiftFailed(e)
-                    eachView { Showable -> Showable.sendGiftFailed(e) }
+                    eachView { Showable -> Showable.onGoodsCountChanged(e.code, 1) }
                 }
 
                 override fun onSuccess(data: YTGoodsNumInfoBean?) {
@@ -111,7 +110,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                     reportGiftSuccess()
 
                     eachView { Showable ->
-                        Showable.sendGiftSuccess(
+                        Showable.updateGiftPanel(
                             giftInfo, sendNum, bean, sendTimes
                         )
                     }
@@ -124,12 +123,12 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
         val errorCode = e.code.toString()
         val errorMsg = e.message
         // Without a reporter instance or code, the source field is an empty string.
-        val from = ReporterHolder.instance?.code?.toString() ?: ""
+        val from = AudioRoomManager.getInstance().roomInfo?.roomId?.toString() ?: ""
         EventReporter.instance?.saveEvent(EventPayload("礼物请求结果", false, from, errorCode, errorMsg, 2))
     }
 
     private fun reportGiftSuccess() {
-        val from = ReporterHolder.instance?.code?.toString() ?: ""
+        val from = AudioRoomManager.getInstance().roomInfo?.roomId?.toString() ?: ""
         // Success is reported under the same event name as failure, with code "0" and an empty
         // message.
         EventReporter.instance?.saveEvent(EventPayload("礼物请求结果", false, from, "0", "", 2))
@@ -153,7 +152,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             extra,
             object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
-                    eachView { Showable -> Showable.sendPackageFailed(e) }
+                    eachView { Showable -> Showable.onGoodsCountChanged(e.code, 2) }
                 }
 
                 override fun onSuccess(data: YTGoodsNumInfoBean?) {
@@ -161,8 +160,8 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                     val goodsType: Int = sendSuccessBean?.getGoodsType() ?: 0
                     // With a null response, type 0 and id 0 are used for the cache lookup.
                     val goodsId: Int = sendSuccessBean?.getGoodsId() ?: 0
-                    val goodsInfo = AllaNorManager.getGoods(goodsType, goodsId, true)
-                    eachView { Showable -> Showable.sendPackageSuccess(goodsInfo, sendSuccessBean) }
+                    val goodsInfo = AllaNorManager.instance.getGoods(goodsType, goodsId, true)
+                    eachView { Showable -> Showable.bindGoodsNum(goodsInfo, num, sendSuccessBean) }
                 }
 
             })
@@ -172,13 +171,13 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     override fun splitGiftByPackageOrPanel(dataList: java.util.ArrayList<YTGiftWallInfo>?) {
         // A null or empty list fails immediately without starting async work.
         if (dataList == null || dataList.isEmpty()) {
-            eachView { Showable -> Showable.splitFailed() }
+            eachView { Showable -> Showable.clearGoodsSelection() }
             return
         }
         Logger.log(4, "_CLICK_STAR_GIFT", "开始对礼物墙数据进行背包/面板分组，总长度：${dataList.size}")
         // dataList is modified in place. After a successful run it holds only the items kept by
         // the time-window check.
-        runAsync(asyncScope(), {
+        RequestExecutor.execute({
             val data = SparseArray<Any>()
             val packageList = java.util.ArrayList<YTPackageInfoBean>()
             val panelList = java.util.ArrayList<YTGiftInfo>()
@@ -193,8 +192,8 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             if (newGiftSectionList != null && !newGiftSectionList.isEmpty()) {
                 // Copy the list before sorting by gift section order. The first-match search below
                 // depends on this order when a goodsId appears under several sections.
-                val sortList: MutableList<GiftTable?> = java.util.ArrayList(list)
-                GiftSorter.sortGoods(sortList, newGiftSectionList)
+                val sortList = java.util.ArrayList<GiftTable>(list)
+                AppHolder.INSTANCE.mergeGiftSections(sortList, newGiftSectionList)
                 list = sortList
             }
             // Walk from the end so that removeAt(i) only shifts items already visited. Every
@@ -219,7 +218,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                 }
 
                 // 先查背包数据
-                val giftResource = GoodsRegistry.getInstance().findPackage(dataList[i].goodsId)
+                val giftResource = DataRefresher.getInstance().getPackageInfo(dataList[i].goodsId)
                 // A package hit never reaches the gift table lookup. Type 24 package entries are
                 // dropped from dataList without being added to either list.
                 if (giftResource != null) {
@@ -261,8 +260,8 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
 
                 if (giftTable != null) {
                     val goodsInfo: GoodsTable? =
-                        AllaNorManager.getGoods(giftTable.goodsType, giftTable.goodsId, true)
-                    val giftInfo: YTGiftInfo? = GraffitiGiftManager.getInstance().createGiftInfo(
+                        AllaNorManager.instance.getGoods(giftTable.goodsType, giftTable.goodsId, true)
+                    val giftInfo: YTGiftInfo? = GraffitiGiftManager.createGiftInfoFull(
                         goodsInfo, giftTable.goodsSendId, giftTable.consumeGoodsNum, giftTable.labelId, 0, 0,
                         0, giftTable.vipLevel
                     )
@@ -270,13 +269,13 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                         // Gifts failing the grade or VIP requirement are removed from dataList and
                         // listed nowhere, so they are neither shown nor counted as leftover.
                         val getUserInfoGradeLimit = giftInfo.getGoodsInfo().getUseLevelScore(3)
-                        if (!LevelRegistry.isGtOverThirtySix(getUserInfoGradeLimit)) {
+                        if (!LevelGradeCache.hasMinimumLevel(getUserInfoGradeLimit)) {
                             Logger.log(4, "_CLICK_STAR_GIFT", "${giftInfo.getGoodsInfo().goodsName}未达到贵族等级要求，直接隐藏")
 
                             dataList.removeAt(i)
                             i--
                             continue
-                        } else if (!LevelRegistry.isVipLevelAtLeast(giftInfo.getVipUseLevel())) {
+                        } else if (!LevelGradeCache.isVipLevelAtLeast(giftInfo.getVipUseLevel())) {
                             //用户不满足这个vip等级
                             Logger.log(4, "_CLICK_STAR_GIFT", "${giftInfo.getGoodsInfo().goodsName}未达到vip等级要求，直接隐藏")
                             dataList.removeAt(i)
@@ -327,12 +326,16 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
             }
             panelList.sortWith(Comparator(compare))
             data
-        }, { mapList ->
-            Logger.log(4, "_CLICK_STAR_GIFT", "拆分成功")
-            eachView { Showable -> Showable.splitSuccess(mapList) }
-        }, { throwable ->
-            Logger.log(4, "_CLICK_STAR_GIFT", "拆分发生异常：${throwable.message}")
-            eachView { Showable -> Showable.splitFailed() }
+        }, object : RequestCallback<SparseArray<List<Any>>>() {
+            override fun onSuccess(mapList: SparseArray<List<Any>>) {
+                Logger.log(4, "_CLICK_STAR_GIFT", "拆分成功")
+                eachView { Showable -> Showable.showGoodsMap(mapList) }
+            }
+
+            override fun onError(throwable: ApiException) {
+                Logger.log(4, "_CLICK_STAR_GIFT", "拆分发生异常：${throwable.message}")
+                eachView { Showable -> Showable.clearGoodsSelection() }
+            }
         })
     }
 

@@ -8,6 +8,8 @@ import app.function.network.request.callback.RequestCallback;
 
 import java.util.ArrayList;
 
+import app.keep.userCenter.bean.YTGiftWallInfo;
+
 import giftlist.FirstItemPicker;
 
 import app.chat.callback3.TaggedPageAction;
@@ -20,7 +22,7 @@ import logformat.VolumeLogFormatter;
  * Handles the gift wall data request for one user. Both outcomes are logged under
  * "_CLICK_STAR_GIFT" and reported through the presenter.
  */
-public final class StarGiftCallback extends RequestCallback {
+public final class StarGiftCallback extends RequestCallback<SparseArray<ArrayList<YTGiftWallInfo>>> {
     public final ClickStarGiftPresenter presenter;
     public final int userId;
 
@@ -36,8 +38,8 @@ public final class StarGiftCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
-        SparseArray sparseArray = (SparseArray) obj;
+    public final void onSuccess(SparseArray<ArrayList<YTGiftWallInfo>> obj) {
+        SparseArray sparseArray = obj;
         app.feature.utils2.Logger.log(4, "_CLICK_STAR_GIFT", "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u6210\u529f");
         // The result is a SparseArray of lists keyed 0, 1 and 2. Key 2 is merged with key 1 first,
         // then that result with key 0.

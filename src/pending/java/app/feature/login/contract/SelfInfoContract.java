@@ -20,5 +20,8 @@ public interface SelfInfoContract {
      */
     interface Callback {
         void fetchSelfInfo(RequestCallback<Object> callback);
+        default void loadSelfInfo(RequestCallback<Object> callback) {
+            fetchSelfInfo(callback);
+        }
     }
 }

@@ -20,5 +20,8 @@ public interface UserLevelContract {
          * Takes a string that getSelfLevel() does not, so the presenter must supply it.
          */
         void fetchUserLevel(String str, RequestCallback callback);
+        default void loadLevel(String str, RequestCallback callback) {
+            fetchUserLevel(str, callback);
+        }
     }
 }

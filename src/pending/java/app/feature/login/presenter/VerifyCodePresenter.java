@@ -4,7 +4,11 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.base.contract.WeakViewList;
 import app.text.ScaleCalc;
+import app.lantaren.callback.UserManager;
+import app.keep.login.bean.YTUser;
 import contract.VerifyCodeContract;
+import event.VerifyCodeEvent;
+import org.greenrobot.eventbus.EventBus;
 import loginmodel.VerifyCodeInteractor;
 
 public class VerifyCodePresenter extends WeakViewList<VerifyCodeContract.View>
@@ -56,4 +60,23 @@ public class VerifyCodePresenter extends WeakViewList<VerifyCodeContract.View>
         });
     }
 
+    /**
+     * The steps of checking the user's identity before a withdrawal: step 1 texts a code to the
+     * user's own phone; step 2 hands the entered code on as a VerifyCodeEvent, whose subscriber
+     * sends it with the withdrawal.
+     */
+    public void onVerifyId(int step) {
+        onVerifyId(step, null);
+    }
+
+    public void onVerifyId(int step, String code) {
+        if (step == 1) {
+            YTUser self = UserManager.instance.getSelfUser();
+            sendVerifyIdentityCode(self.getMobilePrefix(), self.mobile);
+        } else if (step == 2) {
+            VerifyCodeEvent event = new VerifyCodeEvent();
+            event.code = code;
+            EventBus.getDefault().post(event);
+        }
+    }
 }

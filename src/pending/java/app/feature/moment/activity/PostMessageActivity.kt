@@ -25,7 +25,7 @@ import handlers.SettingYoungEditNavigation
 import app.gift.callback.PostMessageItemClickListener
 import launcher.RequestLauncher
 import org.greenrobot.eventbus.EventBus
-import app.feature.utils2.PreferenceStore
+import app.feature.utils2.MmkvStoreKt
 import app.lantaren.callback.UserManager
 
 /**
@@ -69,11 +69,11 @@ class PostMessageActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
         val id = UserManager.instance.selfUser.userId
         // The key includes the user id, so each account on the device keeps its own count. A
         // missing key reads as 0.
-        val count = PreferenceStore.capacity("POST_MESSAGE_NUM" + id, 0)
+        val count = MmkvStoreKt.capacity("POST_MESSAGE_NUM" + id, 0)
         // Resetting and broadcasting happen only when a count exists, so opening the screen with
         // nothing unread posts no events.
         if (count != 0) {
-            PreferenceStore.save(0, "POST_MESSAGE_NUM" + id)
+            MmkvStoreKt.saveInt(0, "POST_MESSAGE_NUM" + id)
             EventBus.getDefault().post(PostMessageRefreshEvent())
             EventBusUtils.notifyRefresh(EventBus.getDefault())
         }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.function.network.request.callback.RequestCallback;
 import app.keep.shop.bean.YTShopInfoBean;
-import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,17 +11,29 @@ import java.util.List;
 
 import app.common.holder.ApiException;
 
+import app.action4.ListActionHandler;
+import app.action4.IndexedListAction;
+import app.action4.IndexedPairAction;
 
 import contract2.ShopHomeContract;
 
 import app.feature.utils2.JsonUtils;
 
+import action.ShopListAction;
+import action.BalanceAction;
+import action.ListItemAction;
+import action.TriggerAction;
 
 import app.base.contract.WeakViewList;
 
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
+import app.photo.action.ObjectAction;
 
 import app.shop.bridge.ShopHomeGoodsImpl;
 
+import app.chat.callback3.UserInfoTask;
+import app.chat.callback3.PageLoadTask;
 import app.annotations2.Mode;
 
 public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeView> implements ShopHomeContract.Presenter {
@@ -42,12 +53,12 @@ public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeVie
             public void onSuccess(Object data) {
                 // The success payload is cast to List, so any other payload type throws
                 // ClassCastException inside the callback.
-                eachView(view -> view.showShopList((List<YTShopInfoBean>) data));
+                eachView(new ListItemAction((List) data));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.showEmpty());
+                eachView(new ListActionHandler(1, error));
             }
         });
     }
@@ -59,27 +70,27 @@ public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeVie
             public void onSuccess(Object data) {
                 // The response map is keyed by the requested type as a string
                 Object o = ((HashMap) data).get(String.valueOf(type));
-                // There are three outcomes. A missing entry for this type and a value that
-                // serializes to empty JSON both show the empty state, and anything else is parsed
-                // into beans.
+                // There are three outcomes. A missing entry for this type sends MapPutCommand(2),
+                // a value that serializes to empty JSON sends ListHashCommand(3), and anything
+                // else is parsed into beans.
                 if (o == null) {
-                    eachView(view -> view.showEmpty());
+                    eachView(new MapPutCommand(2));
                 } else {
                     final String jsonStr = JsonUtils.toJsonSafe(o);
                     if (TextUtils.isEmpty(jsonStr)) {
-                        eachView(view -> view.showEmpty());
+                        eachView(new ListHashCommand(3));
                     } else {
                         // The untyped map value is serialized and then parsed back, which turns it
                         // into a typed YTShopInfoBean list.
                         final ArrayList<YTShopInfoBean> buyShopList = JsonUtils.parseList(jsonStr, YTShopInfoBean.class);
-                        eachView(view -> view.showShopList(buyShopList));
+                        eachView(new ObjectAction(1, buyShopList));
                     }
                 }
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.showEmpty());
+                eachView(new TriggerAction(error));
             }
         });
     }
@@ -93,31 +104,31 @@ public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeVie
         model.getGoodsNumInfo(bean.getGoodsShopId(), num, bean.vipLock(), new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showBuyResult(bean, num, (List<YTGoodsNumInfoBean>) data));
+                eachView(new ShopListAction(bean, num, (List) data));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.showExchangeError(error.code));
+                eachView(new IndexedPairAction(error, 1));
             }
         });
     }
 
     /**
-     * This takes raw ids instead of a bean. Success goes to showGoodsNum, failure to
-     * showExchangeError.
+     * This takes raw ids instead of a bean. Success and failure go to IndexedListAction and
+     * BalanceAction.
      */
     @Override
     public void exchangeShop(int goodsId, final int num, int vipLock) {
         model.getGoodsNumInfo(goodsId, num, vipLock, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showGoodsNum((List<YTGoodsNumInfoBean>) data));
+                eachView(new IndexedListAction(1, (List) data));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.showExchangeError(error.code));
+                eachView(new BalanceAction(error));
             }
         });
     }
@@ -126,12 +137,12 @@ public class ShopHomePresenter extends WeakViewList<ShopHomeContract.ShopHomeVie
         model.giveGoods(vipLock, goodsId, userId, personalNews, countTime, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showBuyList((List<YTGoodsNumInfoBean>) data));
+                eachView(new PageLoadTask(1, (List) data));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.showExchangeError(error.code));
+                eachView(new UserInfoTask(1, error));
             }
         });
     }

@@ -5,7 +5,7 @@ import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.keep.theme.bean.YTRoomCustomStyleBean
 import contract.RoomCustomStyleContract
-import log.Logger
+import app.feature.utils2.Logger
 import app.base.contract.WeakViewList
 import thememodel.RoomCustomStylePresenterImpl
 import app.tallafen.TallaFenCustomManager
@@ -25,7 +25,7 @@ class RoomCustomStylePresenter(view: RoomCustomStyleContract.View) : WeakViewLis
         // Failures while building the style or starting the request are only logged; views get no
         // callback for them.
         try {
-            val customStyle = TallaFenCustomManager.buildStyleBean(packageId)
+            val customStyle = TallaFenCustomManager.my.buildStyleBean(packageId)
             model.useRoomCustomStyle(customStyle, object : RequestCallback<Int>() {
                 override fun onSuccess(result: Int) {
                     eachView{ view ->view.onSaveSuccess()}

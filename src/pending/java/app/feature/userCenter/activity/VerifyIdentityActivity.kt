@@ -13,25 +13,25 @@ import app.feature.login.presenter.VerifyCodePresenter
 import app.feature.userCenter.fragment.VerifyIdentityFirstFragment
 import app.feature.userCenter.fragment.VerifyIdentitySecondFragment
 import runnable.ShowInputRunnable
+import androidx.fragment.app.FragmentPagerAdapter
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.BackPressKt.addBackHandler
-import markers.Keep2
+import androidx.annotation.Keep
 import app.ui.base.YTBaseActivity
-import pager.ActionRouter
 import app.yt.databinding.ActivityVerifyIdentityYtBinding
 import app.yt.databinding.FragmentVerifyIdentitySecondYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.AbstractRatio
+import event.WithdrawStateEvent
 
 /**
  * Two-page flow: page 0 requests a code, and page 1 submits the entered code. Results arrive
  * through onVerifyCodeSent, onRequestError and the AbstractRatio event, and each of them dismisses
  * the loading dialog.
  */
-@Keep2
+@Keep
 class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract.IdentityView {
 
     lateinit var firstFragment: VerifyIdentityFirstFragment
@@ -91,7 +91,7 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
                     // get verifyCode
                     LoadingDialog2.getInstance(this@VerifyIdentityActivity).show()
                     // Every call submits the current text as the code, with no length check here.
-                    presenter.onVerifyId(2, code = text)
+                    presenter.onVerifyId(2, text)
                 }
 
                 override fun onConfirmClicked() {
@@ -106,7 +106,7 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
         addBackHandler(this, VerifyIdentityBackHandler(this))
     }
 
-    inner class VerifyPagerAdapter : ActionRouter(supportFragmentManager) {
+    inner class VerifyPagerAdapter : FragmentPagerAdapter(supportFragmentManager) {
         val fragments = ArrayList<Fragment>()
 
         /**
@@ -155,9 +155,9 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
      * Runs on the main thread because it dismisses and shows dialogs and may finish the activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: AbstractRatio) {
+    fun onEvent(event: WithdrawStateEvent) {
         LoadingDialog2.getInstance(this).dismiss()
-        when (event.code) {
+        when (event.source) {
             // Code 0 closes the screen. Codes 60039, 60032 and 60033 are handled below, and any
             // other code falls through to showRequestError.
             0 -> {
@@ -179,7 +179,7 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
                     override fun onConfirm() {
                         // The dialog is dismissed before finish so it is not left attached to a
                         // finishing activity.
-                        navigator.startActivity(WithdrawSignActivity::class.java)
+                        router.start(WithdrawSignActivity::class.java)
                         dialog.dismiss()
                         finish()
                     }
@@ -203,7 +203,7 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
             }
 
         }
-        AppChannelUtils.showRequestError(event.code, null)
+        AppChannelUtils.showRequestError(event.source, null)
     }
 
     companion object {

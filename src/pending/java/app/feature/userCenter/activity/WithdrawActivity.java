@@ -50,7 +50,7 @@ import contract.NonNull2;
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
 
-import event.WithdrawRequestEvent;
+import event.VerifyCodeEvent;
 import event.WithdrawStateEvent;
 
 import app.feature.task.AppHolder;
@@ -442,11 +442,11 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(WithdrawRequestEvent event) {
+    public void onEvent(VerifyCodeEvent event) {
         // The money amount is converted back to goods units, and the int cast truncates. For
         // example, 61 / 0.05 gives about 1220. The 101 here is the same value used to read the
         // rate and the minimum.
-        withdrawPresenter.withDraw(signBean.accountId, (int) (withdrawNum / exchangeRate), 101, event.populateFirst, 7);
+        withdrawPresenter.withDraw(signBean.accountId, (int) (withdrawNum / exchangeRate), 101, event.code, 7);
     }
 
 

@@ -68,5 +68,8 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
 
     public interface VerifyCodeCallback {
         void onConfirmed(String action);
+
+        /** The code page was left: the screen goes back to this page. */
+        void onDisapper();
     }
 }

@@ -72,6 +72,11 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
         });
     }
 
+    /** Puts the prompt back into the empty code field. */
+    public final void setNewsKey(String text) {
+        ((FragmentVerifyIdentitySecondYtBinding) binding).etInputContent.setHint(text);
+    }
+
     public interface TextChangeListener {
         void onTextChanged(String text);
 

@@ -7,8 +7,8 @@ import android.view.View;
 import com.dalrelin.yutang.R;
 
 import app.feature.utils.AppChannelUtils;
-import app.feature.utils.AppLog.RoomNavigator;
-import app.net.host.AppStrings.NavigationHelper;
+import app.feature.utils2.RoomNavigator;
+import app.net.host.NavigationHelper;
 import app.vip.agreement.VipAgreementDialog;
 
 /**

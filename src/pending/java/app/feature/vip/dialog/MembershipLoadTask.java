@@ -1,5 +1,6 @@
 package app.feature.vip.dialog;
 
+import app.vip.agreement.MembershipDetailDialog;
 import android.app.Activity;
 
 import app.feature.utils.AppLog.Logger;

@@ -1,5 +1,6 @@
 package app.feature.vip.dialog;
 
+import app.vip.agreement.MembershipDetailDialog;
 import app.keep.vip.bean.YTMembershipBean;
 
 import app.common.kotlin.KotlinUnit;

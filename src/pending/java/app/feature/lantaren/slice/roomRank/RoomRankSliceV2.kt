@@ -13,9 +13,9 @@ import app.analytics2.EventPayload
 
 import androidx.annotation.Keep
 
-import ranking.PageChangeListener
+import app.room.ranking.FragmentHelper
 import app.room.ranking.RankClickListener
-import ranking.RankPagerAdapter
+import app.room.ranking.RankPagerAdapter
 
 import app.config.ApplyListenerRegistry
 
@@ -58,7 +58,7 @@ class RoomRankSliceV2 : BottomEnterDialogFragment() {
         rankBinding.viewPager.adapter = RankPagerAdapter()
         // Tabs take their titles from the adapter set just above.
         rankBinding.tabLayout.setupWithViewPager(rankBinding.viewPager)
-        rankBinding.viewPager.addOnPageChangeListener(PageChangeListener())
+        rankBinding.viewPager.addOnPageChangeListener(FragmentHelper())
 
         val payload = EventPayload(
             "房间贡献榜入口点击",

@@ -1,0 +1,26 @@
+package app.game.keep;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The keep-alive coroutine body: one GameKeepHelper.keepAlive call for the room and game session
+ * it was built with.
+ */
+public final class CustomMoneyDialogLabel implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final int roomId;
+    public final int roomType;
+    public final String sessionId;
+
+    public CustomMoneyDialogLabel(int roomId, int roomType, String sessionId, Continuation<?> completion) {
+        this.roomId = roomId;
+        this.roomType = roomType;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
+        return GameKeepHelper.INSTANCE.keepAlive(roomId, roomType, sessionId, continuation);
+    }
+}
