@@ -19,7 +19,7 @@ public final class ShowFailedViewRunnable implements Runnable {
         DorveMexSettingActivity activity = this.activity;
         // Show the failed view only when the list holds no items
         if (activity.getAdapter().getDataCount() == 0) {
-            ((ActivityDorveMexSettingYtBinding) activity.binding).failedView.show(null);
+            ((ActivityDorveMexSettingYtBinding) activity.binding).failedView.showEmpty(null);
         }
     }
 }

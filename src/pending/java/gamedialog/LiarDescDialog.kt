@@ -14,14 +14,15 @@ class LiarDescDialog(uiContext: SliceActivity) : BaseBindingDialog<DialogLiarDes
     @JvmField
     val context: Context = uiContext
 
-    var micManagerPresenter = 0
+    @JvmField
+    var currentPage = 0
 
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) = DialogLiarDescYtBinding.inflate(layoutInflater)
 
 
     override fun setupListeners() {
         binding.pagerLiarDesc.adapter = LiarDescAdapter()
-        binding.pagerLiarDesc.registerOnPageChangeCallback(LiarDescPageCallback(this))
+        binding.pagerLiarDesc.registerOnPageChangeCallback(LiarDescPageChangeListener(this))
         binding.btnLeft.setOnClickListener { binding.pagerLiarDesc.currentItem-- }
         // ViewPager2 clamps the index to the page range, so tapping past the first or last page
         // leaves it unchanged.

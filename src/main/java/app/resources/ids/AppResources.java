@@ -42,6 +42,22 @@ public final class AppResources {
         public static final int yt_chat_a = R.layout.yt_chat_a;
 
         public static final int yt_gift_a = R.layout.yt_gift_a;
+
+        public static final int yt_user_center_b = R.layout.yt_user_center_b;
+
+        public static final int yt_young_a = R.layout.yt_young_a;
+
+        public static final int yt_young_b = R.layout.yt_young_b;
+
+        public static final int yt_vip_a = R.layout.yt_vip_a;
+
+        public static final int yt_vip_b = R.layout.yt_vip_b;
+
+        public static final int yt_noble_b = R.layout.yt_noble_b;
+
+        public static final int yt_level_b = R.layout.yt_level_b;
+
+        public static final int act_coupon_yt = R.layout.act_coupon_yt;
     }
 
     public static final class Layouts {

@@ -223,6 +223,28 @@ public class RoomMusicManager {
 
     public int pendingIndex = -1;
 
+    /**
+     * Index of the atmosphere track chosen in the sound-effect panel; -1 when none plays.
+     */
+    public int selectedAtmosphere = -1;
+    public final AtmospherePlayer atmospherePlayer = new AtmospherePlayer();
+
+    /**
+     * Playing flag of the room atmosphere track, which plays on the room's media player.
+     */
+    public final class AtmospherePlayer {
+        public boolean playing;
+
+        /**
+         * Stops the track like a server stop: the local player stops and the host also tells the
+         * server.
+         */
+        public final void stop() {
+            playing = false;
+            stopMusic2(RoomMusicManager.this);
+        }
+    }
+
     public static void notifyPlaylistChanged(RoomMusicManager manager) {
         EventBus.getDefault().post(new PlaylistChangeEvent());
     }

@@ -1,7 +1,7 @@
 package app.game.playing
 
 import app.keep.game.bean.YTLiarCheck
-import app.network.mvvm.executeRequest
+import app.network.mvvm.RequestExecutor
 import app.service.provider.GameServiceHolder
 import app.net.host.NavigationHelper
 
@@ -13,18 +13,18 @@ internal class GameChallengeTask(
     private val userId: Int,
     private val seatId: String,
     private val devId: String,
-    private val requestContext: GamePlayingViewModel
+    private val requestContext: GameEndViewModel
 ) {
     suspend fun invokeSuspend() {
         val validUrl = NavigationHelper.resolveNavUrl("liar_bar_challenge")
         // Throws if no URL resolves for the key, so no request is sent; a failed request also
         // skips the binding update.
-        val response = executeRequest(
+        val response = RequestExecutor.await(
             GameServiceHolder.getGameService().gameChallenge(
                 validUrl!!,
                 YTLiarCheck(roomId, userId, seatId, devId)
             )
         )
-        requestContext.binding.isSelf(response)
+        requestContext.errorLiveData.postValue(response)
     }
 }

@@ -8,7 +8,7 @@ import app.service.provider.GameServiceHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import galvalor.GalvaLorManager
-import navigation.AppStrings
+import app.net.host.NavigationHelper
 import base.BaseViewModel
 import app.network.mvvm.RequestExecutor
 
@@ -41,7 +41,7 @@ class GameEndViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // The "liar_bar_end" key must resolve to a URL; a null result makes the !! below
             // throw.
-            val url = AppStrings.resolveNavUrl("liar_bar_end")
+            val url = NavigationHelper.resolveNavUrl("liar_bar_end")
             val result = RequestExecutor.await(
                 GameServiceHolder.getGameService().endGame(url!!, roomId, roomType, gameSessionId)
             )

@@ -1,15 +1,13 @@
 package app.game.playing
 
-import app.common.strings.AppStrings
-import app.feature.game.viewModel.GameReadyViewModel
 import app.keep.base.bean.YTBaseBean
-import app.network.RequestAwaiter
+import app.network.mvvm.RequestExecutor
 import app.service.provider.GameServiceHolder
 
 /**
  * 切换位置
  */
-internal suspend fun gameMicSwitch(
+suspend fun gameMicSwitch(
     viewModel: GameReadyViewModel,
     roomNumber: Int,
     position: Int,
@@ -18,8 +16,8 @@ internal suspend fun gameMicSwitch(
 ) {
     // All three positions are Int, so swapping their order still compiles; a non-YTBaseBean result
     // throws ClassCastException.
-    val respone= RequestAwaiter.await(GameServiceHolder.getGameService().gameMicSwitch(
+    val respone= RequestExecutor.await(GameServiceHolder.getGameService().gameMicSwitch(
         app.net.host.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
-        roomNumber, position, fromPosition, position_new)) as YTBaseBean
-    viewModel.micSwitchInfo.isSelf(respone)
+        roomNumber, position, fromPosition, position_new)) as YTBaseBean<Any>
+    viewModel.micSwitchResult.postValue(respone)
 }

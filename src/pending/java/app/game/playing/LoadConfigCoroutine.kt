@@ -12,7 +12,7 @@ import app.service.provider.GameServiceHolder
 suspend fun loadConfig(roomId: Int, gameTypeId: Int) {
     val url = NavigationHelper.resolveNavUrl("liars_bar_config")
     val api = GameServiceHolder.getGameService()
-    val factory = RequestExecutor.execute(api.getLiarConfig(url, roomId, gameTypeId)) as YTBaseBean<YTLiarConfig>?
+    val factory = RequestExecutor.await(api.getLiarConfig(url, roomId, gameTypeId)) as YTBaseBean<YTLiarConfig>?
     if (factory?.requestSuccess() == true) {
         val config = factory.dataInfo
         GameTimerLog.log("saveConfig --- > ", config.toString(), "LiarLog")

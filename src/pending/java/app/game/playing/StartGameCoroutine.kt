@@ -9,5 +9,5 @@ suspend fun startGameCoroutine(roomId: Int, seatId: Int, viewModel: GameReadyVie
     var call = GameServiceHolder.getGameService().startGame(url,roomId,seatId)
     var response = await(call)
     // Set only once await returns, so observers never see a request still in flight.
-    viewModel.startGameLiveData.value = response
+    viewModel.startResult.postValue(response)
 }

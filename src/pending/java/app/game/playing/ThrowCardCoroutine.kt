@@ -12,12 +12,12 @@ suspend fun throwCardCoroutine(
     tableCode: String,
     playerToken: String,
     cards: MutableList<YTGameCardBean>,
-    viewModel: GamePlayingViewModel
+    viewModel: GameEndViewModel
 ) {
     // The endpoint is looked up by key on every call rather than fixed.
     var url = NavigationHelper.resolveNavUrl("liar_bar_play")
     var call = GameServiceHolder.getGameService().throwCard(url, YTLiarSend(roomId, seatId,tableCode,playerToken,cards))
     var response = await(call)
     // Observers receive the server's response, not the cards that were sent.
-    viewModel.throwCardLiveData.value = response
+    viewModel.loadingLiveData.postValue(response)
 }

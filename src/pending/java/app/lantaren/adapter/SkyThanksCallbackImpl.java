@@ -1,6 +1,6 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.SkyThanksPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTSkyThanksBean;
 import app.room.api.SkyThanksContracts;
 
@@ -24,7 +24,7 @@ public final class SkyThanksCallbackImpl implements SkyThanksContracts.SkyThanks
     @Override
     public final void sendSkyThanks(final @NonNull String ownerRoomId,
                                     final @Nullable YTSkyThanksBean payload,
-                                    final @NonNull SkyThanksPresenter$1 cb) {
+                                    final @NonNull RequestCallback cb) {
         // A null payload is the only case that sends the empty bean; a non-null payload is
         // serialised as given.
         if (payload == null) {

@@ -9,7 +9,7 @@ import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
  * having been collected.
  */
 public interface EntranceHost {
-    void finish2();
+    void dismissLoading();
 
     @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u8d0fu5b34u5b34u7fb8u8d62_2
     MelreVanEntranceActivity getActivity();
@@ -20,11 +20,11 @@ public interface EntranceHost {
     boolean isReady();
 
     /**
-     * Logs one named event carrying exactly two string key/value pairs.
+     * Shows the loading dialog: its message, sub message, logo, animated logo and style.
      */
-    void logMonitorEvent(@u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String eventName,
-            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String key1,
-            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String value1,
-            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String key2,
-            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String value2);
+    void showLoading(@u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String message,
+            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String subMessage,
+            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String logoUrl,
+            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String gifUrl,
+            @u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u7fb8u8d62u5b34_2 String logoStyle);
 }

@@ -10,7 +10,7 @@ import app.feature.vip.view.MembershipPanelView;
 import com.dalrelin.yutang.R;
 
 import app.net.host.NavigationHelper;
-import router.DeepLinkRouter;
+import app.feature.utils2.RoomNavigator;
 
 /**
  * Link span that opens the "v_vip_renewal" page. The colour and underline are set after super so
@@ -25,7 +25,7 @@ public final class RenewalLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        DeepLinkRouter.openUrl(this.panel.getContext(), NavigationHelper.resolveNavUrl("v_vip_renewal"));
+        RoomNavigator.openUrl(this.panel.getContext(), NavigationHelper.resolveNavUrl("v_vip_renewal"));
     }
 
     @Override

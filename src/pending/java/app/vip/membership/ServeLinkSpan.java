@@ -10,7 +10,7 @@ import app.feature.vip.view.MembershipPanelView;
 import com.dalrelin.yutang.R;
 
 import app.net.host.NavigationHelper;
-import router.DeepLinkRouter;
+import app.feature.utils2.RoomNavigator;
 
 /**
  * Link span that opens the "v_vip_serve" page from the panel's context. The colour and underline
@@ -26,7 +26,7 @@ public final class ServeLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         // Opening needs the panel's context, so the panel must still be attached when tapped.
-        DeepLinkRouter.openUrl(this.panel.getContext(), NavigationHelper.resolveNavUrl("v_vip_serve"));
+        RoomNavigator.openUrl(this.panel.getContext(), NavigationHelper.resolveNavUrl("v_vip_serve"));
     }
 
     @Override

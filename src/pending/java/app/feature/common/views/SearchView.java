@@ -53,17 +53,18 @@ import app.base.contract.WeakViewList;
 
 import evsalia.EasyPagerAdapter;
 
-import popup.InputPopup;
+import menu.ExListMenu;
+
+import app.common.callback.AddFriendCallback;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import roomlist.RoomHolderCreator;
+import app.feature.main.pager.ImageLoader2;
 
 import app.feature.search.contract.SearchContract;
 
 import app.lantaren.callback.UserManager;
 import event.Placeholder;
-import model.AbstractLabel;
 
 /**
  * Hosts two search tabs in a ViewPager: index 0 lists rooms, index 1 lists users. Both tabs report
@@ -104,16 +105,16 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
             if (i == 0) {
                 easyRecyclerAndHolderView = new EasyRecyclerAndHolderView(context);
                 easyRecyclerAndHolderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                easyRecyclerAndHolderView.refreshable = true;
+                easyRecyclerAndHolderView.mloadSmartRefreshLayout = true;
                 easyRecyclerAndHolderView.spanCount = 1;
-                easyRecyclerAndHolderView.headerVisible = false;
-                easyRecyclerAndHolderView.footerVisible = false;
-                easyRecyclerAndHolderView.pagingEnabled = true;
-                easyRecyclerAndHolderView.dividerVisible = false;
-                easyRecyclerAndHolderView.setupViews(new RoomHolderCreator());
+                easyRecyclerAndHolderView.horizontal = false;
+                easyRecyclerAndHolderView.reverseLayout = false;
+                easyRecyclerAndHolderView.autoLoadMore = true;
+                easyRecyclerAndHolderView.enableLoadMore = false;
+                easyRecyclerAndHolderView.setupViews(new ImageLoader2());
                 // Integer items in the room list go to this holder. showRoomPage adds one as the
                 // empty-state marker.
-                easyRecyclerAndHolderView.addConvertViewHolder(new AbstractLabel(this));
+                easyRecyclerAndHolderView.addConvertViewHolder(new SearchAdapter(this));
             } else {
                 easyRecyclerAndHolderView = new SearchUserRecycview(context);
             }
@@ -188,7 +189,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
             if (data.index == 0 && data.list != null) {
                 if (data.list.size() == 0) {
                     // a single Integer item shows the empty-state holder
-                    easyRecyclerAndHolderView.dataChanged = true;
+                    easyRecyclerAndHolderView.dataLoaded = true;
                     easyRecyclerAndHolderView.list.add(1);
                     easyRecyclerAndHolderView.notifyDataChanged();
                 }
@@ -329,11 +330,11 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
                     // it was.
                     List<YTUserInfo> info = new ArrayList<>(data);
                     ytUserInfoList = info.subList(0, subNum);
-                    easyRecyclerAndHolderView.dataChanged = true;
+                    easyRecyclerAndHolderView.dataLoaded = true;
                     easyRecyclerAndHolderView.list.addAll(ytUserInfoList);
                     easyRecyclerAndHolderView.setEnableLoadMore(false);
                 } else {
-                    easyRecyclerAndHolderView.dataChanged = true;
+                    easyRecyclerAndHolderView.dataLoaded = true;
                     easyRecyclerAndHolderView.list.addAll(ytUserInfoList);
                 }
                 if (hasNext) {
@@ -357,7 +358,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
 
         @Override
         public BaseHolderView populateFirst() {
-            return new Nodate_HolderView_H(ViewHolderNoDataYtBinding.inflate(inflater,populateFirst,false));
+            return new Nodate_HolderView_H(ViewHolderNoDataYtBinding.inflate(initView,populateFirst,false));
         }
 
         public static class Nodate_HolderView_H extends BaseHolderView<Integer, ViewHolderNoDataYtBinding> {
@@ -368,7 +369,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
 
             @Override
             public void bindData(Integer data, int position) {
-                ((ViewHolderNoDataYtBinding)this.binding).failedView.initView(null);
+                ((ViewHolderNoDataYtBinding)this.binding).failedView.showEmpty(null);
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, v -> Nodate_HolderView_H.this.getRecyclerAndHolderView().finishLoadMore());
 
             }
@@ -396,7 +397,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
             friendPresenter = (FriendApplyContract.Presenter) app.getOrCreateView(FriendApplyPresenter.class, this);
             setupViews(new DefaultHolderFactory() {
                 @Override
-                public final BaseHolderView onCreateHolder(ViewGroup group) {
+                public final BaseHolderView createHolder(ViewGroup group) {
                     return new SearchViewHolder(group).populateFirst();
                 }
             });
@@ -445,7 +446,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
 
             @Override
             public BaseHolderView populateFirst() {
-                return new SearchViewHolder_H(ItemSearchUserYtBinding.inflate(inflater,populateFirst,false));
+                return new SearchViewHolder_H(ItemSearchUserYtBinding.inflate(initView,populateFirst,false));
             }
 
             public class SearchViewHolder_H extends BaseHolderView<YTUserInfo, ItemSearchUserYtBinding> {
@@ -496,16 +497,16 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
                             // The message typed in the popup is sent along with the request. The
                             // plain apply button below sends an empty message.
                             ViewExtensionsKt.setDebouncedClickListener(this.binding.idTvRecombine, v -> {
-                                InputPopup inputPopup = new InputPopup(getRecyclerAndHolderView().getBaseActivity());
-                                inputPopup.confirmListener = new InputPopup.Callback() {
+                                ExListMenu inputPopup = new ExListMenu(getRecyclerAndHolderView().getBaseActivity());
+                                inputPopup.listener = new AddFriendCallback.OnAddFriend() {
                                     @Override
-                                    public final void onConfirm(String s) {
+                                    public final void onSubmit(String s) {
                                         LoadingDialog2.getInstance(getRecyclerAndHolderView().getBaseActivity()).show();
                                         applying = true;
                                         friendPresenter.applyAddFriend(userInfo.getUserId(), 2, s);
                                     }
                                 };
-                                inputPopup.show(binding.idTvRecombine);
+                                inputPopup.initView(binding.idTvRecombine);
                             });
                         } else {
                             this.binding.idTvYourCp.setVisibility(View.GONE);

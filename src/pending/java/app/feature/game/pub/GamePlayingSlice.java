@@ -764,7 +764,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     // end method clickHead(PlayerHeadHolder headHolder)
 
        private YTUserInfo findUser(int playerIndex) {
-           return RoomActivity.getUserInfo(playerIndex);
+           return RoomActivity.findUserInfo(playerIndex);
        }
 
     // end method findUser(int playerIndex)
@@ -1701,7 +1701,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         if (headView == null) {
             return;
         }
-        headView.gifHolder.viewGif.playEmoji(info);
+        headView.gifHolder.viewGif.log(info);
     }
 
     private void refreshButtonAudio() {

@@ -30,7 +30,8 @@ import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.dialog.LoadingDialog;
 import event.Counters;
 import event.RoomMarker;
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.game.playing.GameExitCoroutine;
 import app.game.playing.GameMicSwitchCoroutine;
 import app.game.playing.LoadConfigCoroutine;
-import app.feature.game.pub.PassStateText;
+import app.game.playing.GameReadyViewModel;
 import app.game.playing.StartGameCoroutine;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.base.activity.BaseSlice;
@@ -82,7 +83,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
     private static final String LAIR_LOG = "LiarLog";
 
-    private PassStateText viewModel;
+    private GameReadyViewModel viewModel;
 
     private boolean initState = true;
 
@@ -101,7 +102,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         initState = true;
         registerEvent();
 
-        viewModel = new PassStateText();
+        viewModel = new GameReadyViewModel();
         initObserver();
 
         ViewExtensionsKt.setDebouncedClickListener(binding.imgGameAudio, this);
@@ -134,8 +135,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
             // load the liar game config in the view model scope on the IO scheduler
             int roomId = AudioRoomManager.getInstance().currentRoomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
-                    new LoadConfigCoroutine(roomId, roomType, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadConfigCoroutine(roomId, roomType, null));
 
             refreshButtonAudio();
             refreshButtonBgm();
@@ -574,8 +575,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                 int seatCode = manager.getSelfSeatCode();
                 int roomId = AudioRoomManager.getInstance().currentRoomId;
                 int roomType = AudioRoomManager.getInstance().getRoomType();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
-                        new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
+                        new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null));
 
             } else {
 
@@ -630,8 +631,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         int roomType = AudioRoomManager.getInstance().getRoomType();
         // Runs on the IO scheduler in the view model scope. exitResult dismisses the loading
         // dialog started above.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
-                new GameExitCoroutine(roomId, roomType, viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
+                new GameExitCoroutine(roomId, roomType, viewModel, null));
     }
 
     private void clickReady() {
@@ -650,8 +651,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         loadingDialog(true, "clickStart");
         int roomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
-                new StartGameCoroutine(roomId, roomType, viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
+                new StartGameCoroutine(roomId, roomType, viewModel, null));
     }
 
     private void messageGameStart() {
@@ -672,9 +673,9 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
     private void testAnim() {
 
 
-        AnimationHelper.playAnimation(0L, binding.sliceGamePubReady, binding.imgGameHelp, binding.gameReadyHead3.getRoot(), new AnimationHelper.ViewBinding() {
+        AnimationHelper.INSTANCE.playThrowCardAnim(0L, binding.sliceGamePubReady, binding.imgGameHelp, binding.gameReadyHead3.getRoot(), new AnimationHelper.PopulateCallback() {
             @Override
-            public void onAnimationEnd(int bindingIndex) {
+            public void populateFirst(int bindingIndex) {
 
                 Toaster.show("发牌结束");
             }

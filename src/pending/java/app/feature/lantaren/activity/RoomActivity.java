@@ -161,7 +161,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     // 优先从麦位中查找用户，其次从房间用户列表中查找
-    public static YTUserInfo getUserInfo(int userId) {
+    public static YTUserInfo findUserInfo(int userId) {
         // Seat occupants win over the room user list, so the copy on a mic seat is what callers
         // get when both exist.
         CopyOnWriteArrayList<YTMicInfo> seatList = AudioRoomManager.getInstance().micInfoList;

@@ -1,8 +1,8 @@
 package app.feature.lantaren.presenter;
 
-import app.common.layout.LayoutSpec.Badge;
-import app.common.layout.LayoutSpec.Placeholder;
-import app.common.layout.LayoutSpec.Step;
+import roomevent.MusicProgressEvent;
+import roomevent.MusicStateEvent;
+import roomevent.PlaylistChangeEvent;
 
 import app.lantaren.adapter.SongPlayerModelImpl;
 
@@ -30,8 +30,8 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
         model = new SongPlayerModelImpl();
         // Pushes the playlist, then the current song, then the progress straight away, so a new
         // view shows the current state before any event arrives.
-        eachView(context -> context.onPlayListChanged(model.getPlayList()));
-        eachView(context -> context.onSongChanged(model.getPlayingSong(), model.getPlayStatus()));
+        eachView(context -> context.onPlayListUpdated(model.getPlayList()));
+        eachView(context -> context.onSongChanged(model.getPlayMode(), model.getPlayStatus()));
         eachView(context -> context.onProgressUpdated(model.getDuration(), model.getCurrentPosition()));
     }
 
@@ -86,7 +86,7 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
     public void switchMode(){
         model.switchMode();
         // Right after a mode change, every view gets the song and play status again.
-        eachView(context -> context.onSongChanged(model.getPlayingSong(),model.getPlayStatus()));
+        eachView(context -> context.onSongChanged(model.getPlayMode(),model.getPlayStatus()));
     }
 
     /**
@@ -94,8 +94,8 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
      */
     public void refreshData() {
 
-        eachView(context -> context.onPlayListChanged(model.getPlayList()));
-        eachView(context -> context.onSongChanged(model.getPlayingSong(), model.getPlayStatus()));
+        eachView(context -> context.onPlayListUpdated(model.getPlayList()));
+        eachView(context -> context.onSongChanged(model.getPlayMode(), model.getPlayStatus()));
         eachView(context -> context.onProgressUpdated(model.getDuration(), model.getCurrentPosition()));
 
     }
@@ -103,7 +103,7 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
     @Override
     public void  removeSong(SongTable song){
         // Only failure reaches the views from here; success notifies nothing in this callback.
-        model.removeSong(song, new RequestCallback() {
+        model.playSongWithListener(song, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
 
@@ -111,14 +111,14 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
 
             @Override
             public void onError(ApiException e) {
-                eachView(context -> context.onRemoveSongFailed());
+                eachView(context -> context.onPlayStarted());
             }
         });
     }
 
     @Override
     public void clearPlayList(){
-        model.clearPlayList(new RequestCallback() {
+        model.setPlayListener(new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
 
@@ -127,7 +127,7 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
             @Override
             public void onError(ApiException e) {
 
-                eachView(context -> context.onClearPlayListFailed());
+                eachView(context -> context.onPlayPaused());
             }
         });
     }
@@ -144,15 +144,15 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
      * Placeholder the song, Badge the progress.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Step evt) {
-        eachView(context -> context.onPlayListChanged(model.getPlayList()));
+    public void onEvent(PlaylistChangeEvent evt) {
+        eachView(context -> context.onPlayListUpdated(model.getPlayList()));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Placeholder event) {
-        eachView(context -> context.onSongChanged(model.getPlayingSong(), model.getPlayStatus()));
+    public void onEvent(MusicStateEvent event) {
+        eachView(context -> context.onSongChanged(model.getPlayMode(), model.getPlayStatus()));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Badge evt) {
+    public void onEvent(MusicProgressEvent evt) {
         eachView(context -> context.onProgressUpdated(model.getDuration(), model.getCurrentPosition()));
     }
 
@@ -160,6 +160,25 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
      * Shows the playlist on a view, as the constructor does for each view it starts with.
      */
     public static void pushPlayListOnCreate(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
-        view.onPlayListChanged(presenter.model.getPlayList());
+        view.onPlayListUpdated(presenter.model.getPlayList());
+    }
+
+    public static void pushPlayListOnRefresh(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
+        view.onPlayListUpdated(presenter.model.getPlayList());
+    }
+
+    public static void pushPlayListOnEvent(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
+        view.onPlayListUpdated(presenter.model.getPlayList());
+    }
+
+    /**
+     * Shows the play mode and the playing index on a view, as the constructor does.
+     */
+    public static void pushSongAndModeOnCreate(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
+        view.onSongChanged(presenter.model.getPlayMode(), presenter.model.getPlayStatus());
+    }
+
+    public static void pushSongAndModeOnEvent(MusicPlayerPresenter presenter, SongPlayerContract.SongPlayerView view) {
+        view.onSongChanged(presenter.model.getPlayMode(), presenter.model.getPlayStatus());
     }
 }

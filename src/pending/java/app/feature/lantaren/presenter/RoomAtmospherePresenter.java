@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import audio.RankPagerAdapter;
+import garteto.RankPagerAdapter;
 import app.base.contract.WeakViewList;
 import app.room.api.SoundEffectContract;
 import roomevent.MusicStateEvent;
@@ -43,7 +43,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item1.iconRes = R.mipmap.ic_weiluyehua_yt;
         item1.url = warpLoadUrl("music/weiluyehua.mp3");
         // 已下载
-        final File mp3Dir = StoragePaths.getAtmosphereDir();
+        final String mp3Dir = StoragePaths.getAtmosphereDir();
         // A track counts as downloaded when a file named after its URL exists in the atmosphere
         // directory; status 2 marks that, otherwise the status keeps its default.
         final File downloadedFile = new File(mp3Dir, UriPathUtil.getFileNameFromPath(item1.url));
@@ -59,7 +59,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item2.iconRes = R.mipmap.ic_jiejiaokafei_yt;
         item2.url = warpLoadUrl("music/jiejiaokafei.mp3");
         // 已下载
-        final File mp3Dir2 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir2 = StoragePaths.getAtmosphereDir();
         final File downloadedFile2 = new File(mp3Dir2, UriPathUtil.getFileNameFromPath(item2.url));
         if (downloadedFile2.exists()) {
             item2.status = 2;
@@ -74,7 +74,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         // two differ here.
         item3.url = warpLoadUrl("music/shenhaimitan.mp3");
         // 已下载
-        final File mp3Dir3 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir3 = StoragePaths.getAtmosphereDir();
         final File downloadedFile3 = new File(mp3Dir3, UriPathUtil.getFileNameFromPath(item3.url));
         if (downloadedFile3.exists()) {
             item3.status = 2;
@@ -88,7 +88,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item4.iconRes = R.mipmap.ic_linzhongxiaowu_yt;
         item4.url = warpLoadUrl("music/linzhongxiaowu.mp3");
         // 已下载
-        final File mp3Dir4 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir4 = StoragePaths.getAtmosphereDir();
         final File downloadedFile4 = new File(mp3Dir4, UriPathUtil.getFileNameFromPath(item4.url));
         if (downloadedFile4.exists()) {
             item4.status = 2;
@@ -101,7 +101,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item5.iconRes = R.mipmap.ic_xiayegushi_yt;
         item5.url = warpLoadUrl("music/xiayegushi.mp3");
         // 已下载
-        final File mp3Dir5 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir5 = StoragePaths.getAtmosphereDir();
         final File downloadedFile5 = new File(mp3Dir5, UriPathUtil.getFileNameFromPath(item5.url));
         if (downloadedFile5.exists()) {
             item5.status = 2;
@@ -114,7 +114,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item6.iconRes = R.mipmap.ic_yuyizhixia_yt;
         item6.url = warpLoadUrl("music/yuyizhixia.mp3");
         // 已下载
-        final File mp3Dir6 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir6 = StoragePaths.getAtmosphereDir();
         final File downloadedFile6 = new File(mp3Dir6, UriPathUtil.getFileNameFromPath(item6.url));
         if (downloadedFile6.exists()) {
             item6.status = 2;
@@ -127,7 +127,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item7.iconRes = R.mipmap.ic_guixianglvtu_yt;
         item7.url = warpLoadUrl("music/guixianglvtu.mp3");
         // 已下载
-        final File mp3Dir7 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir7 = StoragePaths.getAtmosphereDir();
         final File downloadedFile7 = new File(mp3Dir7, UriPathUtil.getFileNameFromPath(item7.url));
         if (downloadedFile7.exists()) {
             item7.status = 2;
@@ -140,7 +140,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         item8.iconRes = R.mipmap.ic_qieyishatan_yt;
         item8.url = warpLoadUrl("music/shatanmanzu.mp3");
         // 已下载
-        final File mp3Dir8 = StoragePaths.getAtmosphereDir();
+        final String mp3Dir8 = StoragePaths.getAtmosphereDir();
         final File downloadedFile8 = new File(mp3Dir8, UriPathUtil.getFileNameFromPath(item8.url));
         if (downloadedFile8.exists()) {
             item8.status = 2;
@@ -169,7 +169,7 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         // The flag is raised on the atmosphere player, while the audio itself starts on the room's
         // effect player.
         atmospherePlayer.playing = true;
-        AudioRoomManager.getInstance().effectPlayer.playFile(url);
+        AudioRoomManager.getInstance().micController.playUrl(url);
         final int roomId = AudioRoomManager.getInstance().currentRoomId;
         final int roomType = AudioRoomManager.getInstance().getRoomType();
         final JSONObject params = new JSONObject();
@@ -195,14 +195,14 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         musicManager.currentSong = song;
         final EventBus bus = EventBus.getDefault();
         final int state = musicManager.playState;
-        musicManager.playSource = 1001;
+        musicManager.musicSource = 1001;
         bus.post(new MusicStateEvent(state));
     }
 
     @Override
     public void setVolume(int vol) {
 
-        final RankPagerAdapter effectPlayer = AudioRoomManager.getInstance().effectPlayer;
+        final RankPagerAdapter effectPlayer = AudioRoomManager.getInstance().micController;
         // Does nothing when the room has no effect player.
         if (effectPlayer != null) {
             effectPlayer.setVolume(vol, true);

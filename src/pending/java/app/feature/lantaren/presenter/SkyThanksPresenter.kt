@@ -8,9 +8,8 @@ import app.room.api.SkyThanksContracts.SkyThanksCallback
 import app.room.api.SkyThanksContracts.SkyThanksView
 import app.common.holder.ApiException
 import app.base.contract.WeakViewList
-import roomevent.SkyThanksFailure
-import roommodel.PreferenceStore
-import app.solrodex.settings.MomentPartnerCallback
+import app.action2.ViewClickCallback
+import app.lantaren.adapter.SkyThanksCallbackImpl
 
 /**
  * 天谢内容Presenter。
@@ -19,18 +18,18 @@ import app.solrodex.settings.MomentPartnerCallback
 class SkyThanksPresenter(view: SkyThanksView) :
     WeakViewList<SkyThanksView>(view), SkyThanksActions {
 
-    private val model: SkyThanksCallback = PreferenceStore()
+    private val model: SkyThanksCallback = SkyThanksCallbackImpl()
 
     fun updateSkyThanksContent(redId: String, bean: YTSkyThanksBean?) {
         model.sendSkyThanks(redId, bean, object : RequestCallback<Any>() {
             // The response is ignored. Views receive the caller's own bean, which may be null.
             override fun onSuccess(response: Any?) {
-                eachView(MomentPartnerCallback(bean))
+                eachView { view -> view.showSkyThanks(bean) }
             }
 
             override fun onError(e: ApiException) {
                 // The ApiException is passed on so views can report why sending failed.
-                eachView(SkyThanksFailure(e, 1))
+                eachView(ViewClickCallback(e, 1))
             }
         })
     }

@@ -3,7 +3,7 @@ package app.feature.vip.dialog;
 import app.vip.agreement.MembershipDetailDialog;
 import android.app.Activity;
 
-import app.feature.utils.AppLog.Logger;
+import utils.Logger;
 import app.feature.vip.presenter.MembershipPresenter;
 import app.feature.vip.view.MembershipPanelView;
 import app.yt.databinding.DialogMembershipDetailYtBinding;

@@ -96,7 +96,7 @@ public class GameSeatGifView extends FrameLayout {
      * Type 0 plays SVGA and type 2 plays PAG; any other type is shown as a GIF. A null infoBean or
      * a null anim throws.
      */
-    public final void populateFirst(YTEmojInfo infoBean) {
+    public final void log(YTEmojInfo infoBean) {
         removeAllViews();
         if (infoBean.getEmojType() == 0) {
             removeAllViews();
