@@ -62,7 +62,7 @@ public final class PostListCallback
                 (PostListActivity) owner;
 
         /* 2. 取出被点击项的 id */
-        int id = (int) item.id;
+        int id = (int) item.itemId;
 
         /* 3. 根据 id 做不同动作 */
         if (id == 111) {                      // 拍照

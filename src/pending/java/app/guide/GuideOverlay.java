@@ -19,7 +19,7 @@ import com.ss.android.melrevan.base.PayContext;
 
 import androidx.annotation.NonNull;
 import checks.ParamChecks;
-import report.EventReporter;
+import logging.Reporter;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
@@ -135,7 +135,7 @@ public final class GuideOverlay {
             try {
                 event.put("close_reason", reason);
             } catch (Exception ignored) {}
-            EventReporter.report(PayContext.instance, "out_wallet_rd_guide_overlay_close", event);
+            Reporter.report(PayContext.instance, "out_wallet_rd_guide_overlay_close", event);
         }
         // Cleared only after reporting, so the event carries the scene of this showing.
         this.scene = "";

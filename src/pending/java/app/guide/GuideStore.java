@@ -5,12 +5,12 @@ import java.lang.ref.WeakReference;
 import androidx.annotation.NonNull;
 import app.melrevan.helper.CallbackProvider;
 import app.melrevan.helper.EntranceHost;
-import helper.EntranceOptions;
+import entrance.PayModel;
 
 public final class GuideStore {
 
     @NonNull
-    public static EntranceOptions.LoginType option = EntranceOptions.LoginType.AWEME_LOGIN_OPT;
+    public static PayModel.LoginType option = PayModel.LoginType.AWEME_LOGIN_OPT;
 
     /**
      * Held weakly so the store never keeps the host or the listener alive.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ss.android.melrevan.utils.AppWatcher;
-import com.ss.android.melrevan.utils.AppWatcherTask;
+import com.ss.android.melrevan.utils.TopActivityChecker;
 
 import java.util.Set;
 
@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 
 import app.melrevan.helper.ActivityProvider;
 import app.melrevan.helper.ActivityFinishedCheck;
-import app.room.api.ClickBinder;
-import extensions.FragmentHelper;
 
 public final class ImageLoader2 {
 
@@ -29,7 +27,7 @@ public final class ImageLoader2 {
     public final ActivityProvider isSelf;
     public final Handler handler;
 
-    public FragmentHelper agreementText;
+    public Runnable agreementText;
     public AppWatcher watcher;
     public AppWatcher populateAll;
     public AppWatcher binding;
@@ -80,7 +78,7 @@ public final class ImageLoader2 {
             return appWatcher;
         }
         // First check runs after one interval
-        appWatcher.handler.postDelayed(new AppWatcherTask(appWatcher), intervalMs);
+        appWatcher.handler.postDelayed(new TopActivityChecker(appWatcher), intervalMs);
         return appWatcher;
     }
     /**
@@ -88,7 +86,7 @@ public final class ImageLoader2 {
      * second call does nothing.
      */
     public final void initView() {
-        FragmentHelper fragmentHelper = this.agreementText;
+        Runnable fragmentHelper = this.agreementText;
         if (fragmentHelper != null) {
             this.handler.removeCallbacks(fragmentHelper);
         }

@@ -2,7 +2,11 @@ package app.imagecache;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import app.animation8.KeyHolder;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.callback6.StreamCallback;
 
 /**
  * Built once at class load. The thread is started before its Looper is used, and posted tasks run
@@ -30,5 +34,29 @@ public final class ImageLoader2 {
         bean = new RankPagerAdapter();
         // Trim the disk cache once on the loader thread.
         initView.post(CleanTask.initView);
+    }
+
+    /**
+     * Fetches the url on the calling thread and hands its body to the callback; a failed request
+     * calls onStart instead.
+     */
+    public static void download(String url, StreamCallback callback) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                callback.onStart();
+                return;
+            }
+            callback.onStream(connection.getInputStream());
+        } catch (Exception e) {
+            callback.onStart();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package app.feature.cache;
 
 import androidx.annotation.Nullable;
 
+import app.common.holder.ApiException;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTEmojInfo;
 
 import java.util.List;
@@ -18,7 +20,14 @@ public final class EmojiManager {
     public Map<String, List<YTEmojInfo>> emojiGroups;
 
     /** Handed to the load when no one waits for its result. */
-    public static final Runnable noopCallback = () -> {
+    public static final RequestCallback<Object> noopCallback = new RequestCallback<Object>() {
+        @Override
+        public void onSuccess(Object data) {
+        }
+
+        @Override
+        public void onError(ApiException exception) {
+        }
     };
 
     private EmojiManager() {

@@ -44,7 +44,7 @@ public interface BackgroundContract {
          */
         void selectBgRequest(int app_id, String key, int id, RequestCallback requestCallback);
 
-        void customRoomBgRequest(File file, RequestCallback requestCallback);
+        void customRoomBgRequest(File file, upload.UploadCallback requestCallback);
 
         /**
          * Takes no room id, though the presenter's applyTallaFenBg receives one.

@@ -26,6 +26,7 @@ import utils.ImageLoader3
 class FriendBgSelectDialog(context: Context) :
     BaseBindingDialog2<DialogFriendBgSelectYtBinding>(context, R.style.Dialog) {
 
+    @JvmField
     var listener: BgPickListener? = null
 
     var photoBgTable: FriendPhotoBgTable? = null

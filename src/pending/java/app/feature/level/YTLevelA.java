@@ -1,5 +1,6 @@
 package app.feature.level;
 
+import app.account2.EntityInsertionAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import app.resources.ids.LayoutIds;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 
-import config.ContextEntry;
 
 import util.EventLogger;
 import util.ListCursor;
@@ -131,7 +131,7 @@ public class YTLevelA extends BaseExpendFragment {
         ));
         // requireContext() throws IllegalStateException when the fragment is detached. A resumed
         // fragment is attached, so the call succeeds here.
-        items.add(new ContextEntry(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
     }
 
     @Override

@@ -15,15 +15,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import arith.BranchPicker;
-import arith.KeyedMixer;
-import arith.MapProbe;
-import arith.MapUpdater;
-import holder.ContextHolder;
+import app.account2.EntityInsertionAdapter;
+import app.drawableutils.OffsetUtil;
+import app.photo.action.IndexAction;
+import app.photo.action.ListHashCommand;
+import app.photo.action.MapPutCommand;
 import util.ListCursor;
 import text.TextMix;
 import app.filter2.IrisTransformation;
-import login.ContextWidget;
 import app.animation.AbstractTimer;
 import app.feature.moment.Label;
 import app.feature.moment.AbstractLabel;
@@ -59,7 +58,7 @@ public class YTLevelB extends BaseExpendFragment {
         items.add(new RankPagerAdapter(new RankPagerAdapter.DepthFriendApplyContract(), Collections.emptyList(), Collections.emptyMap(), RankPagerAdapter.DepthFriendModel.ALPHA, Collections.emptyList()));
         items.add(new SeatEntry(SeatEntry.AccountViewHolder.ALPHA, Collections.emptyMap(), Collections.emptyList(), new SeatEntry.EmptySeat()));
         // requireContext throws IllegalStateException when the fragment is not attached to a host.
-        items.add(new ContextHolder(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
     }
     @Override public final void onResume() {
         super.onResume();
@@ -71,13 +70,13 @@ public class YTLevelB extends BaseExpendFragment {
             int value = values[index];
         }
         HashMap map = new HashMap<>();
-        if (MapProbe.putAndCheck("id", 10, map, "id")) {
+        if (ListHashCommand.putAndContains("id", 10, map, "id")) {
             // The raw map gives back Object, so this cast throws ClassCastException if anything
             // other than an Integer sits under "id".
             id = (Integer) map.get("id");
         }
         if (id == 10) {
-            MapUpdater.update(id, 5, map, "id");
+            MapPutCommand.putSum(id, 5, map, "id");
         }
         items.add(new IrisTransformation(requireContext()));
     }
@@ -101,13 +100,13 @@ public class YTLevelB extends BaseExpendFragment {
         // Both branches assign count, which Java requires before it is read at the comparison
         // below.
         int count;
-        if (MapProbe.putAndCheck("n", 5, counts, "n")) {
+        if (ListHashCommand.putAndContains("n", 5, counts, "n")) {
             count = (Integer) counts.get("n");
         } else {
             count = 0;
         }
         if (count == 5) {
-            MapUpdater.update(count, 2, counts, "n");
+            MapPutCommand.putSum(count, 2, counts, "n");
         }
         // The bound re-reads items.size() on each pass, and ListCursor.next alone decides how i
         // advances.
@@ -127,7 +126,7 @@ public class YTLevelB extends BaseExpendFragment {
         items.add(new AbstractTimer(Collections.emptyList(), AbstractTimer.Alignment.ALPHA, Collections.emptyList(), new AbstractTimer.Defaults()));
         // The widget is built here but appended only after the arithmetic, so it is always the
         // last of this call's ten entries.
-        ContextWidget widget = new ContextWidget(requireContext());
+        EntityInsertionAdapter widget = new EntityInsertionAdapter(requireContext());
         // Filler arithmetic; the results are not used.
         int lastSum = 8;
         int[] firstValues = {5, 8, 1, 2};
@@ -144,7 +143,7 @@ public class YTLevelB extends BaseExpendFragment {
             }
         }
         // Only results 0 and 1 get their own branch; any other value from pick takes the +8 path.
-        int firstBranch = BranchPicker.pick(firstSum, 5, 3);
+        int firstBranch = IndexAction.absSumMod(firstSum, 5, 3);
         if (firstBranch != 0) {
             if (firstBranch != 1) {
                 firstSum += 8;
@@ -166,7 +165,7 @@ public class YTLevelB extends BaseExpendFragment {
             }
         }
         int secondKey = secondSum + 5;
-        if (KeyedMixer.mix(secondKey, secondKey, "delta") > 7) {
+        if (OffsetUtil.combine(secondKey, secondKey, "delta") > 7) {
         }
         int[] thirdValues = {1, 5, 1, 9, 4};
         int fourthSum = 17;
@@ -194,7 +193,7 @@ public class YTLevelB extends BaseExpendFragment {
             }
         }
         int fifthKey = fifthSum + 5;
-        if (KeyedMixer.mix(fifthKey, fifthKey, "alpha") > 8) {
+        if (OffsetUtil.combine(fifthKey, fifthKey, "alpha") > 8) {
         }
         // fourthSum keeps its start of 17 from above; 17 + 4 + 1 + 1 gives 23.
         int[] fourthValues = {4, 3, 9};
@@ -219,7 +218,7 @@ public class YTLevelB extends BaseExpendFragment {
                 sixthSum++;
             }
         }
-        int sixthBranch = BranchPicker.pick(sixthSum, 4, 4);
+        int sixthBranch = IndexAction.absSumMod(sixthSum, 4, 4);
         int sixthKey;
         if (sixthBranch != 0) {
             if (sixthBranch != 1) {
@@ -230,7 +229,7 @@ public class YTLevelB extends BaseExpendFragment {
         } else {
             sixthKey = sixthSum + 9;
         }
-        String text = TextMix.combine(KeyedMixer.mix(sixthKey, sixthKey, "iris"), "frost");
+        String text = TextMix.combine(OffsetUtil.combine(sixthKey, sixthKey, "iris"), "frost");
         if (text.length() > 8) {
             text.substring(0, 8);
         }

@@ -50,7 +50,7 @@ public class ActChannelYT extends BaseActivity {
   public final int getLayoutId() { return LayoutIds.act_channel_yt; }
 
   @Override
-  public final void loadChannelItems() {
+  public final void clearState() {
     binding.add(new LevelItem2(Collections.emptyList(), LevelItem2.Stage.ALPHA, Collections.emptyList(), new LevelItem2.Listener()));
     binding.add(new GameItem2(Collections.emptyMap(), Collections.emptyList(), new GameItem2.Listener(), GameItem2.Stage.ALPHA, Collections.emptyList()));
     binding.add(new PhotoItemHolder(new PhotoItemHolder.Listener(), Collections.emptyList(), PhotoItemHolder.Stage.ALPHA));
@@ -70,7 +70,7 @@ public class ActChannelYT extends BaseActivity {
   }
 
   @Override
-  public final void loadNobleItems() {
+  public final void initViews() {
     EventLogger.log(11, "beta");
 
     binding.add(new NobleItem(Collections.emptyList(), NobleItem.Stage.ALPHA, Collections.emptyMap(), new NobleItem.Provider(), Collections.emptyList(), Collections.emptyList()));
@@ -115,7 +115,7 @@ public class ActChannelYT extends BaseActivity {
   }
 
   @Override
-  public final void loadLevelItems() {
+  public final void refreshData() {
     EventLogger.log(11, "beta");
 
     binding.add(new LevelItem(LevelItem.Stage.ALPHA, Collections.emptyMap(), Collections.emptyList(), new LevelItem.Listener()));
@@ -128,7 +128,7 @@ public class ActChannelYT extends BaseActivity {
   }
 
   @Override
-  public final void loadWebItems() {
+  public final void releaseResources() {
     EventLogger.log(18, "alpha");
     
     // This one empty map is passed to both items below. It is immutable, so a put on it throws

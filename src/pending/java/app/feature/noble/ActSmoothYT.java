@@ -66,7 +66,7 @@ public class ActSmoothYT extends BaseActivity {
      * makes to the list's length.
      */
     @Override
-    public final void buildFirstItems() {
+    public final void clearState() {
         // The empty list and map are immutable, and this one instance is shared by every
         // constructor below; adding to either throws UnsupportedOperationException.
         List list = Collections.EMPTY_LIST;
@@ -107,7 +107,7 @@ public class ActSmoothYT extends BaseActivity {
      * in one transaction.
      */
     @Override
-    public final void buildSecondItems() {
+    public final void initViews() {
         Map map = Collections.EMPTY_MAP;
         List list = Collections.EMPTY_LIST;
 
@@ -182,7 +182,7 @@ public class ActSmoothYT extends BaseActivity {
      * both.
      */
     @Override
-    public final void buildThirdItems() {
+    public final void refreshData() {
         int[] arr = {9, 5, 0};
         for (int a : arr) {
             a = a + 1;
@@ -213,7 +213,7 @@ public class ActSmoothYT extends BaseActivity {
      * CodeChecker.
      */
     @Override
-    public final void buildFourthItems() {
+    public final void releaseResources() {
         List list = Collections.EMPTY_LIST;
         Map map = Collections.EMPTY_MAP;
 

@@ -1,5 +1,6 @@
 package app.feature.noble;
 
+import app.account2.EntityInsertionAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +111,7 @@ public class YTNobleA extends BaseExpendFragment {
         // requireContext throws IllegalStateException when the fragment is not attached. Once the
         // view has been created the fragment is attached. Each call here appends its own
         // initializer, so the two lines add two entries.
-        items.add(new StartupTasks.StartupInitializer(requireContext()));
-        items.add(new StartupTasks.StartupInitializer(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
     }
 }

@@ -1,5 +1,9 @@
 package app.feature.noble;
 
+import util.EventLogger;
+import util.ListCursor;
+import app.account2.EntityInsertionAdapter;
+import app.effects.AnimationHelpers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +55,7 @@ public class YTNobleB extends BaseExpendFragment {
         int value;
         // value stays 0 unless putAndContains reports the key as present. It is then read back
         // from ap and unboxed from Integer.
-        if (MapCommands.ListHashCommand.putAndContains("n", 7, ap, "n"))
+        if (AnimationHelpers.ListHashCommand.putAndContains("n", 7, ap, "n"))
         {
             value = (Integer) ap.get("n");
         }
@@ -63,7 +67,7 @@ public class YTNobleB extends BaseExpendFragment {
         // putSum runs only when the value read back is exactly 7.
         if(value == 7)
         {
-            MapCommands.MapPutCommand.putSum(value, 20, ap, "n");
+            AnimationHelpers.MapPutCommand.putSum(value, 20, ap, "n");
         }
 
         this.list.add(new NobleItem(Collections.emptyList(), NobleItem.AccountViewHolder.ALPHA, Collections.emptyMap(),
@@ -78,7 +82,7 @@ public class YTNobleB extends BaseExpendFragment {
         this.list.add(new NobleDetailItem(NobleDetailItem.DefaultHandler.ALPHA, Collections.emptyList(), new NobleDetailItem.HandlerMarker(), Collections.emptyList()));
         // requireContext throws IllegalStateException when the fragment is not attached. Here it
         // is attached, between onAttach and onDetach.
-        this.list.add(new Theme.ViewBindings(this.requireContext()));
+        this.list.add(new EntityInsertionAdapter(this.requireContext()));
     }
 
     @Override
@@ -92,9 +96,9 @@ public class YTNobleB extends BaseExpendFragment {
         this.list.add(new Label(Collections.emptyList(), Collections.emptyMap(), new Label.CommentOptions(), Label.ItemKind.ALPHA, Collections.emptyList()));
         this.list.add(new NobleGroup(new NobleGroup.Options(), Collections.emptyList(), NobleGroup.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         this.list.add(new NobleListItem(NobleListItem.DetectResult.ALPHA, Collections.emptyList(), Collections.emptyMap(), new NobleListItem.InspectionPresenterContract()));
-        this.list.add(new Startup.YoungStartupTask(this.requireContext()));
+        this.list.add(new EntityInsertionAdapter(this.requireContext()));
         // the cursor helper computes the next index
-        for(int i = 0; i < this.list.size(); i = NobleSupport.ListCursor.advance(i, i, 1, this.list)) {
+        for(int i = 0; i < this.list.size(); i = ListCursor.advance(i, i, 1, this.list)) {
         }
 
     }
@@ -103,9 +107,9 @@ public class YTNobleB extends BaseExpendFragment {
     public final void onDestroy() {
         // The fragment is still attached during onDestroy, so requireContext below does not throw.
         super.onDestroy();
-        NobleSupport.EventLogger.record(19, "beta");
+        EventLogger.log(19, "beta");
         this.list.add(new Measurable(Collections.emptyList(), Collections.emptyList(), Measurable.BlackAddListener.ALPHA, new Measurable.BlackAddAction(), Collections.emptyMap()));
-        this.list.add(new ViewFactory.BannerView(this.requireContext()));
+        this.list.add(new EntityInsertionAdapter(this.requireContext()));
     }
 
     @Override

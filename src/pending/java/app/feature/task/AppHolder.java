@@ -17,8 +17,8 @@ import app.event.VerifyConfig;
 import app.event.report.EventReporter;
 import app.feature.cache.BaseRenderer;
 import app.feature.cache.DataRefresher;
-import app.feature.cache.GiftSectionCache;
-import app.feature.cache.LabelCache;
+import app.feature.cache.GraffitiGiftManager;
+import app.feature.cache.ImageLoader3;
 import app.feature.cache.RoomTagCache;
 import app.feature.common.presenter.StaticResourcePresenter;
 import app.feature.db.NewDbManager;
@@ -40,10 +40,13 @@ import app.feature.utils2.MainHandler2;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.UriPathUtil;
-import app.rocket.RocketApi;
-import app.rocket.RocketRequest;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import app.rocket.ranking.RocketConfigChangeCoroutine;
-import app.tallafen.AbstractNamer;
+import kotlin.Lazy;
 import app.tallafen.ThemeManager;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -307,22 +310,23 @@ public final class AppHolder
                 // Fallthrough to "gift" case
             case "gift":
                 // An empty cache is always filled. A filled cache is reloaded only when b is true.
-                if (GiftSectionCache.get().list.isEmpty()) {
-                    GiftSectionCache.get().reload();
+                if (GraffitiGiftManager.getInstance().redGoodsList.isEmpty()) {
+                    GraffitiGiftManager.getInstance().init();
                 } else if (b) {
-                    GiftSectionCache.get().reload();
+                    GraffitiGiftManager.getInstance().init();
                 }
                 break;
 
             case "rocket":
                 if (b) {
                     RocketController.preDownloadRocketResource();
-                    RocketRequest.request(
-                            (RocketApi) RocketController.rocketApiLazy.getValue(),
-                            null,
-                            null,
-                            new RocketConfigChangeCoroutine(2, null),
-                            3);
+                    // Default context and start: the config reload runs on the controller's
+                    // work scope.
+                    BuildersKt.launch(
+                            (CoroutineScope) RocketController.rocketApiLazy.getValue(),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            (Function2) new RocketConfigChangeCoroutine(2, null));
                 }
                 break;
 
@@ -381,7 +385,7 @@ public final class AppHolder
                     ArrayList all = new ArrayList(refresher2.all);
                     Collections.sort(all, refresher2.goodsIdComparator);
                     refresher.goodsAll("goodsManager-init()", all);
-                    GiftSectionCache.get().reload();
+                    GraffitiGiftManager.getInstance().init();
                     ArrayMap<Integer, AllaNor> caches = AllaNorManager.instance.caches;
                     if (!caches.isEmpty()) {
                         for (Integer key : caches.keySet()) {
@@ -395,7 +399,7 @@ public final class AppHolder
                 break;
 
             case "label":
-                LabelCache.INSTANCE.reset();
+                ImageLoader3.INSTANCE.loadGoodsLabels();
                 break;
 
             case "goods_shop":
@@ -427,9 +431,10 @@ public final class AppHolder
                 break;
 
             case "topical":
-                ThemeStatusCallback themeStatus = ThemeManager.themeListLazy;
-                AbstractNamer dorbeNex = new AbstractNamer(0);
-                TaskExecutor.execute(new TopicalQueryTask(), dorbeNex);
+                Lazy themeList = ThemeManager.themeListLazy;
+                // Type 0: the home theme request.
+                ThemeStatusCallback dorbeNex = new ThemeStatusCallback(0);
+                TaskExecutor.execute(new HomeThemeTask(), dorbeNex);
                 break;
 
             case "wt_show_goods_update":

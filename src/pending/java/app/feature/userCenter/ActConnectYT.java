@@ -1,6 +1,8 @@
 package app.feature.userCenter;
 
-import androidx.fragment.app.BackStackRecord;
+import app.photo.action.MapPutCommand;
+import app.photo.action.ListHashCommand;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.login.LoginItem;
@@ -18,8 +20,6 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.core.BaseActivity;
-import counters.CounterSeeder;
-import counters.CounterUpdater;
 import app.sequence.PaletteSelector;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
@@ -39,29 +39,29 @@ public class ActConnectYT extends BaseActivity {
      * of the activity.
      */
     @Override
-    public final void initData() {
+    public final void clearState() {
         HashMap<Object, Object> magicMap8 = new HashMap<>();
         String key8 = "k";
         int magicNumber8 = 0;
         // When seed returns true, an Integer must be stored under key8, because the cast unboxes
         // and throws on null.
-        if (CounterSeeder.seed(key8, 9, magicMap8, key8)) {
+        if (ListHashCommand.putAndContains(key8, 9, magicMap8, key8)) {
             magicNumber8 = (Integer) magicMap8.get(key8);
         }
         // The update runs only if 9 was read back. A false seed leaves 0, so the update is
         // skipped.
         if (magicNumber8 == 9) {
-            CounterUpdater.update(magicNumber8, 4, magicMap8, key8);
+            MapPutCommand.putSum(magicNumber8, 4, magicMap8, key8);
         }
         HashMap<Object, Object> magicMap15 = new HashMap<>();
         String key15 = "n";
         int magicNumber15 = 0;
-        if (CounterSeeder.seed(key15, 20, magicMap15, key15)) {
+        if (ListHashCommand.putAndContains(key15, 20, magicMap15, key15)) {
             magicNumber15 = (Integer) magicMap15.get(key15);
         }
         // Same pattern with seed 20. The update only runs when exactly 20 was read back.
         if (magicNumber15 == 20) {
-            CounterUpdater.update(magicNumber15, 4, magicMap15, key15);
+            MapPutCommand.putSum(magicNumber15, 4, magicMap15, key15);
         }
         // On a first call, items holds just this one entry before the loop below.
         items.add(new MomentDetailItem(MomentDetailItem.Kind.ALPHA, Collections.emptyList(),
@@ -72,7 +72,7 @@ public class ActConnectYT extends BaseActivity {
     }
 
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         String result = "omega";
         int magicNumber = 1;
         result += magicNumber;
@@ -84,29 +84,29 @@ public class ActConnectYT extends BaseActivity {
         boolean fragmentsTag34 = false;
         // All adds go into one transaction on the same container, so they are applied together.
         FragmentManager fragmentManager34 = getSupportFragmentManager();
-        BackStackRecord transaction34 = new BackStackRecord(fragmentManager34);
+        FragmentTransaction transaction34 = fragmentManager34.beginTransaction();
         // The check by tag avoids adding a second copy when the FragmentManager has already
         // restored this fragment, such as after recreation. Each tag is the fragment's full class
-        // name and must match the one passed to doAddOp below.
+        // name and must match the one passed to add below.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.login.YTLoginA") == null) {
-            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTLoginA(), "app.feature.login.YTLoginA", 1);
+            transaction34.add(ViewIds.ytFragmentContainer, new YTLoginA(), "app.feature.login.YTLoginA");
             fragmentsTag34 = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.push.YTPushA") == null) {
-            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTPushA(), "app.feature.push.YTPushA", 1);
+            transaction34.add(ViewIds.ytFragmentContainer, new YTPushA(), "app.feature.push.YTPushA");
             fragmentsTag34 = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosA") == null) {
-            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTPhotosA(), "app.feature.photos.YTPhotosA", 1);
+            transaction34.add(ViewIds.ytFragmentContainer, new YTPhotosA(), "app.feature.photos.YTPhotosA");
             fragmentsTag34 = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.lantaren.YTLantarenA") == null) {
-            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTLantarenA(),
-                    "app.feature.lantaren.YTLantarenA", 1);
+            transaction34.add(ViewIds.ytFragmentContainer, new YTLantarenA(),
+                    "app.feature.lantaren.YTLantarenA");
             fragmentsTag34 = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungB") == null) {
-            transaction34.doAddOp(ViewIds.ytFragmentContainer, new YTYoungB(), "app.feature.young.YTYoungB", 1);
+            transaction34.add(ViewIds.ytFragmentContainer, new YTYoungB(), "app.feature.young.YTYoungB");
             fragmentsTag34 = true;
         }
         // Commit only if at least one add was queued. A transaction with no operations is never
@@ -114,12 +114,12 @@ public class ActConnectYT extends BaseActivity {
         if (fragmentsTag34) {
             // With false, state loss is not allowed, so this throws if called after the activity's
             // state has been saved.
-            transaction34.commitInternal(false);
+            transaction34.commit();
         }
     }
 
     @Override
-    public final void setupLogin() {
+    public final void refreshData() {
         items.add(new LoginItem(LoginItem.LoginKind.ALPHA, Collections.emptyList(),
                 new LoginItem.LoginMarker(), Collections.emptyList(), Collections.emptyMap()));
         String result = "beta";
@@ -129,7 +129,7 @@ public class ActConnectYT extends BaseActivity {
     }
 
     @Override
-    public final void setupGarriNo() {
+    public final void releaseResources() {
         items.add(new GarriNoItem(Collections.emptyList(), new GarriNoItem.GarriNoSeat(),
                 GarriNoItem.GarriNoKind.ALPHA, Collections.emptyList()));
     }

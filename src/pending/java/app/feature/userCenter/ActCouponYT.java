@@ -1,6 +1,7 @@
 package app.feature.userCenter;
 
-import androidx.fragment.app.BackStackRecord;
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.feature.chat.ChatPanel;
@@ -38,7 +39,7 @@ import app.resources.ids.AppResources;
  * Builds one shared item list across several init hooks and adds the feature fragments to a single
  * container, skipping any already present.
  */
-public class ActCouponYT extends ConfigBase.BaseActivity {
+public class ActCouponYT extends BaseActivity {
     /**
      * Holds items of unrelated types in insertion order; each hook only appends, and nothing here
      * clears it, so calling a hook twice adds duplicates.
@@ -51,7 +52,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         IndexHelper.EventLogger.log(2, "gamma");
         items.add(new app.feature.young.YoungList(new YoungList.Builder(), YoungList.Mode.ALPHA, Collections.emptyList()));
         items.add(new app.feature.userCenter.UserCenterInfo(new UserCenterInfo.Builder(), Collections.emptyList(), UserCenterInfo.Mode.ALPHA));
@@ -66,12 +67,12 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
         // and does not end.
         items.add(new StartupProbe());
         // the helper computes the next index from the current one and the list
-        for (int i = 0; i < items.size(); i = IndexHelper.Stepper.advance(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = util.ListCursor.advance(i, i, 1, items)) {
         }
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         // These four items are appended to the same list before the fragment work, so they land
         // after whatever earlier hooks added.
         items.add(new LoginSection(Collections.emptyList(), LoginSection.Mode.ALPHA, new LoginSection.Builder(), Collections.emptyList()));
@@ -80,10 +81,10 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
         items.add(new app.feature.gift.GiftPanel2(new GiftPanel2.Builder(), Collections.emptyList(), Collections.emptyList(), GiftPanel2.Mode.ALPHA, Collections.emptyMap()));
 
         // adds every fragment that is not attached yet and commits once if any was added
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         boolean hasAdd = false;
         {
-            // The tag is the fragment's class name and must match the tag passed to doAddOp below;
+            // The tag is the fragment's class name and must match the tag passed to add below;
             // if the two differ, a fragment the manager already holds is not found and a second
             // instance is added.
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.noble.YTNobleA");
@@ -91,7 +92,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
                 YTNobleA ytNobleA = new YTNobleA();
                 // All five fragments go into ytFragmentContainer and are added in the order of
                 // these blocks.
-                transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, ytNobleA, "app.feature.noble.YTNobleA", 1);
+                transaction.add(AppResources.ViewIds.ytFragmentContainer, ytNobleA, "app.feature.noble.YTNobleA");
                 hasAdd = true;
             }
         }
@@ -99,7 +100,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.theme.YTThemeB");
             if (fragment == null) {
                 YTThemeB ytThemeB = new YTThemeB();
-                transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, ytThemeB, "app.feature.theme.YTThemeB", 1);
+                transaction.add(AppResources.ViewIds.ytFragmentContainer, ytThemeB, "app.feature.theme.YTThemeB");
                 hasAdd = true;
             }
         }
@@ -107,7 +108,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.search.YTSearchA");
             if (fragment == null) {
                 YTSearchA ytSearchA = new YTSearchA();
-                transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, ytSearchA, "app.feature.search.YTSearchA", 1);
+                transaction.add(AppResources.ViewIds.ytFragmentContainer, ytSearchA, "app.feature.search.YTSearchA");
                 hasAdd = true;
             }
         }
@@ -115,7 +116,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.lantaren.YTLantarenA");
             if (fragment == null) {
                 YTLantarenA ytLantarenA = new YTLantarenA();
-                transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, ytLantarenA, "app.feature.lantaren.YTLantarenA", 1);
+                transaction.add(AppResources.ViewIds.ytFragmentContainer, ytLantarenA, "app.feature.lantaren.YTLantarenA");
                 hasAdd = true;
             }
         }
@@ -123,19 +124,19 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA");
             if (fragment == null) {
                 YTYoungA ytYoungA = new YTYoungA();
-                transaction.doAddOp(AppResources.ViewIds.ytFragmentContainer, ytYoungA, "app.feature.young.YTYoungA", 1);
+                transaction.add(AppResources.ViewIds.ytFragmentContainer, ytYoungA, "app.feature.young.YTYoungA");
                 hasAdd = true;
             }
         }
         if (hasAdd) {
             // Passing false behaves like commit(): it throws if the activity state is already
             // saved rather than dropping the change.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void initMoreItems() {
+    public final void refreshData() {
         items.add(new GarriNoPage(GarriNoPage.Mode.ALPHA, Collections.emptyList(), new GarriNoPage.Builder(), Collections.emptyList()));
         items.add(new ShopItem(new ShopItem.Builder(), Collections.emptyList(), ShopItem.Mode2.ALPHA));
         items.add(new VipSection(VipSection.Mode.ALPHA, new VipSection.Builder(), Collections.emptyList()));
@@ -146,7 +147,7 @@ public class ActCouponYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void addPushItem() {
+    public final void releaseResources() {
         // Each call appends another PushItem.
         items.add(new PushItem(Collections.emptyList(), Collections.emptyList(), PushItem.Mode.ALPHA, new PushItem.Builder(), Collections.emptyList()));
     }

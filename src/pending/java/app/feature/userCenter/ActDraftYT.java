@@ -42,7 +42,7 @@ public class ActDraftYT extends BaseActivity {
     public final ArrayList<Object> binding = new ArrayList<>();
 
     @Override
-    public final void loadFirstSections() {
+    public final void clearState() {
         int[] firstValues = {9, 7, 1, 4};
         for (int k = 0; k < 4; k++) {
             int value = firstValues[k];
@@ -69,7 +69,7 @@ public class ActDraftYT extends BaseActivity {
      * already hold.
      */
     @Override
-    public final void loadSearchSections() {
+    public final void initViews() {
         GameBanner gameBanner = new GameBanner(Collections.EMPTY_LIST, GameBanner.Mode.ALPHA, Collections.EMPTY_LIST, new GameBanner.Callback(), Collections.EMPTY_MAP);
         this.binding.add(gameBanner);
         LantaRenListItem lantaRenItem = new LantaRenListItem(Collections.EMPTY_MAP, new LantaRenListItem.Callback(), Collections.EMPTY_LIST, Collections.EMPTY_LIST, LantaRenListItem.Mode.ALPHA);
@@ -111,7 +111,7 @@ public class ActDraftYT extends BaseActivity {
      * Appends six sections and adds no fragments, despite the method name.
      */
     @Override
-    public final void loadFragments() {
+    public final void refreshData() {
         WebList webList = new WebList(WebList.Mode.ALPHA, new WebList.Callback(), Collections.EMPTY_LIST, Collections.EMPTY_MAP, Collections.EMPTY_LIST);
         this.binding.add(webList);
         SearchSection searchSection = new SearchSection(Collections.EMPTY_LIST, new SearchSection.Callback(), SearchSection.Mode.ALPHA, Collections.EMPTY_LIST);
@@ -134,7 +134,7 @@ public class ActDraftYT extends BaseActivity {
      * Appends the level section and the web page, in that order.
      */
     @Override
-    public final void loadLevelSection() {
+    public final void releaseResources() {
         LevelItem levelItem = new LevelItem(LevelItem.Mode.ALPHA, Collections.EMPTY_MAP, Collections.EMPTY_LIST, new LevelItem.Callback2());
         this.binding.add(levelItem);
         WebPage webPage = new WebPage(new WebPage.Callback(), WebPage.Mode.ALPHA, Collections.EMPTY_MAP, Collections.EMPTY_LIST, Collections.EMPTY_LIST);

@@ -7,7 +7,6 @@ import app.feature.gift.YTGiftB;
 import app.feature.level.YTLevelB;
 import app.feature.login.YTLoginA;
 import app.core.BaseActivity;
-import common.DefaultItem;
 import util.ListCursor;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
@@ -31,7 +30,7 @@ public class ActLuckyYT extends BaseActivity {
 
     @Override public final int getLayoutId() { return LayoutIds.act_lucky_yt; }
 
-    @Override public final void initPageModules() {
+    @Override public final void clearState() {
         // Collections.EMPTY_MAP and EMPTY_LIST are shared immutable instances, so every panel gets
         // the same empty object, and any attempt to modify it throws
         // UnsupportedOperationException.
@@ -56,7 +55,7 @@ public class ActLuckyYT extends BaseActivity {
         for (int i = 0; i < items.size(); i = ListCursor.advance(i, i, 1, items)) { }
     }
 
-    @Override public final void initFragments() {
+    @Override public final void initViews() {
         final List list = Collections.EMPTY_LIST;
         final Map map = Collections.EMPTY_MAP;
         items.add(new app.feature.push.PushPanel(list, new app.feature.push.PushPanel.Options(), list, list, app.feature.push.PushPanel.Mode.ALPHA, map));
@@ -66,7 +65,7 @@ public class ActLuckyYT extends BaseActivity {
         items.add(new app.feature.friend.FriendPanel(list, list, new app.feature.friend.FriendPanel.Options(), app.feature.friend.FriendPanel.Mode.ALPHA, map));
         int[] targets = {0, 5, 2};
         for (int val : targets) { int adj = val; }
-        items.add(new DefaultItem());
+        items.add(new ConstantSupplier());
 
         FragmentManager fm = getSupportFragmentManager();
         // All three adds share one transaction, so they are committed together.
@@ -88,7 +87,7 @@ public class ActLuckyYT extends BaseActivity {
         if (added) tx.commit();
     }
 
-    @Override public final void initShopModules() {
+    @Override public final void refreshData() {
         final List list = Collections.EMPTY_LIST;
         items.add(new app.feature.friend.SortedItemList(list, app.feature.friend.SortedItemList.Mode.ALPHA, new app.feature.friend.SortedItemList.Builder(), list));
         items.add(new app.feature.shop.ShopPanel(new app.feature.shop.ShopPanel.Options(), list, app.feature.shop.ShopPanel.Mode.ALPHA));
@@ -98,7 +97,7 @@ public class ActLuckyYT extends BaseActivity {
         for (int val : second) { int adj = val; }
     }
 
-    @Override public final void initVoiceModules() {
+    @Override public final void releaseResources() {
         final List list = Collections.EMPTY_LIST;
         items.add(new app.feature.young.YoungInfo(list, list, new app.feature.young.YoungInfo.Options(), app.feature.young.YoungInfo.Mode.ALPHA));
         final Map map = Collections.EMPTY_MAP;

@@ -1,5 +1,6 @@
 package app.feature.userCenter;
 
+import app.photo.action.ListHashCommand;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.chat.ChatItem;
@@ -30,7 +31,6 @@ import app.feature.young.YoungInfo;
 import app.feature.young.YoungItem;
 import app.feature.young.YoungModePage;
 import app.core.BaseActivity;
-import commands.MapLaunchCommand;
 import app.photo.action.MapPutCommand;
 import util.ListCursor;
 import app.resources.ids.LayoutIds;
@@ -59,7 +59,7 @@ public class ActShakeYT extends BaseActivity {
     }
 
     @Override
-    public final void buildItemList() {
+    public final void clearState() {
         items.add(new LevelInfo(Collections.emptyList(), Collections.emptyList(), LevelInfo.Mode.ALPHA, new LevelInfo.Options()));
         items.add(new NobleGroup(new NobleGroup.Options(), Collections.emptyList(), NobleGroup.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         items.add(new LantaRenItem(Collections.emptyList(), new LantaRenItem.Options(), LantaRenItem.Mode.ALPHA));
@@ -69,7 +69,7 @@ public class ActShakeYT extends BaseActivity {
     }
 
     @Override
-    public final void setupPages() {
+    public final void initViews() {
         items.add(new FriendItem(new FriendItem.Builder(), Collections.emptyList(), FriendItem.Mode.ALPHA));
         items.add(new LoginPage(LoginPage.Mode.ALPHA, Collections.emptyList(), new LoginPage.Options(), Collections.emptyList(), Collections.emptyMap()));
         items.add(new VipItem2(Collections.emptyList(), new VipItem2.Options(), Collections.emptyList(), VipItem2.Mode.ALPHA, Collections.emptyList()));
@@ -96,7 +96,7 @@ public class ActShakeYT extends BaseActivity {
     }
 
     @Override
-    public final void buildExtraItems() {
+    public final void refreshData() {
         items.add(new MomentPanel(Collections.emptyList(), Collections.emptyMap(), new MomentPanel.Options(), MomentPanel.Mode.ALPHA));
         items.add(new PhotosPanel(Collections.emptyList(), PhotosPanel.Mode.ALPHA, Collections.emptyList(), new PhotosPanel.Options()));
         items.add(new MomentListItem(Collections.emptyList(), new MomentListItem.Options(), Collections.emptyList(), Collections.emptyMap(), MomentListItem.Mode.ALPHA));
@@ -111,13 +111,13 @@ public class ActShakeYT extends BaseActivity {
     }
 
     @Override
-    public final void setupPushAndShop() {
+    public final void releaseResources() {
         {
             // A fresh map on every call, so any entry under "tag" can only come from the launch
             // call below.
             final HashMap container = new HashMap<>();
             int fallback = 0;
-            boolean exists = MapLaunchCommand.launch("tag", 6, container, "tag");
+            boolean exists = ListHashCommand.putAndContains("tag", 6, container, "tag");
             if (exists) {
                 // Casts and unboxes the stored value, so a non-Integer under "tag" throws
                 // ClassCastException and a null value throws NullPointerException.

@@ -1,5 +1,6 @@
 package app.feature.userCenter;
 
+import util.ListCursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public class YTUserCenterA extends BaseExpendFragment {
         this.items.add(new StatementEntry(StatementEntry.PostDeleteContract.ALPHA, new StatementEntry.Settings(), Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.emptyList()));
         this.items.add(new AbstractTimer(AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults(), Collections.emptyList()));
         // The next position is computed by the helper, not by a plain increment.
-        for (int i = 0; i < this.items.size(); i = IndexHelper.ListCursor.nextIndex(i, i, 1, this.items)) {
+        for (int i = 0; i < this.items.size(); i = ListCursor.nextIndex(i, i, 1, this.items)) {
         }
     }
 

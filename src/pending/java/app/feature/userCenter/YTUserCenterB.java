@@ -1,5 +1,7 @@
 package app.feature.userCenter;
 
+import util.ListCursor;
+import app.account2.EntityInsertionAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,7 @@ public class YTUserCenterB extends BaseExpendFragment {
         items.add(new ViewBinding(Collections.emptyList(), Collections.emptyList(), new ViewBinding.HandlerMarker(), Collections.emptyList(), ViewBinding.DefaultHandler.ALPHA));
         // requireContext() throws IllegalStateException when the fragment is not attached, but it
         // is attached by onViewCreated. Added last, so the banner follows the eight model entries.
-        items.add(new ViewFactory.BannerView(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
     }
 
     @Override
@@ -86,7 +88,7 @@ public class YTUserCenterB extends BaseExpendFragment {
         // the whole list and the current index.
         int positionIndex = 0;
         // the helper computes the next position to visit
-        while (positionIndex < items.size()) { positionIndex = IndexUtils.IndexHelper.update(positionIndex, positionIndex, 1, items); }
+        while (positionIndex < items.size()) { positionIndex = ListCursor.advance(positionIndex, positionIndex, 1, items); }
     }
 
     @Override

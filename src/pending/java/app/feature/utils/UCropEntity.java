@@ -124,6 +124,12 @@ public final class UCropEntity {
         public int scaleY = 1;
         public String[] permissions;
         public boolean control;
+        /**
+         * How many images may be picked (one by default). With isCamera off and no picker type
+         * set, the album opens directly without the camera/album choice.
+         */
+        public int maxSelectNum = 1;
+        public boolean isCamera = true;
 
         public final YTBaseActivity activity;
 
@@ -151,7 +157,7 @@ public final class UCropEntity {
             entity.needCrop = needCrop;
             entity.circle = circle;
             entity.theme = theme;
-            entity.pickerType = pickerType;
+            entity.pickerType = !isCamera && pickerType == 0 ? 19011 : pickerType;
             entity.scaleX = scaleX;
             entity.scaleY = scaleY;
             entity.control = control;

@@ -13,7 +13,7 @@ import androidx.core.view.GravityCompat;
 
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.dialog.NewPeopleDialog;
-import app.feature.dialog.NewPeopleDismissHandler;
+import app.feature.dialog.NewPeopleClickListener;
 import app.feature.main.activity.HomeActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.main.fragment.HomeFriendFragment;
@@ -404,7 +404,7 @@ public class YuTang implements IVestBag {
         final NewPeopleDialog dialog = new NewPeopleDialog(context);
         // The dismiss handler and listener are attached before returning. The dialog is not shown
         // here, so the caller must show it.
-        dialog.dismissHandler = new NewPeopleDismissHandler(dialog);
+        dialog.clickListener = new NewPeopleClickListener(dialog);
         dialog.listener = callback;
         // Sex 2 preselects the women option and any other positive value preselects the male
         // option. 0 or below leaves both unselected.

@@ -1,5 +1,6 @@
 package app.feature.vip;
 
+import notify.ConstantSupplier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -24,7 +25,6 @@ import app.feature.garriNo.YTGarriNoB;
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
 import app.filter2.LabelBatch;
-import app.filter2.LabelSequence;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
 import app.theme.preset.ThemeGammaPreset;
@@ -49,7 +49,7 @@ public class ActFollowYT extends BaseActivity {
     }
 
     @Override
-    public final void initFirstTabs() {
+    public final void clearState() {
         this.items.add(new UserCenterPageItem(Collections.emptyMap(), Collections.emptyList(), new UserCenterPageItem.Options(), Collections.emptyList(), UserCenterPageItem.Mode.ALPHA));
         // SearchListItem is also added in initMoreItems, so the list can hold two of them.
         this.items.add(new SearchListItem(new SearchListItem.Options(), Collections.emptyList(), SearchListItem.Mode.ALPHA));
@@ -59,7 +59,7 @@ public class ActFollowYT extends BaseActivity {
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         // These items are appended before the fragment transaction, so their order in items does
         // not depend on whether any fragment was added.
         this.items.add(new ChatListItem(ChatListItem.Mode.ALPHA, Collections.emptyList(), new ChatListItem.Options()));
@@ -114,7 +114,7 @@ public class ActFollowYT extends BaseActivity {
     }
 
     @Override
-    public final void initMoreItems() {
+    public final void refreshData() {
         this.items.add(new MomentDetailItem(MomentDetailItem.Mode.ALPHA, Collections.emptyList(), new MomentDetailItem.Options(), Collections.emptyList(), Collections.emptyMap()));
         this.items.add(new NobleListItem2(Collections.emptyList(), Collections.emptyMap(), new NobleListItem2.Options(), NobleListItem2.Mode.ALPHA, Collections.emptyList()));
         this.items.add(new UserCenterList(Collections.emptyList(), UserCenterList.Mode.ALPHA, Collections.emptyList(), new UserCenterList.Options2(), Collections.emptyMap()));
@@ -126,11 +126,11 @@ public class ActFollowYT extends BaseActivity {
             MapPutCommand.putSum(value, 19, map, "n");
         }
 
-        this.items.add(new LabelSequence());
+        this.items.add(new ConstantSupplier());
     }
 
     @Override
-    public final void initExtraItems() {
+    public final void releaseResources() {
         HashMap map = new HashMap();
         int value = ListHashCommand.putAndContains("n", 11, map, "n") ? (Integer) map.get("n") : 0;
         if (value == 11) {

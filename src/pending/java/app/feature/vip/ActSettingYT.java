@@ -1,6 +1,9 @@
 package app.feature.vip;
 
-import androidx.fragment.app.BackStackRecord;
+import common.Entry;
+import notify.ConstantSupplier;
+import app.core.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +25,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import probe.ConstantSupplier;
 import com.dalrelin.yutang.R;
 import app.effects.AnimationHelpers;
 
@@ -30,7 +32,7 @@ import app.effects.AnimationHelpers;
  * Settings screen that collects feature entries in items and hosts three fragments in one shared
  * container.
  */
-public class ActSettingYT extends ConfigBase.BaseActivity {
+public class ActSettingYT extends BaseActivity {
 
     /**
      * Holds entries of mixed types and is shared by initData, showFragments, loadTabs and
@@ -45,7 +47,7 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void clearState() {
         Map<String, Integer> settingsAuthMap = new HashMap<>();
         if (AnimationHelpers.ListHashCommand.putAndContains("id", 5, settingsAuthMap, "id")) {
             // Unboxes the stored Integer, so a null value under "id" would throw here.
@@ -65,7 +67,7 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
                 Collections.emptyList(),
                 Collections.emptyList()));
         // Walks the item list, the helper computes the next index
-        for (int i = 0; i < items.size(); i = IndexHelper.Stepper.next(i, i, 1, items)) {
+        for (int i = 0; i < items.size(); i = util.ListCursor.advance(i, i, 1, items)) {
         }
     }
     /**
@@ -73,7 +75,7 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
      * kept, and nothing is committed if all three exist.
      */
     @Override
-    public final void showFragments() {
+    public final void initViews() {
         IndexHelper.EventLogger.log(20, "alpha");
         items.add(new ThemeItem(Collections.emptyList(),
                 ThemeItem.Mode.ALPHA,
@@ -83,43 +85,43 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
         items.add(new ConstantSupplier());
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Set whenever an add is queued, so the transaction is committed only when it holds at
         // least one operation.
         boolean bool = false;
 
         // Looking up by tag first keeps a fragment that the FragmentManager already restored, for
         // example after recreation, from being added a second time. The tag here must match the
-        // one passed to doAddOp below.
+        // one passed to add below.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("app.feature.userCenter.YTUserCenterA");
         if (fragment == null) {
             // All three fragments go into the same container. Op 1 is the add operation, so they
             // are layered rather than replacing one another.
-            fragmentTransaction.doAddOp(R.id.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA", 1);
+            fragmentTransaction.add(R.id.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA");
             bool = true;
         }
 
         fragment = getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentB");
         if (fragment == null) {
-            fragmentTransaction.doAddOp(R.id.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB", 1);
+            fragmentTransaction.add(R.id.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB");
             bool = true;
         }
 
         fragment = getSupportFragmentManager().findFragmentByTag("app.feature.noble.YTNobleA");
         if (fragment == null) {
-            fragmentTransaction.doAddOp(R.id.ytFragmentContainer, new YTNobleA(), "app.feature.noble.YTNobleA", 1);
+            fragmentTransaction.add(R.id.ytFragmentContainer, new YTNobleA(), "app.feature.noble.YTNobleA");
             bool = true;
         }
 
         if (bool) {
             // Passing false does not allow state loss, so this throws if it runs after the
             // activity state has been saved, the same as commit().
-            fragmentTransaction.commitInternal(false);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    public final void loadTabs() {
+    public final void refreshData() {
         items.add(new app.feature.young.YoungItem(app.feature.young.YoungItem.Mode.ALPHA,
                 Collections.emptyMap(),
                 new app.feature.young.YoungItem.Options(),
@@ -156,11 +158,11 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
                 new ThemeItem.Options(),
                 Collections.emptyList(),
                 Collections.emptyMap()));
-        items.add(new ViewFactory.Entry());
+        items.add(new ConstantSupplier());
     }
 
     @Override
-    public final void loadSecondaryItems() {
+    public final void releaseResources() {
         IndexHelper.EventLogger.log(14, "delta");
         items.add(new ThemePanel(Collections.emptyList(),
                 ThemePanel.Mode.ALPHA,
@@ -190,9 +192,9 @@ public class ActSettingYT extends ConfigBase.BaseActivity {
         items.add(new app.feature.push.PushItem(new app.feature.push.PushItem.Options(),
                 app.feature.push.PushItem.Mode.ALPHA,
                 Collections.emptyList()));
-        items.add(new IndexHelper.Section(IndexHelper.Section.Mode.ALPHA,
+        items.add(new Entry(Entry.Mode.ALPHA,
                 Collections.emptyList(),
-                new IndexHelper.Section.Options(),
+                new Entry.Options(),
                 Collections.emptyList(),
                 Collections.emptyMap(),
                 Collections.emptyList()));

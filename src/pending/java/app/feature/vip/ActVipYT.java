@@ -1,5 +1,10 @@
 package app.feature.vip;
 
+import app.photo.action.MapPutCommand;
+import app.photo.action.ListHashCommand;
+import util.EventLogger;
+import app.drawableutils.OffsetUtil;
+import app.photo.action.IndexAction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,16 +36,11 @@ import app.feature.web.WebItem;
 import app.feature.web.WebItem2;
 import app.feature.web.YTWebA;
 import app.feature.young.YoungPage;
-import calc.Combiner;
-import calc.MapChecker;
-import calc.MapSeeder;
-import calc.Selector;
 import login.SequenceCheck;
 import app.core.BaseActivity;
 import app.marker.base.EmptyGameHolder;
 import app.crypto.Warmup;
 import text.TextMix;
-import trace.Sink;
 import util.ListCursor;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ActVipYT extends BaseActivity {
     }
 
     @Override
-    public final void setupItems() {
+    public final void clearState() {
         items.add(new UserCenterPageItem(
                 Collections.emptyMap(),
                 Collections.emptyList(),
@@ -123,7 +123,7 @@ public class ActVipYT extends BaseActivity {
         }
         // Choice 0 adds 9, choice 1 adds 13 and any other result adds 6, so first ends at 29, 33
         // or 26.
-        int firstChoice = Selector.select(first, 4, 3);
+        int firstChoice = IndexAction.absSumMod(first, 4, 3);
         if (firstChoice != 0) {
             if (firstChoice != 1) {
                 first += 6;
@@ -133,7 +133,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             first += 9;
         }
-        String label = TextMix.combine(Combiner.combine(first, first, "haze"), "gamma");
+        String label = TextMix.combine(OffsetUtil.combine(first, first, "haze"), "gamma");
         if (label.length() > 4) {
             label.substring(0, 4);
         }
@@ -149,7 +149,7 @@ public class ActVipYT extends BaseActivity {
                 second++;
             }
         }
-        Selector.select(second, 4, 3);
+        IndexAction.absSumMod(second, 4, 3);
 
         int[] thirdValues = {1, 9, 5};
         // Folds to 13, since all three values are odd.
@@ -163,7 +163,7 @@ public class ActVipYT extends BaseActivity {
             }
         }
         // With third at 13, choice 0 gives 27, choice 1 gives 21 and any other result gives 20.
-        int thirdChoice = Selector.select(third, 5, 4);
+        int thirdChoice = IndexAction.absSumMod(third, 5, 4);
         if (thirdChoice != 0) {
             if (thirdChoice != 1) {
                 third += 7;
@@ -173,7 +173,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             third += 14;
         }
-        if (Combiner.combine(third, third, "frost") > 10) {}
+        if (OffsetUtil.combine(third, third, "frost") > 10) {}
 
         int[] fourthValues = {3, 2, 7};
         // Folds to 23: 19 + 1 + 2 + 1.
@@ -187,7 +187,7 @@ public class ActVipYT extends BaseActivity {
             }
         }
         // With fourth at 23, choice 0 gives 33, choice 1 gives 34 and any other result gives 28.
-        int fourthChoice = Selector.select(fourth, 4, 4);
+        int fourthChoice = IndexAction.absSumMod(fourth, 4, 4);
         if (fourthChoice != 0) {
             if (fourthChoice != 1) {
                 fourth += 5;
@@ -197,7 +197,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             fourth += 10;
         }
-        Sink.consume(fourth, "echo");
+        EventLogger.log(fourth, "echo");
 
         int[] fifthValues = {8, 2, 7};
         // Folds to 28: 17 + 8 + 2 + 1.
@@ -211,7 +211,7 @@ public class ActVipYT extends BaseActivity {
             }
         }
         // With fifth at 28, choice 0 gives 39, choice 1 gives 34 and any other result gives 33.
-        int fifthChoice = Selector.select(fifth, 4, 3);
+        int fifthChoice = IndexAction.absSumMod(fifth, 4, 3);
         if (fifthChoice != 0) {
             if (fifthChoice != 1) {
                 fifth += 5;
@@ -221,7 +221,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             fifth += 11;
         }
-        Sink.consume(fifth, "haze");
+        EventLogger.log(fifth, "haze");
 
         int[] sixthValues = {7, 7, 2, 1, 8};
         // Folds to 18: 5 + 1 + 1 + 2 + 1 + 8.
@@ -235,7 +235,7 @@ public class ActVipYT extends BaseActivity {
             }
         }
         // With sixth at 18, choice 0 gives 25, choice 1 gives 27 and any other result gives 24.
-        int sixthChoice = Selector.select(sixth, 4, 3);
+        int sixthChoice = IndexAction.absSumMod(sixth, 4, 3);
         if (sixthChoice != 0) {
             if (sixthChoice != 1) {
                 sixth += 6;
@@ -245,7 +245,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             sixth += 7;
         }
-        Sink.consume(sixth, "echo");
+        EventLogger.log(sixth, "echo");
 
         int[] unusedValues = {3, 9, 9, 0};
         for (int k = 0; k < 4; k++) {
@@ -263,7 +263,7 @@ public class ActVipYT extends BaseActivity {
                 seventh++;
             }
         }
-        int seventhChoice = Selector.select(seventh, 5, 5);
+        int seventhChoice = IndexAction.absSumMod(seventh, 5, 5);
         int adjusted;
         // Choices 0 and 1 share one branch here, so adjusted is 48 for them and 47 for any other
         // result.
@@ -272,7 +272,7 @@ public class ActVipYT extends BaseActivity {
         } else {
             adjusted = seventh + 8;
         }
-        String shortLabel = TextMix.combine(Combiner.combine(adjusted, adjusted, "gamma"), "beta");
+        String shortLabel = TextMix.combine(OffsetUtil.combine(adjusted, adjusted, "gamma"), "beta");
         if (shortLabel.length() > 8) {
             shortLabel.substring(0, 8);
         }
@@ -284,7 +284,7 @@ public class ActVipYT extends BaseActivity {
     }
 
     @Override
-    public final void setupFragments() {
+    public final void initViews() {
         // Set only when at least one fragment is added below.
         boolean shouldCommit = false;
         int[] order = {0, 1};
@@ -411,18 +411,18 @@ public class ActVipYT extends BaseActivity {
     }
 
     @Override
-    public final void setupTagItems() {
+    public final void refreshData() {
         int tag = 0;
         {
             Map<String, Integer> probe = new HashMap<>();
-            if (MapSeeder.seed("tag", 13, probe, "tag")) {
+            if (ListHashCommand.putAndContains("tag", 13, probe, "tag")) {
                 // Unboxing assumes seed put an entry under "tag" whenever it returned true; a
                 // missing key would throw NullPointerException. When seed returns false, tag stays
                 // 0 and the check below is skipped.
                 tag = probe.get("tag");
             }
             if (tag == 13) {
-                MapChecker.check(tag, 13, probe, "tag");
+                MapPutCommand.putSum(tag, 13, probe, "tag");
             }
         }
         UserCenterItem2 center = new UserCenterItem2(
@@ -499,17 +499,17 @@ public class ActVipYT extends BaseActivity {
     }
 
     @Override
-    public final void setupCountItems() {
+    public final void releaseResources() {
         int n = 0;
         {
             Map<String, Integer> probe = new HashMap<>();
-            if (MapSeeder.seed("n", 1, probe, "n")) {
+            if (ListHashCommand.putAndContains("n", 1, probe, "n")) {
                 // Same rule as in setupTagItems: a true result must come with an "n" entry or
                 // unboxing throws. Otherwise n stays 0 and no check runs.
                 n = probe.get("n");
             }
             if (n == 1) {
-                MapChecker.check(n, 4, probe, "n");
+                MapPutCommand.putSum(n, 4, probe, "n");
             }
         }
         int[] countValues = {1, 4, 4, 3};

@@ -1,5 +1,6 @@
 package app.feature.vip;
 
+import util.ListCursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,7 +210,7 @@ public class YTVipA extends BaseExpendFragment {
         }
 
         // The next index is computed by the shared step helper.
-        for (int index = 0; index < items.size(); index = steps.IndexSteps.advance(index, index, 1, items)) {
+        for (int index = 0; index < items.size(); index = ListCursor.advance(index, index, 1, items)) {
 
         }
     }

@@ -1,5 +1,8 @@
 package app.feature.vip;
 
+import util.ListCursor;
+import app.account2.EntityInsertionAdapter;
+import app.effects.AnimationHelpers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +94,7 @@ public class YTVipB extends BaseExpendFragment {
         super.onStop();
         HashMap<String, Integer> tracker = new HashMap<>();
         int guard = 3;
-        boolean branch1 = MapCommands.ListHashCommand.putAndContains("id", guard, tracker, "id");
+        boolean branch1 = AnimationHelpers.ListHashCommand.putAndContains("id", guard, tracker, "id");
         // n starts at 0 so the walk after the map steps covers items from its first entry. The
         // helper chooses every later index.
         int n = 0;
@@ -100,17 +103,17 @@ public class YTVipB extends BaseExpendFragment {
         // otherwise. The sum with 5 runs only when that value equals guard, 3.
         if((sug = branch1 ? tracker.get("id") : 0) == guard){
             int count = sug;
-            MapCommands.MapPutCommand.putSum(count, 5, tracker, "id");
+            AnimationHelpers.MapPutCommand.putSum(count, 5, tracker, "id");
         }
         HashMap<String, Integer> bag = new HashMap<>();
         int count;
         int num = 8;
-        boolean verdict = MapCommands.ListHashCommand.putAndContains("k", num, bag, "k");
+        boolean verdict = AnimationHelpers.ListHashCommand.putAndContains("k", num, bag, "k");
         // This repeats the tracker steps with key "k": 14 is added only when the stored value
         // equals num, 8.
         if((count = verdict ? bag.get("k") : 0) == num){
             int step = count;
-            MapCommands.MapPutCommand.putSum(step, 14, bag, "k");
+            AnimationHelpers.MapPutCommand.putSum(step, 14, bag, "k");
         }
         items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), Collections.emptyList(), HandlerBinding.DefaultHandler.ALPHA));
         items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), Collections.emptyList(), HandlerBinding.DefaultHandler.ALPHA));
@@ -123,9 +126,9 @@ public class YTVipB extends BaseExpendFragment {
         items.add(new RankPagerAdapter(RankPagerAdapter.DepthFriendModel.ALPHA, new RankPagerAdapter.DepthFriendApplyContract(), es, es));
         // requireContext throws IllegalStateException when the fragment is not attached. It is
         // still attached during onStop.
-        items.add(new DagingLayoutManager.Creator(requireContext()));
+        items.add(new EntityInsertionAdapter(requireContext()));
         // the next index is computed by the helper for each entry
-        for (; n < items.size(); n = ListIndex.Step.nextIndex(n, n, 1, items)) {}
+        for (; n < items.size(); n = ListCursor.nextIndex(n, n, 1, items)) {}
 
     }
 

@@ -1,6 +1,7 @@
 package app.feature.young;
 
-import androidx.fragment.app.BackStackRecord;
+import notify.ConstantSupplier;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.chat.YTChatB;
@@ -30,10 +31,8 @@ import app.photo.action.MapPutCommand;
 import app.photo.action.PhotoSelectAction;
 import util.EventLogger;
 import util.ListCursor;
-import marker.RoomEffectContract;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import util.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +53,7 @@ public class ActFilterYT extends BaseActivity {
     }
 
     @Override
-    public final void initPages() {
+    public final void clearState() {
         pageList.add(new VipListItem2(Collections.emptyList(), Collections.emptyList(), new VipListItem2.Options(), VipListItem2.Mode.ALPHA));
         pageList.add(new UserCenterItem(UserCenterItem.Mode.ALPHA, Collections.emptyList(), new UserCenterItem.Options()));
         pageList.add(new GiftPanel(new GiftPanel.Options(), GiftPanel.Mode.ALPHA, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()));
@@ -74,7 +73,7 @@ public class ActFilterYT extends BaseActivity {
     }
 
     @Override
-    public final void initTabs() {
+    public final void initViews() {
         pageList.add(new NobleGroup(new NobleGroup.Options(), Collections.emptyList(), NobleGroup.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList()));
         pageList.add(new ShopItem(Collections.emptyMap(), ShopItem.Mode.ALPHA, new ShopItem.Options(), Collections.emptyList()));
         pageList.add(new LevelItem(LevelItem.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList(), new LevelItem.Options2()));
@@ -99,32 +98,32 @@ public class ActFilterYT extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = FragmentHelper.activity(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Add only fragments that are not attached yet; commit only when something was added.
         boolean added = false;
         // Tags are the fully qualified class names and must match between lookup and add; the
         // lookup keeps a recreated activity from adding a second copy of a restored fragment.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.theme.YTThemeA") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTThemeA(), "app.feature.theme.YTThemeA", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTThemeA(), "app.feature.theme.YTThemeA");
             added = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.chat.YTChatB") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTChatB(), "app.feature.chat.YTChatB", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTChatB(), "app.feature.chat.YTChatB");
             added = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftA") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTGiftA(), "app.feature.gift.YTGiftA", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTGiftA(), "app.feature.gift.YTGiftA");
             added = true;
         }
         if (added) {
             // Passing false does not allow state loss, so this commit throws if it runs after the
             // activity state has been saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
     @Override
-    public final void initThemeTab() {
+    public final void refreshData() {
         String thKey = "tag";
         Map<String, Integer> thMap = new HashMap<>();
         if (ListHashCommand.putAndContains(thKey, 13, thMap, thKey)) {
@@ -141,7 +140,7 @@ public class ActFilterYT extends BaseActivity {
     }
 
     @Override
-    public final void initShopTab() {
+    public final void releaseResources() {
         // This is the first page this method adds; roomEffect is only appended at the very end.
         ShopEntry popup = new ShopEntry(new ShopEntry.Options(), Collections.emptyList(), ShopEntry.Mode.ALPHA);
         pageList.add(popup);
@@ -159,7 +158,7 @@ public class ActFilterYT extends BaseActivity {
         }
 
 
-        RoomEffectContract roomEffect = new RoomEffectContract();
+        ConstantSupplier roomEffect = new ConstantSupplier();
 
         for (int i : new int[]{4, 7, 5, 4}) {
         }

@@ -1,6 +1,6 @@
 package app.feature.young;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.feature.chat.ChatLabel;
@@ -42,7 +42,6 @@ import util.ListCursor;
 import app.sequence.ModeRunner;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import util.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +61,7 @@ public class ActMessageYT extends BaseActivity {
     }
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         // These items get immutable empty collections from Collections, so any item that tries to
         // add to one throws UnsupportedOperationException.
         binding.add(new LoginItem(LoginItem.Mode.ALPHA, Collections.emptyList(), new LoginItem.Builder(), Collections.emptyList(), Collections.emptyMap()));
@@ -88,7 +87,7 @@ public class ActMessageYT extends BaseActivity {
     }
 
     @Override
-    public final void initPhotosItems() {
+    public final void initViews() {
         binding.add(new PhotosItem(Collections.emptyMap(), Collections.emptyList(), new PhotosItem.Builder(), PhotosItem.Mode.ALPHA));
         binding.add(new ThemeItem(new ThemeItem.Builder(), Collections.emptyList(), ThemeItem.Mode.ALPHA));
         binding.add(new GiftPage(GiftPage.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList(), new GiftPage.Builder(), Collections.emptyList()));
@@ -104,37 +103,37 @@ public class ActMessageYT extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         boolean addedAny = false;
         // One transaction collects every missing fragment, so they are all attached together.
-        BackStackRecord txn = FragmentHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction txn = supportFragmentManager.beginTransaction();
         // Each fragment is added only when it is not attached yet; the transaction is committed once.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.web.YTWebB") == null) {
             addedAny = true;
             // The tag is the exact string looked up just above. Renaming one without the other
             // would add a duplicate fragment on every call.
-            txn.doAddOp(ViewIds.ytFragmentContainer, new YTWebB(), "app.feature.web.YTWebB", 1);
+            txn.add(ViewIds.ytFragmentContainer, new YTWebB(), "app.feature.web.YTWebB");
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.photos.YTPhotosB") == null) {
             addedAny = true;
-            txn.doAddOp(ViewIds.ytFragmentContainer, new YTPhotosB(), "app.feature.photos.YTPhotosB", 1);
+            txn.add(ViewIds.ytFragmentContainer, new YTPhotosB(), "app.feature.photos.YTPhotosB");
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.vip.YTVipB") == null) {
             addedAny = true;
-            txn.doAddOp(ViewIds.ytFragmentContainer, new YTVipB(), "app.feature.vip.YTVipB", 1);
+            txn.add(ViewIds.ytFragmentContainer, new YTVipB(), "app.feature.vip.YTVipB");
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.search.YTSearchA") == null) {
             addedAny = true;
-            txn.doAddOp(ViewIds.ytFragmentContainer, new YTSearchA(), "app.feature.search.YTSearchA", 1);
+            txn.add(ViewIds.ytFragmentContainer, new YTSearchA(), "app.feature.search.YTSearchA");
         }
         // When the activity is recreated, the fragment manager restores all four tagged fragments,
         // nothing is added, and no empty transaction is committed.
         if (addedAny) {
             // Passing false does not allow state loss, like commit(), so this throws if it runs
             // after the activity's state has been saved.
-            txn.commitInternal(false);
+            txn.commit();
         }
     }
 
     @Override
-    public final void initUserCenterItems() {
+    public final void refreshData() {
         binding.add(new UserCenterItem(Collections.emptyList(), Collections.emptyList(), new UserCenterItem.Builder(), Collections.emptyList(), UserCenterItem.Mode.ALPHA));
         binding.add(new GiftInfo(Collections.emptyMap(), new GiftInfo.Builder(), Collections.emptyList(), Collections.emptyList(), GiftInfo.Mode.ALPHA, Collections.emptyList()));
         binding.add(new VipItem2(Collections.emptyList(), new VipItem2.Builder(), Collections.emptyList(), VipItem2.Mode.ALPHA, Collections.emptyList()));
@@ -153,7 +152,7 @@ public class ActMessageYT extends BaseActivity {
     }
 
     @Override
-    public final void initLevelItems() {
+    public final void releaseResources() {
         binding.add(new LevelInfo(Collections.emptyList(), Collections.emptyList(), LevelInfo.Mode.ALPHA, new LevelInfo.Builder()));
         binding.add(new LoginItem2(Collections.emptyList(), LoginItem2.Mode.ALPHA, Collections.emptyMap(), new LoginItem2.Builder()));
         binding.add(new UserCenterList(Collections.emptyList(), UserCenterList.Mode.ALPHA, Collections.emptyList(), new UserCenterList.Builder(), Collections.emptyMap()));

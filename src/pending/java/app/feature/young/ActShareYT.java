@@ -1,5 +1,7 @@
 package app.feature.young;
 
+import notify.ConstantSupplier;
+import util.EventLogger;
 import util.ListCursor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,7 +14,6 @@ import app.core.BaseActivity;
 import app.photo.action.IndexAction;
 import app.photo.action.MapPutCommand;
 import app.photo.action.ListHashCommand;
-import indexHelper.ValueSink;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +32,7 @@ public class ActShareYT extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void clearState() {
         HashMap<String, Object> params = new HashMap<>();
         int id;
         // When seeding fails, id falls back to 0. On success the stored value is cast to Integer,
@@ -87,7 +88,7 @@ public class ActShareYT extends BaseActivity {
         int branch1 = IndexAction.absSumMod(sum1, 5, 4);
         // Branch 0 sends 15 + 8 = 23, branch 1 sends 15 + 9 = 24, and any other branch sends 15 +
         // 6 = 21.
-        ValueSink.consume(branch1 != 0 ? branch1 != 1 ? sum1 + 6 : sum1 + 9 : sum1 + 8, "alpha");
+        EventLogger.log(branch1 != 0 ? branch1 != 1 ? sum1 + 6 : sum1 + 9 : sum1 + 8, "alpha");
 
         int[] weights2 = {1, 5, 8, 5, 4};
         int sum2 = 12;
@@ -121,7 +122,7 @@ public class ActShareYT extends BaseActivity {
         } else {
             sum3 += 13;
         }
-        ValueSink.consume(sum3, "echo");
+        EventLogger.log(sum3, "echo");
 
         int[] weights4 = {4, 9, 1};
         for (int k = 0; k < 3; k++) {
@@ -150,7 +151,7 @@ public class ActShareYT extends BaseActivity {
         } else {
             sum5 += 6;
         }
-        ValueSink.consume(sum5, "iris");
+        EventLogger.log(sum5, "iris");
 
         int[] weights6 = {0, 8, 7, 8, 0};
         int sum6 = 9;
@@ -164,7 +165,7 @@ public class ActShareYT extends BaseActivity {
             }
         }
         // Only branch 0 takes the +7 path and sends 33. Every other branch sends 34.
-        ValueSink.consume(IndexAction.absSumMod(sum6, 4, 4) != 0 ? sum6 + 8 : sum6 + 7, "echo");
+        EventLogger.log(IndexAction.absSumMod(sum6, 4, 4) != 0 ? sum6 + 8 : sum6 + 7, "echo");
 
         int[] weights7 = {2, 8, 3};
         int sum7 = 5;
@@ -202,7 +203,7 @@ public class ActShareYT extends BaseActivity {
         } else {
             sum8 += 13;
         }
-        ValueSink.consume(sum8, "beta");
+        EventLogger.log(sum8, "beta");
 
         int[] weights9 = {4, 2, 8};
         int sum9 = 4;
@@ -241,7 +242,7 @@ public class ActShareYT extends BaseActivity {
     }
 
     @Override
-    public final void initFragments() {
+    public final void initViews() {
         app.feature.web.WebItem item6 = new app.feature.web.WebItem(
                 app.feature.web.WebItem.Mode.ALPHA,
                 Collections.emptyList(),
@@ -307,9 +308,9 @@ public class ActShareYT extends BaseActivity {
         items.add(item15);
         StringBuilder builder = new StringBuilder("beta");
         builder.append(1).length();
-        app.filter2.LabelSequence item16 = new app.filter2.LabelSequence();
+        ConstantSupplier item16 = new ConstantSupplier();
         items.add(item16);
-        net.NetOptions item17 = new net.NetOptions();
+        ConstantSupplier item17 = new ConstantSupplier();
         items.add(item17);
 
         // All three fragments go into the one container, ytFragmentContainer, within a single
@@ -346,7 +347,7 @@ public class ActShareYT extends BaseActivity {
     }
 
     @Override
-    public final void initTabs() {
+    public final void refreshData() {
         HashMap<String, Object> params = new HashMap<>();
         int id;
         // This is the same seed-then-adjust step as in loadData, with key "n". A failed seed gives
@@ -392,13 +393,13 @@ public class ActShareYT extends BaseActivity {
                 app.feature.gift.GiftInfo.Mode.ALPHA,
                 Collections.emptyList());
         items.add(item22);
-        indexHelper.SequenceItem item23 = new indexHelper.SequenceItem();
+        ConstantSupplier item23 = new ConstantSupplier();
         items.add(item23);
 
     }
 
     @Override
-    public final void initSections() {
+    public final void releaseResources() {
         app.feature.friend.FriendGridPanel item24 = new app.feature.friend.FriendGridPanel(
                 Collections.emptyMap(),
                 Collections.emptyList(),
@@ -459,7 +460,7 @@ public class ActShareYT extends BaseActivity {
                 Collections.emptyList(),
                 Collections.emptyMap());
         items.add(item32);
-        section.SectionFooter item33 = new section.SectionFooter();
+        ConstantSupplier item33 = new ConstantSupplier();
         items.add(item33);
 
     }

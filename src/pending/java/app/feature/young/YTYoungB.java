@@ -1,5 +1,6 @@
 package app.feature.young;
 
+import app.photo.action.IndexAction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +105,7 @@ public class YTYoungB extends BaseExpendFragment {
         int i2 = i;
         // Starting from 12, the values 3, 0, 6 give 13, 13, 19, so i is 19 here; the log gets 29
         // for offset 0, 30 for offset 1, otherwise 26.
-        int offset = AnimationHelpers.IndexAction.offset(i2, 4, 3);
+        int offset = IndexAction.absSumMod(i2, 4, 3);
         if (offset != 0) {
             i2 = (offset != 1) ? i + 7 : i + 11;
         } else {
@@ -123,7 +124,7 @@ public class YTYoungB extends BaseExpendFragment {
         }
         // Starting from 8, the values 9, 4, 3 give 9, 13, 14, so n2 is 14 and the log gets 22 for
         // a nonzero offset or 27 for zero.
-        int n5 = (AnimationHelpers.IndexAction.offset(n2, 4, 3) != 0) ? n2 + 8 : n2 + 13;
+        int n5 = (IndexAction.absSumMod(n2, 4, 3) != 0) ? n2 + 8 : n2 + 13;
         IndexHelper.EventLogger.log(n5, "haze");
         int n6 = 3;
         for (int n7 : new int[]{5, 9, 3, 8}) {
@@ -136,7 +137,7 @@ public class YTYoungB extends BaseExpendFragment {
             n7 = (n8 % 2 == 0) ? n7 + n8 : n7 + 1;
         }
         int n8 = n7;
-        int offset2 = AnimationHelpers.IndexAction.offset(n8, 4, 5);
+        int offset2 = IndexAction.absSumMod(n8, 4, 5);
         // All four values are even, so n8 is 23 + 18 = 41 and the log gets 48, 47 or 49 for offset
         // 0, 1 or anything else.
         IndexHelper.EventLogger.log((offset2 != 0) ? ((offset2 != 1) ? n8 + 8 : n8 + 6) : n8 + 7, "beta");
@@ -160,7 +161,7 @@ public class YTYoungB extends BaseExpendFragment {
             n12 = (n13 % 2 == 0) ? n12 + n13 : n12 + 1;
         }
         // 8 becomes 12, 12, 13, 14, so n9 ends as 23 for a nonzero offset or 20 for zero.
-        if (AnimationHelpers.IndexAction.offset(n12, 5, 3) != 0) {
+        if (IndexAction.absSumMod(n12, 5, 3) != 0) {
             n9 = n12 + 9;
         } else {
             n9 = n12 + 6;

@@ -1,8 +1,6 @@
 package app.lantaren.adapter;
 
-import app.feature.lantaren.presenter.RoomBgPresenter$1;
-import app.feature.lantaren.presenter.RoomBgPresenter$2;
-import app.feature.lantaren.presenter.RoomBgPresenter$3;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.request.body.YTUploadBody;
 import app.room.api.BackgroundContract;
 
@@ -19,7 +17,7 @@ import app.feature.utils2.MediaSaver;
 public final class BackgroundModelImpl implements BackgroundContract.BackgroundModel {
 
     @Override
-    public final void customRoomBgRequest(File file, RoomBgPresenter$2 cb) {
+    public final void customRoomBgRequest(File file, upload.UploadCallback cb) {
         String url = NavigationHelper.resolveNavUrl("voice_update_background");
 
         // The part is always labelled image/jpg, whatever the file's real format or extension.
@@ -45,7 +43,7 @@ public final class BackgroundModelImpl implements BackgroundContract.BackgroundM
     @Override
     public final void selectBgRequest(final int selectBgId, final String filePath,
                                       final int selectType,
-                                      RoomBgPresenter$1 cb) {
+                                      RequestCallback cb) {
         String url = NavigationHelper.resolveNavUrl("voice_background_choice");
         // The id, path and type are forwarded unchecked; no combination of them is validated here.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().selectSystemRoomBg(
@@ -54,7 +52,7 @@ public final class BackgroundModelImpl implements BackgroundContract.BackgroundM
 
     @Override
     public final void applyTallaFenBgRequest(final String bgId,
-                                              RoomBgPresenter$3 cb) {
+                                              RequestCallback cb) {
         String url = NavigationHelper.resolveNavUrl("use_room_style_custom_package_background");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().selectRoomBg(url, bgId), cb);
     }

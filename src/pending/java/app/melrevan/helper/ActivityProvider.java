@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.settings.AppSettings;
-import settings.SdkOptions;
+import app.settings.PageClassifier;
 import app.settings.SdkSettings;
 
 public final class ActivityProvider
@@ -19,20 +19,20 @@ public final class ActivityProvider
 
     /**
      * Never returns null. If settings, SDK settings or the image loader is missing, a fresh
-     * SdkOptions(0) is returned instead.
+     * PageClassifier(0) is returned instead.
      */
     @Override
     public final Object invoke() {
-        AppSettings settings = source.payContext.getSettings();
+        AppSettings settings = source.model.getCallback();
         if (settings != null) {
             SdkSettings sdkSettings = settings.getSdkSettings();
             if (sdkSettings != null) {
-                SdkOptions loader = sdkSettings.imageLoader;
+                PageClassifier loader = sdkSettings.unexpectedPageConfig;
                 if (loader != null) {
                     return loader;
                 }
             }
         }
-        return new SdkOptions(0);
+        return new PageClassifier(0);
     }
 }

@@ -1,14 +1,15 @@
 package app.melrevan.helper;
 
 import kotlin.jvm.functions.Function1;
-import app.common.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.common.kotlin.KotlinUnit;
+import entrance.PayModel;
 
-public final class BooleanCallbackInvoker extends LambdaBase implements Function1 {
-    public final LaunchController controller;
-    public final BooleanCallback callback;
+public final class BooleanCallbackInvoker extends Lambda implements Function1 {
+    public final PayModel controller;
+    public final Function1 callback;
 
-    public BooleanCallbackInvoker(LaunchController controller, BooleanCallback callback) {
+    public BooleanCallbackInvoker(PayModel controller, Function1 callback) {
         super(1);
         this.controller = controller;
         this.callback = callback;

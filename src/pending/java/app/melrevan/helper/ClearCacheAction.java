@@ -1,16 +1,17 @@
 package app.melrevan.helper;
 
 import kotlin.jvm.functions.Function0;
-import app.common.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.common.kotlin.Unit;
 import app.guide.TimeoutMonitor;
 import app.settings.AppSettings;
 import app.settings.PageType;
+import entrance.PayModel;
 
 /**
  * Zero-argument callback that launches using the cached config.
  */
-public final class ClearCacheAction extends ArityLambda implements Function0 {
+public final class ClearCacheAction extends Lambda implements Function0 {
     public final ImageLoader2 presenter;
 
     public ClearCacheAction(ImageLoader2 presenter) {
@@ -21,10 +22,10 @@ public final class ClearCacheAction extends ArityLambda implements Function0 {
     @Override // app.common.functional.Function0
     public final Object invoke() {
         ImageLoader2 view = this.presenter;
-        AppSettings settings = view.settingsHolder.get();
+        AppSettings settings = view.model.getCallback();
         // With no settings loaded, the page type passed on is null.
-        PageType pageType = settings != null ? settings.pageType : null;
-        ImageLoader2.launchAwemeOrH5(view, PayModels.ConfigSource.CACHE, pageType);
+        PageType pageType = settings != null ? settings.isUserMicMuted : null;
+        ImageLoader2.openH5WhenUninstalled(view, PayModel.ConfigSource.CACHE, pageType);
         // Cancelled after launching so the pending timeout does not fire afterwards.
         TimeoutMonitor timeoutMonitor = this.presenter.timeoutMonitor;
         if (timeoutMonitor != null) {

@@ -1,20 +1,20 @@
 package app.melrevan.helper;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditOrderTypeCheck extends FunctionBase implements Function0 {
+public final class CreditOrderTypeCheck extends Lambda implements Function0 {
 
-    public final PayFlowController this$0;
+    public final ImageLoader2 this$0;
 
-    public CreditOrderTypeCheck(PayFlowController controller) {
+    public CreditOrderTypeCheck(ImageLoader2 controller) {
         super(0);
         this.this$0 = controller;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.this$0.payParams.getRequestInfo().type;
+        String str = this.this$0.model.getRequestInfo().type;
         // The hash only narrows the candidates and equals confirms the match. True only for
         // "credit_order_confirm", "Sign" or "credit_sign", case-sensitive. A null type throws.
         int hashCode = str.hashCode();

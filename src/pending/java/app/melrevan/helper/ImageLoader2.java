@@ -16,10 +16,20 @@ import android.os.ResultReceiver;
 
 import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
 import com.ss.android.melrevan.activity.MelreVanH5Activity;
-import com.ss.android.melrevan.activity.receiver.a;
-import com.ss.android.melrevan.activity.receiver.b;
+import com.ss.android.melrevan.activity.ContinuePayH5Fallback;
+import com.ss.android.melrevan.activity.DefaultH5IntentFallback;
+import com.ss.android.melrevan.activity.receiver.ResultClearReceiver;
+import com.ss.android.melrevan.activity.receiver.ResultForwardReceiver;
 import com.ss.android.melrevan.api.IMelreVanResultCallback;
+import com.ss.android.melrevan.core.PayGlobals;
+import com.ss.android.melrevan.utils.AppWatcher;
+import com.ss.android.melrevan.utils.DeferredInvokerA;
+import com.ss.android.melrevan.utils.DeferredInvokerB;
+import com.ss.android.melrevan.utils.DeviceUtils;
 import com.ss.android.melrevan.utils.DyActivityResultMonitor;
+import com.ss.android.melrevan.utils.FailCallback;
+import com.ss.android.melrevan.utils.HeartBeatReporter;
+import com.ss.android.melrevan.utils.IntentFactory;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -36,18 +46,18 @@ import org.json.JSONObject;
 import app.settings.AppSettings;
 import app.settings.CacheKey;
 import app.settings.ConfigCache;
-import app.melrevan.config.LaunchOptions;
 import app.settings.PageType;
+import app.settings.SdkSettings;
 import app.melrevan.event.EventReporter;
 import app.melrevan.keys.PrefKeys;
 import com.ss.android.melrevan.utils.CountdownTimer;
+import app.guide.DelegatingIntListener;
+import app.guide.GuideController;
 import app.guide.GuideStore;
-import app.melrevan.monitor.LoadingTimer;
-import app.melrevan.monitor.PageMonitor;
-import app.melrevan.monitor.PagePollRunnable;
-import app.melrevan.monitor.PayContext;
-import app.melrevan.monitor.ResultMonitorListener;
+import app.guide.PayContext;
 import app.guide.TimeoutMonitor;
+import app.guide.UnexpectedPageCallback;
+import app.guide.ViewBinding;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import com.ss.android.melrevan.core.PayRequest;
+import entrance.PayModel;
 
 /**
  * Drives one payment entrance: launches the external app with a filled route intent, retries
@@ -76,44 +86,44 @@ public final class ImageLoader2 implements EventListener2 {
     public static final Set<String> knownAppPackages = SetsKt.setOf(new String[]{"com.ss.android.ugc.aweme",
             "com.ss.android.ugc.aweme.lite", "com.ss.android.ugc.live"});
 
-    public final PayRequest payHost;
+    public final PayModel model;
 
-    public final MelreVanEntranceActivity hostActivity;
+    public final MelreVanEntranceActivity activity;
 
-    public GuideStore operationHelper;
+    public GuideStore dialogHolder;
 
-    public TimeoutMonitor userCardPresenter;
+    public TimeoutMonitor timeoutMonitor;
 
     public volatile @Nullable Object micManagerPresenter;
 
-    public PageMonitor pageMonitor;
+    public app.guide.ImageLoader2 appWatcher;
 
     public volatile @Nullable Map<String, String> roomUserManagerPresenter;
 
-    public @Nullable PageMonitor.PageInfo isUserOnMic;
+    public @Nullable app.guide.ImageLoader2.DetectResult isUserOnMic;
 
     public int initView;
 
-    public long isOnMic;
+    public long startTime;
 
-    public boolean binding;
+    public boolean resultTriggered;
 
-    public boolean populateAll;
+    public boolean retried;
 
-    public PayContext friendApplyPresenter;
+    public PayContext payContext;
 
-    public @Nullable CountdownTimer activity;
+    public @Nullable GuideController binding;
 
-    public boolean populateFirst;
+    public boolean closed;
 
-    public boolean isSelf;
+    public boolean ignoreNextCancel;
 
-    public boolean agreementText;
+    public boolean dyStartSuccess;
 
 
-    public ImageLoader2(@NotNull MelreVanEntranceActivity activity, @NotNull PayRequest host) {
-        this.hostActivity = activity;
-        this.payHost = host;
+    public ImageLoader2(@NotNull MelreVanEntranceActivity activity, @NotNull PayModel host) {
+        this.activity = activity;
+        this.model = host;
     }
 
     // bit 1: empty scene, bit 2: no monitoring, bit 4: no callback
@@ -125,45 +135,45 @@ public final class ImageLoader2 implements EventListener2 {
         if ((flags & 4) != 0) {
             callback = null;
         }
-        com.ss.android.melrevan.bean.u8d62u8d0fu8d62_2 payParams = loader.payHost.getPayParams();
-        CacheKey cacheKey = new CacheKey(payParams.嬴贏羸, payParams.嬴嬴赢赢赢贏赢贏赢, payParams.赢贏赢);
+        com.ss.android.melrevan.bean.PayParams payParams = loader.model.getPayParams();
+        CacheKey cacheKey = new CacheKey(payParams.partnerId, payParams.appId, payParams.prepayId);
         // A non-empty scene replaces the app id in the cache key; an empty one keeps the id from
         // the pay params.
         if (scene.length() > 0) {
-            cacheKey.appId = scene;
+            cacheKey.resolvedKey = scene;
         }
-        final PayRequest payHost2 = loader.payHost;
-        MelreVanEntranceActivity activity = loader.hostActivity;
-        FetchResultCallback statusCallback = new FetchResultCallback(callback);
+        final PayModel model2 = loader.model;
+        MelreVanEntranceActivity activity = loader.activity;
+        BoolForwardLambda statusCallback = new BoolForwardLambda(callback);
         // The callback is wrapped so a null callback (bit 4) still gives the listener something to
         // call.
-        ConfigCache.INSTANCE.fetchProxyInfo(activity, cacheKey, trackMonitor, new ConfigFetchListener(payHost2, statusCallback));
+        ConfigCache.INSTANCE.fetchConfig(activity, cacheKey, trackMonitor, new BooleanCallbackInvoker(model2, statusCallback));
     }
 
     /**
      * Called once the external app has started; any running CountDownTimer on the reporter is
      * cancelled before a new one replaces it, so two timers never tick at once.
      */
-    public static final void onStartSuccess(ImageLoader2 loader, PayRequest.LoginOption loginOption) {
+    public static final void onStartSuccess(ImageLoader2 loader, PayModel.PayMode loginOption) {
         // 14 sets bits 2, 4 and 8: empty sub event, no params and no extra params.
         reportEvent(loader, "start_activity_success", null, null, 14);
-        PayContext payContext = loader.friendApplyPresenter;
+        PayContext payContext = loader.payContext;
         if (payContext != null) {
             String trigger = loginOption.trigger;
-            com.ss.android.melrevan.utils.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 heartBeatReporter = payContext.helper;
+            HeartBeatReporter heartBeatReporter = payContext.heartBeatReporter;
             if (heartBeatReporter != null) {
-                CountDownTimer timer = heartBeatReporter.嬴贏羸;
+                CountDownTimer timer = heartBeatReporter.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                heartBeatReporter.嬴嬴赢赢赢贏赢贏赢 = "CALLING";
-                heartBeatReporter.赢贏赢 = 0;
-                (heartBeatReporter.嬴贏羸 = new com.ss.android.melrevan.utils.u5b34u8d0fu7fb8u5b34u8d0f_2(heartBeatReporter,
-                        trigger, heartBeatReporter.贏羸羸嬴羸, heartBeatReporter.羸嬴羸羸贏贏)).start();
+                heartBeatReporter.outLinkNode = "CALLING";
+                heartBeatReporter.beatCount = 0;
+                (heartBeatReporter.countDownTimer = new CountdownTimer(heartBeatReporter,
+                        trigger, heartBeatReporter.lastBeatTime, heartBeatReporter.beatIntervalMs)).start();
             }
         }
         // The transition runs even when there is no pay context.
-        ActivityUtils.finishTransition(loader.hostActivity);
+        ActivityUtils.applyActivityTransition(loader.activity);
     }
 
     /**
@@ -172,8 +182,8 @@ public final class ImageLoader2 implements EventListener2 {
      * session fields.
      */
     public static final void fillRouteIntent(ImageLoader2 loader, Intent intent) {
-        com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus = loader.resolveBannerMode();
-        PayRequest payRequest = loader.payHost;
+        com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus = loader.getState();
+        PayModel payRequest = loader.model;
         int ordinal = appStatus.ordinal();
         String scheme;
         // Ordinals 1 and 2 follow the two non-default statuses; every other status picks the
@@ -195,8 +205,8 @@ public final class ImageLoader2 implements EventListener2 {
         intent.setData(Uri.parse(scheme).buildUpon()
                 .appendQueryParameter("payInfo", payRequest.getPayInfo()).build());
         // write the receivers through a parcel so the target app only sees a plain ResultReceiver
-        a hideLoadingReceiver = new a(null);
-        hideLoadingReceiver.羸嬴羸羸贏贏 = new WeakReference<>(loader);
+        ResultClearReceiver hideLoadingReceiver = new ResultClearReceiver(null);
+        hideLoadingReceiver.callbackRef = new WeakReference<>(loader);
         Parcel parcel = Parcel.obtain();
         hideLoadingReceiver.writeToParcel(parcel, 0);
         // The parcel must be rewound before reading, or createFromParcel starts past the written
@@ -207,31 +217,31 @@ public final class ImageLoader2 implements EventListener2 {
         // The parcel is recycled right after the copy is read, so it is not used again.
         parcel.recycle();
         intent.putExtra("hide_loading_callback", receiver);
-        b openDyReceiver = new b(null);
-        openDyReceiver.羸嬴羸羸贏贏 = new WeakReference<>(loader);
+        ResultForwardReceiver openDyReceiver = new ResultForwardReceiver(null);
+        openDyReceiver.callbackRef = new WeakReference<>(loader);
         Parcel parcel1 = Parcel.obtain();
         openDyReceiver.writeToParcel(parcel1, 0);
         parcel1.setDataPosition(0);
         ResultReceiver receiver1 = creator.createFromParcel(parcel1);
         parcel1.recycle();
         intent.putExtra("open_dy_callback", receiver1);
-        AppSettings settings = payRequest.getAppSettings();
+        AppSettings settings = payRequest.getCallback();
         // Only loginOpt 1 sends "1"; missing settings or any other value sends "0".
-        intent.putExtra("support_login_opt", settings != null && settings.loginOpt == 1 ? "1" : "0");
+        intent.putExtra("support_login_opt", settings != null && settings.agreementText == 1 ? "1" : "0");
         Bundle bundle = new Bundle();
-        AppSettings settings1 = payRequest.getAppSettings();
+        AppSettings settings1 = payRequest.getCallback();
         // A null biz tag is still put, so the key is present either way.
-        bundle.putString("cj_biz_tag", settings1 != null ? settings1.getBizTag() : null);
+        bundle.putString("cj_biz_tag", settings1 != null ? settings1.initView() : null);
         intent.putExtras(bundle);
-        com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 sessionContext = com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢贏羸贏羸;
+        com.ss.android.melrevan.base.PayContext sessionContext = com.ss.android.melrevan.base.PayContext.instance;
         if (sessionContext != null) {
             Bundle sessionBundle = new Bundle();
-            sessionBundle.putString("clientSessionId", sessionContext.嬴嬴赢赢赢贏赢贏赢);
-            sessionBundle.putString("cjAppId", sessionContext.赢贏赢);
+            sessionBundle.putString("clientSessionId", sessionContext.name);
+            sessionBundle.putString("cjAppId", sessionContext.method);
             sessionBundle.putString("cjSource", "outer_pay");
-            sessionBundle.putString("merchantId", sessionContext.嬴贏羸);
-            sessionBundle.putLong("baselineTime", sessionContext.羸嬴羸羸贏贏);
-            LinkedHashMap eventParams = sessionContext.嬴贏羸嬴贏;
+            sessionBundle.putString("merchantId", sessionContext.url);
+            sessionBundle.putLong("baselineTime", sessionContext.expireTime);
+            LinkedHashMap eventParams = sessionContext.params;
             Bundle eventBundle = new Bundle();
             // Null values are skipped; a type other than Boolean, String, Integer, Long, Double or
             // Float is sent as a descriptive string, so the bundle only holds those six types.
@@ -265,9 +275,9 @@ public final class ImageLoader2 implements EventListener2 {
      * Used when the target app is not installed. Mode 1, which is also the default when pageType
      * is null, opens the H5 cashier; any other mode ends the payment at once.
      */
-    public static final void openH5WhenUninstalled(ImageLoader2 loader, PayRequest.BannerMode configSource, PageType pageType) {
-        MelreVanEntranceActivity activity = loader.hostActivity;
-        int mode = pageType != null ? pageType.mode : 1;
+    public static final void openH5WhenUninstalled(ImageLoader2 loader, PayModel.ConfigSource configSource, PageType pageType) {
+        MelreVanEntranceActivity activity = loader.activity;
+        int mode = pageType != null ? pageType.code : 1;
         String sdkExt = "";
         if (mode == 1) {
             com.ss.android.melrevan.utils.u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(activity, false);
@@ -276,9 +286,9 @@ public final class ImageLoader2 implements EventListener2 {
             if (url != null && StringsKt.isBlank(url) || url == null) {
                 url = "https://cashier.douyinpay.com/bytepay-cashdesk/h5-ssr/open-v0.html?hide_title_bar=1&disable_bounce=1&trans_status_bar=1";
             }
-            int h5RequestCode = MelreVanH5Activity.羸嬴贏嬴赢;
-            String payInfo = loader.payHost.getPayInfo();
-            String encodedPayInfo = MelreVanH5Activity.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(payInfo);
+            int h5RequestCode = MelreVanH5Activity.defaultFlag;
+            String payInfo = loader.model.getPayInfo();
+            String encodedPayInfo = MelreVanH5Activity.PayTokenParser.INSTANCE.parseToken(payInfo);
             // When payInfo is not valid JSON, sdkExt stays "".
             try {
                 sdkExt = new JSONObject(payInfo).optString("sdk_ext");
@@ -289,8 +299,8 @@ public final class ImageLoader2 implements EventListener2 {
             intent.putExtra("payInfo", encodedPayInfo);
             intent.putExtra("sdk_ext", sdkExt);
             // The H5 page is started with a 3000 ms limit.
-            ActivityUtils.startActivitySafely(activity, intent, 3000, null,
-                    com.ss.android.melrevan.activity.u5b34u8d0fu7fb8_2.羸嬴羸羸贏贏, null);
+            ActivityUtils.startActivityForResultSafely(activity, intent, 3000, null,
+                    DefaultH5IntentFallback.INSTANCE, null);
             JSONObject jSONObject = new JSONObject();
             String code = configSource.code;
             try {
@@ -309,7 +319,7 @@ public final class ImageLoader2 implements EventListener2 {
         // Result code "2" is the same value onPayResult falls back to when no resultCode is given.
         loader.finishWithResult(String.valueOf(2), "\u672a\u5b89\u88c5\u6296\u97f3", "");
         JSONObject jSONObject = new JSONObject();
-        EventReporter.reportCashierEvent(com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢贏羸贏羸,
+        EventReporter.reportCashierEvent(com.ss.android.melrevan.base.PayContext.instance,
                 "out_wallet_cashier_uninstalled", jSONObject);
     }
 
@@ -321,6 +331,22 @@ public final class ImageLoader2 implements EventListener2 {
         EventReporter.reportPage("middle_page", event, subEvent, params2, extraParams2, 32);
     }
 
+    public final void trackOut(String event) {
+        reportEvent(this, event, null, null, 14);
+    }
+
+    public final void trackOut(String event, JSONObject params) {
+        reportEvent(this, event, params, null, 10);
+    }
+
+    /**
+     * Reports that the payment was launched once more after the pay app came back without a
+     * result.
+     */
+    public final void onRetryStarted() {
+        trackOut(PayModel.PayMode.NO_RESULT_RETRY.trigger);
+    }
+
     @Override
     public final boolean isHandled(int index) {
         // Only index 0 is handled; every other index is declined.
@@ -330,7 +356,7 @@ public final class ImageLoader2 implements EventListener2 {
         // The fetch runs on the UI thread; true is returned even when posting throws, so the index
         // still counts as handled.
         try {
-            hostActivity.runOnUiThread(new FetchAction(this));
+            activity.runOnUiThread(new CloseTask(this));
             return true;
         } catch (Throwable th) {
             th.getStackTrace();
@@ -343,23 +369,23 @@ public final class ImageLoader2 implements EventListener2 {
         try {
             // Event 1000 marks the start as successful only while a pay context exists; the flag
             // later turns off the H5 toast in reportStatus.
-            if (friendApplyPresenter != null && eventType == 1000) {
-                agreementText = true;
-                com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 sessionContext = com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢贏羸贏羸;
+            if (payContext != null && eventType == 1000) {
+                dyStartSuccess = true;
+                com.ss.android.melrevan.base.PayContext sessionContext = com.ss.android.melrevan.base.PayContext.instance;
                 if (sessionContext != null) {
-                    sessionContext.嬴贏羸嬴贏.put("dy_start_success", "1");
+                    sessionContext.params.put("dy_start_success", "1");
                 }
-                CountdownTimer countdownTimer = activity;
-                if (countdownTimer != null) {
-                    countdownTimer.notify("dy_start_success", false);
+                GuideController guideController = binding;
+                if (guideController != null) {
+                    guideController.dispatchEvent("dy_start_success", false);
                 }
             }
             // Every event, including 1000, is also forwarded to the reporter when one exists.
-            PayContext payContext = friendApplyPresenter;
+            PayContext payContext = payContext;
             if (payContext != null) {
-                com.ss.android.melrevan.utils.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 heartBeatReporter = payContext.helper;
+                HeartBeatReporter heartBeatReporter = payContext.heartBeatReporter;
                 if (heartBeatReporter != null) {
-                    heartBeatReporter.嬴嬴赢赢赢贏赢贏赢(eventType, bundle);
+                    heartBeatReporter.onCashierCallback(eventType, bundle);
                 }
             }
         } catch (Throwable th) {
@@ -375,15 +401,15 @@ public final class ImageLoader2 implements EventListener2 {
         // The counter is incremented before the check, so the second call sees 2 and takes the H5
         // branch.
         if (++initView > 1) {
-            AppSettings settings = payHost.getAppSettings();
-            reportStatus(PayRequest.BannerMode.UNKNOWN, settings != null ? settings.pageType : null);
-            TimeoutMonitor timeoutMonitor = userCardPresenter;
+            AppSettings settings = model.getCallback();
+            reportStatus(PayModel.ConfigSource.UNKNOWN, settings != null ? settings.isUserMicMuted : null);
+            TimeoutMonitor timeoutMonitor = timeoutMonitor;
             if (timeoutMonitor != null) {
                 timeoutMonitor.cancelTimeout();
             }
             return;
         }
-        TimeoutMonitor timeoutMonitor2 = userCardPresenter;
+        TimeoutMonitor timeoutMonitor2 = timeoutMonitor;
         if (timeoutMonitor2 != null) {
             timeoutMonitor2.reportResult();
         }
@@ -407,13 +433,13 @@ public final class ImageLoader2 implements EventListener2 {
                 // "202" and "201" do not finish: they store the login option and launch the
                 // matching app again.
                 if (hashCode == 49588 && stringExtra.equals("202")) {
-                    GuideStore.option = PayRequest.BannerOptions.AWEME_HOTSOON_LOGIN_OPT;
-                    handleLoginOption(PayRequest.LoginOption.LOGIN_OPT, com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_HOTSOON_AVAILABLE);
+                    GuideStore.option = PayModel.LoginType.AWEME_HOTSOON_LOGIN_OPT;
+                    startPay(PayModel.PayMode.LOGIN_OPT, com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_HOTSOON_AVAILABLE);
                     return;
                 }
             } else if (stringExtra.equals("201")) {
-                GuideStore.option = PayRequest.BannerOptions.AWEME_LITE_LOGIN_OPT;
-                handleLoginOption(PayRequest.LoginOption.LOGIN_OPT, com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_LITE_AVAILABLE);
+                GuideStore.option = PayModel.LoginType.AWEME_LITE_LOGIN_OPT;
+                startPay(PayModel.PayMode.LOGIN_OPT, com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_LITE_AVAILABLE);
                 return;
             }
             // Any other code finishes, with "unknown" for a missing message and "" for missing
@@ -434,19 +460,19 @@ public final class ImageLoader2 implements EventListener2 {
      * finishes the host activity.
      */
     public final void finishWithResult(String resultCode, String errorMsg, String extraParams) {
-        MelreVanEntranceActivity hostActivity2 = hostActivity;
-        IMelreVanResultCallback iMelreVanResultCallback = com.ss.android.melrevan.core.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢;
+        MelreVanEntranceActivity hostActivity2 = activity;
+        IMelreVanResultCallback iMelreVanResultCallback = PayGlobals.callbackAdapter;
         if (iMelreVanResultCallback != null) {
             iMelreVanResultCallback.onResult(MapsKt.mapOf(new Pair<>("resultCode", resultCode), new Pair<>("errorMsg", errorMsg), new Pair<>("extraParams", extraParams)));
         } else {
             EventReporter.report("melrevan_result_callback_null");
         }
-        com.ss.android.melrevan.core.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢貏赢 = null;
+        PayGlobals.callbackAdapter = null;
         // Failures while finishing are swallowed so the result, already delivered, is not lost to
         // an exception.
         try {
             hostActivity2.finish();
-            ActivityUtils.finishTransition(hostActivity2);
+            ActivityUtils.applyActivityTransition(hostActivity2);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
@@ -457,21 +483,21 @@ public final class ImageLoader2 implements EventListener2 {
      * Starts from the stored preference and only upgrades the plain available status to one of the
      * other two, when the stored option asks for it and the target app passes the check.
      */
-    public final com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 resolveBannerMode() {
-        com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus = payHost.getPreference;
+    public final com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 getState() {
+        com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus = model.preference;
         if (appStatus != null) {
-            GuideStore guideStore = operationHelper;
+            GuideStore guideStore = dialogHolder;
             if (guideStore != null) {
                 Reference reference = guideStore.ownerRef;
-                if (appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE && GuideStore.option == PayRequest.BannerOptions.AWEME_LITE_LOGIN_OPT) {
+                if (appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE && GuideStore.option == PayModel.LoginType.AWEME_LITE_LOGIN_OPT) {
                     EntranceHost entranceHost = reference != null ? (EntranceHost) reference.get() : null;
                     if (com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(entranceHost != null ? entranceHost.getActivity() : null, "com.ss.android.ugc.aweme.lite", "ttcjpay://melrevan/awemelite", null)) {
                         return com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_LITE_AVAILABLE;
                     }
                 }
-                if (appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE && GuideStore.option == PayRequest.BannerOptions.AWEME_HOTSOON_LOGIN_OPT) {
+                if (appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE && GuideStore.option == PayModel.LoginType.AWEME_HOTSOON_LOGIN_OPT) {
                     EntranceHost entranceHost2 = reference != null ? (EntranceHost) reference.get() : null;
-                    if (com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢貏赢(entranceHost2 != null ? entranceHost2.getActivity() : null, "com.ss.android.ugc.live", "melrevan8663://melrevan/cashier", null)) {
+                    if (com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(entranceHost2 != null ? entranceHost2.getActivity() : null, "com.ss.android.ugc.live", "melrevan8663://melrevan/cashier", null)) {
                         return com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_HOTSOON_AVAILABLE;
                     }
                 }
@@ -488,13 +514,13 @@ public final class ImageLoader2 implements EventListener2 {
                 // With loginOpt 2, the status is upgraded only when the first login provider
                 // answers false and the second answers true; a null answer keeps the stored
                 // status.
-                if ((callback != null && callback.loginOpt == 2) && appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE) {
+                if ((callback != null && callback.agreementText == 2) && appStatus == com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_AVAILABLE) {
                     EntranceHost entranceHost3 = reference != null ? (EntranceHost) reference.get() : null;
-                    if (com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢貏赢貏赢(entranceHost3 != null ? entranceHost3.getActivity() : null, "com.ss.android.ugc.aweme.lite", "ttcjpay://melrevan/awemelite", null)) {
+                    if (com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(entranceHost3 != null ? entranceHost3.getActivity() : null, "com.ss.android.ugc.aweme.lite", "ttcjpay://melrevan/awemelite", null)) {
                         EntranceHost entranceHost4 = reference != null ? (EntranceHost) reference.get() : null;
-                        if (Intrinsics.areEqual(com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.赢貏赢(entranceHost4 != null ? entranceHost4.getActivity() : null, "com.ss.android.ugc.aweme.cjpay.loginstatus.provider"), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.赢贏赢(entranceHost4 != null ? entranceHost4.getActivity() : null, "com.ss.android.ugc.aweme.cjpay.loginstatus.provider"), Boolean.FALSE)) {
                             EntranceHost entranceHost5 = reference != null ? (EntranceHost) reference.get() : null;
-                            if (Intrinsics.areEqual(com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.赢貏赢(entranceHost5 != null ? entranceHost5.getActivity() : null, "com.ss.android.ugc.aweme.lite.cjpay.loginstatus.provider"), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.赢贏赢(entranceHost5 != null ? entranceHost5.getActivity() : null, "com.ss.android.ugc.aweme.lite.cjpay.loginstatus.provider"), Boolean.TRUE)) {
                                 return com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.AWEME_LITE_AVAILABLE;
                             }
                         }
@@ -514,12 +540,12 @@ public final class ImageLoader2 implements EventListener2 {
      * Opens the H5 cashier with the failure and monitor reasons attached, then reports the open
      * with the given config source.
      */
-    public final void reportStatus(PayRequest.BannerMode configSource, PageType reason) {
+    public final void reportStatus(PayModel.ConfigSource configSource, PageType reason) {
         String url = reason != null ? reason.label : null;
         if (url != null && StringsKt.isBlank(url) || url == null) {
             url = "https://cashier.douyinpay.com/bytepay-cashdesk/h5-ssr/open-v0.html?hide_title_bar=1&disable_bounce=1&trans_status_bar=1";
         }
-        PageMonitor.PageInfo pageInfo = isUserOnMic;
+        app.guide.ImageLoader2.DetectResult pageInfo = isUserOnMic;
         String sdkExt = "";
         Map<String, String> copyMap;
         if (pageInfo != null) {
@@ -531,7 +557,7 @@ public final class ImageLoader2 implements EventListener2 {
             } else {
                 copyMap = new LinkedHashMap<>();
             }
-            ComponentName componentName = pageInfo.componentName;
+            ComponentName componentName = pageInfo.topComponent;
             String className;
             if (componentName == null || (className = componentName.getClassName()) == null) {
                 className = "";
@@ -543,7 +569,7 @@ public final class ImageLoader2 implements EventListener2 {
             if (className != null) {
                 copyMap.put("unexpected_page_info", className);
             }
-            String pageType = pageInfo.pageInfo;
+            String pageType = pageInfo.unexpectedPageType;
             if (StringsKt.isBlank(pageType)) {
                 pageType = null;
             }
@@ -553,13 +579,13 @@ public final class ImageLoader2 implements EventListener2 {
         } else {
             copyMap = roomUserManagerPresenter;
         }
-        int h5RequestCode = MelreVanH5Activity.羸嬴貏嬴赢;
-        MelreVanEntranceActivity entranceActivity = hostActivity;
-        String payInfo = payHost.getPayInfo();
+        int h5RequestCode = MelreVanH5Activity.defaultFlag;
+        MelreVanEntranceActivity entranceActivity = activity;
+        String payInfo = model.getPayInfo();
         // The toast is shown only when no start-success event has been seen since the last launch.
-        boolean showToast = !agreementText;
+        boolean showToast = !dyStartSuccess;
         Object monitorReason = micManagerPresenter;
-        String encodedPayInfo = MelreVanH5Activity.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢貏赢貏赢(payInfo);
+        String encodedPayInfo = MelreVanH5Activity.PayTokenParser.INSTANCE.parseToken(payInfo);
         try {
             sdkExt = new JSONObject(payInfo).optString("sdk_ext");
         } catch (JSONException e) {
@@ -572,14 +598,14 @@ public final class ImageLoader2 implements EventListener2 {
         // fail_reason and monitor_reason are sent only when present; the page is still opened
         // without them.
         if (copyMap != null) {
-            intent.putExtra("fail_reason", ActivityUtils.safeJson(copyMap).toString());
+            intent.putExtra("fail_reason", ActivityUtils.mapToJson(copyMap).toString());
         }
         if (monitorReason != null) {
-            intent.putExtra("monitor_reason", ActivityUtils.safeJson((Map) monitorReason).toString());
+            intent.putExtra("monitor_reason", ActivityUtils.mapToJson((Map) monitorReason).toString());
         }
         intent.putExtra("sdk_ext", sdkExt);
-        ActivityUtils.startActivitySafely(entranceActivity, intent, 3000, null,
-                com.ss.android.melrevan.activity.u8d62u8d0fu8d62_2.羸嬴羸羸貏貏, null);
+        ActivityUtils.startActivityForResultSafely(entranceActivity, intent, 3000, null,
+                ContinuePayH5Fallback.INSTANCE, null);
         final JSONObject jSONObject = new JSONObject();
         String code = configSource.code;
         try {
@@ -597,12 +623,12 @@ public final class ImageLoader2 implements EventListener2 {
      * Launches the target app for the given login option and sets up every way the launch can be
      * observed: loading timer, result monitor, start callbacks and page polling.
      */
-    public final void handleLoginOption(PayRequest.LoginOption loginOption,
+    public final void startPay(PayModel.PayMode loginOption,
             com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus) {
-        TimeoutMonitor timeoutMonitor = userCardPresenter;
+        TimeoutMonitor timeoutMonitor = timeoutMonitor;
         int intentType = 1;
         if (timeoutMonitor != null) {
-            Reference reference = timeoutMonitor.hostRef;
+            Reference reference = timeoutMonitor.contextRef;
             EntranceHost entranceHost;
             MelreVanEntranceActivity entranceActivity;
             if (reference != null && (entranceHost = (EntranceHost) reference.get()) != null) {
@@ -615,18 +641,18 @@ public final class ImageLoader2 implements EventListener2 {
             // restart the loading timer unless the host turned loading off
             if (entranceActivity != null && (reference == null
                     || (entranceHost2 = (EntranceHost) reference.get()) == null
-                    || (hostIntent = entranceHost2.getIntent()) == null
+                    || (hostIntent = entranceHost2.getLaunchIntent()) == null
                     || hostIntent.getBooleanExtra("showLoading", true))) {
                 // Any old timer is cancelled first so only one loading timer runs.
-                CountDownTimer timer = timeoutMonitor.loadingTimer;
+                CountDownTimer timer = timeoutMonitor.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                (timeoutMonitor.loadingTimer = new LoadingTimer(timeoutMonitor,
+                (timeoutMonitor.timer = new ViewBinding(timeoutMonitor,
                         timeoutMonitor.getLoadingDuration())).start();
                 // LOGIN_OPT launches skip the result report; every other option reports it right
                 // after the timer restarts.
-                if (loginOption != PayRequest.LoginOption.LOGIN_OPT) {
+                if (loginOption != PayModel.PayMode.LOGIN_OPT) {
                     timeoutMonitor.reportResult();
                 }
             }
@@ -637,23 +663,23 @@ public final class ImageLoader2 implements EventListener2 {
             jSONObject.put("trigger_from", trigger);
         } catch (Exception e) {
         }
-        EventReporter.reportCashierEvent(com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢貏羸貏羸,
+        EventReporter.reportCashierEvent(com.ss.android.melrevan.base.PayContext.instance,
                 "out_wallet_cashier_out_to_in", jSONObject);
         // Reset before the launch so a start-success event from this launch can set it again.
-        agreementText = false;
+        dyStartSuccess = false;
         int sdkInt = Build.VERSION.SDK_INT;
-        PayRequest payRequest = payHost;
+        PayModel payRequest = model;
         // The result monitor is only used on API 34 and up, and only when launch options ask for
         // it.
         if (sdkInt >= 34) {
-            AppSettings settings = payRequest.getAppSettings();
+            AppSettings settings = payRequest.getCallback();
             if (settings != null) {
-                LaunchOptions launchOptions = settings.getLaunchOptions();
-                if (launchOptions != null && launchOptions.monitorResult) {
-                    PayContext payContext = friendApplyPresenter;
+                SdkSettings launchOptions = settings.getSdkSettings();
+                if (launchOptions != null && launchOptions.cacheEnabled) {
+                    PayContext payContext = payContext;
                     if (payContext != null) {
-                        ResultMonitorCallback monitorCallback = new ResultMonitorCallback(this, loginOption);
-                        Reference reference = payContext.activityRef;
+                        MonitorStartHandler monitorCallback = new MonitorStartHandler(this, loginOption);
+                        Reference reference = payContext.instance;
                         if (reference != null) {
                             EntranceHost entranceHost = (EntranceHost) reference.get();
                             if (entranceHost != null) {
@@ -661,7 +687,7 @@ public final class ImageLoader2 implements EventListener2 {
                                 // The monitor is created at most once per pay context; later
                                 // launches reuse it.
                                 if (payContext.resultMonitor == null) {
-                                    payContext.resultMonitor = new DyActivityResultMonitor(new ResultMonitorListener(monitorCallback));
+                                    payContext.resultMonitor = new DyActivityResultMonitor(new DelegatingIntListener(monitorCallback));
                                     if (payContext.instrumentation == null) {
                                         Instrumentation instrumentation = null;
                                         try {
@@ -688,56 +714,56 @@ public final class ImageLoader2 implements EventListener2 {
                 }
             }
         }
-        AppSettings appSettings = payRequest.getAppSettings();
+        AppSettings appSettings = payRequest.getCallback();
         RouteIntentFiller intentFiller = new RouteIntentFiller();
-        LaunchOptions launchOptions1;
+        SdkSettings launchOptions1;
         int useRouteIntent;
         // The route intent is used unless launch options exist and turn it off.
         if (appSettings != null
-                && (launchOptions1 = appSettings.getLaunchOptions()) != null
-                && !launchOptions1.useRouteIntent) {
+                && (launchOptions1 = appSettings.getSdkSettings()) != null
+                && !launchOptions1.enabled) {
             useRouteIntent = 0;
         } else {
             useRouteIntent = 1;
         }
-        LaunchOptions launchOptions2;
+        SdkSettings launchOptions2;
         boolean useCallType;
         // Call types apply when there are no launch options; otherwise only when callType is "1",
         // "2" or "3".
-        if (appSettings != null && (launchOptions2 = appSettings.getLaunchOptions()) != null) {
-            useCallType = ArraysKt.contains(new String[]{"1", "2", "3"}, launchOptions2.callType);
+        if (appSettings != null && (launchOptions2 = appSettings.getSdkSettings()) != null) {
+            useCallType = ArraysKt.contains(new String[]{"1", "2", "3"}, launchOptions2.enableOptCall);
         } else {
             useCallType = true;
         }
         Intent intent;
         if (useCallType) {
-            Intent routeIntent = com.ss.android.melrevan.utils.u8d0fu5b34u8d62u8d0fu8d0f_2.嬴嬴赢赢赢貏赢貏赢(appStatus, intentFiller);
-            LaunchOptions launchOptions3;
+            Intent routeIntent = IntentFactory.buildRouterIntent(appStatus, intentFiller);
+            SdkSettings launchOptions3;
             String callType;
             // A null callType is treated as "1".
             if (appSettings == null
-                    || (launchOptions3 = appSettings.getLaunchOptions()) == null
-                    || (callType = launchOptions3.callType) == null) {
+                    || (launchOptions3 = appSettings.getSdkSettings()) == null
+                    || (callType = launchOptions3.enableOptCall) == null) {
                 callType = "1";
             }
             Pair<Intent, String> routePair;
             switch (callType) {
                 case "1":
                     // "2": send action, "3": chooser, "0": unchanged intent, picked by device maker
-                    if (com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.貏羸羸嬴羸()
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("oppo")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.羸嬴羸羸貏貏("oneplus")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("oneplus")) {
+                    if (DeviceUtils.isHonorMagicOs()
+                            || DeviceUtils.isBrand("oppo")
+                            || DeviceUtils.isManufacturer("oneplus")
+                            || DeviceUtils.isBrand("oneplus")) {
                         routeIntent.setAction("android.intent.action.SEND");
                         routePair = new Pair<>(routeIntent, "2");
-                    } else if (com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("xiaomi")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("redmi")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.羸嬴羸羸貏貏("huawei")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("huawei")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.羸嬴羸羸貏貏("samsung")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("samsung")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.羸嬴羸羸貏貏("realme")
-                            || com.ss.android.melrevan.utils.u8d62u8d62u7fb8u8d0fu7fb8_2.嬴貏羸("realme")) {
+                    } else if (DeviceUtils.isBrand("xiaomi")
+                            || DeviceUtils.isBrand("redmi")
+                            || DeviceUtils.isManufacturer("huawei")
+                            || DeviceUtils.isBrand("huawei")
+                            || DeviceUtils.isManufacturer("samsung")
+                            || DeviceUtils.isBrand("samsung")
+                            || DeviceUtils.isManufacturer("realme")
+                            || DeviceUtils.isBrand("realme")) {
                         Intent chooser = Intent.createChooser(routeIntent, "");
                         routePair = new Pair<>(chooser, "3");
                     } else {
@@ -760,12 +786,12 @@ public final class ImageLoader2 implements EventListener2 {
             // The stored value joins the configured and the resolved type, e.g. "1_3" when type
             // "1" chose the chooser on this device.
             String optCallType = callType + "_" + routePair.getSecond();
-            com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 sessionContext = com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢貏羸貏羸;
+            com.ss.android.melrevan.base.PayContext sessionContext = com.ss.android.melrevan.base.PayContext.instance;
             if (sessionContext != null) {
-                sessionContext.嬴貏羸嬴貏.put("opt_call_type", optCallType);
+                sessionContext.params.put("opt_call_type", optCallType);
             }
         } else if (useRouteIntent != 0) {
-            intent = com.ss.android.melrevan.utils.u8d0fu5b34u8d62u8d0fu8d0f_2.嬴嬴赢赢赢貏赢貏赢(appStatus, intentFiller);
+            intent = IntentFactory.buildRouterIntent(appStatus, intentFiller);
             // Intent types stored in the session: 1 for call type, 2 for route intent, 3 for plain
             // VIEW, and 4 for the router retry after a failed start.
             intentType = 2;
@@ -775,18 +801,18 @@ public final class ImageLoader2 implements EventListener2 {
             intentType = 3;
         }
         Integer intentTypeValue = intentType;
-        com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 sessionContext1 = com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢貏羸貏羸;
+        com.ss.android.melrevan.base.PayContext sessionContext1 = com.ss.android.melrevan.base.PayContext.instance;
         if (sessionContext1 != null) {
-            sessionContext1.嬴貏羸嬴貏.put("intent_type", intentTypeValue);
+            sessionContext1.params.put("intent_type", intentTypeValue);
         }
-        com.ss.android.melrevan.utils.u8d0fu5b34u8d62u8d0fu8d0f_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 startListener = new com.ss.android.melrevan.utils.u8d0fu5b34u8d62u8d0fu8d0f_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2() {
+        IntentFactory.Callback2 startListener = new IntentFactory.Callback2() {
             @Override
-            public final void a(@NotNull String failMsg) {
+            public final void onFailure(@NotNull String failMsg) {
                 ImageLoader2 loader = ImageLoader2.this;
                 // Records that the router fallback was used.
-                loader.isSelf = true;
-                com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 currentStatus = loader.resolveBannerMode();
-                RooterIntentFiller rooterIntentFiller = new RooterIntentFiller(loader);
+                loader.ignoreNextCancel = true;
+                com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 currentStatus = loader.getState();
+                IntentHandler rooterIntentFiller = new IntentHandler(loader);
                 // The package follows the same ordinals as the scheme in fillRouteIntent: 1 and 2
                 // pick the two non-default apps, every other status the default one.
                 int ordinal = currentStatus.ordinal();
@@ -802,55 +828,55 @@ public final class ImageLoader2 implements EventListener2 {
                 Intent rooterIntent = new Intent();
                 rooterIntent.setComponent(new ComponentName(packageName, "com.ss.android.ugc.aweme.cjpay.MelreVanRooterActivity"));
                 rooterIntentFiller.invoke(rooterIntent);
-                MelreVanEntranceActivity entranceActivity = loader.hostActivity;
-                RetryStartCallback retryCallback = new RetryStartCallback(loader, loginOption);
-                ActivityUtils.startActivitySafely(entranceActivity, rooterIntent, 2000,
-                        new com.ss.android.melrevan.utils.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(retryCallback),
-                        new com.ss.android.melrevan.utils.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2(retryCallback),
-                        new com.ss.android.melrevan.utils.u5b34u8d62u5b34_2(retryCallback));
+                MelreVanEntranceActivity entranceActivity = loader.activity;
+                PayResultCallback retryCallback = new PayResultCallback(loader, loginOption);
+                ActivityUtils.startActivityForResultSafely(entranceActivity, rooterIntent, 2000,
+                        new DeferredInvokerB(retryCallback),
+                        new FailCallback(retryCallback),
+                        new DeferredInvokerA(retryCallback));
                 Integer rooterIntentType = 4;
-                com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 sessionContext = com.ss.android.melrevan.base.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴赢貏羸貏羸;
+                com.ss.android.melrevan.base.PayContext sessionContext = com.ss.android.melrevan.base.PayContext.instance;
                 if (sessionContext != null) {
-                    sessionContext.嬴貏羸嬴貏.put("intent_type", rooterIntentType);
+                    sessionContext.params.put("intent_type", rooterIntentType);
                 }
                 EventReporter.report("start_activity_exception_first_launch: ".concat(failMsg));
             }
 
             @Override
-            public final void b() {
+            public final void onCancel() {
                 onStartSuccess(ImageLoader2.this, loginOption);
             }
 
             @Override
-            public final void a() {
+            public final void onSuccess() {
                 ImageLoader2 loader = ImageLoader2.this;
-                AppSettings settings = loader.payHost.getAppSettings();
+                AppSettings settings = loader.model.getCallback();
                 if (settings != null) {
-                    LaunchOptions launchOptions = settings.getLaunchOptions();
-                    if (launchOptions != null && launchOptions.postCloseTask) {
+                    SdkSettings launchOptions = settings.getSdkSettings();
+                    if (launchOptions != null && launchOptions.traceEnabled) {
                         new Handler().post(new CloseTask(loader));
                     }
                 }
             }
         };
-        com.ss.android.melrevan.utils.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 successWrapper = new com.ss.android.melrevan.utils.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(startListener);
-        com.ss.android.melrevan.utils.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 failureWrapper = new com.ss.android.melrevan.utils.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2(startListener);
-        com.ss.android.melrevan.utils.u5b34u8d62u5b34_2 timeoutWrapper = new com.ss.android.melrevan.utils.u5b34u8d62u5b34_2(startListener);
+        DeferredInvokerB successWrapper = new DeferredInvokerB(startListener);
+        FailCallback failureWrapper = new FailCallback(startListener);
+        DeferredInvokerA timeoutWrapper = new DeferredInvokerA(startListener);
         // The first attempt has a 2000 ms limit, and each outcome goes to the listener above.
-        ActivityUtils.startActivitySafely(hostActivity, intent, 2000, successWrapper, failureWrapper, timeoutWrapper);
+        ActivityUtils.startActivityForResultSafely(activity, intent, 2000, successWrapper, failureWrapper, timeoutWrapper);
         // Page info from an earlier launch is cleared so it cannot end up in this launch's
         // fail_reason.
         isUserOnMic = null;
         long currentTimeMillis = System.currentTimeMillis();
-        PageMonitor monitor = pageMonitor;
+        app.guide.ImageLoader2 monitor = appWatcher;
         if (monitor != null) {
             // The launch time is passed along so the page check can measure from this start.
-            PageCheckTask pageCheckTask = new PageCheckTask(this, loginOption, currentTimeMillis);
-            com.ss.android.melrevan.utils.u8d0fu5b34u5b34u7fb8u8d62_2 pollTask = monitor.pollTask;
+            ImageLoader3 pageCheckTask = new ImageLoader3(this, loginOption, currentTimeMillis);
+            AppWatcher pollTask = monitor.watcher;
             if (pollTask != null) {
-                pollTask.嬴貏羸();
+                pollTask.stop();
             }
-            monitor.pollTask = monitor.poll(5, 200L, new PagePollRunnable(monitor, pageCheckTask));
+            monitor.watcher = monitor.populateFirst(5, 200L, new UnexpectedPageCallback(monitor, pageCheckTask));
         }
     }
 
@@ -867,9 +893,9 @@ public final class ImageLoader2 implements EventListener2 {
         @Override
         public final Object invoke() {
             ImageLoader2 loader = ImageLoader2.this;
-            AppSettings callback = loader.payHost.getAppSettings();
-            loader.reportStatus(PayRequest.BannerMode.CACHE, callback != null ? callback.pageType : null);
-            TimeoutMonitor timeoutMonitor = loader.userCardPresenter;
+            AppSettings callback = loader.model.getCallback();
+            loader.reportStatus(PayModel.ConfigSource.CACHE, callback != null ? callback.isUserMicMuted : null);
+            TimeoutMonitor timeoutMonitor = loader.timeoutMonitor;
             if (timeoutMonitor != null) {
                 timeoutMonitor.cancelTimeout();
             }
@@ -888,10 +914,10 @@ public final class ImageLoader2 implements EventListener2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            PayRequest.BannerMode configSource = (PayRequest.BannerMode) obj;
+            PayModel.ConfigSource configSource = (PayModel.ConfigSource) obj;
             PageType pageType = (PageType) obj2;
             ImageLoader2.this.reportStatus(configSource, pageType);
-            TimeoutMonitor timeoutMonitor = ImageLoader2.this.userCardPresenter;
+            TimeoutMonitor timeoutMonitor = ImageLoader2.this.timeoutMonitor;
             if (timeoutMonitor != null) {
                 timeoutMonitor.cancelTimeout();
             }
@@ -927,11 +953,11 @@ public final class ImageLoader2 implements EventListener2 {
         @Override
         public final Object invoke(Object obj) {
             boolean isSuccess = (Boolean) obj;
-            PayRequest.BannerMode configSource = isSuccess ? PayRequest.BannerMode.SYNC_NET : PayRequest.BannerMode.REVEAL;
+            PayModel.ConfigSource configSource = isSuccess ? PayModel.ConfigSource.SYNC_NET : PayModel.ConfigSource.REVEAL;
             PageType pageType;
             if (isSuccess) {
-                AppSettings callback = ImageLoader2.this.payHost.getAppSettings();
-                pageType = callback != null ? callback.pageType : null;
+                AppSettings callback = ImageLoader2.this.model.getCallback();
+                pageType = callback != null ? callback.isUserMicMuted : null;
             } else {
                 pageType = new PageType(1, "https://cashier.douyinpay.com/bytepay-cashdesk/h5-ssr/open-v0.html?hide_title_bar=1&disable_bounce=1&trans_status_bar=1");
             }
@@ -941,20 +967,19 @@ public final class ImageLoader2 implements EventListener2 {
     }
 
     // uses the cached config while it is fresh and refreshes it in the background
-    public final void runCachedOrFetch(String scene, Function0<Unit> callback,
-            Function2<? super PayRequest.BannerMode, ? super PageType, Unit> cachedCallback) {
-        com.ss.android.melrevan.bean.u8d62u8d0fu8d62_2 payParams = payHost.getPayParams();
-        String partnerId = payParams.嬴貏羸;
-        String appId = payParams.嬴嬴赢赢赢貏赢貏赢;
+    public final void runCachedOrFetch(String scene, Function0 callback, Function2 cachedCallback) {
+        com.ss.android.melrevan.bean.PayParams payParams = model.getPayParams();
+        String partnerId = payParams.partnerId;
+        String appId = payParams.appId;
         SharedPreferences sharedPreferences = ConfigCache.prefs;
         SharedPreferences preferences = ConfigCache.getPreferences();
         // A missing preference store or key gives 0, which makes any existing entry stale.
         long lastUpdateTime = preferences != null
                 ? preferences.getLong(PrefKeys.build(partnerId, appId, "last_update_time"), 0L) : 0L;
-        AppSettings cacheEntry = ConfigCache.configCache(partnerId, appId);
+        AppSettings cacheEntry = ConfigCache.getConfig(partnerId, appId);
         // Example: with expireSeconds 600 the entry counts as fresh for 600,000 ms after
         // last_update_time; 3600 only applies when there is no entry, which always fetches anyway.
-        long expireMillis = (cacheEntry != null ? cacheEntry.expireSeconds : 3600) * 1000L;
+        long expireMillis = (cacheEntry != null ? cacheEntry.populateAll : 3600) * 1000L;
         long currentTimeMillis = System.currentTimeMillis();
         StatusCallback statusCallback;
         int flags;

@@ -21,7 +21,7 @@ public final class IntentHandler
     @Override
     public final Object invoke(Object o) {
         Intent intent = (Intent) o;
-        ImageLoader2.cachedStatus(binding, intent);
+        ImageLoader2.fillRouteIntent(binding, intent);
         return Unit.INSTANCE;
     }
 }

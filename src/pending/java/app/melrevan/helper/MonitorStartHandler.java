@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.guide.PayContext;
+import entrance.PayModel;
 
 import u7fb8u5b34u8d62u8d0fu7fb8u7fb8u7fb8.u7fb8u7fb8u7fb8_2;
 
@@ -24,10 +25,10 @@ public final class MonitorStartHandler
         extends Lambda
         implements Function1 {
     public final ImageLoader2 binding;
-    public final PayMonitor.TriggerInfo agreementText;
+    public final PayModel.PayMode agreementText;
 
     public MonitorStartHandler(ImageLoader2 binding,
-            PayMonitor.TriggerInfo agreementText) {
+            PayModel.PayMode agreementText) {
         super(1);
         this.binding = binding;
         this.agreementText = agreementText;
@@ -44,7 +45,7 @@ public final class MonitorStartHandler
         String s = String.valueOf(intValue);
         Pair codeEntry = new Pair<>("code", s);
         String s1 = agreementText.trigger;
-        loader.params = u7fb8u7fb8u7fb8_2.羸嬴羸羸贏贏(codeEntry,
+        loader.micManagerPresenter = u7fb8u7fb8u7fb8_2.羸嬴羸羸贏贏(codeEntry,
                 new Pair<>("trigger", s1));
         ImageLoader2 loader1 = binding;
         JSONObject object = new JSONObject();
@@ -58,14 +59,14 @@ public final class MonitorStartHandler
         try {
             object1.put("trigger", s2);
         } catch (Exception e) {}
-        ImageLoader2.isTryContinue(loader1,
+        ImageLoader2.reportEvent(loader1,
                 "monitor_start_callback", object, object1, 2);
         ImageLoader2 loader2 = binding;
         // On Android 14+ the result monitor is removed from the activity's Instrumentation
         if (Build.VERSION.SDK_INT >= 34) {
-            PayContext payContext = loader2.payContext2;
+            PayContext payContext = loader2.payContext;
             if (payContext != null) {
-                Reference reference = payContext.timeoutRef;
+                Reference reference = payContext.instance;
                 if (reference != null) {
                     EntranceHost host = (EntranceHost) reference.get();
                     if (host != null) {

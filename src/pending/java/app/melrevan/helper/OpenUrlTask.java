@@ -7,12 +7,13 @@ import android.view.WindowManager;
 import com.ss.android.melrevan.R;
 import com.ss.android.melrevan.activity.MelreVanEntranceActivity;
 import com.ss.android.melrevan.base.PayContext;
-import com.ss.android.melrevan.utils.AbstractLabel;
-import com.ss.android.melrevan.utils.SupportSQLiteQuery;
+import com.ss.android.melrevan.utils.IntentFactory;
+import com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
 import org.json.JSONObject;
 
-import app.common.text.RoomEffectContract;
+import kotlin.text.StringsKt;
+
 import app.report.Reporter;
 
 /**
@@ -33,8 +34,8 @@ public final class OpenUrlTask implements Runnable {
         ImageLoader2 view = presenter;
         MelreVanEntranceActivity activity = view.activity;
         String link = url;
-        SupportSQLiteQuery.BannerMode appId = view.getMode();
-        AbstractLabel.Callback2 callBack = new AbstractLabel.Callback2() {
+        u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appId = view.getState();
+        IntentFactory.Callback2 callBack = new IntentFactory.Callback2() {
             @Override
             public final void onSuccess() {
             }
@@ -43,20 +44,20 @@ public final class OpenUrlTask implements Runnable {
             public final void onCancel() {
                 JSONObject param = new JSONObject();
                 Reporter.report(PayContext.instance, "out_wallet_cashier_out_to_in", param);
-                OpenUrlTask.this.presenter.showResult(String.valueOf(0), OpenUrlTask.this.presenter.activity.getString(R.string.melrevan_goto_dy_success), "");
+                OpenUrlTask.this.presenter.finishWithResult(String.valueOf(0), OpenUrlTask.this.presenter.activity.getString(R.string.melrevan_goto_dy_success), "");
             }
 
             @Override
             public final void onFailure(String failMsg) {
                 Reporter.logError(failMsg);
-                OpenUrlTask.this.presenter.showResult(String.valueOf(2), OpenUrlTask.this.presenter.activity.getString(R.string.melrevan_goto_dy_fail), "");
+                OpenUrlTask.this.presenter.finishWithResult(String.valueOf(2), OpenUrlTask.this.presenter.activity.getString(R.string.melrevan_goto_dy_fail), "");
             }
         };
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             Uri uri = Uri.parse(link);
             // The prefix "http" matches both http and https links, which are opened unchanged.
-            if (uri.getScheme() != null && RoomEffectContract.startsWith(uri.getScheme(), "http", false)) {
+            if (uri.getScheme() != null && StringsKt.startsWith(uri.getScheme(), "http", false)) {
                 intent.setData(uri);
             } else {
                 // non-http links are opened through the host app's own scheme

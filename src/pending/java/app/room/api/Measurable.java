@@ -1,7 +1,7 @@
 package app.room.api;
 
 import app.base.contract.Viewable;
-import app.feature.lantaren.presenter.CreateRoomPresenter$1;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
 
 /**
@@ -9,7 +9,7 @@ import app.keep.lantaren.bean.YTRoomInfo;
  */
 public interface Measurable {
     interface ViewBinding {
-        void createRoom(String name, int hairApp, String password, CreateRoomPresenter$1 callback);
+        void createRoom(String name, int hairApp, String password, RequestCallback callback);
     }
 
     interface ViewBindings {

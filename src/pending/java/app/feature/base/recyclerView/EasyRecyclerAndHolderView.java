@@ -187,7 +187,18 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
         return adapter;
     }
 
+    /**
+     * Extra items shown after the list while headerEnabled is set, such as a dialog's action cells.
+     */
+    public boolean headerEnabled;
+    public final ArrayList headerList = new ArrayList();
+
     public List getList() {
+        if (headerEnabled && !headerList.isEmpty()) {
+            ArrayList all = new ArrayList(list);
+            all.addAll(headerList);
+            return all;
+        }
         return list;
     }
 

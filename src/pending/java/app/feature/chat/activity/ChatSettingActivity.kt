@@ -79,10 +79,12 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
      * This stays null until initData finds a cached friend or dealIds converts a fetched profile.
      * Most handlers dereference it with !!, so they assume one of those has happened.
      */
+    @JvmField
     var friendInfo: YTFriendInfoBean? = null
     var friendSettingPresenter: ChatSettingPresenter? = null
     var blackAddPresenter: BlackAddPresenter? = null
     var delFriendPresenter: DelFriendPresenter? = null
+    @JvmField
     var depthFriendApplyPresenter: DepthFriendApplyPresenter? = null
     var userInfoPresenter: ChatUserInfoPresenter? = null
     /**

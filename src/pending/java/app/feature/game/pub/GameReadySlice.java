@@ -38,7 +38,7 @@ import event.RoomMarker;
 import app.feature.game.pub.ShowUserInfoEvent;
 import gamedialog.LiarDescDialog;
 import gameevent.GameStateEvent;
-import gameevent.Measurable;
+import gameevent.PubGameReadyEvent;
 import galvalor.GalvaLorManager;
 import utils.ImageLoader3;
 import logging.Logger;
@@ -461,7 +461,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
         // Game callbacks may arrive off the UI thread, so all view work is posted to the root
         // view. Any game update also ends a pending request wait, which is why the loading dialog
-        // is dismissed first. Measurable is posted only after seats and buttons have been redrawn.
+        // is dismissed first. PubGameReadyEvent is posted only after seats and buttons have been redrawn.
         binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
@@ -473,7 +473,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                 refreshButtonAudio();
                 refreshButtonBgm();
 
-                EventBus.getDefault().post(new Measurable());
+                EventBus.getDefault().post(new PubGameReadyEvent());
             }
         });
     }

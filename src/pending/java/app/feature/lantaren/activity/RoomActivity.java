@@ -41,6 +41,8 @@ import app.feature.lantaren.slice.RoomMicHideBottomSlice;
 import app.feature.lantaren.slice.RoomMicHideTopSlice;
 import app.feature.lantaren.slice.RoomPagerSlice;
 import app.feature.lantaren.slice.RoomSendMessageSlice;
+import app.feature.lantaren.slice.RoomToolbarSlice;
+import app.feature.lantaren.fragment.RoomFragment;
 import app.feature.lantaren.slice.dialog.RoomGraffitiSliceDialog;
 import app.feature.lantaren.slice.dialog.RoomSettingSliceDialog;
 import app.feature.lantaren.slice.dialog.RoomUserCardSliceDialog;
@@ -487,6 +489,25 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * Shows or hides the room's bottom tool bar (the chat menu) while the message input is open.
+     */
+    public final void setPanelVisible(boolean visible) {
+        RoomFragment fragment = roomPagerSlice == null ? null : roomPagerSlice.roomFragment;
+        if (fragment == null) {
+            return;
+        }
+        RoomToolbarSlice toolbar = fragment.toolbarSlice != null ? fragment.toolbarSlice : fragment.toolbar1v1Slice;
+        if (toolbar == null) {
+            return;
+        }
+        if (visible) {
+            toolbar.show();
+        } else {
+            toolbar.hide();
+        }
+    }
+
     public void showGiftPaintSlice(ShowGraffitiEvent event) {
         RoomGraffitiSliceDialog dialog = new RoomGraffitiSliceDialog();
         dialog.activity = this;

@@ -40,7 +40,8 @@ import app.ui.popup.ChildAgreeDialog;
 import app.analytics2.EventPayload;
 import app.dialog.BaseBindingDialog2;
 import app.ui.anim2.ViewExtensionsKt;
-import config.ConfigTableStore;
+import app.feature.task.AppHolder;
+import app.feature.utils2.MmkvStoreKt;
 import report.ReporterHolder;
 import BeldeVan.BalanceChangeEvent;
 import app.format3.TextFormatter;
@@ -56,7 +57,6 @@ import app.lantaren.dialog.RechargeDialog;
 import app.lantaren.dialog.RechargeFaqClickListener;
 import app.lantaren.dialog.RoomRechargeCallback;
 import app.lantaren.dialog.RoomRechargeClickListener;
-import app.lantaren.dialog.SwitchClickListener;
 import app.event.report.EventReporter;
 import app.feature.utils2.BackPressKt;
 import utils.ImageLoader3;
@@ -91,6 +91,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
     public MyWalletPresenter walletPresenter;
     public int rechargeType;
     public Animation rechargeDescAnimIn;
+    public FrameBorder frameBorder;
 
     @Override
     public final Animation createEnterAnimation() {
@@ -110,26 +111,26 @@ public class RoomRechargeDialog extends BaseBindingDialog2
     public class RechargeOptionHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilder<RechargeOptionTable, ItemDialogChiliRechargePriceYtBinding> {
         public RechargeOptionHolder(ViewGroup parent) {
             super(parent);
-            binding.llContent.setVisibility(View.VISIBLE);
+            populateFirst.llContent.setVisibility(View.VISIBLE);
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
-            builder.allCornersRadius = 8.0F;
+            builder.defaultRadius = 8.0F;
             builder.setSolidColorRes(R.color.c_1affffff);
-            builder.startSelectedState();
-            builder.setStrokeRes(1.0F, R.color.c_bt_main_color);
-            builder.endSelectedState();
-            builder.applyStateBackground(binding.getRoot());
+            builder.buildNormal();
+            builder.setStroke(1.0F, R.color.c_bt_main_color);
+            builder.buildSelected();
+            builder.applyStateBackground(populateFirst.getRoot());
 
             ShapeBackgroundBuilder shapeBuilder0 = ShapeBackgroundBuilder.create();
             shapeBuilder0.setSolidColorRes(R.color.c_bt_main_color);
-            shapeBuilder0.leftTopCornersRadius = 8.0F;
-            shapeBuilder0.rightBottomCornersRadius = 8.0F;
-            shapeBuilder0.buildAndApply(binding.tvTag);
+            shapeBuilder0.topLeftRadius = 8.0F;
+            shapeBuilder0.bottomRightRadius = 8.0F;
+            shapeBuilder0.buildAndApply(populateFirst.tvTag);
 
             ShapeBackgroundBuilder shapeBuilder = ShapeBackgroundBuilder.create();
             shapeBuilder.setSolidColorRes(R.color.c_bt_main_color);
-            shapeBuilder.leftBottomCornersRadius = 8.0F;
-            shapeBuilder.rightTopCornersRadius = 8.0F;
-            shapeBuilder.buildAndApply(binding.tvRewardBalance);
+            shapeBuilder.bottomLeftRadius = 8.0F;
+            shapeBuilder.topRightRadius = 8.0F;
+            shapeBuilder.buildAndApply(populateFirst.tvRewardBalance);
         }
 
         @Override
@@ -228,7 +229,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
             // 没有对应的首充信息，直接隐藏
             hideRechargeDesc();
         } else {
-            ActionEnterTable actionEnterData = ConfigTableStore.getActionEnterTable();
+            ActionEnterTable actionEnterData = MmkvStoreKt.getActionEnterTable();
             if (actionEnterData == null) {
                 hideRechargeDesc();
             } else {
@@ -381,13 +382,13 @@ public class RoomRechargeDialog extends BaseBindingDialog2
     public class CustomPriceHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilder<Integer, ItemDialogChiliRechargePriceYtBinding> {
         public CustomPriceHolder(ViewGroup parent) {
             super(parent);
-            binding.tvCustomMoney.setVisibility(View.VISIBLE);
+            populateFirst.tvCustomMoney.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void populateFirst(ItemDialogChiliRechargePriceYtBinding itemBinding, Integer option, int position) {
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
-            builder.allCornersRadius = 8.0F;
+            builder.defaultRadius = 8.0F;
             if (option == 1) {
                 itemBinding.tvCustomMoney.setText("自定义额度");
                 itemBinding.tvCustomMoney.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
@@ -490,7 +491,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
 
         DialogRoomRechargeYtBinding dialogBinding = (DialogRoomRechargeYtBinding) binding;
         dialogBinding.tvBalance.setText(BalanceManager.INSTANCE.getDisplayCoins());
-        this.rechargeOptions = ConfigTableStore.getRechargeOptions();
+        this.rechargeOptions = AppHolder.queryShownRecharges();
         boolean empty = true;
         if (rechargeOptions != null && !rechargeOptions.isEmpty()) {
             empty = false;
@@ -552,7 +553,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
         ViewExtensionsKt.setDebouncedClickListener(dialogBinding.ivSelectState, new AgreeToggleListener(this));
 
 
-        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgreeStart, new SwitchClickListener(0, this));
+        ViewExtensionsKt.setDebouncedClickListener(dialogBinding.tvRechargeAgreeStart, new AgreeToggleListener(this));
 
 
         ViewExtensionsKt.setDebouncedClickListener(dialogBinding.llRechargeHelp, new RechargeFaqClickListener(this));

@@ -16,11 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import event.AbstractRatio;
-import event.MicNameUpdated;
-import event.MicPicSuccess;
 import app.api.user.LantaRenApi;
-import micevent.MicNameFailed;
 import app.net.host.NavigationHelper;
 import app.network.mvvm.RequestExecutor;
 import upload.UploadCallback;
@@ -51,7 +47,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         RequestCallback<Object> callback = new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new MicNameUpdated(pos));
+                eachView(view -> view.showContractCount(pos));
             }
 
             @Override
@@ -68,7 +64,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 } else {
                     Toaster.show("麦位名称修改失败" + ":" + e.code);
                 }
-                eachView(new MicNameFailed());
+                eachView(view -> view.refreshContracts());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_name");
@@ -87,7 +83,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         UploadCallback<Object> callback = new UploadCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new MicPicSuccess(pos));
+                eachView(view -> view.showContractStatus(pos));
             }
 
             @Override
@@ -101,7 +97,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 }else {
                     Toaster.show("麦位图修改失败，请重新上传" + ":" + e.code);
                 }
-                eachView(new AbstractRatio());
+                eachView(view -> view.clearContracts());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_pic");
@@ -138,12 +134,12 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         try {
             time = Long.parseLong(e.dataInfo.toString());
             Toaster.show("你的房间因为违规，自定义功能已经被封禁，封禁时长" +
-                    DateTimeUtils.formatDurationLimited(time));
+                    DateTimeUtils.formatDurationFull(time));
         } catch (Exception ex) {
             try {
                 time = (long) Double.parseDouble(e.dataInfo.toString());
                 Toaster.show("你的房间因为违规，自定义功能已经被封禁，封禁时长" +
-                        DateTimeUtils.formatDurationLimited(time));
+                        DateTimeUtils.formatDurationFull(time));
             } catch (Exception ex1) {
                 // duration cannot be parsed, nothing is shown
             }

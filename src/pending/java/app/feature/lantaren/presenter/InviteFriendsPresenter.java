@@ -7,21 +7,12 @@ import app.keep.lantaren.bean.YTRoomInfo;
 
 import app.base.contract.WeakViewList;
 
-import core.AbstractDelayer;
-import core.AbstractRatio;
-import app.feature.utils2.Logger;
-
-import dialog.CustomMoneyDialog;
-
 import app.chat.callback3.InviteSuccessCallback;
 import app.chat.callback3.InviteFriendCallback;
-import app.chat.callback3.InviteAction;
 
-import action.HideInviteAction;
+import app.lantaren.adapter.AbstractLabel;
 
-import adapter.AbstractLabel;
-
-import api.ClickBinder;
+import app.room.api.ClickBinder;
 
 import app.common.holder.ApiException;
 
@@ -29,10 +20,10 @@ import app.common.holder.ApiException;
  * Every result goes to all attached views through eachView; no method returns anything to its
  * caller.
  */
-public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View2> implements ClickBinder.Presenter {
-    private ClickBinder.Model model;
+public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View> implements ClickBinder.ViewBindings {
+    private ClickBinder.ViewBinding model;
 
-    public InviteFriendsPresenter(ClickBinder.View2 contractView) {
+    public InviteFriendsPresenter(ClickBinder.View contractView) {
         super(contractView);
         model = new AbstractLabel();
     }
@@ -46,7 +37,7 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View2> impl
             // Only the room's owner sends the request. With no room info, or any other user,
             // nothing is sent and no view is notified.
             if (ytRoomInfo.getUserId() == YTUserInfo.buildSelf().getUserId()) {
-                model.populateFirst(roomId, CustomMoneyDialog.populateFirst(roomType,""), new RequestCallback() {
+                model.inviteRandomFriends(roomId, roomType + "", new RequestCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         eachView(new InviteSuccessCallback());
@@ -54,7 +45,7 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View2> impl
 
                     @Override
                     public void onError(ApiException e) {
-                        eachView(new Logger(e));
+                        eachView(view -> view.inviteRandomFailed(e.code));
                     }
                 });
             }
@@ -68,16 +59,16 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View2> impl
             int roomType = ytRoomInfo.getRoomType();
             int roomId = ytRoomInfo.getRoomId();
             if (ytRoomInfo.getUserId() == YTUserInfo.buildSelf().getUserId()) {
-                model.populateAll(roomId, CustomMoneyDialog.populateFirst(roomType,""), new RequestCallback() {
+                model.checkInviteFriendVisibe(roomId, roomType + "", new RequestCallback() {
                     @Override
                     public void onSuccess(Object response) {
                         // The response is cast to int. Only 1 reaches views as AbstractDelayer;
                         // any other value sends HideInviteAction. An error sends
                         // InviteFriendCallback instead of hiding.
                         if ((int)response == 1) {
-                            eachView(new AbstractDelayer());
+                            eachView(view -> view.checkInviteFriendVisibeSuccess());
                         } else {
-                            eachView(new HideInviteAction());
+                            eachView(new InviteFriendCallback());
                         }
                     }
 
@@ -94,15 +85,15 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View2> impl
     public void inviteFriends(int micId, String users,String text) {
         // This method has no room or owner check. The text is passed back to views on both success
         // and failure.
-        model.initView(micId, users, text, new RequestCallback() {
+        model.inviteFriends(micId, users, text, new RequestCallback() {
             @Override
             public void onSuccess(Object response) {
-                eachView(new AbstractRatio(text));
+                eachView(view -> view.inviteSuccess(text));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(new InviteAction(e,text));
+                eachView(view -> view.inviteFailed(e.code, text));
             }
         });
     }

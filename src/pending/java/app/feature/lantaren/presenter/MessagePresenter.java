@@ -32,7 +32,7 @@ import app.chat.callback3.SendTextFailedCallback;
 
 import app.lantaren.adapter.RoomMessageSender;
 
-import host.AbstractLabel;
+import app.lantaren.host.AbstractLabel;
 
 import app.lantaren.callback.UserManager;
 
@@ -66,7 +66,7 @@ public class MessagePresenter extends WeakViewList<MessageUploadCallback.TextMes
             final String messageId = UserManager.instance.getUserIdText() + "-" + System.currentTimeMillis();
             // This is computed once before the request, so the success and failure messages carry
             // the same rank value.
-            final int time= AbstractLabel.populateFirst();
+            final int time= AbstractLabel.currentRank();
             // The at-users and contract info go into the sent extra JSON and are reused on the
             // local message, so both sides match.
             model.sendTextMessage(currentRoomId, roomType, text, messageId, YTUserInfo.buildSelf().toExtraJson(atUserList,bestContract).toString(), new RequestCallback() {

@@ -4,19 +4,15 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.resp.YTRankingInfoBean;
 
-import action.ImageLoader2;
 import app.common.holder.ApiException;
 import app.base.contract.WeakViewList;
-import binder.ClickBinder;
-import contract.RankingListContract;
-import ranking.ErrorResult;
-import ranking.Matcher2;
+import app.room.api.NonNull;
 import repository.LoadingDialogHelper;
 
-public class RankingListPresenter extends WeakViewList<RankingListContract.ItemViewHolder> implements RankingListContract.Presenter {
+public class RankingListPresenter extends WeakViewList<NonNull.View> implements NonNull.ViewBindings {
 
-    RankingListContract.HeaderViewHolder model = new LoadingDialogHelper();
-    public RankingListPresenter(RankingListContract.ItemViewHolder view) {
+    NonNull.ViewBinding model = new LoadingDialogHelper();
+    public RankingListPresenter(NonNull.View view) {
         super(view);
     }
 
@@ -25,18 +21,18 @@ public class RankingListPresenter extends WeakViewList<RankingListContract.ItemV
      * result, so the same list receives either outcome.
      */
     public void loadRankingList(EasyRecyclerAndHolderView populateFirst, int requestType, String ranking, int hours) {
-        model.requestRankingList(requestType, hours, new RequestCallback() {
+        model.loadTotalRankList(requestType, hours, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // The response is cast without a check, so any other payload type throws
                 // ClassCastException here.
                 final YTRankingInfoBean bean = (YTRankingInfoBean) data;
-                eachView(new Matcher2(populateFirst, bean));
+                eachView(view -> view.loadSuccess(populateFirst, bean));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(new ErrorResult(0, populateFirst));
+                eachView(view -> view.loadFailed(populateFirst));
             }
         }, ranking);
 
@@ -44,18 +40,18 @@ public class RankingListPresenter extends WeakViewList<RankingListContract.ItemV
 
     @Override
     public void loadTotalRankList(int hours, String weeklyRankingType) {
-        model.requestRankingList(hours, 4, new RequestCallback() {
+        model.loadTotalRankList(hours, 4, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
                 // This local shadows the request field model, so below this line the name means
                 // the response bean.
                 final YTRankingInfoBean model = (YTRankingInfoBean) data;
-                eachView(new ClickBinder(1, model));
+                eachView(view -> view.loadSuccess(model));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(new ImageLoader2(1));
+                eachView(view -> view.loadFailed());
             }
         }, weeklyRankingType);
     }

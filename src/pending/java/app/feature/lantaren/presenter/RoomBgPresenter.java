@@ -8,16 +8,14 @@ import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.action2.RoomActionTask;
-import action.AbstractRatio;
-import action.CustomMoneyDialog;
+import app.action2.Keep;
 import app.action2.SwitchDispatcher;
 import app.action2.TargetDelegateCallback;
 import app.action2.SourceCallback;
 
 import event.BackgroundChangedEvent;
 
-import roommodel.RoomBgModel;
+import app.lantaren.adapter.BackgroundModelImpl;
 
 import app.room.api.BackgroundContract;
 import app.friend.callback.Presenter;
@@ -25,9 +23,9 @@ import app.friend.callback.Presenter;
 /**
  * Presenter for room backgrounds. Results reach every attached view through eachView.
  */
-public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundContract.BackgroundView> implements BackgroundContract.Presenter {
+public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundContract.BackgroundView> implements BackgroundContract.BackgroundPresenter {
 
-    private BackgroundContract.BackgroundModel model = new RoomBgModel();
+    private BackgroundContract.BackgroundModel model = new BackgroundModelImpl();
 
     public RoomBgPresenter(BackgroundContract.BackgroundView backgroundView) {
         super(backgroundView);
@@ -59,19 +57,19 @@ public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundCo
 
     @Override
     public void customRoomBg(File bg) {
-        model.customRoomBgRequest(bg, new support.BgCallback() {
+        model.customRoomBgRequest(bg, new upload.UploadCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // The success payload must be a String, or the cast throws ClassCastException
                 // before views are notified. This path leaves the shared room info and the event
                 // bus untouched.
                 String s = (String) data;
-                eachView(new RoomActionTask(1));
+                eachView(new Keep(1));
             }
 
             @Override
             public void onError(app.common.holder.ApiException exception) {
-                eachView(new AbstractRatio(exception,1));
+                eachView(view -> view.showBgFailed(exception.code));
             }
         });
     }
@@ -80,13 +78,13 @@ public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundCo
     public void selectBg(int roomId, final BackgroundTable.BackgroundContentBean backgroundContentBean, int type) {
         // backgroundContentBean must be non-null. Its id is read here, and its backgroundIcon is
         // read only later, when the request succeeds.
-        model.selectBgRequest(roomId, backgroundContentBean.id, type, new RequestCallback<Object>() {
+        model.selectBgRequest(roomId, String.valueOf(backgroundContentBean.id), type, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 AudioRoomManager.getInstance().roomInfo.setRoomBackground(backgroundContentBean.backgroundIcon);
                 AudioRoomManager.getInstance().roomInfo.setRoomBackgroundLastUpdateTime(System.currentTimeMillis());
                 EventBus.getDefault().post(new BackgroundChangedEvent(backgroundContentBean.backgroundIcon));
-                eachView(new CustomMoneyDialog(1));
+                eachView(view -> view.showBgLoading());
             }
 
             @Override

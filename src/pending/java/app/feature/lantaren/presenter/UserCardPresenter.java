@@ -17,12 +17,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import viewaction.IndexedViewAction;
-
-import app.action2.UserCardCallback;
-import app.action2.ComposeHost;
-import app.action2.RechargeFaqPresenterFactory;
-
 import app.chat.callback3.BanInfoFailedCallback;
 import app.chat.callback3.UserBanInfoHandler;
 import app.chat.callback3.UserCardAction;
@@ -62,7 +56,7 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
         // refetch.
         YTUserInfoRespBean user = getUser(i);
         if (user != null) {
-            eachView(new UserCardCallback(user));
+            eachView(new UserBanInfoHandler(user));
         } else {
             this.model.loadUserInfoRequest(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), i, new RequestCallback() {
                 @Override
@@ -103,7 +97,7 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
                     eachView(new UserCardAction());
                 }
             } else if (receiver.getUserId() == UserManager.instance.getSelfUser().userId) {
-                eachView(new IndexedViewAction(2));
+                eachView(view -> view.onBanStateUpdate(false));
             }
         }
     }
@@ -113,12 +107,12 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
         this.model.userWarningRequest(i, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object jsonResponse) {
-                UserCardPresenter.this.eachView(new ComposeHost(1));
+                UserCardPresenter.this.eachView(view -> view.userWarningSuccess());
             }
 
             @Override
             public void onError(ApiException apiException) {
-                UserCardPresenter.this.eachView(new RechargeFaqPresenterFactory(apiException));
+                UserCardPresenter.this.eachView(view -> view.userWarningFailed(apiException.code));
             }
         });
     }

@@ -41,6 +41,10 @@ import kotlin.time.Duration.Companion.milliseconds
 object RocketController {
     private val workScope = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
+    /** The same work scope, for callers outside this object (AppHolder's rocket config reload). */
+    @JvmField
+    val rocketApiLazy: Lazy<CoroutineScope> = workScope
+
     // Scope of the room page, created on enterRoom and cancelled on leaveRoom
     private var roomScope: CoroutineScope? = null
     var roomId: Int? = null

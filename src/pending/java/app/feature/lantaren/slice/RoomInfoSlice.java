@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import NumberMath.MotionUtilsKt;
+import app.friend.photo.MotionUtilsKt;
 
 import androidx.annotation.NonNull;
 
@@ -58,22 +58,21 @@ import app.feature.utils2.ScreenUtil;
 import app.dialog.LoadingDialog2;
 
 import app.room.api.FollowRoomContract;
-import contract.RankingListContract;
-import contract.RoomBanContract;
+import app.room.api.RoomManageContract;
 
 import app.base.activity.BaseSlice;
 import app.ui.anim2.ViewExtensionsKt;
-import account.AccountManager;
+import app.device2.DeviceProfiles;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import allanor.AllaNorManager;
 import app.friend.callback.Presenter;
 
-public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBinding> implements View.OnClickListener, RankingListContract.View, FollowRoomContract.FollowRoomView, RoomBanContract.View {
+public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBinding> implements View.OnClickListener, app.room.api.NonNull.View, FollowRoomContract.FollowRoomView, RoomManageContract.View2 {
 
     private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
-    private RankingListContract.Presenter rankingListPresenter;
-    private RoomBanContract.Presenter roomBanPresenter;
+    private app.room.api.NonNull.ViewBindings rankingListPresenter;
+    private RoomManageContract.Presenter roomBanPresenter;
     /**
      * Kept in descending rankVal order as loaded from the server; updateRankingList inserts by
      * scanning for that order.
@@ -98,7 +97,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         user.setUserId(userInfo.getUserId());
         rankingListRespBean.setUser(user);
         if (rankingList.size() >= 10)
-            rankingListRespBean.setRankVal(MotionUtilsKt.getLastItem(1, rankingList).getRankVal());
+            rankingListRespBean.setRankVal(((YTRankingListRespBean) MotionUtilsKt.getLastItem(1, rankingList)).getRankVal());
         return rankingListRespBean;
     }
 
@@ -123,7 +122,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
 
             RoomInviteFriendsManager inviteFriendsManager = RoomInviteFriendsManager.getInstance();
             if (AudioRoomManager.getInstance().isSelfHost()) {
-                inviteFriendsManager.inviteController.checkInviteFriendVisibe();
+                inviteFriendsManager.presenter.checkInviteFriendVisibe();
             }
         }
 
@@ -149,22 +148,22 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         shapeBackgroundBuilder.defaultRadius = 15.0F;
         shapeBackgroundBuilder.setStroke(1.0F, R.color.c_bt_main_color);
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_bt_main_color_66);
-        shapeBackgroundBuilder.buildNormalDrawable();
+        shapeBackgroundBuilder.buildNormal();
         // Stroke width is zeroed only after the normal drawable is built, so only the selected
         // state has no border. Keep this order.
         shapeBackgroundBuilder.strokeWidth = 0.0F;
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_32c5ff);
-        shapeBackgroundBuilder.buildSelectedDrawable();
+        shapeBackgroundBuilder.buildSelected();
         shapeBackgroundBuilder.applyStateBackground(binding.idTvRandomInvitation);
 
         shapeBackgroundBuilder = ShapeBackgroundBuilder.create();
         shapeBackgroundBuilder.defaultRadius = 15.0F;
         shapeBackgroundBuilder.setStroke(1.0F, R.color.c_bt_main_color);
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_bt_main_color_66);
-        shapeBackgroundBuilder.buildNormalDrawable();
+        shapeBackgroundBuilder.buildNormal();
         shapeBackgroundBuilder.strokeWidth = 0.0F;
         shapeBackgroundBuilder.setSolidColorRes(R.color.c_40000000);
-        shapeBackgroundBuilder.buildSelectedDrawable();
+        shapeBackgroundBuilder.buildSelected();
         shapeBackgroundBuilder.applyStateBackground(binding.idTvFollow);
 
         if (getActivity().isSelfHost()) {
@@ -216,7 +215,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         refreshView(true);
         // roomBanPresenter exists only in this branch, and the warning click listener is attached
         // only here. The tv_rule_warning click path relies on both.
-        if (AccountManager.INSTANCE.getAccount().canWarnRoom()) {
+        if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isRuleWarningEnabled()) {
             roomBanPresenter = new RoomBanPresenter(this);
             binding.tvRuleWarning.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(binding.tvRuleWarning, this);
@@ -349,7 +348,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
                 // Random invitation only starts from state 2, the same state that shows the idle
                 // button.
                 if (inviteFriendsManager.inviteState == 2) {
-                    inviteFriendsManager.inviteController.inviteRandomFriends();
+                    inviteFriendsManager.presenter.inviteRandomFriends();
                 }
                 break;
             case R.id.id_iv_close:
@@ -376,7 +375,7 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
             case R.id.cl_more: {
                 RoomActivity activity = getActivity();
                 RoomMenuSliceDialog dialog = new RoomMenuSliceDialog();
-                dialog.roomActivity = activity;
+                dialog.activity = activity;
                 dialog.show(activity.getSupportFragmentManager(), "RoomMenuSliceDialog");
             }
             break;

@@ -50,7 +50,7 @@ import app.base.activity.BaseSlice;
 import app.base.activity.SliceActivity;
 import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.GiftPanelCallbacks;
-import contract.InviteFriendsContract;
+import app.room.api.ClickBinder;
 import coroutine.LaunchContexts;
 import app.dialog.LoadingDialog2;
 import event.ChatEvent;
@@ -75,10 +75,10 @@ import wechat.WeChatManager;
  * Room slice listing the user's friends for in-room invites, with QQ and WeChat share entries and
  * a local search; rows refresh on chat, friend-list and room-user events.
  */
-public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBinding> implements InviteFriendsContract.InviteView, GiftPanelCallbacks.RoomUserView, View.OnClickListener {
+public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBinding> implements ClickBinder.View, GiftPanelCallbacks.RoomUserView, View.OnClickListener {
 
     private List<YTFriendInfoBean> dataList = new ArrayList<>();
-    private InviteFriendsContract.Presenter inviteFriendsPresenter;
+    private ClickBinder.ViewBindings inviteFriendsPresenter;
     private FriendAdapter adapter;
     private GiftPanelCallbacks.Presenter presenter;
     private SearchAdapter queryAdapter;
@@ -580,7 +580,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         return slice.presenter;
     }
 
-    public static InviteFriendsContract.Presenter getInviteFriendsPresenter(RoomInviteSlice slice) {
+    public static ClickBinder.ViewBindings getInviteFriendsPresenter(RoomInviteSlice slice) {
         return slice.inviteFriendsPresenter;
     }
 }

@@ -47,7 +47,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
     public static final int POSITION_ROOM_ONLINE_USER = 2;
 
 
-    private RoomFragment roomFragment;
+    public RoomFragment roomFragment;
     private InviteFragment inviteFragment;
     private RoomUserFragment roomUserFragment;
 

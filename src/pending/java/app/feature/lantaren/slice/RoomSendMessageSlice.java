@@ -49,7 +49,7 @@ import app.base.activity.BaseSlice;
 
 import app.ui.anim2.ViewExtensionsKt;
 
-import config.RankConfig;
+import app.lantaren.host.AbstractLabel;
 import config.SendFlags;
 
 import app.feature.emoji.FaceAdapter;
@@ -62,7 +62,7 @@ import event.UserInfoWrapper;
 import keyboard.KeyboardHideEvent;
 import keyboard.KeyboardShowEvent;
 
-import app.image.compress2.PickerLauncher;
+import app.image.compress2.PickerLauncherKt;
 
 import app.lantaren.callback.UserManager;
 
@@ -96,7 +96,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
      * keeps the offsets in step with edits.
      */
     List<YTAtUser> atUserList = new ArrayList<>();
-    MessageUploadCallback.Presenter presenter;
+    MessageUploadCallback.ViewBindings presenter;
 
     UserCardContract.UserCardPresenter2 roomMessageBanPresenter;
 
@@ -361,7 +361,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                 // One image, from the gallery only.
                 instance.maxSelectNum = 1;
                 instance.isCamera = false;
-                PickerLauncher.start(getActivity(), instance, new UCropEntity.ResultCallback()
+                PickerLauncherKt.launchPicker(getActivity(), instance, new UCropEntity.ResultCallback()
                 {
                     @Override
                     public void onError(Exception e)
@@ -548,7 +548,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         message.setSender(senderInfo);
         message.setMessageType(3);
         message.setContractInfo(RoomUserManager.getInstance().getBestContract(UserManager.instance.getSelfUser().userId));
-        message.setRankNum(RankConfig.getRankNum());
+        message.setRankNum(AbstractLabel.currentRank());
         EventBus.getDefault().post(new RoomMessageHolder(message));
     }
 

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import app.feature.bussinessModel.ReceiveRewardCallback;
 import app.feature.bussinessModel.TimingGiftManager;
-import app.feature.bussinessModel.TimingTickRunnable;
+import app.feature.bussinessModel.TimingGiftRefresher;
 import app.feature.db.table.GoodsTable;
 import app.keep.lantaren.bean.YTTimeConfigInfoBean;
 import app.yt.databinding.PopuTimingGiftYtBinding;
@@ -69,10 +69,10 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         TimingGiftManager manager = TimingGiftManager.getInstance();
         // The manager holds this view only weakly, so a detached view can still be collected while
         // the singleton lives on.
-        manager.listenerRef = new WeakReference<>(this);
-        manager.refresh();
+        manager.listener = new WeakReference<>(this);
+        manager.notifyStateChanged();
         // The first tick is scheduled one second out; the refresh above gives the initial state.
-        manager.handler.postDelayed(new TimingTickRunnable(manager), 1000L);
+        manager.handler.postDelayed(new TimingGiftRefresher(manager), 1000L);
         // Posted so the position is read after layout; until it runs, screenLocation stays null.
         // Only the x coordinate is kept.
         post(new Runnable() {
@@ -105,7 +105,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         TimingGiftManager manager = TimingGiftManager.getInstance();
         try {
             // only request the reward when there is something to receive
-            if (manager.timingState.getTaskCount() > 0) {
+            if (manager.state.populateFirst() > 0) {
                 ReceiveRewardCallback callback = new ReceiveRewardCallback(manager);
                 String url = NavigationHelper.resolveNavUrl("task_receive_time_reward");
                 RequestExecutor.execute(RetrofitManager.getInstance()
@@ -126,22 +126,22 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
     }
 
     @Override
-    public final void resetProgress() {
+    public final void populateFirst() {
         CircleProgressView idCombo = binding.idCombo;
         idCombo.running = false;
         // Removing the frame callback stops further redraws; elapsed and start time are zeroed so
         // the next run starts from a full ring.
         Choreographer.getInstance().removeFrameCallback(idCombo.frameCallback);
-        idCombo.elapsed = 0;
-        idCombo.startTimeMillis = 0L;
+        idCombo.restTime = 0;
+        idCombo.startTime = 0L;
     }
 
     @Override
-    public final void onTimingInfoChanged(TimingGiftManager.TimingState state) {
-        long countDown = state.countDown;
-        long restTime = state.restTime;
-        int rewardCount = state.getTaskCount();
-        int taskCount = state.getTaskCount();
+    public final void initView(TimingGiftManager.TimingState state) {
+        long countDown = state.isOnMic;
+        long restTime = state.agreementText;
+        int rewardCount = state.populateFirst();
+        int taskCount = state.populateFirst();
         // Three exclusive states: a reward is waiting (breathing ring), the user is on mic
         // (countdown over a dark mantle), or neither (dimmed icon, blank mantle).
         if (taskCount > 0) {
@@ -149,7 +149,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
             binding.vMantle.setVisibility(View.GONE);
             binding.cpBreathing.setVisibility(View.VISIBLE);
             binding.ivIcon.setAlpha(1f);
-        }else if (state.onMic) {
+        }else if (state.initView) {
             binding.vMantle.setVisibility(View.VISIBLE);
             binding.idCombo.setVisibility(View.VISIBLE);
             binding.cpBreathing.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
             binding.tvRedTiming.setVisibility(View.GONE);
         }
         try {
-            YTTimeConfigInfoBean timeConfig = state.config;
+            YTTimeConfigInfoBean timeConfig = state.binding;
             if (timeConfig != null) {
                 int goodsId = timeConfig.getGoodsId();
                 GoodsTable goods = AllaNorManager.instance.getGoods(0, goodsId, true);
@@ -206,7 +206,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
 
     //显示送礼物动画
     @Override
-    public final void showGiftAnimation(TimingGiftManager.TimingState state) {
+    public final void populateAll(TimingGiftManager.TimingState state) {
         // The PAG hint plays once per call.
         PagLoader.configureLooping(binding.pagAnimation, 1);
         PagLoader.loadAssetAsync("pag/room/icon_click_annotation.pag", binding.pagAnimation);
@@ -216,7 +216,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         // Stays empty when there is no config or the goods lookup fails, so the loader shows its
         // default image.
         String url = "";
-        YTTimeConfigInfoBean timeConfig = state.config;
+        YTTimeConfigInfoBean timeConfig = state.binding;
         if (timeConfig != null) {
             try {
                 int goodsId = timeConfig.getGoodsId();
@@ -265,7 +265,7 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         animatorSet.start();
 
 
-        popuContainer.showAsDropDown(binding.ivIcon, popuContainer.getWidth(), -popuContainer.offsetY);
+        popuContainer.showAsDropDown(binding.ivIcon, popuContainer.getWidth(), -popuContainer.contentHeight);
     }
 
     public final class TimingGiftPopup extends BindingPopupWindow<PopuTimingGiftYtBinding> {

@@ -34,6 +34,7 @@ import format.TextFormatter
 import invocation.Invocation
 import listener.PhotoStateListener
 import app.dialog.LoadingDialog2
+import app.feature.dialog.FriendBgSelectDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -67,11 +68,13 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     /**
      * 点点数据
      */
+    @JvmField
     var pointClickMap: HashMap<String, String>? = null
     /**
      * Used both to start SearchFriendOneActivity and to match its result in onActivityResult.
      */
     val requestCode = 1024
+    @JvmField
     var customBgUrl: String? = null
 
     var bgTables: List<FriendPhotoBgTable>? = null
@@ -80,7 +83,8 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
 
     var photoStateListener: PhotoStateListener? = null
 
-    var loadingDialog: LoadingDialog2? = null
+    @JvmField
+    var loadingDialog: FriendBgSelectDialog? = null
 
     lateinit var adapter: PhotoAdapter
 

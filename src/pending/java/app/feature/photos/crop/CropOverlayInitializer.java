@@ -8,7 +8,6 @@ import android.graphics.RectF;
 import app.yt.databinding.ActivityCropHomeYtBinding;
 
 import app.feature.utils2.ScreenUtil;
-import com.yalantis.ucrop.view.CropImageView;
 
 /**
  * Builds the initial crop overlay centred on the image and attaches it to the crop view; the

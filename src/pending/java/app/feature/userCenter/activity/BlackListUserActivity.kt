@@ -22,6 +22,12 @@ import app.dialog.LoadingDialog2
 class BlackListUserActivity : BaseComposeActivity(),
     BlackRemoveContract.View, BlackListContract.BlackListView {
 
+    companion object {
+        /** Offset of the first page; loadData() starts from here. */
+        @JvmField
+        val zeroIndex = 0
+    }
+
     private lateinit var listPresenter: BlackListPresenter
     private lateinit var removePresenter: BlackRemovePresenter
 
@@ -68,7 +74,7 @@ class BlackListUserActivity : BaseComposeActivity(),
      * Resetting the offset to 0 makes the reply count as the first page, replacing the current
      * rows.
      */
-    private fun loadData() {
+    fun loadData() {
         isLoading = true
         isRefreshing = false
         noMoreData = false

@@ -5,10 +5,12 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntentFactory {
 
     @NonNull
-    public static Intent buildRouterIntent(@NonNull TargetApps.BannerMode appStatus, @NonNull IntentConfigurer configurer) {
+    public static Intent buildRouterIntent(@NonNull u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus, @NonNull Function1 configurer) {
         String str;
         // The choice follows the ordinal, so reordering BannerMode constants changes the target
         // package. Unknown ordinals fall back to the first package.

@@ -3,6 +3,7 @@ package com.ss.android.melrevan.utils;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
 /**
@@ -60,5 +61,29 @@ public final class u8d0fu7fb8u7fb8u5b34u7fb8_2 {
             }
         }
         return intent.resolveActivity(activity.getPackageManager()) != null;
+    }
+
+    /**
+     * Whether the app behind the login status provider of that authority has a user logged in;
+     * null when the provider can't be asked or gives no answer.
+     */
+    public static Boolean 赢贏赢(Activity activity, String authority) {
+        if (activity == null) {
+            return null;
+        }
+        Cursor cursor = null;
+        try {
+            cursor = activity.getContentResolver().query(Uri.parse("content://" + authority), null, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0) == 1;
+            }
+        } catch (Exception e) {
+            // no such provider, or it refused the query
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return null;
     }
 }

@@ -1,17 +1,17 @@
 package com.ss.android.melrevan.activity;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import logging.Reporter;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback used when starting the default H5 intent throws.
  */
-public final class DefaultH5IntentFallback extends FunctionBase implements Function1 {
+public final class DefaultH5IntentFallback extends Lambda implements Function1 {
     public static final DefaultH5IntentFallback INSTANCE = new DefaultH5IntentFallback(1);
 
     @Override
@@ -19,7 +19,7 @@ public final class DefaultH5IntentFallback extends FunctionBase implements Funct
         // The argument must be a String. Any other type throws ClassCastException.
         String failMsg = (String) p1;
         Reporter.report("start_activity_exception: " + failMsg + " with h5 intent by default");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DefaultH5IntentFallback(int arity) {

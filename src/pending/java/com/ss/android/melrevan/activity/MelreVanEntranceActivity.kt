@@ -9,40 +9,38 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.ss.android.melrevan.R
-import com.ss.android.melrevan.base.AppContextHolder
-import com.ss.android.melrevan.base.ImageLoader2
+import com.ss.android.melrevan.base.ContextHolder
 import com.ss.android.melrevan.bean.PayInfoLookup
 import com.ss.android.melrevan.bean.PayParams
-import com.ss.android.melrevan.core.PayCore
+import com.ss.android.melrevan.core.PayGlobals
 import com.ss.android.melrevan.utils.HeartBeatReporter
-import com.ss.android.melrevan.utils.LogUtils
+import com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2
 import com.ss.android.melrevan.views.LoadingDialog
-import com.ss.android.melrevan.views.LoadingDialogHelper
-import com.ss.android.melrevan.views.LogoLoadCallback
+import com.ss.android.melrevan.views.BitmapLoadAction
+import com.ss.android.melrevan.views.DrawableCallback
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import com.ss.android.melrevan.views.BitmapCache
-import com.ss.android.melrevan.utils.AppWatcher
-import controller.CallbackRegistry
-import controller.PayContext
-import controller.ResultHolder
+import app.guide.ImageLoader2 as AppWatcher
+import app.guide.GuideOverlay as CallbackRegistry
+import app.guide.PayContext
+import app.guide.GuideStore as ResultHolder
 import app.guide.TimeoutMonitor
-import controller.ViewBinding
+import app.guide.GuideController as ViewBinding
 import app.melrevan.helper.ActivityFinishedCheck
-import com.ss.android.melrevan.activity.ActivityPresenter
+import app.melrevan.helper.ImageLoader2 as ActivityPresenter
 import app.melrevan.helper.ActivityProvider
-import app.melrevan.helper.CallbackProvider
 import app.melrevan.helper.ClearCacheAction
+import app.melrevan.helper.ConfigSourceHandler
 import app.melrevan.helper.CreditOrderTypeCheck
+import app.melrevan.helper.CurrentStateGetter
 import app.melrevan.helper.EntranceHost
 import app.melrevan.helper.EventListener2
 import app.melrevan.helper.OpenUrlTask
 import entrance.PayModel
-import entrance.QueryErrorCallback
-import imageloader.ImageLoader
-import app.imagecache.ListenerHolder
-import tracker.EventReporter
+import app.imagecache.ImageLoader2 as ImageLoader
+import app.imagecache.LoadDrawableTask
+import logging.Reporter as EventReporter
 
 class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
 
@@ -67,7 +65,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         dialogHolder = null
     }
 
-    override fun getEntranceActivity(): MelreVanEntranceActivity {
+    override fun getActivity(): MelreVanEntranceActivity {
         return this
     }
 
@@ -75,10 +73,10 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         return R.layout.melrevan_activity_entrance_layout
     }
 
-    override fun initView(p0: Bundle?) {
+    override fun initPage(p0: Bundle?) {
         val presenter = this.presenter
         val greenDaoSession = presenter.model
-        val melreVanEntrance = presenter.view
+        val melreVanEntrance = presenter.activity
         presenter.startTime = System.currentTimeMillis()
         val intent = melreVanEntrance.intent
         val payInfo = intent?.getStringExtra("payInfo") ?: ""
@@ -96,8 +94,8 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         val payInfoStr = payInfoObj.toString()
         val lookup = PayParams()
         val repository = PayInfoLookup(payInfoObj)
-        PayParams.populate(lookup, repository)
-        val data = CallbackProvider.PayDialogHolder(payInfoStr, payInfoObj, lookup)
+        PayParams.PayParamsLoader.populate(lookup, repository)
+        val data = PayModel.PayDialogHolder(payInfoStr, payInfoObj, lookup)
         greenDaoSession.instance = melreVanEntrance
         greenDaoSession.payInfoData = data
         greenDaoSession.prepare()
@@ -109,18 +107,18 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         payResultManager.instance = WeakReference(melreVanEntrance)
         val daoSession = WeakReference<PayModel>(greenDaoSession)
         payResultManager.modelRef = daoSession
-        val errorBox = daoSession.get()?.getPaySettings()
+        val errorBox = daoSession.get()?.getCallback()
         val monitorConfigHolder = HeartBeatReporter()
-        monitorConfigHolder.state = "CALLING"
+        monitorConfigHolder.outLinkNode = "CALLING"
         // Defaults are 500 ms and 10000. They are replaced only when the config strings parse as
         // Long, so a value like "abc" keeps the default.
         monitorConfigHolder.beatIntervalMs = 500L
         monitorConfigHolder.lastBeatTime = 10000L
         try {
-            errorBox?.getEntranceConfig()?.heartbeatInterval?.toLongOrNull()?.let {
+            errorBox?.getSdkSettings()?.heartBeatInterval?.toLongOrNull()?.let {
                 monitorConfigHolder.beatIntervalMs = it
             }
-            errorBox?.getEntranceConfig()?.heartbeatTimeout?.toLongOrNull()?.let {
+            errorBox?.getSdkSettings()?.heartBeatDuration?.toLongOrNull()?.let {
                 monitorConfigHolder.lastBeatTime = it
             }
         } catch (e: Throwable) {
@@ -128,19 +126,19 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         payResultManager.heartBeatReporter = monitorConfigHolder
         presenter.payContext = payResultManager
         val dialogHolder = ResultHolder().apply {
-            instance = WeakReference(melreVanEntrance)
-            params = WeakReference(greenDaoSession)
+            ownerRef = WeakReference(melreVanEntrance)
+            listenerRef = WeakReference(greenDaoSession)
         }
         presenter.dialogHolder = dialogHolder
         val registry = CallbackRegistry(melreVanEntrance)
         val appContext = melreVanEntrance.applicationContext
-        val events = ActivityPresenter.supportedEvents
-        val params4 = ClearCacheAction(presenter)
-        val params5 = OpenUrlTask(presenter)
+        val events = ActivityPresenter.knownAppPackages
+        val params4 = ActivityFinishedCheck(presenter)
+        val params5 = ActivityProvider(presenter)
         val remover0 = AppWatcher(appContext, events, params4, params5)
         presenter.appWatcher = remover0
-        val viewBinder = EventListener2(presenter)
-        val params6 = BitmapCache(1, presenter)
+        val viewBinder: EventListener2 = presenter
+        val params6 = CurrentStateGetter(presenter)
         val params7 = CreditOrderTypeCheck(presenter)
         presenter.binding = ViewBinding(melreVanEntrance, remover0, registry, viewBinder, params6, params7)
         // A restored instance is only tracked. Payment is neither started nor queried again.
@@ -153,10 +151,10 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                 // queries the existing order instead.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     presenter.timeoutMonitor?.reportResult()
-                    presenter.queryOrder(
+                    presenter.runCachedOrFetch(
                             "",
-                            ActivityFinishedCheck(presenter),
-                            QueryErrorCallback(presenter)
+                            ClearCacheAction(presenter),
+                            ConfigSourceHandler(presenter)
                     )
                 } else {
                     val evokeValue = greenDaoSession.payInfoData.payInfoObj.optString("evoke_url")
@@ -165,13 +163,13 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                         // Posted rather than run inline, so the evoke URL is opened after initView
                         // returns, on this thread's looper.
                         Handler().post(
-                                ActivityProvider(
+                                OpenUrlTask(
                                         presenter,
                                         evokeValue
                                 )
                         )
                     } else {
-                        presenter.startPay(CallbackProvider.PayMode.NORMAL, presenter.getState())
+                        presenter.startPay(PayModel.PayMode.NORMAL, presenter.getState())
                     }
                 }
             } catch (e: Throwable) {
@@ -186,7 +184,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
             dismiss()
             dialogHolder = null
         }
-        val loadingView = LoadingDialog(ImageLoader2.contextRef?.get() ?: this, p4)
+        val loadingView = LoadingDialog(ContextHolder.contextRef?.get() ?: this, p4)
         // With p4 == "1", the message, sub-message and logo setup are all skipped.
         val isSmallLogo = "1" == p4
         val contextRef = loadingView.contextRef
@@ -210,18 +208,18 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
             }
         }
         if (!isSmallLogo) {
-            val listener = LoadingDialogHelper(loadingView, p2)
+            val listener = BitmapLoadAction(loadingView, p2)
             val sdkInt = Build.VERSION.SDK_INT
             // The logo is loaded only on API 28+ with a non-empty p3. Otherwise the plain listener
             // runs.
             if (sdkInt >= Build.VERSION_CODES.P && p3 != null && p3.isNotEmpty()) {
-                val logoCallback = LogoLoadCallback(loadingView, listener)
+                val logoCallback = DrawableCallback(loadingView, listener)
                 var posted = false
                 if (sdkInt >= Build.VERSION_CODES.P && p3.isNotEmpty()) {
                     val bitmapRef = Ref.ObjectRef<Bitmap?>()
                     bitmapRef.element = null
                     try {
-                        ImageLoader.handler.post(ListenerHolder(bitmapRef, p3, logoCallback))
+                        ImageLoader.initView.post(LoadDrawableTask(bitmapRef, p3, logoCallback))
                         posted = true
                     } catch (e: Throwable) {
                     }
@@ -253,15 +251,15 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         val presenter = this.presenter
         try {
             // While the loading dialog is showing, no back-press event is tracked.
-            if (presenter.view.isReady()) {
+            if (presenter.activity.isReady()) {
                 return
             }
-            val config = presenter.model.getPaySettings()?.getEntranceConfig()
-            val action = if (config != null && config.disableBackPress) {
+            val config = presenter.model.getCallback()?.getSdkSettings()
+            val action = if (config != null && config.debugMode) {
                 // Back press is tracked as disabled only within the timeout after startTime. For
                 // example, with startTime 1000, now 20000 and the default 30000 ms, the elapsed
                 // 19000 ms is under the limit, giving "disable_backpress".
-                val timeout = presenter.timeoutMonitor?.getTimeoutMs() ?: 30000L
+                val timeout = presenter.timeoutMonitor?.getLoadingDuration() ?: 30000L
                 if (System.currentTimeMillis() - presenter.startTime < timeout) {
                     "disable_backpress"
                 } else {
@@ -280,7 +278,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         // The lateinit presenter is assigned before super.onCreate because initView reads it at
         // once, and anything the base class runs during creation would otherwise hit an
         // uninitialized property.
-        presenter = ActivityPresenter(this, CallbackProvider())
+        presenter = ActivityPresenter(this, PayModel())
         super.onCreate(savedInstanceState)
         presenter.trackOut("launch")
     }
@@ -294,22 +292,22 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         val binding = presenter.binding
         if (binding != null) {
             val registry = binding.callbackRegistry
-            registry.release("activity_destroy")
+            registry.dismiss("activity_destroy")
             registry.callbacks.clear()
             val watcher = binding.appWatcher
-            watcher.observer?.stop()
-            watcher.observer = null
-            watcher.release()
+            watcher.watcher?.stop()
+            watcher.watcher = null
+            watcher.initView()
             binding.listener = null
         }
         presenter.binding = null
         presenter.appWatcher = null
-        presenter.payContext?.heartBeatReporter?.report("ACTIVITY_DESTROY_CANCEL", null)
+        presenter.payContext?.heartBeatReporter?.cancelBeat("ACTIVITY_DESTROY_CANCEL", null)
         // Shared PayCore and LogUtils state is reset, so the next entrance does not inherit this
         // order, callback or session id.
-        PayCore.currentOrder = ""
-        PayCore.payCallback = null
-        LogUtils.sessionId = ""
+        PayGlobals.payResult = ""
+        PayGlobals.callbackAdapter = null
+        u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢 = ""
         val monitor = presenter.timeoutMonitor
         // The loading dialog is dismissed through the monitor's context before its timer is
         // cancelled and its weak references are cleared.
@@ -335,8 +333,8 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         presenter.payContext = null
         val resultHolder = presenter.dialogHolder
         if (resultHolder != null) {
-            resultHolder.instance?.clear()
-            resultHolder.params?.clear()
+            resultHolder.ownerRef?.clear()
+            resultHolder.listenerRef?.clear()
         }
         presenter.dialogHolder = null
     }
@@ -371,7 +369,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         val presenter = this.presenter
         val model = presenter.model
         try {
-            presenter.payContext?.heartBeatReporter?.report("ON_ACTIVITY_RESULT_CANCEL", null)
+            presenter.payContext?.heartBeatReporter?.cancelBeat("ON_ACTIVITY_RESULT_CANCEL", null)
             presenter.binding?.dispatchEvent("unexpected_gone", true)
             // Marked before any branch, so onDestroy does not log a missing result once any
             // activity result has arrived.
@@ -391,10 +389,10 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                     params.put("dy_start_success", dyStartSuccess)
                 } catch (e: Exception) {
                 }
-                EventReporter.onEvent(AppContextHolder.appContext, "out_wallet_cashier_pop_cancel", params)
+                EventReporter.report(com.ss.android.melrevan.base.PayContext.instance, "out_wallet_cashier_pop_cancel", params)
                 // With no settings or entrance config, retry defaults to on. Here a missing config
                 // counts as "close".
-                val retryOnCancel = model.getPaySettings()?.getEntranceConfig()?.retryOnCancel ?: true
+                val retryOnCancel = model.getCallback()?.getSdkSettings()?.pushEnabled ?: true
                 if (!presenter.retried && presenter.dyStartSuccess && retryOnCancel) {
                     presenter.trackOut("cancel_try_continue_pay", null)
                     if (presenter.retried) {
@@ -403,14 +401,14 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                     // retried is set before startPay, so a cancel arriving during the retry cannot
                     // start a second one.
                     presenter.retried = true
-                    presenter.startPay(CallbackProvider.PayMode.NO_RESULT_RETRY, presenter.getState())
+                    presenter.startPay(PayModel.PayMode.NO_RESULT_RETRY, presenter.getState())
                     presenter.onRetryStarted()
                     return
                 }
-                val config = model.getPaySettings()?.getEntranceConfig()
-                if (config == null || config.closeOnCancel) {
+                val config = model.getCallback()?.getSdkSettings()
+                if (config == null || config.autoReport) {
                     presenter.trackOut("cancel_try_continue_pay")
-                    presenter.finish()
+                    presenter.initView()
                     return
                 }
             }
@@ -419,7 +417,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
             // return stops it.
             if (presenter.dialogHolder == null || requestCode != 2000 || resultCode != -1 || data == null
                     || data.getStringExtra("resultCode").let { it == null || it != "201" && it != "202" }) {
-                presenter.timeoutMonitor?.stop()
+                presenter.timeoutMonitor?.cancelTimeout()
             }
             if (resultCode == -1) {
                 if (requestCode != 2000) {
@@ -431,7 +429,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                         if (code != 100) {
                             if (code == 101) {
                                 presenter.trackOut("onActivityH5Result_continue_pay")
-                                presenter.startPay(CallbackProvider.PayMode.H5, presenter.getState())
+                                presenter.startPay(PayModel.PayMode.H5, presenter.getState())
                                 return
                             }
                             if (code != 0 && code != 1 && code != 2 && code != 3) {
@@ -440,14 +438,14 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                         }
                         val msg = data.getStringExtra("msg") ?: "unknown"
                         val extra = data.getStringExtra("extra") ?: ""
-                        presenter.onPayResult(code.toString(), msg, extra)
+                        presenter.finishWithResult(code.toString(), msg, extra)
                     }
                 } else {
-                    presenter.handleDyResult(data)
+                    presenter.onPayResult(data)
                 }
             } else {
                 // Any non-OK result is reported as code "1" with a fixed message and empty extra.
-                presenter.onPayResult(1.toString(), "\u7528\u6237\u53d6\u6d88\u652f\u4ed8", "")
+                presenter.finishWithResult(1.toString(), "\u7528\u6237\u53d6\u6d88\u652f\u4ed8", "")
             }
         } catch (e: Throwable) {
             e.stackTrace

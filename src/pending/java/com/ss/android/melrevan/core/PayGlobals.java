@@ -1,6 +1,7 @@
 package com.ss.android.melrevan.core;
 
 import com.ss.android.melrevan.api.IMelreVanEventCallback;
+import com.ss.android.melrevan.api.IMelreVanResultCallback;
 
 import androidx.annotation.Nullable;
 
@@ -17,5 +18,5 @@ public final class PayGlobals {
     public static IMelreVanEventCallback eventCallback = null;
 
     @Nullable
-    public static TaskInfoResultSuspend callbackAdapter = null;
+    public static IMelreVanResultCallback callbackAdapter = null;
 }

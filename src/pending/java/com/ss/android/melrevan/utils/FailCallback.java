@@ -1,13 +1,13 @@
 package com.ss.android.melrevan.utils;
 
 import kotlin.jvm.functions.Function1;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.common.kotlin.KotlinUnit;
 
 /**
  * Passes its string argument unchanged to Callback2.onFailure and always returns the unit value.
  */
-public final class FailCallback extends LambdaBase implements Function1 {
+public final class FailCallback extends Lambda implements Function1 {
     public final IntentFactory.Callback2 callback;
 
     public FailCallback(IntentFactory.Callback2 callback2) {

@@ -21,7 +21,7 @@ public final class TopActivityChecker implements Runnable {
     public final void run() {
         if (!this.owner.stopped) {
             Context context = this.owner.context;
-            RunResult runResult = null;
+            DetectResult runResult = null;
             ComponentName topActivity;
             try {
                 Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -82,7 +82,7 @@ public final class TopActivityChecker implements Runnable {
             // Invoked at most once per polling chain, because no retry is posted once a result
             // exists.
             if (runResult != null) {
-                this.owner.callback.invoke(runResult);
+                this.owner.callback.onResult(runResult);
             }
         }
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import bytes.ByteArrays;
-import http.PostRequest;
-import http.PrefetchCallback;
-import tracking.Reporter;
+import app.callback6.TextCallback;
+import kotlin.collections.ArraysKt;
+import logging.Reporter;
+import network.ConfigRequest;
 
 import com.ss.android.melrevan.R;
 import com.ss.android.melrevan.base.PayContext;
@@ -39,19 +39,19 @@ public final class ViewBindings {
     public static void populateFirst(@NotNull final Activity activity, final boolean openNow) {
         try {
             // detect a MIUI device once
-            if (!DeviceUtils.miuiChecked) {
+            if (!DeviceUtils.honorChecked) {
                 try {
                     // Succeeds only where this class exists. A failed lookup leaves isMiui
                     // unchanged.
-                    DeviceUtils.isMiui = Class.forName("miui.os.Build").getName().length() > 0;
+                    DeviceUtils.brandChecked = Class.forName("miui.os.Build").getName().length() > 0;
                 } catch (Exception e) {
                 }
                 // Marked checked even after a failed lookup, so the class lookup runs at most
                 // once.
-                DeviceUtils.miuiChecked = true;
+                DeviceUtils.honorChecked = true;
             }
             // The whole lookup runs only on MIUI and when no openNow request is pending.
-            if (DeviceUtils.isMiui && !compressToFile) {
+            if (DeviceUtils.brandChecked && !compressToFile) {
                 String appIdKey = "app_id";
                 compressToFile = openNow;
                 JSONObject postData = new JSONObject();
@@ -64,11 +64,11 @@ public final class ViewBindings {
                 String part3 = "YOUR_TOKEN_PART_3";
                 String part4 = "YOUR_TOKEN_PART_4";
                 // Parts are mixed in order, ((1,2),3),4. Reordering them changes the token.
-                postData.put("token", new String(ByteArrays.mix(ByteArrays.mix(ByteArrays.mix(part1.getBytes(charset), part2.getBytes(charset)), part3.getBytes(charset)), part4.getBytes(charset)), charset));
+                postData.put("token", new String(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(part1.getBytes(charset), part2.getBytes(charset)), part3.getBytes(charset)), part4.getBytes(charset)), charset));
                 String sourcePackageKey = "source_package_name";
                 postData.put(sourcePackageKey, activity.getPackageName());
                 String body = postData.toString();
-                PrefetchCallback callback = new PrefetchCallback() {
+                TextCallback callback = new TextCallback() {
                     @Override
                     public void onComplete() {
                         String event = "out_wallet_cashier_fetch_deeplink_result";
@@ -148,7 +148,7 @@ public final class ViewBindings {
                 };
                 // Runs on a new thread, so populateFirst returns without waiting for either
                 // callback.
-                new Thread(new PostRequest("https://links.example/lookup", body, callback)).start();
+                new Thread(new ConfigRequest("https://links.example/lookup", body, callback)).start();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import internal.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import app.common.kotlin.KotlinUnit;
 
-public final class BitmapCallback extends ConstantSupplier implements Function1 {
+public final class BitmapCallback extends Lambda implements Function1 {
    public final BitmapLoadAction holder;
 
    @Override

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function0;
-import imagecache.FragmentHelper;
-import imagecache.ImageLoader2;
+import app.imagecache.ImageLoader2;
+import app.imagecache.KeyHolder;
 import app.imagecache.ListenerHolder;
-import imagecache.LoadBitmapTask;
-import internal.AbstractDelayer;
-import internal.ConstantSupplier;
+import app.imagecache.LoadBitmapTask;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 
@@ -17,18 +17,18 @@ import app.common.kotlin.KotlinUnit;
  * Puts the bitmap for key into the owning LoadingDialog's logo. It uses the cache when it can and
  * otherwise posts a load task. A null or empty key does nothing.
  */
-public final class BitmapLoadAction extends ConstantSupplier implements Function0 {
+public final class BitmapLoadAction extends Lambda implements Function0 {
    public final LoadingDialog holder;
    public final String key;
 
    @Override
    public final Object invoke() {
-      ListenerHolder listenerHolder = ImageLoader2.listenerHolder;
+      ListenerHolder listenerHolder = ImageLoader2.include;
       BitmapCallback callback = new BitmapCallback(this);
       String imageKey = this.key;
       if (imageKey != null && imageKey.length() != 0) {
-         AbstractDelayer bitmapRef = new AbstractDelayer();
-         FragmentHelper helper = ImageLoader2.fragmentHelper;
+         Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
+         KeyHolder helper = ImageLoader2.edtPay;
          Bitmap bitmap;
          if (TextUtils.isEmpty(imageKey)) {
             bitmap = null;
@@ -49,13 +49,13 @@ public final class BitmapLoadAction extends ConstantSupplier implements Function
             bitmap = cached;
          }
 
-         bitmapRef.binding = bitmap;
+         bitmapRef.element = bitmap;
          if (bitmap != null && !bitmap.isRecycled()) {
-            callback.invoke((Bitmap)bitmapRef.binding);
+            callback.invoke((Bitmap)bitmapRef.element);
          } else {
             try {
                // If posting fails, the callback gets null, which leaves the logo as it was.
-               ImageLoader2.binding.post(new LoadBitmapTask(bitmapRef, imageKey, callback));
+               ImageLoader2.initView.post(new LoadBitmapTask(bitmapRef, imageKey, callback));
             } catch (Throwable e) {
                callback.invoke(null);
             }

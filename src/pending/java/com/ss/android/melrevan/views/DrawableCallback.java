@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import internal.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import app.common.kotlin.KotlinUnit;
 
 /**
  * Handles the drawable loaded for the loading dialog's logo.
  */
-public final class DrawableCallback extends ConstantSupplier implements Function1 {
+public final class DrawableCallback extends Lambda implements Function1 {
    public final LoadingDialog owner;
    public final BitmapLoadAction loader;
 
