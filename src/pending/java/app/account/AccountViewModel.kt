@@ -44,5 +44,10 @@ class AccountViewModel : BaseViewModel() {
         })
     }
 
+    /** Reloads the phone number's accounts (the add-account list), after its price config arrived. */
+    fun refresh() {
+        loadSelfAccountList()
+    }
+
     val accountLimitLive = MutableLiveData<KeyValuePair<Int?, YTAccountLimitBean?>?>()
 }

@@ -10,13 +10,21 @@ import com.dalrelin.yutang.R;
 import app.common.kotlin.KotlinUnit;
 import app.account.KeyValuePair;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
-public final class AccountCountUpdater implements Function1 {
+public final class AccountCountUpdater implements Function1, Observer {
     public final AddAccountActivity activity;
 
     public AccountCountUpdater(AddAccountActivity activity) {
         this.activity = activity;
+    }
+
+    /** As the LiveData observer the screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     /**

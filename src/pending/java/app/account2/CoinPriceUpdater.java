@@ -9,21 +9,29 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import app.common.kotlin.KotlinUnit;
-import app.feature.utils2.PreferenceStore;
+import app.account.KeyValuePair;
 
 import app.dialog.LoadingDialog2;
+
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import sort.FirstItemPicker;
+import kotlin.collections.CollectionsKt;
 
-public final class CoinPriceUpdater implements Function1 {
+public final class CoinPriceUpdater implements Function1, Observer {
     public final AddAccountActivity activity;
 
     public CoinPriceUpdater(AddAccountActivity activity) {
         this.activity = activity;
+    }
+
+    /** As the LiveData observer the screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     /**
@@ -32,11 +40,11 @@ public final class CoinPriceUpdater implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PreferenceStore store = (PreferenceStore) obj;
+        KeyValuePair store = (KeyValuePair) obj;
         AddAccountActivity activity = this.activity;
         if (((Number) store.value).intValue() == 0) {
             List<YTAccountConfigBean> configs = (List) store.payload;
-            activity.accountConfig = configs != null ? (YTAccountConfigBean) FirstItemPicker.pickFirst(configs) : null;
+            activity.accountConfig = configs != null ? (YTAccountConfigBean) CollectionsKt.firstOrNull(configs) : null;
             YTAccountConfigBean YtAccountConfigBean = activity.accountConfig;
             if (YtAccountConfigBean != null) {
                 ((ActivityAddAccountYtBinding) activity.binding).textCoinNum.setText(AppChannelUtils.getFormattedString(R.string.text_each_yt, String.valueOf(YtAccountConfigBean.getPrice())));

@@ -9,6 +9,7 @@ import adapter.AccountListAdapter;
 import app.feature.userCenter.AddAccountActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
+import app.keep.login.bean.YTUser;
 import app.keep.userCenter.bean.YTAccountConfigBean;
 import app.yt.databinding.ActivityAddAccountYtBinding;
 
@@ -21,20 +22,27 @@ import app.common.kotlin.KotlinUnit;
 
 import app.dialog.LoadingDialog2;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import listutil.AccountListFilter;
 
-import sort.ListSorter;
+import kotlin.collections.CollectionsKt;
 
-public final class ListLoadedHandler implements Function1 {
+public final class ListLoadedHandler implements Function1, Observer {
     public final AddAccountActivity activity;
 
     public ListLoadedHandler(AddAccountActivity activity) {
         this.activity = activity;
+    }
+
+    /** As the LiveData observer the screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     /**
@@ -43,7 +51,7 @@ public final class ListLoadedHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        List<YTAccountConfigBean> accounts = (List) obj;
+        List<YTUser> accounts = (List) obj;
         AddAccountActivity activity = this.activity;
         // Dismissed first so that every branch, including the early returns, closes the loading
         // dialog.
@@ -54,7 +62,7 @@ public final class ListLoadedHandler implements Function1 {
             YTAccountConfigBean config = activity.accountConfig;
             // Without a loaded config, the comparator uses 100 as the price.
             int price = config != null ? config.getPrice() : 100;
-            ListSorter.sort(accounts, new PriceComparator(price));
+            CollectionsKt.sortWith(accounts, new PriceComparator(price));
             // Checked again after sorting. An empty list here gets the same handling as an empty
             // response, then returns.
             if (accounts.isEmpty()) {
@@ -72,7 +80,7 @@ public final class ListLoadedHandler implements Function1 {
             ViewExtensionsKt.gone(tvEmpty);
             ((ActivityAddAccountYtBinding) activity.binding).btnBuy.setEnabled(true);
             AccountListAdapter accountListAdapter = activity.recordAdapter;
-            List<YTAccountConfigBean> described = AccountListFilter.describe(accounts);
+            List<YTUser> described = CollectionsKt.toList(accounts);
             // Cleared before adding so rows from a previous load never remain. An empty described
             // list leaves the adapter empty.
             accountListAdapter.items.clear();

@@ -7,15 +7,23 @@ import app.common.kotlin.KotlinUnit;
 
 import app.dialog.LoadingDialog2;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import app.common.holder.ApiException;
 
-public final class RefreshHandler implements Function1 {
+public final class RefreshHandler implements Function1, Observer {
     public final AddAccountActivity activity;
 
     public RefreshHandler(AddAccountActivity activity) {
         this.activity = activity;
+    }
+
+    /** As the LiveData observer the screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     /**

@@ -31,7 +31,6 @@ import app.account2.ListLoadedHandler
 import app.account2.RefreshHandler
 import adapter.AccountListAdapter
 import app.dialog.CommonDialog
-import app.event.BeldeVan
 import app.feature.login.activity.SelectCountryRegionActivity
 import app.feature.utils.AppChannelUtils
 import app.keep.userCenter.bean.YTAccountConfigBean
@@ -39,7 +38,7 @@ import app.feature.utils2.DataMasker
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
 import app.network.mvvm.RequestExecutor
-import app.phone.Logger
+import app.text.ScaleCalc
 import app.lantaren.callback.UserManager
 import app.ui.anim2.gone
 import app.ui.anim2.setThrottledClickListener
@@ -86,7 +85,7 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
                 }
 
                 // 构造带区号的手机号
-                val total = Logger.formatPhone(phoneAreaCode, mobile)
+                val total = ScaleCalc.prefixWith(phoneAreaCode, mobile)
 
                 val text = "消耗 a$totalPrice 购买" + "${accountCount} 个账号上限"
                 val spannable = SpannableString(text)
@@ -311,12 +310,12 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
             AccountCountUpdater(this)
         )
         val limitViewModel = viewModel
-        val limitParam = NavigationHelper.buildParam("current_account_info")
-        val accountLimit = RetrofitManager.getInstance().apiService.getAccountLimit(limitParam)
+        val limitParam = NavigationHelper.resolveNavUrl("current_account_info")
+        val accountLimit = RetrofitManager.getInstance().requestService.getAccountLimit(limitParam)
         RequestExecutor.enqueue(accountLimit, AccountLimitRequestCallback(limitViewModel))
         val configViewModel = viewModel
-        val configParam = NavigationHelper.buildParam("account_num_config")
-        val configCall = RetrofitManager.getInstance().apiService.fetchAccountConfig(configParam)
+        val configParam = NavigationHelper.resolveNavUrl("account_num_config")
+        val configCall = RetrofitManager.getInstance().requestService.fetchAccountConfig(configParam)
         RequestExecutor.enqueue(configCall, ListRequestCallback(configViewModel))
     }
 

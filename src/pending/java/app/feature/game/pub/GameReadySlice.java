@@ -30,8 +30,7 @@ import app.ui.anim2.ViewExtensionsKt;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import tasks.TaskLauncher;
 import app.dialog.LoadingDialog;
 import event.Counters;
 import event.RoomMarker;
@@ -135,8 +134,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
             // load the liar game config in the view model scope on the IO scheduler
             int roomId = AudioRoomManager.getInstance().currentRoomId;
             int roomType = AudioRoomManager.getInstance().getRoomType();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
-                    new LoadConfigCoroutine(roomId, roomType, null));
+            TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
+                    new LoadConfigCoroutine(roomId, roomType, null), 2);
 
             refreshButtonAudio();
             refreshButtonBgm();
@@ -575,8 +574,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
                 int seatCode = manager.getSelfSeatCode();
                 int roomId = AudioRoomManager.getInstance().currentRoomId;
                 int roomType = AudioRoomManager.getInstance().getRoomType();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
-                        new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null));
+                TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
+                        new GameMicSwitchCoroutine(roomId, roomType, seatCode, seat, viewModel, null), 2);
 
             } else {
 
@@ -631,8 +630,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         int roomType = AudioRoomManager.getInstance().getRoomType();
         // Runs on the IO scheduler in the view model scope. exitResult dismisses the loading
         // dialog started above.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
-                new GameExitCoroutine(roomId, roomType, viewModel, null));
+        TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
+                new GameExitCoroutine(roomId, roomType, viewModel, null), 2);
     }
 
     private void clickReady() {
@@ -651,8 +650,8 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         loadingDialog(true, "clickStart");
         int roomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT,
-                new StartGameCoroutine(roomId, roomType, viewModel, null));
+        TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
+                new StartGameCoroutine(roomId, roomType, viewModel, null), 2);
     }
 
     private void messageGameStart() {

@@ -35,7 +35,7 @@ import app.keep.lantaren.view.graffiti.YTGraffitiBean;
 import app.keep.model.UserGroup;
 import model.ClearAllEvent;
 import tracking.TrackerHolder;
-import rocket.RocketLaunchHolder;
+import app.rocket.ranking.RocketLaunchDataHolder;
 import app.time.TimeManager;
 import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
@@ -125,15 +125,15 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         int currentRid = AudioRoomManager.getInstance().currentRoomId;
         // The holder is read and cleared before any check, so a stored launch is used at most
         // once, even when it is discarded as stale or for another room.
-        SystemRocketLaunchData rocketLaunchData = RocketLaunchHolder.pendingLaunchData;
-        RocketLaunchHolder.pendingLaunchData = null;
+        SystemRocketLaunchData rocketLaunchData = RocketLaunchDataHolder.launchData;
+        RocketLaunchDataHolder.launchData = null;
         // 5 * 60 * 1000 = 300000 ms, so a pending launch older than five minutes is dropped; the
         // product fits in an int before widening to long.
         long interval = 5 * 60 * 1000;
         // Only a launch for the current room with a positive create time can play; otherwise it is
         // discarded.
         if (rocketLaunchData != null && rocketLaunchData.getRoomId() == currentRid && rocketLaunchData.getCreateTime() > 0) {
-            boolean isOutDue = TimeManager.now() - rocketLaunchData.getCreateTime() > interval;
+            boolean isOutDue = TimeManager.getTime() - rocketLaunchData.getCreateTime() > interval;
             if (isOutDue) {
                 rocketLaunchData = null;
             }
@@ -200,9 +200,9 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserGroup data) {
         GiftShowView gifShowView = binding.gifShowView;
-        YTUserInfo sender = data.sender;
-        YTUserInfo receiver = data.receiver;
-        ArrayList<YTLuckBagListBean> bagList = data.bagList;
+        YTUserInfo sender = data.owner;
+        YTUserInfo receiver = data.member;
+        ArrayList<YTLuckBagListBean> bagList = data.members;
         // Each bag entry is shown as its own gift with the same sender and receiver and no combo;
         // an empty list shows nothing.
         int size = bagList.size();
@@ -276,8 +276,8 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         GraffitiPlayView graffitiPlayView = gifShowView.binding.graffitiPlayView;
         // Graffiti plays only when channel effects are enabled and at least one holds: forced by
         // the room, mode 0, or not restricted.
-        if ((AudioRoomManager.getInstance().isForceShowEffects() || GiftFlags.mode == 0
-                || !GiftFlags.restricted) && AppChannelUtils.isGiftEffectsEnabled()) {
+        if ((AudioRoomManager.getInstance().isSpecialRoomType() || GiftFlags.giftIndex == 0
+                || !GiftFlags.giftEnabled) && AppChannelUtils.isGiftEffectsEnabled()) {
             graffitiPlayView.queue.add(graffiti);
             Logger.log(4, "GraffitiView_",
                     "\u64ad\u653e\u961f\u5217\u6dfb\u52a0\u6570\u636e\uff0c\u5f53\u524d\u957f\u5ea6\uff1a"
@@ -289,9 +289,9 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
                 "\u793c\u7269\u7279\u6548\u5173\u95ed\uff0c\u4e0d\u5c55\u793a\u624b\u7ed8\u793c\u7269");
         // When blocked, the mode and both flags are sent as strings so the cause can be told
         // apart.
-        int mode = GiftFlags.mode;
+        int mode = GiftFlags.giftIndex;
         boolean effectsEnabled = AppChannelUtils.isGiftEffectsEnabled();
-        boolean restricted = GiftFlags.restricted;
+        boolean restricted = GiftFlags.giftEnabled;
         EventPayload event = new EventPayload("\u793c\u7269\u7279\u6548\u62e6\u622a",
                 false, String.valueOf(mode), String.valueOf(effectsEnabled), String.valueOf(restricted), 2);
         EventTracker tracker = TrackerHolder.tracker;
@@ -319,8 +319,8 @@ public class RoomGiftShowSlice extends BaseSlice<RoomActivity, SliceRoomGiftShow
         // Only states 0 and 1 reach the level animation; other states are ignored.
         if (message.state == 0 || message.state == 1) {
             RoomLevelAnimView viewRoomLevelChange = binding.viewRoomLevelChange;
-            viewRoomLevelChange.pendingMessages.add(message);
-            viewRoomLevelChange.playNext();
+            viewRoomLevelChange.binding.add(message);
+            viewRoomLevelChange.processQueue();
         }
     }
 }

@@ -26,9 +26,9 @@ import app.common.holder.ApiException;
 
 import app.base.activity.BaseSlice;
 
-import event.AnimationCalculator;
 import event.BoolHolder;
-import event.Unit;
+import event.GameClosedEvent;
+import event.RoomInfoUpdatedEvent;
 
 import utils.ImageLoader3;
 
@@ -36,6 +36,7 @@ import model.GameOpenedEvent;
 
 import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
+import app.network.mvvm.RequestExecutor;
 
 import app.event.report.EventReporter;
 
@@ -72,7 +73,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
      */
     private void loadGameInfo() {
         String gameId = "";
-        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomProfile;
+        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomInfo;
         if (roomProfile != null) {
             gameId = roomProfile.getGameId();
         }
@@ -85,7 +86,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
                 GameConfigTable gameConfig = (GameConfigTable) response;
                 // The profile is read again at response time. If it has become null by then, the
                 // loaded config is discarded.
-                YTRoomInfo myRoomProfile = AudioRoomManager.getInstance().roomProfile;
+                YTRoomInfo myRoomProfile = AudioRoomManager.getInstance().roomInfo;
                 if (null != myRoomProfile) {
                     myRoomProfile.setRoomGame(gameConfig);
                     refreshGameIcon();
@@ -98,7 +99,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
 
             }
         };
-        NetworkClient.RequestExecutor.execute(
+        RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService()
                         .loadGameInfo(NavigationHelper.resolveNavUrl("game_info"), gameId), callback);
     }
@@ -107,7 +108,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
      * Runs once at init, before any config has loaded, and again after a successful load.
      */
     private void refreshGameIcon() {
-        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomProfile;
+        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomInfo;
         if (roomProfile == null || !roomProfile.gameIdEnable()) {
             binding.viewGame.setVisibility(View.GONE);
             return;
@@ -122,7 +123,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
      * only make the existing view visible, so the game is not started again.
      */
     private void clickOpenGame() {
-        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomProfile;
+        YTRoomInfo roomProfile = AudioRoomManager.getInstance().roomInfo;
         if (roomProfile == null || !roomProfile.gameIdEnable()) {
             return;
         }
@@ -155,18 +156,18 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
         View decorView = activity.getWindow().getDecorView();
         // hide the navigation bar in sticky immersive mode
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x1202);
-        // The opening label stays visible until a Unit event arrives.
+        // The opening label stays visible until a GameClosedEvent arrives.
         binding.tvGameOpening.setVisibility(View.VISIBLE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AnimationCalculator censusGold) {
+    public void onEvent(RoomInfoUpdatedEvent censusGold) {
         refreshGameIcon();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BoolHolder holder) {
-        if (holder.isShow) {
+        if (holder.flag) {
             show();
         } else {
             hide();
@@ -174,7 +175,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Unit gameClose) {
+    public void onEvent(GameClosedEvent gameClose) {
         binding.tvGameOpening.setVisibility(View.GONE);
     }
 
@@ -182,7 +183,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
     public boolean isAddSlice() {
         // The slice is added only when a room profile exists and its voice luck draw switch is
         // exactly 1.
-        return AudioRoomManager.getInstance().roomProfile != null && AudioRoomManager.getInstance().roomProfile.getVoiceLuckDrawSwitch() == 1;
+        return AudioRoomManager.getInstance().roomInfo != null && AudioRoomManager.getInstance().roomInfo.getVoiceLuckDrawSwitch() == 1;
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import account.BusinessSwitchTask;
+import app.device2.DeviceProfiles;
+import app.feature.bussinessModel.NoopRequestCallback;
+import app.network.mvvm.RequestExecutor;
 import app.account.UnbindResultViewModel;
 import app.analytics2.EventPayload;
 import app.application.App;
@@ -22,9 +25,7 @@ import app.feature.lantaren.view.UserCardView;
 import app.keep.login.bean.YTUserInfo;
 import app.keep.userCenter.bean.YTAuthorSignBean;
 import app.yt.databinding.SliceRoomUserCardYtBinding;
-import callback.SimpleCallback;
 import androidx.annotation.NonNull;
-import config.AppConfigManager;
 import tasks.TaskLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -34,7 +35,6 @@ import menu.ExListMenu;
 import app.common.callback.AddFriendCallback;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
-import http.CallHelper;
 import report.ReporterHolder;
 import androidx.lifecycle.ViewModelKt;
 import app.lantaren.sound.DismissClickListener;
@@ -188,7 +188,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         if (tracker != null) {
             tracker.track(startPayload);
         }
-        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.from(this.activity);
+        UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this.activity);
         builder.permissions = new String[]{"android.permission.RECORD_AUDIO"};
         builder.build().startPicker(new UCropEntity.CallbackAdapter() {
 
@@ -313,7 +313,6 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
 
     }
 
-    @Override
     public void muteMic() {
         micManagerPresenter.muteMic(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), AudioRoomManager.getInstance().findMicIdOfUser(agreementText.getUserId()));
     }
@@ -359,18 +358,17 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public void onBanStateUpdate(boolean z) {
     }
 
-    @Override
     public void refreshCard() {
 
         int userId = this.agreementText.getUserId();
         UserManager userManager = UserManager.instance;
         // 查看他人资料时上报访问记录
         if (userId != userManager.getSelfUser().userId
-                && AppConfigManager.INSTANCE.getConfig().isVisitTraceEnabled()) {
+                && DeviceProfiles.INSTANCE.getViewPagerWrapper().isVisitTraceEnabled()) {
             String source = NavigationHelper.resolveNavUrl("user_visit");
             boolean accessHiddenSwitch = userManager.getSelfUser().getSetting().accessHiddenSwitch;
             Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
-            CallHelper.enqueue(call, new SimpleCallback(1));
+            RequestExecutor.execute(call, new NoopRequestCallback());
         }
         this.roomUserManagerPresenter.getUserCardInfo(this.agreementText.getUserId());
         this.isSelf = userManager.getSelfUser().userId == this.agreementText.getUserId();
@@ -388,6 +386,14 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
 
         ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.updateButtons(this.isOnMic, this.isUserOnMic, this.isUserMicMuted);
         ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard.applyVoiceCard(this.agreementText.getNameCardId(), false);
+    }
+
+    /**
+     * The card was closed from its own close button.
+     */
+    @Override
+    public void onCardClosed() {
+        dismiss();
     }
 
     @Override
@@ -461,7 +467,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         cardBinding.clRoot.setOnClickListener(new DismissClickListener(this));
         // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps
         // receiving results after the dialog is dismissed.
-        this.operationHelper.result.observe(this.activity, new UserCardUpdateCallback(this));
+        this.operationHelper.getResult().observe(this.activity, new UserCardUpdateCallback(this)::onReceive);
     }
 
     @Override
