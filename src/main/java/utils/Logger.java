@@ -79,6 +79,10 @@ public final class Logger {
         log(Log.INFO, tag, message);
     }
 
+    public static void warn(Object message) {
+        log(Log.WARN, DEFAULT_TAG, message);
+    }
+
     public static void e(Object message) {
         error(message);
     }

@@ -7,6 +7,8 @@ import app.keep.theme.bean.YTThemeColor
 import app.ui.dialog2.ThemeColorBottomDialog
 import app.ui.dialog2.ThemeColorInputDialog
 import kotlin.jvm.internal.Ref
+import themecolor.ThemeColorInputHandler
+import themecolor.ThemeColorSelectAction
 import app.event.report.EventReporter
 
 /**
@@ -80,7 +82,7 @@ class ThemeColorSelectCallback(
                             var insertIndex = -1
                             // Keeps the last match, so rows go after the last selected type-0
                             // header of that category.
-                            colorAdapter.items.forEachIndexed { index, ytThemeColor ->
+                            colorAdapter.labels.forEachIndexed { index, ytThemeColor ->
                                 if (ytThemeColor.type == 0 && ytThemeColor.select == true && ytThemeColor.category == category) {
                                     insertIndex = index
                                 }
@@ -89,7 +91,7 @@ class ThemeColorSelectCallback(
                             // still refreshed. Example: header at index 2 puts the new rows from
                             // index 3.
                             if (insertIndex != -1) {
-                                colorAdapter.items.addAll(insertIndex + 1, newList)
+                                colorAdapter.labels.addAll(insertIndex + 1, newList)
                             }
                             colorAdapter.notifyDataSetChanged()
                         }
@@ -99,7 +101,7 @@ class ThemeColorSelectCallback(
                     val colorAdapter = fragment.colorAdapter
                     if (colorAdapter != null) {
                         val category = p2?.category
-                        val items = colorAdapter.items
+                        val items = colorAdapter.labels
                         // Collapsing drops every non-header row of the category. Type-0 rows
                         // always stay. A null p2 gives a null category, so rows with a null
                         // category are removed.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Applies the decoration whose id is passed in. obj must be a non-null Integer.
  */
-public final class ApplyDecorateFunction implements Function1 {
+public final class ApplyDecorateFunction implements Function1<Integer, Unit> {
     public final PelbeNixActivity activity;
 
     public ApplyDecorateFunction(PelbeNixActivity pelbeNixActivity) {
@@ -18,7 +18,7 @@ public final class ApplyDecorateFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         int intValue = (Integer) obj;
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;

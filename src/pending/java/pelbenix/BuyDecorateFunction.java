@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Handles a confirmed purchase. It shows loading, asks the presenter to buy the decoration, then
  * records the confirm event.
  */
-public final class BuyDecorateFunction implements Function2 {
+public final class BuyDecorateFunction implements Function2<Integer, String, Unit> {
 
     public final PelbeNixActivity activity;
 
@@ -23,7 +23,7 @@ public final class BuyDecorateFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, String obj2) {
         // obj must be a non-null Integer, or the unboxing throws.
         int intValue = (Integer) obj;
         String expireTime = (String) obj2;

@@ -2,13 +2,13 @@ package pelbenix;
 
 import app.feature.theme.room.PelbeNixActivity;
 
-import decoratelist.DecorateListFunction;
+import app.room.style.TallaFenGroupAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke builds a new DecorateListFunction bound to the activity. Nothing is cached.
  */
-public final class DecorateListSupplier implements Function0 {
+public final class DecorateListSupplier implements Function0<TallaFenGroupAdapter> {
 
     public final PelbeNixActivity activity;
 
@@ -17,8 +17,8 @@ public final class DecorateListSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final TallaFenGroupAdapter invoke() {
         int i = PelbeNixActivity.INITIAL_COUNT;
-        return new DecorateListFunction(this.activity);
+        return new TallaFenGroupAdapter(this.activity);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Shows loading and asks the presenter for hot info. With a null presenter the dialog still shows
  * and no request is made.
  */
-public final class HotInfoRefreshSupplier implements Function0 {
+public final class HotInfoRefreshSupplier implements Function0<Unit> {
 
     public final PelbeNixActivity activity;
 
@@ -20,7 +20,7 @@ public final class HotInfoRefreshSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);

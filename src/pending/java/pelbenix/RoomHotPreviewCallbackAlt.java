@@ -9,7 +9,7 @@ import app.yt.databinding.ActivityPelbeNixCustomerYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import helpers.NinePatchUtils;
+import utils.ImageLoader3;
 import app.image2.ImageLoader2;
 
 /**
@@ -27,7 +27,7 @@ public final class RoomHotPreviewCallbackAlt implements ImageLoader2.BitmapCallb
     public final void onBitmapLoaded(Bitmap bitmap) {
         PelbeNixCustomerActivity pelbeNixCustomerActivity = this.activity;
         // The chunk comes from the bitmap, and the empty Rect means zero padding.
-        NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, NinePatchUtils.createNinePatchChunk(bitmap), new Rect(), null);
+        NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
         ((ActivityPelbeNixCustomerYtBinding) pelbeNixCustomerActivity.binding).ivPreviewRoomHot.setBackground(ninePatchDrawable);
     }
 

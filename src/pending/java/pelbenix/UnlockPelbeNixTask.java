@@ -5,8 +5,9 @@ import app.feature.theme.room.PelbeNixActivity;
 import contract.PelbeNixContract;
 import app.dialog.LoadingDialog2;
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+import app.common.functional.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
-public final class UnlockPelbeNixTask implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+public final class UnlockPelbeNixTask implements u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
 
     public final PelbeNixActivity roomActivity;
 

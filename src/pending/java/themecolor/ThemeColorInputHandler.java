@@ -5,7 +5,7 @@ import app.keep.theme.bean.YTThemeColor;
 
 import app.common.kotlin.KotlinUnit;
 
-import colorinput.ColorInputHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,9 +17,9 @@ public final class ThemeColorInputHandler implements Function1 {
     public final ThemeColorFragment fragment;
     public final YTThemeColor color;
     public final int position;
-    public final ColorInputHolder holder;
+    public final IntRef holder;
 
-    public ThemeColorInputHandler(ThemeColorFragment fragment, YTThemeColor color, int position, ColorInputHolder holder) {
+    public ThemeColorInputHandler(ThemeColorFragment fragment, YTThemeColor color, int position, IntRef holder) {
         this.fragment = fragment;
         this.color = color;
         this.position = position;
@@ -32,7 +32,7 @@ public final class ThemeColorInputHandler implements Function1 {
         String colorValue = (String) obj;
         // The fragment is updated before reporting, so an exception here means no event is saved.
         this.fragment.notifyColorChanged(this.color, colorValue, this.position);
-        int binding = this.holder.binding;
+        int binding = this.holder.element;
         String key;
         // A null color or a color without a key is reported with an empty key, so the event is
         // still sent.

@@ -5,13 +5,13 @@ import app.keep.theme.bean.YTThemeColor;
 
 import kotlin.Unit;
 
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.functions.Function1;
 
-import app.event.report.Analytics;
+import app.event.report.EventReporter;
 
-import themecolor.Params;
+import app.analytics2.EventPayload;
 
 public final class ThemeColorSelectAction implements Function1 {
     public final ThemeColorFragment fragment;
@@ -32,14 +32,14 @@ public final class ThemeColorSelectAction implements Function1 {
         this.fragment.notifyColorChanged(this.color, (String) value, this.position);
         // The shared counter is read when the action runs, so later changes to it are reported.
         int refValue = this.valueRef.element;
-        Analytics analytics = Analytics.INSTANCE;
+        EventReporter analytics = EventReporter.INSTANCE;
         YTThemeColor ytColor = this.color;
         String key;
         // A null colour or a null key is reported as an empty string.
         if (ytColor == null || (key = ytColor.getKey()) == null) {
             key = "";
         }
-        analytics.saveEvent(new Params("主题设置-选择颜色", false, String.valueOf(refValue), key, null, 16));
+        analytics.saveEvent(new EventPayload("主题设置-选择颜色", false, String.valueOf(refValue), key, null, 16));
         return Unit.INSTANCE;
     }
 }

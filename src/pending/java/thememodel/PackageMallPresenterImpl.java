@@ -8,26 +8,27 @@ import androidx.annotation.NonNull;
 
 import app.api.user.ShopApi;
 
-import app.tallafen.TallaFenManager;
+import app.tallafen.TallaFenListSupplier;
 
 import app.tallafen.PackageMallListCallback;
-import themerequest.PackageMallListRequest;
 import themerequest.RequestParams;
 
-import themecontract.PackageMallContract;
+import app.network.mvvm.RequestExecutor;
+
+import contract.PackageMallContract;
 
 import androidx.annotation.Keep;
 
 @Keep
 public final class PackageMallPresenterImpl implements PackageMallContract.Model {
-    @Override // themecontract.PackageMallContract.Model
+    @Override // contract.PackageMallContract.Model
     public final void usePackage(int packageId, @NonNull RequestCallback callback) {
         ShopApi.exchangeGoods(packageId, 1, 0, (RequestCallback) callback);
     }
 
-    @Override // themecontract.PackageMallContract.Model
+    @Override // contract.PackageMallContract.Model
     public final void loadPackageMall(@NonNull RequestCallback callback) {
         ArrayMap<String, Object> map = RequestParams.params;
-        TallaFenManager.send(new PackageMallListRequest(), new PackageMallListCallback(callback));
+        RequestExecutor.execute(new TallaFenListSupplier(), new PackageMallListCallback(callback));
     }
 }

@@ -11,7 +11,7 @@ import app.api.user.ShopApi;
 import app.tallafen.TallaFenManager;
 
 import themerequest.RequestParams;
-import app.tallafen.TallaFenListSupplier;
+import app.tallafen.ImageLoader2;
 import app.tallafen.RoomRankCallback;
 
 import app.net.host.NavigationHelper;
@@ -48,6 +48,6 @@ public final class PelbeNixPresenterImpl implements PelbeNixContract.Model {
     @Override // contract.PelbeNixContract.Model
     public final void loadPelbeNix(@NonNull RequestCallback callback) {
         ArrayMap<String, Object> map = RequestParams.params;
-        RequestExecutor.execute(new TallaFenListSupplier(), new RoomRankCallback(0, callback));
+        RequestExecutor.execute(new ImageLoader2(), new RoomRankCallback(0, callback));
     }
 }

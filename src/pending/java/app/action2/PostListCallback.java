@@ -2,12 +2,12 @@ package app.action2;
 
 import app.feature.common.presenter.PhotoSelectPresenter;
 import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.activity.PostLocalPicListActivity;
 import app.feature.utils.AppChannelUtils;
 
 import asset.AssetLoader;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import channel.ChannelInfo;
 import app.game.callback.AppFlags;
 import app.dialog.ListDialog;
 import game.GameCommand;
@@ -15,9 +15,8 @@ import game.GameHost;
 import game.GameHostCallback;
 import gamestate.GameState;
 import app.common.holder.ApiException;
-import picker.PickerConfig;
-import pickstate.PickerState;
-import selection.PickResult;
+import config.PhotoConfig;
+import u8d62u8d62u5b34u8d62u5b34.PhotoSelection;
 import usercenter.ApiHost;
 
 import tech.renlefen.mgp.logger.SudLogger;
@@ -78,15 +77,13 @@ public final class PostListCallback
         // Ids other than 111 and 222 fall through with no action.
         if (id == 222) {
             /* 3.2 使用现成的入口 */
-            PickResult engine =
-                    PickerConfig.start(
-                            activity,
-                            ChannelInfo.getChannel());
-            // Picker state is set after the engine is built but before it starts, so the launch
-            // sees these values.
-            PickerState.pending = false;
-            PickerState.requestCode = 9;
-            engine.start();
+            // The album starts from an empty selection.
+            PhotoSelection.selectedPhotos.clear();
+            // Picker state is set before the album starts, so the launch sees these values.
+            PhotoConfig.cameraOnly = false;
+            PhotoConfig.maxCount = 9;
+            // The picks come back under request code 101.
+            activity.router.startForResult(101, PostLocalPicListActivity.class);
             return;                         // 结束
         }
     }

@@ -3,8 +3,8 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.common.listener.LoadMoreListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.presenter.PostListPresenter;
 import app.usercenter.callback.GiftBagPayer;
@@ -14,7 +14,7 @@ import app.usercenter.callback.GiftBagPayer;
  * matches type 0 of PostListRefreshCallback.
  */
 public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback,
-        LoadMoreListener {
+        OnLoadMoreListener {
 
     // Captured object: the activity for loadMore, the error for accept
     public final Object target;
@@ -25,7 +25,7 @@ public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback
 
     // Requests the next page
     @Override
-    public void loadMore(RefreshHost host) {
+    public void onLoadMore(RefreshLayout host) {
         PostListActivity this$0 = (PostListActivity) this.target;
 
         int i = PostListActivity.scrollThreshold;

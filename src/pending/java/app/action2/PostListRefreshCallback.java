@@ -3,8 +3,8 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.common.listener.DatePickerListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.presenter.PostListPresenter;
 import app.room.api.VoiceConfessionContracts;
@@ -15,7 +15,7 @@ import app.usercenter.callback.GiftBagPayer;
  * the confession view. refresh reads target as the PostListActivity.
  */
 public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
-        DatePickerListener {
+        OnRefreshListener {
 
     // Selects which callback body accept runs
     public final int type;
@@ -52,7 +52,7 @@ public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
 
     // Reloads the list from the first page
     @Override
-    public void refresh(RefreshHost host) {
+    public void onRefresh(RefreshLayout host) {
         PostListActivity this$0 = (PostListActivity) this.target;
 
         int i = PostListActivity.scrollThreshold;

@@ -35,6 +35,10 @@ public final class QqAuthHelper implements IUiListener {
 
     public int pendingAction;
     public Tencent tencent;
+    /**
+     * Extra listener a screen may attach for QQ share results; cleared when that screen closes.
+     */
+    public IUiListener listener;
 
     public static QqAuthHelper getInstance() {
         if (instance == null) {

@@ -1,7 +1,7 @@
 package app.tallafen;
 
 import app.application.App;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.feature.utils.AppChannelUtils;
 import app.keep.common.bean.YTTallaFenShopConfigItemBean;
 import app.keep.gift.bean.YTPackageInfoBean;
@@ -14,13 +14,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import app.room.api.ClickBinder;
 
 /**
  * Builds the room style store sections: a fixed base section, then goods held in packages that no
  * shop category lists, then the shop categories in sorted order.
  */
-public final class ImageLoader2 implements Function2.Function0 {
+public final class ImageLoader2 implements Function0 {
     @Override
     public final Object invoke() {
         boolean needQueryFromPack;
@@ -90,7 +89,7 @@ public final class ImageLoader2 implements Function2.Function0 {
             arrayList5.add(yTTallaFenStoreUiListItem);
         }
         TallaFenStoreUtils.fillStyleInfo(arrayList5);
-        Collections.sort(arrayList5, new ClickBinder());
+        Collections.sort(arrayList5, new GoodsIdComparator());
         YTTallaFenStoreUiItem yTTallaFenStoreUiItem = new YTTallaFenStoreUiItem(App.appContext.getString(R.string.activity_room_style_yt), arrayList5, 0);
         // The package-only section is added only when it has items, and always ahead of the shop
         // categories.

@@ -38,7 +38,7 @@ public final class RoomEffectContract implements View.OnClickListener {
                 int defaultIndex = ThemeActivity.DEFAULT_INDEX;
                 // The stored custom theme id is set to 0 before the activity resets. Reporting and
                 // the success toast follow.
-                ThemePrefs.setCustomThemeId(0);
+                ThemeManager.setCustomThemeId(0);
                 activity.resetTheme();
                 EventReporter.INSTANCE.saveEvent(new EventPayload("主题设置-恢复音对", false, (String) null, (String) null, (String) null, 28));
                 Toaster.showLong(R.string.theme_reset_success_yt);

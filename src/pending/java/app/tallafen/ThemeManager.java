@@ -116,7 +116,7 @@ public final class ThemeManager {
         EventBus.getDefault().post(new ReportMarker());
     }
 
-    public static ArrayList getThemeList() {
+    public static ArrayList<ThemeInfo> getThemeList() {
         ArrayList arrayList = new ArrayList();
         Object obj = themeListLazy.getValue();
         Iterator it = ((ArrayList) obj).iterator();

@@ -2,7 +2,7 @@ package app.tallafen;
 
 import android.text.TextUtils;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.PelbeNixTable;
 import app.keep.common.bean.YTPelbeNixKitBean;
@@ -23,7 +23,7 @@ import app.feature.utils2.MmkvStoreKt;
  * Loads custom room style kits stored as JSON, refreshes their icon and equity from the database,
  * drops kits that no longer qualify, then rebuilds the cache.
  */
-public final class ViewBinding implements Function2.Function0 {
+public final class ViewBinding implements Function0 {
     public final TallaFenCustomManager agreementText;
     public final YTRoomCustomStyleBean binding;
 
@@ -37,7 +37,7 @@ public final class ViewBinding implements Function2.Function0 {
         HashMap buildCache;
         TallaFenCustomManager tallaFenCustomManager = this.agreementText;
         String cacheTableName = TallaFenCustomManager.getCacheTableName();
-        HashMap parseAndCache = tallaFenCustomManager.kitCache;
+        HashMap parseAndCache = tallaFenCustomManager.cacheBeans;
         String storedJson = MmkvStoreKt.loadStoredJson(cacheTableName);
         YTRoomCustomStyleBean yTRoomCustomStyleBean = this.binding;
         // Nothing stored: build the cache straight from the bean and skip all database work.
@@ -51,7 +51,7 @@ public final class ViewBinding implements Function2.Function0 {
                 String key = keys.next();
                 // Each value is passed with its JSON key. A JSONException ends parsing; keys
                 // handled before it stay in kitCache.
-                tallaFenCustomManager.cacheKit(jsonObject.getString(key), key);
+                tallaFenCustomManager.parseAndCache(jsonObject.getString(key), key);
             }
         } catch (JSONException e) {
             e.printStackTrace();

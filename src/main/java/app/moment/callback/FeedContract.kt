@@ -19,6 +19,8 @@ interface FeedContract {
 	interface FeedStub {}
 
 	/** 信息流 Marker。 */
-	interface FeedMarker {}
+	interface FeedMarker {
+		fun deleteComment(commentId: String, postId: String, postUserId: Int, pushUserIds: List<Int>)
+	}
 
 }

@@ -25,6 +25,9 @@ interface PostListContract {
 	}
 
 	/** 列表 Stub。 */
-	interface PostListStub {}
+	interface PostListStub {
+		/** 请求某用户第 pageNum 页的动态。 */
+		fun getPostList(userId: Int, pageNum: Int)
+	}
 
 }

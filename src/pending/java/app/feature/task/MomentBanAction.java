@@ -2,7 +2,7 @@ package app.feature.task;
 
 import app.common.check.ParamChecks;
 import app.dialog.ListDialog;
-import app.feature.moment.activity.PostListActivity$2;
+import app.feature.moment.activity.PostListActivity;
 import app.net.callback.LockdownRequestCallback;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -11,15 +11,15 @@ import app.network.mvvm.RequestExecutor;
 import retrofit2.Call;
 
 /**
- * Sends a ban for one moment, using the selected item's text as the reason.
+ * Sends a posting ban of the list's user for banTime, using the selected item's text as the reason.
  */
 public final class MomentBanAction implements ListDialog.OnItemSelectListener {
-    public final PostListActivity$2 momentBanCallback;
+    public final PostListActivity activity;
     public final long momentId;
 
-    public MomentBanAction(long momentId, PostListActivity$2 momentBanCallback) {
+    public MomentBanAction(long momentId, PostListActivity activity) {
         this.momentId = momentId;
-        this.momentBanCallback = momentBanCallback;
+        this.activity = activity;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class MomentBanAction implements ListDialog.OnItemSelectListener {
 
             ParamChecks.checkValid(reason);
 
-            // Source type is read from the owning activity when the item is picked, not when this
+            // The user is read from the owning activity when the item is picked, not when this
             // action is built.
-            int sourceType = this.momentBanCallback.this$0.sourceType;
+            int sourceType = this.activity.userId;
 
             LockdownRequestCallback callback = new LockdownRequestCallback();
 

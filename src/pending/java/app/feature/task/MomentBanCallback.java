@@ -4,9 +4,9 @@ import app.common.check.ParamChecks;
 import app.dialog.ListDialog;
 
 public final class MomentBanCallback implements ListDialog.OnItemSelectListener {
-    public final ItemTextHandlers.HandlerMarker handler;
+    public final ViewBinding.ViewBindings handler;
 
-    public MomentBanCallback(ItemTextHandlers.HandlerMarker handlerMarker) {
+    public MomentBanCallback(ViewBinding.ViewBindings handlerMarker) {
         this.handler = handlerMarker;
     }
 
@@ -20,6 +20,6 @@ public final class MomentBanCallback implements ListDialog.OnItemSelectListener 
         // The text is checked before it is passed to the handler given at construction.
         ParamChecks.checkValid(text);
 
-        this.handler.handle(text);
+        this.handler.onItemSelected(text);
     }
 }

@@ -16,7 +16,7 @@ object ViewBinding {
     }
 
     @JvmStatic
-    fun showReasonDialog(activity: YTBaseActivity, reasons: Array<String>, viewBinding: ViewBindings) {
+    fun showReasonDialog(activity: YTBaseActivity<*>, reasons: Array<String>, viewBinding: ViewBindings) {
         // Item 0 is the title entry. Each reason's id is its index plus one, so reasons[0] gets id
         // 1 and no reason shares id 0 with the title.
         val items: List<ListDialog.DialogItem> = List(1) { i ->
@@ -32,7 +32,7 @@ object ViewBinding {
             activity,
             AppChannelUtils.getStringRes(R.string.cancel_yt),
 
-            items,
+            ArrayList(items),
             MomentBanCallback(viewBinding)
         ).show()
     }

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import app.analytics2.AnalyticsEvent
 import app.event.report.ReportMarker
-import app.event.report.ReporterHolder
+import app.event.report.EventReporter
 import app.feature.theme.fragment.ThemeColorFragment
 import app.feature.theme.fragment.ThemeIconFragment
 import app.feature.utils.AppChannelUtils
 import app.room.style.ThemeAdapter
 import app.tallafen.ThemeSelectAction
 import app.tallafen.ThemeManager
-import app.feature.theme.ToolbarMenuListener
+import app.tallafen.RoomEffectContract
 import app.ui.anim2.setThrottledClickListener
 import app.ui.base.YTBaseActivity
 import app.ui.dialog2.ThemeProblemDialog
@@ -48,11 +48,11 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val binding = viewBinding as ActivityThemeYtBinding?
+        val binding = this.binding as ActivityThemeYtBinding?
 
         binding?.toolbar?.setRightMenu(
             getString(R.string.theme_reset_yt),
-            ToolbarMenuListener(0, this)
+            RoomEffectContract(0, this)
         )
 
         binding?.rvBackground?.layoutManager = LinearLayoutManager(
@@ -84,9 +84,9 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
                 // Page 1 is ThemeColorFragment because of the order fragments are added above.
                 // Reordering them would swap these two report events.
                 if (i == 1) {
-                    ReporterHolder.report(AnalyticsEvent("主题设置-字体颜色", false, "${themeId ?: 0}"))
+                    EventReporter.instance.report(AnalyticsEvent("主题设置-字体颜色", false, "${themeId ?: 0}"))
                 } else {
-                    ReporterHolder.report(AnalyticsEvent("主题设置-主题图片", false, "${themeId ?: 0}"))
+                    EventReporter.instance.report(AnalyticsEvent("主题设置-主题图片", false, "${themeId ?: 0}"))
                 }
             }
         })
@@ -126,7 +126,7 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         when (view.id) {
             R.id.tvProblem -> {
                 ThemeProblemDialog(this, R.style.Dialog).show()
-                ReporterHolder.report(AnalyticsEvent("主题设置-遇到问题", false))
+                EventReporter.instance.report(AnalyticsEvent("主题设置-遇到问题", false))
             }
             R.id.tvApply -> {
                 // With no themeId nothing is applied. The tap is still reported, with 0 standing
@@ -136,7 +136,7 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
                     resetTheme()
                     Toaster.showLong(R.string.theme_apply_success_yt)
                 }
-                ReporterHolder.report(AnalyticsEvent("主题设置-应用预设", false, "${themeId ?: 0}"))
+                EventReporter.instance.report(AnalyticsEvent("主题设置-应用预设", false, "${themeId ?: 0}"))
             }
         }
     }
@@ -146,7 +146,7 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
      * returns the pager to the first tab.
      */
     fun resetTheme(){
-        (viewBinding as ActivityThemeYtBinding?)?.clApplyImage?.visibility = View.GONE
+        (binding as ActivityThemeYtBinding?)?.clApplyImage?.visibility = View.GONE
         backgroundAdapter?.apply {
             val themeList = ThemeManager.getThemeList()
             items.clear()
@@ -162,6 +162,6 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
                 it.updateColorList(false)
             }
         }
-        (viewBinding as ActivityThemeYtBinding?)?.viewpager?.currentItem = 0
+        (binding as ActivityThemeYtBinding?)?.viewpager?.currentItem = 0
     }
 }

@@ -230,7 +230,7 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     fun updatePriceDisplay() {
         // For example, price 5 × 3 accounts = 15. With no config the total is 0, which keeps
         // btn_buy disabled.
-        totalPrice = (accountConfig?.price ?: 0L) * accountCount
+        totalPrice = (accountConfig?.price?.toLong() ?: 0L) * accountCount
         // The adapter gets the total floored at MIN_PRICE, while tvAllPrice shows the raw total.
         val displayPrice = if (totalPrice < MIN_PRICE) MIN_PRICE else totalPrice
         (binding as ActivityAddAccountYtBinding).tvAllPrice.text = totalPrice.toString()

@@ -2,7 +2,7 @@ package app.game.liar;
 
 import app.keep.game.bean.YTLiarUserOnline;
 import galvalor.GalvaLorManager;
-import app.liarvoice.LiarVoiceListener;
+import listener.LiarRoomListener;
 
 public final class LiarOnlineTask implements Runnable {
     public final YTLiarUserOnline online;
@@ -24,7 +24,7 @@ public final class LiarOnlineTask implements Runnable {
         instance.onUserOnline(bean.getUserId(), bean.getOnline());
         if (this.notifyVoice) {
             // Read once, so the null check and the call use the same reference.
-            LiarVoiceListener iLiarVoice = LiarVoiceHolder.activity;
+            LiarRoomListener iLiarVoice = GameMessageDispatcher.playingSlice;
             if (iLiarVoice != null) {
                 iLiarVoice.onUserOnline(bean.getUserId(), bean.getOnline());
             }

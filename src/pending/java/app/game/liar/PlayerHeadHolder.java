@@ -172,11 +172,11 @@ public final class PlayerHeadHolder {
             }
             binding.playerHealthValue.setTextColor(i);
             GameHealthLayout playerHealthLayout = binding.playerHealthLayout;
-            // With healthCount 6 and lossCount 2, slots 5 and 4 are filled and slots 3 to 0 are
+            // With dotCount 6 and lossCount 2, slots 5 and 4 are filled and slots 3 to 0 are
             // empty.
             int lossCount = healthBar.getLossCount();
             // Walk the health slots from the last one, filling as many as lossCount.
-            for (int index = playerHealthLayout.healthCount - 1; index >= 0; index--) {
+            for (int index = playerHealthLayout.dotCount - 1; index >= 0; index--) {
                 playerHealthLayout.getChildAt(index)
                         .setBackgroundResource(lossCount > 0 ? R.drawable.bg_game_health
                         : R.drawable.bg_game_health_empty);
@@ -195,7 +195,7 @@ public final class PlayerHeadHolder {
             if (showHandCards) {
                 binding.playerHandCardLayout.setVisibility(View.VISIBLE);
                 int handCardCount=playerBean.handCardCount();
-                GameLog.log("game head refresh --- > ",
+                GameTimerLog.log("game head refresh --- > ",
                         TextMix.combine(handCardCount, "cardCount = "), "LiarLog");
                 binding.playerHandCardNum.setText("x" + handCardCount);
             } else {

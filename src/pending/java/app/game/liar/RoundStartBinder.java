@@ -1,14 +1,14 @@
 package app.game.liar;
 
-import app.feature.game.pub.GamePlayingSlice$16;
+import app.feature.game.pub.GamePlayingSlice;
 import app.feature.game.pub.view.RoundStartView;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
 
 public final class RoundStartBinder implements RoundStartView.AnimatorCallback {
-    public final GamePlayingSlice$16 owner;
+    public final GamePlayingSlice owner;
     public final RoundStartView roundStartView;
 
-    public RoundStartBinder(GamePlayingSlice$16 callback, RoundStartView roundStartView) {
+    public RoundStartBinder(GamePlayingSlice callback, RoundStartView roundStartView) {
         this.owner = callback;
         this.roundStartView = roundStartView;
     }
@@ -19,6 +19,6 @@ public final class RoundStartBinder implements RoundStartView.AnimatorCallback {
      */
     @Override
     public final void onAnimationFinish() {
-        ((SliceGamePubPlayingYtBinding) this.owner.this$0.binding).getRoot().removeView(this.roundStartView);
+        ((SliceGamePubPlayingYtBinding) this.owner.binding).getRoot().removeView(this.roundStartView);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.feature.moment.activity.PostListPreviewActivity;
 import app.feature.lantaren.dialog.WeekStartDialog;
-import app.feature.lantaren.dialog.WeekStartDialog$LinkHandler$1;
 
 import com.hjq.toast.Toaster;
 
@@ -31,12 +30,11 @@ public final class RoomClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                WeekStartDialog$LinkHandler$1 linkHandler = (WeekStartDialog$LinkHandler$1) obj;
-                WeekStartDialog weekStartDialog = linkHandler.this$1.this$0;
-                int i2 = WeekStartDialog.initMarker;
+                WeekStartDialog weekStartDialog = (WeekStartDialog) obj;
+                int i2 = WeekStartDialog.titleIndex;
                 weekStartDialog.getClass();
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(weekStartDialog.linkUrl));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(weekStartDialog.pageUrl));
                     // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP;
                     // NEW_TASK lets the start succeed even when the dialog's context is not an
                     // Activity.
@@ -51,7 +49,7 @@ public final class RoomClickListener implements View.OnClickListener {
             default:
                 PostListPreviewActivity postListPreviewActivity = (PostListPreviewActivity) obj;
                 int i3 = PostListPreviewActivity.initMarker;
-                postListPreviewActivity.onPreviewClick();
+                postListPreviewActivity.showMoreMenu();
                 return;
         }
     }

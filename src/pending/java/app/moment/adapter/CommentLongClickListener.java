@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feature.moment.activity.MomentDetailActivity;
-import app.solrodex.settings.DetailActivityHolder;
+import app.feature.moment.listener.MomentDetailCommentListener;
 import app.keep.moment.bean.YTMomentCommentBean;
 
 /**
@@ -25,14 +25,14 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View v) {
-        DetailActivityHolder detailHolder = holder.adapter;
+        MomentDetailCommentListener detailHolder = holder.adapter;
         // With no detail holder nothing is shown, but returning true still consumes the press, so
         // no click follows it.
         if (detailHolder != null) {
             holder.onCommentSelected(bean);
             MomentDetailActivity activity = detailHolder.activity;
-            // replyTarget is set before the menu is shown.
-            activity.replyTarget = bean;
+            // selectedComment is set before the menu is shown.
+            activity.selectedComment = bean;
             activity.showCommentLongMenu(layout);
         }
         return true;

@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
-import pool2.ConstantSupplier;
+import app.feature.moment.listener.MomentDetailCommentListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.ui.anim2.ViewExtensionsKt;
@@ -33,12 +34,16 @@ import androidx.annotation.NonNull;
  * Binds one comment row. View references are stored in fields, so they always point at the row
  * bound last.
  */
-public final class MomentCommentAdapter extends adapterbase.ViewBinding {
+public final class MomentCommentAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
+        implements MessageContract {
     public TextView nickNameView;
     public TextView timeView;
     public ShapeImageView  avatarView;
     public TextView contentView;
-    public ConstantSupplier adapter;
+    /** The detail screen's comment listener; null outside the detail screen. */
+    public MomentDetailCommentListener adapter;
+    /** The comment last long-pressed. */
+    public YTMomentCommentBean selectedComment;
 
     @Override
     public final void convert(@NonNull BaseViewHolder holder, Object obj) {
@@ -53,7 +58,7 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
         ImageView iconView=holder.getView(R.id.iv);
         // INVISIBLE rather than GONE keeps the icon's space, so row layout does not shift between
         // comments.
-        if (resolveIndex(comment) == 0) {
+        if (getItemPosition(comment) == 0) {
             iconView.setVisibility(View.VISIBLE);
         } else {
             iconView.setVisibility(View.INVISIBLE);
@@ -97,7 +102,7 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
         }
 
         String commentText = comment.getCommentText();
-        int resolveIndex = resolveIndex(comment);
+        int resolveIndex = getItemPosition(comment);
         String userId = String.valueOf(commentUser.getUserId());
         SpannableString spannableString2 = new SpannableString(commentText);
         // The whole comment text is one span carrying the resolved index and the commenter id as a
@@ -124,6 +129,11 @@ public final class MomentCommentAdapter extends adapterbase.ViewBinding {
 
     public MomentCommentAdapter(int i) {
         super(i);
+    }
+
+    /** Remembers the long-pressed comment. */
+    public void onCommentSelected(YTMomentCommentBean comment) {
+        this.selectedComment = comment;
     }
 
     public interface CommentActionListener {

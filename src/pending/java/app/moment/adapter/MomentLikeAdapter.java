@@ -8,6 +8,7 @@ import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
 import com.dalrelin.yutang.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +19,7 @@ import androidx.annotation.NonNull;
  * Binds one like row, which shows only the liker's avatar. getUser() is dereferenced, so it must
  * be non-null.
  */
-public final class MomentLikeAdapter extends adapterbase.ViewBinding {
+public final class MomentLikeAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) obj;

@@ -19,6 +19,6 @@ public final class ColorDefaultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends action code 0 without changing the color's select flag; a null color is passed on
         // unchecked.
-        this.adapter.callback.onSelect(0, this.color, Integer.valueOf(this.position));
+        this.adapter.callback.invoke(0, this.color, Integer.valueOf(this.position));
     }
 }

@@ -19,6 +19,6 @@ public final class ColorPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends action code 2 without changing the color's select flag; a null color is passed on
         // unchecked.
-        this.adapter.callback.onSelect(2, this.color, Integer.valueOf(this.position));
+        this.adapter.callback.invoke(2, this.color, Integer.valueOf(this.position));
     }
 }

@@ -20,7 +20,8 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 
 import app.tallafen.ThemeManager;
 
-import themecolor.ThemeColorCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import themeholder.ThemeListHolder;
 
 /**
@@ -28,7 +29,7 @@ import themeholder.ThemeListHolder;
  * type is treated as 0, which makes it a category row.
  */
 public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ThemeColorCallback callback;
+    public final Function3<Integer, YTThemeColor, Integer, Unit> callback;
     public final ArrayList<YTThemeColor> labels;
 
     /**
@@ -116,7 +117,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    public ThemeColorAdapter(ThemeColorCallback themeColorCallback) {
+    public ThemeColorAdapter(Function3<Integer, YTThemeColor, Integer, Unit> themeColorCallback) {
         this.callback = themeColorCallback;
         this.labels = new ArrayList<>();
     }

@@ -28,7 +28,7 @@ public final class ThemeColorClickListener implements View.OnClickListener {
             }
             yTThemeColor.setSelect(Boolean.valueOf(!selected));
             // Action code 3 is sent after the toggle, so the listener sees the new state.
-            this.adapter.callback.onSelect(3, yTThemeColor, Integer.valueOf(this.position));
+            this.adapter.callback.invoke(3, yTThemeColor, Integer.valueOf(this.position));
         }
     }
 }

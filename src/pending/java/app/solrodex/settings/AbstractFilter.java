@@ -14,8 +14,6 @@ import app.keep.moment.bean.YTPostDetailBean;
 import app.list.item.ItemTyped;
 import app.yt.databinding.ItemPostListContentYtBinding;
 
-import callback.Invokable;
-import checks.MutableCasts;
 import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
@@ -26,12 +24,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.common.kotlin.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Click on a post list item. In batch mode it toggles the item's selection, and otherwise it opens
  * the media preview or the moment detail.
  */
-public final class AbstractFilter implements Invokable {
+public final class AbstractFilter implements Function1 {
     public final PostListActivity activity;
     public final ItemTyped item;
     public final PostListActivity.PostListItemHolder holder;
@@ -68,7 +68,7 @@ public final class AbstractFilter implements Invokable {
                     }
                     // selectedId is a Long, so remove(Object) runs and removes by value, not by
                     // index.
-                    MutableCasts.populateFirst(selectedIds).remove(selectedId);
+                    TypeIntrinsics.asMutableCollection(selectedIds).remove(selectedId);
                 } else if (selectedIds.size() >= 10) {
                     String stringRes = AppChannelUtils.getStringRes(R.string.text_select_friend_num_yt);
                     ParamChecks.checkNotNullExpressionValue(stringRes, "getString(...)");

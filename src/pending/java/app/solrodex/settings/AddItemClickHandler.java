@@ -2,15 +2,15 @@ package app.solrodex.settings;
 
 import android.view.View;
 
-import app.action2.Interpolator2;
+import app.action2.PostListCallback;
 import app.feature.moment.activity.PostListActivity;
 import app.feature.utils.AppChannelUtils;
 
-import callback.Invokable;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
+import kotlin.jvm.functions.Function1;
 
-public final class AddItemClickHandler implements Invokable {
+public final class AddItemClickHandler implements Function1 {
     public final PostListActivity.PostListWrapper holder;
 
     public AddItemClickHandler(PostListActivity.PostListWrapper holder) {
@@ -18,15 +18,15 @@ public final class AddItemClickHandler implements Invokable {
     }
 
     /**
-     * The clicked view must be non-null. This runs Interpolator2 through checkThenRun on the
-     * holder's activity, then returns the unit value the Invokable contract expects.
+     * The clicked view must be non-null. This shows the camera-or-album picker on the holder's
+     * activity, whose choice PostListCallback handles, then returns the unit value.
      */
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
         ParamChecks.checkNotNullParameter(it, "it");
         PostListActivity activity = this.holder.activity;
-        AppChannelUtils.checkThenRun(activity, new Interpolator2(activity));
+        AppChannelUtils.showPicker(activity, new PostListCallback(activity));
         return KotlinUnit.populateFirst;
     }
 }

@@ -8,7 +8,9 @@ import app.feature.lantaren.presenter.RoomUserPresenter;
 import app.keep.moment.bean.YTMomentLikeBean;
 
 import app.room.api.GiftPanelCallbacks;
-import listener.OnItemClickListener;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.utils2.Logger;
@@ -27,11 +29,16 @@ public final class MomentDetailClickHandler implements
     this.target = target;
   }
 
+  /** The like list's item click, passed on to populateFirst. */
   @Override
+  public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    populateFirst(position, view);
+  }
+
   public void populateFirst(int position, View view) {
     MomentDetailActivity activity = (MomentDetailActivity) target;
-    // position must be a valid index into likeAdapter.items.
-    YTMomentLikeBean like = activity.likeAdapter.items.get(position);
+    // position must be a valid index into the like adapter's data.
+    YTMomentLikeBean like = (YTMomentLikeBean) activity.likeAdapter.getData().get(position);
     Logger.log(Log.INFO, "MomentDetailActivity_", like.getUser().toString());
     // Opens the profile of the user behind the clicked like.
     RoomNavigator.openProfile(activity, like.getUser().getUserId());

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.adapter.CommentClickCallback;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.keep.model.Delay;
 import app.feature.utils2.RoomNavigator;
 import app.feature.moment.activity.MomentDetailActivity;
@@ -19,7 +21,7 @@ import com.dalrelin.yutang.R;
  * MomentDetailActivity, while view callbacks cast the same target to Delay.
  */
 public final class MomentDetailCommentClickListener
-        implements CommentClickCallback,
+        implements OnItemChildClickListener,
                    WeakViewList.ViewCallback {
     public final Object activity;
 
@@ -27,12 +29,17 @@ public final class MomentDetailCommentClickListener
         this.activity = target;
     }
 
+    /** The comment list's child click, passed on to onCommentChildClick. */
     @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        onCommentChildClick(position, view);
+    }
+
     public void onCommentChildClick(int position, View view) {
         MomentDetailActivity act = (MomentDetailActivity) activity;
         // The item is fetched before the id check, so the position must be valid even for clicks
         // that are then ignored.
-        YTMomentCommentBean comment = act.commentAdapter.items.get(position);
+        YTMomentCommentBean comment = (YTMomentCommentBean) act.commentAdapter.getData().get(position);
         int viewId = view.getId();
         if (viewId != R.id.commentHeader && viewId != R.id.tvNickName) {
             return;

@@ -7,7 +7,7 @@ import app.feature.moment.dialog.PostLimitUserPopup;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import popupcore.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class MomentDetailLimitClickListener implements View.OnClickListener {
     public final MomentDetailActivity activity;
@@ -20,16 +20,16 @@ public final class MomentDetailLimitClickListener implements View.OnClickListene
     public final void onClick(View view) {
         MomentDetailActivity activity = this.activity;
         // The value must not be null, since isEmpty is called on it directly.
-        String userIdInRange = activity.postBean.getPost().getUserIdInRange();
+        String userIdInRange = activity.postDetail.getPost().getUserIdInRange();
         // The popup is only shown when the post is limited to some users
         if (!userIdInRange.isEmpty()) {
             BasePopupView popupView = new PostLimitUserPopup(activity, userIdInRange,
-                    activity.postBean.getPost().getLimit());
-            PopupConfig config = new PopupConfig();
+                    activity.postDetail.getPost().getLimit());
+            PopupInfo config = new PopupInfo();
             // The popup closes on an outside tap or the back key.
-            config.dismissOnTouchOutside = config.dismissOnBackPressed = Boolean.TRUE;
-            config.anchorView = null;
-            config.callback = null;
+            config.isDismissOnTouchOutside = config.isDismissOnBackPressed = Boolean.TRUE;
+            config.atView = null;
+            config.xPopupCallback = null;
             // The config must be attached before show, which reads it.
             popupView.popupInfo = config;
             popupView.show();

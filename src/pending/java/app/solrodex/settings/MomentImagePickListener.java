@@ -22,7 +22,7 @@ public final class MomentImagePickListener implements ListDialog.OnItemSelectLis
    public final void onItemSelected(ListDialog.DialogItem item) {
       // only item 111 starts the image selection
       if ((int) item.itemId == 111) {
-         UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.of(this.activity);
+         UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this.activity);
          // From API 33, image access uses READ_MEDIA_IMAGES; lower levels request the storage
          // permission instead.
          if (Build.VERSION.SDK_INT >= 33) {

@@ -9,7 +9,7 @@ import app.feature.utils.UCropEntity;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import picker.PhotoPicker;
+import app.image.compress2.PickerLauncherKt;
 
 /** Opens the photo picker from PostListActivity. */
 public final class PostListPhotoPicker implements Function1 {
@@ -29,7 +29,7 @@ public final class PostListPhotoPicker implements Function1 {
     config.scaleX = 1;
     config.scaleY = 1;
     // The picked image is handled by PostListCropCallback, which is bound to this activity.
-    PhotoPicker.showPickerDialog(arg0, new PostListCropCallback(arg0), config, 1001);
+    PickerLauncherKt.showPickerDialog(arg0, new PostListCropCallback(arg0), config, 1001);
     return KotlinUnit.populateFirst;
   }
 }

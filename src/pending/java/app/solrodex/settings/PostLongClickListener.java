@@ -6,8 +6,9 @@ import app.feature.moment.activity.MomentDetailActivity;
 import app.feature.moment.dialog.PostCopyPopup;
 import app.feature.moment.view.MomentMentionTextView;
 import app.keep.moment.bean.YTMomentPostBean;
-import app.popup.PopupConfig;
-import app.popup.anim.AnimType;
+import bridano.MomentDetailCopyCallback;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupAnimation;
 import app.yt.databinding.ActivityMomentDetailYtBinding;
 
 /**
@@ -25,17 +26,17 @@ public final class PostLongClickListener implements View.OnLongClickListener {
                 final YTMomentPostBean data = this.activity.post;
                 final MomentMentionTextView momentMentionTxtView = ((ActivityMomentDetailYtBinding) this.activity.binding).tvContents;
                 final PostCopyPopup postCopyPopup = new PostCopyPopup(this.activity);
-                final PopupConfig builder = new PopupConfig();
-                builder.initView = Boolean.FALSE;
-                builder.offset = 20;
-                builder.agreementText = 100;
-                builder.populateFirst = Boolean.FALSE;
-                builder.binding = AnimType.ScrollAlphaFromLeftTop;
-                builder.populateAll = momentMentionTxtView;
-                postCopyPopup.binding = builder;
+                final PopupInfo builder = new PopupInfo();
+                builder.hasShadowBg = Boolean.FALSE;
+                builder.offsetY = 20;
+                builder.offsetX = 100;
+                builder.isDismissOnTouchOutside = Boolean.FALSE;
+                builder.popupAnimation = PopupAnimation.ScrollAlphaFromLeftTop;
+                builder.atView = momentMentionTxtView;
+                postCopyPopup.popupInfo = builder;
                 // The callback keeps the post reference read at press time, so later reassigning
                 // activity.post does not reach it.
-                postCopyPopup.setCopyCallBack(new PostCopyCallback(this.activity, data));
+                postCopyPopup.setCopyCallBack(new MomentDetailCopyCallback(this.activity, data));
                 postCopyPopup.setView(momentMentionTxtView);
                 postCopyPopup.show();
                 // Returning true consumes the long press, so no regular click follows it.

@@ -18,7 +18,7 @@ public final class SeeRangeSettingOpener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.activity.router.open(MomentSeeRangeSettingActivity.class);
+        this.activity.router.start(MomentSeeRangeSettingActivity.class);
         return KotlinUnit.populateFirst;
     }
 }

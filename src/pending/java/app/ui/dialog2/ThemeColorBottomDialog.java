@@ -19,7 +19,7 @@ import androidx.annotation.Keep;
 import app.dialog.BaseBindingDialog2;
 import app.feature.utils2.ScreenUtil;
 import app.room.style.ThemeColorAdapter;
-import app.ui.dialog2.ThemeColorSelect.ThemeColorSelectAction;
+import themecolor.ThemeColorSelectAction;
 import app.yt.databinding.DialogThemeColorBottomYtBinding;
 
 import com.dalrelin.yutang.R;

@@ -23,12 +23,12 @@ public final class NewShopBuyAction implements TitleBarDialog.TitleBarListener {
         this.titleBarDialog.dismiss();
         NewShopPreviewDialog newShopPreviewDialog = this.dialog;
         LoadingDialog2.getInstance(newShopPreviewDialog.getContext()).show();
-        NewShopBuyPresenter presenter = (NewShopBuyPresenter) newShopPreviewDialog.buyPresenter.getValue();
-        YTShopInfoBean shopInfo = newShopPreviewDialog.shopInfo;
+        NewShopBuyPresenter presenter = newShopPreviewDialog.getExchangePresenter();
+        YTShopInfoBean shopInfo = newShopPreviewDialog.goodsInfo;
         // With no shopInfo both ids fall back to 0 and the purchase is still sent. The count is
         // passed through unchanged.
         int sendGoodsId = shopInfo != null ? shopInfo.getSendGoodsId() : 0;
-        YTShopInfoBean shopInfo1 = newShopPreviewDialog.shopInfo;
+        YTShopInfoBean shopInfo1 = newShopPreviewDialog.goodsInfo;
         int refreshShopRecordId = shopInfo1 != null ? shopInfo1.getRefreshShopRecordId() : 0;
         presenter.buyGoods(sendGoodsId, this.count, refreshShopRecordId);
     }

@@ -18,12 +18,12 @@ public final class ShopDecreaseClickListener implements View.OnClickListener {
         if(this.dialog.goodsInfo == null) {
             return;
         }
-        --this.dialog.buyCount;
+        --this.dialog.selectedCount;
         // Keeps at least one item. For example, 1 drops to 0 and is reset to 1.
-        if(this.dialog.buyCount < 1) {
-            this.dialog.buyCount = 1;
+        if(this.dialog.selectedCount < 1) {
+            this.dialog.selectedCount = 1;
         }
-        this.dialog.binding.textNum.setText(String.valueOf(this.dialog.buyCount));
+        this.dialog.binding.textNum.setText(String.valueOf(this.dialog.selectedCount));
         // Runs after the count text changes, so the price matches.
         this.dialog.updateTotalPrice();
     }

@@ -21,15 +21,15 @@ public final class ShopPreviewIncrementListener implements View.OnClickListener 
         // With no goods loaded there is nothing to cap against, so the tap is ignored.
         if (goodsInfo == null) return;
         
-        dialog.buyCount++;
+        dialog.selectedCount++;
         int maxNum = goodsInfo.availableNum();
         // Clamp to the available amount and warn the user; with 5 available, a sixth tap stays at
         // 5.
-        if (dialog.buyCount > maxNum) {
-            dialog.buyCount = maxNum;
+        if (dialog.selectedCount > maxNum) {
+            dialog.selectedCount = maxNum;
             Toaster.show(R.string.count_max_yt);
         }
-        dialog.binding.textNum.setText(String.valueOf(dialog.buyCount));
+        dialog.binding.textNum.setText(String.valueOf(dialog.selectedCount));
         dialog.updateTotalPrice();
     }
 }

@@ -1614,7 +1614,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
                 final RoundStartView nameRoot = new RoundStartView(getActivity());
                 nameRoot.setUserData(duration, userInfo.getHeadPic(), userInfo.getNickName());
-                nameRoot.setAnimatorCallback(new RoundStartBinder(this, nameRoot));
+                nameRoot.setAnimatorCallback(new RoundStartBinder(GamePlayingSlice.this, nameRoot));
 
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.贏嬴赢贏贏 = R.id.slice_game_playing;

@@ -44,13 +44,13 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
     @Override
     public void initView() {
-        viewBinding.recyclerView.setFailedView(binding.failedView);
-        viewBinding.recyclerView.setupViews(new DefaultHolderFactory() {
+        binding.recyclerView.setFailedView(binding.failedView);
+        binding.recyclerView.setupViews(new DefaultHolderFactory() {
             @Override
-            public long getItemType(int pos) {
+            public long getItemId(int pos) {
                 // The view type of each row is the user's type, so every list item must be a
                 // YTUserInfo or this cast throws.
-                return ((YTUserInfo) listView.getList().get(pos)).getUserType();
+                return ((YTUserInfo) recyclerAndHolderView.getList().get(pos)).getUserType();
             }
 
             @Override
@@ -59,11 +59,11 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
             }
 
             @Override
-            public BaseHolderView createItemHolder(ViewGroup parent) {
+            public BaseHolderView createHolder(ViewGroup parent) {
                 return new Simple_HolderView(parent).populateFirst();
             }
         });
-        viewBinding.recyclerView.setOnRefreshListener(new ViewListener() {
+        binding.recyclerView.setOnRefreshListener(new ViewListener() {
             @Override
             public void onViewAttached(@NonNull EasyRecyclerAndHolderView recyclerAndHolderView, RefreshLayout refreshHost) {
             }
@@ -73,12 +73,12 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
                 presenter.loadInspectionList();
             }
         });
-        viewBinding.failedView.setFailedCallback(new FailedView.RetryListener() {
+        binding.failedView.setFailedCallback(new FailedView.RetryListener() {
             @Override
             public void onRetry() {
                 // Retry goes through the same automatic refresh as the first load instead of
                 // calling the presenter directly.
-                viewBinding.recyclerView.getSmartRefreshLayout().autoRefresh();
+                binding.recyclerView.getSmartRefreshLayout().autoRefresh();
             }
         });
     }
@@ -92,7 +92,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
     public void initData() {
         // The first load is started by an automatic refresh, so it runs through the refresh
         // listener like a manual pull.
-        viewBinding.recyclerView.getSmartRefreshLayout().autoRefresh();
+        binding.recyclerView.getSmartRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -102,28 +102,28 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
     @Override
     public boolean isFloatingViewEnabled() {
-        // Paging is off, so each load delivers the whole list through showUsers.
+        // Paging is off, so each load delivers the whole list through showBlackList.
         return false;
     }
 
     @Override
-    public void showUsers(List<YTUserInfo> list) {
+    public void showBlackList(List<YTUserInfo> list) {
         // The new list replaces the current data rather than being appended to it.
-        viewBinding.recyclerView.setNewData(list);
-        viewBinding.recyclerView.finishRefreshing();
+        binding.recyclerView.setNewData(list);
+        binding.recyclerView.finishRefreshing();
     }
 
     @Override
     public void loadFailed() {
         // The no-network state appears only when nothing is listed yet; a failed reload over
         // existing rows keeps them on screen.
-        if (viewBinding.recyclerView.stateView != null && viewBinding.recyclerView.getList().size() == 0) {
-            viewBinding.recyclerView.stateView.showNoNet();
-            viewBinding.recyclerView.stateView.setVisibility(View.VISIBLE);
+        if (binding.recyclerView.failedView != null && binding.recyclerView.getList().size() == 0) {
+            binding.recyclerView.failedView.showNoNet();
+            binding.recyclerView.failedView.setVisibility(View.VISIBLE);
         }
         // The refresh is ended on failure as well as on success, so the pull indicator never stays
         // spinning.
-        viewBinding.recyclerView.finishRefreshing();
+        binding.recyclerView.finishRefreshing();
     }
 
     /**
@@ -138,7 +138,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
         @Override
         public BaseHolderView populateFirst() {
-            return new Simple_HolderView_H(ItemRoomOnlineManagerYtBinding.inflate(inflater, parentView, false));
+            return new Simple_HolderView_H(ItemRoomOnlineManagerYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class Simple_HolderView_H extends BaseHolderView<YTUserInfo, ItemRoomOnlineManagerYtBinding> {
@@ -187,7 +187,7 @@ public class InspectionActivity extends BasePresenterActivity<InspectionPresente
 
         @Override
         public BaseHolderView populateFirst() {
-            return new Head_HolderView_H(ItemRoomUserHeaderYtBinding.inflate(inflater, parentView, false));
+            return new Head_HolderView_H(ItemRoomUserHeaderYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class Head_HolderView_H extends BaseHolderView<Long, ItemRoomUserHeaderYtBinding> {

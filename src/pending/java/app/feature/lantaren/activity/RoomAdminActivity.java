@@ -57,7 +57,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
         baseToolBar.setRightMenu(getResources().getString(R.string.text_add_yt), v -> {
             // Adding is refused once the list already holds maxAdminNum entries. With no room
             // info, maxAdminNum stays 0, so this check always blocks adding.
-            if (viewBinding.recyclerView.getDateSize() >= maxAdminNum) {
+            if (binding.recyclerView.getDateSize() >= maxAdminNum) {
                 Toaster.show("管理员已经到达上限，移除后重试");
                 return;
             }
@@ -81,16 +81,16 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
         if (ytRoomInfo != null) {
             maxAdminNum = ytRoomInfo.getMaxAdminNum();
         }
-        viewBinding.tvManagerCount.setText(String.format(getResources().getString(R.string.text_room_manager_warning_yt),
+        binding.tvManagerCount.setText(String.format(getResources().getString(R.string.text_room_manager_warning_yt),
                 maxAdminNum));
 
-        viewBinding.recyclerView.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        binding.recyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public int getItemCount() {
                 // The count label is refreshed here because the adapter asks for the item count
                 // after every setNewData and notifyChanged. This keeps the label in step with
                 // loads and removals without a separate update.
-                viewBinding.idTvRoomManagerCount.setText(String.format(getResources().getString(R.string.text_room_manager_count_yt),
+                binding.idTvRoomManagerCount.setText(String.format(getResources().getString(R.string.text_room_manager_count_yt),
                         super.getItemCount()));
                 return super.getItemCount();
             }
@@ -115,19 +115,19 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
 
         // tab is the position handed to removeManager from bindData. The entry is taken out of the
         // local list first, so the posted DELETE carries the removed user.
-        YTUserInfo userInfo = (YTUserInfo) viewBinding.recyclerView.dataList.remove(tab);
+        YTUserInfo userInfo = (YTUserInfo) binding.recyclerView.list.remove(tab);
         MessageContract refresh = MessageContract.DELETE;
         // The removed user is written onto DELETE before posting, so subscribers can tell who was
         // removed.
         refresh.user = userInfo;
         EventBus.getDefault().post(refresh);
-        viewBinding.recyclerView.notifyChanged();
+        binding.recyclerView.notifyDataChanged();
     }
 
     @Override
     public void initData() {
         List<YTUserInfo> list = RoomAdminManager.getInstance().adminList;
-        viewBinding.recyclerView.setNewData(list);
+        binding.recyclerView.setNewData(list);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            return new AdminListHolder_H(ItemRoomOnlineManagerYtBinding.inflate(inflater, populateFirst, false));
+            return new AdminListHolder_H(ItemRoomOnlineManagerYtBinding.inflate(initView, populateFirst, false));
         }
 
         public class AdminListHolder_H extends RecyclerAndHolderIntefaces.BaseHolderView<YTUserInfo, ItemRoomOnlineManagerYtBinding> {

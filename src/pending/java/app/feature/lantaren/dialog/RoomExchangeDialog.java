@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import utils.Logger;
 
-import helper.StatusBarUtil;
+import app.feature.utils2.StatusBarUtil;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.BackPressKt;
 import app.feature.utils2.RoomNoticeHelper;
@@ -48,7 +48,7 @@ import app.dialog.LoadingDialog2;
 import app.usercenter.callback.BalanceExchangeContract;
 import app.usercenter.callback.CurrentBalanceContract;
 
-import ext.ViewClickExt;
+import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.task.AppHolder;
 
@@ -98,9 +98,9 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         // Registered here and unregistered in dismiss(), so the keyboard events below only reach a
         // dialog that is still open.
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
-        outsideClickListener = v -> EventBus.getDefault().post(new UserInfoHolder(null));
+        cancelListener = v -> EventBus.getDefault().post(new UserInfoHolder(null));
         DialogRoomExchangeYtBinding binding = (DialogRoomExchangeYtBinding) this.binding;
-        ViewClickExt.setDebouncedClickListener(binding.toolBarBack, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(binding.toolBarBack, v -> {
             // Back on the toolbar opens the recharge dialog first and then closes this one.
             RoomRechargeDialog.show4(getContext());
             dismiss();
@@ -168,8 +168,8 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
 
             }
         });
-		ViewClickExt.setDebouncedClickListener(binding.tvExchangeAll, this);
-        ViewClickExt.setDebouncedClickListener(binding.btExchange, this);
+		ViewExtensionsKt.setDebouncedClickListener(binding.tvExchangeAll, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btExchange, this);
         GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable != null && !TextUtils.isEmpty(globalTable.conversion_proportion)){
             binding.tvExchangeRuleDesc.setVisibility(View.VISIBLE);
@@ -288,6 +288,9 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
             StatusBarUtil.fixStatusBar(exchangeResultDialog.getWindow());
         }
         exchangeResultDialog.dismissListener = new ExchangeResultDialog.DismissListener() {
+            @Override
+            public void onDismiss() {
+            }
         };
         String exchangeGold = NumberFormatUtils.formatWithCommas(goldAmount,0);
         // Diamonds used are worked out from the whole beans, not from the typed text. With a rate
@@ -299,14 +302,14 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         String exchangeResultTitle = Logger.hashKey(exchangeGold,"");
         spannableString.append("成功兑换 "+exchangeResultTitle+ " 金豆");
-        DialogRoomExchangeResultYtBinding resultBinding = (DialogRoomExchangeResultYtBinding) exchangeResultDialog.viewBinding;
+        DialogRoomExchangeResultYtBinding resultBinding = (DialogRoomExchangeResultYtBinding) exchangeResultDialog.binding;
         spannableString.setSpan(new ForegroundColorSpan(resultBinding.tvExchangeGoldTitle.getResources().getColor(R.color.c_bt_main_color)),
                 5,exchangeResultTitle.length() + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         resultBinding.tvExchangeGoldTitle.setText(spannableString);
         resultBinding.tvExchangeGoldNum.setText(exchangeGold);
         resultBinding.tvUseDiamondNum.setText(userDiamond);
         resultBinding.tvDiamondBalanceNum.setText(diamondBalance);
-        resultBinding.tvTransactionTime.setText(DateTimeUtils.formatWithGivenFormatter(currentTime,DateTimeUtils.createDateTimeSecondsFormat()));
+        resultBinding.tvTransactionTime.setText(DateTimeUtils.formatWithFormatter(currentTime,DateTimeUtils.getDateTimeSecondsFormat()));
         exchangeResultDialog.show();
         // Closes this dialog after the result dialog is shown.
         dismiss();

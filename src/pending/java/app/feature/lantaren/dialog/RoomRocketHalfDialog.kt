@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.feature.utils.AppChannelUtils.getColorRes
-import app.feature.utils.getFormattedString
+import app.feature.utils.AppChannelUtils.getFormattedString
 import app.feature.utils.AppChannelUtils.getStringRes
 import app.feature.lantaren.rocket.RocketController
 import app.feature.lantaren.rocket.RoomUserRocketInfo
@@ -21,19 +21,16 @@ import app.yt.databinding.ItemRoomRocketInfoYtBinding
 import app.lantaren.dialog.RocketAvatarClickListener
 import callback.RoomRocketPageChangeCallback
 import com.dalrelin.yutang.R
-import image.loadImageWithPlaceholderId
-import image.loadOvalImage
+import utils.ImageLoader3.loadImageWithPlaceholderId
+import utils.ImageLoader3.loadOvalImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.rocket.ranking.RocketTimeFormatter
-import rocket.getNextLaunchTarget
-import rocket.getResourceSrc
-import rocket.isLaunchReady
-import rocket.resolveLaunchValue
+import app.rocket.ranking.RocketValues
 import app.lantaren.callback.UserManager
-import time.TimeProvider
+import app.time.TimeManager
 import app.payment.view.DepthPageTransformer
 import app.net.host.ImageUrlHelper.buildImageUrl
 import app.net.host.NavigationHelper.resolveNavUrl
@@ -61,12 +58,12 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
             // target of 1000 gives 35, and 1500 against 1000 gives 100. Multiplying before
             // dividing keeps integer precision.
             binding.tvRocketLaunchProgress.progress =
-                if (info.getNextLaunchTarget() <= 0) {
+                if (RocketValues.getNextLaunchTarget(info) <= 0) {
                     // A target of zero or less would divide by zero, so the bar shows empty
                     // instead.
                     0
                 } else {
-                    ((info.resolveLaunchValue() * 100L) / info.getNextLaunchTarget())
+                    ((RocketValues.resolveLaunchValue(info) * 100L) / RocketValues.getNextLaunchTarget(info))
                         .coerceIn(0L, 100L)
                         .toInt()
                 }
@@ -78,7 +75,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
             // always shows the preparing text.
             return when {
                 info.currentRocketLevel == 0 -> getStringRes(R.string.sd_rocket_text_preparing_yt)
-                info.isLaunchReady() -> getFormattedString(R.string.sd_rocket_text_recharging_cyclic_yt, info.currentRocketLevel)
+                RocketValues.isLaunchReady(info) -> getFormattedString(R.string.sd_rocket_text_recharging_cyclic_yt, info.currentRocketLevel)
                 else -> getFormattedString(R.string.sd_rocket_text_recharging_yt, info.currentRocketLevel)
             }
         }
@@ -144,7 +141,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
             // Level 0 shows acquired progress instead of the countdown and launch bar.
             if (info.currentRocketLevel == 0) {
                 binding.tvRocketAcquiredProgress.visible()
-                binding.tvRocketAcquiredProgress.text = getFormattedString(R.string.sd_rocket_get_progress_placeholder_yt, info.resolveLaunchValue(), info.getNextLaunchTarget())
+                binding.tvRocketAcquiredProgress.text = getFormattedString(R.string.sd_rocket_get_progress_placeholder_yt, RocketValues.resolveLaunchValue(info), RocketValues.getNextLaunchTarget(info))
                 binding.groupRocketCountdown.gone()
                 binding.clRocketLaunchProgress.gone()
                 binding.tvRocketName.text = getStringRes(R.string.sd_rocket_my_yt)
@@ -152,7 +149,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
                 binding.tvRocketAcquiredProgress.gone()
                 // The countdown is shown only while the deadline is still in the future. Otherwise
                 // its group is hidden.
-                if (info.launchDeadlineTime > TimeProvider.currentTime()) {
+                if (info.launchDeadlineTime > TimeManager.getTime()) {
                     binding.groupRocketCountdown.visible()
                     binding.tvRocketCountdown.text =
                         getFormattedString(
@@ -166,8 +163,8 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
                 updateLaunchProgress(binding, info)
                 binding.tvRocketLaunchProgressVal.text = getFormattedString(
                     R.string.sd_rocket_my_launch_value_placeholder_yt,
-                    info.resolveLaunchValue(),
-                    info.getNextLaunchTarget()
+                    RocketValues.resolveLaunchValue(info),
+                    RocketValues.getNextLaunchTarget(info)
                 )
                 binding.tvRocketName.text =
                     getStringRes(R.string.text_me_yt) + " " +
@@ -186,7 +183,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
         } else {
             binding.tvRocketStateText.text = getRocketStateText(info)
             binding.tvRocketAcquiredProgress.gone()
-            if (info.launchDeadlineTime > TimeProvider.currentTime()) {
+            if (info.launchDeadlineTime > TimeManager.getTime()) {
                 binding.groupRocketCountdown.visible()
                 binding.tvRocketCountdown.text =
                     getFormattedString(
@@ -200,8 +197,8 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
             updateLaunchProgress(binding, info)
             binding.tvRocketLaunchProgressVal.text = getFormattedString(
                 R.string.sd_rocket_his_launch_value_placeholder_yt,
-                info.resolveLaunchValue(),
-                info.getNextLaunchTarget()
+                RocketValues.resolveLaunchValue(info),
+                RocketValues.getNextLaunchTarget(info)
             )
             // The span covers exactly the nickname characters, from 0 to its length, so the suffix
             // keeps the default colour.
@@ -227,7 +224,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
      * throttled to one click per second.
      */
     override fun onClick(view: View?) {
-        WeekStartDialog(context).apply {
+        WeekStartDialog(requireContext()).apply {
             toolbarVisible = false
             pageUrl = resolveNavUrl("2606rocketRule")
             show()
@@ -282,13 +279,13 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
                 loadImageWithPlaceholderId(
                     0,
                     binding.ivRocketIcon,
-                    info.getResourceSrc()
+                    RocketValues.getResourceSrc(info)
                 )
                 loadOvalImage(
                     buildImageUrl(200, info.user.headPic),
                     binding.ivAvatar
                 )
-                binding.ivAvatar.setClickAction(RocketAvatarClickListener(holder, info))
+                binding.ivAvatar.setClickAction { RocketAvatarClickListener(holder, info).invoke(it) }
             }
         }
 

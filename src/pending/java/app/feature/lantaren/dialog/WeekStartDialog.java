@@ -50,8 +50,7 @@ import java.util.Map;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
-import listeners.PayOptionListener;
-import listeners.RoomClickListener;
+import app.lantaren.dialog.RoomClickListener;
 
 import app.login.QqAuthHelper;
 
@@ -186,7 +185,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements app.usercente
             }
         }
         binding.webView.loadUrl(finalUrl);
-        Logger.print(Log.DEBUG, "WeekStartDialog", pageUrl);
+        Logger.log(Log.DEBUG, "WeekStartDialog", pageUrl);
         binding.toolbar.setOnBackPressed(new BaseToolBar.BackPressedListener() {
             @Override
             public void hideBottomLine() {
@@ -263,7 +262,7 @@ public class WeekStartDialog extends BaseBindingDialog2 implements app.usercente
 
                 @Override
                 public void showGroups(Map jsonMap) {
-                    callbackData = JsonUtils.label(jsonMap.get("params"));
+                    callbackData = JsonUtils.toJsonSafe(jsonMap.get("params"));
                     Logger.debug("WeekStartDialog_",callbackData);
                     YTWebBuyBean params = JsonUtils.fromJson(callbackData, YTWebBuyBean.class);
                     Logger.debug("WeekStartDialog_",params);
@@ -276,13 +275,19 @@ public class WeekStartDialog extends BaseBindingDialog2 implements app.usercente
                     items.add(new ListDialog.DialogItem(1L, AppChannelUtils.getStringRes(R.string.text_wechat_pay_yt), true));
 
                     new ListDialog(getContext(), AppChannelUtils.getStringRes(R.string.cancel_yt), items,
-                            new PayOptionListener(WeekStartDialog.this, bagId, money, rechargeNo)
+                            item -> {
+                                if (presenter == null) {
+                                    return;
+                                }
+                                LoadingDialog2.getInstance(getContext()).show();
+                                presenter.payGiftBag(bagId, rechargeNo, (int) item.itemId);
+                            }
                     ).show();
                 }
 
                 @Override
                 public void refreshList() {
-                    ((ActivityWebviewYtBinding) binding).toolbar.setRightMenu("跳转", new RoomClickListener(0, this));
+                    ((ActivityWebviewYtBinding) binding).toolbar.setRightMenu("跳转", new RoomClickListener(0, WeekStartDialog.this));
                 }
 
                 @Override

@@ -143,6 +143,10 @@ public class AudioRoomManager {
     public YTRoomInfo roomInfo;
     public boolean inRoom;
     public RankPagerAdapter micController;
+    /**
+     * Whether the local user has turned the own mic off from the room tool bar.
+     */
+    public boolean selfMuted;
     public SignalingChannel signalingChannel;
     /** Receives this room's signaling events; handed to each new SignalingChannel. */
     public final AudioRoomManager$3 signalingListener = new AudioRoomManager$3(this);

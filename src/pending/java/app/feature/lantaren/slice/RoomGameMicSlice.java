@@ -50,11 +50,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import tech.renlefen.mgp.SudMGPWrapper.decorator.SudFSMMGCache;
 
 import app.analytics2.EventPayload;
-import anim.AnimatableHelper;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import androidx.annotation.NonNull;
 import app.base.activity.BaseSlice;
 import app.room.api.MicsSliceContract;
-import decorate.ConstantSupplier;
+import app.tallafen.TallaFenManager;
 import app.dialog.CommonConfirmDialog;
 import event.Counters;
 import event.GameHideEvent;
@@ -74,7 +74,9 @@ import gameevent.GameStateEvent;
 import gameevent.MGCacheReadyEvent;
 import gameevent.PlayingEvent;
 import gameevent.PubGameReadyEvent;
-import gif.AnimGifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import app.ui.anim2.ViewExtensionsKt;
+import event.ShowUserCardEvent;
 import app.net.host.NavigationHelper;
 import host.HostFlags;
 import app.lantaren.host.RoomHostManager;
@@ -105,7 +107,7 @@ import app.feature.utils2.SvgaLoader;
 /**
  * RoomActivity中用来管理游戏房麦位的切片
  */
-public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsYtBinding> implements MicsSliceContract.MicsSliceView, ConstantSupplier.DecorateChangeListener {
+public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsYtBinding> implements MicsSliceContract.MicsSliceView, TallaFenManager.DecorateChangeListener {
 
     public static final String TAG = "RoomMicsSlice___";
 
@@ -237,12 +239,12 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         }
 
         // This registration is undone in onDestroy by removing this listener.
-        ConstantSupplier.register(this);
+        TallaFenManager.addDecorateListener(this);
     }
 
     @Override
     public boolean isAddSlice() {
-        return AudioRoomManager.getInstance().isSliceEnabled();
+        return AudioRoomManager.getInstance().isSpecialRoomType();
     }
 
     @Override
@@ -265,7 +267,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             presenter.onDestroy();
             this.presenter = null;
         }
-        ConstantSupplier.listeners.remove(this);
+        TallaFenManager.decorateListeners.remove(this);
     }
 
     /**
@@ -380,7 +382,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         mic.animViewGif.setVisibility(View.GONE);
         mic.resultIcon.setVisibility(View.GONE);
         //点击麦位
-        NavigationHelper.setDebouncedClickListener(mic.micStateView, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(mic.micStateView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!DeviceProfiles.INSTANCE.getRoomProfile().canTakeMic()) {
@@ -459,7 +461,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                                     mMicId = yyMicInfo.getMicId();
                                     requestMicUp();
                                 };
-                                dialog.cancelListener = confirmDialog -> confirmDialog.dismiss();
+                                dialog.cancelListener2 = confirmDialog -> confirmDialog.dismiss();
                                 dialog.show();
                             }
                         }
@@ -470,7 +472,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             }
         });
         //点击头像
-        NavigationHelper.setDebouncedClickListener(mic.userPic, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(mic.userPic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //房主点击空着的房主麦位时上麦
@@ -488,13 +490,13 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 } else if (micId == -1) {
                     //显示房主信息
                     if (AudioRoomManager.getInstance().roomInfo != null) {
-                        EventBus.getDefault().post(new HostUserHolder(AudioRoomManager.getInstance().roomInfo.getOwner()));
+                        EventBus.getDefault().post(new ShowUserCardEvent(AudioRoomManager.getInstance().roomInfo.getOwner()));
                     }
                 } else {
                     //显示麦上用户信息
                     YTMicInfo micInfo = micInfoMap.get(micId);
                     if (micInfo != null && micInfo.getMicUser() != null) {
-                        EventBus.getDefault().post(new HostUserHolder(micInfo.getMicUser()));
+                        EventBus.getDefault().post(new ShowUserCardEvent(micInfo.getMicUser()));
                     }
                 }
             }
@@ -742,7 +744,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         if (!TextUtils.isEmpty(resultImg)) {
             Logger.log(4, TAG, "showResult:resultImg != null");
             holder.view.resultIcon.setVisibility(View.VISIBLE);
-            ImageLoader3.setImage(resultImg, holder.view.resultIcon);
+            ImageLoader3.setImage(holder.view.resultIcon, resultImg);
             //结果显示一段时间后再播放下一个
             mHandler.postDelayed(new Runnable() {
                 @Override
@@ -885,7 +887,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         }
 
         @Override
-        public final synchronized void onOver() {
+        public final synchronized void cancel() {
             Logger.log(4, TAG, "执行：GifOverCallback.onOver()");
             // onOver can be reached both from the drawable's end callback and from the loader.
             // Together with synchronized, hasOver makes sure the result is shown only once per
@@ -907,17 +909,15 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         }
 
         @Override
-        public final void onStart(final AnimGifDrawable gifDrawable) {
+        public final void start(final GifDrawable gifDrawable) {
             Logger.log(4, TAG, "执行：GifOverCallback.onStart()");
-            gifDrawable.registerAnimationCallback(new AnimatableHelper.EndCallback() {
+            gifDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
-                    if (gifDrawable.animationCallbacks != null) {
-                        // The end callback unregisters itself so a replayed drawable does not call
-                        // onOver again.
-                        gifDrawable.animationCallbacks.remove(this);
-                    }
-                    onOver();
+                    // The end callback unregisters itself so a replayed drawable does not call
+                    // onOver again.
+                    gifDrawable.unregisterAnimationCallback(this);
+                    cancel();
                 }
             });
             gifDrawable.start();
@@ -1010,7 +1010,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             if (contractInfo != null && contractInfo.getContractInfo() != null) {
                 // The resource file sits under the resource directory. For example, "x.svga" shows
                 // the SVGA view and hides the WebP view. At most one of the two is ever visible.
-                String file = StoragePaths.getResourceDir() + "/" + contractInfo.getContractInfo().getMicResource();
+                String file = StoragePaths.getGoodsDir() + "/" + contractInfo.getContractInfo().getMicResource();
 
                 Logger.log(4, "ContractManager_", "麦位契约动画路径：" + file);
                 if (file.endsWith("svga")) {
@@ -1177,7 +1177,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
         RoomGameMicView view = holder.view;
         //自己闭麦时不显示声波
         if (micId == mMicId && (AudioRoomManager.getInstance().selfMuted || micInfo.getMicState() == 3)) {
-            view.waveView.playing = false;
+            view.waveView.running = false;
             view.waveTop.setImageResource(0);
             view.waveBottom.setImageResource(0);
             return;
@@ -1194,10 +1194,10 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 ImageLoader3.setImage(view.waveBottom, waveBean.getAnimPath());
                 return;
             }
-            view.waveView.start();
+            view.waveView.startWave();
             return;
         }
-        view.waveView.playing = false;
+        view.waveView.running = false;
         view.waveTop.setImageResource(0);
         view.waveBottom.setImageResource(0);
     }
@@ -1422,7 +1422,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                     view.waveBottom.setVisibility(View.GONE);
                     view.gamePlayerFlag.setVisibility(View.INVISIBLE);
                     //更新麦位状态
-                    view.micStateView.update(micInfo);
+                    view.micStateView.refreshMic(micInfo);
                     view.waveView.setVisibility(View.GONE);
                     user = null;
                     //停止正在播放的表情
@@ -1512,7 +1512,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                         // The user is captured at bind time. An empty seat returns false so the
                         // long click is not consumed.
                         if (user == null) return false;
-                        EventBus.getDefault().post(new HostUserHolder(user));
+                        EventBus.getDefault().post(new ShowUserCardEvent(user));
                         return true;
                     }
                 });
@@ -1542,7 +1542,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 MicViewHolder holder = micViewHolderMap.get(micInfo.getMicId());
 
                 if (holder != null) {
-                    holder.view.micStateView.update(micInfo);
+                    holder.view.micStateView.refreshMic(micInfo);
                 }
             }
         }
@@ -1626,7 +1626,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
     public void onEvent(GameHideEvent event) {
         // A disabled slice hides every flag. Special room types re-read GalvaLorManager, and all
         // others drop the SUD cache.
-        if (!AudioRoomManager.getInstance().isSliceEnabled()) {
+        if (!AudioRoomManager.getInstance().isSpecialRoomType()) {
             hideAllMicPlayerFlag();
             return;
         }

@@ -10,25 +10,25 @@ import app.yt.databinding.SliceRoomRocketYtBinding
 import app.base.activity.BaseSlice
 import app.ui.anim2.setClickAction
 import app.analytics2.EventPayload
-import imageloader.ImageLoader3
+import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reporting.ReportManager
+import report.ReporterHolder
+import androidx.lifecycle.lifecycleScope
 import app.rocket.ranking.LevelComparator
 import app.rocket.ranking.LifecycleValueComparator
 import app.rocket.ranking.RocketDeadlineComparator
 import app.rocket.ranking.RocketTimeFormatter
 import app.rocket.ranking.RocketUserIdMapper
 import app.rocket.ranking.RocketValues
-import scope.lifecycleScope
 import app.time.TimeManager
 import app.lantaren.callback.UserManager
 import utils.Logger
-import utils.loadImageWithPlaceholderId
-import utils.loadOvalImage
+import utils.ImageLoader3.loadImageWithPlaceholderId
+import utils.ImageLoader3.loadOvalImage
 import kotlin.time.Duration.Companion.milliseconds
 
 class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
@@ -48,11 +48,11 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
 
         show()
 
-        binding.ivRocketIcon.loadImageWithPlaceholderId(
-            RocketValues.getResourceSrc(rocketBean.rocketInfo), 0
+        loadImageWithPlaceholderId(
+            0, binding.ivRocketIcon, RocketValues.getResourceSrc(rocketBean.rocketInfo)
         )
 
-        binding.ivAvatar.loadOvalImage(ImageLoader3.buildImageUrl(200, rocketBean.rocketInfo.user.headPic))
+        loadOvalImage(ImageUrlHelper.buildImageUrl(200, rocketBean.rocketInfo.user.headPic), binding.ivAvatar)
 
         //发射倒计时
         binding.tvTime.text = RocketTimeFormatter.formatCountdown(rocketBean.rocketInfo.launchDeadlineTime)
@@ -69,7 +69,7 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
         }
 
         //每隔1s刷新一次倒计时
-        binding.root.lifecycleScope.launch(Dispatchers.IO) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             while (isActive) {
                 //过滤无效的等级信息
                 val userRocketInfoMap = RocketController.getUserRocketInfoMap().filter {
@@ -86,24 +86,24 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
                 )
 
                 //检查倒计时剩余0秒的火箭信息
-                val completeRocketInfo = rocketInfo.filter { it.launchDeadlineTime < TimeManager.now() }
+                val completeRocketInfo = rocketInfo.filter { it.launchDeadlineTime < TimeManager.getTime() }
 
                 if (completeRocketInfo.isNotEmpty()) {
                     //移除倒计时已结束的火箭信息
                     val completeUserIds = completeRocketInfo.joinToString(
-                        separator = ", ", transform = RocketUserIdMapper()
+                        separator = ", ", transform = { RocketUserIdMapper().invoke(it) as CharSequence }
                     )
-                    Logger.logLong(
+                    Logger.log(
                         "RocketController",
                         "更新火箭入口信息时，发现倒计时过期，移除用户火箭信息:${completeUserIds}"
                     )
-                    val expiredEvent = ReportEvent(
+                    val expiredEvent = EventPayload(
                         "火箭倒计时结束",
-                        roomId = RocketController.roomId,
-                        anchorId = RocketController.anchorId,
-                        content = completeUserIds
+                        RocketController.roomId,
+                        RocketController.anchorId,
+                        completeUserIds
                     )
-                    ReportManager.reporter?.report(expiredEvent)
+                    ReporterHolder.tracker?.track(expiredEvent)
 
                     // The map is keyed by user id, so each user holds at most one rocket entry.
                     completeRocketInfo.forEach { rocket ->
@@ -112,14 +112,14 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
 
                     //如果有自己的火箭信息，则重新获取火箭信息
                     if (completeRocketInfo.any { it.user.userId == UserManager.instance.selfUser.userId }) {
-                        Logger.logLong("RocketController", "移除了自己的火箭信息，重新获取火箭信息")
-                        val reloadEvent = ReportEvent(
+                        Logger.log("RocketController", "移除了自己的火箭信息，重新获取火箭信息")
+                        val reloadEvent = EventPayload(
                             "重新加载火箭信息",
-                            roomId = RocketController.roomId,
-                            anchorId = RocketController.anchorId,
-                            content = "移除了自己的火箭信息，重新获取火箭信息"
+                            RocketController.roomId,
+                            RocketController.anchorId,
+                            "移除了自己的火箭信息，重新获取火箭信息"
                         )
-                        ReportManager.reporter?.report(reloadEvent)
+                        ReporterHolder.tracker?.track(reloadEvent)
                         RocketController.getRocketInfo(null)
                     }
                 }

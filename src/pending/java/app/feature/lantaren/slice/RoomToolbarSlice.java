@@ -33,9 +33,9 @@ import event.UserInfoHolder;
 public class RoomToolbarSlice extends BaseSlice<RoomActivity, SliceRoomToolBarYtBinding> implements View.OnClickListener {
 
     /**
-     * Whether the own mic, and the room's sound, are turned off from this bar.
+     * Whether the room's sound is turned off from this bar; the own mic state is
+     * AudioRoomManager.selfMuted.
      */
-    public boolean micMuted;
     public boolean roomMuted;
 
     @Override
@@ -63,7 +63,7 @@ public class RoomToolbarSlice extends BaseSlice<RoomActivity, SliceRoomToolBarYt
         boolean onMic = AudioRoomManager.getInstance().isOnMicSeat();
         binding.ivMute.setVisibility(onMic ? View.VISIBLE : View.GONE);
         binding.ivEmoj.setVisibility(onMic ? View.VISIBLE : View.GONE);
-        binding.ivMute.setSelected(micMuted);
+        binding.ivMute.setSelected(AudioRoomManager.getInstance().selfMuted);
         binding.ivRoomMute.setSelected(roomMuted);
     }
 
@@ -87,13 +87,13 @@ public class RoomToolbarSlice extends BaseSlice<RoomActivity, SliceRoomToolBarYt
             if (controller == null) {
                 return;
             }
-            if (micMuted) {
+            if (AudioRoomManager.getInstance().selfMuted) {
                 controller.unmuteMic(selfId, true);
             } else {
                 controller.muteMic(selfId, true);
             }
-            micMuted = !micMuted;
-            binding.ivMute.setSelected(micMuted);
+            AudioRoomManager.getInstance().selfMuted = !AudioRoomManager.getInstance().selfMuted;
+            binding.ivMute.setSelected(AudioRoomManager.getInstance().selfMuted);
         } else if (v == binding.ivRoomMute) {
             if (controller == null) {
                 return;
@@ -115,7 +115,7 @@ public class RoomToolbarSlice extends BaseSlice<RoomActivity, SliceRoomToolBarYt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelfMicDownEvent event) {
-        micMuted = false;
+        AudioRoomManager.getInstance().selfMuted = false;
         refreshMicButton();
     }
 }

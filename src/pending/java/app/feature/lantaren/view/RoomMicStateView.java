@@ -14,9 +14,6 @@ import app.keep.theme.bean.YTCustomCacheKitBean;
 import app.keep.theme.bean.YTCustomDialogItemUiBean;
 import app.keep.lantaren.bean.YTMicInfo;
 
-import callbacks.MicPicPostRunnable;
-import callbacks.MicPicPostRunnable2;
-
 import com.dalrelin.yutang.R;
 
 import app.net.host.NavigationHelper;
@@ -223,7 +220,7 @@ public class RoomMicStateView extends FrameLayout {
                     maskView.setVisibility(GONE);
                     // The masked drawing is posted to micBgView's queue, so it runs after this
                     // method returns, not inline.
-                    micBgView.post(new MicPicPostRunnable(this, micPic, styleMask));
+                    micBgView.post(() -> micBgView.setData(micPic, styleMask));
                 }
             } else {
                 micBgView.setVisibility(GONE);
@@ -251,7 +248,7 @@ public class RoomMicStateView extends FrameLayout {
                     maskView.setVisibility(GONE);
                     // Unlocked counterpart of the posted drawing above, using a separate runnable
                     // type.
-                    micBgView.post(new MicPicPostRunnable2(this, micPic, styleMask));
+                    micBgView.post(() -> micBgView.setData(micPic, styleMask));
                 }
             } else {
                 micBgView.setVisibility(GONE);

@@ -67,6 +67,12 @@ class PostListPreviewActivity :
     View.OnClickListener, LikeContract.ForbiddenListView {
     lateinit var picListAdapter: PicListAdapter
 
+    companion object {
+        /** Read by click helpers before they act on this screen. */
+        @JvmField
+        val initMarker = 0
+    }
+
     @JvmField
     var postList: ArrayList<YTPostListPreviewBean>? = null
 

@@ -17,7 +17,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.device2.DeviceProfiles;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 /**
  * Long-press menu on a comment under a post. It offers delete (or ban) and copy, and forwards the
@@ -58,25 +58,25 @@ public class PostCommentLongPopup extends AttachPopupView implements View.OnClic
         // the comment's author.
         if (delete) {
             if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isBanAllowed()) {
-                if (post.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+                if (post.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
                     deleteView.setText(AppChannelUtils.getStringRes(R.string.delete_yt));
                 } else {
                     deleteView.setText(AppChannelUtils.getStringRes(R.string.ban_yt));
                 }
                 deleteView.setVisibility(View.VISIBLE);
             } else {
-                if (post.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+                if (post.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
                     deleteView.setVisibility(View.VISIBLE);
-                } else if (comment.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+                } else if (comment.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
                     deleteView.setVisibility(View.VISIBLE);
                 } else {
                     deleteView.setVisibility(View.GONE);
                 }
             }
         } else {
-            if (post.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+            if (post.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
                 deleteView.setVisibility(View.VISIBLE);
-            } else if (comment.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+            } else if (comment.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
                 deleteView.setVisibility(View.VISIBLE);
             } else {
                 deleteView.setVisibility(View.GONE);
@@ -118,9 +118,9 @@ public class PostCommentLongPopup extends AttachPopupView implements View.OnClic
      * changes the label.
      */
     public void setTextViewData(YTMomentPostBean post, YTMomentCommentBean comment) {
-        if (post.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+        if (post.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
             deleteView.setVisibility(View.VISIBLE);
-        } else if (comment.getUser().getUserId() == UserManager.INSTANCE.getSelfUser().userId) {
+        } else if (comment.getUser().getUserId() == UserManager.instance.getSelfUser().userId) {
             deleteView.setVisibility(View.VISIBLE);
         } else {
             deleteView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.activity.PostMessageActivity;
-import app.feature.utils2.ParamChecks;
+import checks.ParamChecks;
 import app.base.activity.ActivityRouter;
 
 /**

@@ -7,7 +7,7 @@ import event.AdminPassSuccess
 import app.common.holder.ApiException
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import listener.RoomClickListener
+import app.chat.callback3.MicComboHandler
 import models.AdminPassModel
 import app.network.mvvm.RequestExecutor
 
@@ -19,7 +19,7 @@ class AdminPassPostPresenter(view: PostDetailContract.PostDetailView) :
     override fun adminPassPost(postId: Long, userId: Int) {
         val callback = object : RequestCallback<Any>() {
             override fun onError(exception: ApiException) {
-                eachView(RoomClickListener(1, exception))
+                eachView(MicComboHandler(1, exception))
             }
 
             override fun onSuccess(o: Any) {

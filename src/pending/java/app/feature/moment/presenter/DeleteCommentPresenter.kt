@@ -1,6 +1,6 @@
 package app.feature.moment.presenter
 
-import action.ActionRouter
+import app.action2.ComboCallback
 import app.action2.OnlineNumAction
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTDelCommentRequestBean
@@ -29,7 +29,7 @@ class DeleteCommentPresenter(view: FeedContract.FeedView?) : WeakViewList<FeedCo
 
             // The nullable success body is ignored; views only receive code 2.
             override fun onSuccess(o: Any?) {
-                eachView(ActionRouter(2))
+                eachView(ComboCallback(2))
             }
         }
         val host = NavigationHelper.resolveNavUrl("delete_comment")

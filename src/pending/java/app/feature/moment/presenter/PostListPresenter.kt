@@ -12,36 +12,37 @@ import app.keep.moment.bean.YTPostListLimitLineInfo
 import block.LoadPostListBlock
 import block.PostListCompleteBlock
 import block.RankPagerAdapter
+import request.launchRequest
+import request.populateFirst
 import app.moment.callback.PostListContract
 import app.moment.post.MomentFilterUtils
 import app.list.item.ItemTyped
 import model.AbstractLabel
 import app.base.contract.WeakViewList
 import app.common.holder.ApiException
-import task.RequestLauncher
 import text.StringSplitter
 import app.feature.utils2.DateTimeUtils
 
 class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<PostListContract.PostListView>(view), PostListContract.PostListStub {
     var isAddLine = false
-    var model: PostListContract.PostListModel = AbstractLabel()
+    var model: PostListContract.PostListCallback = AbstractLabel()
 
     fun addLimitLine(resultList: ArrayList<ItemTyped>, result: YTPostListBean, userId: Int, isHavePost: Boolean) {
         // The limit line is added only once per list
         if (!isAddLine) {
-            val configs = result.getConfigs()
+            val configs = result.configs
             var setting: YTMomentSettingBean? = null
             if (configs != null) {
                 for (config in configs) {
                     // Takes the first config with key 3. If none matches, setting stays null and
                     // the line is still added.
-                    if (config.getConfigKey() == 3) {
+                    if (config.configKey == 3) {
                         setting = config
                         break
                     }
                 }
             }
-            val isFriend = FriendManager.isFriend(userId)
+            val isFriend = FriendManager.instance.isFriend(userId)
             val limitLineInfo = YTPostListLimitLineInfo(setting, isFriend, isHavePost)
             resultList.add(limitLineInfo)
             isAddLine = true
@@ -52,26 +53,26 @@ class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<Post
         for (i in list.indices) {
             val `object`: YTPostBean = list.get(i)
             // Throws if a post bean has no detail.
-            val post: YTPostDetailBean = `object`.getPost()!!
-            val createTime: Long = post.getCreateTime()
+            val post: YTPostDetailBean = `object`.post!!
+            val createTime: Long = post.createTime
             // A post without a creation time gets an empty date
             val date: String = if (createTime == 0L) "" else DateTimeUtils.formatWithPattern(createTime, "yyyy-MM-dd")
             // Splitting the "yyyy-MM-dd" date on "-" gives year, month and day in that order.
-            val result = StringSplitter.split(date, *arrayOf("-"))
-            `object`.post?.setYear((result.get(0) as String).toInt())
-            `object`.post?.setMonth((result.get(1) as String).toInt())
-            `object`.post?.setDay((result.get(2) as String).toInt())
+            val result = StringSplitter.split(date, arrayOf("-"))
+            `object`.post?.year = (result.get(0) as String).toInt()
+            `object`.post?.month = (result.get(1) as String).toInt()
+            `object`.post?.day = (result.get(2) as String).toInt()
             // After the first post, the date shows whenever the day differs from the previous
             // post's, and the year shows only when the year changes.
             if (i > 0) {
                 val previous: YTPostBean = list.get(i - 1)
-                if (previous.post?.getYear() != `object`.post?.getYear() ||
-                    (previous.post?.getMonth() != `object`.post?.getMonth()) ||
-                    (previous.post?.getDay() != `object`.post?.getDay())) {
-                    `object`.post?.setShowDate(1)
+                if (previous.post?.year != `object`.post?.year ||
+                    (previous.post?.month != `object`.post?.month) ||
+                    (previous.post?.day != `object`.post?.day)) {
+                    `object`.post?.isShowDate = 1
                 }
-                if (previous.post?.getYear() != `object`.post?.getYear()) {
-                    `object`.post?.setShowYear(1)
+                if (previous.post?.year != `object`.post?.year) {
+                    `object`.post?.isShowYear = 1
                 }
             } else {
                 val currentMillis: Long = System.currentTimeMillis()
@@ -89,42 +90,40 @@ class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<Post
                     year = 0
                 }
                 val postDateIsToday: Boolean =
-                    DateTimeUtils.isToday(`object`.post?.getCreateTime() ?: 0L)
+                    DateTimeUtils.isToday(`object`.post?.createTime ?: 0L)
                 // The first post shows its year only when it is not the current year.
-                if (year == `object`.post?.getYear()) {
-                    `object`.post?.setShowYear(0)
+                if (year == `object`.post?.year) {
+                    `object`.post?.isShowYear = 0
                 } else {
-                    `object`.post?.setShowYear(1)
+                    `object`.post?.isShowYear = 1
                 }
                 // The first post hides its date only when the master views a post created today.
                 if (isMaster && postDateIsToday) {
-                    `object`.post?.setShowDate(0)
+                    `object`.post?.isShowDate = 0
                 } else {
-                    `object`.post?.setShowDate(1)
+                    `object`.post?.isShowDate = 1
                 }
             }
             // Only non-master viewers get filtered comments and likes.
             if (!isMaster) {
-                `object`.setComments(
+                `object`.comments =
                     MomentFilterUtils.filterComments(
-                        `object`.getComments()
+                        `object`.comments
                     )
-                )
-                `object`.setLikes(
+                `object`.likes =
                     MomentFilterUtils.filterLikes(
-                        `object`.getLikes()
+                        `object`.likes
                     )
-                )
             }
             // This runs after filtering, so for a non-master viewer the count matches the filtered
             // comments.
-            `object`.setCommentsCount(`object`.getComments()?.size ?: 0)
+            `object`.commentsCount = `object`.comments?.size ?: 0
         }
         return list
     }
 
     override fun getPostList(userId: Int, pageNum: Int) {
-        model.requestPostList(userId, pageNum, object : RequestCallback<Any>() {
+        model.fetchPostList(userId, pageNum, object : RequestCallback<Any>() {
             override fun onError(error: ApiException) {
                 eachView(ShowErrorAction(error))
             }
@@ -137,7 +136,7 @@ class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<Post
                 }
                 val loadBlock: LoadPostListBlock =
                     LoadPostListBlock(userId, pageNum, result, this@PostListPresenter)
-                RequestLauncher.request(RequestLauncher.api(), loadBlock, RankPagerAdapter(this@PostListPresenter, result), PostListCompleteBlock(this@PostListPresenter))
+                populateFirst.launchRequest(loadBlock, RankPagerAdapter(this@PostListPresenter, result), PostListCompleteBlock(this@PostListPresenter))
             }
         })
     }

@@ -12,6 +12,7 @@ import app.net.host.RetrofitManager
 import androidx.annotation.Keep
 import app.base.contract.WeakViewList
 import app.network.mvvm.RequestExecutor
+import models.SupperDeleteModel
 
 @Keep
 class SupperDeleteMomentPresenter(view: DeleteRequestView) :
@@ -33,7 +34,7 @@ class SupperDeleteMomentPresenter(view: DeleteRequestView) :
         }
         // The endpoint is looked up by key on every call.
         val url = NavigationHelper.resolveNavUrl("admin_delete_post")
-        val call = RetrofitManager.getInstance().getApiService().supperDelMoment(url, delBean)
+        val call = RetrofitManager.getInstance().getRequestService().supperDelMoment(url, delBean)
         RequestExecutor.enqueue(call, callback)
     }
 }

@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
-import app.analytics2.EventPayload
+import app.analytics2.AnalyticsEvent
 import app.application.App
 import app.feature.common.manager.BalanceManager
 import app.feature.friend.activity.RelationWallActivity
@@ -25,7 +25,7 @@ import app.dialog.BaseBindingDialog2
 import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
-import config.UrlConfig
+import app.net.host.NavigationHelper
 import events.DismissDialogEvent
 import font.FontType
 import app.lifecycle2.ActivityLifecycleTracker
@@ -34,15 +34,14 @@ import org.greenrobot.eventbus.ThreadMode
 import app.ui.dialog2.PackageSubmitDialog
 import app.event.report.EventReporter
 import app.tallafen.TallaFenManager
-import user.UserInfoManager
+import app.lantaren.callback.UserManager
 import utils.Logger
-import util.dpToPx
-import util.formatHoursOrDays
-import util.getRealScreenHeight
-import util.loadImageOrDefault
-import util.openNavUrl
-import util.startActivity
-import viewext.applyTextColor
+import app.feature.utils2.ScreenUtil.dpToPx
+import app.feature.utils2.DateTimeUtils.formatHoursOrDays
+import app.feature.utils2.ScreenUtil.getRealScreenHeight
+import utils.ImageLoader3.loadImageOrDefault
+import app.feature.utils2.RoomNavigator
+import app.room.style.NoticeActionHandler.applyTextColor
 import app.vip.agreement.MembershipDetailDialog
 
 /**
@@ -52,7 +51,7 @@ import app.vip.agreement.MembershipDetailDialog
 class PackageMallDetailDialog(
     activity: PelbeNixActivity,
     private val item: YTTallaFenStoreUiListItem,
-    private val purchaseCallback: (Int, Int) -> Unit,
+    private val purchaseCallback: (Int, String) -> Unit,
     private val selectCallback: (Int) -> Unit,
     private val unlockCallback: () -> Unit,
 ) : BaseBindingDialog2<DialogPackageMallDetailYtBinding>(activity, R.style.Dialog), View.OnClickListener {
@@ -284,7 +283,7 @@ class PackageMallDetailDialog(
                 style = 8
             }
         } else if (currentItem.isVip()) {
-            if (UserInfoManager.userInfo.vipState && UserInfoManager.userInfo.vipType == 3) {
+            if (UserManager.instance.getSelfUser().vipState && UserManager.instance.getSelfUser().vipType == 3) {
                 style = 5
             } else {
                 style = 6
@@ -472,7 +471,7 @@ class PackageMallDetailDialog(
 
         EventReporter.instance.saveEvent(
             AnalyticsEvent(
-                "房间装扮详情", value = currentItem.getStylePackageId().toString()
+                "房间装扮详情", false, currentItem.getStylePackageId().toString()
             )
         )
 
@@ -538,7 +537,7 @@ class PackageMallDetailDialog(
             R.id.tvSend -> {
                 val info = item.toShopInfoBean()
                 // 检查余额是否足够支付
-                if (BalanceManager.getTotalCoins() >= info.getConsumeGoodsNum()) {
+                if (BalanceManager.INSTANCE.getTotalCoins() >= info.getConsumeGoodsNum()) {
                     // 创建传递数据的Bundle
                     val bundle = Bundle().apply {
                         // The goods info is passed as a Serializable under this key; the receiving
@@ -546,12 +545,12 @@ class PackageMallDetailDialog(
                         putSerializable("DATA_GOODS_INFO", info)
                     }
                     // 跳转到关系墙页面
-                    startActivity(context, RelationWallActivity::class.java, bundle)
+                    RoomNavigator.openActivity(context, RelationWallActivity::class.java, bundle)
 
                     EventReporter.instance.saveEvent(
                         AnalyticsEvent(
-                            "房间装扮赠送", value = info.getGoodsShopId().toString(),
-                            extra = item.getCurrentStorePice()?.getExpireTime()?.toString().orEmpty()
+                            "房间装扮赠送", false, info.getGoodsShopId().toString(),
+                            item.getCurrentStorePice()?.getExpireTime()?.toString().orEmpty(), null, 18
                         )
                     )
                 } else {
@@ -567,9 +566,9 @@ class PackageMallDetailDialog(
                 if (selectedPrice != null) {
                     EventReporter.instance.saveEvent(
                         AnalyticsEvent(
-                            "房间装扮购买",
-                            value = selectedPrice.getGoodsShopId().toString(),
-                            extra = selectedPrice.getExpireTime()?.toString().orEmpty()
+                            "房间装扮购买", false,
+                            selectedPrice.getGoodsShopId().toString(),
+                            selectedPrice.getExpireTime()?.toString().orEmpty(), null, 18
                         )
                     )
                 }
@@ -579,7 +578,7 @@ class PackageMallDetailDialog(
             R.id.tvUnlock -> {
                 EventReporter.instance.saveEvent(
                     AnalyticsEvent(
-                        "房间装扮解锁"
+                        "房间装扮解锁", false
                     )
                 )
                 unlockCallback.invoke()
@@ -591,7 +590,7 @@ class PackageMallDetailDialog(
                     selectCallback(item.getStylePackageId())
                     EventReporter.instance.saveEvent(
                         AnalyticsEvent(
-                            "房间装扮应用", value = item.getStylePackageId().toString()
+                            "房间装扮应用", false, item.getStylePackageId().toString()
                         )
                     )
                 }
@@ -611,13 +610,13 @@ class PackageMallDetailDialog(
             }
 
             R.id.text2 -> {
-                context.openNavUrl(UrlConfig.getUrl("2409RoomStyleHot"))
+                RoomNavigator.open(context, NavigationHelper.resolveNavUrl("2409RoomStyleHot"))
             }
 
             R.id.tvOpenYearVip -> {
                 // Opened on the tracked current activity rather than this dialog's context.
                 val dialog = MembershipDetailDialog(
-                    ActivityLifecycleTracker.Holder.INSTANCE.currentActivity,
+                    ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(),
                     8,
                 )
                 dialog.displayMode = 3
@@ -637,8 +636,8 @@ class PackageMallDetailDialog(
         fun View.setWeightAndMargins(weight: Float, start: Int = 0, end: Int = 0) {
             val lp = layoutParams as LinearLayout.LayoutParams
             lp.weight = weight
-            if (start != 0) lp.marginStart = start.dpToPx()
-            if (end != 0) lp.marginEnd = end.dpToPx()
+            if (start != 0) lp.marginStart = dpToPx(start.toFloat())
+            if (end != 0) lp.marginEnd = dpToPx(end.toFloat())
             // Reassigning the params is what makes the view pick up the changed weight and
             // margins.
             layoutParams = lp

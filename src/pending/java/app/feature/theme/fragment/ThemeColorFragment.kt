@@ -1,6 +1,6 @@
 package app.feature.theme.fragment
 
-import adapter.ThemeColorAdapter
+import app.room.style.ThemeColorAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.tallafen.ThemeManager
+import dorbenex.ThemeColorSelectCallback
 
-class ThemeColorFragment : YTBaseFragment(), View.OnClickListener {
+class ThemeColorFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener {
 
     val colorKeys: ArrayList<String> = arrayListOf(
         "color_primary",
@@ -49,7 +50,7 @@ class ThemeColorFragment : YTBaseFragment(), View.OnClickListener {
             }
         }
         // The adapter's list is replaced in place. Nothing happens while the adapter is null.
-        colorAdapter?.colorList?.run {
+        colorAdapter?.labels?.run {
             clear()
             addAll(list)
         }
@@ -66,7 +67,7 @@ class ThemeColorFragment : YTBaseFragment(), View.OnClickListener {
         val listener: (YTThemeColor?, String?, Int) -> Unit = { color, newValue, position ->
             notifyColorChanged(color, newValue, position)
         }
-        colorAdapter = ThemeColorAdapter(listener)
+        colorAdapter = ThemeColorAdapter(ThemeColorSelectCallback(this))
         updateColorList(true)
         (binding as FragmentThemeColorYtBinding?)?.recyclerView?.adapter = colorAdapter
 

@@ -12,10 +12,9 @@ import app.room.style.StyleStore
 import app.tallafen.ThemeManager
 import app.tallafen.TallaFenRepository
 import app.ui.base.YTBaseFragment
-import app.yt.R
+import com.dalrelin.yutang.R
 import app.yt.databinding.FragmentThemeColorYtBinding
 import com.hjq.toast.Toaster
-import config.ParamChecks
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Lists theme icons and applies a cropped image file to the icon key most recently clicked.
  */
-class ThemeIconFragment : YTBaseFragment(), View.OnClickListener, UCropEntity.ResultCallback {
+class ThemeIconFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener, UCropEntity.ResultCallback {
     var adapter: ThemeIconAdapter? = null
     var iconTypes: ArrayList<YTThemeIconTypeBean>? = null
 
@@ -50,7 +49,7 @@ class ThemeIconFragment : YTBaseFragment(), View.OnClickListener, UCropEntity.Re
             val list = ThemeManager.getAllIcons()
             // With no icons, the toast is shown and the adapter keeps its previous data.
             if (list.isEmpty()) {
-                ParamChecks.toastMessage(R.string.lib_navi)
+                Toaster.show(R.string.lib_navi)
                 return@launch
             }
             var selectedPos = -1
@@ -80,10 +79,10 @@ class ThemeIconFragment : YTBaseFragment(), View.OnClickListener, UCropEntity.Re
         // kept.
         val key = selectedKey
         if (!key.isNullOrEmpty() && file != null) {
-            ParamChecks.setThemeValue(selectedKey ?: "", file.absolutePath)
+            ThemeManager.setThemeValue(selectedKey ?: "", file.absolutePath)
             val adapter = adapter
             if (adapter != null) {
-                val items = adapter.data
+                val items = adapter.items
                 // Select the last non-type-0 entry whose icon key matches the updated key
                 var matchPos = -1
                 items.forEachIndexed { index, item ->

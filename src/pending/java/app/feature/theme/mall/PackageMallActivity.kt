@@ -9,13 +9,13 @@ import app.feature.theme.presenter.PackageMallPresenter
 import app.feature.theme.room.PelbeNixActivity
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.DeepLinkRouter
-import app.feature.utils2.putString
+import app.feature.utils2.PreferenceStore.putString
 import app.feature.lantaren.manager.AudioRoomManager
 import app.keep.theme.bean.YTTallaFenStoreUiItem
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPackageMallYtBinding
-import adapter.StoreAdapter
+import app.room.style.RankPagerAdapter
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import contract.PackageMallContract
@@ -24,8 +24,8 @@ import app.analytics2.EventPayload
 import app.room.mall.StyleBuyWallHandler
 import app.room.mall.StylePurchaseHandler
 import app.net.host.NavigationHelper.resolveNavUrl
-import report.ReporterHolder
-import tallafen.ConstantSupplier
+import app.event.report.EventReporter
+import app.tallafen.TallaFenManager
 import app.tallafen.GoodsPackageCache
 import androidx.annotation.Keep
 import app.ui.anim2.setThrottledClickListener
@@ -34,13 +34,13 @@ import app.ui.anim2.setThrottledClickListener
  * 功能：背包商城
  */
 @Keep
-class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener, PackageMallContract.Viewable {
+class PackageMallActivity : YTBaseActivity<ActivityPackageMallYtBinding>(), View.OnClickListener, PackageMallContract.View {
 
     companion object {
         const val INITIAL_COUNT: Int = 0
     }
 
-    var adapter: StoreAdapter? = null
+    var adapter: RankPagerAdapter? = null
     var presenter: PackageMallPresenter? = null
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         val isHost = AudioRoomManager.getInstance().isSelfHost
         // For non-hosts, both the decorate entry and its red point stay hidden.
         if (isHost) {
-            binding.vRedPoint.visibility = if (ConstantSupplier.shouldShowStyleTip()) View.VISIBLE else View.GONE
+            binding.vRedPoint.visibility = if (TallaFenManager.shouldShowStyleTip()) View.VISIBLE else View.GONE
             binding.llDecorate.visibility = View.VISIBLE
         } else {
             binding.vRedPoint.visibility = View.GONE
@@ -63,7 +63,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         binding.llHelp.setThrottledClickListener(this, 1000L)
 
         binding?.rvList?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        adapter = StoreAdapter(StyleBuyWallHandler(this), StylePurchaseHandler(this))
+        adapter = RankPagerAdapter(StyleBuyWallHandler(this), StylePurchaseHandler(this))
         binding?.rvList?.adapter = adapter
         // Every presenter callback below dismisses this dialog, so each new result path must
         // dismiss it too.
@@ -81,7 +81,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
 
     override fun finish() {
         super.finish()
-        ConstantSupplier.activity
+        TallaFenManager.styleAttrMap
 
         // Records the goodsId of every listed item, each followed by a comma, under
         // "StyleTipLogic_store_ids". For example, goods 3 and 7 give "3,7,". Clearing or
@@ -103,15 +103,15 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
                 DeepLinkRouter.open(this, resolveNavUrl("2409roomStyle"))
             }
             R.id.ll_decorate -> {
-                ConstantSupplier.activity
+                TallaFenManager.styleAttrMap
                 // The room id is saved before the decorate screen starts.
-                ConstantSupplier.saveRoomId(AudioRoomManager.getInstance().currentRoomId)
+                TallaFenManager.requestTallaFen(AudioRoomManager.getInstance().currentRoomId)
                 startActivity(Intent(this, PelbeNixActivity::class.java))
                 binding.vRedPoint.visibility = View.GONE
 
-                ReporterHolder.EventReporter.saveEvent(
+                EventReporter.INSTANCE.saveEvent(
                     EventPayload(
-                        name = "房间装扮商城装扮"
+                        "房间装扮商城装扮", false, null, null, null, 30
                     )
                 )
             }
@@ -151,7 +151,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
                         clear()
                         addAll(data)
                     }
-                    notifyChanged()
+                    notifyDataSetChanged()
                 }
             }
 
@@ -165,7 +165,7 @@ class PackageMallActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener,
         Toaster.showLong(R.string.buy_success_yt)
         // Refreshes the goods package cache before reloading the store. Both callbacks reload, so
         // the list refreshes even when the cache request fails.
-        GoodsPackageCache.INSTANCE.requestPackages(object: GoodsPackageCache.PelbeNixListener{
+        GoodsPackageCache.INSTANCE.requestPackageData(object: GoodsPackageCache.PelbeNixListener{
             override fun onPackagesLoaded() {
                 presenter?.getTallaFenStore()
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.feature.theme.dialog.PackageMallDetailDialog
 import app.feature.theme.presenter.PelbeNixPresenter
-import app.feature.utils.showBalanceInsufficient
+import app.feature.utils.AppChannelUtils.showBalanceInsufficient
 import app.feature.utils.AppChannelUtils.showRequestError
 import app.feature.lantaren.dialog.RoomRechargeDialog
 import app.keep.theme.bean.YTPelbeNixHotBean
@@ -18,7 +18,7 @@ import app.keep.theme.bean.YTUnlockTallaFenBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityPelbeNixYtBinding
-import cache.CacheDataManager
+import app.feature.utils2.MmkvStoreKt
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
@@ -42,16 +42,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import BeldeVan.ProfileChangedEvent
 import app.tallafen.GoodsPackageCache
-import tallafen.GoodsPackageIds
 import app.tallafen.TallaFenManager
-import style.ClickBinder
+import app.room.style.TallaFenGroupAdapter
 import app.lantaren.callback.UserManager
 
 @Keep
 class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     PelbeNixContract.AppVisitor {
 
-    val adapter: Lazy<ClickBinder> = lazy(DecorateListSupplier(this))
+    val adapter: Lazy<TallaFenGroupAdapter> = lazy(DecorateListSupplier(this))
     var presenter: PelbeNixPresenter? = null
 
     companion object {
@@ -73,14 +72,14 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         binding.refresh.setEnableLoadMore(false)
         binding.refresh.setOnRefreshListener(WithdrawSignDateHandler(this))
         binding.list.layoutManager = LinearLayoutManager(this)
-        binding.list.adapter = (adapter.value as ClickBinder)
+        binding.list.adapter = (adapter.value as TallaFenGroupAdapter)
     }
 
     override fun finish() {
         val atoBean: ArrayMap<String, Any> = TallaFenManager.styleAttrMap
-        GoodsPackageIds.joinGoodsIds()
+        GoodsPackageCache.INSTANCE.getGoodIds()
         // Saves the adapter's goods IDs under this cache key before the activity finishes.
-        CacheDataManager.put("StyleTipLogic_store_ids", (adapter.value as ClickBinder).getGoodsIds())
+        MmkvStoreKt.put("StyleTipLogic_store_ids", (adapter.value as TallaFenGroupAdapter).buildStoreIds())
         super.finish()
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this)
     }
@@ -106,8 +105,8 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         if ((list?.size ?: INITIAL_COUNT) == INITIAL_COUNT) {
             (binding as ActivityPelbeNixYtBinding?)?.failedView?.showEmpty(null)
         } else {
-            val storeAdapter: ClickBinder = adapter.value as ClickBinder
-            val app: ArrayList<Any> = storeAdapter.items
+            val storeAdapter: TallaFenGroupAdapter = adapter.value as TallaFenGroupAdapter
+            val app: ArrayList<YTTallaFenStoreUiItem> = storeAdapter.isUserOnMic
 
             list?.let {
                 // Replaces the contents in place, so the adapter's own list object is kept and
@@ -118,10 +117,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
                 var hasUsingStyle = false
                 apps@ for (i in 0 until app.size) {
                     val item: YTTallaFenStoreUiItem = app[i] as YTTallaFenStoreUiItem
-                    item.listData?.let {
-                        if (it.isNotEmpty()) {
-                            for (j in it.indices) {
-                                val data: YTTallaFenStoreUiListItem = it[j]
+                    val listData = item.listData
+                    if (listData != null) {
+                        if (listData.isNotEmpty()) {
+                            for (j in listData.indices) {
+                                val data: YTTallaFenStoreUiListItem = listData[j]
                                 if (data.isUsing) {
                                     hasUsingStyle = true
                                     break@apps
@@ -132,7 +132,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
                 }
                 // Only positions 0 up to the new size are notified, which matches the list that
                 // was just copied in.
-                storeAdapter.notifyRangeChanged(0, it.size)
+                storeAdapter.notifyItemRangeChanged(0, it.size)
             }
             (binding as ActivityPelbeNixYtBinding?)?.failedView?.hideFailedView()
         }
@@ -145,11 +145,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     }
 
     override fun onDimensionsChanged(dimension1Index: Int, dimension2Index: Int) {
-        (adapter.value as ClickBinder).onDimensionsChanged(dimension1Index, dimension2Index)
+        (adapter.value as TallaFenGroupAdapter).onDimensionsChanged(dimension1Index, dimension2Index)
         // dimension1Index picks the row in the adapter items and dimension2Index picks the entry
         // in that row's listData. Every item must be a YTTallaFenStoreUiItem, as
         // onStoreListLoaded puts there, and an out-of-range index throws before the dialog opens.
-        val rowData = (adapter.value as ClickBinder).items[dimension1Index] as YTTallaFenStoreUiItem
+        val rowData = (adapter.value as TallaFenGroupAdapter).isUserOnMic[dimension1Index] as YTTallaFenStoreUiItem
         val column = rowData.listData[dimension2Index] as YTTallaFenStoreUiListItem
         PackageMallDetailDialog(
             this,
@@ -197,7 +197,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         // generic error.
         if (errorCode == 60003) {
             Toaster.show(R.string.room_style_60003_yt)
-            RoomRechargeDialog.showRecharge(this)
+            RoomRechargeDialog.show4(this)
         } else {
             showRequestError(errorCode, null)
         }
@@ -218,7 +218,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         Toaster.showLong(R.string.buy_success_yt)
         // After a purchase the package cache is requested first, and PelbeNixRefresher is
         // handed to that request.
-        GoodsPackageCache.INSTANCE.requestPackages(PelbeNixRefresher(this))
+        GoodsPackageCache.INSTANCE.requestPackageData(PelbeNixRefresher(this))
         EventBus.getDefault().post(TallaFenRefreshEvent())
     }
 

@@ -18,8 +18,8 @@ import app.yt.databinding.ActivityPelbeNixCustomerYtBinding
 import app.yt.databinding.ItemMicHolderYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
-import common.SpUtils
-import common.YTCoroutineOkHttpUtils
+import app.feature.utils2.MmkvStoreKt
+import utils.ImageLoader3
 import contract.DecorateActions
 import pelbenix.CustomerMusicBackground
 import pelbenix.CustomerNotifyBackground
@@ -27,19 +27,18 @@ import pelbenix.CustomerShareBackgroundPreview
 import pelbenix.DecorateStyleClickListener
 import pelbenix.RoomHotPreviewCallback
 import app.ui.dialog2.TallaFenDialog
-import exception.RequestException
+import app.common.holder.ApiException
 import evsalia.PagerViewHolder
-import image.RoomUtils
+import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dialog.LoadingDialog2
-import requester.RequestLauncher
-import tallafen.TallaFenIconRequest
-import tallafen.TallaFenIcons
-import tallafen.TallaFenRepository
-import tallafen.TallaFenSelection
+import app.network.mvvm.RequestExecutor
+import app.tallafen.ViewBinding
+import app.tallafen.TallaFenManager
+import app.tallafen.TallaFenCustomManager
 import app.lantaren.callback.UserManager
 import stylepick.AllMicStyleSelectCallback
 import stylepick.StyleItemSelectCallback
@@ -57,9 +56,9 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
 
     override fun finish() {
         super.finish()
-        // The style cache is shared through TallaFenRepository, so it is cleared whenever this
+        // The style cache is shared through TallaFenCustomManager, so it is cleared whenever this
         // screen closes.
-        TallaFenRepository.styleCache.clear()
+        TallaFenCustomManager.my.cacheBeans.clear()
     }
 
     override fun onClick(v: View?) {
@@ -143,6 +142,8 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
                 R.id.iv_apply_emoji -> {
                     showCustomDialog("room_style_emoji")
                 }
+
+                else -> {}
             }
         }
     }
@@ -151,7 +152,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         LoadingDialog2.dismissSafely(this)
         Toaster.show(R.string.text_save_success_yt)
         //清空本地保存的风格
-        SpUtils.put(TallaFenRepository.cacheKey(), "")
+        MmkvStoreKt.put(TallaFenCustomManager.getCacheTableName(), "")
         // finish() is dispatched onto the main thread from a coroutine that is not tied to this
         // activity's lifecycle.
         GlobalScope.launch {
@@ -183,13 +184,13 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         fun loadDialogItemIcon(data: YTCustomDialogItemUiBean, view: ImageView) {
             // isYindui items use a bundled icon looked up by attrKey and skip the network load.
             if (data.isYindui) {
-                TallaFenIcons.loadLocalIcon(data.attrKey, view)
+                TallaFenManager.setResourceImage(data.attrKey, view)
                 return
             }
             val componentIcon = data.componentIcon
-            // Other items load their componentIcon through RoomUtils.getImagePath with 0 as the
+            // Other items load their componentIcon through ImageUrlHelper.buildImageUrl with 0 as the
             // first argument.
-            YTCoroutineOkHttpUtils.loadImage(view, "${RoomUtils.getImagePath(0, componentIcon)}")
+            ImageLoader3.loadImageOrDefault(view, "${ImageUrlHelper.buildImageUrl(0, componentIcon)}")
         }
     }
 
@@ -256,7 +257,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
             mAdapter.notifyDataSetChanged()
         }
         //清空历史痕迹
-        TallaFenSelection.setCurrentStyle(null)
+        TallaFenCustomManager.my.cacheBeans.clear()
         //去服务器拿默认风格
         presenter?.getRoomCustomStyle()
 
@@ -283,9 +284,9 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         // This does nothing until the server default has arrived. onRoomCustomStyleLoaded stores
         // it and then calls this method again.
         val styleData = roomCustomStyle ?: return
-        val repository = TallaFenRepository
+        val repository = TallaFenCustomManager.my
         val callback = object : RequestCallback<Any>() {
-            override fun onError(e: RequestException?) {
+            override fun onError(e: ApiException?) {
                 // Failures are only printed, and the preview keeps whatever it showed before.
                 e?.printStackTrace()
             }
@@ -294,7 +295,7 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
                 // A null result is treated as an empty map. Every loader below then gets a map and
                 // falls back to its default look.
                 @Suppress("UNCHECKED_CAST")
-                var style = o as HashMap<String, String>?
+                var style = o as HashMap<String, Any>?
                 if (null == style) {
                     style = hashMapOf()
                 }
@@ -302,8 +303,8 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
                 /**
                  * 加载麦位背景框
                  */
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewMicDown1, "room_style_microPhone_bottom", style)
-                TallaFenIcons.roomSmallIconsLoader(
+                TallaFenManager.loadCachedIcon(binding.ivPreviewMicDown1, "room_style_microPhone_bottom", style)
+                TallaFenManager.loadCachedIcon(
                     binding.ivPreviewMicDown2,
                     "room_style_microPhone_bottom_people_count",
                     style
@@ -311,70 +312,70 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
                 /**
                  * 加载房间热度图标
                  */
-                val roomHot = TallaFenIcons.getIconFromCache("room_style_room_hot", style)
+                val roomHot = TallaFenManager.getIconFromCache("room_style_room_hot", style)
                 // An empty icon means no custom style, so the fixed rectangle background is used.
                 // Otherwise the bitmap is fetched asynchronously and the callback applies it to
                 // the preview.
                 if (TextUtils.isEmpty(roomHot)) {
                     binding.ivPreviewRoomHot.setBackgroundResource(R.drawable.bg_room_extra_rectangle)
                 } else {
-                    YTCoroutineOkHttpUtils.getBitmapWithCallback(
+                    ImageLoader3.loadBitmapWithCallback(
                         activity,
-                        RoomUtils.getImagePath(0, roomHot), RoomHotPreviewCallback(activity)
+                        ImageUrlHelper.buildImageUrl(0, roomHot), RoomHotPreviewCallback(activity)
                     )
                 }
                 /**
                  * 加载房间分享图标
                  */
-                val roomId = TallaFenIcons.getIconFromCache("room_style_room_id", style)
+                val roomId = TallaFenManager.getIconFromCache("room_style_room_id", style)
                 if (TextUtils.isEmpty(roomId)) {
                     binding.ivPreviewRoomShare.setBackgroundResource(R.drawable.bg_room_extra_rectangle)
                 } else {
-                    YTCoroutineOkHttpUtils.getBitmapWithCallback(
+                    ImageLoader3.loadBitmapWithCallback(
                         activity,
-                        RoomUtils.getImagePath(0, roomId), CustomerShareBackgroundPreview(activity)
+                        ImageUrlHelper.buildImageUrl(0, roomId), CustomerShareBackgroundPreview(activity)
                     )
                 }
                 /**
                  * 加载 房间公告
                  */
-                val roomNotify = TallaFenIcons.getIconFromCache("room_style_notice", style)
+                val roomNotify = TallaFenManager.getIconFromCache("room_style_notice", style)
                 if (TextUtils.isEmpty(roomNotify)) {
                     binding.ivPreviewRoomNotify.setBackgroundResource(R.drawable.bg_room_extra_rectangle)
                 } else {
-                    YTCoroutineOkHttpUtils.getBitmapWithCallback(
+                    ImageLoader3.loadBitmapWithCallback(
                         activity,
-                        RoomUtils.getImagePath(0, roomNotify), CustomerNotifyBackground(activity)
+                        ImageUrlHelper.buildImageUrl(0, roomNotify), CustomerNotifyBackground(activity)
                     )
                 }
                 /**
                  * 加载 正在播放音乐
                  */
-                val roomMusic = TallaFenIcons.getIconFromCache("room_style_music", style)
+                val roomMusic = TallaFenManager.getIconFromCache("room_style_music", style)
                 if (TextUtils.isEmpty(roomMusic)) {
                     binding.ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle)
                 } else {
-                    YTCoroutineOkHttpUtils.getBitmapWithCallback(
+                    ImageLoader3.loadBitmapWithCallback(
                         activity,
-                        RoomUtils.getImagePath(0, roomMusic), CustomerMusicBackground(activity)
+                        ImageUrlHelper.buildImageUrl(0, roomMusic), CustomerMusicBackground(activity)
                     )
                 }
                 //功能菜单
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewFuncMenu, "room_style_custom_tab", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewFuncMenu, "room_style_custom_tab", style)
                 //公屏消息
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewMessageBg, "room_style_text_input", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewMessageBg, "room_style_text_input", style)
                 //私聊
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewPrivateChat, "room_style_im_message", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewPrivateChat, "room_style_im_message", style)
                 //关闭声音
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewRoomSoundClose, "room_style_sound_close", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewRoomSoundClose, "room_style_sound_close", style)
                 //开启声音
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewRoomSoundOpen, "room_style_sound_open", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewRoomSoundOpen, "room_style_sound_open", style)
                 //表情
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewEmoji, "room_style_emoji", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewEmoji, "room_style_emoji", style)
                 //麦克风关闭
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewMicClose, "room_style_microPhone_close", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewMicClose, "room_style_microPhone_close", style)
                 //麦克风开启
-                TallaFenIcons.roomSmallIconsLoader(binding.ivPreviewMicOpen, "room_style_microPhone_open", style)
+                TallaFenManager.loadCachedIcon(binding.ivPreviewMicOpen, "room_style_microPhone_open", style)
 
                 // This rebinds every mic cell once the style map has been received.
                 activity.adapter?.notifyDataSetChanged()
@@ -382,8 +383,8 @@ class PelbeNixCustomerActivity : YTBaseActivity<ActivityPelbeNixCustomerYtBindin
         }
         // The shared cache is emptied before every request so icons from an earlier style cannot
         // leak into this preview. finish() empties it again on exit.
-        repository.styleCache.clear()
-        RequestLauncher.launch(TallaFenIconRequest(repository, styleData), callback)
+        repository.cacheBeans.clear()
+        RequestExecutor.execute(ViewBinding(repository, styleData), callback)
     }
 
     override fun shouldApplyStatusBar(): Boolean {

@@ -12,10 +12,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import app.feature.shop.presenter.NewShopCollectPresenter
-import app.feature.shop.presenter.NewShopExchangePresenter
+import app.feature.shop.presenter.NewShopBuyPresenter
 import app.feature.utils.AppChannelUtils
 import app.keep.login.bean.YTUserInfo
-import app.keep.shop.bean.NumberGoodsBean
+import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.keep.shop.bean.YTShopInfoBean
 import app.yt.databinding.DialogNewShopPreviewYtBinding
 import chat.CloseChatTopEvent
@@ -36,21 +36,19 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.lantaren.callback.UserManager
 import app.ui.popup.NewShopBuyAction
-import shoppreview.PresentClickListener
+import app.ui.popup.PreviewBuyClickHandler
 import app.ui.popup.ShopDecreaseClickListener
 import app.ui.popup.ShopGoodsRunnable
-import app.ui.popup.ShopPreviewCallback
-import app.ui.popup.ShopPreviewClickListener
+import app.ui.popup.AbstractRatio
 import app.ui.popup.ShopPreviewIncrementListener
 import app.ui.span.CenteredImageSpan
 import app.feature.utils2.DateTimeUtils
 import utils.Logger
 import app.feature.utils2.RoomNoticeHelper
-import util.dp2px
-import util.loadDefaultImage
-import util.loadImage
-import util.makeRelativeSpan
-import util.unitSuffix
+import app.feature.utils2.ScreenUtil
+import app.feature.utils2.SpanTextBuilder
+import utils.ImageLoader3
+import utils.loadImage
 import app.ui.anim2.gone
 import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
@@ -62,11 +60,13 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
     val binding = DialogNewShopPreviewYtBinding.inflate(layoutInflater)
     var needRefreshEvent = false
 
-    val exchangePresenter by lazy { NewShopExchangePresenter(this) }
+    val exchangePresenter by lazy { NewShopBuyPresenter(this) }
     private val collectPresenter by lazy { NewShopCollectPresenter(this) }
 
+    @JvmField
     var selectedCount = 1
 
+    @JvmField
     var goodsInfo: YTShopInfoBean? = null
     private var dismissing = false
     private var collected = false
@@ -81,7 +81,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
         binding.llCollectGoods.setThrottledClickListener(this, 1000L)
         binding.btnAdd.setOnClickListener(ShopPreviewIncrementListener(this))
         binding.btnSub.setOnClickListener(ShopDecreaseClickListener(this))
-        binding.clRoot.setOnClickListener(ShopPreviewClickListener())
+        binding.clRoot.setOnClickListener(AbstractRatio())
     }
 
     override fun dismiss() {
@@ -147,13 +147,13 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                         ?.mutate()
                         ?.let { drawable ->
                             //图标实际大小
-                            val iconSize = 16f.dp2px
+                            val iconSize = ScreenUtil.dpToPx(16f)
                             drawable.setBounds(0, 0, iconSize, iconSize)
                             // This span replaces only index 5, the second space, with the currency
                             // icon. Index 4 stays a real space. Changing the prefix text shifts
                             // this offset.
                             spannable.setSpan(
-                                CenteredImageSpan(drawable).apply { iconDrawable = drawable },
+                                CenteredImageSpan(drawable).apply { this.drawable = drawable },
                                 5,  // 第二个空格处显示消耗类型图标
                                 6,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -281,12 +281,12 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 binding.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847_r4)
                 binding.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323))
                 val format = DateTimeUtils.formatHoursOrDays(it.goodsExpireTime)
-                binding.tvGoodDay.text = format.makeRelativeSpan(0.9f, format.unitSuffix())
+                binding.tvGoodDay.text = SpanTextBuilder.sizeText(format, 0.9f, SpanTextBuilder.lastNonDigitIndex(format))
             }
             //赠送按钮
             if (it.canPresent()) {
                 binding.tvGoodsSend.visibility = View.VISIBLE
-                binding.tvGoodsSend.setClickAction(PresentClickListener(this))
+                binding.tvGoodsSend.setClickAction(PreviewBuyClickHandler(this))
             } else {
                 binding.tvGoodsSend.visibility = View.GONE
             }
@@ -345,7 +345,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 // 进场特效预览
                 4 -> {
                     binding.clDoor.visibility = View.VISIBLE
-                    loadDefaultImage(
+                    ImageLoader3.loadImageWithPlaceholderId(
                         R.mipmap.ic_door_default_yt, binding.ivDoorPic, buildImageUrl(0, it.goodsGif)
                     )
                     binding.ivDoorUserPic.loadImage(buildImageUrl(200, UserManager.instance.getSelfUser().headPic))
@@ -360,14 +360,14 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                     binding.viewUserCard.post(ShopGoodsRunnable(this, it))
                     // The card preview gets a fixed 300dp height. The card data is filled by the
                     // posted runnable, which runs after layout.
-                    layoutParams.height = 300f.dp2px
+                    layoutParams.height = ScreenUtil.dpToPx(300f)
                 }
                 // 座驾预览
                 12 -> {
                     binding.clCar.visibility = View.VISIBLE
                     val selfUser = YTUserInfo.buildSelf()
                     binding.carPlayView.bindCar(selfUser, it.goodsId)
-                    binding.carPlayView.setCarPlayCallback(ShopPreviewCallback(this, it, selfUser))
+                    binding.carPlayView.setCarPlayCallback(app.ui.popup.Logger(this, it, selfUser))
                 }
                 // 用户描述预览
                 42 -> {
@@ -409,7 +409,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
         return num
     }
 
-    override fun onExchangeSuccess(balanceInfo: List<NumberGoodsBean>) {
+    override fun onExchangeSuccess(balanceInfo: List<YTGoodsNumInfoBean>) {
         LoadingDialog2.getInstance(context).dismiss()
         dismiss()
         //兑换成功

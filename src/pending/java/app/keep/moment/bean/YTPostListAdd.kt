@@ -18,8 +18,7 @@ class YTPostListAdd : ItemTyped, IKeepDataBean {
     fun setLocation(location: String) {
         this.location = location
     }
-    override fun getItemType(): Int {
+    override val itemType: Int
         // list item type of the "add" entry
-        return 102
-    }
+        get() = 102
 }

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the room's decoration changed (bought, applied or unlocked).
+ */
+public final class TallaFenRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted to close the open dialogs that listen for it.
+ */
+public final class DismissDialogEvent {
+}
