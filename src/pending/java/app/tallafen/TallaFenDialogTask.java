@@ -20,7 +20,7 @@ import java.util.List;
  * <ol>
  *   <li>查主子衣橱 + 热闹衣橱（顶部固定展示）；</li>
  *   <li>查背包中包含当前自定义房风 key 的装扮并叠加有效期；</li>
- *   <li>整理后用 {@link DialogItemComparator} 排序。</li>
+ *   <li>整理后用 {@link ItemSortComparator} 排序。</li>
  * </ol>
  */
 public final class TallaFenDialogTask implements Function0 {
@@ -61,7 +61,7 @@ public final class TallaFenDialogTask implements Function0 {
         }
 
         // 2、查背包中包含当前 styleKey 的装扮（带有效期叠加）
-        List<YTCustomDialogItemUiBean> desc = new ArrayList<>();
+        ArrayList<YTCustomDialogItemUiBean> desc = new ArrayList<>();
         //当前地图就是拥有包 只是带有有效期
         HashMap<Integer, YTPackageInfoBean> cacheMap = GoodsPackageCache.INSTANCE.toGoodsMap();
         // An empty or null package cache skips the database query, so the dialog then holds only
@@ -114,7 +114,7 @@ public final class TallaFenDialogTask implements Function0 {
             // Collections.sort is stable, so items that the comparator ranks equal keep the order
             // that applyShopSort left them in.
             TallaFenCustomManager.applyShopSort(desc);
-            Collections.sort(desc, new DialogItemComparator());
+            Collections.sort(desc, new ItemSortComparator());
             items.addAll(desc);
         }
 

@@ -36,6 +36,7 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     val fragments: ArrayList<Fragment> = ArrayList()
 
+    @JvmField
     var themeId: Int? = null
     var backgroundAdapter: ThemeAdapter? = null
 

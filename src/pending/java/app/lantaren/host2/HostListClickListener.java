@@ -32,7 +32,7 @@ public final class HostListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = HostListActivity.TYPE_HOST;
         HostListActivity hostActivity = this.hostActivity;
-        hostActivity.refreshHostList();
+        hostActivity.showLoadingDialog();
         int roomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
         HostListViewModel viewModel = hostActivity.getViewModel();

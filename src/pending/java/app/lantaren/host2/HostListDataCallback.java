@@ -32,7 +32,7 @@ public final class HostListDataCallback implements Function1 {
         // A full refresh is used because the whole list is replaced. The empty state is updated
         // after the list changes, so it reflects the new contents.
         adapter.notifyDataSetChanged();
-        hostListActivity.updateEmptyState();
+        hostListActivity.updateSaveMenu();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class HostRemoveToggleCallback implements Function1 {
         hostViewHolder.updateRemoveState(isRemoved);
         HostListActivity hostListActivity = this.activity;
         int i = HostListActivity.TYPE_HOST;
-        hostListActivity.updateEmptyState();
+        hostListActivity.updateSaveMenu();
         return Unit.INSTANCE;
     }
 }

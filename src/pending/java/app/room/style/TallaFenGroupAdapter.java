@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.feature.utils2.MmkvStoreKt;
-import app.tallafen.StyleTipLogic;
+import app.tallafen.StyleTipLogger;
 import pelbenix.DimensionCallback;
 
 /**
@@ -33,7 +33,7 @@ public final class TallaFenGroupAdapter extends RecyclerView.Adapter implements 
         // stores the comma-separated goods ids of all groups
         MmkvStoreKt.put("StyleTipLogic_store_ids", buildStoreIds == null ? "" : buildStoreIds);
         // Runs after put, so the stored ids are current when refresh is called.
-        StyleTipLogic.refresh();
+        StyleTipLogger.logStyleTips();
     }
 
     /**

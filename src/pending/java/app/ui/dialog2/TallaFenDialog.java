@@ -28,7 +28,7 @@ import app.common.kotlin.KotlinUnit;
 
 import app.base.view.BaseEventView;
 
-import app.network.request.RequestLauncher;
+import app.network.mvvm.RequestExecutor;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -46,7 +46,7 @@ import app.common.functional.SingleArgFunction;
 import app.common.collections.CollectionChecks;
 
 import app.tallafen.TallaFenCustomManager;
-import app.tallafen.TallaFenListRequest;
+import app.tallafen.TallaFenDialogTask;
 
 import app.room.style.CustomTallaFenAdapter;
 
@@ -283,7 +283,7 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
         // The request uses the mapped key, but onSuccess reads the cache with the unmapped field.
         // For one-key apply, the list is mic 15's but the cache lookup is under
         // room_style_all_microPhone.
-        RequestLauncher.launch(new TallaFenListRequest(manager, key), new RequestCallback<List<? extends YTCustomDialogItemUiBean>>() {
+        RequestExecutor.execute(new TallaFenDialogTask(manager, key), new RequestCallback<List<? extends YTCustomDialogItemUiBean>>() {
             @Override
             public void onSuccess(List<? extends YTCustomDialogItemUiBean> data) {
                 // 数据更新

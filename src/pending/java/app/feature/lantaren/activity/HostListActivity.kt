@@ -22,7 +22,8 @@ import app.ui.anim2.setDebouncedClickListener
 import com.dalrelin.yutang.R
 import app.dialog.TitleBarDialog2
 import event.HostUserTag
-import hostlist.FragmentHelper
+import androidx.lifecycle.Observer
+import app.lantaren.host2.HostListDataCallback
 import app.lantaren.host2.FrozenTipTouchListener
 import app.lantaren.host2.HostAddHomeClickHandler
 import app.lantaren.host2.HostListClickListener
@@ -61,7 +62,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
             dialog.show()
             dialog.callback = object : TitleBarDialog2.TitleBarCallback {
                 override fun onConfirm() {
-                    saveHosts()
+                    showLoadingDialog()
                     // Submits the current room id, room type and the whole edited list, including
                     // rows marked removed.
                     viewModel.setData(AudioRoomManager.getInstance().currentRoomId,AudioRoomManager.getInstance().roomType,hostList)
@@ -81,13 +82,13 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         // Any HostUserTag event reloads the list for the current room.
         viewModel.getData(AudioRoomManager.getInstance().currentRoomId,AudioRoomManager.getInstance().roomType)
     }
-    override fun initData() {
+    fun initData() {
         // Results and remove updates are delivered through LiveData tied to this activity's
         // lifecycle.
-        viewModel.result.observe(this, FragmentHelper(this))
-        viewModel.remove.observe(
+        viewModel.result.observe(this, Observer { HostRemoveResultCallback(this).invoke(it) })
+        viewModel.hosts.observe(
             this,
-            HostRemoveToggleCallback(this)
+            Observer { HostListDataCallback(this).invoke(it) }
         )
 
     }
@@ -99,7 +100,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         val maxRatio = 100
         val ratioStep = 1
 
-        inner class HostHolder(val binding: ItemHostListYtBinding) :
+        inner class HostViewHolder(val binding: ItemHostListYtBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
             private val normalColor =
@@ -133,7 +134,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
             /**
              * 删除 / 撤销删除 UI
              */
-            fun bindRemoveState(isRemoved: Boolean) {
+            fun updateRemoveState(isRemoved: Boolean) {
                 val context = binding.root.context
                 // Both branches set text, colour and background, so a reused holder never keeps
                 // the other state.
@@ -158,7 +159,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
              * 唯一的 ratio UI 入口
              * @param ratio 直接来自 host.ratio
              */
-            fun bindRatio(ratio: Int,isDefault:Boolean) {
+            fun updateRatio(ratio: Int,isDefault:Boolean) {
 
                 val context = binding.root.context
                 // Reset both colours on every bind, because holders are reused across items.
@@ -204,19 +205,19 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
         override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder, position: Int
         ) {
-            if (holder is HostHolder) {
+            if (holder is HostViewHolder) {
                 val item: YTRoomHost = hostList.get(position)
                 ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     holder.binding.ivPic,
-                    ImageUrlHelper.getSizedUrl(200, item.user.headPic)
+                    ImageUrlHelper.buildImageUrl(200, item.user.headPic)
                 )
                 holder.binding.tvName.text = item.user.nickName
                 holder.binding.tvId.text = String.format(
                     getString(R.string.id_d_yt), item.user.surfing
                 )
                 // Unchanged ratios show plain text; edited ones get the highlighted number.
-                holder.bindRatio(item.ratio,item.ratio == item.initialPercent)
+                holder.updateRatio(item.ratio,item.ratio == item.initialPercent)
                 // Clear the old listener before setting progress. A recycled holder still carries
                 // the previous item's listener, and setting progress would otherwise send the new
                 // value to that item.
@@ -235,7 +236,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
                 holder.binding.sbRatio.progressDrawable =
                     ContextCompat.getDrawable(holder.binding.root.context, progressDrawableRes)
                 // 处理冻结状态
-                if (item.isFrozen) {
+                if (item.isFrozen()) {
                     holder.binding.tvFrozen.visibility = View.VISIBLE
                     holder.binding.sbRatio.setOnTouchListener(FrozenTipTouchListener())
                 } else {
@@ -248,20 +249,20 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
                     HostRatioSeekListener(this,item, holder, this@HostListActivity)
                 )
                 // ===== 删除状态 = 标记状态 =====
-                holder.bindRemoveState(item.isRemoved)
+                holder.updateRemoveState(item.isRemoved)
 
                 // 删除按钮
                 holder.binding.tvRemove.setDebouncedClickListener(
-                    HostRemoveResultCallback(
+                    { HostRemoveToggleCallback(
                         item,
                         holder,
                         this@HostListActivity
-                    )
+                    ).invoke(it) }
                 )
             } else if (holder is AddHolder) {
                 // Re-set on every bind because the holder may be recycled.
                 holder.binding.root.setDebouncedClickListener(
-                    HostAddHomeClickHandler(this@HostListActivity)
+                    { HostAddHomeClickHandler(this@HostListActivity).invoke(it) }
                 )
             }
         }
@@ -275,7 +276,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
             val binding: ViewBinding?
             return if (viewType == TYPE_HOST) {
                 binding = ItemHostListYtBinding.inflate(inflater, parent, false)
-                HostHolder((binding))
+                HostViewHolder((binding))
             } else {
                 binding = ItemHostAddYtBinding.inflate(inflater, parent, false)
                 AddHolder((binding))
@@ -290,6 +291,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        initData()
 
         (binding as ActivityHostListYtBinding).recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = HostAdapter()

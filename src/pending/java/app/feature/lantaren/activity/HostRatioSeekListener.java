@@ -39,7 +39,7 @@ public final class HostRatioSeekListener implements SeekBar.OnSeekBarChangeListe
         Context context = this.$holder.binding.getRoot().getContext();
         this.$holder.binding.sbRatio.setProgressDrawable(ContextCompat.getDrawable(context, id));
         // Runs on every change, including progress set from code.
-        this.$activity.updateRatioText();
+        this.$activity.updateSaveMenu();
         // Haptic feedback only for user drags.
         if(fromUser) {
             if(seekBar != null) {

@@ -16,14 +16,14 @@ public final class FriendPhotoTwoCallback extends RequestCallback {
     public final void onSuccess(Object result) {
         List list = (List) result;
         photoFragment.bgTables = list;
-        FriendPhotoTwoFragment.restorePageData(photoFragment);
-        FriendPhotoTwoFragment.checkPointClick(photoFragment);
+        photoFragment.restorePageData(photoFragment);
+        photoFragment.checkPointClick();
         photoFragment.adapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onError(ApiException exception) {
-        FriendPhotoTwoFragment.restorePageData(photoFragment);
-        FriendPhotoTwoFragment.checkPointClick(photoFragment);
+        photoFragment.restorePageData(photoFragment);
+        photoFragment.checkPointClick();
     }
 }

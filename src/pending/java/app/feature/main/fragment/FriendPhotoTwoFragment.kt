@@ -27,12 +27,11 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2
-import dialog.FriendPhotoShareDialog
+import app.feature.dialog.FriendPhotoPosterDialog
 import app.data2.DataMarkerD
 import app.data2.FriendPhotoQuitSaveEvent
-import format.TextFormatter
-import invocation.Invocation
-import listener.PhotoStateListener
+import app.chat.helper.TextFormatHelper
+import app.feature.task.FriendPhotoBgQuery
 import app.dialog.LoadingDialog2
 import app.feature.dialog.FriendBgSelectDialog
 import org.greenrobot.eventbus.EventBus
@@ -46,18 +45,18 @@ import app.friend.photo.PhotoTaskFunction
 import app.friend.photo.PosterAnimRunnable
 import app.event.report.EventReporter
 import app.base.activity.ActivityRouter
-import app.friend.photo.FriendPhotoTwoInvoker
+import app.network.mvvm.RequestExecutor
 import app.net.host.ImageUrlHelper
 import app.net.host.NavigationHelper
 import app.lantaren.callback.UserManager
 import app.feature.utils2.DateTimeUtils
-import utils.DeepLinkRouter
+import router.DeepLinkRouter
 import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
 import app.feature.utils2.MediaSaver
 import app.feature.utils2.PreferenceStore
 import app.feature.utils2.QrCodeGenerator
-import utils.RoleLevelUtils
+import app.feature.utils2.RoomNoticeHelper
 import app.feature.utils2.ScreenUtil
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -77,11 +76,20 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     @JvmField
     var customBgUrl: String? = null
 
+    @JvmField
     var bgTables: List<FriendPhotoBgTable>? = null
 
-    interface Listener
+    /**
+     * The host's side of the page: the red point of the tab, and the picker for a custom
+     * background.
+     */
+    interface Listener {
+        fun populateFirst(visible: Boolean)
 
-    var photoStateListener: PhotoStateListener? = null
+        fun initView()
+    }
+
+    var photoStateListener: Listener? = null
 
     @JvmField
     var loadingDialog: FriendBgSelectDialog? = null
@@ -96,6 +104,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     val friendMapKey = 1
 
 
+    @JvmField
     var pageData: YTFriendPhotoPageData = YTFriendPhotoPageData()
 
     override fun initView() {
@@ -119,7 +128,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
         // 填写自己信息
         val user = UserManager.instance.getSelfUser()
         binding.viewPicSelf.setPicAndStaticHeadgear(
-            user.headPic, user.userState, user.headgearId, RoleLevelUtils.getRoleLevel(
+            user.headPic, user.userState, user.headgearId, RoomNoticeHelper.getRoleLevel(
                 user.newUser, user.newUserHasRecharge
             )
         )
@@ -135,7 +144,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
 
         // 注册回调
         val listener = FriendPhotoTwoCallback(this)
-        FriendPhotoTwoInvoker.register(Invocation(2), listener)
+        RequestExecutor.execute(FriendPhotoBgQuery(2), listener)
 
         // 更新时间
         val currentDateString = DateTimeUtils.formatWithFormatter(
@@ -196,7 +205,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
         binding.viewShare.alpha = 1f
         // 有好友
         binding.viewPicFriend.setPicAndStaticHeadgear(
-            info.user.headPic, info.user.userState, info.user.headgearId, RoleLevelUtils.getRoleLevel(
+            info.user.headPic, info.user.userState, info.user.headgearId, RoomNoticeHelper.getRoleLevel(
                 info.user.isNewUser, info.user.isNewUserHasRecharge
             )
         )
@@ -294,8 +303,8 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 val outputFile = MediaSaver.saveBitmapToPictures(
                     previewBitmap, "friendPhoto_${System.currentTimeMillis()}"
                 )
-                FriendPhotoShareDialog(requireContext()).apply {
-                    setShareContent(1, outputFile, bgUrl)
+                FriendPhotoPosterDialog(requireContext()).apply {
+                    initData(1, outputFile, bgUrl)
                 }.show()
 
                 // 取消loading
@@ -310,7 +319,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                     null
                 )
                 EventReporter.instance.saveEvent(eventPayload)
-                DeepLinkRouter.startShare(
+                DeepLinkRouter.handleDeepLink(
                     context, NavigationHelper.resolveNavUrl("2401shareDesc")
                 )
             }
@@ -464,7 +473,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
             // 设置图片
             if (data.backgrounds.isNullOrEmpty()) {
                 // With no backgrounds the count reads 0 and the default picture is shown.
-                TextFormatter.setFormattedText(
+                TextFormatHelper.setFormattedText(
                     arrayOf<Any>(0), 1, AppChannelUtils.getStringRes(
                         R.string.total_num_d_yt
                     ), (binding as ItemFriendPhotoBgListYtBinding).tvTotalNum
@@ -474,7 +483,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 ImageLoader3.loadImageWithPlaceholderId(
                     0, (binding as ItemFriendPhotoBgListYtBinding).ivPic, ImageUrlHelper.buildImageUrl(0, data.backgrounds!![0])
                 )
-                TextFormatter.setFormattedText(
+                TextFormatHelper.setFormattedText(
                     arrayOf<Any>(data.backgrounds!!.size), 1, AppChannelUtils.getStringRes(
                         R.string.total_num_d_yt
                     ), (binding as ItemFriendPhotoBgListYtBinding).tvTotalNum
@@ -517,8 +526,8 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
                 (binding as ItemFriendPhotoBgCustomerYtBinding).ivBorder.visibility = View.INVISIBLE
                 (binding as ItemFriendPhotoBgCustomerYtBinding).ivAdd.visibility = View.VISIBLE
                 (binding as ItemFriendPhotoBgCustomerYtBinding).clReUpload.visibility = View.GONE
-                // 注册点击
-                ViewExtensionsKt.setClickAction((binding as ItemFriendPhotoBgCustomerYtBinding).clRoot, FriendPhotoTwoClickListener(this@FriendPhotoTwoFragment))
+                // 注册点击: without a custom background a tap asks the host to pick one
+                ViewExtensionsKt.setClickAction((binding as ItemFriendPhotoBgCustomerYtBinding).clRoot, CustomBgClickListener(this@FriendPhotoTwoFragment))
                 return
             }
             // 设置边框
@@ -535,7 +544,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
             // 注册点击
             ViewExtensionsKt.setClickAction(
                 (binding as ItemFriendPhotoBgCustomerYtBinding).clRoot,
-                CustomBgClickListener(this@FriendPhotoTwoFragment)
+                FriendPhotoTwoClickListener(this@FriendPhotoTwoFragment)
             )
             // 注册重新上传
             ViewExtensionsKt.setClickAction(
@@ -552,28 +561,28 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
      */
     fun checkPointClick() {
         if (bgTables.isNullOrEmpty()) {
-            photoStateListener?.onStateChanged(false)
+            photoStateListener?.populateFirst(false)
             return
         }
         // The map is read from preferences only while it is still null; later calls reuse the
         // loaded instance.
         if (null == pointClickMap) {
-            pointClickMap = PreferenceStore.listenerChange(
+            pointClickMap = PreferenceStore.getObject(
                 "KEY_FRIEND_PHOTO_POINT_CLICK_TWO", HashMap::class.java
             ) as HashMap<String, String>?
         }
         if (pointClickMap == null) {
-            photoStateListener?.onStateChanged(true)
+            photoStateListener?.populateFirst(true)
             return
         }
         for ((index, item) in bgTables!!.withIndex()) {
             if (TextUtils.isEmpty(pointClickMap!![item.id])) {
-                photoStateListener?.onStateChanged(true)
+                photoStateListener?.populateFirst(true)
                 break
             }
             // Reaching the last index without breaking means every table had an entry.
             if (index == bgTables!!.size - 1) {
-                photoStateListener?.onStateChanged(false)
+                photoStateListener?.populateFirst(false)
                 break
             }
         }
@@ -584,7 +593,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FriendPhotoQuitSaveEvent) {
         // The quit-save toggle's selected state is driven only by this event, on the main thread.
-        binding.llQuitSave.isSelected = event.quitSave
+        binding.llQuitSave.isSelected = event.isSelect
     }
 
     /**

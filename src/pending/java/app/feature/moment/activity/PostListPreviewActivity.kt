@@ -67,12 +67,6 @@ class PostListPreviewActivity :
     View.OnClickListener, LikeContract.ForbiddenListView {
     lateinit var picListAdapter: PicListAdapter
 
-    companion object {
-        /** Read by click helpers before they act on this screen. */
-        @JvmField
-        val initMarker = 0
-    }
-
     @JvmField
     var postList: ArrayList<YTPostListPreviewBean>? = null
 
@@ -730,6 +724,10 @@ class PostListPreviewActivity :
     companion object {
 
         const val DEFAULT_PAGE = 0
+
+        /** Read by click helpers before they act on this screen. */
+        @JvmField
+        val initMarker = 0
 
     }
 }

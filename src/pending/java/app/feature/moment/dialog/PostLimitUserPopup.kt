@@ -15,7 +15,6 @@ import app.yt.databinding.ItemLimitUserYtBinding
 import app.net.host.ImageUrlHelper
 import evsalia.PagerViewHolder
 import app.ui.anim2.setThrottledClickListener
-import AboutScreenKt.base
 import com.dalrelin.yutang.R
 import com.lxj.xpopup.core.BottomPopupView
 import androidx.annotation.Keep
@@ -38,7 +37,7 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
 
     override fun onCreate() {
         val vBack = findViewById<View>(R.id.v_limit_dialog_back)
-        val rvUsers = findViewById<RecyclerView>(R.id.rv_limit_dialog_users)
+        val rvUsers = findViewById<RecyclerView>(R.id.rv_limit_dialog_users)!!
 
         vBack.setThrottledClickListener(this, 1000L)
 
@@ -46,7 +45,7 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
         adapter = UserAdapter()
         rvUsers.adapter = adapter
 
-        val sourceUsers = FriendManager.getSortedFriends()
+        val sourceUsers = FriendManager.INSTANCE.getSortedFriends()
         // Expects comma-separated ids. An empty string gives one empty id, which matches no
         // friend.
         val ids = userids.split(",")
@@ -91,7 +90,8 @@ class PostLimitUserPopup(context: Context, val userids: String, val limit: Int) 
             // The count is the number of matched users, not ids. For example, "1,2,9" with 9 not a
             // friend gives 2.
             val params = arrayOf<Any>(if (adapter != null) adapter!!.items.size else "")
-            base(params, 1, fullText, tvLimitDialogTitle)
+            // The title carries the count in its %1\$s slot.
+            tvLimitDialogTitle.text = String.format(fullText, *params.copyOf(1))
         }
     }
 

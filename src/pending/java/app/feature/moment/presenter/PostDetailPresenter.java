@@ -13,7 +13,7 @@ import app.action2.LoginCallback;
 import app.action2.ModeAction;
 import app.action2.MomentPostAction;
 
-import AppStrings.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 
 import app.moment.post.MomentFilterUtils;
@@ -67,7 +67,7 @@ public class PostDetailPresenter extends WeakViewList<BridaNo.PostDetailCallback
             }
         };
         String url = NavigationHelper.resolveNavUrl("user_post_detail");
-        Call userPostDetail = ApiClient.getInstance().getApiService().getUserPostDetail(url, postId, source);
+        Call userPostDetail = RetrofitManager.getInstance().getRequestService().getUserPostDetail(url, postId, source);
         RequestExecutor.enqueue(userPostDetail, callback);
     }
 }

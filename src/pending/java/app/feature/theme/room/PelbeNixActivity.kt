@@ -51,6 +51,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     PelbeNixContract.AppVisitor {
 
     val adapter: Lazy<TallaFenGroupAdapter> = lazy(DecorateListSupplier(this))
+    @JvmField
     var presenter: PelbeNixPresenter? = null
 
     companion object {

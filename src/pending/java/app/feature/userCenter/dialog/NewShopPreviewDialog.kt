@@ -18,6 +18,7 @@ import app.keep.login.bean.YTUserInfo
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.keep.shop.bean.YTShopInfoBean
 import app.yt.databinding.DialogNewShopPreviewYtBinding
+import app.yt.databinding.DialogTitleBarYtBinding
 import chat.CloseChatTopEvent
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -160,8 +161,8 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                             )
                         }
                 }
-                tempTitle.binding.tvDesc.text = spannable
-                tempTitle.listener = NewShopBuyAction(
+                (tempTitle.binding as DialogTitleBarYtBinding).tvDesc.text = spannable
+                tempTitle.titleBarListener = NewShopBuyAction(
                     tempTitle,
                     this,
                     selectedNum
@@ -329,12 +330,12 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 7 -> {
                     binding.llNick.visibility = View.VISIBLE
                     binding.tvNickName.text = UserManager.instance.getSelfUser().nickName
-                    binding.ivNickIcon.setGoods(
-                        AllaNorManager.allaNor.getGoods(
+                    binding.ivNickIcon.playGoods(
+                        AllaNorManager.instance.getGoods(
                             it.goodsType,
                             it.goodsId,
                             true
-                        )
+                        ), 0, true
                     )
                 }
                 // 文字气泡预览
@@ -366,7 +367,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 12 -> {
                     binding.clCar.visibility = View.VISIBLE
                     val selfUser = YTUserInfo.buildSelf()
-                    binding.carPlayView.bindCar(selfUser, it.goodsId)
+                    binding.carPlayView.loadGoodsAnimation(selfUser, it.goodsId)
                     binding.carPlayView.setCarPlayCallback(app.ui.popup.Logger(this, it, selfUser))
                 }
                 // 用户描述预览

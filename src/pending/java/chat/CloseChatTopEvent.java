@@ -1,0 +1,7 @@
+package chat;
+
+/**
+ * Asks the panels shown over a screen (the shop goods preview) to close.
+ */
+public final class CloseChatTopEvent {
+}
