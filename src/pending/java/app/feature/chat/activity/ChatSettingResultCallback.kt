@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * 消息结果回调：成功时回写融云消息ID，无论成败都通知聊天记录并关闭页面
  */
 class ChatSettingResultCallback(private val bean: YTCustomChatHistoryBean,
-                                private val activity: ChatSettingActivity) : ResultCallback {
+                                private val activity: ChatSettingActivity) : ResultCallback<Any> {
     override fun onSuccess(o: Any?) {
         // This throws if o is null or not a Message, before the event is posted or the page
         // closed.

@@ -1,7 +1,7 @@
 package app.feature.userCenter.activity
 
 import androidx.annotation.Keep
-import LabelFactory.TextFormatter
+import app.chat.helper.TextFormatHelper as TextFormatter
 import app.lantaren.callback.UserManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,9 +37,8 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.room.api.ContractAcceptContract
 import app.usercenter.callback.ContractListContract
-import events.ContractChangedEvent
-import layoutbinding.LayoutBinding
-import menu.ToolbarMenuClickListener
+import roomevent.ContractChangedEvent
+import app.feature.splash.ActivityClickListener
 import org.greenrobot.eventbus.EventBus
 import evsalia.PagerViewHolder
 
@@ -57,17 +56,17 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
     var pendingContract: YTContractWaitProcessBean? = null// 待处理里当前正在操作的那一条（点同意/拒绝后会用到）
     var roomPresenter: RoomMessageListPresenter? = null
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): ActivityContractDetailYtBinding {
         return ActivityContractDetailYtBinding.inflate(layoutInflater)
     }
 
     fun updateEmptyState() {
         // The empty message shows only when there are no relations and no pending items.
         if (relationList.isEmpty() && waitProcessList.isEmpty()) {
-            binding.failedView.showMessage(AppChannelUtils.getStringRes(R.string.no_contract_yt))
+            binding.failedView.showEmpty(AppChannelUtils.getStringRes(R.string.no_contract_yt))
             binding.recyclerView.setVisibility(View.GONE)
         } else {
-            binding.failedView.hideMessage()
+            binding.failedView.hideFailedView()
             binding.recyclerView.setVisibility(View.VISIBLE)
         }
 
@@ -104,7 +103,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
         binding.toolbar.setRightMenu(
             getString(R.string.contract_rule_yt),
-            ToolbarMenuClickListener(this, 1)
+            ActivityClickListener(this, 1)
         )
     }
 
@@ -135,13 +134,13 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
         LoadingDialog2.getInstance(this).dismiss()
         if (isSelf) {
             val manager = ContractRelationManager.getInstance()
-            val relationBeans = manager.relations
+            val relationBeans = manager.contractInfoList
             if (relationBeans == null) {
-                manager.relations = mutableListOf()
+                manager.contractInfoList = mutableListOf()
             } else {
                 relationBeans.clear()
             }
-            manager.relations.addAll(relations)
+            manager.contractInfoList.addAll(relations)
         }
         relationList.clear()
         relationList.addAll(relations)
@@ -169,13 +168,13 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
         editing = false
 
         val manager = ContractRelationManager.getInstance()
-        val relationBeans = manager.relations
+        val relationBeans = manager.contractInfoList
         if (relationBeans == null) {
-            manager.relations = mutableListOf()
+            manager.contractInfoList = mutableListOf()
         } else {
             relationBeans.clear()
         }
-        manager.relations.addAll(relationList)
+        manager.contractInfoList.addAll(relationList)
         EventBus.getDefault().post(ContractChangedEvent())
 
         adapter?.notifyDataSetChanged()
@@ -312,7 +311,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
             ImageLoader3.loadImageWithPlaceholder(
                 this@ContractDetailActivity, binding.ivHead,
-                ImageUrlHelper.getPicUrl2(0, data.userInfoBean?.headPic),
+                ImageUrlHelper.buildImageUrl(0, data.userInfoBean?.headPic),
                 R.mipmap.ic_pic_default_oval_yt
             )
 
@@ -328,7 +327,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
             val contractStartIndex = contractDesc.indexOf(contract!!)
             val contractEndIndex = contractStartIndex + contract.length
             val color = AppChannelUtils.getColorRes(R.color.c_ffcc45)
-            binding.tvContractName.setText(SpanTextBuilder.buildSpan(color, contractStartIndex, contractEndIndex, contractDesc))
+            binding.tvContractName.setText(SpanTextBuilder.colorText(color, contractStartIndex, contractEndIndex, contractDesc))
 
             ViewExtensionsKt.setClickAction(binding.tvAgree, Measurable(1, this@ContractDetailActivity, data))
             ViewExtensionsKt.setClickAction(binding.tvRefuse, RejectContractClickHandler(this@ContractDetailActivity, data))
@@ -379,7 +378,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                 }
 
                 val callback = NoticeItemTouchCallback()
-                callback.activity = ContractSortHandler(this@ContractDetailActivity, this)
+                callback.activity = app.feature.userCenter.activity.ContractDetailHolder(this@ContractDetailActivity, this)
                 itemTouchHelper = ItemTouchHelper(callback).also { it.attachToRecyclerView(binding.recyclerViewItem) }
             }else {
                 binding.tvTitle.setText("TA的契约")
@@ -431,7 +430,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                 ImageLoader3.loadImageWithPlaceholder(
                     this@ContractDetailActivity,
                     binding.ivHead,
-                    ImageUrlHelper.getPicUrl2(0, contract.user?.headPic),
+                    ImageUrlHelper.buildImageUrl(0, contract.user?.headPic),
                     R.mipmap.ic_pic_default_oval_yt
                 )
                 binding.tvNickName.setText(contract.user?.nickName)
@@ -475,12 +474,12 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                     val contractCache = ContractCache.getInstance()
                     val contractType = contract.contractType
                     val contractLevel = contract.contractLevel
-                    val levelInfoMap = contractCache.levelInfoMap
+                    val levelInfoMap = contractCache.levelMap
                     var contractExp = 0
                     // Until the level config is loaded, the cap stays 0 and the text reads 0/0.
                     // This bind does not redraw itself once loading completes.
                     if (levelInfoMap == null) {
-                        contractCache.loadLevelConfig(false)
+                        contractCache.loadLevels(false)
                     } else {
                         // Level configs are keyed by the contract type as a string. The cap is the
                         // score of the entry whose level matches. No matching entry leaves the cap

@@ -3,12 +3,12 @@ package app.feature.userCenter.activity
 import app.common.holder.ApiException
 import app.dialog.LoadingDialog2
 import app.feature.bussinessModel.ContractRelationManager
-import cache.RelationListCallback
+import cache.SelfContractCallback
 import app.lantaren.callback.UserManager
 import app.feature.utils.AppChannelUtils
 import app.function.network.request.callback.RequestCallback
 import app.net.host.NavigationHelper
-import net.NetworkClient
+import app.net.host.RetrofitManager
 import app.network.mvvm.RequestExecutor
 
 /**
@@ -18,7 +18,7 @@ import app.network.mvvm.RequestExecutor
 class RelationDeleteCallback(
     private val activity: UserDetailActivity,
     private val position: Int,
-    private val adapter: UserDetailActivity.UserDetailCallback
+    private val adapter: UserDetailActivity.ContractGiftCallback
 ) : RequestCallback<Any>(){
     override fun onError(e: ApiException) {
         // The loading dialog is dismissed on both paths, so it never stays open after a result.
@@ -34,8 +34,8 @@ class RelationDeleteCallback(
         // Reload the contract relation list of the signed-in user
         val manager = ContractRelationManager.instance
         val userId = UserManager.instance.selfUser.userId
-        val listCallback = RelationListCallback(manager, false)
-        val relationKey = NavigationHelper.resolve("user_relation_contract")
-        RequestExecutor.execute(NetworkClient.instance.apiService.getContractRelationList(relationKey, userId), listCallback)
+        val listCallback = SelfContractCallback(manager, false)
+        val relationKey = NavigationHelper.resolveNavUrl("user_relation_contract")
+        RequestExecutor.execute(RetrofitManager.getInstance().requestService.getContractRelationList(relationKey, userId), listCallback)
     }
 }

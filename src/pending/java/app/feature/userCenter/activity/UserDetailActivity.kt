@@ -237,7 +237,7 @@ class UserDetailActivity :
 
     private var giftWallPresenter: GiftWallPresenter? = null
     private var userPostEntrancePresenter: UserPostEntrancePresenter? = null
-    private var currentDataList: ArrayList<Any>? = null
+    var currentDataList: ArrayList<Any>? = null
 
     private var adapter: DetailAdapter? = null
     private var userGiftRankPresenter: UserGiftRankPresenter? = null

@@ -101,7 +101,7 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                 if (TextUtils.isEmpty(searchKeyword)) {
                     friendList = FriendManager.instance.friendList
                     adapter!!.notifyDataSetChanged()
-                    binding.failedView.hideFailure()
+                    binding.failedView.hideFailedView()
                     return
                 }
 
@@ -110,7 +110,7 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                 val friends = FriendManager.instance.friendList
                 if (friends == null || friends.size == 0) {
                     adapter!!.notifyDataSetChanged()
-                    binding.failedView.showFailure(null)
+                    binding.failedView.showEmpty(null)
                     return
                 }
 
@@ -150,26 +150,26 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                 }
                 if (filteredContacts.size == 0) {
                     adapter!!.notifyDataSetChanged()
-                    binding.failedView.showFailure(null)
+                    binding.failedView.showEmpty(null)
                     return
                 }
                 friendList = filteredContacts
-                binding.failedView.hideFailure()
+                binding.failedView.hideFailedView()
                 adapter!!.notifyDataSetChanged()
             }
         })
-        binding.failedView.hideFailure()
+        binding.failedView.hideFailedView()
         binding.etSearchContent.requestFocus()
         // The initial fill follows the empty-keyword path: the full list is shown, or the failure
         // view appears when there are no friends.
         val friends = FriendManager.instance.friendList
         if (friends.size == 0) {
             adapter!!.notifyDataSetChanged()
-            binding.failedView.showFailure(null)
+            binding.failedView.showEmpty(null)
             return
         }
         friendList = friends
-        binding.failedView.hideFailure()
+        binding.failedView.hideFailedView()
         adapter!!.notifyDataSetChanged()
     }
 
@@ -233,7 +233,7 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
             (binding as ItemSelectUserYtBinding?)?.root?.setClickAction {
                 if (type == 1) {
                     val dialog = LoadingDialog2.getInstance(this@SearchFriendActivity)
-                    dialog.showProgress()
+                    dialog.show()
                 }
             }
         }

@@ -49,6 +49,11 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
                     if (pageType == 2) {
                         PreferenceStore.putBoolean("YOUNG_VERIFY_FIRST", false)
                     }
+                    // Only page type 1 turns young mode on. Other page types only close the screen
+                    // after a successful verification.
+                    if (pageType == 1) {
+                        YoungModeManager.youngModeEnabled = true
+                    }
                     EventBus.getDefault().post(Anchor())
                     finish()
                 } else {
