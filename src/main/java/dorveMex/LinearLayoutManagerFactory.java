@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.jvm.functions.Function0;
 
 public final class LinearLayoutManagerFactory
-        implements Function0 {
+        implements Function0<LinearLayoutManager> {
 
     @Override
-    public final Object invoke() {
+    public final LinearLayoutManager invoke() {
         // Orientation 1 is vertical, and false keeps items in non-reversed order.
         return new LinearLayoutManager(null, 1, false);
     }

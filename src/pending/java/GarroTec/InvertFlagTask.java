@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * When invoked, stores the negation of hidden in the owner's flagSlot.
+ * When invoked, stores the negation of hidden in the owner's initView switch.
  */
 public final class InvertFlagTask implements Function0 {
     public final MomentSettingPresenter2 owner;
@@ -23,7 +23,7 @@ public final class InvertFlagTask implements Function0 {
     public final Object invoke() {
         // hidden=true writes false.
         boolean flag = !hidden;
-        MutableState binding = owner.flagSlot;
+        MutableState binding = owner.getInitView();
         ((MutableState) binding).setValue(flag);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.service.provider.MomentServiceHolder
 import app.lantaren.callback.UserManager
 import app.net.host.NavigationHelper.resolveNavUrl
+import app.feature.utils2.PreferenceStore
 
 @Keep
 class MomentSettingPresenter2 : BaseViewModel() {
@@ -106,6 +107,37 @@ class MomentSettingPresenter2 : BaseViewModel() {
             ?.find { it.configKey == 6 }
         if (ytMomentSettingBean3 != null) {
             binding.value = ytMomentSettingBean3.isOpen()
+        }
+    }
+
+    fun onMicMutedChanged(open: Boolean) {
+        initView.value = open
+        updateRemoteSwitch(1, open) { initView.value = !open }
+    }
+
+    fun onOnMicChanged(open: Boolean) {
+        populateAll.value = open
+        updateRemoteSwitch(2, open) { populateAll.value = !open }
+    }
+
+    fun onPhotoProtectChanged(open: Boolean) {
+        binding.value = open
+        updateRemoteSwitch(6, open) { binding.value = !open }
+    }
+
+    // The simulator switch is never sent to the server: it is kept locally and takes effect once
+    // the app starts again, which the confirm dialog offers.
+    fun onSimulatorChanged(open: Boolean) {
+        agreementText.value = open
+        PreferenceStore.putBoolean(YTMomentSettingBean.SIMULATOR_SWITCH, open)
+        isSelf.tryEmit(UiEvent.ShowSimulatorConfirm.INSTANCE)
+    }
+
+    // Title taps are counted and never reset; past ten the simulator switch shows.
+    fun onTitleClick() {
+        isUserMicMuted.intValue = isUserMicMuted.intValue + 1
+        if (isUserMicMuted.intValue > 10) {
+            isUserOnMic.value = true
         }
     }
 }

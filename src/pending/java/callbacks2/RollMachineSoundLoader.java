@@ -23,17 +23,17 @@ public final class RollMachineSoundLoader implements Producer {
     public final Object invoke() {
         RollMachineActivity rollMachineActivity = this.activity;
         final MediaPlayer mediaPlayer = MediaPlayer.create(rollMachineActivity, R.raw.yt_shop_roll_bg);
-        rollMachineActivity.bgPlayer = mediaPlayer;
+        rollMachineActivity.bgmPlayer = mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true);
         }
         final MediaPlayer mediaPlayer2 = MediaPlayer.create(rollMachineActivity, R.raw.yt_shop_roll_machine);
-        rollMachineActivity.machinePlayer = mediaPlayer2;
+        rollMachineActivity.rollSoundPlayer = mediaPlayer2;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setLooping(true);
         }
         MediaPlayer mediaPlayer3 = MediaPlayer.create(rollMachineActivity, R.raw.yt_shop_roll_sunshine);
-        rollMachineActivity.sunshinePlayer = mediaPlayer3;
+        rollMachineActivity.resultSoundPlayer = mediaPlayer3;
         if (mediaPlayer3 != null) {
             mediaPlayer3.setLooping(true);
         }

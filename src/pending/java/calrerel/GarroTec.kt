@@ -1,13 +1,14 @@
 package calrerel
 
-import androidx.lifecycle.MutableLiveData
 import app.function.network.mvvm.service.MomentRequestService
 import app.keep.base.bean.YTBaseBean
 import app.keep.moment.bean.YTMomentSettingBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.net.host.NavigationHelper
-import app.network.mvvm.RequestExecutor
+import GarroTec.MomentSettingPresenter2
+import GarroTec.UiEvent
+import retrofit2.await
 import app.service.provider.MomentServiceHolder
 import app.lantaren.callback.UserManager
 
@@ -21,22 +22,20 @@ object GarroTec {
     /**
      * Loads the user's moment settings and applies the result to [vm] on the main thread.
      */
-    suspend fun fetchMomentSetting(vm: MomentSettingHomeViewModel) {
+    suspend fun fetchMomentSetting(vm: MomentSettingPresenter2) {
         // If no URL resolves, the !! below throws before any request is sent.
         val url = NavigationHelper.resolveNavUrl("get_user_config")
-        val service: MomentRequestService = MomentServiceHolder.momentService.value
-        val bean: YTBaseBean<MutableList<YTMomentSettingBean>> = RequestExecutor.await(
-            service.getMomentSetting(url!!)
-        )
+        val service = MomentServiceHolder.momentServiceLazy.value as MomentRequestService
+        val bean: YTBaseBean<MutableList<YTMomentSettingBean>> = service.getMomentSetting(url!!).await()
         // LiveData.value may only be set on the main thread, so the result is applied after
         // switching there.
         withContext(Dispatchers.Main) {
-                (vm.m_LoadingState as MutableLiveData<Boolean>).value = false
+                vm.isOnMic.value = false
                 if (bean.requestSuccess()) {
-                    UserManager.instance.momentSettingInfo = bean.dataInfo
-                    vm.setAuthorizationStatement()
+                    UserManager.instance.momentSettings = bean.dataInfo
+                    vm.refreshSwitches()
                 } else {
-                    vm.m_ErrorEvent.emit(UiEvent.ErrorToast(bean.code))
+                    vm.isSelf.emit(UiEvent.ErrorToast(bean.code))
                 }
              }
     }

@@ -8,6 +8,7 @@ import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
 import java.util.List;
 
 import app.base.contract.Viewable;
+import gift.GiftStatusContract;
 
 public interface RollContract {
 
@@ -32,7 +33,7 @@ public interface RollContract {
         }
     }
 
-    interface RollView extends Viewable {
+    interface RollView extends Viewable, GiftStatusContract.View {
 
         void showRollResult(YTRollResultBean rollResultBean);
 
@@ -51,6 +52,13 @@ public interface RollContract {
          */
         void showRollFailure(int code);
 
+        /**
+         * A failed free-roll count request arrives here and is shown as a roll failure.
+         */
+        @Override
+        default void showGiftStatus(int code) {
+            showRollFailure(code);
+        }
 
 
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.feature.login.activity.SelectCountryRegionActivity;
+import app.login.country2.CountryRegionAdapter;
 import app.keep.login.bean.YTSelectCountryRegionBean;
 
 import core.VoidResult;

@@ -4,10 +4,10 @@ import app.feature.bussinessModel.api.request.ApiService;
 import kotlin.jvm.functions.Function0;
 import app.net.host.RetrofitManager;
 
-public final class ApiServiceProvider implements Function0 {
+public final class ApiServiceProvider implements Function0<ApiService> {
 
     @Override
-    public final Object invoke() {
+    public final ApiService invoke() {
         // Used as the initializer of ApiServiceHolder.apiService.
         return (ApiService) RetrofitManager.getInstance().createService(ApiService.class);
     }

@@ -1,6 +1,7 @@
 package dorveMex
 
-import extensions.toErrorBean
+import extensions.ErrorMapper
+import app.feature.userCenter.dorveMex.DorveMexList
 import app.keep.base.bean.YTBaseBean
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ object DorveMexListErrorHandler {
     /**
      * Reports a failure as an emitted error bean, so collectors receive it as an item.
      */
-    suspend operator fun FlowCollector<YTBaseBean>.invoke(exception: Throwable) {
-        emit(exception.toErrorBean())
+    suspend operator fun FlowCollector<YTBaseBean<DorveMexList?>>.invoke(exception: Throwable) {
+        emit(ErrorMapper.toYTBean(exception))
     }
 }

@@ -1,5 +1,7 @@
 package dorveMex
 
+import app.function.network.mvvm.awaitResponse
+import extensions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 fun addDorveMexUser2(isUserOnMic: String) = flow {
 
     emit(
-        RequestAwaiter.await(
+        awaitResponse(
             ApiServiceHolder.apiService.value.addDorveMexUser(
                 app.net.host.NavigationHelper.resolveNavUrl("access_hidden_except_add"),
                 isUserOnMic,
@@ -20,7 +22,7 @@ fun addDorveMexUser2(isUserOnMic: String) = flow {
         )
     )
     // Failures are turned into a response bean and emitted instead of thrown
-}.catch { ex -> emit(ExceptionHandle.handle(ex)) }.flowOn(Dispatchers.IO)
+}.catch { ex -> emit(ErrorMapper.toYTBean(ex)) }.flowOn(Dispatchers.IO)
 
 /**
  * Same shape as the add call but with the remove endpoint key; a failure also arrives as one
@@ -29,11 +31,11 @@ fun addDorveMexUser2(isUserOnMic: String) = flow {
 fun removeDorveMexUser2(isUserOnMic: String) = flow {
 
     emit(
-        RequestAwaiter.await(
+        awaitResponse(
             ApiServiceHolder.apiService.value.removeDorveMexUser(
                 app.net.host.NavigationHelper.resolveNavUrl("access_hidden_except_remove"),
                 isUserOnMic,
             )
         )
     )
-}.catch { ex -> emit(ExceptionHandle.handle(ex)) }.flowOn(Dispatchers.IO)
+}.catch { ex -> emit(ErrorMapper.toYTBean(ex)) }.flowOn(Dispatchers.IO)

@@ -6,9 +6,12 @@ import DataInfoChecker.Intrinsics;
 import app.common.kotlin.KotlinUnit;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.feature.userCenter.dorveMex.DorveMexUser;
-import app.feature.userCenter.dorveMex.RemoveUserCoroutine;
+import app.feature.userCenter.dorveMex.RemoveUserKt;
 import kotlin.jvm.functions.Function1;
-import lifecycle.JsonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchUserActionHandler
         implements Function1 {
@@ -30,10 +33,9 @@ public final class LaunchUserActionHandler
             DorveMexSettingActivity activity = this.activity;
             // Loading is shown before the removal coroutine is launched, so it is visible for the
             // whole request.
-            activity.showLoading();
-            CoroutineScopes.RankPagerAdapter
-                    .populateFirst(JsonUtils.label(activity), null, null, new
-                            RemoveUserCoroutine(activity, userId, null), 3);
+            activity.showLoadingDialog();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> RemoveUserKt.removeUser(activity, userId, continuation));
         }
         return KotlinUnit.visible;
     }

@@ -16,7 +16,7 @@ public final class RefreshLayoutUpdater implements Runnable {
     public final void run() {
         // Once the adapter holds at least totalCount rows, for example 20 of 20, the refresh ends.
         // Otherwise load-more ends, reported as successful.
-        if (this.activity.getAdapter().getDataCount() >= this.totalCount) {
+        if (this.activity.getAdapter().getItemCount() >= this.totalCount) {
             ((ActivityDorveMexSettingYtBinding) 
                     this.activity.binding).refreshLayout.finishRefresh();
         } else {

@@ -18,7 +18,7 @@ public final class ShowFailedViewRunnable implements Runnable {
     public final void run() {
         DorveMexSettingActivity activity = this.activity;
         // Show the failed view only when the list holds no items
-        if (activity.getAdapter().getDataCount() == 0) {
+        if (activity.getAdapter().getItemCount() == 0) {
             ((ActivityDorveMexSettingYtBinding) activity.binding).failedView.showEmpty(null);
         }
     }

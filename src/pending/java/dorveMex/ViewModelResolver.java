@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelResolver
-        implements Function0 {
+        implements Function0<DorveMexViewModel> {
     public final DorveMexSettingActivity activity;
 
     public ViewModelResolver(DorveMexSettingActivity activity) {
@@ -15,12 +15,12 @@ public final class ViewModelResolver
     }
 
     @Override
-    public final Object invoke() {
+    public final DorveMexViewModel invoke() {
         // Uses the activity's own store, so the model outlives configuration changes.
         ViewModelProvider provider = new ViewModelProvider(this.activity.getViewModelStore(),
                 this.activity.getDefaultViewModelProviderFactory(),
                 this.activity.getDefaultViewModelCreationExtras());
-        KClass modelClass = Reflection.getOrCreateKotlinClass(DorveMexViewModelKt.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DorveMexViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {
@@ -28,7 +28,7 @@ public final class ViewModelResolver
         }
         // The key uses the default ViewModelProvider prefix, so other default lookups of this
         // class share the same instance.
-        return (DorveMexViewModelKt) provider.getViewModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return (DorveMexViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 }

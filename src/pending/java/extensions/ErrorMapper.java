@@ -21,7 +21,7 @@ public final class ErrorMapper {
     @NonNull
     public static final <T> YTBaseBean<T> toYTBean(@NonNull Throwable $this$toYTBean) {
         Intrinsics.checkNotNullParameter($this$toYTBean, "throwable");
-        ExceptionWrapper.ErrorInfo exception = ExceptionWrapper.fromThrowable($this$toYTBean);
+        ExceptionWrapper.MappedError exception = ExceptionWrapper.fromThrowable($this$toYTBean);
         YTBaseBean bean = new YTBaseBean();
         bean.code = exception.code;
         String str = exception.message;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import utils.ImageLoader3;
 
 import app.net.host.NavigationHelper;
-import imageurl.ImageUrlResolver;
+import app.net.host.ImageUrlHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ImageLoader2 {
     public static final void populateFirst(@NonNull ImageView imageView, @Nullable String path, int size, int defaultRes) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         ConcurrentHashMap map = NavigationHelper.navMap;
-        String full = ImageUrlResolver.resolve(size, path);
+        String full = ImageUrlHelper.buildImageUrl(size, path);
         // A zero resource id means no placeholder, so the loader's own default image is used
         // instead.
         if (defaultRes == 0) {

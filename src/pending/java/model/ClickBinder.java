@@ -52,7 +52,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
      * endpoint with the presenter as callback.
      */
     @Override
-    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull RequestCallback presenter) {
+    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull RequestCallback<Object> presenter) {
         // A null photo list yields an empty image array instead of failing.
         ArrayList arrayList3 = new ArrayList();
         if (arrayList != null) {
@@ -87,7 +87,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
     }
 
     @Override
-    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull RequestCallback presenter) {
+    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull RequestCallback<Object> presenter) {
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         for (Photo photo : arrayList) {
@@ -105,7 +105,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
     }
 
     @Override
-    public final void uploadPhoto(@NonNull Photo photo, @NonNull RequestCallback presenter) {
+    public final void uploadPhoto(@NonNull Photo photo, @NonNull RequestCallback<Object> presenter) {
         ParamChecks.checkParameterNotNull(photo, "photo");
         // A non-empty URL means the photo is already uploaded, so it is returned straight away
         // without reading or compressing the file.

@@ -13,6 +13,7 @@ public final class R {
     public static final class id {
         public static final int image = com.dalrelin.yutang.R.id.image;
         public static final int line1 = com.dalrelin.yutang.R.id.line1;
+        public static final int list_item = com.dalrelin.yutang.R.id.list_item;
         public static final int scrollView = com.dalrelin.yutang.R.id.scrollView;
         public static final int text = com.dalrelin.yutang.R.id.text;
         public static final int text2 = com.dalrelin.yutang.R.id.text2;

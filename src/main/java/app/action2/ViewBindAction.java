@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import checks.ParamChecks;
 import app.common.holder.ApiException;
-import usercenter.ViewHost;
+import app.usercenter.callback.FriendPhotoContract;
 
 public final class ViewBindAction implements WeakViewList.ViewCallback {
     public final ApiException holder;
@@ -15,10 +15,10 @@ public final class ViewBindAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        ViewHost.HolderView holderView =
-                (ViewHost.HolderView) view;
+        FriendPhotoContract.View holderView =
+                (FriendPhotoContract.View) view;
         // Casting null succeeds in Java, so this check is where a null view is caught.
         ParamChecks.requireNonNull(holderView, "view");
-        holderView.bindCode(holder.code);
+        holderView.onUploadError(holder.code);
     }
 }

@@ -6,7 +6,7 @@ import app.checker.ParamChecks;
 import app.keep.IKeepDataBean;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.keep.userCenter.bean.YTUserGiftRankBean;
-import app.roomlist.RoomListContract;
+import app.feature.search.contract.SearchContract;
 import app.usercenter.callback.UserGiftRankContract;
 
 /**
@@ -40,7 +40,7 @@ public final class DataSwitchBinder implements WeakViewList.ViewCallback {
                 return;
             default:
                 YTRoomListRespBean yTRoomListRespBean = (YTRoomListRespBean) this.agreementText;
-                ((RoomListContract.RoomListView) baseView).showRoomList(yTRoomListRespBean);
+                ((SearchContract.View) baseView).onRoomListLoaded(yTRoomListRespBean);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.FriendPhotoContract;
 import java.io.File;
 
 public final class FileViewAction implements WeakViewList.ViewCallback {
@@ -16,11 +16,11 @@ public final class FileViewAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        UserCardContract.FileCallback.View v = (UserCardContract.FileCallback.View) view;
+        FriendPhotoContract.View v = (FriendPhotoContract.View) view;
         // A null view passes the cast and reaches checkParam; a wrong view type fails earlier, at
         // the cast.
         DataInfoChecker.ParamChecks.checkParam(v, "view");
         // file and name are passed on as stored, with no check of their own.
-        v.showFile(file, name);
+        v.onUploadSuccess(file, name);
     }
 }

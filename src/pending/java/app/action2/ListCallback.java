@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.common.widget.ViewBinding;
+import app.feature.search.contract.SearchContract;
 import app.usercenter.callback.StarDetailContract;
 
 /**
@@ -35,10 +35,10 @@ public final class ListCallback implements WeakViewList.ViewCallback {
                 view.onStarDetailsLoaded(it);
                 return;
             default:
-                ViewBinding.View binding = (ViewBinding.View) viewable;
+                SearchContract.View binding = (SearchContract.View) viewable;
 
                 List items = this.target;
-                binding.showItems(items);
+                binding.showHotLabels(items);
         }
 
 

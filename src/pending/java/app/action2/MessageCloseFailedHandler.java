@@ -22,7 +22,7 @@ public final class MessageCloseFailedHandler implements WeakViewList.ViewCallbac
         // The view must be a MessageCloseContract.View for the default branch, or the cast throws.
         switch (this.type) {
             case 0:
-                ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
+                ChildAgreeContract.Measurable childAgreeView = (ChildAgreeContract.Measurable) viewable;
                 ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:

@@ -19,7 +19,7 @@ public final class MessageCloseHandler implements WeakViewList.ViewCallback {
         // view; any other value reports that the message closed.
         switch (this.type) {
             case 0:
-                ChildAgreeContract.ChildAgreeView childAgreeView = (ChildAgreeContract.ChildAgreeView) viewable;
+                ChildAgreeContract.Measurable childAgreeView = (ChildAgreeContract.Measurable) viewable;
                 ParamChecks.checkParam(childAgreeView, "view");
                 return;
             default:

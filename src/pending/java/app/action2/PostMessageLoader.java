@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.utils2.DataInfoChecker;
-import app.usercenter.callback.FriendPhotoPosterView;
+import app.usercenter.callback.FriendPhotoPosterContract;
 
 /**
  * 动态回调：只对好友动态 View 做非空校验
@@ -11,7 +11,7 @@ import app.usercenter.callback.FriendPhotoPosterView;
 public final class PostMessageLoader implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
-        FriendPhotoPosterView pview = (FriendPhotoPosterView) viewable;
+        FriendPhotoPosterContract.Measurable pview = (FriendPhotoPosterContract.Measurable) viewable;
         // Apart from the cast and this check, no method is called on the view.
         DataInfoChecker.ParamChecks.isOnMic(pview, "view");
     }

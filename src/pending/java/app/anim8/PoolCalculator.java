@@ -22,7 +22,7 @@ public class PoolCalculator {
     public int sumOffsets() {
         float proximity = 1;
         // The cast truncates the float result before 4 is added.
-        int intval = 4 + (int) AbstractLabel.populateFirst(proximity, 1);
+        int intval = 4 + (int) DimensionConverter.toPixels(proximity, 1);
         String tag = "pool";
         SpannableStringBuilder builder = new SpannableStringBuilder(tag);
         return TextNumberAppender.appendInt(intval, builder, intval);

@@ -3,10 +3,11 @@ package app.handler2;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import app.feature.search.contract.SearchContract;
 
 /**
- * Callback that resumes each view; a null binding throws NullPointerException on the read below,
- * before resume().
+ * Tells each search view that the hot rooms failed to load; a null binding throws
+ * NullPointerException on the read below, before the view is told.
  */
 public final class ResumeHandler implements WeakViewList.ViewCallback {
     public final ApiException binding;
@@ -18,9 +19,9 @@ public final class ResumeHandler implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         // Throws ClassCastException if the view is not of this type.
-        app.handler2.StopHandler.Viewable resumeViewable = (app.handler2.StopHandler.Viewable) viewable;
+        SearchContract.View resumeViewable = (SearchContract.View) viewable;
         // Reads the binding state before notifying the view
         int code = binding.code;
-        resumeViewable.resume();
+        resumeViewable.onHotRoomsEmpty();
     }
 }

@@ -3,9 +3,10 @@ package app.handler2;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
+import app.feature.search.contract.SearchContract;
 
 /**
- * Callback that stops each view it is given; it reads the binding's code before calling stop().
+ * Tells each search view that a room search failed; it reads the binding's code first.
  */
 public final class StopHandler implements WeakViewList.ViewCallback {
     public final ApiException binding;
@@ -17,9 +18,9 @@ public final class StopHandler implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         // Throws ClassCastException before stop() if the view is not of this type.
-        app.handler2.StopHandler.Viewable stopViewable = (app.handler2.StopHandler.Viewable) viewable;
+        SearchContract.View stopViewable = (SearchContract.View) viewable;
         // Reads the binding state before notifying the view
         int code = binding.code;
-        stopViewable.stop();
+        stopViewable.onHotRoomsEmpty();
     }
 }

@@ -25,11 +25,11 @@ public final class TaskDispatcher {
         BaseRequest request = executor;
         FunctionTask functionTask = new FunctionTask();
         ViewStateHolder stateHolder = null;
-        functionTask.stateHolder = null;
-        functionTask.request = request;
-        functionTask.mode = 1;
-        functionTask.funcode = payFuncode;
-        functionTask.dialog = payDialog;
+        functionTask.payload = null;
+        functionTask.listener = request;
+        functionTask.code = 1;
+        functionTask.result = payFuncode;
+        functionTask.worker = payDialog;
         // switch map over the pay type ids, built on first use
         int[] switchMap = SwitchMapCache.switchMap;
         // The map is built once and cached in SwitchMapCache, so later calls reuse it.
@@ -45,9 +45,9 @@ public final class TaskDispatcher {
         // holder.
         if (switchMap[PayTypeIds.ordinal(1)] == 1) {
             stateHolder = new ViewStateHolder();
-            stateHolder.task = functionTask;
+            stateHolder.cacheHelper = functionTask;
         }
-        functionTask.stateHolder = stateHolder;
+        functionTask.payload = stateHolder;
         functionTask.execute(args);
         // Stored after execute, so a throwing execute leaves nothing recorded; the same funcode
         // replaces the earlier task.

@@ -46,6 +46,6 @@ public final class PushCallbackAdapter implements BaseExtensionService.IExtensio
         // Forwards only code and dataInfo; message and requestTime are dropped. The viewable must
         // implement GifPanelContract.Measurable.
         ApiException apiException = (ApiException) target;
-        ((GifPanelContract.Measurable) viewable).onResult(apiException.code, apiException.dataInfo);
+        ((GifPanelContract.Measurable) viewable).dispatchItemSelected(apiException.code, apiException.dataInfo);
     }
 }

@@ -7,7 +7,7 @@ import app.room.api.GifPanelContract;
 import java.util.Map;
 
 /**
- * Passes the map reference unchanged. The view must implement GifPanelView2.
+ * Passes the map reference unchanged. The view must implement GifPanelContract.Measurable.
  */
 public final class MapCallback implements WeakViewList.ViewCallback {
    public final Map map;
@@ -18,6 +18,6 @@ public final class MapCallback implements WeakViewList.ViewCallback {
 
    @Override
    public final void accept(Viewable view) {
-      ((GifPanelContract.GifPanelView2)view).setMap(this.map);
+      ((GifPanelContract.Measurable)view).setEmojData(this.map);
    }
 }

@@ -30,7 +30,7 @@ public final class MicComboHandler implements WeakViewList.ViewCallback {
     public final void accept(Viewable v) {
         switch (this.action) {
             case 0:
-                RoomComboPresenter.invokeStartComboFailed(
+                RoomComboPresenter.invokeStartComboFailedRetry(
                     (RoomComboPresenter) this.presenterRef, (ImageLoader3.View) v);
                 return;
             default:

@@ -2,9 +2,9 @@ package app.feature.cache;
 
 import app.common.holder.ApiException;
 import app.feature.db.table.GoodsLabelTable;
-import app.feature.request.RequestSender;
 import app.feature.task.GoodsLabelTask;
 import app.function.network.request.callback.RequestCallback;
+import app.network.mvvm.RequestExecutor;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ImageLoader3 {
         // Cleared before sending, so lookups return null until the response arrives. On error the
         // map stays empty.
         this.goodsLabels.clear();
-        RequestSender.send(new GoodsLabelTask(), new RequestCallback<List<GoodsLabelTable>>() {
+        RequestExecutor.execute(new GoodsLabelTask(), new RequestCallback<List<GoodsLabelTable>>() {
 
             @Override // app.function.network.request.callback.RequestCallback
             public void onError(ApiException apiException) {

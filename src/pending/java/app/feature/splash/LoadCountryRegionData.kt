@@ -9,15 +9,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.keep.login.bean.YTSelectCountryRegionBean
+import app.login.country.CountryListErrorHandler
+import app.login.country.CountryListFetcher
 
 suspend fun SelectCountryRegionActivity.loadCountryRegionData() {
     val self = this
     val viewModel = self.constantsLazy.value
     // fetchCountryList runs on Dispatchers.IO through flowOn, while collect stays on the caller's
     // context; catch turns a thrown error into Result.failure so both outcomes reach collect.
-    val flow = flow {
-        emit(viewModel.fetchCountryList())
-    }.catch { emit(Result.failure(it)) }
+    val flow = flow<Result<List<YTSelectCountryRegionBean?>>> {
+        CountryListFetcher(viewModel).getCountryList(this)
+    }.catch { CountryListErrorHandler(this, it) }
         .flowOn(Dispatchers.IO)
     flow.collect { result ->
             if (result.isSuccess) {
@@ -35,7 +38,7 @@ suspend fun SelectCountryRegionActivity.loadCountryRegionData() {
                     recycleView.visibility = View.VISIBLE
                     sideBar.visibility = View.VISIBLE
                     failedView.visibility = View.GONE
-                    failedView.reset()
+                    failedView.hideFailedView()
                 }
 
                 // 填充数据到适配器
@@ -49,9 +52,13 @@ suspend fun SelectCountryRegionActivity.loadCountryRegionData() {
                 }
 
                 // 设置侧边栏点击事件
-                self.binding.sideBar.setOnSelectIndexItemListener(
-                    MessageContract(countries, self)
-                )
+                self.binding.sideBar.setOnSelectIndexItemListener { letter ->
+                    // The first entry under the picked index is scrolled to the top of the list.
+                    val position = countries?.indexOfFirst { it?.pinYinIndex == letter } ?: -1
+                    if (position >= 0) {
+                        self.layoutManagerLazy.value.scrollToPositionWithOffset(position, 0)
+                    }
+                }
             }
 
             // Set only when isSuccess is false, so this and the success branch never both run.

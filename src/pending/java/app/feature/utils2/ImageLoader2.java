@@ -152,6 +152,22 @@ public final class ImageLoader2 implements java.lang.Thread.UncaughtExceptionHan
         AppChannelUtils.exitApp(application);
     }
 
-
-
+    /**
+     * Bytes under the folder: files by length, sub-folders by their own length plus their
+     * contents; 0 for null or a plain file.
+     */
+    public static long getFolderSize(File f) {
+        long size = 0;
+        if (f == null || !f.isDirectory()) {
+            return 0;
+        }
+        for (File file : f.listFiles()) {
+            if (file.isFile()) {
+                size += file.length();
+            } else if (file.isDirectory()) {
+                size += file.length() + getFolderSize(file);
+            }
+        }
+        return size;
+    }
 }

@@ -54,16 +54,16 @@ import app.vip.model.VipInfo;
 @u8d0fu8d0fu5b34u5b34_2
 @u5b34u8d0fu8d62u8d0fu8d62u5b34_2
 public final class BannerAdapter extends RecyclerView.Adapter {
-    public int isHostOfRoom;
-    public boolean userCardPresenter;
+    public int index;
+    public boolean isLooping;
     @u7fb8u8d62u5b34_2
-    public u8d62u7fb8u8d62u5b34u8d0fu8d0f_2 friendApplyPresenter;
+    public u8d62u7fb8u8d62u5b34u8d0fu8d0f_2 loopJob;
     @u8d0fu5b34u5b34u7fb8u8d62_2
-    public final ArrayList<YTVipUserBean> isSelf = new ArrayList<>();
+    public final ArrayList<YTVipUserBean> users = new ArrayList<>();
     @u8d0fu5b34u5b34u7fb8u8d62_2
     public final int[] isHostOfRoom1 = new int[]{Color.parseColor("#FFFB98"), Color.parseColor("#FF9A8B"), Color.parseColor("#FF8CDD"), Color.parseColor("#A8BFFF")};
     @u7fb8u8d62u5b34_2
-    public YTUserLevelBean isOnMic = UserManager.instance.getSpecialLevelBean();
+    public YTUserLevelBean userLevel = UserManager.instance.getSpecialLevelBean();
     @u7fb8u8d62u5b34_2
     public final List<? extends VipInfo> isMuted;
 
@@ -81,7 +81,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             levelList = null;
         }
         this.isMuted = levelList;
-        this.userCardPresenter = true;
+        this.isLooping = true;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         TextView rulesView = viewHolder.agreementText;
         NenoTextView levelView = viewHolder.micManagerPresenter;
         TextView timeView = viewHolder.friendApplyPresenter;
-        YTUserLevelBean levelBean = this.isOnMic;
+        YTUserLevelBean levelBean = this.userLevel;
         // The opened state needs both a level above 0 and vipState. Otherwise the not-open state
         // is shown. getSelfUser() is dereferenced without a null check.
         if ((levelBean != null ? levelBean.level : 0) > 0
@@ -128,7 +128,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 noOpenGroup.setVisibility(8);
             }
             if (levelView != null) {
-                YTUserLevelBean currentLevel = this.isOnMic;
+                YTUserLevelBean currentLevel = this.userLevel;
                 levelView.setText("VIP" + (currentLevel != null ? currentLevel.level : 0) + " ");
             }
             List<? extends VipInfo> levelList = this.isMuted;
@@ -137,7 +137,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             if (levelList != null) {
                 vipInfo = null;
                 for (VipInfo candidate : levelList) {
-                    YTUserLevelBean currentLevel = this.isOnMic;
+                    YTUserLevelBean currentLevel = this.userLevel;
                     // The next level is the current level + 1. The first matching entry wins.
                     if (candidate.level == (currentLevel != null ? currentLevel.level : 0) + 1) {
                         vipInfo = candidate;
@@ -150,7 +150,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             if (vipInfo != null) {
                 int nextLevelScore = vipInfo.levelScore;
                 if (progressBar != null) {
-                    YTUserLevelBean currentLevel = this.isOnMic;
+                    YTUserLevelBean currentLevel = this.userLevel;
                     // Float division keeps the fraction before scaling. With a current score of
                     // 150 and a next-level score of 200, the progress is 0.75 * 100 = 75. A
                     // next-level score of 0 gives Infinity, which casts to Integer.MAX_VALUE, or
@@ -159,9 +159,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 }
                 if (valueView != null) {
                     String format = AppChannelUtils.getStringRes(R.string.text_membership_upgrade_yt);
-                    YTUserLevelBean currentLevel = this.isOnMic;
+                    YTUserLevelBean currentLevel = this.userLevel;
                     Integer score = currentLevel != null ? Integer.valueOf(currentLevel.levelScore) : null;
-                    YTUserLevelBean scoreLevel = this.isOnMic;
+                    YTUserLevelBean scoreLevel = this.userLevel;
                     // Passes two values: the current score and the points still needed. Scores of
                     // 150 and 200 give 150 and 50.
                     AboutScreenKt.base(new Object[]{score,
@@ -173,7 +173,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 }
                 if (valueView != null) {
                     String format = AppChannelUtils.getStringRes(R.string.text_membership_number_yt);
-                    YTUserLevelBean currentLevel = this.isOnMic;
+                    YTUserLevelBean currentLevel = this.userLevel;
                     AboutScreenKt.base(new Object[]{currentLevel
                             != null ? Integer.valueOf(currentLevel.levelScore) : null}, 1, format, valueView);
                 }
@@ -243,7 +243,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                     speedView.setText("");
                 }
             }
-            YTUserLevelBean currentLevel = this.isOnMic;
+            YTUserLevelBean currentLevel = this.userLevel;
             // Levels 10 and above get the level-10 logo. Below that, the icon is not set here.
             if ((currentLevel != null ? currentLevel.level : 0) >= 10) {
                 ImageView iconView = viewHolder.isUserOnMic;
@@ -293,14 +293,14 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             if (levelView != null) {
                 levelView.setText("VIP ");
             }
-            // The replace job starts only when isSelf has entries. Any earlier job is cancelled
+            // The replace job starts only when users has entries. Any earlier job is cancelled
             // first, so at most one runs, and the field holds the latest one.
-            if (!this.isSelf.isEmpty()) {
+            if (!this.users.isEmpty()) {
                 VipUserReplaceTask vipUserReplaceTask = new VipUserReplaceTask(viewHolder, this);
-                Job previousJob = this.friendApplyPresenter;
+                Job previousJob = this.loopJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
-                    this.friendApplyPresenter = null;
+                    this.loopJob = null;
                 }
                 u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 defaultDispatcher = u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2.嬴嬴赢赢赢贏赢贏赢;
                 u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u8d0fu5b34u8d62u8d0fu8d0f_2 launchContext = u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u5b34u8d0fu7fb8_2.嬴贏羸嬴贏;
@@ -337,7 +337,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 coroutine.赢贏贏赢羸嬴赢赢赢贏(start, coroutine, block);
                 // Stored so the next bind in the not-open state can cancel this job before it
                 // starts another.
-                this.friendApplyPresenter = coroutine;
+                this.loopJob = coroutine;
             }
             if (openedGroup != null) {
                 openedGroup.setVisibility(8);
@@ -356,6 +356,11 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // Always one item, so bind ignores position and renders a single card.
         return 1;
+    }
+
+    /** Binds the card again with the current users and level. */
+    public final void refreshBanner() {
+        notifyDataSetChanged();
     }
 
     public final class MembershipDetailAdapter extends RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package app.game.keep;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The keep-alive coroutine body: one GameKeepHelper.keepAlive call for the room and game session
  * it was built with.
  */
-public final class CustomMoneyDialogLabel implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class CustomMoneyDialogLabel implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final int roomId;
     public final int roomType;
     public final String sessionId;
@@ -20,7 +21,7 @@ public final class CustomMoneyDialogLabel implements Function2<CoroutineScope, C
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return GameKeepHelper.INSTANCE.keepAlive(roomId, roomType, sessionId, continuation);
     }
 }

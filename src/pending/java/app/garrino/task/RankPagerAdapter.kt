@@ -2,7 +2,7 @@ package app.garrino.task
 
 import app.common.holder.ApiException
 import app.feature.db.NewDbManager
-import app.feature.utils2.Logger
+import utils.Logger
 import app.feature.lantaren.manager.AudioRoomManager
 import app.function.network.request.callback.RequestCallback
 import app.lifecycle2.ActivityLifecycleTracker
@@ -25,7 +25,7 @@ object RankPagerAdapter {
     //true 表示 应用在后台且不在房间内
     @JvmStatic
     fun isBackgroundAndNotInRoom() : Boolean{
-        return !ActivityLifecycleTracker.hasStartedActivity() && !AudioRoomManager.getInstance().isInRoom
+        return !ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity() && !AudioRoomManager.getInstance().isInRoom
     }
 
     //随机延迟 1~10 秒后执行任务

@@ -1,12 +1,10 @@
 package app.image.compress2;
 
 import android.os.Bundle;
-import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.common.photoPicker.PickerSingleFragment;
 import app.feature.utils.AppChannelUtils;
@@ -16,7 +14,6 @@ import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
 
-import app.util.AbstractDelayer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -78,40 +75,23 @@ public final class PickerLauncherKt {
                     // Only the camera branch sets a permission and request code on the shared
                     // builder. The album branch does not touch them.
                     uCropBuilder.permissions = new String[]{"android.permission.CAMERA"};
-                    uCropBuilder.requestCode = 19022;
+                    uCropBuilder.pickerType = 19022;
                     uCropBuilder.build().startPicker(resultCallback);
                 } else if (itemId == 222) {
                     FragmentActivity fragmentActivity = activity;
                     ParamChecks.checkNotNullParameter(fragmentActivity, "activity");
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                     final PickerResultCallback pickerResultCallback = new PickerResultCallback(resultCallback);
-                    supportFragmentManager.getClass();
-                    Lifecycle lifecycle = fragmentActivity.getLifecycle();
-                    // Register the listener for the picker's result unless the activity is already destroyed
-                    if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-                        AbstractDelayer abstractDelayer = new AbstractDelayer(supportFragmentManager, pickerResultCallback, lifecycle);
-                        // A new pick replaces the listener stored under the same key. The old
-                        // listener's observer is then detached, so only the latest callback gets
-                        // the result.
-                        FragmentManager.LifecycleAwareResultListener previousListener = supportFragmentManager.mResultListeners.put("key_picker_img",
-                                new FragmentManager.LifecycleAwareResultListener(lifecycle, pickerResultCallback, abstractDelayer));
-                        if (previousListener != null) {
-                            previousListener.mLifecycle.removeObserver(previousListener.mObserver);
-                        }
-                        if (FragmentManager.isLoggingEnabled(2)) {
-                            Log.v("FragmentManager", "Setting FragmentResultListener with key key_picker_img lifecycleOwner " + lifecycle + " and listener " + pickerResultCallback);
-                        }
-                        // The observer is added only after the listener is stored. With a
-                        // destroyed lifecycle nothing is registered, and the picker still opens
-                        // but its result has no receiver.
-                        lifecycle.addObserver(abstractDelayer);
-                    }
+                    // A new pick replaces the listener stored under the same key, so only the latest
+                    // callback gets the result. With a destroyed activity nothing is registered, and
+                    // the picker still opens but its result has no receiver.
+                    supportFragmentManager.setFragmentResultListener("key_picker_img", fragmentActivity, pickerResultCallback);
                     int scaleX = uCropBuilder.scaleX;
                     int scaleY = uCropBuilder.scaleY;
-                    boolean isNeedCrop = uCropBuilder.isNeedCrop;
-                    boolean isCircle = uCropBuilder.isCircle;
+                    boolean isNeedCrop = uCropBuilder.needCrop;
+                    boolean isCircle = uCropBuilder.circle;
                     int confirmType = uCropBuilder.confirmType;
-                    boolean isControl = uCropBuilder.isControl;
+                    boolean isControl = uCropBuilder.control;
                     PickerSingleFragment pickerSingleFragment = new PickerSingleFragment();
                     // These keys must match the ones read back by ScaleXArgument, ScaleYArgument,
                     // IsCircleArgument and ConfirmTypeArgument.
@@ -125,11 +105,11 @@ public final class PickerLauncherKt {
                     pickerSingleFragment.setArguments(bundle);
                     FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    BackStackRecord fragmentTransactionHelper = new BackStackRecord(fragmentManager);
+                    FragmentTransaction fragmentTransactionHelper = fragmentManager.beginTransaction();
                     // The fragment goes into the activity's content container over the current
                     // screen. This transaction is not added to the back stack.
-                    fragmentTransactionHelper.add(pickerSingleFragment, android.R.id.content);
-                    fragmentTransactionHelper.commit(true);
+                    fragmentTransactionHelper.add(android.R.id.content, pickerSingleFragment);
+                    fragmentTransactionHelper.commitAllowingStateLoss();
                 }
             }
         });

@@ -44,6 +44,10 @@ public final class AnimationScope extends RecyclerView.Adapter<RecyclerView.View
         this.dialog = dialog;
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -15,15 +15,15 @@ import app.keep.lantaren.bean.YTRoomHost;
 import app.yt.databinding.ActivityHostSearchAllUserYtBinding;
 
 import app.lantaren.host.RoomHostManager;
-import hostsearch.AddHostClickListener;
-import hostsearch.AvatarClickListener;
+import app.lantaren.host2.SearchAllUserClickListener;
+import app.lantaren.host2.SearchAllUserClickListener2;
 import utils.ImageLoader3;
 import app.net.host.ImageUrlHelper;
 import androidx.compose.runtime.MutableState;
 import app.common.kotlin.KotlinUnit;
 import ui.AboutScreenKt;
-import viewmodel.MomentSettingViewModel;
-import viewmodel.SettingResultCallback;
+import GarroTec.InvertFlagTask;
+import GarroTec.MomentSettingPresenter2;
 
 import java.util.ArrayList;
 
@@ -56,11 +56,11 @@ public final class ClickHandler implements Invokable1 {
                 Boolean checked = (Boolean) p1;
                 // Unboxing means a null p1 throws NullPointerException here.
                 boolean booleanValue = checked;
-                MomentSettingViewModel viewModel = activity.getViewModel();
-                ((MutableState) viewModel.settingState).setValue(checked);
-                // The switch state is already set before updateSetting reports back through
-                // SettingResultCallback.
-                viewModel.updateSetting(1, booleanValue, new SettingResultCallback(viewModel, booleanValue));
+                MomentSettingPresenter2 viewModel = activity.getSettingViewModel();
+                ((MutableState) viewModel.getInitView()).setValue(checked);
+                // The switch state is already set before updateRemoteSwitch reports back through
+                // InvertFlagTask.
+                viewModel.updateRemoteSwitch(1, booleanValue, new InvertFlagTask(viewModel, booleanValue));
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
@@ -71,12 +71,12 @@ public final class ClickHandler implements Invokable1 {
                 // A null result shows the failed view and hides the user card (8 is GONE, 0 is
                 // VISIBLE).
                 if (bean == null) {
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.showFailed(null);
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.showEmpty(null);
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
                             .setVisibility(8);
                 } else {
                     activity.userInfo = bean.toUserInfo();
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.hide();
+                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.hideFailedView();
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
                             .setVisibility(0);
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvName
@@ -88,7 +88,7 @@ public final class ClickHandler implements Invokable1 {
                     OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;
                     ImageLoader3.loadImageWithPlaceholderId(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(200, bean.getHeadPic()));
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic
-                            .setOnClickListener(new AvatarClickListener(activity));
+                            .setOnClickListener(new SearchAllUserClickListener(activity));
                     ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
                     // An existing host gets the "already added" label, and only a non-host gets
                     // the add button and its click listener.
@@ -103,7 +103,7 @@ public final class ClickHandler implements Invokable1 {
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
                                 .setVisibility(8);
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
-                                .setOnClickListener(new AddHostClickListener(activity));
+                                .setOnClickListener(new SearchAllUserClickListener2(activity));
                     }
                 }
                 return KotlinUnit.INSTANCE;

@@ -134,9 +134,9 @@ public final class RechargeDialog extends BaseBindingDialog2 implements View.OnC
                 // A missing config leaves all three tags untouched.
                 if (table == null) return;
 
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvAlipayTag, table.alipayTags == null || table.alipayTags.isEmpty() ? null : table.alipayTags.get(0));
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvWeChatTag, table.weixinTags == null || table.weixinTags.isEmpty() ? null : table.weixinTags.get(0));
-                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvDouyinTag, table.douyinTags == null || table.douyinTags.isEmpty() ? null : table.douyinTags.get(0));
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvAlipayTag, table.alipayTags);
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvWeChatTag, table.weixinTags);
+                bindTag(RechargeDialog.this, ((DialogRoomPayYtBinding) RechargeDialog.this.binding).tvDouyinTag, table.douyinTags);
             }
         });
 

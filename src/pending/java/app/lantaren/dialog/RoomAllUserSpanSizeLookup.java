@@ -3,7 +3,7 @@ package app.lantaren.dialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.feature.lantaren.dialog.RoomAllUserDialog;
-import app.internal.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Grid span lookup for the room user list. It reads the dialog's list adapter and span count on
@@ -32,8 +32,8 @@ public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeL
             ParamChecks.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
-        // Header items take a single span, all others use the dialog's span count
-        if (viewType == listAdapter.headerViewType) {
+        // User cells take a single span; title rows take the dialog's whole span count
+        if (viewType == listAdapter.viewTypeUser) {
             return 1;
         }
         // The span count is taken from the dialog on each call.

@@ -19,6 +19,6 @@ public final class AddFriendSelectClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         HostAddFriendSelectActivity hostAddFriendSelectActivity = this.activity;
         int i = HostAddFriendSelectActivity.DEFAULT_POSITION;
-        hostAddFriendSelectActivity.binding.navigateTo(HostSearchFriendActivity.class);
+        hostAddFriendSelectActivity.router.start(HostSearchFriendActivity.class);
     }
 }

@@ -27,7 +27,7 @@ public final class AddRoomUserClickListener implements View.OnClickListener {
         LoadingDialog2 instance = LoadingDialog2.getInstance(hostAddRoomUserSelectActivity);
         instance.show();
         int i = HostAddRoomUserSelectActivity.DEFAULT_POSITION;
-        HostAddViewModel hostAddViewModel = (HostAddViewModel) hostAddRoomUserSelectActivity.viewModel.getValue();
+        HostAddViewModel hostAddViewModel = hostAddRoomUserSelectActivity.getViewModel();
         hostAddViewModel.addRoomHost(yTUserInfo);
     }
 }

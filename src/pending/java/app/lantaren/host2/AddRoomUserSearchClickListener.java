@@ -19,6 +19,6 @@ public final class AddRoomUserSearchClickListener implements View.OnClickListene
     public final void onClick(View view) {
         HostAddRoomUserSelectActivity hostAddRoomUserSelectActivity = this.activity;
         int i = HostAddRoomUserSelectActivity.DEFAULT_POSITION;
-        hostAddRoomUserSelectActivity.binding.navigateTo(HostSearchRoomUserActivity.class);
+        hostAddRoomUserSelectActivity.router.start(HostSearchRoomUserActivity.class);
     }
 }

@@ -22,10 +22,10 @@ public final class FriendSelectClickListener implements View.OnClickListener {
         HostAddFriendSelectActivity activity = this.activity;
         // The loading dialog is not dismissed in this class; whatever handles the add-host result
         // must close it.
-        LoadingDialog2.of(activity).show();
+        LoadingDialog2.getInstance(activity).show();
         // The lazy view model is resolved on the first click.
-        HostAddViewModel value = (HostAddViewModel) activity.viewModelLazy.getValue();
+        HostAddViewModel value = activity.getViewModel();
         YTUserInfo user = this.friend.getUser();
-        value.addHost(user);
+        value.addRoomHost(user);
     }
 }

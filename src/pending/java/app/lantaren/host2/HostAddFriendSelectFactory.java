@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Creates a fresh HostAddViewModel on every call and keeps no state of its own.
  */
-public final class HostAddFriendSelectFactory implements Function0 {
-    public final Object invoke() {
+public final class HostAddFriendSelectFactory implements Function0<HostAddViewModel> {
+    public final HostAddViewModel invoke() {
         int i = HostAddFriendSelectActivity.DEFAULT_POSITION;
         return new HostAddViewModel();
     }

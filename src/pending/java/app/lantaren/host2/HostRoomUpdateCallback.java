@@ -1,6 +1,7 @@
 package app.lantaren.host2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 import app.common.kotlin.KotlinUnit;
 import app.dialog.LoadingDialog2;
 import app.feature.utils.AppChannelUtils;
@@ -12,7 +13,7 @@ import app.lantaren.host.RoomHostManager;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-public final class HostRoomUpdateCallback implements Function1 {
+public final class HostRoomUpdateCallback implements Function1<Object, Object>, Observer<Object> {
     public final HostSearchFriendActivity activity;
 
     public HostRoomUpdateCallback(HostSearchFriendActivity activity) {
@@ -20,10 +21,15 @@ public final class HostRoomUpdateCallback implements Function1 {
     }
 
     @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         YTBaseBean bean = (YTBaseBean) obj;
         // The dialog is dismissed before branching, so it closes on both success and failure.
-        LoadingDialog2.of(activity).dismiss();
+        LoadingDialog2.getInstance(activity).dismiss();
         if (bean.requestSuccess()) {
             // On success the returned user info is added to the shared host list.
             RoomHostManager.addHostFromUser((YTUserInfo) bean.dataInfo);

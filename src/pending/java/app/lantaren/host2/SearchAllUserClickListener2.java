@@ -6,7 +6,6 @@ import app.dialog.LoadingDialog2;
 import app.feature.lantaren.activity.HostSearchAllUserActivity;
 import app.keep.login.bean.YTUserInfo;
 import app.lantaren.hostlist.HostAddViewModel;
-import app.lantaren.hostlist.UserInfoStore;
 
 import java.util.Objects;
 
@@ -20,13 +19,12 @@ public final class SearchAllUserClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HostSearchAllUserActivity activity = this.activity;
-        LoadingDialog2.of(activity).show();
-        // UserInfoStore is used through its HostAddViewModel type for addHost.
-        HostAddViewModel value = (UserInfoStore) activity.viewModelLazy.getValue();
-        YTUserInfo info = activity.searchedUser;
+        LoadingDialog2.getInstance(activity).show();
+        HostAddViewModel value = activity.getViewModel();
+        YTUserInfo info = activity.userInfo;
         // Throws NullPointerException if no user has been searched, after the loading dialog is
         // already showing.
         Objects.requireNonNull(info);
-        value.addHost(info);
+        value.addRoomHost(info);
     }
 }

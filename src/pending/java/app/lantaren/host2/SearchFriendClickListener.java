@@ -27,7 +27,7 @@ public final class SearchFriendClickListener implements View.OnClickListener {
         LoadingDialog2 instance = LoadingDialog2.getInstance(hostSearchFriendActivity);
         instance.show();
         int i = HostSearchFriendActivity.ZERO;
-        HostAddViewModel hostAddViewModel = (HostAddViewModel) hostSearchFriendActivity.viewModelLazy.getValue();
+        HostAddViewModel hostAddViewModel = hostSearchFriendActivity.getViewModel();
         // The view model takes a YTUserInfo, so the friend bean is unwrapped with getUser first.
         YTUserInfo user = yTFriendInfoBean.getUser();
         hostAddViewModel.addRoomHost(user);

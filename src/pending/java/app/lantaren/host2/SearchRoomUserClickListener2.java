@@ -26,6 +26,6 @@ public final class SearchRoomUserClickListener2 implements View.OnClickListener 
         LoadingDialog2 instance = LoadingDialog2.getInstance(hostSearchRoomUserActivity);
         instance.show();
         int i = HostSearchRoomUserActivity.defaultValue;
-        ((HostAddViewModel) hostSearchRoomUserActivity.bindingLazy.getValue()).addRoomHost(yTUserInfo);
+        hostSearchRoomUserActivity.getViewModel().addRoomHost(yTUserInfo);
     }
 }

@@ -6,23 +6,30 @@ import android.graphics.BitmapFactory
 import app.application.App
 import com.dalrelin.yutang.R
 import app.dialog.LoadingDialog2
-import image.ImageUtils
+import app.feature.lantaren.slice.RoomInviteSlice
+import app.image2.ImageLoader2
+import app.login.ShareServiceLocator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import utils.ImageLoader3
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import share.RoomTask
 
 /**
  * Shares the invite with an image: the loaded image if possible, else the launcher icon. Any other
  * failure ends in invite.onFailure().
  */
-private class ShareWeChatCoroutine(
+class ShareWeChatCoroutine(
     private val helper: SliceActivity,
     private val inviteText: String,
     private val invite: RoomInviteSlice.ShareCallback,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = share()
+
     suspend fun share() {
         // Cap on the compressed image: 32 * 1024 = 32768 bytes.
         val MAX_BITMAP_SIZE = 32 * 1024L
@@ -38,7 +45,7 @@ private class ShareWeChatCoroutine(
 
             // 2. 压缩Bitmap
             var shareBitmapData = try {
-                if (bitmap != null) ImageUtils.compressToSize(bitmap, MAX_BITMAP_SIZE) else null
+                if (bitmap != null) ImageLoader3.compressToSize(bitmap, MAX_BITMAP_SIZE) else null
             } catch (e: Exception) {
                 null
             }
@@ -52,7 +59,7 @@ private class ShareWeChatCoroutine(
                     R.mipmap.ic_launcher_yt
                 )
                 shareBitmapData = defaultBitmap?.let {
-                    ImageUtils.compressToSize(it, MAX_BITMAP_SIZE)
+                    ImageLoader3.compressToSize(it, MAX_BITMAP_SIZE)
                 }
             }
 
@@ -66,7 +73,7 @@ private class ShareWeChatCoroutine(
                     RoomInviteSlice.callShareRoom(invite.outer)
 
 
-                    RoomTask.instance.share(
+                    ShareServiceLocator.instance.shareWeChat(
                         invite.title, invite.content,invite.url,
                         shareBitmapData,
                         0//分享给哪一个
@@ -93,8 +100,14 @@ private class ShareWeChatCoroutine(
     }
 
     private suspend fun loadBitmap(): Bitmap = suspendCancellableCoroutine { continuation ->
-        ImageUtils.loadBitmap(helper, inviteText) { bitmap ->
-            continuation.resume(bitmap!!)
-        }
+        ImageLoader3.loadBitmap(helper, inviteText, object : ImageLoader2.BitmapCallback {
+            override fun onBitmapLoaded(resource: Bitmap) {
+                continuation.resume(resource)
+            }
+
+            override fun onCancel() {
+                continuation.cancel()
+            }
+        })
     }
 }

@@ -2,10 +2,10 @@ package app.login.country
 
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import CityIndex.Measurable
-import app.flow.sharing.FlowCollector
+import pinyin.Data
+import kotlinx.coroutines.flow.FlowCollector
 import app.keep.login.bean.YTSelectCountryRegionBean
-import net.ResponseUtils
+import app.error.ResponseHelper
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -21,7 +21,7 @@ suspend fun getCountryList(emit: FlowCollector<Result<List<YTSelectCountryRegion
         // Runs the request synchronously on the calling thread; any exception it throws leaves
         // this function without emitting.
         val response = call.execute()
-        val countries = ResponseUtils.getData(response) as List<YTSelectCountryRegionBean>?
+        val countries = ResponseHelper.body(response) as List<YTSelectCountryRegionBean>?
         if(countries == null)
         {
             // A null response body is reported as a failure, not as an empty list.
@@ -63,7 +63,7 @@ suspend fun getCountryList(emit: FlowCollector<Result<List<YTSelectCountryRegion
                 } else {
                     try {
                         val pinyinStr: String =
-                            Measurable.toPinyin(country.cn!!)
+                            Data.toIndex(country.cn!!)
                         val result: List<String?> =
                             pinyinStr.split("-")
                         if (!result.isNullOrEmpty() && !result.get(0).isNullOrEmpty()) {

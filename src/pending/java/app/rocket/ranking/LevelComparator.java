@@ -14,9 +14,9 @@ import kotlin.comparisons.ComparisonsKt;
  * @param <T>
  */
 @FileMetadata
-public final class LevelComparator<T> implements Comparator<T> {
+public final class LevelComparator implements Comparator<RoomUserRocketInfo> {
     @Override
-    public final int compare(T info1, T info2) {
+    public final int compare(RoomUserRocketInfo info1, RoomUserRocketInfo info2) {
         // Arguments are swapped (info2 first), so higher levels sort first.
         return ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getCurrentRocketLevel(),
                 ((RoomUserRocketInfo) info1).getCurrentRocketLevel());

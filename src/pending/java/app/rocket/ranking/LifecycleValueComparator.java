@@ -12,7 +12,7 @@ import kotlin.comparisons.ComparisonsKt;
  * 先按火箭等级排序，等级相同时按累计助力值降序
  */
 @FileMetadata
-public final class LifecycleValueComparator<T> implements Comparator<T> {
+public final class LifecycleValueComparator implements Comparator<RoomUserRocketInfo> {
     public final LevelComparator delegate;
 
     public LifecycleValueComparator(LevelComparator delegate) {
@@ -20,7 +20,7 @@ public final class LifecycleValueComparator<T> implements Comparator<T> {
     }
 
     @Override
-    public final int compare(T info1, T info2) {
+    public final int compare(RoomUserRocketInfo info1, RoomUserRocketInfo info2) {
         int levelCompare = delegate.compare(info1, info2);
         // Level order comes from the delegate; ties put the larger lifecycle total first because
         // info2 is passed before info1.

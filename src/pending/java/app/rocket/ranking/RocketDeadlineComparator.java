@@ -10,8 +10,8 @@ import DataInfoChecker.FileMetadata;
 
 /** Orders by the delegate first and falls back to the launch deadline on ties. */
 @FileMetadata
-public final class RocketDeadlineComparator<T>
-        implements Comparator {
+public final class RocketDeadlineComparator
+        implements Comparator<RoomUserRocketInfo> {
 
     public final LifecycleValueComparator delegate;
 
@@ -25,7 +25,7 @@ public final class RocketDeadlineComparator<T>
      */
     @Override
     public final int compare(
-            Object a, Object b) {
+            RoomUserRocketInfo a, RoomUserRocketInfo b) {
 
         int result =
                 delegate.compare(a, b);

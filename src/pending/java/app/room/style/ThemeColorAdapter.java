@@ -70,7 +70,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Listeners are rebuilt on every bind with the current position and item, so a
                 // recycled view never acts on an earlier row's data.
                 itemThemeColorYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorYtBinding.tvReset.setOnClickListener(new IconTypeClickListener(i, yTThemeColor, themeColorAdapter));
+                itemThemeColorYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(i, yTThemeColor, themeColorAdapter));
                 itemThemeColorYtBinding.flColor.setOnClickListener(new ColorClickListener(i, yTThemeColor, themeColorAdapter));
             }
         }

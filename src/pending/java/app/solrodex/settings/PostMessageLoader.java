@@ -1,7 +1,7 @@
 package app.solrodex.settings;
 
 import kotlin.jvm.functions.Function0;
-import app.common.list.EmptyLists;
+import lists.EmptyLists;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.PostMessageTable;
 import app.feature.moment.activity.PostMessageActivity;

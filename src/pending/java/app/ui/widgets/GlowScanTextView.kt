@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeTextView
 
 import app.feature.utils2.ScreenUtil
 
-import app.res.StyleableIds
+import styleable.StyleableIds
 
 import androidx.annotation.Keep
 
@@ -44,7 +44,7 @@ class GlowScanTextView @JvmOverloads constructor(
     private var repeatCount = 1
 
     private var scanAnimator: ValueAnimator? = null
-    private var scanPosition = Float.MIN_VALUE // Use a sentinel value for "stopped"
+    var scanPosition = Float.MIN_VALUE // Use a sentinel value for "stopped"
 
     private val clipPath = Path()
     private val clipRect = RectF()

@@ -1,13 +1,14 @@
 package app.vip.visitor
 
 import app.feature.utils2.Logger
+import app.feature.utils2.PreferenceStore
 import retrofit2.await
 import android.util.Log
 import app.net.host.NavigationHelper
 import app.keep.base.bean.YTBaseBean
 import app.keep.vip.bean.YTVisitorEntranceBean
 import app.service.provider.UserServiceHolder
-import events.VisitorEntranceUpdatedEvent
+import visitor.VisitorEntranceRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import visitor.VisitorEntranceMgr
 
@@ -21,7 +22,7 @@ import visitor.VisitorEntranceMgr
 internal suspend fun VisitorEntranceMgr.refreshData() {
     try {
         // Defaults to 0 when no earlier count has been saved.
-        val lastAccessNum = AppLog.getInt("KEY_ACCESS_NUM_LAST", 0)
+        val lastAccessNum = PreferenceStore.getInt("KEY_ACCESS_NUM_LAST", 0)
         // A null path throws at the !! below and is only logged by the catch.
         val urlSplit = NavigationHelper.resolveNavUrl("get_visitor_entrance_text")
         val result = UserServiceHolder.userService
@@ -32,7 +33,7 @@ internal suspend fun VisitorEntranceMgr.refreshData() {
             visitorEntranceBean = result.dataInfo as YTVisitorEntranceBean
             Logger.log(Log.INFO, "VisitorEntranceMgr_", "refreshData success")
             // Posted after the bean is replaced, so subscribers read the new data.
-            EventBus.getDefault().post(VisitorEntranceUpdatedEvent())
+            EventBus.getDefault().post(VisitorEntranceRefreshEvent())
         } else {
             Logger.log(Log.INFO, "VisitorEntranceMgr_", "refreshData failed: code=${result.code}")
         }

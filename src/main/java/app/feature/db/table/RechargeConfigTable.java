@@ -11,7 +11,7 @@ import androidx.room.TypeConverter;
 import java.util.List;
 
 /**
- * One row of the RechargeConfigTable table; list columns are kept as JSON text by the converters below.
+ * One row of the RechargeConfigTable table; each channel's tags are kept as JSON text by the converters below.
  */
 @Entity
 public class RechargeConfigTable {
@@ -19,11 +19,11 @@ public class RechargeConfigTable {
     @PrimaryKey
     public int id;
     @Nullable
-    public List<TagBean> weixinTags;
+    public TagBean weixinTags;
     @Nullable
-    public List<TagBean> alipayTags;
+    public TagBean alipayTags;
     @Nullable
-    public List<TagBean> douyinTags;
+    public TagBean douyinTags;
 
     /** The labels shown on one recharge option. */
     public static class TagBean {
@@ -33,20 +33,20 @@ public class RechargeConfigTable {
 
     public static class RechargeConfigConverter {
         @TypeConverter
-        public static List<TagBean> toBean(String value) {
+        public static TagBean toBean(String value) {
             if (TextUtils.isEmpty(value)) {
                 return null;
             }
-            return JsonUtils.fromJsonType(value, new TypeToken<List<TagBean>>() {
+            return JsonUtils.fromJsonType(value, new TypeToken<TagBean>() {
             }.getType());
         }
 
         @TypeConverter
-        public static String toDataString(List<TagBean> list) {
-            if (list == null) {
+        public static String toDataString(TagBean bean) {
+            if (bean == null) {
                 return "";
             }
-            return JsonUtils.toJsonSafe(list);
+            return JsonUtils.toJsonSafe(bean);
         }
     }
 

@@ -34,7 +34,7 @@ public class FriendListActivity extends YTBaseActivity {
         // A new fragment is created and added on every initView call, with no tag to look it up
         // later.
         homeFragment = new HomeFriendFragment();
-        homeFragment.type = 200;
+        homeFragment.pageType = 200;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.fl_container, homeFragment, null);

@@ -129,7 +129,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
                     String title = table.getTitle();
                     TitleVerifyCallback verifyCallback = new TitleVerifyCallback(manager, table);
                     String verifyUrl = NavigationHelper.resolveNavUrl("verify_friend_title_history");
-                    RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
+                    RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().verifyOldTitle(verifyUrl, titleUserId, title, ""), verifyCallback);
                 }
             }
         } else {
@@ -141,7 +141,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         int titlesVersion = PreferenceStore.getInt("recommend_titles_version", 0);
         GarriNoDataCallback recommendCallback = new GarriNoDataCallback(1, manager);
         String recommendUrl = NavigationHelper.resolveNavUrl("friend_titles");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRecommendTitles(recommendUrl, titlesVersion), recommendCallback);
         // 点击随机称号的回调
         ViewExtensionsKt.setDebouncedClickListener(binding.idTvRandom, this);
         // 授予称号

@@ -16,10 +16,10 @@ import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityHostAddFriendSelectYtBinding
 import app.yt.databinding.IncludeHostSearchUserYtBinding
 import app.yt.databinding.ItemRelationHeaderYtBinding
-import clickbinder.ClickBinder
+import app.ui.anim2.setThrottledClickListener
 import com.dalrelin.yutang.R
 import com.gjiazhe.wavesidebar.WaveSideBar
-import events.FriendChangeEvent
+import event.HostUserTag
 import app.lantaren.hostlist.HostAddViewModel
 import app.lantaren.host2.AddFriendSelectClickListener
 import app.lantaren.host2.AddFriendUserClickListener
@@ -27,7 +27,8 @@ import app.lantaren.host2.FriendSelectClickListener
 import app.lantaren.host2.HostAddFriendCallback
 import app.lantaren.host2.HostAddFriendSelectFactory
 import app.lantaren.host.RoomHostManager
-import imageloader.ImageLoader2
+import extensions.ImageLoader2
+import app.feature.bussinessModel.FriendManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,11 +65,11 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
      * changes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FriendChangeEvent) {
+    fun onEvent(event: HostUserTag) {
         adapter?.notifyDataSetChanged()
     }
 
-    override fun fetchFriendList() {
+    override fun onPreInit() {
         val result = viewModel.hostResult
         val observerInstance = HostAddFriendCallback(this)
         // Observing with this activity as owner ties updates to its lifecycle.
@@ -76,8 +77,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ClickBinder.bindClickSafe(
-            binding.llSearchContainer,
+        binding.llSearchContainer.setThrottledClickListener(
             AddFriendSelectClickListener(this),
             1000L
         )
@@ -115,7 +115,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
         // The list is built off the main thread, but friends is assigned and the adapter notified
         // on Main, so the adapter only ever reads it there.
         lifecycleScope.launch(Dispatchers.IO) {
-            val list = FriendListLoader.loadSortedFriends()
+            val list = FriendManager.INSTANCE.getSortedFriends()
             withContext(Dispatchers.Main) {
                 friends = list
                 adapter?.notifyDataSetChanged()
@@ -195,7 +195,7 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
             binding.tvName.text = nickName
             val surfingFormat = AppChannelUtils.getStringRes(R.string.id_d_yt)
             binding.tvSurfing.text = String.format(surfingFormat, data.user.surfing)
-            ImageLoader2.load(binding.ivPic, data.user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)
+            ImageLoader2.populateFirst(binding.ivPic, data.user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)
             binding.ivPic.setOnClickListener(AddFriendUserClickListener(this@HostAddFriendSelectActivity, data))
 
             // Hosts get no click listener on tvAdd. The button is hidden, so a listener left from

@@ -8,9 +8,9 @@ import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.chat.helper.base
+import app.chat.helper.AboutScreenKt.base
 import app.ui.anim2.setThrottledClickListener
-import app.extensions.ImageLoader2
+import extensions.ImageLoader2
 import app.feature.utils.AppChannelUtils
 import app.feature.lantaren.manager.RoomUserManager
 import app.keep.login.bean.YTUserInfo
@@ -80,10 +80,10 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
         // The !! requires otherUsers to be non-null. An empty list shows the failed view and hides
         // the list instead.
         if (userList!!.isEmpty()) {
-            (binding as ActivityHostAddRoomUserSelectYtBinding).failedView.showFailed(null)
+            (binding as ActivityHostAddRoomUserSelectYtBinding).failedView.showEmpty(null)
             (binding as ActivityHostAddRoomUserSelectYtBinding).recyclerView.visibility = View.GONE
         } else {
-            (binding as ActivityHostAddRoomUserSelectYtBinding).failedView.hideFailed()
+            (binding as ActivityHostAddRoomUserSelectYtBinding).failedView.hideFailedView()
             (binding as ActivityHostAddRoomUserSelectYtBinding).recyclerView.visibility = View.VISIBLE
         }
         adapter?.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class HostAddRoomUserSelectActivity : YTBaseActivity<ViewBinding>() {
                 format,
                 binding.tvSurfing
             )
-            ImageLoader2.loadImage(
+            ImageLoader2.populateFirst(
                 binding.ivPic,
                 data.headPic,
                 200,

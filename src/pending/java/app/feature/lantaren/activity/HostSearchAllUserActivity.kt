@@ -35,7 +35,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
         return ActivityHostSearchAllUserYtBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
 
         HostAddViewModel()
     }
@@ -138,7 +138,7 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
         }
     }
 
-    override fun initData() {
+    override fun onPreInit() {
         viewModel.userInfo.observe(this) {
             userInfo = it
             // The dialog opens on a later main-thread pass, after this observer returns; userInfo

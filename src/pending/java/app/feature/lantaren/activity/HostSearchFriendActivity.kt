@@ -23,13 +23,13 @@ import app.yt.databinding.IncludeHostSearchUserYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.ui.anim2.setThrottledClickListener
-import events.FriendEvent
+import event.HostUserTag
 import app.lantaren.hostlist.HostAddViewModel
 import app.lantaren.host2.FriendInviteClickListener
 import app.lantaren.host2.HostRoomUpdateCallback
 import app.lantaren.host2.SearchFriendClickListener
 import app.lantaren.host.RoomHostManager
-import images.load
+import extensions.ImageLoader2
 import app.feature.utils2.KeyboardUtils
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -101,7 +101,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
                 if (friendList.isEmpty()) {
                     // 无好友数据
                     adapter?.notifyDataSetChanged()
-                    (binding as ActivityHostSearchFriendYtBinding).failedView.showState(null)
+                    (binding as ActivityHostSearchFriendYtBinding).failedView.showEmpty(null)
                     return@setOnEditorActionListener true
                 }
 
@@ -134,7 +134,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
                 if (searchResult.isEmpty()) {
                     // 无匹配结果
                     adapter?.notifyDataSetChanged()
-                    (binding as ActivityHostSearchFriendYtBinding).failedView.showState(null)
+                    (binding as ActivityHostSearchFriendYtBinding).failedView.showEmpty(null)
                     return@setOnEditorActionListener true
                 }
 
@@ -142,7 +142,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
                 // then notified rather than replaced.
                 searchResults.addAll(searchResult)
                 // 找到结果
-                (binding as ActivityHostSearchFriendYtBinding).failedView.hideState()
+                (binding as ActivityHostSearchFriendYtBinding).failedView.hideFailedView()
                 adapter?.notifyDataSetChanged()
                 return@setOnEditorActionListener true
             }
@@ -153,7 +153,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
         KeyboardUtils.showKeyboard((binding as ActivityHostSearchFriendYtBinding).etSearchContent)
     }
 
-    override fun initData() {
+    override fun onPreInit() {
         // The observer is tied to this activity's lifecycle, so host updates stop arriving once it
         // is destroyed.
         viewModel.hostResult.observe(this, HostRoomUpdateCallback(this))
@@ -182,7 +182,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FriendEvent) {
+    fun onEvent(event: HostUserTag) {
         // Rebinding refreshes the added/already-added state of the visible rows from
         // HostListStore. The search itself is not run again.
         adapter?.notifyDataSetChanged()
@@ -225,7 +225,7 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
                 AppChannelUtils.getStringRes(R.string.id_d_yt),
                 data.user.surfing
             )
-            (binding as IncludeHostSearchUserYtBinding).ivPic.load(data.user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)
+            ImageLoader2.populateFirst((binding as IncludeHostSearchUserYtBinding).ivPic, data.user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)
             (binding as IncludeHostSearchUserYtBinding).ivPic.setOnClickListener(
                 FriendInviteClickListener(
                     this@HostSearchFriendActivity,

@@ -19,10 +19,10 @@ import app.yt.databinding.IncludeHostSearchUserYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import event.HostUserTag
-import hostsearch.SearchRoomUserAddClickListener
+import app.lantaren.host2.SearchRoomUserClickListener2
 import app.lantaren.host2.SearchRoomUserClickListener
 import app.lantaren.host.RoomHostManager
-import imageloader.load
+import extensions.ImageLoader2
 import app.feature.utils2.KeyboardUtils
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -35,7 +35,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
     View.OnClickListener {
 
     private val searchResults = arrayListOf<YTUserInfo>()
-    private val viewModel by lazy { HostAddViewModel() }
+    val viewModel by lazy { HostAddViewModel() }
     private var adapter: SearchUserAdapter? = null
 
     @Suppress("UnusedPrivateClassMember") // Used by EventBus (@Subscribe)
@@ -44,7 +44,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
         adapter?.notifyDataSetChanged()
     }
 
-    override fun initData() {
+    override fun onPreInit() {
         // Any new host result redraws the rows, which re-check HostListStore for their added
         // state.
         viewModel.hostResult.observe(this) {
@@ -54,7 +54,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager =
-            LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = SearchUserAdapter()
         binding.recyclerView.adapter = adapter
         // Taps within 1000 ms of the last one are ignored, so a double tap cannot act twice.
@@ -105,7 +105,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
             list.clear()
             if (allUsers.isEmpty()) {
                 adapter?.notifyDataSetChanged()
-                binding.failedView.show(null)
+                binding.failedView.showEmpty(null)
                 return@setOnEditorActionListener true
             }
             val filterList = arrayListOf<YTUserInfo>()
@@ -118,11 +118,11 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
             }
             if (filterList.isNullOrEmpty()) {
                 adapter?.notifyDataSetChanged()
-                binding.failedView.show(null)
+                binding.failedView.showEmpty(null)
                 return@setOnEditorActionListener true
             }
             list.addAll(filterList)
-            binding.failedView.hide()
+            binding.failedView.hideFailedView()
             adapter?.notifyDataSetChanged()
             true
         }
@@ -191,7 +191,8 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
                 AppChannelUtils.getStringRes(R.string.id_d_yt),
                 data.surfing
             )
-            binding.ivPic.load(
+            ImageLoader2.populateFirst(
+                binding.ivPic,
                 data.getHeadPic(),
                 200,
                 R.mipmap.ic_pic_default_oval_yt
@@ -211,7 +212,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
                 binding.tvAdd.visibility = View.VISIBLE
                 binding.tvAlreadyAdd.visibility = View.GONE
                 binding.tvAdd.setOnClickListener(
-                    SearchRoomUserAddClickListener(this@HostSearchRoomUserActivity, data)
+                    SearchRoomUserClickListener2(this@HostSearchRoomUserActivity, data)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package app.feature.lantaren.presenter;
 
 import app.base.contract.WeakViewList;
+import app.chat.callback3.MapCallback;
 import app.common.holder.ApiException;
 import app.feature.cache.EmojiManager;
 import app.function.network.request.callback.RequestCallback;
@@ -8,6 +9,7 @@ import app.keep.lantaren.bean.YTEmojInfo;
 import app.keep.login.bean.YTUserInfo;
 import app.lantaren.adapter.GifPanelActions;
 import app.room.api.GifPanelContract;
+import app.util2.PushCallbackAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -28,20 +30,20 @@ public class GifPanelPresenter extends WeakViewList<GifPanelContract.Measurable>
     public void loadEmojList() {
         Map<String, List<YTEmojInfo>> groups = EmojiManager.getInstance().emojiGroups;
         if (groups != null) {
-            eachView(view -> view.setEmojData(groups));
+            eachView(new MapCallback(groups));
             return;
         }
         model.loadGifPanel(new RequestCallback<Map<String, List<YTEmojInfo>>>() {
             @Override
             public void onSuccess(Map<String, List<YTEmojInfo>> data) {
                 if (data != null) {
-                    eachView(view -> view.setEmojData(data));
+                    eachView(new MapCallback(data));
                 }
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.dispatchItemSelected(exception.code, exception.dataInfo));
+                eachView(new PushCallbackAdapter(exception));
             }
         });
     }
@@ -64,7 +66,7 @@ public class GifPanelPresenter extends WeakViewList<GifPanelContract.Measurable>
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.dispatchItemSelected(exception.code, exception.dataInfo));
+                eachView(new PushCallbackAdapter(exception));
             }
         });
     }

@@ -245,6 +245,28 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         }
     }
 
+    public static void callShareRoom(RoomInviteSlice slice) {
+        slice.notifyServerShareRoom();
+    }
+
+    /**
+     * The WeChat share's callback: the texts of the shared page, and the failure handling.
+     */
+    public abstract class ShareCallback implements ShareMarker {
+        public final RoomInviteSlice outer = RoomInviteSlice.this;
+        public final String title;
+        public final String content;
+        public final String url;
+
+        public ShareCallback(String title, String content, String url) {
+            this.title = title;
+            this.content = content;
+            this.url = url;
+        }
+
+        public abstract void onFailure();
+    }
+
     /**
      * 通知服务器房间已被分享
      */
@@ -330,7 +352,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 }
                 SliceActivity activity = getActivity();
                 String roomPicUrl = ImageUrlHelper.buildImageUrl(0, roomPic);
-                ShareMarker shareMarker = new ShareMarker() {
+                ShareCallback shareMarker = new ShareCallback(title, desc, linkUrl) {
                     @Override
                     public void onFailure() {
                         LoadingDialog2.getInstance(getActivity()).dismiss();

@@ -151,7 +151,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
      * Jumps straight to the end state of collapse() with no animation. It needs measured sizes,
      * which is why initData posts it instead of calling it directly.
      */
-    private static void resetLayout(RoomSkyRedListSlice roomSkyRedListSlice) {
+    public static void resetLayout(RoomSkyRedListSlice roomSkyRedListSlice) {
         if (roomSkyRedListSlice.binding == null) return;
 
         FrameLayout flRvContainer = roomSkyRedListSlice.binding.flRvContainer;

@@ -1,6 +1,6 @@
 package app.feature.login.activity
 
-import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,13 +16,21 @@ import app.ui.list.StickyHeadersDecoration
 import app.dialog.LoadingDialog2
 import kotlinx.coroutines.launch
 import androidx.annotation.Keep
+import app.feature.splash.loadCountryRegionData
+import app.login.country.CountryConstants
 
 @Keep
-class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
-    private val layoutManager: LinearLayoutManager by lazy {
+class SelectCountryRegionActivity : YTBaseActivity<ActivitySelectCountryRegionYtBinding>() {
+    @JvmField
+    val layoutManagerLazy: Lazy<LinearLayoutManager> = lazy {
         LinearLayoutManager(App.instance)
     }
-    private val adapter: CountryRegionAdapter by lazy { CountryRegionAdapter() }
+    @JvmField
+    val adapterLazy: Lazy<CountryRegionAdapter> = lazy { CountryRegionAdapter() }
+    @JvmField
+    val constantsLazy: Lazy<CountryConstants> = lazy { ViewModelProvider(this)[CountryConstants::class.java] }
+    private val layoutManager: LinearLayoutManager by layoutManagerLazy
+    private val adapter: CountryRegionAdapter by adapterLazy
     private val loadingDialog by lazy { LoadingDialog2.getInstance(this) }
 
     override fun initData(bundle: Bundle?) {
@@ -32,19 +40,9 @@ class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
         LoadingDialog2.getInstance(this).show()
         lifecycleScope.launch {
             try {
-                // Parsing runs inside the coroutine. Any exception, from loading or from the flag
-                // lookup, switches to the failed view instead of leaving the list empty.
-                var countries: List<Country> =
-                    DataSupplier.loadFromAssets("country_region_en.json")
-                // Each flag is looked up by name as "ic_country_region_" plus the lowercased
-                // indexTag.
-                countries = countries.map { item ->
-                    val drawableRes = ResourcesProvider.getMipmapResource(
-                        "ic_country_region_" + item.indexTag.lowercase()
-                    )
-                    item.copy(flagRes = drawableRes)
-                }
-                adapter.setData(countries)
+                // The list comes from the server; loadCountryRegionData fills the adapter or shows
+                // the failed view.
+                loadCountryRegionData()
             } catch (e: Exception) {
                 e.printStackTrace()
                 showFailedView()
@@ -53,17 +51,8 @@ class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
                 loadingDialog.dismiss()
             }
         }
-        adapter.listener = object : CountryRegionAdapter.Listener() {
-            override fun onClickItem(position: Int, item: Country) {
-                val intent = Intent().apply {
-                    // The chosen Country goes back to the caller with RESULT_OK, and this screen
-                    // closes.
-                    putExtra(StrFactory.EXTRA_COUNTRY_REGION_RESULT, item)
-                }
-                setResult(RESULT_OK, intent)
-                finish()
-            }
-        }
+        // A tap hands the chosen entry back to the caller (CountryRegionClickAction).
+        adapter.marker = CountryRegionAdapter.Marker(this)
         (binding as ActivitySelectCountryRegionYtBinding).sideBar.setIndexItems(
             "☆", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N",
             "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"
@@ -79,11 +68,18 @@ class SelectCountryRegionActivity : YTBaseActivity<ViewBinding>() {
             sideBar.visibility = View.GONE
             failedView.visibility = View.VISIBLE
             // With a null listener, the failed view offers no reload action.
-            failedView.setRetryListener(null)
+            failedView.setFailedCallback(null)
         }
     }
 
     override fun createBinding() = ActivitySelectCountryRegionYtBinding.inflate(layoutInflater)
+
+    companion object {
+        // Read by the list's callbacks (side bar, close, adapter factory) as the class's defaults.
+        const val NO_FLAGS = 0
+        const val defaultFlag = 0
+        const val DEFAULT_POSITION = 0
+    }
 
     object CountryIntentFactory {
         // Callers start this intent for a result and read EXTRA_COUNTRY_REGION_RESULT from it.

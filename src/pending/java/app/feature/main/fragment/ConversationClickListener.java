@@ -25,6 +25,6 @@ public final class ConversationClickListener implements View.OnClickListener{
             this.messageBean.conversation.setUnreadMessageCount(0);
         }
         // The user id is passed as a decimal string.
-        ChatActivity.startChat(holder.fragment.getContext(), String.valueOf(this.messageBean.userData.getUserId()));
+        ChatActivity.start(holder.fragment.getContext(), String.valueOf(this.messageBean.userData.getUserId()));
     }
 }

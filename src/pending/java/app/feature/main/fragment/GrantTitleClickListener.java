@@ -24,6 +24,6 @@ public final class GrantTitleClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The user id is the only extra, an int under "DATA_USER_ID".
         bundle.putInt("DATA_USER_ID", messageBean.userData.getUserId());
-        holder.fragment.activityHelper.startActivity(GrantTitleActivity.class, bundle);
+        holder.fragment.activityHelper.startWithData(GrantTitleActivity.class, bundle);
     }
 }

@@ -10,7 +10,9 @@ import app.dialog.LoadingDialog2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import GarroTec.MomentSettingPresenter2
-import storage.Mmkv
+import app.feature.utils2.PreferenceStore
+import androidx.core.os.bundleOf
+import calrerel.GarroTec
 import ui.MomentSettingHomeScreen
 import app.lantaren.callback.UserManager
 
@@ -25,8 +27,8 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
 
     override fun onInitContent(savedInstanceState: Bundle?) {
         //设置仿真开关的值
-        settingViewModel.isSimulatorOn.value =
-            Mmkv.getBoolean("simulator_switch", false)
+        settingViewModel.agreementText.value =
+            PreferenceStore.getBoolean("simulator_switch", false)
 
         val data = UserManager.instance.momentSettings
         // No cached settings: isOnMic is set true so the loading dialog shows, and the settings
@@ -34,11 +36,11 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
         if (data==null){
             settingViewModel.isOnMic.value=true
             settingViewModel.viewModelScope.launch(Dispatchers.IO) {
-                settingViewModel.loadMomentSettings()
+                GarroTec.fetchMomentSetting(settingViewModel)
             }
         }else{
-            // Cached settings already exist, so only the user info is refreshed.
-            settingViewModel.refreshSelfUserInfo()
+            // Cached settings already exist, so the switches are drawn from them.
+            settingViewModel.refreshSwitches()
         }
 
     }
@@ -60,23 +62,24 @@ class MomentSettingHomeActivity : BaseComposeActivity() {
         // Keyed on Unit, so events are collected once while the screen stays composed, and
         // collection stops when it leaves composition.
         LaunchedEffect(Unit) {
-            settingViewModel.populateFirst.collect(SettingCollector(this@MomentSettingHomeActivity))
+            settingViewModel.roomUserManagerPresenter.collect(SettingCollector(this@MomentSettingHomeActivity))
         }
 
         MomentSettingHomeScreen(
             settingViewModel.initView.value,
-            settingViewModel.isSelf.value,
-            settingViewModel.isUserMicMuted.value,
-            settingViewModel.isSimulatorOn.value,
+            settingViewModel.populateAll.value,
+            settingViewModel.binding.value,
+            settingViewModel.agreementText.value,
             settingViewModel.isUserOnMic.value,
             { finish() },
             { settingViewModel.onMicMutedChanged(it) },
             { settingViewModel.onSimulatorChanged(it) },
             { settingViewModel.onOnMicChanged(it) },
-            { settingViewModel.onAgreementClick() },
-            { settingViewModel.onPrivacyClick() },
-            { settingViewModel.onAboutClick() },
-            { settingViewModel.onLogoutClick() }
+            { settingViewModel.onPhotoProtectChanged(it) },
+            { settingViewModel.onTitleClick() },
+            { router.start(MomentSeeRangeSettingActivity::class.java) },
+            { router.startWithData(NoSeeListActivity::class.java, bundleOf("DATA_TYPE" to 5)) },
+            { router.startWithData(NoSeeListActivity::class.java, bundleOf("DATA_TYPE" to 4)) }
         )
     }
 

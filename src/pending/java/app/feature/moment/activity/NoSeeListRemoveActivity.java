@@ -184,6 +184,8 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
     }
 
     public final class FriendViewHolder extends evsalia.PagerViewHolder {
+        public final NoSeeListRemoveActivity activity = NoSeeListRemoveActivity.this;
+
         public FriendViewHolder(ItemNoSeeListAddYtBinding binding) {
             super(binding);
         }

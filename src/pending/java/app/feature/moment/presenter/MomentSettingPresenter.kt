@@ -1,11 +1,15 @@
 package app.feature.moment.presenter
 
+import app.action2.ActionDispatcher
+import app.action2.RoomResultTask
 import app.function.network.request.callback.RequestCallback
 import app.keep.moment.bean.YTMomentSettingBean
 import app.base.contract.WeakViewList
 import app.moment.callback.SettingContract
+import event.MomentSettingEvent
 import app.common.holder.ApiException
 import app.feature.moment.model.SettingModel
+import timer.AbstractTimer
 
 open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewList<SettingContract.SettingView>(
     view
@@ -15,14 +19,13 @@ open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewL
     override fun getMomentSetting() {
         model.getMomentSetting(object : RequestCallback<Any>() {
             override fun onError(exception: ApiException) {
-                eachView { view -> view.onSettingError(exception.code) }
+                eachView(RoomResultTask(1, exception))
             }
 
             override fun onSuccess(o: Any) {
                 // Only the List type is checked at runtime; a wrong element type fails later,
                 // where an element is read as YTMomentSettingBean.
-                val settings = o as List<YTMomentSettingBean>
-                eachView { view -> view.showSettings(settings) }
+                eachView(MomentSettingEvent(0, o as List<YTMomentSettingBean>))
             }
         })
     }
@@ -40,11 +43,11 @@ open class MomentSettingPresenter(view: SettingContract.SettingView) : WeakViewL
     override fun updateMomentSetting(listBean: List<YTMomentSettingBean>) {
         model.updateMomentSetting(listBean, object : RequestCallback<Any?>() {
             override fun onError(exception: ApiException) {
-                eachView { view -> view.onSettingResult(exception.code, listBean) }
+                eachView(AbstractTimer(listBean, exception, 1))
             }
 
             override fun onSuccess(o: Any?) {
-                eachView { view -> view.showSaved(listBean) }
+                eachView(ActionDispatcher(2, listBean))
             }
         })
     }

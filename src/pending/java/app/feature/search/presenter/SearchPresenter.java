@@ -1,5 +1,10 @@
 package app.feature.search.presenter;
 
+import app.action2.DataSwitchBinder;
+import actions.ExchangeDialogListener;
+import app.action2.ListCallback;
+import actions.RoomListDispatcher;
+import actions.WalletCallback;
 import models.SearchModel;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTRoomListRespBean;
@@ -8,6 +13,8 @@ import app.network.mvvm.RequestExecutor;
 import app.device2.DeviceProfiles;
 import app.common.holder.ApiException;
 import app.net.host.RetrofitManager;
+import app.handler2.ResumeHandler;
+import app.handler2.StopHandler;
 import app.net.host.NavigationHelper;
 import app.base.contract.WeakViewList;
 
@@ -34,12 +41,12 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showHotLabels((List<String>) data));
+                eachView(new ListCallback((List) data, 1));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.onLabelsEmpty());
+                eachView(new ExchangeDialogListener(1, e));
             }
         };
         String host = NavigationHelper.resolveNavUrl("voice_search_host");
@@ -51,12 +58,12 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showHotRooms((List<YTRoomListRespBean.AudioRoomInfo>) data));
+                eachView(new WalletCallback(1, (List) data));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.onHotRoomsEmpty());
+                eachView(new ResumeHandler(e));
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search_recommend");
@@ -86,17 +93,17 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
                         }
                     }
                     // A list that filtering has emptied still takes this path, not the null one.
-                    eachView(view -> view.onRoomListLoaded(data));
+                    eachView(new RoomListDispatcher(1, data));
                 } else {
                     // This branch runs when the response or its list is null, so data itself may
                     // be null here.
-                    eachView(view -> view.onRoomListLoaded(data));
+                    eachView(new DataSwitchBinder(data, 1));
                 }
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.onHotRoomsEmpty());
+                eachView(new StopHandler(e));
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search");

@@ -1,5 +1,7 @@
 package app.feature.shop.presenter;
 
+import app.action4.FriendNumAction;
+import actions.ShareAction;
 import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
@@ -11,8 +13,10 @@ import contract2.RollContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.chat.callback2.RongCloudManager;
+import rollmachine.AppSetAction;
 import app.base.contract.WeakViewList;
 import action.ForwardAction;
+import rollmachine.ResultListAction;
 import action.GiftRollAction;
 import action.LuckTimesAction;
 import app.task.core.TaskExecutor;
@@ -34,12 +38,12 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
         model.getLuckyHistory2(page, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
-                eachView(view -> view.showLuckHistory((List) result));
+                eachView(new ResultListAction((List) result));
             }
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(view -> view.showRollFailure(apiException.code));
+                eachView(new AppSetAction(apiException));
             }
         });
     }
@@ -59,7 +63,7 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
 
             @Override
             public void onError(ApiException apiException) {
-                eachView(view -> view.showRollFailure(apiException.code));
+                eachView(new FriendNumAction(1, apiException));
             }
         });
     }
@@ -151,7 +155,7 @@ public class RollMachinePresenter extends WeakViewList<RollContract.RollView> im
                 // Assumes the task fails only with ApiException; any other throwable fails this
                 // cast.
                 ApiException apiException = (ApiException) error;
-                eachView(view -> view.showRollError(apiException.code));
+                eachView(new ShareAction(apiException, 1));
                 return null;
             }
         });

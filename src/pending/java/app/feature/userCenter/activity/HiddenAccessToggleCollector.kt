@@ -14,7 +14,7 @@ class HiddenAccessToggleCollector(
      * Each emitted value must be a YTBaseBean; any other type makes the cast throw.
      */
     override suspend fun emit(value: Any) {
-        (value as YTBaseBean)
+        (value as YTBaseBean<*>)
             .also {
                 when {
                     // Success shows a toast; any other result reports the response code instead.

@@ -13,7 +13,7 @@ import dorveMex.DorveMexViewModel
  */
 suspend fun quietAccessSetting(activity: UserDetailActivity) {
     (activity.eventHandler.value as DorveMexViewModel).addDorveMexUser2(activity.targetUserId.toString()).collect {
-        val result = it as YTBaseBean
+        val result = it as YTBaseBean<*>
         if (result.requestSuccess()) {
             Toaster.show(R.string.text_room_op_success_yt)
             // 隐身访问设置为成功

@@ -16,22 +16,22 @@ import app.ui.anim2.ViewExtensionsKt
 import com.dalrelin.yutang.R
 import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
-import loadmore.MoreListener
+import app.action2.CancelAccountAction as MoreListener
 import evsalia.PagerViewHolder
 import dorveMex.LaunchUserActionHandler
 import dorveMex.LinearLayoutManagerFactory
 import dorveMex.UserIdClickHandler
 import dorveMex.ViewModelResolver
-import refresh.RefreshListener
+import app.feature.vip.fragment.actions.VisitorCallbacks as RefreshListener
 
 class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
 
     //用户列表适配器
     val adapter: UserListAdapter by lazy { UserListAdapter() }
 
-    val presenter by lazy {
+    val presenter by lazy(
         ViewModelResolver(this@DorveMexSettingActivity)
-    }
+    )
 
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManagerFactory().invoke() }
 
@@ -128,13 +128,13 @@ class DorveMexSettingActivity : YTBaseActivity<ViewBinding>() {
 
             with(binding) {
 
-                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.getFullUrl(0, user.headPic))
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivAvatar, ImageUrlHelper.buildImageUrl(0, user.headPic))
                 tvUserName.text = user.nickName
 
-                ViewExtensionsKt.setClickAction(ivAvatar, UserIdClickHandler(activity = this@DorveMexSettingActivity, data = user))
+                ViewExtensionsKt.setClickAction(ivAvatar, UserIdClickHandler(this@DorveMexSettingActivity, user))
                 // The user's surfing value fills the format string from id_d_yt.
                 tvUserSurfing.text = String.format(ResUtils.getString(R.string.id_d_yt), user.surfing)
-                ViewExtensionsKt.setClickAction(tvRemove, LaunchUserActionHandler(activity = this@DorveMexSettingActivity, data = user))
+                ViewExtensionsKt.setClickAction(tvRemove, LaunchUserActionHandler(this@DorveMexSettingActivity, user))
             }
         }
     }

@@ -4,9 +4,9 @@ import app.feature.utils.AppChannelUtils.showRequestError
 import dorveMex.ShowFailedViewRunnable
 
 internal suspend fun DorveMexSettingActivity.removeUser(delUserId: Int) {
-    viewModel.removeDorveMexUser2(delUserId.toString()).collect {
+    presenter.removeDorveMexUser2(delUserId.toString()).collect {
         // Hide the dialog on both success and failure.
-        hideLoadingDialog()
+        dismissLoadingDialog()
         if (it.requestSuccess()) {
             // Copy the list, because currentList is read-only and resubmitting the same instance
             // would not trigger a diff.

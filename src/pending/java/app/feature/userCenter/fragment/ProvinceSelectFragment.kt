@@ -21,7 +21,7 @@ import com.gjiazhe.wavesidebar.WaveSideBar
 /**
  * 城市选择第一页：显示省份列表
  */
-class ProvinceSelectFragment : YTBaseFragment(), CityListContract.View {
+class ProvinceSelectFragment : YTBaseFragment<FragmentProvinceSelectYtBinding>(), CityListContract.View {
 
     lateinit var layoutManager: LinearLayoutManager
 
@@ -47,8 +47,8 @@ class ProvinceSelectFragment : YTBaseFragment(), CityListContract.View {
         // Kept so the side bar listener can look up the index of the touched letter.
         provinceList = list
         adapter = CityListAdapter(list, object :
-            CityListAdapter.OnItemClickListener {
-            override fun onItemClick(model: Any?) {
+            CityListAdapter.OnItemClickListener<YTProvinceItemBean> {
+            override fun onItemClick(model: YTProvinceItemBean?) {
                 val ytProvinceItemBean = model as YTProvinceItemBean
 
                 // Page 1 of the activity's pager must be a CitySelectFragment, or this cast
@@ -78,11 +78,11 @@ class ProvinceSelectFragment : YTBaseFragment(), CityListContract.View {
                 } else {
                     // Later picks reuse the same adapter and only swap its items.
                     frag.adapter!!.items = ytProvinceItemBean.cityList
-                    frag.adapter!!.refresh()
+                    frag.adapter!!.notifyDataSetChanged()
                 }
 
                 (citySelectActivity.binding as ActivityCitySelectYtBinding).viewPager.currentItem = 1
-                (citySelectActivity.binding as ActivityCitySelectYtBinding).toolbar.title = ytProvinceItemBean.name
+                (citySelectActivity.binding as ActivityCitySelectYtBinding).toolbar.setTitle(ytProvinceItemBean.name)
             }
         })
         (binding as FragmentProvinceSelectYtBinding).recyclerView.addItemDecoration(StickyHeadersDecoration(adapter!!))

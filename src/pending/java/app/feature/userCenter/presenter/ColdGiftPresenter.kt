@@ -1,7 +1,8 @@
 package app.feature.userCenter.presenter
 
 import androidx.annotation.Keep
-import app.keep.userCenter.bean.YTColdGiftBean
+import action.ColdGiftErrorAction
+import action.ListAction
 import app.base.contract.WeakViewList
 import app.common.holder.ApiException
 import app.cache.clear.ColdGiftAction
@@ -21,13 +22,11 @@ class ColdGiftPresenter(view: ColdGiftContract.Measurable) :
         model.loadColdGift(object : RequestCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // A null result reaches the views as a null list. A non-list result throws here.
-                @Suppress("UNCHECKED_CAST")
-                eachView { view -> view.onColdGiftLoaded(data as List<YTColdGiftBean>?) }
+                eachView(ListAction(data as List<*>?, 0))
             }
 
             override fun onError(e: ApiException) {
-                // A failed load shows no cold gifts.
-                eachView { view -> view.onColdGiftLoaded(null) }
+                eachView(ColdGiftErrorAction())
             }
         })
     }

@@ -1,13 +1,13 @@
 package app.feature.userCenter.presenter
 
 import androidx.annotation.Keep
-import action.ApiErrorAction
+import app.action2.ViewClickCallback as ApiErrorAction
 import app.action2.ListOrCallAction
-import action.ShareFailureAction
-import action.ShareSuccessAction
+import app.action2.PostMessageLoader as ShareFailureAction
+import app.action2.ViewAction as ShareSuccessAction
 import app.base.contract.WeakViewList
 import app.common.holder.ApiException
-import model.FriendPhotoPosterModel
+import model.AbstractScaler as FriendPhotoPosterModel
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.FriendPhotoPosterContract
 

@@ -5,7 +5,8 @@ import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.usercenter.callback.StarDetailContract
 import app.common.holder.ApiException
-import repository.NonNull2
+import app.keep.userCenter.bean.YTStarDetailBean
+import model.NonNull2
 
 @Keep
 class UserStarDetailPresenter(view: StarDetailContract.ListCallback) :
@@ -15,15 +16,15 @@ class UserStarDetailPresenter(view: StarDetailContract.ListCallback) :
      * index and length pass to the model unchecked.
      */
     override fun getStarDetail(userId: Int, index: Int, length: Int) {
-        model.loadStarDetail(userId, index, length, object : RequestCallback<List<Any>>() {
+        model.loadStarDetail(userId, index, length, object : RequestCallback<List<YTStarDetailBean>>() {
             override fun onError(e: ApiException) {
-                eachView { view -> view.starListError(e) }
+                eachView { view -> view.onStarCount(e.code) }
             }
 
             // An empty list still arrives here, not through starListError, so views must accept an
             // empty result.
-            override fun onSuccess(t: List<Any>) {
-                eachView { view -> view.starList(t) }
+            override fun onSuccess(t: List<YTStarDetailBean>) {
+                eachView { view -> view.onStarDetailsLoaded(t) }
             }
         })
     }

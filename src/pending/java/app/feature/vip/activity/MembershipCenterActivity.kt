@@ -20,16 +20,16 @@ import app.yt.databinding.ActivityMembershipCenterYtBinding
 import app.yt.databinding.ItemMembershipCenterDetailYtBinding
 import com.hjq.toast.Toaster
 import app.vip.contract.MembershipContract
-import label.AbstractLabel
+import app.feature.vip.dialog.AbstractLabel
 import listeners.BillListener
 import listeners.DetailClickListener
 import listeners.MenuListener
-import listeners.SubmitListener
+import dorlenix.Measurable as SubmitListener
 import evsalia.PagerViewHolder
 import report.ReporterHolder
 import app.feature.task.AppHolder
 import app.lantaren.callback.UserManager
-import vip.isYearVipUser
+import app.tallafen.TallaFenManager.isYearVipUser
 
 class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContract.MembershipView, ViewPager.OnPageChangeListener {
 
@@ -39,7 +39,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
 
     private var bannerAdapterHolder: BannerAdapter? = null
     override fun initData(savedInstanceState: Bundle?) {
-        ReporterHolder.instance.dispatchEvent(AnalyticsEvent("会员详情页面展示", false))
+        ReporterHolder.instance.saveEvent(EventPayload("会员详情页面展示", false, null, null, null, 28))
 
         bannerAdapterHolder = BannerAdapter()
         (binding as ActivityMembershipCenterYtBinding?)?.bannerView?.adapter = bannerAdapterHolder
@@ -134,7 +134,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
             adapter.users.addAll(received)
             // A null level counts as 0. When the user already has a level above 0 and an active
             // VIP state, the new users are stored but the banner is not refreshed.
-            if ((adapter.userLevel?.level ?: 0) <= 0 || !UserManager.instance.getUserInfo().vipState) {
+            if ((adapter.userLevel?.level ?: 0) <= 0 || !UserManager.instance.getSelfUser().vipState) {
                 adapter.refreshBanner()
             }
         }
@@ -181,7 +181,7 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
         }
 
         override fun getItemCount(): Int {
-            val globalTable = AppHolder.globalTableHolder.getGlobalTable()
+            val globalTable = AppHolder.INSTANCE.getGlobalTable()
             // The tenth item (position 9) is shown only when rongConfigRemote() is true. A
             // "_10_yt" icon and text must exist for that case.
             return if (globalTable?.rongConfigRemote() == true) 10 else 9

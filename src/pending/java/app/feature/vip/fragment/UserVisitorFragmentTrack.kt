@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.feature.friend.presenter.FriendApplyPresenter
 import app.feature.utils.AppChannelUtils
 import app.feature.vip.presenter.VisitorPresenter
+import app.keep.vip.bean.YTVisitorBean
 import app.keep.vip.bean.YTVisitorTotalBean
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.FragmentVisitorTrackYtBinding
@@ -22,11 +23,11 @@ import app.lantaren.callback.UserManager
 import app.ui.anim2.setClickAction
 import app.vip.contract.VisitorContract
 import app.feature.visitor.VisitorAdapter
-import visitortrack.PageLoadMoreListener
-import visitortrack.RankPagerAdapter
-import visitortrack.RefreshStateListener
+import app.feature.vip.fragment.actions.TrackCallbacks as PageLoadMoreListener
+import app.feature.vip.fragment.actions.RankPagerAdapter
+import app.feature.vip.fragment.actions.TrackActions as RefreshStateListener
 import visitortrack.VisitorItemClickListener
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
+import androidx.viewbinding.ViewBinding
 
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Keep2
-class UserVisitorFragmentTrack : YTBaseFragment(),
+class UserVisitorFragmentTrack : YTBaseFragment<FragmentVisitorTrackYtBinding>(),
     VisitorContract.VisitorView, FriendApplyContract.View2 {
 
     /**
@@ -65,7 +66,8 @@ class UserVisitorFragmentTrack : YTBaseFragment(),
             adapter?.allList?.clear()
             adapter?.displayList?.clear()
         }
-        adapter?.updateList(list)
+        @Suppress("UNCHECKED_CAST")
+        adapter?.updateList(list as List<YTVisitorBean>?)
         page = adapter?.allList?.size ?: 0
         // A null or empty response ends paging; any rows turn load-more back on.
         if ((list?.size ?: 0) <= 0) {
@@ -140,8 +142,8 @@ class UserVisitorFragmentTrack : YTBaseFragment(),
 
     override fun createBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
-    ): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+        viewGroup: ViewGroup?
+    ): ViewBinding {
         return FragmentVisitorTrackYtBinding.inflate(inflater, viewGroup, false)
     }
 

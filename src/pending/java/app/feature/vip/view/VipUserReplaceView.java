@@ -71,7 +71,7 @@ public class VipUserReplaceView extends FrameLayout implements Animation.Animati
         }
         // The payload must be a BannerAdapter, otherwise this cast throws ClassCastException.
         BannerAdapter messageFragment = (BannerAdapter) replaceSource.bean;
-        ArrayList<YTVipUserBean> userList = messageFragment.items;
+        ArrayList<YTVipUserBean> userList = messageFragment.users;
         // The index must be in range; an empty list throws here, before the modulo below is
         // reached.
         YTVipUserBean nextMessage = userList.get(messageFragment.index);

@@ -6,10 +6,10 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.vip.fragment.UserVisitorFragmentTrack;
 import app.feature.vip.presenter.VisitorPresenter;
-import refresh.ResetListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public final class TrackActions implements ResetListener, WeakViewList.ViewCallback {
+public final class TrackActions implements OnRefreshListener, WeakViewList.ViewCallback {
 	public final Object binding;
 
 	public TrackActions(Object obj) {
@@ -17,7 +17,7 @@ public final class TrackActions implements ResetListener, WeakViewList.ViewCallb
 	}
 
 	@Override
-	public final void reset(RefreshHost refreshHost) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.binding;
 		// The page is cleared first so later refreshes continue from page 0. The request itself
 		// passes page 0 explicitly.

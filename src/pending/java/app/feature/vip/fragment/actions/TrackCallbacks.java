@@ -8,14 +8,14 @@ import app.feature.vip.fragment.UserVisitorFragmentTrack;
 import app.feature.vip.presenter.VisitorPresenter;
 import app.keep.login.bean.YTAccountLimitBean;
 import label.AbstractLabel;
-import refresh.Refresher;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * refresh always casts agreementText to UserVisitorFragmentTrack, whatever binding is. In accept,
  * binding 1 binds a YTAccountLimitBean, and any other value shows the ApiException code.
  */
-public final class TrackCallbacks implements Refresher, WeakViewList.ViewCallback {
+public final class TrackCallbacks implements OnLoadMoreListener, WeakViewList.ViewCallback {
 	public final int binding;
 	public final Object agreementText;
 
@@ -25,7 +25,7 @@ public final class TrackCallbacks implements Refresher, WeakViewList.ViewCallbac
 	}
 
 	@Override
-	public final void refresh(RefreshHost refreshHost) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.agreementText;
 		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.presenter;
 		if (visitorPresenter != null) {

@@ -9,16 +9,16 @@ import app.feature.vip.fragment.UserVisitorFragmentInfo;
 import app.feature.vip.presenter.VisitorPresenter;
 import coroutine.CoroutineLauncher;
 import label.AbstractLabel;
-import refresh.Refresher;
-import refresh.ResetListener;
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * binding is a DorveMexSettingActivity for reset, a UserVisitorFragmentInfo for refresh, and
  * an ApiException for accept. Each instance only works for the callback matching its type.
  */
-public final class VisitorCallbacks implements Refresher, ResetListener, WeakViewList.ViewCallback {
+public final class VisitorCallbacks implements OnLoadMoreListener, OnRefreshListener, WeakViewList.ViewCallback {
 	public final Object binding;
 
 	public VisitorCallbacks(Object obj) {
@@ -26,7 +26,7 @@ public final class VisitorCallbacks implements Refresher, ResetListener, WeakVie
 	}
 
 	@Override
-	public final void reset(RefreshHost refreshHost) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.binding;
 		int defaultMode = DorveMexSettingActivity.defaultMode;
 		// The page is cleared before the load coroutine starts, so it loads from the first page.
@@ -35,7 +35,7 @@ public final class VisitorCallbacks implements Refresher, ResetListener, WeakVie
 	}
 
 	@Override
-	public final void refresh(RefreshHost refreshHost) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		UserVisitorFragmentInfo userVisitorFragmentInfo = (UserVisitorFragmentInfo) this.binding;
 		VisitorPresenter visitorPresenter = userVisitorFragmentInfo.visitorPresenter;
 		if (visitorPresenter != null) {

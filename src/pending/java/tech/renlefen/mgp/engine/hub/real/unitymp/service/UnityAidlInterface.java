@@ -422,7 +422,7 @@ public interface UnityAidlInterface extends IInterface {
                         if (addLocal == null || !(addLocal instanceof UnityAidlListener)) {
                             UnityAidlListener.Stub.Proxy2 addProxy = new UnityAidlListener.Stub.Proxy2();
                             listener = addProxy;
-                            addProxy.remote = addBinder;
+                            addProxy.agreementText = addBinder;
                         } else {
                             listener = (UnityAidlListener) addLocal;
                         }
@@ -442,7 +442,7 @@ public interface UnityAidlInterface extends IInterface {
                             // equality.
                             UnityAidlListener.Stub.Proxy2 removeProxy = new UnityAidlListener.Stub.Proxy2();
                             listener = removeProxy;
-                            removeProxy.remote = removeBinder;
+                            removeProxy.agreementText = removeBinder;
                         } else {
                             listener = (UnityAidlListener) removeLocal;
                         }

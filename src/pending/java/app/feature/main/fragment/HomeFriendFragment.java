@@ -1,0 +1,242 @@
+package app.feature.main.fragment;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.dialog.TitleBarDialog2;
+import app.feature.bussinessModel.FriendManager;
+import app.feature.utils2.DateTimeUtils;
+import app.feature.utils2.RoomNoticeHelper;
+import app.keep.chat.bean.YTMessageListBean;
+import app.keep.friend.bean.resp.YTFriendInfoBean;
+import app.ui.base.YTBaseFragment;
+import app.yt.databinding.FragmentFriendListYtBinding;
+import app.yt.databinding.ItemFriendListContentYtBinding;
+
+import com.dalrelin.yutang.R;
+
+import evsalia.PagerViewHolder;
+
+import friend.FriendChangedEvent;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The friends' private conversations, one row a friend: the third page of the home screen
+ * (pageType 100) and the whole of FriendListActivity (pageType 200).
+ */
+public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBinding> {
+    /**
+     * Set when a chat closes; the list is built again the next time the fragment resumes.
+     */
+    public static boolean isBackRefresh = false;
+
+    public int pageType;
+    public MessageAdapter adapter;
+    public final ArrayList<YTMessageListBean> messageList = new ArrayList<>();
+    public int sortType = 1;
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentFriendListYtBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initView() {
+        if (adapter == null) {
+            adapter = new MessageAdapter();
+            binding.recyclerViewFriendList.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.recyclerViewFriendList.setAdapter(adapter);
+            // Pulling down reloads the friends; the rows are built again once FriendChangedEvent
+            // arrives.
+            binding.refreshLayout.setOnRefreshListener(refreshLayout -> FriendManager.INSTANCE.loadFriendList(false));
+            EventBus.getDefault().register(this);
+        }
+        loadMessageList();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isBackRefresh) {
+            isBackRefresh = false;
+            loadMessageList();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        FriendManager.INSTANCE.loadFriendList(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(FriendChangedEvent event) {
+        if (binding != null) {
+            binding.refreshLayout.finishRefresh();
+        }
+        loadMessageList();
+    }
+
+    /**
+     * Pairs every friend with the private conversation held with them (null when there is none yet)
+     * and sorts the rows by the current sort type.
+     */
+    public final void loadMessageList() {
+        if (adapter == null) {
+            return;
+        }
+        ArrayList<YTMessageListBean> list = new ArrayList<>();
+        for (YTFriendInfoBean friend : FriendManager.INSTANCE.friendList) {
+            YTMessageListBean bean = new YTMessageListBean();
+            bean.userData = friend;
+            RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, String.valueOf(friend.getUserId()),
+                    new RongIMClient.ResultCallback<Conversation>() {
+                        @Override
+                        public void onSuccess(Conversation conversation) {
+                            bean.conversation = conversation;
+                            bean.isTop = conversation != null && conversation.isTop();
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+            list.add(bean);
+        }
+        messageList.clear();
+        messageList.addAll(list);
+        adapter.sort(sortType);
+    }
+
+    public class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder> {
+
+        /**
+         * 1 sorts by the latest message, 2 by CP value, 3 by the friend's last active time.
+         */
+        public final void sort(int type) {
+            sortType = type;
+            if (type == 2) {
+                Collections.sort(messageList, new YTMessageListBean.CompareByCp());
+            } else if (type == 3) {
+                Collections.sort(messageList, new YTMessageListBean.CompareByActiveTime());
+            } else {
+                Collections.sort(messageList, new YTMessageListBean.CompareByLastMessageTime());
+            }
+            notifyDataSetChanged();
+        }
+
+        public final void delItem(int position) {
+            if (position < 0 || position >= messageList.size()) {
+                return;
+            }
+            messageList.remove(position);
+            notifyItemRemoved(position);
+        }
+
+        /**
+         * Pins or unpins the conversation, then moves the row to its new place.
+         */
+        public final void setMessageTop(YTMessageListBean bean, boolean top) {
+            bean.isTop = top;
+            if (bean.conversation != null) {
+                bean.conversation.setTop(top);
+            }
+            sort(sortType);
+        }
+
+        @NonNull
+        @Override
+        public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new MessageViewHolder(ItemFriendListContentYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
+            holder.refreshData(messageList.get(position), position);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messageList.size();
+        }
+    }
+
+    public class MessageViewHolder extends PagerViewHolder<YTMessageListBean, ItemFriendListContentYtBinding> {
+        public final HomeFriendFragment fragment = HomeFriendFragment.this;
+
+        public MessageViewHolder(ItemFriendListContentYtBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void refreshData(YTMessageListBean bean, int position) {
+            YTFriendInfoBean friend = bean.userData;
+            binding.ivPic.setPicAndStaticHeadgear(
+                    friend.getUser().getHeadPic(),
+                    friend.getUser().getUserState(),
+                    friend.getUser().getHeadgearId(),
+                    RoomNoticeHelper.getRoleLevel(friend.getUser().isNewUser(), friend.getUser().isNewUserHasRecharge()));
+            String name = friend.getRemarks();
+            if (TextUtils.isEmpty(name)) {
+                name = friend.getUser().getNickName();
+            }
+            binding.tvName.setText(name, friend.getUser().getNobleLevel(), friend.getUserId(), friend.getUser().getHeadPic(), friend.getUser().getSurfing());
+            if (friend.getUser().isOnlineHidden()) {
+                binding.tvActiveTime.setText(R.string.online_state_hide_yt);
+            } else {
+                binding.tvActiveTime.setText(DateTimeUtils.getRelativeTime(friend.getUser().getLastActiveTime()));
+            }
+            Conversation conversation = bean.conversation;
+            Message latest = conversation != null ? conversation.getLatestMessage() : null;
+            if (conversation != null && !TextUtils.isEmpty(conversation.getDraft())) {
+                binding.tvContent.setText(conversation.getDraft());
+            } else if (latest != null && latest.getContent() instanceof TextMessage) {
+                binding.tvContent.setText(((TextMessage) latest.getContent()).getContent());
+            } else {
+                binding.tvContent.setText("");
+            }
+            if (latest != null) {
+                binding.tvMessageTime.setVisibility(View.VISIBLE);
+                long time = latest.getMessageDirection() == Message.MessageDirection.SEND ? latest.getSentTime() : latest.getReceivedTime();
+                binding.tvMessageTime.setText(DateTimeUtils.formatDayRelative(time));
+            } else {
+                binding.tvMessageTime.setVisibility(View.GONE);
+            }
+            binding.tvMessageNum.setVisibility(View.INVISIBLE);
+            itemView.setOnClickListener(new ConversationClickListener(this, bean));
+            binding.tvUserTitle.setOnClickListener(new GrantTitleClickListener(this, bean));
+            // A long press asks before clearing the conversation's history and removing the row.
+            itemView.setOnLongClickListener(v -> {
+                TitleBarDialog2 dialog = new TitleBarDialog2(v.getContext(), R.string.del_conversation_yt, R.string.clear_message_history_confirm_yt, R.string.cancel_yt, R.string.text_confirm_yt);
+                dialog.callback = new ConversationClearTask(fragment, String.valueOf(friend.getUserId()), getBindingAdapterPosition());
+                dialog.show();
+                return true;
+            });
+        }
+    }
+}

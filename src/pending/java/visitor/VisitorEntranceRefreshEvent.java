@@ -1,0 +1,7 @@
+package visitor;
+
+/**
+ * Posted once VisitorEntranceMgr holds fresh entrance data; subscribers read it from there.
+ */
+public final class VisitorEntranceRefreshEvent {
+}
