@@ -1,13 +1,21 @@
 package event;
 
+import app.base.contract.WeakViewList;
+import app.room.api.ContractRouteContract;
+
 /**
- * Posted when the name of a seat has been changed.
+ * After a seat name has been changed, hands the seat position to each view.
  */
-public final class MicNameUpdated {
+public final class MicNameUpdated implements WeakViewList.ViewCallback<ContractRouteContract> {
 
     public final int position;
 
     public MicNameUpdated(int position) {
         this.position = position;
+    }
+
+    @Override
+    public final void accept(ContractRouteContract view) {
+        view.showContractCount(position);
     }
 }

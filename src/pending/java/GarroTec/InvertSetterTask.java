@@ -23,7 +23,7 @@ public final class InvertSetterTask implements Function0 {
     public final Object invoke() {
         // hidden=true writes false.
         boolean flag = !hidden;
-        MutableState binding = owner.binding;
+        MutableState binding = owner.getBinding();
         ((MutableState) binding).setValue(flag);
         return Unit.INSTANCE;
     }

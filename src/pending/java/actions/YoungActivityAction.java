@@ -45,12 +45,12 @@ public final class YoungActivityAction implements Function0 {
             {
                 PostSendPicSelectPreviewActivity previewActivity = (PostSendPicSelectPreviewActivity) appCompatActivity;
                 // Only touches the class so it is initialized
-                int flag = PostSendPicSelectPreviewActivity.defaultFlag;
+                int flag = PostSendPicSelectPreviewActivity.DEFAULT_INDEX;
                 Intent intent = new Intent();
-                Photo photo = previewActivity.photo;
+                Photo photo = previewActivity.getPhoto();
                 // With no photo both path extras are null, but the selection flag is still sent.
                 intent.putExtra("DATA_RESULT_PATH", photo != null ? photo.path : null);
-                Photo cropPhoto = previewActivity.photo;
+                Photo cropPhoto = previewActivity.getPhoto();
                 intent.putExtra("RESULT_CROP_PATH", cropPhoto != null ? cropPhoto.cropPath : null);
                 intent.putExtra("RESULT_IS_SELECT",
                         ((ActivityPostSendPicSelectYtBinding) previewActivity.binding).cbSelect.isChecked());

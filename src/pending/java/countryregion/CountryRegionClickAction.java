@@ -7,7 +7,7 @@ import app.feature.login.activity.SelectCountryRegionActivity;
 import app.login.country2.CountryRegionAdapter;
 import app.keep.login.bean.YTSelectCountryRegionBean;
 
-import core.VoidResult;
+import app.common.kotlin.KotlinUnit;
 import kotlin.jvm.functions.Function1;
 import DataInfoChecker.ParamChecks;
 
@@ -39,6 +39,6 @@ public final class CountryRegionClickAction implements Function1 {
             activity.setResult(1000, data);
             activity.finish();
         }
-        return VoidResult.visible;
+        return KotlinUnit.visible;
     }
 }

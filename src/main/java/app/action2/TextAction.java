@@ -2,10 +2,10 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import usercenter.TextHost;
+import contract.EditUserInfoContract;
 
 /**
- * Forwards text unchanged. The view must implement TextHost.TextView or dispatch throws.
+ * Forwards text unchanged. The view must implement EditUserInfoContract.View or dispatch throws.
  */
 public final class TextAction implements WeakViewList.ViewCallback {
     public final String text;
@@ -17,8 +17,8 @@ public final class TextAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         String message = text;
-        TextHost.TextView typedView =
-                (TextHost.TextView) view;
-        typedView.showText(message);
+        EditUserInfoContract.View typedView =
+                (EditUserInfoContract.View) view;
+        typedView.onProfileUpdated(message);
     }
 }

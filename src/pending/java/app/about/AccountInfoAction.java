@@ -25,8 +25,8 @@ public final class AccountInfoAction implements Function0 {
     int i = SettingActivity.statusCode;
     SettingActivity activity = this.activity;
     activity.setLoading(true);
-    UserCardContract.SettingContract.SettingApi p =
-        activity.settingPresenter;
+    SettingContract.SettingApi p =
+        activity.getSettingPresenter();
     if (p == null) {
       ParamChecks.throwUninitialized("settingPresenter");
       throw null;

@@ -22,6 +22,6 @@ public final class AccountSafeBindPhoneAction implements TitleBarDialog2.TitleBa
     @Override
     public final void onConfirm() {
         // The fixed code 55123 is passed to the router along with the target screen.
-        this.activity.router.start(55123, BindPhoneActivity.class);
+        this.activity.router.startForResult(55123, BindPhoneActivity.class);
     }
 }

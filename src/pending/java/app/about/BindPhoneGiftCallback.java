@@ -38,7 +38,7 @@ public final class BindPhoneGiftCallback implements Function1, Observer<Integer>
             Toaster.show(R.string.bind_phone_gift_get_success_tip_yt);
             // The gift state and the account's received flag are updated only on success, and
             // together.
-            activity.updateGiftState(2);
+            activity.updateBindPhoneGift(2);
             UserManager.instance.setAudioRoomActive(true);
         }
         return KotlinUnit.INSTANCE;

@@ -21,7 +21,7 @@ public final class CopyFaqTextCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int stableValue = RechargeFaqActivity.stable;
-        AppChannelUtils.copyToClipboard(this.activity.context, this.text);
+        AppChannelUtils.copyToClipboard(this.text);
         return KotlinUnit.INSTANCE;
     }
 }

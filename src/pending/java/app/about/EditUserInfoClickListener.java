@@ -27,7 +27,7 @@ public final class EditUserInfoClickListener implements Function1 {
   public final Object invoke(Object it) {
     ParamChecks.isOnMic((View) it, "it");
     EditUserInfoActivity activity = this.activity;
-    activity.picMode = 2;
+    activity.setPicMode(2);
     // The holder's current adapter position is used. It can be -1 if the holder is no longer
     // bound.
     activity.showPicOptions(viewHolder.getAdapterPosition());

@@ -27,7 +27,7 @@ public final class RealNameGiftAction implements Function1, Observer<Integer> {
     @Override // app.common.functional.Function1
     public final Object invoke(Object obj) {
         Integer result = (Integer) obj;
-        int flags = AccountBindInfoActivity.DEFAULT_FLAGS;
+        int flags = AccountBindInfoActivity.stable;
         // The loading dialog is dismissed before branching, so it closes on success and on error
         // alike.
         LoadingDialog2.dismissSafely(this.binding);

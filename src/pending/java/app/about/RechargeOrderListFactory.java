@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
 
 /**
- * Each call creates a new RechargeOrderAdapter bound to the given activity; no adapter is cached.
+ * Each call creates a new OrderAdapter bound to the given activity; no adapter is cached.
  */
 public final class RechargeOrderListFactory implements Function0 {
     
@@ -17,6 +17,6 @@ public final class RechargeOrderListFactory implements Function0 {
     @Override
     public final Object invoke() {
         int defaultState = RechargeOrderListActivity.defaultState;
-        return activity.new RechargeOrderAdapter();
+        return activity.new OrderAdapter();
     }
 }

@@ -16,15 +16,15 @@ public final class UserDetailClickListener implements Function1 {
     }
 
     /**
-     * Every click goes to the activity's onAvatarClick. The view itself is only null-checked.
+     * Every click goes to the activity's showEditMenu. The view itself is only null-checked.
      */
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
         int AVATAR_SIZE_DP_1 = UserDetailActivity.AVATAR_SIZE_DP;
-        // A null view throws here, so onAvatarClick never runs.
+        // A null view throws here, so showEditMenu never runs.
         Intrinsics.checkNotNullParameter(view, "view");
-        activity.onAvatarClick();
+        activity.showEditMenu();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class WalletBalanceRefresher implements Runnable {
       BalanceManager manager = BalanceManager.INSTANCE;
       manager.setBalance(this.type);
       VelveRioView tvCoinBalance = ((ActivityMyWalletYtBinding)walletActivity.binding).tvCoinBalance;
-      String gold = manager.getMyGold();
+      String gold = manager.getDisplayCoins();
       // The shown text comes from getMyGold after setBalance(type), not from type directly.
       tvCoinBalance.setText(gold);
    }

@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.moment.bean.YTMomentCommentBean;
 import app.moment.callback.CommentContract;
-import app.usercenter.callback.ProfileView;
+import app.usercenter.callback.Measurable;
 
 /**
  * Kind sets both the payload type and the view the viewable is cast to. A mismatch throws
@@ -26,7 +26,7 @@ public final class CommentCallback implements WeakViewList.ViewCallback {
         switch (kind) {
             case 0: {
                 ApiException error = (ApiException) payload;
-                ((ProfileView.ProfileActionView) viewable).onProfileAction(error.code);
+                ((Measurable.LoginPresenterView) viewable).showAddBlackError(error.code);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.checker.ParamChecks;
+import checks.ParamChecks;
 import app.keep.IKeepDataBean;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.keep.userCenter.bean.YTUserGiftRankBean;

@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import roomapi.RoomAttrEvents;
+import contract.RoomFireContract;
 import app.usercenter.callback.BanContract;
 
 public final class DefaultAction implements WeakViewList.ViewCallback
@@ -12,7 +12,7 @@ public final class DefaultAction implements WeakViewList.ViewCallback
     public DefaultAction() { state = 0; }
 
     /**
-     * The argument is ignored. Any int selects the refresh path.
+     * The argument is ignored. Any int selects the GIF-cleared path.
      */
     public DefaultAction(int e) { state = 1; }
 
@@ -20,6 +20,6 @@ public final class DefaultAction implements WeakViewList.ViewCallback
     public final void accept(Viewable view)
     {
         if (state == 0) ((BanContract.BanView) view).onBanStatus(0);
-        else ((RoomAttrEvents.View) view).onRefresh();
+        else ((RoomFireContract.GifView) view).onGifCleared();
     }
 }

@@ -17,6 +17,6 @@ public final class ForwardAction implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
-        ((UserDetailContract.UserDetailView) view).showError(this.delegate.code);
+        ((UserDetailContract.UserDetailView) view).onErrorCode(this.delegate.code);
     }
 }

@@ -19,6 +19,6 @@ public final class ForwardingHandler implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         // The view must be a UserDetailView, or this cast throws ClassCastException.
         UserDetailContract.UserDetailView userDetailView = (UserDetailContract.UserDetailView) viewable;
-        userDetailView.showErrorCode(this.target.code);
+        userDetailView.onLoadError(this.target.code);
     }
 }

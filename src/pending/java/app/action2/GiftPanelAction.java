@@ -7,7 +7,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 /**
- * Carries the four arguments for showGiftPanel unchanged. dispatch casts to UserDetailView, so any
+ * Carries the four arguments for onSendGiftSuccess unchanged. dispatch casts to UserDetailView, so any
  * other Viewable throws ClassCastException.
  */
 public final class GiftPanelAction implements WeakViewList.ViewCallback {
@@ -26,6 +26,6 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         ((UserDetailContract.UserDetailView) viewable)
-            .showGiftPanel(panelBean, position, goodsNumInfo, count);
+            .onSendGiftSuccess(panelBean, position, goodsNumInfo, count);
     }
 }

@@ -2,12 +2,12 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import usercenter.UserListContract;
+import app.usercenter.callback.WithDrawContract;
 
 import java.util.List;
 
 /**
- * Sends items to an ItemsView through refreshItems, where RoomMessageAction uses showItems.
+ * Sends the withdraw sign list to each withdraw view through showSignInfo.
  */
 public final class MomentListAction implements WeakViewList.ViewCallback {
     public final List items;
@@ -19,8 +19,8 @@ public final class MomentListAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable view) {
         List list = items;
-        UserListContract.ItemsView typedView =
-                (UserListContract.ItemsView) view;
-        typedView.refreshItems(list);
+        WithDrawContract.WithdrawView typedView =
+                (WithDrawContract.WithdrawView) view;
+        typedView.showSignInfo(list);
     }
 }

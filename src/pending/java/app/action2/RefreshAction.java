@@ -10,6 +10,6 @@ import app.usercenter.callback.UserDetailContract;
 public final class RefreshAction implements WeakViewList.ViewCallback {
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable view) {
-        ((UserDetailContract.UserDetailView) view).refresh();
+        ((UserDetailContract.UserDetailView) view).onRefreshFinished();
     }
 }

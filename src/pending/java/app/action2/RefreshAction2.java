@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.UserDetailContract;
 
 /**
  * Works only on a UserDetailView; any other view throws ClassCastException.
@@ -12,6 +12,6 @@ public final class RefreshAction2
 
     @Override
     public final void accept(Viewable viewable) {
-        ((UserCardContract.UserDetailContract.UserDetailView) viewable).refresh();
+        ((UserDetailContract.UserDetailView) viewable).onRefreshComplete();
     }
 }

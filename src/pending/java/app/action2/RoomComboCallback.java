@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.contract.ErrorView;
+import contract.BindPhoneContract;
 import app.common.holder.ApiException;
 import app.feature.lantaren.presenter.RoomComboPresenter;
 import app.room.api.ImageLoader3;
@@ -28,7 +28,7 @@ public final class RoomComboCallback implements WeakViewList.ViewCallback {
                 ((UserCardContract.BanContract.BanView) arg).showError(((ApiException)this.target).code);
                 break;
             case 1:
-                ((ErrorView.View) arg).showError(((ApiException)this.target).code);
+                ((BindPhoneContract.OldPhoneView) arg).showVerifyError(((ApiException)this.target).code);
                 return;
             default:
                 // Every kind besides 0 and 1 lands here, with target as the presenter.

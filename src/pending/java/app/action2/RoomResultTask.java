@@ -1,23 +1,37 @@
 package app.action2;
 
+import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.moment.callback.SettingContract;
+import contract.LoginBindPhoneContract;
+import contract.WelComeContract;
 
 /**
- * Reports the code of a failed settings load to the view.
+ * type picks the view and what target holds: 1 a failed settings load, 2 a failed welcome room
+ * request (both an ApiException), 3 a finished Alipay phone binding (target unused).
  */
-public final class RoomResultTask implements WeakViewList.ViewCallback<SettingContract.SettingView> {
+public final class RoomResultTask implements WeakViewList.ViewCallback {
     public final int type;
-    public final ApiException exception;
+    public final Object target;
 
-    public RoomResultTask(int type, ApiException exception) {
+    public RoomResultTask(int type, Object target) {
         this.type = type;
-        this.exception = exception;
+        this.target = target;
     }
 
     @Override
-    public final void accept(SettingContract.SettingView view) {
-        view.onSettingError(exception.code);
+    public final void accept(Viewable view) {
+        switch (type) {
+            case 1:
+                ((SettingContract.SettingView) view).onSettingError(((ApiException) target).code);
+                return;
+            case 2:
+                ((WelComeContract.View) view).onWelComeFailed(((ApiException) target).code);
+                return;
+            default:
+                ((LoginBindPhoneContract.View) view).onBindFinished();
+                return;
+        }
     }
 }

@@ -21,8 +21,8 @@ public final class SetLoadingStateTask implements WeakViewList.ViewCallback {
         // UserDetailView.
         UserDetailContract.UserDetailView uView = (UserDetailContract.UserDetailView) viewable;
         int act = binding.code;
-        // showCode always receives 1 as its second argument; the first is the exception's code.
+        // onPackageResult always receives 1 as its second argument; the first is the exception's code.
         final int acts = 1;
-        uView.showCode(act, acts);
+        uView.onPackageResult(act, acts);
     }
 }

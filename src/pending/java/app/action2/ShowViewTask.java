@@ -2,17 +2,17 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.usercenter.callback.ProfileContract;
+import contract.WithdrawSignContract;
 
 /**
  * 动态回调：容器 View 的 `refresh` 接口
  */
 public final class ShowViewTask implements WeakViewList.ViewCallback {
     /**
-     * Only ProfileView instances are accepted; any other view fails the cast.
+     * Only WithdrawSignView instances are accepted; any other view fails the cast.
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((ProfileContract.ProfileView) viewable).refresh();
+        ((WithdrawSignContract.WithdrawSignView) viewable).onSignSuccess();
     }
 }

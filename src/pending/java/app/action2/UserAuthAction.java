@@ -6,7 +6,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.moment.callback.TagContract;
 import app.room.api.ContractAcceptContract;
-import userauth.UserAuthContract;
+import app.feature.login.contract.RankPagerAdapter;
 import app.usercenter.callback.UserCancelContract;
 
 /**
@@ -42,7 +42,7 @@ public final class UserAuthAction implements WeakViewList.ViewCallback {
             // Any type other than 0, 1 or 2 ends up here. The int constructor with such a value
             // therefore fails this cast.
             default:
-                ((UserAuthContract.UserAuthView) viewable).onUserAuthed((YTAuthenticationUser) this.user);
+                ((RankPagerAdapter.View) viewable).onAuthenticationRequired((YTAuthenticationUser) this.user);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.keep.userCenter.bean.YTUserDetailContractBean;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.UserDetailContract;
 
 /**
  * The detail given to the constructor is passed on unchanged at every dispatch, so later changes
@@ -16,7 +16,7 @@ public final class UserDetailAction2
 
     @Override
     public final void accept(Viewable viewable) {
-        ((UserCardContract.UserDetailContract.UserDetailView) viewable).showUserDetail(this.userDetail);
+        ((UserDetailContract.UserDetailView) viewable).showContractInfo(this.userDetail);
     }
 
     public UserDetailAction2(YTUserDetailContractBean yTUserDetailContractBean) {

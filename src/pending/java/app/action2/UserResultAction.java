@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.login.bean.YTUser;
-import app.feature.login.contract.Measurable;
+import app.feature.login.contract.RankPagerAdapter;
 import app.room.api.MicsSliceContract;
 import app.usercenter.callback.CancelAccountContract;
 
@@ -31,7 +31,7 @@ public final class UserResultAction
             // NullPointerException instead.
             case 1:
                 YTUser userInfo = (YTUser) this.payload;
-                ((Measurable.LoginPresenterView) viewable).onUserLoaded(userInfo);
+                ((RankPagerAdapter.View) viewable).onUserAdded(userInfo);
                 return;
             default:
                 StringBuilder sb = (StringBuilder) this.payload;

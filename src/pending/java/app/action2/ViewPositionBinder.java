@@ -3,7 +3,7 @@ package app.action2;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.usercenter.callback.PositionContract;
+import contract.WithdrawSignContract;
 
 /**
  * Passes the exception code as the position of a PositionView; the view must implement that
@@ -18,6 +18,6 @@ public final class ViewPositionBinder implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        ((PositionContract.PositionView) view).setPosition(binding.code);
+        ((WithdrawSignContract.WithdrawSignView) view).onSignError(binding.code);
     }
 }

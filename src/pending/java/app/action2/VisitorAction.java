@@ -5,7 +5,7 @@ import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import app.contract.PickerView;
+import app.feature.login.contract.RankPagerAdapter;
 import app.feature.vip.fragment.UserVisitorFragmentTrack;
 import app.feature.vip.presenter.VisitorPresenter;
 import app.usercenter.callback.UserCardContract;
@@ -31,9 +31,9 @@ public final class VisitorAction implements WeakViewList.ViewCallback, OnRefresh
                 return;
             }
             default: {
-                PickerView.View v = (PickerView.View) view;
+                RankPagerAdapter.View v = (RankPagerAdapter.View) view;
                 ApiException apiException = (ApiException) target;
-                v.onCodeError(apiException.code);
+                v.onSelectAccountError(apiException.code);
             }
         }
     }

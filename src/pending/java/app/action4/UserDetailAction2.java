@@ -33,7 +33,7 @@ public final class UserDetailAction2 implements WeakViewList.ViewCallback, AppCh
     @Override
     public void onResult(long j, String str) {
         UserDetailActivity userDetailActivity = (UserDetailActivity) this.userDetail;
-        YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.mergeBean;
+        YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.getMergeBean();
         // Without a user detail nothing happens, not even the loading dialog.
         if (yTUserDetailMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(userDetailActivity).show();

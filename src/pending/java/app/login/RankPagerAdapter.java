@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.vestbag.VestBagManager;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.log.DeepLinkRouter;
+import router.DeepLinkRouter;
 import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
@@ -19,17 +19,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.net.host.NavigationHelper;
-import wechat.WxApiHolder;
-import androidx.viewbinding.ViewBindings;
+import wechat.WeChatManager;
 
 /**
  * Login-page view delegate: shows a version label that depends on the channel, and wires the
  * other-login, help and third-party login buttons.
  */
 public final class RankPagerAdapter extends AbstractPnsViewDelegate {
-    public final ViewBindings viewBindings;
+    public final AliAuthManager viewBindings;
 
-    public RankPagerAdapter(ViewBindings viewBindings) {
+    public RankPagerAdapter(AliAuthManager viewBindings) {
         this.viewBindings = viewBindings;
     }
 
@@ -63,8 +62,8 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
                 Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 if (currentActivity != null) {
                     // Without WeChat installed, the user goes to the feedback page instead.
-                    if (!WxApiHolder.api.getInstance().isWXAppInstalled()) {
-                        DeepLinkRouter.open(currentActivity, NavigationHelper.resolveNavUrl("feedback"));
+                    if (!WeChatManager.instance.getApi().isWXAppInstalled()) {
+                        DeepLinkRouter.openWebPageSimple(currentActivity, NavigationHelper.resolveNavUrl("feedback"));
                         return;
                     }
                     IWXAPI createWXAPI = WXAPIFactory.createWXAPI(currentActivity, AppChannelUtils.getStringRes(R.string.WX_APP_ID));
@@ -77,7 +76,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
                         createWXAPI.sendReq(req);
                         return;
                     }
-                    DeepLinkRouter.open(currentActivity, NavigationHelper.resolveNavUrl("feedback"));
+                    DeepLinkRouter.openWebPageSimple(currentActivity, NavigationHelper.resolveNavUrl("feedback"));
                 }
             }
         });
@@ -91,7 +90,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
             ViewExtensionsKt.setDebouncedClickListener(findViewById2, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ViewBindings.openLogin(RankPagerAdapter.this.viewBindings, 9);
+                    AliAuthManager.populateFirst(RankPagerAdapter.this.viewBindings, 9);
                 }
             });
         } else {
@@ -102,7 +101,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
             ViewExtensionsKt.setDebouncedClickListener(findViewById3, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ViewBindings.openLogin(RankPagerAdapter.this.viewBindings, 8);
+                    AliAuthManager.populateFirst(RankPagerAdapter.this.viewBindings, 8);
                 }
             });
         } else {
@@ -113,7 +112,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
             ViewExtensionsKt.setDebouncedClickListener(findViewById, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ViewBindings.openLogin(RankPagerAdapter.this.viewBindings, 15);
+                    AliAuthManager.populateFirst(RankPagerAdapter.this.viewBindings, 15);
                 }
             });
             // The early return means the GONE below runs only when this login is unsupported.

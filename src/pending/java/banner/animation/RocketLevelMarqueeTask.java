@@ -48,7 +48,7 @@ public final class RocketLevelMarqueeTask implements Runnable {
         // For example, a 1080 px container and a 600 px notice travel from 1080 to -600. That is
         // 1680 px at constant speed, so wider notices move faster.
         ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(root, View.TRANSLATION_X, f2, -f);
-        translateAnimator.setDuration(topRocketViewLevel1.playTime);
+        translateAnimator.setDuration(topRocketViewLevel1.getPlayTime());
         translateAnimator.setInterpolator(new LinearInterpolator());
         translateAnimator.start();
         // Kept so the next run can cancel it.

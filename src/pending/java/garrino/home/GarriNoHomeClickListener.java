@@ -8,9 +8,9 @@ import app.common.kotlin.KotlinUnit;
 
 import DataInfoChecker.ParamChecks;
 
-import callback.Action;
+import kotlin.jvm.functions.Function1;
 
-public final class GarriNoHomeClickListener implements Action {
+public final class GarriNoHomeClickListener implements Function1 {
 
     public final GarriNoHomeActivity activity;
 

@@ -6,7 +6,7 @@ import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.keep.garriNo.bean.YTUserLevelRewardMergeBean;
 
 import app.common.kotlin.KotlinUnit;
-import callback.Action;
+import kotlin.jvm.functions.Function1;
 
 import DataInfoChecker.ParamChecks;
 
@@ -17,7 +17,7 @@ import garrino.callback.GarriNoHomeApi;
 /**
  * 描述：等级奖励点击事件
  */
-public final class LevelRewardClickListener implements Action {
+public final class LevelRewardClickListener implements Function1 {
 
     /**
      * Requests the reward for one level when clicked.

@@ -1,7 +1,8 @@
 package garrino.model;
 
+import app.function.network.request.callback.RequestCallback;
+
 import app.network.mvvm.RequestExecutor;
-import app.feature.garriNo.presenter.GarriNoBuyLevelPresenter$1;
 
 import retrofit2.Call;
 
@@ -24,7 +25,7 @@ import garrino.callback.BuyLevelApi;
 @Keep
 public final class GarriNoBuyLevelAction implements BuyLevelApi.BuyLevelListener {
     @Override
-    public final void onBuyLevel(@NonNull String battleId, int levelNum, @NonNull GarriNoBuyLevelPresenter$1 callback) {
+    public final void onBuyLevel(@NonNull String battleId, int levelNum, @NonNull RequestCallback callback) {
         ParamChecks.checkNotNullParameter(battleId, "battleId");
         String url = NavigationHelper.resolveNavUrl("purchase_battle_level");
         // levelNum is forwarded unchanged; nothing here checks its range.

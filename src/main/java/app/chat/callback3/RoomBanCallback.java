@@ -3,7 +3,7 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.room.ban.RoomBanContract;
+import contract.RemarkContract;
 import app.room.api.RoomManageContract;
 import android.view.View;
 
@@ -13,7 +13,7 @@ import android.view.View;
 public final class RoomBanCallback implements WeakViewList.ViewCallback {
 
     /**
-     * mode 0 sends the error code to the room-manage view; any other value to the ban view.
+     * mode 0 sends the error code to the room-manage view; any other value to the remark view.
      */
     public final int mode; public final ApiException target;
 
@@ -32,7 +32,7 @@ public final class RoomBanCallback implements WeakViewList.ViewCallback {
                 ((RoomManageContract.View2) view).roomBanFailed(target.code);
                 break;
             default:
-                ((RoomBanContract.View) view).onBanned(target.code);
+                ((RemarkContract.View) view).onUpdateRemarkError(target.code);
                 break;
         }
     }

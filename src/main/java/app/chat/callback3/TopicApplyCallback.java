@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.RoomManageContract;
 
-import ban.RoomBanContract;
+import contract.RemarkContract;
 
 public final class TopicApplyCallback implements WeakViewList.ViewCallback {
    public final int type;
@@ -22,7 +22,7 @@ public final class TopicApplyCallback implements WeakViewList.ViewCallback {
          ((RoomManageContract.View2)view).roomBanSuccess();
          return;
       default:
-         ((RoomBanContract.RoomBanView)view).showRoomBanFailed();
+         ((RemarkContract.View)view).onUpdateRemarkSuccess();
       }
    }
 }

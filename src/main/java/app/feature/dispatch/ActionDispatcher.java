@@ -3,7 +3,7 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.contract.ErrorView;
+import contract.BindPhoneContract;
 import contract.HistoryFlagDispatch;
 
 public final class ActionDispatcher implements WeakViewList.ViewCallback {
@@ -17,10 +17,10 @@ public final class ActionDispatcher implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        // Kind 0 shows the exception code on an ErrorView.View. Any other kind casts the view to
+        // Kind 0 shows the exception code on a BindPhoneContract.BindView. Any other kind casts the view to
         // HistoryFlagDispatch.Visitor, so a view of the wrong type throws ClassCastException.
         switch (kind) {
-            case 0: ((ErrorView.View) view).showError(target.code); break;
+            case 0: ((BindPhoneContract.BindView) view).onBindError(target.code); break;
             default: {
                 HistoryFlagDispatch.Visitor visitor = (HistoryFlagDispatch.Visitor) view;
                 int code = target.code;

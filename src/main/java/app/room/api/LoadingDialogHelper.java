@@ -54,7 +54,11 @@ public interface LoadingDialogHelper {    interface Model {
 
         void removeFromPlayListSuccess(SongTable mSongTable);
 
+        void removeFromPlayListFailed();
+
         void addToPlayListSuccess(SongTable mSongTable);
+
+        void addToPlayListFailed();
         void addListToPlayListSuccess(List<SongTable> localLoadSongList);
 
         void addListToPlayListFailed();

@@ -189,5 +189,8 @@ abstract class BaseComposeActivity : AppCompatActivity() {
 
     companion object {
         private const val DEFAULT_VALUE: Int = 0
+
+        /** Read (unused) by the compiled compose-content lambdas. */
+        const val defaultValue: Int = 0
     }
 }

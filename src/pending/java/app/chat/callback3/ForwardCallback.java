@@ -3,7 +3,7 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.room.api.ForwardView;
+import contract.CreateRoomContract;
 
 /**
  * Gives the forwarder view only the exception's error code. target must be non-null.
@@ -17,6 +17,6 @@ public final class ForwardCallback implements WeakViewList.ViewCallback {
 
    @Override
    public final void accept(Viewable view) {
-      ((ForwardView.Forwarder)view).forward(this.target.code);
+      ((CreateRoomContract.View)view).onCreateRoomFailed(this.target.code);
    }
 }

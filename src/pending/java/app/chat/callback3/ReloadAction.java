@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.ReloadContract;
+import contract.RoomFireContract;
 
 /**
  * Calls reload on each view. Every view must be a ReloadView.
@@ -10,6 +10,6 @@ import app.room.api.ReloadContract;
 public final class ReloadAction implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
-        ((ReloadContract.ReloadView) viewable).reload();
+        ((RoomFireContract.FireView) viewable).onProfitsReset();
     }
 }

@@ -9,7 +9,7 @@ import app.room.api.RoomSkyLuckContract;
 
 import java.io.Serializable;
 
-import user.UserInfoView;
+import app.feature.login.contract.ImageLoader2;
 
 /**
  * One class serves three view contracts. The type picks which one applies.
@@ -39,7 +39,7 @@ public final class RoomEventDispatcher implements WeakViewList.ViewCallback {
          return;
       default:
          Serializable userPayload = this.payload;
-         ((UserInfoView)view).showPostUser((YTUser)userPayload);
+         ((ImageLoader2)view).onUserSkipped((YTUser)userPayload);
       }
    }
 }

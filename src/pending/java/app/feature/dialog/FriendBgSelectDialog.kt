@@ -29,6 +29,7 @@ class FriendBgSelectDialog(context: Context) :
     @JvmField
     var listener: BgPickListener? = null
 
+    @JvmField
     var photoBgTable: FriendPhotoBgTable? = null
 
     var adapter: BgAdapter? = null

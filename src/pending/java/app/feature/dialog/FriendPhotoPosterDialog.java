@@ -31,9 +31,9 @@ import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
 import app.keep.main.bean.YTFriendPhotoShareBean;
 import app.login.QqAuthHelper;
-import app.manager.ActivityStackManager;
-import app.share.ShareTarget;
-import app.share.douyin.DouyinShareParams;
+import app.lifecycle2.ActivityLifecycleTracker;
+import app.share.WeChatShareHelper;
+import com.bytedance.sdk.open.aweme.share.Share;
 import app.usercenter.callback.FriendPhotoPosterContract;
 import app.usercenter.callback.ReportUploadPicContract;
 import app.yt.databinding.DialogFriendPhotoPosterYtBinding;
@@ -186,7 +186,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     public final void setupListeners() {
         this.uploadPresenter = new ReportUploadPicPresenter(this);
         this.mainPresenter = new FriendPhotoPosterPresenter(this);
-        ActivityStackManager.Holder.INSTANCE.getCurrentActivity();
+        ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
         // A 1000 ms throttle keeps a double tap from starting two uploads and two shares.
         ClickUtils.setThrottledClickListener(((DialogFriendPhotoPosterYtBinding) this.binding).llShareQq, this, 1000L);
         ClickUtils.setThrottledClickListener(((DialogFriendPhotoPosterYtBinding) this.binding).llShareQqZone, this, 1000L);
@@ -269,7 +269,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         LoadingDialog2.getInstance(getContext()).dismiss();
         int dpToPx = ScreenUtil.dpToPx(60.0F);
         ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(str, this.shareParam)));
-        ShareTarget shareTarget = ShareTarget.DEFAULT;
+        WeChatShareHelper shareTarget = WeChatShareHelper.instance;
         switch (i) {
             case 1: {
                 QqAuthHelper qqAuthHelper = QqAuthHelper.getInstance();
@@ -286,15 +286,15 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             case 3:
                 // 0 and 1 select WeChat chat and Moments respectively. These are the same codes 3
                 // and 4 from onClick.
-                shareTarget.share(0, getPosterFile2());
+                shareTarget.shareImage(0, getPosterFile2());
                 break;
             case 4:
-                shareTarget.share(1, getPosterFile2());
+                shareTarget.shareImage(1, getPosterFile2());
                 break;
             case 5:
                 File posterFile2 = getPosterFile2();
                 if (posterFile2 != null && posterFile2.exists()) {
-                    DouyinShareParams params = new DouyinShareParams();
+                    Share.Request params = new Share.Request();
                     ArrayList<String> arrayList = new ArrayList<>();
                     // The authority must match a FileProvider declared for this app, or
                     // getUriForFile throws IllegalArgumentException.
@@ -309,12 +309,12 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
                     arrayList2.add("鱼塘");
                     arrayList2.add("语聊");
                     arrayList2.add("交友");
-                    params.channels = arrayList2;
+                    params.mHashTagList = arrayList2;
                     ImageObject imageObject = new ImageObject();
                     imageObject.mImagePaths = arrayList;
                     MediaContent mediaContent = new MediaContent();
                     mediaContent.mMediaObject = imageObject;
-                    params.mediaContent = mediaContent;
+                    params.mMediaContent = mediaContent;
                     break;
                 } else {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));

@@ -70,12 +70,12 @@ public final class MobileVerifyCallback extends RequestCallback {
             Toaster.show(R.string.text_verify_un_pass_yt);
             return;
         }
-        VerifyMobileDialog.VerifyResultListener closeDialogListener = verifyMobileDialog.listener;
+        VerifyMobileDialog.CloseDialogListener closeDialogListener = verifyMobileDialog.listener;
         if (closeDialogListener != null) {
             // The logout flag is cleared before the activity is marked verified and finished.
             MmkvStoreKt.put("KEY_NEED_LOGOUT", false);
-            AppVerifyActivity appVerifyActivity = closeDialogListener.activity;
-            appVerifyActivity.mobileVerified = true;
+            AppVerifyActivity appVerifyActivity = closeDialogListener.getOwner();
+            appVerifyActivity.hasResult = true;
             Logger.log(4, "AppVerifyActivity_", "手机识别通过");
             // User info is refreshed only when a logged-in user id (above zero) exists.
             if (UserManager.instance.getSelfUser().userId > 0) {

@@ -2,7 +2,7 @@ package app.feature.dialog
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.AppLog.MediaSaver
+import app.feature.utils2.MediaSaver
 import app.yt.databinding.DialogWebShareYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster

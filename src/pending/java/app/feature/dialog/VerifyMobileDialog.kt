@@ -30,11 +30,14 @@ class VerifyMobileDialog(
      * Set when a code is sent. Submit uses this value, not the field's current text.
      */
     var phoneNumber: String = ""
+    @JvmField
     var listener: CloseDialogListener? = null
+    @JvmField
     var countDownTimer: VerifyCodeTimer? = null
     /**
      * 6 * 10 = 60 seconds.
      */
+    @JvmField
     val countdownSeconds: Int = 6 * 10
 
     override fun inflateBinding(

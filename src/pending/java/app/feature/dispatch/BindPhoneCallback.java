@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.keep.login.bean.YTBindPhoneBean;
-import app.feature.login.contract.BindPhoneContract;
+import contract.LoginBindPhoneContract;
 import app.moment.callback.MomentListHolder;
 
 public final class BindPhoneCallback
@@ -24,7 +24,7 @@ implements WeakViewList.ViewCallback {
       // ClassCastException.
       switch(this.kind) {
       case 0:
-         ((BindPhoneContract.View)view).onBindPhone((YTBindPhoneBean)this.payload);
+         ((LoginBindPhoneContract.View)view).onBindPhoneSuccess((YTBindPhoneBean)this.payload);
          break;
       default:
          ((MomentListHolder.MomentListCallback)view).onListFailed(((ApiException)this.payload).code);

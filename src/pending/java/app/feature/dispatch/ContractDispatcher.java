@@ -2,7 +2,7 @@ package app.feature.dispatch;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.contract.PickerView;
+import app.feature.login.contract.RankPagerAdapter;
 import app.room.api.ContractAcceptContract;
 
 public final class ContractDispatcher implements WeakViewList.ViewCallback {
@@ -14,10 +14,10 @@ public final class ContractDispatcher implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        // Kind 0 reports the fixed code -12 to a PickerView.View. Any other kind signals contract
+        // Kind 0 reports the fixed code -12 to a RankPagerAdapter.View. Any other kind signals contract
         // acceptance success.
         switch (kind) {
-            case 0: ((PickerView.View) view).reportError(-12); break;
+            case 0: ((RankPagerAdapter.View) view).onSelectAccountError(-12); break;
             default: ((ContractAcceptContract.ContractAcceptView) view).acceptContractSuccess(); break;
         }
     }

@@ -3,8 +3,8 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.contract.InviteView;
-import app.room.api.RoomEffectContract;
+import contract.LoginBindPhoneContract;
+import contract.RoomFireContract;
 
 public final class InviteDispatcher implements WeakViewList.ViewCallback {
     public final int kind;
@@ -17,11 +17,11 @@ public final class InviteDispatcher implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        // Kind 0 shows the code as an invite on InviteView.View. Any other kind applies it as an
-        // effect on RoomEffectContract.View2.
+        // Kind 0 reports a failed phone binding on LoginBindPhoneContract.View. Any other kind
+        // reports a failed fire update on RoomFireContract.FireView.
         switch (kind) {
-            case 0: ((InviteView.View) view).showInvite(target.code); break;
-            default: ((RoomEffectContract.View2) view).applyEffect(target.code); break;
+            case 0: ((LoginBindPhoneContract.View) view).onBindPhoneError(target.code); break;
+            default: ((RoomFireContract.FireView) view).onFireUpdateFailed(target.code); break;
         }
     }
 }

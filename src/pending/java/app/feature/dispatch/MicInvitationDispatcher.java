@@ -3,7 +3,7 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.contract.ImageLoader2;
+import app.feature.login.contract.ImageLoader2;
 import app.feature.bussinessModel.api.message.room.RCMicInvitationMessage;
 import app.feature.lantaren.presenter.RoomUserManagerPresenter;
 import app.room.api.RoomApi;
@@ -24,7 +24,7 @@ public final class MicInvitationDispatcher implements WeakViewList.ViewCallback 
     @Override
     public final void accept(Viewable view) {
         switch (kind) {
-            case 0: ((ImageLoader2) view).onLoadError(((ApiException) target).code); break;
+            case 0: ((ImageLoader2) view).onSkipError(((ApiException) target).code); break;
             // Delegates to the presenter's static helper and passes the view in as the invitation
             // receiver.
             default: RoomUserManagerPresenter.forwardInvited((RCMicInvitationMessage) target, (RoomApi.InvitationView) view); break;

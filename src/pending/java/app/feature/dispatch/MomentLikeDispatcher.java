@@ -2,7 +2,7 @@ package app.feature.dispatch;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.contract.ErrorView;
+import contract.BindPhoneContract;
 import app.feature.moment.view.PraiseListView;
 import app.feature.utils2.RoomNavigator;
 import app.keep.login.bean.YTBindPhoneBean;
@@ -35,7 +35,7 @@ public final class MomentLikeDispatcher implements WeakViewList.ViewCallback, Pr
     @Override
     public void accept(Viewable view) {
         switch (kind) {
-            case 0: ((ErrorView.View) view).onBindPhone((YTBindPhoneBean) target); break;
+            case 0: ((BindPhoneContract.BindView) view).onBindSuccess((YTBindPhoneBean) target); break;
             default: ((OnlineCpView.Ui) view).showOnlineCpList((ArrayList) target); break;
         }
     }

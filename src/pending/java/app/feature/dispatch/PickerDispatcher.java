@@ -3,7 +3,7 @@ package app.feature.dispatch;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.contract.InviteView;
+import contract.LoginBindPhoneContract;
 import contract3.OnlineNumView;
 import app.ui.dialog.YoungAgeEditDialog;
 
@@ -25,7 +25,7 @@ public final class PickerDispatcher implements WeakViewList.ViewCallback, Picker
     @Override
     public void accept(Viewable view) {
         switch (kind) {
-            case 0: ((InviteView.View) view).showInviteError(((ApiException) target).code); break;
+            case 0: ((LoginBindPhoneContract.View) view).onSendCodeError(((ApiException) target).code); break;
             default: {
                 ApiException exception = (ApiException) target;
                 OnlineNumView.Ui ui = (OnlineNumView.Ui) view;

@@ -2,7 +2,7 @@ package app.feature.dispatch;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.contract.PickerView;
+import app.feature.login.contract.RankPagerAdapter;
 import app.keep.login.bean.YTUser;
 
 public final class UserInfoDispatcher implements WeakViewList.ViewCallback {
@@ -14,9 +14,9 @@ public final class UserInfoDispatcher implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        // Passes the stored user on unchanged. A view that is not a PickerView.View throws
+        // Passes the stored user on unchanged. A view that is not a RankPagerAdapter.View throws
         // ClassCastException.
         YTUser user = this.user;
-        ((PickerView.View) view).setUser(user);
+        ((RankPagerAdapter.View) view).onUserSelected(user);
     }
 }

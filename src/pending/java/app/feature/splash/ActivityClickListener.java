@@ -6,7 +6,7 @@ import app.feature.login.activity.BanActivity;
 import app.feature.userCenter.activity.ContractDetailActivity;
 import app.ui.base.YTBaseActivity;
 
-import utils.ClipboardUtils;
+import app.feature.utils.AppChannelUtils;
 
 import web.UrlUtils;
 
@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BanActivity activity = (BanActivity) ytBaseActivity;
-                int i2 = BanActivity.NO_FLAGS;
+                int i2 = BanActivity.flags;
                 // Closes the ban screen.
                 activity.finish();
                 return;
@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ContractDetailActivity activity2 = (ContractDetailActivity) ytBaseActivity;
                 int i3 = ContractDetailActivity.MODE_NONE;
                 // Copies the full contract-rule URL, not a relative path.
-                ClipboardUtils.copyToClipboard(activity2, UrlUtils.buildUrl("contract_rule.html"));
+                AppChannelUtils.copyToClipboard(UrlUtils.buildUrl("contract_rule.html"));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.feature.young.activity.YoungOpenActivity;
 
 import com.dpizarro.uipicker.library.picker.PickerUI;
 
-import widget.ConfirmDialog;
+import app.usercenter.callback.UserDetailContract;
 
 /**
  * One class serves three callbacks. Which type binding must have depends on the callback used, and
@@ -47,10 +47,9 @@ public final class BindPhoneResultCallback implements ActivityResultCallback<Act
     public void accept(Viewable dialog) {
         ApiException exception = (ApiException) binding;
 
-        ConfirmDialog.Callback confirmCallback = (ConfirmDialog.Callback) dialog;
-        // The dialog must also implement ConfirmDialog.Callback, and it receives the stored error
-        // code.
-        confirmCallback.onConfirm(exception.code);
+        UserDetailContract.UserDetailView confirmCallback = (UserDetailContract.UserDetailView) dialog;
+        // The view must be a UserDetailView, and it receives the stored error code.
+        confirmCallback.onActionError(exception.code);
     }
 
     @Override

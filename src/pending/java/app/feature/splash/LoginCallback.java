@@ -12,7 +12,7 @@ import utils.Logger;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
-import widget.AuthPanel;
+import app.usercenter.callback.UserDetailContract;
 
 // Serves two unrelated callbacks; the type of target depends on which one is in use.
 public final class LoginCallback implements Listener, WeakViewList.ViewCallback {
@@ -40,14 +40,14 @@ public final class LoginCallback implements Listener, WeakViewList.ViewCallback 
     }
 
     /**
-     * Used only when target is an ApiException and the view is a DismissCallback.
+     * Used only when target is an ApiException and the view is a UserDetailView.
      */
     @Override
     public void accept(Viewable viewable) {
         ApiException apiException = (ApiException) target;
-        AuthPanel.DismissCallback callback = (AuthPanel.DismissCallback) viewable;
+        UserDetailContract.UserDetailView callback = (UserDetailContract.UserDetailView) viewable;
         int i = apiException.code;
-        // The panel is dismissed whatever the error code is.
-        callback.onDismiss();
+        // The credit score is hidden whatever the error code is.
+        callback.hideCreditScore();
     }
 }

@@ -28,9 +28,9 @@ import app.lantaren.callback.UserManager;
 import app.keep.login.bean.YTUser;
 import app.keep.login.bean.YTUserInfo;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.login.AliActivityResultListener;
+import app.login.QqLoginResultListener;
 import app.login.AliAuthManager;
-import app.login.AliLoginLayoutListener;
+import app.login.RankPagerAdapter;
 import app.ui.base.YTBaseFragment;
 import app.ui.popup.UserCardCloseListener;
 import app.ui.popup.UserCardDialog;
@@ -60,11 +60,11 @@ public class YuTang implements IVestBag {
         helperHolder.authHelper.closeAuthPageReturnBack(false);
 
         AuthRegisterXmlConfig register = new AuthRegisterXmlConfig.Builder()
-                .setLayout(R.layout.view_custom_login_yt, new AliLoginLayoutListener(helperHolder))
+                .setLayout(R.layout.view_custom_login_yt, new RankPagerAdapter(helperHolder))
                 .build();
         helperHolder.authHelper.addAuthRegisterXmlConfig(register);
 
-        helperHolder.authHelper.setActivityResultListener(new AliActivityResultListener());
+        helperHolder.authHelper.setActivityResultListener(new QqLoginResultListener());
 
         int mobileTextColor = AppChannelUtils.getColorRes(R.color.design_text_color_ffffff);
         int windowBgColor = AppChannelUtils.getColorRes(R.color.design_color_bg_1e1c2a);

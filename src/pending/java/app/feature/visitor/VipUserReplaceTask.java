@@ -17,27 +17,27 @@ import kotlin.jvm.functions.Function0;
  * Shows the next VIP user in a banner that loops through the users. Called once per switch step.
  */
 public final class VipUserReplaceTask implements Function0 {
-    public final VipUserSwitcher.Holder holder;
-    public final VipUserSwitcher switcher;
+    public final BannerAdapter.MembershipDetailAdapter holder;
+    public final BannerAdapter switcher;
 
-    public VipUserReplaceTask(VipUserSwitcher.Holder holder, VipUserSwitcher switcher) {
+    public VipUserReplaceTask(BannerAdapter.MembershipDetailAdapter holder, BannerAdapter switcher) {
         this.holder = holder;
         this.switcher = switcher;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        VipUserSwitcher vipUserSwitcher = this.switcher;
+        BannerAdapter vipUserSwitcher = this.switcher;
         ArrayList<YTVipUserBean> arrayList = vipUserSwitcher.users;
-        VipUserReplaceView vipUserReplaceView = this.holder.replaceView;
+        VipUserReplaceView vipUserReplaceView = this.holder.userProxy;
         if (vipUserReplaceView != null) {
             ViewVipUserReplaceYtBinding viewVipUserReplaceYtBinding = vipUserReplaceView.binding;
             // If no message is shown yet, the user at nextIndex goes in at once and slides up from
             // 80dp below over 500ms. The index wraps: with 3 users, 2 becomes 0. The list must not
             // be empty, because get() throws on an empty list.
             if (vipUserReplaceView.getMessage() == null) {
-                vipUserReplaceView.setData(arrayList.get(vipUserSwitcher.nextIndex));
-                vipUserSwitcher.nextIndex = (vipUserSwitcher.nextIndex + 1) % arrayList.size();
+                vipUserReplaceView.setData(arrayList.get(vipUserSwitcher.index));
+                vipUserSwitcher.index = (vipUserSwitcher.index + 1) % arrayList.size();
                 TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) ScreenUtil.dpToPx(80.0f), 0.0f);
                 translateAnimation.setDuration(500);
                 viewVipUserReplaceYtBinding.getRoot().startAnimation(translateAnimation);

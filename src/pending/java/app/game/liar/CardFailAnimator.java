@@ -19,12 +19,12 @@ public final class CardFailAnimator extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        populateFirst.cardFail.imgGameCardFail.setVisibility(View.GONE);
+        populateFirst.binding.imgGameCardFail.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
-        populateFirst.cardFail.imgGameCardFail.setVisibility(View.VISIBLE);
+        populateFirst.binding.imgGameCardFail.setVisibility(View.VISIBLE);
     }
 }

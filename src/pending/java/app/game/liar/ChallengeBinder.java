@@ -24,12 +24,12 @@ public final class ChallengeBinder implements AnimationHelper.ChoiceListener, Ap
     }
 
     /**
-     * Valid only with a GamePlayingSlice owner and a DealAnimView payload. The chosen index is
+     * Valid only with a GamePlayingSlice owner and a PlayerHeadHolder payload. The chosen index is
      * passed through unchanged.
      */
     @Override
     public void onChallengeChosen(int i) {
-        GamePlayingSlice.forwardPlayAnimDealOthers5((GamePlayingSlice) this.owner, (DealAnimView) this.payload, i);
+        GamePlayingSlice.forwardPlayAnimDealOthers5((GamePlayingSlice) this.owner, (PlayerHeadHolder) this.payload, i);
     }
 
     /**

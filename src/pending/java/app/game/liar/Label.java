@@ -10,7 +10,7 @@ import app.lifecycle.ReceiverCallback;
  */
 public final class Label implements ReceiverCallback {
     @Override
-    public final void accept(Object info) {
+    public final void onReceive(Object info) {
         GamePlayingSlice.forwardInitObserver1((YTBaseBean) info);
     }
 }

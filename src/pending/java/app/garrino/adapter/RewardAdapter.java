@@ -45,6 +45,10 @@ public final class RewardAdapter extends RecyclerView.Adapter {
     @Nullable
     public List<YTGoodsRewardBean> rewards;
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         List<YTGoodsRewardBean> list = rewards;

@@ -13,12 +13,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ui.anim2.ViewExtensionsKt
-import app.common.AppStrings
+import app.net.host.ImageUrlHelper
 import app.dialog.BaseBindingDialog
 import app.dialog.LoadingDialog2
 import app.extensions.ContextUtils
 import app.feature.db.table.GarriNoResourceTable
-import app.feature.utils.UiUtils
+import app.feature.utils.AppChannelUtils
 import utils.ImageLoader3
 import app.feature.utils2.ScreenUtil
 import app.feature.garriNo.activity.GarriNoHomeActivity
@@ -29,7 +29,7 @@ import app.keep.garriNo.bean.YTUserGarriNoBaseBean
 import app.keep.garriNo.bean.YTGarriNoBaseBean
 import app.garrino.adapter.RewardAdapter
 import garrino.callback.BuyLevelApi
-import app.garrino.dialog.GarriNoState
+import event.GarriNoRefreshEvent
 import app.garrino.reward.LevelRange
 import app.yt.databinding.DialogGarriNoBuyLevelYtBinding
 
@@ -47,12 +47,19 @@ class AbstractLabel(
     activity: GarriNoHomeActivity
 ) : BaseBindingDialog<DialogGarriNoBuyLevelYtBinding>(activity, R.style.Dialog), BuyLevelApi.BuyLevelView {
 
+    @JvmField
     var rewardAdapter: RewardAdapter? = null
+    @JvmField
     var presenter: GarriNoBuyLevelPresenter? = null
+    @JvmField
     var userBean: YTUserGarriNoBaseBean? = null
+    @JvmField
     var garriNo: YTGarriNoBaseBean? = null
+    @JvmField
     val maxLevel = 200
+    @JvmField
     var buyCount = 10
+    @JvmField
     var resourceTable: GarriNoResourceTable? = null
 
     override fun inflateBinding(
@@ -79,42 +86,42 @@ class AbstractLabel(
             binding.sbProgress.tooltipText = ""
         }
 
-        binding.sbProgress.setOnSeekBarChangeListener(ProgressChangeListener(this))
-        binding.ivClose.setOnClickListener(CloseClickListener(this))
-        binding.ivLevelAdd.setOnClickListener(LevelAddClickListener(this))
-        binding.ivLevelRemove.setOnClickListener(LevelRemoveClickListener(this))
+        binding.sbProgress.setOnSeekBarChangeListener(BuyLevelSeekBarListener(this))
+        binding.ivClose.setOnClickListener(DismissClickListener(this))
+        binding.ivLevelAdd.setOnClickListener(IncreaseLevelClickListener(this))
+        binding.ivLevelRemove.setOnClickListener(DecreaseClickListener(this))
 
-        ViewExtensionsKt.setClickAction(binding.linSubmit, SubmitClickHandler(this))
+        ViewExtensionsKt.setClickAction(binding.linSubmit, ConfirmLevelUpgradeAction(this))
     }
 
     fun setupImages() {
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.bg_war_order_buy_level_yt,
             binding.ivBgBackground,
-            AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_pic)
+            ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_buy_pic)
         )
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_buy_level_btn_yt,
             binding.ivPriceBackground,
-            AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_submit_btn_pic)
+            ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_buy_submit_btn_pic)
         )
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_level_add_yt,
             binding.ivLevelAdd,
-            AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_inc_btn_pic)
+            ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_buy_inc_btn_pic)
         )
         ImageLoader3.loadImageWithPlaceholderId(
             R.mipmap.ic_war_order_level_remove_yt,
             binding.ivLevelRemove,
-            AppStrings.buildImageUrl(0, resourceTable?.btl_lv_buy_dec_btn_pic)
+            ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_lv_buy_dec_btn_pic)
         )
         // The price and upgrade labels share the submit button's font color.
-        binding.tvPrice.setTextColor(UiUtils.parseColorSafe(resourceTable?.btl_lv_buy_submit_font_clr))
-        binding.tvUpgrade.setTextColor(UiUtils.parseColorSafe(resourceTable?.btl_lv_buy_submit_font_clr))
+        binding.tvPrice.setTextColor(AppChannelUtils.parseColorSafe(resourceTable?.btl_lv_buy_submit_font_clr))
+        binding.tvUpgrade.setTextColor(AppChannelUtils.parseColorSafe(resourceTable?.btl_lv_buy_submit_font_clr))
 
         resourceTable?.also {
-            val processColor = UiUtils.parseColorSafe(it.btl_val_prog_clr)
-            val activeColor = UiUtils.parseColorSafe(it.btl_val_prog_active_clr)
+            val processColor = AppChannelUtils.parseColorSafe(it.btl_val_prog_clr)
+            val activeColor = AppChannelUtils.parseColorSafe(it.btl_val_prog_active_clr)
 
             val progressDrawable = binding.sbProgress.progressDrawable as LayerDrawable
 
@@ -134,7 +141,7 @@ class AbstractLabel(
             )
             progressDrawable.setDrawableByLayerId(android.R.id.background, progressBg)
 
-            val thumbUrl = AppStrings.buildImageUrl(0, it.btl_lv_buy_prog_pic)
+            val thumbUrl = ImageUrlHelper.buildImageUrl(0, it.btl_lv_buy_prog_pic)
             val callback = object : ImageLoader2.BitmapCallback {
                 override fun onBitmapLoaded(bitmap: Bitmap) {
                     // The thumb is replaced only after the bitmap arrives, so the previous thumb
@@ -145,7 +152,7 @@ class AbstractLabel(
                 override fun onCancel() = Unit
             }
             // The thumb image is only requested while the context can still be used
-            if (ContextUtils.isContextValid(context)) {
+            if (ContextUtils.isValid(context)) {
                 Glide.with(context)
                     .asBitmap()
                     .load(thumbUrl)
@@ -163,7 +170,7 @@ class AbstractLabel(
             if ((userBean?.userLevel ?: 0) + buyCount >= (garriNo?.maxLevel
                     ?: 100)
             ) 0.4f else 1f
-        binding.tvInfo.text = UiUtils.highlightPattern(
+        binding.tvInfo.text = AppChannelUtils.highlightPattern(
             context.resources.getColor(R.color.c_ffec8a),
             String.format(
                 context.getString(R.string.war_order_buy_level_upgrade_yt),
@@ -181,23 +188,23 @@ class AbstractLabel(
         // Runs the level range task on the IO dispatcher
         GlobalScope.launch(
             Dispatchers.IO,
-            block = LevelRange(fromLevel, toLevel, battleType, LevelUpClickHandler(this))
+            block = LevelRange(fromLevel, toLevel, battleType, ListUpdateFunction(this))
         )
     }
 
-    override fun onError(code: Int) {
+    override fun onLevelLoaded(code: Int) {
         // The loading dialog is closed first on both error and success, so it never outlives the
         // request.
         LoadingDialog2.dismissSafely(binding.root.context)
-        UiUtils.showErrorMessage(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     override fun onFinished() {
         LoadingDialog2.dismissSafely(binding.root.context)
         Toaster.show(R.string.buy_success_yt)
-        // Posting GarriNoState before dismissing lets other screens refresh after a successful
+        // Posting GarriNoRefreshEvent before dismissing lets other screens refresh after a successful
         // purchase.
-        EventBus.getDefault().post(GarriNoState())
+        EventBus.getDefault().post(GarriNoRefreshEvent())
         dismiss()
     }
 

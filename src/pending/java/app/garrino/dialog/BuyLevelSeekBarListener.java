@@ -7,9 +7,9 @@ import app.keep.garriNo.bean.YTGarriNoBaseBean;
 import app.yt.databinding.DialogGarriNoBuyLevelYtBinding;
 
 public final class BuyLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-	public final BuyLevelDialog dialog;
+	public final AbstractLabel dialog;
 
-	public BuyLevelSeekBarListener(BuyLevelDialog buyLevelDialog) {
+	public BuyLevelSeekBarListener(AbstractLabel buyLevelDialog) {
 		dialog = buyLevelDialog;
 	}
 
@@ -27,19 +27,19 @@ public final class BuyLevelSeekBarListener implements SeekBar.OnSeekBarChangeLis
 		if (seekBar != null && seekBar.getProgress() == 0) {
 			seekBar.setProgress(1);
 		}
-		BuyLevelDialog buyLevelDialog = this.dialog;
+		AbstractLabel buyLevelDialog = this.dialog;
 		YTGarriNoBaseBean garriNo = buyLevelDialog.garriNo;
 		int maxLevel = garriNo != null ? garriNo.getMaxLevel() : 0;
-		YTUserGarriNoBaseBean userGarriNo = buyLevelDialog.userGarriNo;
+		YTUserGarriNoBaseBean userGarriNo = buyLevelDialog.userBean;
 		// A missing bean counts as 0, so no war order gives a maxLevel of 0.
 		int remaining = maxLevel - (userGarriNo != null ? userGarriNo.getUserLevel() : 0);
-		int limit = buyLevelDialog.maxBuyLevel;
+		int limit = buyLevelDialog.maxLevel;
 		// Levels = min(maxLevel − userLevel, maxBuyLevel). Example: 100 − 40 = 60 and a limit of
 		// 50 gives 50, so progress 30 selects 15.
 		int levels = remaining > limit ? limit : remaining;
 		// progress is a percentage of the levels that can still be bought
-		buyLevelDialog.selectedLevel = (int) (((DialogGarriNoBuyLevelYtBinding) buyLevelDialog.binding).sbProgress
+		buyLevelDialog.buyCount = (int) (((DialogGarriNoBuyLevelYtBinding) buyLevelDialog.binding).sbProgress
 				.getProgress() / 100.0F * levels);
-		buyLevelDialog.updateCostViews();
+		buyLevelDialog.updateLevelInfo();
 	}
 }

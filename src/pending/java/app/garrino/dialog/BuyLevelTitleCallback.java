@@ -21,14 +21,14 @@ public final class BuyLevelTitleCallback implements TitleBarDialog2.TitleBarCall
 
 
 	public final TitleBarDialog2 titleBarDialog;
-	public final BuyLevelDialog dialog;
+	public final AbstractLabel dialog;
 	public final View view;
 
 	@Override
 	public final void onConfirm() {
 		int coins = BalanceManager.INSTANCE.getTotalCoins();
-		BuyLevelDialog buyLevelDialog = this.dialog;
-		int selectedLevel = buyLevelDialog.selectedLevel;
+		AbstractLabel buyLevelDialog = this.dialog;
+		int selectedLevel = buyLevelDialog.buyCount;
 		YTGarriNoBaseBean garriNo = buyLevelDialog.garriNo;
 		// Cost = selectedLevel × levelWorth in int arithmetic. Example: 5 levels at 200 need 1000
 		// coins. With no war order the cost is 0, so the check passes.
@@ -38,7 +38,7 @@ public final class BuyLevelTitleCallback implements TitleBarDialog2.TitleBarCall
 		} else {
             // The loading dialog is shown before the request is sent.
             LoadingDialog2.showSafely(view.getContext());
-            BuyLevelApi.BuyLevelRequests requests = buyLevelDialog.requests;
+            BuyLevelApi.BuyLevelRequests requests = buyLevelDialog.presenter;
             if (requests != null) {
                 YTGarriNoBaseBean currentGarriNo = buyLevelDialog.garriNo;
                 String id = currentGarriNo != null ? currentGarriNo.getId() : null;
@@ -47,7 +47,7 @@ public final class BuyLevelTitleCallback implements TitleBarDialog2.TitleBarCall
                 if (id == null) {
                     id = "";
                 }
-                requests.getGarriNoBuyLevel(id, buyLevelDialog.selectedLevel);
+                requests.getGarriNoBuyLevel(id, buyLevelDialog.buyCount);
             }
         }
 	}
@@ -56,7 +56,7 @@ public final class BuyLevelTitleCallback implements TitleBarDialog2.TitleBarCall
 	public final void onCancel() {
 	}
 
-	public BuyLevelTitleCallback(BuyLevelDialog buyLevelDialog, TitleBarDialog2 titleBarDialog2, View view) {
+	public BuyLevelTitleCallback(AbstractLabel buyLevelDialog, TitleBarDialog2 titleBarDialog2, View view) {
 		this.dialog = buyLevelDialog;
 		this.titleBarDialog = titleBarDialog2;
 		this.view = view;

@@ -11,7 +11,6 @@ import com.dalrelin.yutang.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.login.Label;
 
 /**
  * Click handler that shows a confirmation dialog before the chosen levels are bought.
@@ -30,19 +29,19 @@ public final class ConfirmLevelUpgradeAction implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // The click does nothing unless both beans are present, since the price and the resulting
         // level need them.
-        if (this.label.garriNoBean == null || this.label.userBean == null) {
+        if (this.label.garriNo == null || this.label.userBean == null) {
             return Unit.INSTANCE;
         }
         Context context = view.getContext();
         // Cost is chosen levels times worth per level, e.g. 3 levels at worth 10 gives 30; a user
         // at level 5 would reach 8.
-        int level = this.label.level * (this.label.garriNoBean == null ? 0 : this.label.garriNoBean.getLevelWorth());
-        int totalLevel = (this.label.userBean == null ? 0 : this.label.userBean.getUserLevel()) + this.label.level;
+        int level = this.label.buyCount * (this.label.garriNo == null ? 0 : this.label.garriNo.getLevelWorth());
+        int totalLevel = (this.label.userBean == null ? 0 : this.label.userBean.getUserLevel()) + this.label.buyCount;
         // 弹窗
         TitleBarDialog2 dialog = new TitleBarDialog2(context, R.string.common_tip_yt, 0, R.string.cancel_yt, R.string.text_confirm_yt);
         dialog.setDescription(String.format(AppChannelUtils.getStringRes(R.string.war_order_update_level_yt), level, totalLevel));
         // The confirm and cancel outcome is handled by Label with the dialog and the clicked view.
-        dialog.callback = new Label(this.label, dialog, view);
+        dialog.callback = new BuyLevelTitleCallback(this.label, dialog, view);
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the given buy-level dialog on any click; the clicked view is unused.
  */
 public final class DismissClickListener implements View.OnClickListener {
-	public final BuyLevelDialog dialog;
+	public final AbstractLabel dialog;
 
-	public DismissClickListener(BuyLevelDialog buyLevelDialog) {
+	public DismissClickListener(AbstractLabel buyLevelDialog) {
 		dialog = buyLevelDialog;
 	}
 

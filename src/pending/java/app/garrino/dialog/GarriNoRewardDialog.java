@@ -81,7 +81,7 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 		}
 
 		@Override
-		public final RecyclerView.ViewHolder onCreateViewHolder(int i, ViewGroup parent) {
+		public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 			ParamChecks.checkNotNullParameter(parent, "parent");
 			Context context = parent.getContext();
 			LayoutInflater inflater = LayoutInflater.from(context);

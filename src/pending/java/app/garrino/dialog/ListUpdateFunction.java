@@ -2,16 +2,18 @@ package app.garrino.dialog;
 
 import java.util.List;
 
+import app.keep.garriNo.bean.YTGoodsRewardBean;
+
 import app.common.checks.ParamChecks;
 import app.common.functional.UnaryFunction;
-import app.common.kotlin.UnitValue;
+import app.common.unit.UnitValue;
 
 import app.garrino.adapter.RewardAdapter;
 
-public final class ListUpdateFunction implements UnaryFunction {
-	public final BuyLevelDialog dialog;
+public final class ListUpdateFunction implements UnaryFunction<List<YTGoodsRewardBean>, Object> {
+	public final AbstractLabel dialog;
 
-	public ListUpdateFunction(BuyLevelDialog buyLevelDialog) {
+	public ListUpdateFunction(AbstractLabel buyLevelDialog) {
 		dialog = buyLevelDialog;
 	}
 
@@ -20,12 +22,12 @@ public final class ListUpdateFunction implements UnaryFunction {
 	 * list is dropped, not kept. Always returns the unit value.
 	 */
 	@Override
-	public final Object invoke(Object p0) {
+	public final Object invoke(List<YTGoodsRewardBean> p0) {
 		List it = (List) p0;
 		ParamChecks.checkNotNullParameter(it, "it");
 		RewardAdapter rewardAdapter = dialog.rewardAdapter;
 		if (rewardAdapter != null) {
-			rewardAdapter.items = it;
+			rewardAdapter.rewards = it;
 			rewardAdapter.refresh();
 		}
 		return UnitValue.INSTANCE;

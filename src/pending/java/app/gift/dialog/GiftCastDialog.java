@@ -52,7 +52,7 @@ public final class GiftCastDialog extends BaseBindingDialog implements View.OnCl
             if (listener != null) {
                 // giftItem is dereferenced here, so it must be set before the cast button is
                 // tapped; the callback runs before dismiss.
-                listener.onCast(gift, giftItem.getGoodsSendId(), quantity);
+                listener.onConfirm(gift, giftItem.getGoodsSendId(), quantity);
             }
             // The dialog dismisses even when no listener is set.
             dismiss();

@@ -62,7 +62,7 @@ public final class TreasureChestResultDialog extends BaseBindingDialog2 {
         binding.easyRecyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
-                return new CalbeVioGiftHolder(parent).create();
+                return new CalbeVioGiftHolder(parent).initView();
             }
         });
         binding.easyRecyclerView.getRecyclerView().addItemDecoration(new GoodsItemSpacing(binding.easyRecyclerView));

@@ -3,13 +3,13 @@ package app.keep.callbacks;
 import app.common.holder.ApiException;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.theme.contract.Visitors;
+import app.vip.contract.VisitorContract;
 
 import io.rong.imlib.RongIMClient;
 
 import java.io.Serializable;
 
-import vip.ValueHolders;
+import app.vip.contract.VipMessageContract;
 
 public final class ResultCallback implements WeakViewList.ViewCallback {
     public final int code;
@@ -29,14 +29,14 @@ public final class ResultCallback implements WeakViewList.ViewCallback {
         switch (i) {
             case 0:
                 ApiException apiException = (ApiException) serializable;
-                ((Visitors.VisitorView) viewable).setCode(apiException != null ? apiException.code : -1);
+                ((VisitorContract.VisitorView) viewable).showVisitorCount(apiException != null ? apiException.code : -1);
                 return;
             default:
                 RongIMClient.ErrorCode errorCode = (RongIMClient.ErrorCode) serializable;
-                ValueHolders.ValueHolder valueHolder = (ValueHolders.ValueHolder) viewable;
+                VipMessageContract.VipMessageView valueHolder = (VipMessageContract.VipMessageView) viewable;
                 // A null errorCode throws here, before onError runs.
                 errorCode.getValue();
-                valueHolder.onError();
+                valueHolder.onMessageFailed();
                 return;
         }
     }

@@ -1,8 +1,9 @@
 package app.lantaren.adapter;
 
+import app.function.network.request.callback.RequestCallback;
+
 import androidx.annotation.NonNull;
 
-import app.feature.lantaren.presenter.LevelCardUsePresenter$1;
 import app.room.api.LevelCardContracts;
 import androidx.annotation.Keep;
 import app.net.host.NavigationHelper;
@@ -16,7 +17,7 @@ import app.network.mvvm.RequestExecutor;
 public final class LevelCardUseService implements LevelCardContracts.LevelCardCallback {
 
     @Override
-    public final void onLevelCardUsed(int userId, int roomId, int uemtId, @NonNull LevelCardUsePresenter$1 callback) {
+    public final void onLevelCardUsed(int userId, int roomId, int uemtId, @NonNull RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("use_battle_goods");
         // Success and failure reach the presenter only through callback; this method returns
         // nothing and keeps no state.

@@ -2,7 +2,7 @@ package app.lantaren.dialog;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.internal.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Span lookup for the star panel grid. It reads the dialog's adapter on every call, so the adapter

@@ -33,7 +33,7 @@ public final class MomentFilterUtils {
         ArrayList<YTFriendInfoBean> friends = FriendManager.instance.allFriendList;
         // A null or empty list, or a null or empty friend list, gives an empty result.
         if ((list == null || !list.isEmpty()) && friends != null && friends.size() != 0 && list != null) {
-            ParamChecks.checkParam(list);
+            ParamChecks.checkNotNull(list);
             for (YTMomentCommentBean comment : list) {
                 if (comment.getUser() != null) {
                     boolean visible = true;

@@ -16,9 +16,8 @@ import app.feature.cache.ContractCache;
 import evsalia.PagerViewHolder;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.login.dialog.AgreeClickListener;
 
-public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetailContractApplyYtBinding> {
+public final class ContractApplyViewHolder extends PagerViewHolder<Object, ItemUserDetailContractApplyYtBinding> {
 
     public final UserDetailActivity.UserDetailCallback listener;
 
@@ -47,7 +46,7 @@ public final class ContractApplyViewHolder extends PagerViewHolder<ItemUserDetai
         }
 
         // New listeners are created on every bind, each holding this holder.
-        binding.btnAgree.setOnClickListener(new AgreeClickListener(this));
+        binding.btnAgree.setOnClickListener(new Label(this));
         binding.btnLater.setOnClickListener(new AbstractLabel(this));
 
         String surnameStr = ContractCache.getInstance().getContractName2(contractApplyItemBean.processBean.contractType);

@@ -6,9 +6,9 @@ import app.yt.databinding.ItemUserDetailGiftTotalYtBinding;
 import androidx.viewbinding.ViewBinding;
 import evsalia.PagerViewHolder;
 
-public final class GiftTotalViewHolder extends PagerViewHolder<ItemUserDetailGiftTotalYtBinding> {
+public final class GiftTotalViewHolder extends PagerViewHolder<Object, ItemUserDetailGiftTotalYtBinding> {
 
-    public GiftTotalViewHolder(ViewBinding binding) {
+    public GiftTotalViewHolder(ItemUserDetailGiftTotalYtBinding binding) {
         super(binding);
     }
 

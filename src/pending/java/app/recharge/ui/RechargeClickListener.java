@@ -29,10 +29,10 @@ public final class RechargeClickListener implements android.view.View.OnClickLis
             return;
         }
 
-        RechargePriceHolder.Measurable redraw = this.host.refreshGoodsList;
+        RechargePriceHolder.Measurable redraw = this.host.callback;
         // With no refreshGoodsList attached, an agreed click does nothing.
         if (redraw != null) {
-            redraw.populateAll(this.option);
+            redraw.onPriceClick(this.option);
         }
     }
 

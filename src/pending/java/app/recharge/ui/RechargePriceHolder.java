@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DateTimeUtils;
-import app.feature.utils2.EditUserInfoCallback;
+import app.feature.utils2.SpanTextBuilder;
 import utils.ImageLoader3;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.yt.databinding.ItemChiliRechargePriceYtBinding;
@@ -38,7 +38,7 @@ import app.lantaren.callback.UserManager;
  * 充值金额列表项 Holder
  * 包含充值金额、币数、按钮，以及额外赠送物品列表（动态展示）
  */
-public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRechargePriceYtBinding, RechargeOptionTable> {
+public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTable, ItemChiliRechargePriceYtBinding> {
 
     /**
      * Price-click receiver, fixed for the holder's life. bindOption hands this holder, not the
@@ -175,9 +175,9 @@ public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRecharge
         }
     }
 
-    public final class GoodsViewHolder extends PagerViewHolder<ItemRechargeGoodsRewardYtBinding, RechargeOptionTable.RechargeExtraGoods> {
+    public final class GoodsViewHolder extends PagerViewHolder<RechargeOptionTable.RechargeExtraGoods, ItemRechargeGoodsRewardYtBinding> {
 
-        public GoodsViewHolder(ViewBinding binding) {
+        public GoodsViewHolder(ItemRechargeGoodsRewardYtBinding binding) {
             super(binding);
         }
 
@@ -204,7 +204,7 @@ public final class RechargePriceHolder extends PagerViewHolder<ItemChiliRecharge
                 binding.tvGoodDay.setBackgroundResource(R.drawable.bg_shop_day_c6f847);
                 String expireText = DateTimeUtils.formatHoursOrDays(goods.goodsExpireTime);
                 // 设置某个数字占 0.9 倍大小，其余保持默认
-                SpannableString spannable = EditUserInfoCallback.buildSpannable(expireText, 0.9f, EditUserInfoCallback.getNumberEnd(expireText));
+                SpannableString spannable = SpanTextBuilder.sizeText(expireText, 0.9f, SpanTextBuilder.lastNonDigitIndex(expireText));
                 binding.tvGoodDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_242323));
                 binding.tvGoodDay.setText(spannable);
             }

@@ -163,7 +163,7 @@ public final class UserGiftRankHolder
                 RoomNavigator.navigate(view.getContext(), helpUrl);
                 break;
             case R.id.iv_rank_share:
-                EventReporter.INSTANCE.saveEvent(new EventPayload("个人页礼物段位分享点击", false));
+                EventReporter.INSTANCE.saveEvent(new EventPayload("个人页礼物段位分享点击", false, null, null, null, 28));
                 new GiftRankShareDialog(view.getContext()).show();
                 break;
             // rankBean is null before the first bind, so a tap this early does nothing.

@@ -11,7 +11,7 @@ interface VoiceConfessionContracts {
 
     interface VoiceConfessionView : Viewable {
 
-        fun showConfessionCount(count:Int)
+        fun onConfessionCount(count:Int)
 
         fun showConfessionGift(text : String, starInfo: YTUserInfo, item: YTBaseGiftPanelBean, position: Int)
 

@@ -37,13 +37,13 @@ import androidx.viewbinding.ViewBinding;
 import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
 
-import app.common.check.NullChecks;
+import checks.ParamChecks;
 
 import androidx.annotation.Keep;
 
 import app.common.functional.SingleArgFunction;
 
-import app.common.collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import app.tallafen.TallaFenCustomManager;
 import app.tallafen.TallaFenDialogTask;
@@ -79,13 +79,13 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
             @NonNull SingleArgFunction<? super YTCustomDialogItemUiBean, KotlinUnit> presenter // 点击回调
     ) {
         super(context, R.style.Dialog);
-        NullChecks.requireParameter(attrKey, "attrKey");
+        ParamChecks.checkNotNullParameter(attrKey, "attrKey");
         this.roomUserManagerPresenter = attrKey;
         this.micManagerPresenter = (SingleArgFunction<YTCustomDialogItemUiBean, KotlinUnit>) presenter;
         Window window = getWindow();
         // getWindow can return null. Failing here gives a clearer error than a crash at
         // setGravity.
-        NullChecks.requireValue(window);
+        ParamChecks.checkNotNull(window);
         window.setGravity(Gravity.CENTER);
     }
 
@@ -95,12 +95,12 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
     public final ViewBinding inflateBinding(
             LayoutInflater inflater,
             ViewGroup viewGroup) {
-        NullChecks.requireParameter(inflater, "inflater");
-        NullChecks.requireParameter(viewGroup, "viewGroup");
+        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         DialogCustomTallaFenYtBinding dialogCustomTallaFenBinding =
                 DialogCustomTallaFenYtBinding.inflate(inflater, viewGroup, false);
 
-        NullChecks.requireExpression(dialogCustomTallaFenBinding, "inflate(...)");
+        ParamChecks.checkNotNullExpressionValue(dialogCustomTallaFenBinding, "inflate(...)");
 
         return dialogCustomTallaFenBinding;
     }
@@ -306,7 +306,7 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
                             // index turns negative only if the int counter wraps after more than
                             // Integer.MAX_VALUE items.
                             if (index < 0) {
-                                CollectionChecks.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 // Throwing ends this path, so the cast below never runs with a
                                 // wrapped index.
                                 throw null;
@@ -334,7 +334,7 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
                     if (list != null) {
                         items.clear();
                         items.addAll(list);
-                        currentAdapter.notifyListChanged();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -349,7 +349,7 @@ public final class TallaFenDialog extends BaseBindingDialog2 implements View.OnC
     // Dialog 点击回调处理
     @Override
     public final void onClick(@NonNull View view) {
-        NullChecks.requireParameter(view, "view");
+        ParamChecks.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.vClose://关闭
                 dismiss();

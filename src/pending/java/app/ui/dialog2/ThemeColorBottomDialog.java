@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
-import app.common.functional.ConstantSupplier;
+import kotlin.collections.ArraysKt;
 import androidx.annotation.Keep;
 import app.dialog.BaseBindingDialog2;
 import app.feature.utils2.ScreenUtil;
-import app.room.style.ThemeColorAdapter;
 import themecolor.ThemeColorSelectAction;
 import app.yt.databinding.DialogThemeColorBottomYtBinding;
 
@@ -29,7 +28,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import garteto.RankPagerAdapter;
 
 /**
  * Dialog docked at the bottom of the screen that shows the colors from the theme_color array in a
@@ -71,10 +69,10 @@ public final class ThemeColorBottomDialog extends BaseBindingDialog2 implements 
         String[] stringArray = getContext().getResources().getStringArray(R.array.theme_color);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // Grid cells follow the order of the resource array.
-        List colorList = ConstantSupplier.toList(stringArray);
+        List colorList = ArraysKt.toList(stringArray);
         // With no binding set, neither a layout manager nor an adapter is attached, so the grid
         // stays empty.
-        DialogThemeColorBottomYtBinding binding = (isSelf == null) ? null : (DialogThemeColorBottomYtBinding) isSelf;
+        DialogThemeColorBottomYtBinding binding = (this.binding == null) ? null : (DialogThemeColorBottomYtBinding) this.binding;
         if (binding != null) {
             RecyclerView rvColor = binding.rvColor;
             if (rvColor != null) {
@@ -85,7 +83,7 @@ public final class ThemeColorBottomDialog extends BaseBindingDialog2 implements 
         if (binding != null) {
             RecyclerView rvColor = binding.rvColor;
             if (rvColor != null) {
-                ThemeColorAdapter adapter = new ThemeColorAdapter(new RankPagerAdapter(ThemeColorBottomDialog.this));
+                ThemeColorAdapter adapter = new ThemeColorAdapter(new ConfirmDismissHandler(ThemeColorBottomDialog.this));
                 // Replace the adapter's colors with the configured theme colors
                 ArrayList<String> colors = adapter.items;
                 // Clearing first leaves the adapter holding exactly the array's colors, with none

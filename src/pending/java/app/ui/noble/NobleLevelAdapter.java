@@ -73,6 +73,10 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Null and empty lists both report zero rows.
      */

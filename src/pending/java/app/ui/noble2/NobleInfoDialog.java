@@ -31,6 +31,7 @@ public final class NobleInfoDialog extends BaseBindingDialog {
     public ArrayList tabs;
     public int pageIndex;
     public int selectedIndex;
+    public int currentLevel;
 
     @Nullable
     public NoblePageAdapter pageAdapter;
@@ -66,8 +67,8 @@ public final class NobleInfoDialog extends BaseBindingDialog {
         }
         // Both values come from the same call, so the padding is equal on either side of the
         // paging axis.
-        int level = ScreenUtil.getLevel(66);
-        int level2 = ScreenUtil.getLevel(66);
+        int level = ScreenUtil.dpToPx(66);
+        int level2 = ScreenUtil.dpToPx(66);
         // Pad the pager's inner RecyclerView so neighbouring pages stay visible
         if (dialogNobleInfoYtBinding != null) {
             // ViewPager2 holds its pages in an internal RecyclerView as its first child; the

@@ -44,7 +44,7 @@ public final class AgreeConfirmListener implements AgreeConfirmDialog.AgreeConfi
         if (kind == 1) {
             activity.payCustomPrice();
         } else {
-            activity.startPay(activity, option, payType, 0);
+            activity.pay2(activity, option, payType, 0);
         }
     }
 }

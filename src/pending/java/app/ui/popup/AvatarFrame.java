@@ -16,7 +16,7 @@ import app.ui.shell.AppShellController;
  * Serves as three unrelated callbacks. Each method casts binding to a different type, so an
  * instance only works for the callback that matches the object it was built with.
  */
-public final class AvatarFrame implements RechargePriceHolder.OptionCallback, WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
+public final class AvatarFrame implements RechargePriceHolder.Measurable, WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final Object binding;
 
     public AvatarFrame(Object obj) {
@@ -44,8 +44,8 @@ public final class AvatarFrame implements RechargePriceHolder.OptionCallback, We
         activityCallback.handleErrorCode(exception.code);
     }
 
-    @Override // app.recharge.ui.RechargePriceHolder.OptionCallback
-    public final void bindOption(RechargeOptionTable rechargeOptionTable) {
+    @Override // app.recharge.ui.RechargePriceHolder.Measurable
+    public final void onPriceClick(RechargeOptionTable rechargeOptionTable) {
         // binding must be a RechargeSuccessDialog whose rechargeInfo.binding is a
         // PaymentPresenter. The dialog closes only after the option has been handed over.
         RechargeSuccessDialog dialog = (RechargeSuccessDialog) this.binding;

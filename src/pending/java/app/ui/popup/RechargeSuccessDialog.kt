@@ -21,16 +21,16 @@ import BeldeVan.ProfileChangedEvent
 import app.feature.utils2.Logger
 import org.greenrobot.eventbus.EventBus
 import app.lantaren.callback.UserManager
-import viewext.clickDebounce
+import app.ui.anim2.setThrottledClickListener
 
-class RechargeSuccessDialog(context: Context, private val rechargeInfo: UserWarningHandler) : Dialog(context, R.style.RoomLuckDialog), View.OnClickListener {
+class RechargeSuccessDialog(context: Context, @JvmField val rechargeInfo: UserWarningHandler) : Dialog(context, R.style.RoomLuckDialog), View.OnClickListener {
 
     private val binding = DialogRechargeSuccessYtBinding.inflate(layoutInflater)
 
     init {
         setContentView(binding.root)
-        binding.flRoot.clickDebounce(this, 1000L)
-        binding.tvFinish.clickDebounce(this, 1000L)
+        binding.flRoot.setThrottledClickListener(this, 1000L)
+        binding.tvFinish.setThrottledClickListener(this, 1000L)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
@@ -38,7 +38,7 @@ class RechargeSuccessDialog(context: Context, private val rechargeInfo: UserWarn
      * Property initializers and init blocks run in source order, so this list is loaded before the
      * adapter below is attached. A null result shows zero rows.
      */
-    private val priceOptions: List<RechargeOptionTable>? = AppHolder.loadPriceOptions()
+    private val priceOptions: List<RechargeOptionTable>? = AppHolder.queryShownRecharges()
 
     init {
         binding.recyclerView.adapter = PriceAdapter()
@@ -63,7 +63,7 @@ class RechargeSuccessDialog(context: Context, private val rechargeInfo: UserWarn
             override fun onAnimationEnd(animation: Animation) {
                 // The window is removed only when the slide-down ends. Calling super.dismiss
                 // earlier would cut the animation off.
-                super.dismiss()
+                super@RechargeSuccessDialog.dismiss()
             }
 
             override fun onAnimationRepeat(animation: Animation) {}

@@ -1,8 +1,7 @@
 package app.usercenter.callback;
 
 import app.base.contract.Viewable;
-import app.feature.userCenter.presenter.GiftMarkingPresenter$1;
-import app.feature.userCenter.presenter.GiftMarkingPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 
 public interface GiftMarkingContract {
     /**
@@ -22,7 +21,7 @@ public interface GiftMarkingContract {
          * Both model calls take the same four values in the same order as updateShowState. Only
          * the callback type differs.
          */
-        void request(int giftId, int userId, int giftMark, int stateShow, GiftMarkingPresenter$1 requestCallback);
-        void requestMarking(int giftId, int userId, int giftMark, int stateShow, GiftMarkingPresenter$2 requestCallback);
+        void request(int giftId, int userId, int giftMark, int stateShow, RequestCallback requestCallback);
+        void requestMarking(int giftId, int userId, int giftMark, int stateShow, RequestCallback requestCallback);
     }
 }

@@ -4,6 +4,8 @@ import app.function.network.request.callback.RequestCallback;
 
 import contract.RemarkContract;
 import app.chat.api.RankPagerAdapter;
+import app.chat.callback3.RoomBanCallback;
+import app.chat.callback3.TopicApplyCallback;
 
 
 import app.common.holder.ApiException;
@@ -31,7 +33,7 @@ public class RemarkPresenter extends WeakViewList<RemarkContract.View> implement
              */
             @Override
             public final void onError(ApiException exception) {
-                eachView(view -> ((RemarkContract.View) view).onUpdateRemarkError(exception.code));
+                eachView(new RoomBanCallback(exception, 1));
             }
 
             /**
@@ -40,7 +42,7 @@ public class RemarkPresenter extends WeakViewList<RemarkContract.View> implement
              */
             @Override
             public final void onSuccess(Object o) {
-                eachView(view -> ((RemarkContract.View) view).onUpdateRemarkSuccess());
+                eachView(new TopicApplyCallback(1));
             }
         });
     }

@@ -1010,6 +1010,46 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         setOthersHandCardsShown(holder, value);
     }
 
+    public static void forwardPlayAnimDealOthers5(GamePlayingSlice slice, PlayerHeadHolder holder, int value) {
+        slice.finishDealOthersAnim(holder, value);
+    }
+
+    public static void forwardTestAnimLog(GamePlayingSlice slice, String logTag) {
+        slice.testAnimLog(logTag);
+    }
+
+    public static void forwardPlayAnimDealMine(GamePlayingSlice slice, int number) {
+        slice.resetPassCardAreaScale(number);
+    }
+
+    public static void forwardInitObserver0(YTBaseBean bean) {
+        toastResultFailure(bean);
+    }
+
+    public static void forwardInitObserver1(YTBaseBean bean) {
+        toastLoadingFailure(bean);
+    }
+
+    public static void forwardInitObserver2(YTBaseBean bean) {
+        toastErrorFailure(bean);
+    }
+
+    public static void forwardRefreshLuckCard(GamePlayingSlice slice) {
+        slice.refreshLuckCard();
+    }
+
+    public static void forwardPlayAnimChallengeResult(GamePlayingSlice slice, ChallengeResultAnimView animView) {
+        slice.removeChallengeResultAnimView(animView);
+    }
+
+    public static void forwardRefreshHandCard(GamePlayingSlice slice) {
+        slice.refreshHandCard(false);
+    }
+
+    public static void forwardUiAfterSendMsg(GamePlayingSlice slice) {
+        slice.uiAfterSendMsg();
+    }
+
     /**
      * 播放动画：开始 挑战彩带 动画
      */

@@ -32,26 +32,25 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import actions.AdvanceRewardClickListener
+import garrino.home.LevelRewardClickListener
 import garrino.home.HomeHelpClickListener
-import actions.LockedRewardClickListener
-import actions.ResourceQueryCallback
+import garrino.home.GarriNoHomeClickListener
+import garrino.home.GarriNoDataCallback
 import garrino.home.RewardClickListener
 import garrino.callback.GarriNoHomeApi
 import app.ui.anim2.ViewExtensionsKt
 import app.feature.utils2.DateTimeUtils
-import common.DeepLinkRouter
+import app.feature.utils2.RoomNavigator
 import utils.ImageLoader3
-import common.Logger
+import utils.Logger
 import app.feature.utils2.PreferenceStore
 import app.feature.utils2.ScreenUtil
-import garrino.callback.BuyLevelView
-import dialog.RewardSuccessDialog
-import event.ActionEvent
+import app.garrino.dialog.AbstractLabel
+import app.garrino.dialog.GarriNoRewardDialog
+import event.BuySuccessEvent
 import event.GarriNoRefreshEvent
-import format.ValueFormatter
-import goods.bindDay
-import goods.bindGoods
+import text.MessageFormatter
+import app.garrino.task.GoodsInfoBinder
 import goods.toGoodsRewardList
 import app.net.host.ImageUrlHelper
 import app.dialog.LoadingDialog2
@@ -100,7 +99,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         LoadingDialog2.getInstance(this).show()
         Logger.log(Log.INFO, "_WAR_ORDER_", "打开战令首页，从DB中读取页面UI元素")
         // The database read for UI resources runs through RequestExecutor rather than inline here.
-        RequestExecutor.execute(AboutScreenKt(), ResourceQueryCallback(0, this))
+        RequestExecutor.execute(AboutScreenKt(), GarriNoDataCallback(0, this))
     }
 
     override fun shouldApplyStatusBar(): Boolean {
@@ -119,7 +118,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ActionEvent) {
+    fun onEvent(event: BuySuccessEvent) {
         LoadingDialog2.getInstance(this).show()
         presenter.getUserGarriNoBaseInfo(garriNo?.id ?: "")
     }
@@ -132,7 +131,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 // 0.
                 bundle.putString("battleId", if (garriNo != null) garriNo!!.id else null)
                 bundle.putLong("endTimeMs", if (garriNo != null) garriNo!!.endTimeMs else 0L)
-                DeepLinkRouter.navigate(this, GarriNoTaskActivity::class.java, bundle)
+                RoomNavigator.navigate(this, GarriNoTaskActivity::class.java, bundle)
             }
             R.id.iv_buy_level -> showBuyLevelDialog()
             R.id.iv_buy_high -> {
@@ -140,7 +139,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 if (garriNo != null) {
                     val bundle = Bundle()
                     bundle.putString("goodsPackageUrl", garriNo?.goodsPackageUrl ?: "")
-                    DeepLinkRouter.navigate(this, GarriNoPurchaseActivity::class.java, bundle)
+                    RoomNavigator.navigate(this, GarriNoPurchaseActivity::class.java, bundle)
                 }
             }
             R.id.iv_all_get -> {
@@ -154,12 +153,12 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         // The dialog needs both the war order and the user record, so the tap does nothing until
         // both have loaded.
         if (garriNo != null && userGarriNo != null) {
-            val dialog = BuyLevelView(this)
+            val dialog = AbstractLabel(this)
             dialog.resourceTable = resourceTable
             dialog.garriNo = garriNo
-            dialog.userGarriNo = userGarriNo
-            dialog.initView()
-            dialog.initData()
+            dialog.userBean = userGarriNo
+            dialog.setupImages()
+            dialog.updateProgress()
             dialog.show()
         }
     }
@@ -171,7 +170,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         presenter.getUserGarriNoBaseInfo(info.id)
         garriNo = info
         binding.toolbar.setTitle(info.name)
-        binding.tvStopTime.text = "截止时间:" + DateTimeUtils.formatDateTimeDefault(info.endTimeMs, DateTimeUtils.getDateTimeSecondsFormat())
+        binding.tvStopTime.text = "截止时间:" + DateTimeUtils.formatWithFormatter(info.endTimeMs, DateTimeUtils.getDateTimeSecondsFormat())
     }
 
     override fun onUserGarriNoBase(garriNoId: String, info: YTUserGarriNoBaseBean?) {
@@ -206,7 +205,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             // 100 and userValue 250 this is 50, shown as 50 of 100. Without a loaded garriNo the
             // divisor is 1, so the remainder is always 0.
             val mModTotalExperience = finalUserGarriNo.userValue % (if (garriNo != null) garriNo!!.levelValue else 1)
-            temp = ValueFormatter.format(mModTotalExperience, if (garriNo != null) garriNo!!.levelValue else 1, "活力值", "/")
+            temp = MessageFormatter.format(mModTotalExperience, if (garriNo != null) garriNo!!.levelValue else 1, "活力值", "/")
             // The division is done in Float so the fraction is not truncated to 0 first. For
             // example, 50 / 100f * 100 gives 50. The cap below keeps the bar within 0..100 even if
             // the remainder reaches levelValue.
@@ -283,28 +282,28 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         // A null or empty result shows no dialog. The states are still re-requested below so the
         // claimed rows and the "claim all" button update.
         if (list != null && list.isNotEmpty()) {
-            val dialog = RewardSuccessDialog(this, R.style.Dialog)
+            val dialog = GarriNoRewardDialog(this, R.style.Dialog)
             val table = resourceTable
             val dataList = toGoodsRewardList(list)
-            dialog.dataList = dataList
-            dialog.resourceTable = table
+            dialog.rewards = dataList
+            dialog.table = table
             if (dataList.isNotEmpty()) {
                 val dialogBinding = dialog.binding as DialogGarriNoGetSuccessYtBinding
                 //物品少于5个时按物品数分列，否则每行5个
-                if (dialog.dataList!!.size < 5) {
-                    dialogBinding.recyclerView.layoutManager = GridLayoutManager(dialog.context, dialog.dataList!!.size)
+                if (dialog.rewards!!.size < 5) {
+                    dialogBinding.recyclerView.layoutManager = GridLayoutManager(dialog.context, dialog.rewards!!.size)
                 } else {
                     dialogBinding.recyclerView.layoutManager = GridLayoutManager(dialog.context, 5)
                 }
                 val params = dialogBinding.ivTitle.layoutParams as ConstraintLayout.LayoutParams
                 // More than 10 goods means more than two rows of 5, so the title is moved up
                 // (130dp instead of 200dp) to leave room.
-                if (dialog.dataList!!.size > 10) {
-                    params.topMargin = ScreenUtil.dp2px(130f)
+                if (dialog.rewards!!.size > 10) {
+                    params.topMargin = ScreenUtil.dpToPx(130f)
                 } else {
-                    params.topMargin = ScreenUtil.dp2px(200f)
+                    params.topMargin = ScreenUtil.dpToPx(200f)
                 }
-                dialogBinding.recyclerView.adapter = dialog.GoodsAdapter()
+                dialogBinding.recyclerView.adapter = dialog.RewardAdapter()
             }
             dialog.show()
         }
@@ -334,21 +333,15 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 binding.includeNextLevelReward.tvLevel.text = "" + reward.level
                 // 处理普通奖励
                 reward.rewards?.get(0)?.let { firstReward ->
-                    binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsName.bindGoods(
-                        binding.includeNextLevelReward.includeGoodsInfoNormal.ivGoodsIcon,
-                        firstReward
-                    )
-                    binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsDay.bindDay(firstReward)
+                    GoodsInfoBinder.bindNameAndIcon(binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsName, binding.includeNextLevelReward.includeGoodsInfoNormal.ivGoodsIcon, firstReward)
+                    GoodsInfoBinder.bindDay(binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsDay, firstReward)
                     binding.includeNextLevelReward.includeGoodsInfoNormal.tvGoodsNum.text =
                         String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), firstReward.goodsNum)
                 }
                 // 处理高阶奖励
                 reward.advanceRewards?.get(0)?.let { firstAdvanceReward ->
-                    binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsName.bindGoods(
-                        binding.includeNextLevelReward.includeGoodsInfoHigh1.ivGoodsIcon,
-                        firstAdvanceReward
-                    )
-                    binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsDay.bindDay(firstAdvanceReward)
+                    GoodsInfoBinder.bindNameAndIcon(binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsName, binding.includeNextLevelReward.includeGoodsInfoHigh1.ivGoodsIcon, firstAdvanceReward)
+                    GoodsInfoBinder.bindDay(binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsDay, firstAdvanceReward)
                     binding.includeNextLevelReward.includeGoodsInfoHigh1.tvGoodsNum.text =
                         String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), firstAdvanceReward.goodsNum)
                     //处理第二个物品
@@ -356,11 +349,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.clItemRoot.visibility = View.VISIBLE
                         binding.includeNextLevelReward.viewLimitGoodsHigh.visibility = View.VISIBLE
                         val secondReward = reward.advanceRewards!![1]!!
-                        binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsName.bindGoods(
-                            binding.includeNextLevelReward.includeGoodsInfoHigh2.ivGoodsIcon,
-                            secondReward
-                        )
-                        binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsDay.bindDay(secondReward)
+                        GoodsInfoBinder.bindNameAndIcon(binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsName, binding.includeNextLevelReward.includeGoodsInfoHigh2.ivGoodsIcon, secondReward)
+                        GoodsInfoBinder.bindDay(binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsDay, secondReward)
                         binding.includeNextLevelReward.includeGoodsInfoHigh2.tvGoodsNum.text =
                             String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), secondReward.goodsNum)
                     } else {
@@ -500,7 +490,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 } else {
                     binding.tvAlreadyGetNormal.visibility = View.INVISIBLE
                     binding.ivBgNormal.setEnabled(true)
-                    ViewExtensionsKt.setDebouncedClickListener(binding.ivBgNormal, RewardClickListener(this@GarriNoHomeActivity, data))
+                    ViewExtensionsKt.setClickAction(binding.ivBgNormal, RewardClickListener(this@GarriNoHomeActivity, data))
                     ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_normal_yt, binding.ivBgNormal, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_norm_active_pic))
                 }
                 //高级奖励领取状态
@@ -512,12 +502,12 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                     binding.tvAlreadyGetHigh.visibility = View.INVISIBLE
                     binding.ivBgHigh.setEnabled(true)
                     // An advanced reward on a war order without battleType 2 stays clickable, but
-                    // it goes to LockedRewardClickListener instead of claiming.
+                    // it goes to GarriNoHomeClickListener (the level purchase) instead of claiming.
                     if (isHigh) {
-                        ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, AdvanceRewardClickListener(this@GarriNoHomeActivity, data))
+                        ViewExtensionsKt.setClickAction(binding.ivBgHigh, LevelRewardClickListener(this@GarriNoHomeActivity, data))
                         ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_active_pic))
                     } else {
-                        ViewExtensionsKt.setDebouncedClickListener(binding.ivBgHigh, LockedRewardClickListener(this@GarriNoHomeActivity))
+                        ViewExtensionsKt.setClickAction(binding.ivBgHigh, GarriNoHomeClickListener(this@GarriNoHomeActivity))
                         ImageLoader3.loadImageWithResId(R.mipmap.bg_war_order_level_reward_high_unclick_yt, binding.ivBgHigh, ImageUrlHelper.buildImageUrl(0, resourceTable?.btl_rew_high_pic))
                     }
                 }
@@ -541,10 +531,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                 //设置普通奖励
                 data.info.rewards?.let { rewards ->
                     rewards[0].takeIf { it != null }?.let { first ->
-                        binding.includeGoodsInfoNormal.tvGoodsName.bindGoods(
-                            binding.includeGoodsInfoNormal.ivGoodsIcon, first
-                        )
-                        binding.includeGoodsInfoNormal.tvGoodsDay.bindDay(first)
+                        GoodsInfoBinder.bindNameAndIcon(binding.includeGoodsInfoNormal.tvGoodsName, binding.includeGoodsInfoNormal.ivGoodsIcon, first)
+                        GoodsInfoBinder.bindDay(binding.includeGoodsInfoNormal.tvGoodsDay, first)
                         binding.includeGoodsInfoNormal.tvGoodsNum.text =
                             String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), first.goodsNum)
                     }
@@ -554,8 +542,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
 
                     //第一个物品
                     advanceRewards[0].takeIf { it != null }?.let { first ->
-                        binding.includeGoodsInfoHigh1.tvGoodsName.bindGoods(binding.includeGoodsInfoHigh1.ivGoodsIcon, first)
-                        binding.includeGoodsInfoHigh1.tvGoodsDay.bindDay(first)
+                        GoodsInfoBinder.bindNameAndIcon(binding.includeGoodsInfoHigh1.tvGoodsName, binding.includeGoodsInfoHigh1.ivGoodsIcon, first)
+                        GoodsInfoBinder.bindDay(binding.includeGoodsInfoHigh1.tvGoodsDay, first)
                         binding.includeGoodsInfoHigh1.tvGoodsNum.text = String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), first.goodsNum)
 
                         //第二个物品
@@ -563,8 +551,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
                             binding.includeGoodsInfoHigh2.clItemRoot.visibility = View.VISIBLE
                             binding.viewLimitGoodsHigh.visibility = View.VISIBLE
                             val second = data.info.advanceRewards!![1]!!
-                            binding.includeGoodsInfoHigh2.tvGoodsName.bindGoods(binding.includeGoodsInfoHigh2.ivGoodsIcon, second)
-                            binding.includeGoodsInfoHigh2.tvGoodsDay.bindDay(second)
+                            GoodsInfoBinder.bindNameAndIcon(binding.includeGoodsInfoHigh2.tvGoodsName, binding.includeGoodsInfoHigh2.ivGoodsIcon, second)
+                            GoodsInfoBinder.bindDay(binding.includeGoodsInfoHigh2.tvGoodsDay, second)
                             binding.includeGoodsInfoHigh2.tvGoodsNum.text = String.format(AppChannelUtils.getStringRes(R.string.x_d_yt), second.goodsNum)
                         } else {
                             binding.includeGoodsInfoHigh2.clItemRoot.visibility = View.GONE

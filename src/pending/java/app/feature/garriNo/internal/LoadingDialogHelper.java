@@ -1,7 +1,7 @@
 package app.feature.garrino.internal;
 
 import androidx.annotation.NonNull;
-import app.common.kotlin.LazyFactory;
+import app.common.kotlin.Lazies;
 import app.common.kotlin.LazyValue;
 import app.feature.bussinessModel.api.request.RequestServiceKT;
 
@@ -10,7 +10,7 @@ public final class LoadingDialogHelper {
      * The RequestServiceKT is built by ConstantSupplier(0) on the first getValue call.
      */
     @NonNull
-    public static final LazyValue service = LazyFactory.lazy(new ConstantSupplier(0));
+    public static final LazyValue service = Lazies.lazy(new ConstantSupplier(0)::invoke);
 
     @NonNull
     public static final RequestServiceKT getService() {

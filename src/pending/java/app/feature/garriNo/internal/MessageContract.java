@@ -1,9 +1,9 @@
 package app.feature.garrino.internal;
 
 import androidx.annotation.NonNull;
-import app.feature.moment.presenter.PostSendPresenter$3;
+import upload.UploadCallback;
 import app.feature.photos.album.entity.Photo;
-import app.feature.utils2.StringUtils;
+import app.feature.utils2.MediaSaver;
 import app.keep.request.body.YTUploadBody;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -25,7 +25,7 @@ public final class MessageContract {
      * The callback serves twice: YTUploadBody wraps the file with it, and it also receives the
      * request result.
      */
-    public static void uploadPhoto(@NonNull Photo photo, @NonNull PostSendPresenter$3 callback) {
+    public static void uploadPhoto(@NonNull Photo photo, @NonNull UploadCallback callback) {
         File file = new File(photo.getPath());
         String url = NavigationHelper.resolveNavUrl("upload_post_media");
         // The type is always image/jpg, whatever the file really holds.
@@ -35,7 +35,7 @@ public final class MessageContract {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         String name = file.getName();
         // The file name is escaped before it goes into the part's header.
-        builder.addFormDataPart("media_file", StringUtils.escapeUnicode(name), uploadBody);
+        builder.addFormDataPart("media_file", MediaSaver.escapeUnicode(name), uploadBody);
         // OkHttp defaults to multipart/mixed, so FORM is set to send multipart/form-data.
         builder.setType(MultipartBody.FORM);
         MultipartBody multipartBody = builder.build();

@@ -2,9 +2,9 @@ package app.feature.garriNo.presenter
 
 import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
-import contract.GarriNoBuyLevelContract.BuyLevelListener
-import contract.GarriNoBuyLevelContract.BuyLevelRequests
-import contract.GarriNoBuyLevelContract.BuyLevelView
+import garrino.callback.BuyLevelApi.BuyLevelListener
+import garrino.callback.BuyLevelApi.BuyLevelRequests
+import garrino.callback.BuyLevelApi.BuyLevelView
 import garrino.model.GarriNoBuyLevelAction
 import app.base.contract.WeakViewList
 
@@ -19,11 +19,11 @@ class GarriNoBuyLevelPresenter(view: BuyLevelView) : WeakViewList<BuyLevelView>(
         model.onBuyLevel(battleId, levelToPurchase, object : RequestCallback<Any>() {
             // The response body is dropped; views get only a finish signal.
             override fun onSuccess(t: Any?) {
-                eachView { view -> view.onBuyFinish() }
+                eachView { view -> view.onFinished() }
             }
 
             override fun onError(e: ApiException) {
-                eachView { view -> view.onBuyError(e) }
+                eachView { view -> view.onLevelLoaded(e.code) }
             }
         })
     }

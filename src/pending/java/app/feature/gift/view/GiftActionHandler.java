@@ -27,14 +27,14 @@ public final class GiftActionHandler implements GiftCastHelper.GiftCastCallback 
     }
 
     @Override
-    public void onGiftSelected(YTGiftInfo giftInfo, int step, int backpackFlag) {
+    public void onConfirm(YTGiftInfo giftInfo, int step, int backpackFlag) {
         GiftPanelView p = panel;
         // backpackFlag goes in the second position and step in the fifth.
         p.callback.onGiftSelected(giftInfo, backpackFlag, true, true, step, tabIndex, p.targetUser);
     }
 
     @Override
-    public void onPackageSelected() {
+    public void onCancel() {
         GiftPanelView p = panel;
         YTUserInfo user = p.targetUser;
         // Package picks pass the slot and the package's send id instead of step and flag.

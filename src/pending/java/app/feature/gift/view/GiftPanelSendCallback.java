@@ -23,7 +23,7 @@ public final class GiftPanelSendCallback implements GiftCastHelper.GiftCastCallb
     }
 
     @Override
-    public final void onGiftSelected(YTGiftInfo gift,
+    public final void onConfirm(YTGiftInfo gift,
             int sendId, int giftType) {
         // A gift chosen through the cast helper uses the helper's send id and type, with the
         // fourth flag true.
@@ -32,7 +32,7 @@ public final class GiftPanelSendCallback implements GiftCastHelper.GiftCastCallb
     }
 
     @Override
-    public final void onSendClicked() {
+    public final void onCancel() {
         // The send button sends the stored item with its own send id and the fourth flag false.
         panel.callback.onGiftSelected(item.bean, type, false, false,
                 item.bean.getGoodsSendId(), position, panel.targetUser);

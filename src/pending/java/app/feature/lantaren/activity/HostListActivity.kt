@@ -44,6 +44,7 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
     View.OnClickListener {
 
     lateinit var adapter: HostAdapter
+    @JvmField
     val hostList = ArrayList<YTRoomHost>()
     val viewModel: HostListViewModel by lazy { HostListViewModel() }
 
@@ -98,9 +99,10 @@ class HostListActivity : YTBaseActivity<ViewBinding>(),
 
         val addType: Int = 1
         val maxRatio = 100
+        @JvmField
         val ratioStep = 1
 
-        inner class HostViewHolder(val binding: ItemHostListYtBinding) :
+        inner class HostViewHolder(@JvmField val binding: ItemHostListYtBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
             private val normalColor =

@@ -121,7 +121,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     }
 
     @Override
-    public final void appendLocalSongs(List<SongTable> list) {
+    public final void loadLocalMusicSuccess(List<SongTable> list) {
         allSongs.addAll(list);
         // Each row's added or not-added state depends on the play list, so any change to either
         // list rebinds every row.
@@ -129,19 +129,19 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     }
 
     @Override
-    public final void showLoadFailed() {
+    public final void loadLocalMusicFailed() {
         binding.failedView.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void addSelectedSong(SongTable song) {
+    public final void addToPlayListSuccess(SongTable song) {
         selectedSongs.add(song);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void removeSelectedSong(SongTable song) {
+    public final void removeFromPlayListSuccess(SongTable song) {
         selectedSongs.remove(song);
         adapter.notifyDataSetChanged();
         // Among these callbacks, only removal posts PlayListChangedEvent.
@@ -149,24 +149,34 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     }
 
     @Override
-    public final void appendSelectedSongs(List<SongTable> lists) {
+    public final void loadPlayListSuccess(List<SongTable> lists) {
         selectedSongs.addAll(lists);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void addAllSelectedSongs(List<SongTable> list) {
+    public final void addListToPlayListSuccess(List<SongTable> list) {
         selectedSongs.addAll(list);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void showOperationError() {
+    public final void loadPlayListFailed() {
         Toaster.show(R.string.text_room_op_error_yt);
     }
 
     @Override
-    public final void showAddError() {
+    public final void addListToPlayListFailed() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public final void addToPlayListFailed() {
+        Toaster.show(R.string.text_room_op_error_yt);
+    }
+
+    @Override
+    public final void removeFromPlayListFailed() {
         Toaster.show(R.string.text_room_op_error_yt);
     }
 

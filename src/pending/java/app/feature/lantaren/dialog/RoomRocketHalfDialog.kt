@@ -43,8 +43,8 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClickListener {
 
-    private val refreshIntervalMillis = 1000L.milliseconds
-    private val rocketAdapter by lazy { RocketListAdapter() }
+    val refreshIntervalMillis = 1000L.milliseconds
+    val rocketAdapter by lazy { RocketListAdapter() }
     private val pageTransformer = DepthPageTransformer()
 
     companion object {

@@ -1,6 +1,7 @@
 package app.feature.lantaren.dialog
 
 import app.feature.lantaren.rocket.RocketController
+import app.feature.lantaren.rocket.RoomUserRocketInfo
 import app.yt.databinding.DialogRoomRocketHalfYtBinding
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -11,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.time.TimeManager
+import app.rocket.ranking.LaunchDeadlineComparator
+import app.rocket.ranking.NonSelfUserComparator
 
 /**
  * Refreshes the rocket pager every [RoomRocketHalfDialog.refreshIntervalMillis] while the scope is active,
@@ -24,7 +27,7 @@ suspend fun CoroutineScope.RoomRocketListRefresh(
         val combineSelectUser =
             RocketController.getUserRocketInfoMap().values
                 .sortedWith(
-                    LaunchDeadlineComparator(NonSelfUserComparator())
+                    LaunchDeadlineComparator(NonSelfUserComparator<RoomUserRocketInfo>())
 
                 )
                 .toList()
@@ -32,7 +35,7 @@ suspend fun CoroutineScope.RoomRocketListRefresh(
             // Closes when the list is empty, or when its only entry is the self user's rocket at a
             // level above 0 whose deadline has passed.
             if (combineSelectUser.size == 0 || (combineSelectUser.size == 1 && combineSelectUser.first().run {
-                    user.userId == UserManager.instance.selfUser.userId && this.currentRocketLevel > 0 && this.launchDeadlineTime <= TimeManager.currentTime()
+                    user.userId == UserManager.instance.selfUser.userId && this.currentRocketLevel > 0 && this.launchDeadlineTime <= TimeManager.getTime()
                 })
             ) {
                 dialog.dismiss()

@@ -23,6 +23,6 @@ public final class GrantTitleClickListener implements View.OnClickListener {
       Bundle bundle = new Bundle();
       // The user is passed by id only, under the key GrantTitleActivity reads.
       bundle.putInt("DATA_USER_ID", this.messageBean.userData.getUserId());
-      this.holder.fragment.activityHelper.startActivity(GrantTitleActivity.class, bundle);
+      this.holder.fragment.activityHelper.startWithData(GrantTitleActivity.class, bundle);
    }
 }

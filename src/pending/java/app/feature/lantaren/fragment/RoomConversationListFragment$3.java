@@ -4,14 +4,14 @@ import app.feature.bussinessModel.FriendManager;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import picker.DatePickerListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class RoomConversationListFragment$3 implements DatePickerListener {
+public final class RoomConversationListFragment$3 implements OnRefreshListener {
   @Override
-  public final void onCancel(@NonNull RefreshHost host) {
-    // On cancel the friend list is reloaded through the shared FriendManager instance.
+  public final void onRefresh(@NonNull RefreshLayout host) {
+    // On refresh the friend list is reloaded through the shared FriendManager instance.
     FriendManager.instance.loadFriendList(false);
   }
 }

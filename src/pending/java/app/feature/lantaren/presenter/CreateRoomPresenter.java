@@ -4,6 +4,8 @@ import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
 import contract.CreateRoomContract;
+import app.chat.callback3.ForwardCallback;
+import app.chat.callback3.RoomInfoCallback;
 import adapter.Measurable;
 import app.base.contract.WeakViewList;
 
@@ -33,12 +35,12 @@ public class CreateRoomPresenter extends WeakViewList<CreateRoomContract.View>
 
                 // room_type goes along with the parsed info, so views get the type that was asked
                 // for next to the result.
-                eachView(view -> ((CreateRoomContract.View) view).onRoomCreated(dataBean, room_type));
+                eachView(new RoomInfoCallback(dataBean,room_type));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> ((CreateRoomContract.View) view).onCreateRoomFailed(e.code));
+                eachView(new ForwardCallback(e));
             }
         });
 

@@ -16,6 +16,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import event.AbstractRatio;
+import event.MicNameUpdated;
+import event.MicPicSuccess;
+import micevent.MicNameFailed;
 import app.api.user.LantaRenApi;
 import app.net.host.NavigationHelper;
 import app.network.mvvm.RequestExecutor;
@@ -47,7 +51,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         RequestCallback<Object> callback = new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showContractCount(pos));
+                eachView(new MicNameUpdated(pos));
             }
 
             @Override
@@ -64,7 +68,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 } else {
                     Toaster.show("麦位名称修改失败" + ":" + e.code);
                 }
-                eachView(view -> view.refreshContracts());
+                eachView(new MicNameFailed());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_name");
@@ -83,7 +87,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
         UploadCallback<Object> callback = new UploadCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.showContractStatus(pos));
+                eachView(new MicPicSuccess(pos));
             }
 
             @Override
@@ -97,7 +101,7 @@ public class CustomMicPresenter extends WeakViewList<ContractRouteContract>
                 }else {
                     Toaster.show("麦位图修改失败，请重新上传" + ":" + e.code);
                 }
-                eachView(view -> view.clearContracts());
+                eachView(new AbstractRatio());
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_microphone_pic");

@@ -7,8 +7,14 @@ import app.keep.lantaren.bean.YTRoomInfo;
 
 import app.base.contract.WeakViewList;
 
+import core.AbstractDelayer;
+import core.AbstractRatio;
+import core.Logger;
+
 import app.chat.callback3.InviteSuccessCallback;
 import app.chat.callback3.InviteFriendCallback;
+
+import app.chat.callback3.InviteAction;
 
 import app.lantaren.adapter.AbstractLabel;
 
@@ -45,7 +51,7 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View> imple
 
                     @Override
                     public void onError(ApiException e) {
-                        eachView(view -> view.inviteRandomFailed(e.code));
+                        eachView(new Logger(e));
                     }
                 });
             }
@@ -66,7 +72,7 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View> imple
                         // any other value sends HideInviteAction. An error sends
                         // InviteFriendCallback instead of hiding.
                         if ((int)response == 1) {
-                            eachView(view -> view.checkInviteFriendVisibeSuccess());
+                            eachView(new AbstractDelayer());
                         } else {
                             eachView(new InviteFriendCallback());
                         }
@@ -88,12 +94,12 @@ public class InviteFriendsPresenter extends WeakViewList<ClickBinder.View> imple
         model.inviteFriends(micId, users, text, new RequestCallback() {
             @Override
             public void onSuccess(Object response) {
-                eachView(view -> view.inviteSuccess(text));
+                eachView(new AbstractRatio(text));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> view.inviteFailed(e.code, text));
+                eachView(new InviteAction(e,text));
             }
         });
     }

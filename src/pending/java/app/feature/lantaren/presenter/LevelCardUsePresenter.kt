@@ -1,7 +1,7 @@
 package app.feature.lantaren.presenter
 
-import AnimatorHost.LevelCardUseError
-import AnimatorHost.ViewRefreshHandler
+import app.chat.callback3.LevelCardCallback as LevelCardErrorHandler
+import app.chat.callback3.ViewRefreshHandler
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.lantaren.bean.YTLevelCardUseBean
@@ -30,7 +30,7 @@ class LevelCardUsePresenter(view: LevelCardView) :
             }
 
             override fun onError(e: ApiException) {
-                eachView(LevelCardUseError(e))
+                eachView(LevelCardErrorHandler(e))
             }
         })
     }

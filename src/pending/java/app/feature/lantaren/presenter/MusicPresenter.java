@@ -37,14 +37,14 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
                 // Data that is not a List throws here, while a wrong element type fails only when
                 // the view reads an item.
                 List<SongTable> list = (List<SongTable>)data;
-                eachView(context -> context.onLocalMusicReceived(list));
+                eachView(context -> context.loadLocalMusicSuccess(list));
             }
 
             @Override
             public void onError(ApiException e) {
                 // Failure arrives as a null list, so views must treat null apart from an empty
                 // list.
-                eachView(context -> context.onLocalMusicReceived(null));
+                eachView(context -> context.loadLocalMusicFailed());
             }
         });
     }
@@ -55,12 +55,12 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
             @Override
             public void onSuccess(Object data) {
                 List<SongTable> list = (List<SongTable>)data;
-                eachView(context -> context.onPlayListReceived(list));
+                eachView(context -> context.loadPlayListSuccess(list));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(context -> context.onPlayListReceived(null));
+                eachView(context -> context.loadPlayListFailed());
             }
         });
     }
@@ -74,7 +74,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
             public void onSuccess(Object data) {
                 SongTable result = (SongTable) data;
                 // The view gets the song it asked to add, not the object the model returned.
-                eachView(context -> context.onAddToPlayList(song, true));
+                eachView(context -> context.addToPlayListSuccess(song));
 
             }
 
@@ -82,7 +82,7 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
             public void onError(ApiException e) {
 
                 // On failure the song is null and the flag is false.
-                eachView(context -> context.onAddToPlayList(null, false));
+                eachView(context -> context.addToPlayListFailed());
             }
         });
     }
@@ -93,12 +93,12 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
             @Override
             public void onSuccess(Object data) {
                 // The caller's own list goes back to the views.
-                eachView(context -> context.onAddListToPlayList(songs, true));
+                eachView(context -> context.addListToPlayListSuccess(songs));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(context -> context.onAddListToPlayList(null, false));
+                eachView(context -> context.addListToPlayListFailed());
             }
         });
     }
@@ -108,12 +108,12 @@ public class MusicPresenter extends WeakViewList<LoadingDialogHelper.View2> impl
         model.deleteSong(songTable, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(context -> context.onRemoveFromPlayList(songTable,true));
+                eachView(context -> context.removeFromPlayListSuccess(songTable));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(context -> context.onRemoveFromPlayList(null,false));
+                eachView(context -> context.removeFromPlayListFailed());
             }
         });
     }

@@ -4,9 +4,13 @@ import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.resp.YTRankingInfoBean;
 
+import action.ImageLoader2;
 import app.common.holder.ApiException;
 import app.base.contract.WeakViewList;
+import binder.ClickBinder;
 import app.room.api.NonNull;
+import ranking.ErrorResult;
+import ranking.Matcher2;
 import repository.LoadingDialogHelper;
 
 public class RankingListPresenter extends WeakViewList<NonNull.View> implements NonNull.ViewBindings {
@@ -27,12 +31,12 @@ public class RankingListPresenter extends WeakViewList<NonNull.View> implements 
                 // The response is cast without a check, so any other payload type throws
                 // ClassCastException here.
                 final YTRankingInfoBean bean = (YTRankingInfoBean) data;
-                eachView(view -> view.loadSuccess(populateFirst, bean));
+                eachView(new Matcher2(populateFirst, bean));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.loadFailed(populateFirst));
+                eachView(new ErrorResult(0, populateFirst));
             }
         }, ranking);
 
@@ -46,12 +50,12 @@ public class RankingListPresenter extends WeakViewList<NonNull.View> implements 
                 // This local shadows the request field model, so below this line the name means
                 // the response bean.
                 final YTRankingInfoBean model = (YTRankingInfoBean) data;
-                eachView(view -> view.loadSuccess(model));
+                eachView(new ClickBinder(1, model));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> view.loadFailed());
+                eachView(new ImageLoader2(1));
             }
         }, weeklyRankingType);
     }

@@ -9,6 +9,8 @@ import java.io.File;
 import org.greenrobot.eventbus.EventBus;
 
 import app.action2.Keep;
+import action.AbstractRatio;
+import action.CustomMoneyDialog;
 import app.action2.SwitchDispatcher;
 import app.action2.TargetDelegateCallback;
 import app.action2.SourceCallback;
@@ -69,7 +71,7 @@ public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundCo
 
             @Override
             public void onError(app.common.holder.ApiException exception) {
-                eachView(view -> view.showBgFailed(exception.code));
+                eachView(new AbstractRatio(exception,1));
             }
         });
     }
@@ -84,7 +86,7 @@ public class RoomBgPresenter extends app.base.contract.WeakViewList<BackgroundCo
                 AudioRoomManager.getInstance().roomInfo.setRoomBackground(backgroundContentBean.backgroundIcon);
                 AudioRoomManager.getInstance().roomInfo.setRoomBackgroundLastUpdateTime(System.currentTimeMillis());
                 EventBus.getDefault().post(new BackgroundChangedEvent(backgroundContentBean.backgroundIcon));
-                eachView(view -> view.showBgLoading());
+                eachView(new CustomMoneyDialog(1));
             }
 
             @Override

@@ -4,8 +4,12 @@ import app.function.network.request.callback.RequestCallback;
 
 import app.common.holder.ApiException;
 
+import app.action2.ActionDispatcher;
+import app.action2.DefaultAction;
 
+import app.feature.dispatch.InviteDispatcher;
 
+import app.chat.callback3.ReloadAction;
 
 import app.lantaren.adapter.CleanFireModelImpl;
 
@@ -33,12 +37,12 @@ public class RoomFireSettingPresenter extends WeakViewList<RoomFireContract.View
             @Override
             public void onSuccess(Object response) {
                 // A successful fire clear makes the views reload.
-                eachView(view -> ((RoomFireContract.FireView) view).onProfitsReset());
+                eachView(new ReloadAction());
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> ((RoomFireContract.FireView) view).onFireUpdateFailed(e.code));
+                eachView(new InviteDispatcher(e,1));
             }
         });
     }
@@ -52,12 +56,12 @@ public class RoomFireSettingPresenter extends WeakViewList<RoomFireContract.View
             @Override
             public void onSuccess(Object response) {
                 // A successful GIF clear passes actionType on to the views.
-                eachView(view -> ((RoomFireContract.GifView) view).onGifCleared());
+                eachView(new DefaultAction(actionType));
             }
 
             @Override
             public void onError(ApiException e) {
-                eachView(view -> ((RoomFireContract.GifView) view).onGifActionFailed(e.code));
+                eachView(new ActionDispatcher(1,e));
             }
         });
     }

@@ -10,6 +10,7 @@ import app.common.holder.ApiException
 import app.base.contract.WeakViewList
 import app.action2.ViewClickCallback
 import app.lantaren.adapter.SkyThanksCallbackImpl
+import app.solrodex.settings.MomentPartnerCallback
 
 /**
  * 天谢内容Presenter。
@@ -24,7 +25,7 @@ class SkyThanksPresenter(view: SkyThanksView) :
         model.sendSkyThanks(redId, bean, object : RequestCallback<Any>() {
             // The response is ignored. Views receive the caller's own bean, which may be null.
             override fun onSuccess(response: Any?) {
-                eachView { view -> view.showSkyThanks(bean) }
+                eachView(MomentPartnerCallback(bean))
             }
 
             override fun onError(e: ApiException) {

@@ -17,6 +17,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import viewaction.IndexedViewAction;
+
+import app.action2.ComposeHost;
+import app.action2.RechargeFaqPresenterFactory;
+
 import app.chat.callback3.BanInfoFailedCallback;
 import app.chat.callback3.UserBanInfoHandler;
 import app.chat.callback3.UserCardAction;
@@ -97,7 +102,7 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
                     eachView(new UserCardAction());
                 }
             } else if (receiver.getUserId() == UserManager.instance.getSelfUser().userId) {
-                eachView(view -> view.onBanStateUpdate(false));
+                eachView(new IndexedViewAction(2));
             }
         }
     }
@@ -107,12 +112,12 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
         this.model.userWarningRequest(i, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object jsonResponse) {
-                UserCardPresenter.this.eachView(view -> view.userWarningSuccess());
+                UserCardPresenter.this.eachView(new ComposeHost(1));
             }
 
             @Override
             public void onError(ApiException apiException) {
-                UserCardPresenter.this.eachView(view -> view.userWarningFailed(apiException.code));
+                UserCardPresenter.this.eachView(new RechargeFaqPresenterFactory(apiException));
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.feature.lantaren.presenter
 
-import AnimatorHost.ActionCallback
-import AnimatorHost.GiftSendCallback2
-import AnimatorHost.InviteTopicHandler
+import app.chat.callback3.ActionCallback
+import app.chat.callback3.GiftSendCallback2
+import app.chat.callback3.InviteTopicHandler
 import androidx.annotation.Keep
 import app.function.network.request.callback.RequestCallback
 import app.keep.gift.bean.YTBaseGiftPanelBean
@@ -14,7 +14,7 @@ import app.room.api.VoiceConfessionContracts.VoiceConfessionCallback
 import app.room.api.VoiceConfessionContracts.VoiceConfessionView
 import app.common.holder.ApiException
 import app.base.contract.WeakViewList
-import roomevent.StateCopier
+import app.action2.PostListRefreshCallback
 import app.lantaren.adapter.ConfessionGiftSender
 
 /**
@@ -75,8 +75,8 @@ class VoiceConfessionGiftSendPresenter(view: VoiceConfessionView) :
             }
 
             override fun onError(e: ApiException) {
-                // Chat failures use ActionCallback, but room failures use StateCopier.
-                eachView(StateCopier(1, e))
+                // Chat failures use ActionCallback, but room failures use PostListRefreshCallback.
+                eachView(PostListRefreshCallback(1, e))
             }
         })
     }

@@ -91,7 +91,7 @@ import roomevent.ContractInfoEvent;
 import roomevent.ContractListEvent;
 import roomevent.ContractResourceEvent;
 import roomevent.SelfLeaveRoomSuccessEvent;
-import settings.AppSettings;
+import app.lifecycle2.ActivityLifecycleTracker;
 import signaling.SignalingConfig;
 import tracking.EventTracker;
 import app.lantaren.callback.UserManager;
@@ -1208,7 +1208,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RCRoomMessage message) {
 
-        if (!AppSettings.Holder.instance.isRoomEmojEnabled()) {
+        if (!ActivityLifecycleTracker.InstanceHolder.INSTANCE.hasStartedActivity()) {
             return;
         }
 

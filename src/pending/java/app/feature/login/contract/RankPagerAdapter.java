@@ -8,10 +8,11 @@ import app.keep.login.bean.YTUser;
 import androidx.annotation.NonNull;
 
 import app.base.contract.Viewable;
+import app.login.callback.LoginPageContract;
 
 public interface RankPagerAdapter {
 
-    interface View extends Viewable {
+    interface View extends Viewable, LoginPageContract.LoginPageView {
         void dismissLoadingDialog();
 
         void onAccountLimitRetry();
@@ -35,6 +36,14 @@ public interface RankPagerAdapter {
         void onUserAdded(YTUser currentUser);
 
         void onAuthenticationRequired(YTAuthenticationUser authenticationUser);
+
+        /**
+         * Removing an account ends here: the loading dialog is dismissed.
+         */
+        @Override
+        default void dismiss() {
+            dismissLoadingDialog();
+        }
     }
 
     interface Presenter {

@@ -1,10 +1,14 @@
 package app.feature.login.presenter;
 
+import app.action2.RoomComboCallback;
+import app.action2.StateSwitchAction;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTBindPhoneBean;
 import app.base.contract.WeakViewList;
 import contract.BindPhoneContract;
+import app.feature.dispatch.ActionDispatcher;
+import app.feature.dispatch.MomentLikeDispatcher;
 import loginmodel.BindPhoneInteractor;
 
 /**
@@ -28,12 +32,14 @@ public class BindPhonePresenter extends WeakViewList<BindPhoneContract.View> imp
                 // The cast assumes the model delivers a YTBindPhoneBean; any other type throws
                 // ClassCastException inside the callback.
                 YTBindPhoneBean bean = (YTBindPhoneBean) mResponse;
-                BindPhonePresenter.this.eachView(view -> ((BindPhoneContract.BindView) view).onBindSuccess(bean));
+                MomentLikeDispatcher action = new MomentLikeDispatcher(0, bean);
+                BindPhonePresenter.this.eachView(action);
             }
 
             @Override
             public final void onError(ApiException e) {
-                BindPhonePresenter.this.eachView(view -> ((BindPhoneContract.BindView) view).onBindError(e.code));
+                ActionDispatcher action = new ActionDispatcher(e, 0);
+                BindPhonePresenter.this.eachView(action);
             }
         };
         // All four values go to the model unchanged; nothing here checks for empty or null input.
@@ -47,12 +53,14 @@ public class BindPhonePresenter extends WeakViewList<BindPhoneContract.View> imp
             @Override
             public final void onSuccess(Object mResponse) {
                 // The response body is ignored; views only learn that checkOldPhone succeeded.
-                BindPhonePresenter.this.eachView(view -> ((BindPhoneContract.OldPhoneView) view).navigateToBindPhone());
+                StateSwitchAction action = new StateSwitchAction(1);
+                BindPhonePresenter.this.eachView(action);
             }
 
             @Override
             public final void onError(ApiException e) {
-                BindPhonePresenter.this.eachView(view -> ((BindPhoneContract.OldPhoneView) view).showVerifyError(e.code));
+                RoomComboCallback action = new RoomComboCallback(1, e);
+                BindPhonePresenter.this.eachView(action);
             }
         };
         model.checkOldPhone(serialToken,callback);

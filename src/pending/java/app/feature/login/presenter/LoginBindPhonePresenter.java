@@ -1,5 +1,7 @@
 package app.feature.login.presenter;
 
+import action.AbstractNamer;
+import app.action2.RoomResultTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.common.holder.ApiException;
@@ -8,6 +10,10 @@ import app.keep.login.bean.YTBindPhoneBean;
 import app.base.contract.WeakViewList;
 import app.text.ScaleCalc;
 import contract.LoginBindPhoneContract;
+import app.feature.dispatch.BindPhoneCallback;
+import app.feature.dispatch.InviteDispatcher;
+import dispatch.Measurable;
+import app.feature.dispatch.PickerDispatcher;
 import app.network.mvvm.RequestExecutor;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
@@ -35,12 +41,14 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
                 // The cast assumes the model delivers a YTBindPhoneBean; another type throws
                 // ClassCastException inside the callback.
                 YTBindPhoneBean bean = (YTBindPhoneBean) mResponse;
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindPhoneSuccess(bean));
+                BindPhoneCallback action = new BindPhoneCallback(0, bean);
+                LoginBindPhonePresenter.this.eachView(action);
             }
 
             @Override
             public final void onError(ApiException e) {
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onVerifyCodeError(e.code));
+                AbstractNamer action = new AbstractNamer(1, e);
+                LoginBindPhonePresenter.this.eachView(action);
             }
         };
         model.submitLoginBindPhone(nationCode,number,callback);
@@ -54,12 +62,14 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
             @Override
             public final void onSuccess(@Nullable Object mData) {
                 // mData may be null and is passed through to the views unchecked.
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindFinished());
+                RoomResultTask action = new RoomResultTask(3, mData);
+                LoginBindPhonePresenter.this.eachView(action);
             }
 
             @Override
             public final void onError(@NonNull ApiException e) {
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onBindPhoneError(e.code));
+                InviteDispatcher action = new InviteDispatcher(e, 0);
+                LoginBindPhonePresenter.this.eachView(action);
             }
         };
         String url = NavigationHelper.resolveNavUrl("third_login_bind_mobile_ali");
@@ -74,12 +84,14 @@ public class LoginBindPhonePresenter extends WeakViewList<LoginBindPhoneContract
             public final void onSuccess(Object mData) {
                 // Success data is ignored; views get back the phone and serialToken of this
                 // request.
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onSendCodeSuccess(phone, serialToken));
+                Measurable action = new Measurable(phone, serialToken);
+                LoginBindPhonePresenter.this.eachView(action);
             }
 
             @Override
             public final void onError(ApiException e) {
-                LoginBindPhonePresenter.this.eachView(view -> ((LoginBindPhoneContract.View) view).onSendCodeError(e.code));
+                PickerDispatcher action = new PickerDispatcher(0, e);
+                LoginBindPhonePresenter.this.eachView(action);
             }
         };
         // The model receives only the combined ScaleCalc.prefixWith value, not phone and serialToken

@@ -2,6 +2,15 @@ package app.feature.login.presenter;
 
 import app.common.holder.ApiException;
 import app.common.image.ImageLoader2;
+import app.data.sqlite.AccountLimitAction;
+import app.action2.UserAuthAction;
+import app.action2.AccountLimitErrorAction;
+import app.action2.UserResultAction;
+import app.action2.ActionDispatcher2;
+import app.action2.VisitorAction;
+import app.feature.dispatch.MicStateDispatcher;
+import app.feature.dispatch.UserInfoDispatcher;
+import app.feature.dispatch.ContractDispatcher;
 import app.feature.utils2.JsonUtils;
 import loginmodel.LoginUserSelectGateway;
 import app.base.contract.WeakViewList;
@@ -35,16 +44,16 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
             @Override
             public void onSuccess(Object data) {
                 ImageLoader2 result = (ImageLoader2) data;
-                // A null result stops here and the view gets error -12, so the parse below never
-                // sees null.
+                // A null result stops here and the view gets a ContractDispatcher with 0, so the
+                // parse below never sees null.
                 if (result == null) {
-                    eachView(view -> ((RankPagerAdapter.View) view).onSelectAccountError(-12));
+                    eachView(new ContractDispatcher(0));
                     return;
                 }
                 Gson gson = JsonUtils.gson;
                 Object parsed = null;
                 // If JsonUtils.gson is null or the parse throws, parsed stays null and the view
-                // is still told of a null user.
+                // still gets a UserInfoDispatcher holding a null user.
                 if (gson != null) {
                     try {
                         parsed = gson.赢贏赢(result, YTUser.class);
@@ -53,7 +62,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
                     }
                 }
                 YTUser user = (YTUser) parsed;
-                eachView(view -> ((RankPagerAdapter.View) view).onUserSelected(user));
+                eachView(new UserInfoDispatcher(user));
             }
 
             @Override
@@ -71,10 +80,10 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
                         // Only 20086 reads dataInfo. It is written to JSON and read back so that
                         // any payload shape becomes a YTAuthenticationUser.
                         YTAuthenticationUser user = JsonUtils.fromJson(JsonUtils.toJsonSafe(exception.dataInfo), YTAuthenticationUser.class);
-                        eachView(view -> ((RankPagerAdapter.View) view).onAuthenticationRequired(user));
+                        eachView(new UserAuthAction(exception, user));
                         break;
                     default:
-                        eachView(view -> ((RankPagerAdapter.View) view).onSelectAccountError(exception.code));
+                        eachView(new VisitorAction(1,exception));
                         break;
                 }
             }
@@ -89,12 +98,12 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
                 // A payload of another type throws ClassCastException here. Null data reaches the
                 // view as a null bean.
                 YTAccountLimitBean yTBaseInfo = (YTAccountLimitBean) data;
-                eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitLoaded(yTBaseInfo));
+                eachView(new AccountLimitAction(1,yTBaseInfo));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitError(exception.code));
+                eachView(new AccountLimitErrorAction(exception,1));
             }
         });
     }
@@ -103,12 +112,12 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
         model.resetUser(new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> ((RankPagerAdapter.View) view).dismissLoadingDialog());
+                eachView(new ActionDispatcher2(1));
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> ((RankPagerAdapter.View) view).onRemoveAccountError(exception.code));
+                eachView(new MicStateDispatcher(exception,0));
             }
         });
     }
@@ -119,7 +128,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
             @Override
             public void onSuccess(Object data) {
                 YTUser user = (YTUser) data;
-                eachView(view -> ((RankPagerAdapter.View) view).onUserAdded(user));
+                eachView(new UserResultAction(1, user));
             }
 
             @Override
@@ -134,7 +143,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
                         Toaster.show("创建失败，请使用手机进行创建");
                         break;
                     default:
-                        eachView(view -> ((RankPagerAdapter.View) view).onAccountLimitError(exception.code));
+                        eachView(new app.data.sqlite.CreateAccountErrorAction(exception));
                         break;
                 }
             }

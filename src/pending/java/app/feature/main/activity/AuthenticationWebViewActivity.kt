@@ -211,8 +211,10 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         return contentBuffer + buffer.toString()
     }
 
+    @JvmField
     var titleAlpha = 0f
-    private val fadeDistance = ScreenUtil.dpToPx(90f)
+    @JvmField
+    val fadeDistance = ScreenUtil.dpToPx(90f)
 
     private fun applyUrlOptions(url: String, showNav: Boolean) {
         val map: MutableMap<String?, String?> = HashMap<String?, String?>()
@@ -259,6 +261,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         }
     }
 
+    @JvmField
     var scrollOffset: Int = 0
 
     private inner class PageClient : WebViewClient() {

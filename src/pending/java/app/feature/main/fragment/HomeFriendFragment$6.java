@@ -4,14 +4,14 @@ import app.feature.bussinessModel.FriendManager;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.DatePickerListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class HomeFriendFragment$6 implements DatePickerListener {
+public final class HomeFriendFragment$6 implements OnRefreshListener {
 
     @Override
-    public void populateAll(@NonNull RefreshHost host) {
+    public void onRefresh(@NonNull RefreshLayout host) {
         // Reloads the friend list with false. The host passed in is not used.
         FriendManager.INSTANCE.loadFriendList(false);
     }

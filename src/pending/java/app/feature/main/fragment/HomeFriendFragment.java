@@ -66,7 +66,7 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             binding.recyclerViewFriendList.setAdapter(adapter);
             // Pulling down reloads the friends; the rows are built again once FriendChangedEvent
             // arrives.
-            binding.refreshLayout.setOnRefreshListener(refreshLayout -> FriendManager.INSTANCE.loadFriendList(false));
+            binding.refreshLayout.setOnRefreshListener(new HomeFriendFragment$6());
             EventBus.getDefault().register(this);
         }
         loadMessageList();
@@ -110,27 +110,38 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
         if (adapter == null) {
             return;
         }
-        ArrayList<YTMessageListBean> list = new ArrayList<>();
+        messageList.clear();
         for (YTFriendInfoBean friend : FriendManager.INSTANCE.friendList) {
             YTMessageListBean bean = new YTMessageListBean();
             bean.userData = friend;
-            RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, String.valueOf(friend.getUserId()),
+            messageList.add(bean);
+        }
+        if (messageList.isEmpty()) {
+            adapter.sort(sortType);
+            return;
+        }
+        // The rows are sorted once every conversation has been answered.
+        final int[] waiting = {messageList.size()};
+        for (YTMessageListBean bean : new ArrayList<>(messageList)) {
+            RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, String.valueOf(bean.userData.getUserId()),
                     new RongIMClient.ResultCallback<Conversation>() {
                         @Override
                         public void onSuccess(Conversation conversation) {
                             bean.conversation = conversation;
                             bean.isTop = conversation != null && conversation.isTop();
+                            if (--waiting[0] == 0) {
+                                adapter.sort(sortType);
+                            }
                         }
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
+                            if (--waiting[0] == 0) {
+                                adapter.sort(sortType);
+                            }
                         }
                     });
-            list.add(bean);
         }
-        messageList.clear();
-        messageList.addAll(list);
-        adapter.sort(sortType);
     }
 
     public class MessageAdapter extends RecyclerView.Adapter<MessageViewHolder> {
@@ -227,7 +238,14 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             } else {
                 binding.tvMessageTime.setVisibility(View.GONE);
             }
-            binding.tvMessageNum.setVisibility(View.INVISIBLE);
+            // The unread badge shows until the chat is opened (ConversationClickListener clears it).
+            int unread = conversation != null ? conversation.getUnreadMessageCount() : 0;
+            if (unread > 0) {
+                binding.tvMessageNum.setVisibility(View.VISIBLE);
+                binding.tvMessageNum.setText(String.valueOf(unread));
+            } else {
+                binding.tvMessageNum.setVisibility(View.INVISIBLE);
+            }
             itemView.setOnClickListener(new ConversationClickListener(this, bean));
             binding.tvUserTitle.setOnClickListener(new GrantTitleClickListener(this, bean));
             // A long press asks before clearing the conversation's history and removing the row.

@@ -101,7 +101,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
         };
         // The key is built from the request name, so each endpoint call gets its own key.
         String key = NavigationHelper.resolveNavUrl("doCumulSign");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doCumulSign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().doCumulSign(key, signDay), callback);
     }
 
     /**
@@ -124,7 +124,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailyExtra");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().doDailySign(key, signDay), callback);
     }
 
     public void doDailySign(int signDay) {
@@ -143,7 +143,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("doDailySign");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().doDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().doDailySign(key, signDay), callback);
     }
 
     /**
@@ -165,7 +165,7 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("getDailySignList");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().getDailySignList(key), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().getDailySignList(key), callback);
     }
 
     /**
@@ -187,6 +187,6 @@ public class DailySignaturePresenter extends WeakViewList<DailySignView.Ui> impl
             }
         };
         String key = NavigationHelper.resolveNavUrl("reDoDailySign");
-        RequestExecutor.enqueue(RetrofitManager.getInstance().getApiService().reDoDailySign(key, signDay), callback);
+        RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().reDoDailySign(key, signDay), callback);
     }
 }

@@ -6,6 +6,8 @@ import contract3.HotRoomView;
 import app.common.holder.ApiException;
 import impl.HotRoomPresenterImpl;
 import app.base.contract.WeakViewList;
+import roomaction.HotRoomErrorAction;
+import roomaction.HotRoomListAction;
 
 public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements HotRoomView.HotRoomPresenter {
 
@@ -25,13 +27,13 @@ public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements Ho
         model.loadHotRooms(sp, reload, key, releaseType, pId, new RequestCallback() {
             @Override
             public void onError(ApiException exception) {
-                HotRoomPresenter.this.eachView(view -> ((HotRoomView.Ui) view).onLoadFailed());
+                HotRoomPresenter.this.eachView(new HotRoomErrorAction(exception));
             }
 
             @Override
             public void onSuccess(Object o) {
                 YTRoomListRespBean bean = (YTRoomListRespBean) o;
-                HotRoomPresenter.this.eachView(view -> ((HotRoomView.Ui) view).onRoomListLoaded(bean));
+                HotRoomPresenter.this.eachView(new HotRoomListAction(bean));
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.feature.main.presenter;
 
+import action.EmptyJustPropertyAction;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import contract3.OnlineCpView;
@@ -8,6 +9,7 @@ import app.common.holder.ApiException;
 import impl.OnlineCpPresenterImpl;
 import app.base.contract.WeakViewList;
 import app.device2.DeviceProfiles;
+import requestaction.RequestErrorAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +55,13 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
                     // shows the empty state too.
                     eachView(new MomentLikeDispatcher(2, list));
                 } else {
-                    eachView(view -> ((OnlineCpView.Ui) view).showOnlineCpList(null));
+                    eachView(new EmptyJustPropertyAction(2));
                 }
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> ((OnlineCpView.Ui) view).loadFailed());
+                eachView(new RequestErrorAction());
             }
         });
     }

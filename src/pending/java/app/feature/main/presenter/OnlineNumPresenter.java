@@ -5,6 +5,7 @@ import app.function.network.request.callback.RequestCallback;
 import app.keep.main.bean.YTOnlineNumBean;
 import contract3.OnlineNumView;
 import app.common.holder.ApiException;
+import app.feature.dispatch.PickerDispatcher;
 import impl.OnlineNumPresenterImpl;
 import app.base.contract.WeakViewList;
 
@@ -32,7 +33,7 @@ public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implement
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> ((OnlineNumView.Ui) view).showOnlineNumFailed());
+                eachView(new PickerDispatcher(1, exception));
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.feature.main.presenter;
 
+import app.action2.RoomResultTask;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import app.net.host.NavigationHelper;
@@ -11,6 +12,7 @@ import impl.EmptyRoomMatchPresenter;
 import contract.WelComeContract;
 
 import app.base.contract.WeakViewList;
+import room.RoomIdEvent;
 
 
 /**
@@ -31,16 +33,16 @@ public class WelComePresenter extends WeakViewList<WelComeContract.View> impleme
             public void onSuccess(Object data) {
                 // The success payload must be an Integer; any other type throws ClassCastException
                 // here instead of reaching onError.
-                WelComePresenter.this.eachView(view -> ((WelComeContract.View) view).onJoinRoomFailed((Integer) data));
+                WelComePresenter.this.eachView(new RoomIdEvent(1, (Integer) data));
             }
 
             @Override // app.function.network.request.callback.RequestCallback
             public void onError(ApiException e) {
-                WelComePresenter.this.eachView(view -> ((WelComeContract.View) view).onWelComeFailed(e.code));
+                WelComePresenter.this.eachView(new RoomResultTask(2, e));
             }
         };
         // The request key is the value stored under "voice_welcome".
         String roomKey = NavigationHelper.resolveNavUrl("voice_welcome");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getWelComeRoomId(roomKey), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getWelComeRoomId(roomKey), callback);
     }
 }

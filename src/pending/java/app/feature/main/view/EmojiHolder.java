@@ -27,7 +27,7 @@ import app.feature.utils2.RoomNavigator;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.level.grade.LevelGradeCache;
-import noblebean.NobleInfo;
+import app.config2.AppSettings;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
@@ -58,9 +58,9 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
             binder.ivNobleLock.setVisibility(View.INVISIBLE);
             binder.tvEmojName.setVisibility(View.VISIBLE);
         } else {
-            NobleInfo nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
-            String img = nobleInfo.lockPic;
-            if (TextUtils.isEmpty(nobleInfo.name)) {
+            AppSettings nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
+            String img = nobleInfo.textSetting11;
+            if (TextUtils.isEmpty(nobleInfo.textSetting1)) {
                 binder.ivNobleLock.setVisibility(View.INVISIBLE);
                 binder.tvEmojName.setVisibility(View.VISIBLE);
             } else {
@@ -77,15 +77,15 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
         // The name is set even while hidden; INVISIBLE still keeps its layout space.
         binder.tvEmojName.setText(data.getEmojName());
 
-        ViewExtensionsKt.setDebouncedClickListener(holder.itemView, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(initView.itemView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //未达到爵位权限，弹框引导
                 if (!LevelGradeCache.hasMinimumLevel(data.getNobleScore())) {
-                    NobleInfo nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
+                    AppSettings nobleInfo = LevelGradeCache.instance.getNobleByScore(data.getNobleScore());
                     TitleBarDialog dialog = new TitleBarDialog(facePanelView.getContext());
                     dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.see_noble_power_yt));
-                    dialog.setTitleAndDesc("贵族专属表情", "开通" + nobleInfo.name + "后使用");
+                    dialog.setTitleAndDesc("贵族专属表情", "开通" + nobleInfo.textSetting1 + "后使用");
 
                     dialog.titleBarListener = new TitleBarDialog.TitleBarListener() {
                         @Override
@@ -93,7 +93,7 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
                             dialog.dismiss();
 
                             HashMap<String, String> params = new HashMap<>();
-                            params.put("_nobility", String.valueOf(nobleInfo.level));
+                            params.put("_nobility", String.valueOf(nobleInfo.maxRetries));
 
                             RoomNavigator.openUrl(facePanelView.getContext(), NavigationHelper.resolveNavUrl("nobility"), params);
                         }
@@ -114,13 +114,13 @@ class EmojiHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilde
                 }
             }
         });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+        initView.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 FacePanelView panelView = facePanelView;
                 FacePanelView.EmojDragHelper dragListener = panelView.dragListener;
                 RecyclerView recyclerView = panelView.getRecyclerView();
-                View itemView = holder.itemView;
+                View itemView = initView.itemView;
                 panelView.isLongPressing = true;
                 // This uses the position captured at bind time, not the holder's current adapter
                 // position.

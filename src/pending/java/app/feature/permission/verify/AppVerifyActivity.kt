@@ -37,6 +37,7 @@ import com.hjq.toast.Toaster
 @Keep
 class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
 
+    @JvmField
     var hasResult: Boolean = false
     var realNameLauncher: ActivityResultLauncher<Intent>? = null
     var verifyLauncher: WebViewLauncher? = null

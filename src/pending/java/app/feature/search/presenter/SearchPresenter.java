@@ -50,7 +50,7 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
             }
         };
         String host = NavigationHelper.resolveNavUrl("voice_search_host");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().recommendLabels(host), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().recommendLabels(host), callback);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search_recommend");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().recommendRoom(url), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().recommendRoom(url), callback);
     }
 
     /**
@@ -107,6 +107,6 @@ public class SearchPresenter extends WeakViewList<SearchContract.View> implement
             }
         };
         String url = NavigationHelper.resolveNavUrl("voice_search");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getRoomByType(url, name, "", pageIndex, pageSize), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getRoomByType(url, name, "", pageIndex, pageSize), callback);
     }
 }

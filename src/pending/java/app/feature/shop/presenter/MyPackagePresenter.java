@@ -53,7 +53,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     @Override
     public void getNobleShopList(int page) {
         String url = NavigationHelper.resolveNavUrl("noble_goods_list");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 // Unchecked cast: a non-List result throws ClassCastException inside the callback.
@@ -110,7 +110,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     public void updateGoodsState(int pos1, int pos2, int id) {
         String url = NavigationHelper.resolveNavUrl("goods_state");
         // The id is not sent to the server; it is only passed back to the view on success.
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
                 // The view receives id first and the two positions in reverse order (pos2 before
@@ -129,7 +129,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     public void updateNobleGoodsState(int pos1, int pos2, int id) {
         String url = NavigationHelper.resolveNavUrl("noble_car_state");
         // Only pos2 and id are sent; pos1 is kept for the view, and the returned bean is not used.
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateNobleShopState(url, pos2, id), new RequestCallback<YTRollResultBean>() {
             @Override
             public void onSuccess(YTRollResultBean resultBean) {
                 eachView(new PagedAction(pos1, id, pos2));
@@ -146,7 +146,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     @Override
     public void decomposeGoods(int goodsId, int num, int page) {
         String url = NavigationHelper.resolveNavUrl("goods_decompose");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, goodsId, num), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().decomposeGoods(url, goodsId, num), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;
@@ -165,7 +165,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     public void decomposeGoods(String ids) {
         // Batch overload that uses its own endpoint and takes the ids as a single string.
         String url = NavigationHelper.resolveNavUrl("goods_decomposes");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().decomposeGoods(url, ids), new RequestCallback() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().decomposeGoods(url, ids), new RequestCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List resultBean = (List) obj;

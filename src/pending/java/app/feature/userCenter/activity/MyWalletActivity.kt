@@ -45,33 +45,33 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.feature.utils2.AppLog
 import app.feature.utils2.DateTimeUtils
-import common.DeepLinkRouter
+import router.DeepLinkRouter
 import app.feature.utils2.SpHelper
-import common.SwitchConfig
+import app.feature.utils2.ViewBindings
 import app.usercenter.callback.CurrentBalanceContract
 import app.usercenter.callback.MyWalletContract
 import app.usercenter.callback.GiftBagPayer
 import app.dialog.CommonConfirmDialog
 import app.dialog.LoadingDialog2
 import app.dialog.TitleBarDialog
-import event.BalanceEvent
-import event.GiftPayEvent
+import event.RechargeEvent
+import event.ListSwitchEvent
 import app.common.holder.ApiException
 import app.recharge.ui.RechargePriceHolder
 import app.lifecycle2.ActivityLifecycleTracker
 import app.ui.popup.ChildAgreeListener
-import listener.WalletRechargeHandler
-import marker.Description
+import app.action2.WalletRechargeHandler
+import marker.ActivityMarker
 import app.net.host.NavigationHelper
-import app.usercenter.callback.PaymentCallback
-import repository.RoomStyleRepository
-import repository.ViewCallbackImpl
+import app.network.mvvm.RequestExecutor
+import app.analytics2.EventPayload
+import report.ReporterHolder
 import rolling.RollingSettings
 import app.lantaren.callback.UserManager
 import app.feature.task.RechargeConfigTask
-import tracking.TaskListenerHolder
 import app.ui.popup.AgreeConfirmListener
-import wallet.CreatorMenuListener
+import app.about.WalletPayClickListener
+import wechat.WeChatManager
 import app.feature.task.AppHolder
 
 import java.util.ArrayList
@@ -80,7 +80,7 @@ import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Description
+@ActivityMarker
 class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnClickListener, GiftBagPayer.PayCallback,
     CurrentBalanceContract.CurrentBalanceView, MyWalletContract.Measurable {
 
@@ -236,20 +236,22 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         }
         binding.recyclerView.setHasFixedSize(true)
         priceAdapter = PriceAdapter()
-        val rechargeConfigRepository = RoomStyleRepository
-        rechargeOptions = rechargeConfigRepository.getRechargeOptions()
+        val rechargeConfigRepository = AppHolder.INSTANCE
+        rechargeOptions = AppHolder.queryShownRecharges()
         // "1" marks that no recharge options were cached when the page opened, and "0" that some
         // were.
         var cache = "0"
         if (rechargeOptions.isNullOrEmpty()) {
             cache = "1"
         }
-        TaskListenerHolder.listener?.onRefresh(
-            RechargeConfigTask(
+        ReporterHolder.instance.saveEvent(
+            EventPayload(
                 "充值页面",
                 true,
                 "1",
-                cache
+                cache,
+                null,
+                16
             )
         )
         binding.recyclerView.adapter = priceAdapter
@@ -286,9 +288,9 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         LoadingDialog2.getInstance(this).show()
         balanceInfoPresenter.getCurrentInfo()
         selectPayType(2)
-        rechargeConfigRepository.requestFlag("recharge_android")
-        rechargeConfigRepository.requestFlag("list_switch")
-        PaymentCallback.loadRechargeConfig(ViewCallbackImpl(), object :
+        rechargeConfigRepository.requestStaticResource("recharge_android")
+        rechargeConfigRepository.requestStaticResource("list_switch")
+        RequestExecutor.execute(RechargeConfigTask(), object :
             RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 (result as RechargeConfigTable?)?.let {
@@ -305,7 +307,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ll_recharge_help -> {
-                launcher.startActivity(RechargeFaqActivity::class.java)
+                router.start(RechargeFaqActivity::class.java)
             }
 
             R.id.tv_refresh_gold -> {
@@ -344,7 +346,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
                         "EXCHANGE_GOLD")) {
                     return
                 }
-                launcher.startActivity(ExchangeGoldActivity::class.java)
+                router.start(ExchangeGoldActivity::class.java)
             }
 
             R.id.ll_diamond_container -> {
@@ -388,7 +390,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             R.id.rl_douyin_pay -> { selectPayType(6) }
 
             R.id.tv_recharge_agree -> {
-                DeepLinkRouter.openUrl(this, NavigationHelper.resolveNavUrl("disclaimer_recharge"))
+                DeepLinkRouter.openWebPageSimple(this, NavigationHelper.resolveNavUrl("disclaimer_recharge"))
             }
             R.id.tv_recharge_agree_start,R.id.iv_select_state -> {
                 agreeChecked = !agreeChecked
@@ -416,7 +418,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             (holder as RechargePriceHolder).bindOption(filteredOptions[position])
         }
     }
-    override fun startPay(context: Context,option: RechargeOptionTable,payType: Int,customAmount: Int) {
+    override fun pay2(context: Context,option: RechargeOptionTable,payType: Int,customAmount: Int) {
         AppLog.log(4, "PaymentPresenter_","--------------------------------")
         AppLog.log(4, "PaymentPresenter_","我的钱包-再来一笔")
         paymentPresenter.pay(this, option, payType, customAmount)
@@ -433,7 +435,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         
         stopRefreshAnimation()
         BalanceManager.INSTANCE.setBalance(amount)
-        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getMyGold()
+        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getDisplayCoins()
     }
 
     fun payCustomPrice() {
@@ -530,9 +532,9 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         dialog.autoDismiss = true
         dialog.setMessage("当前账号未绑定手机号")
         dialog.setConfirmText(getString(R.string.go_bind_yt))
-        dialog.listener = object : CommonConfirmDialog.OnConfirmListener {
+        dialog.confirmListener = object : CommonConfirmDialog.OnConfirmListener {
             override fun onConfirm(confirmDialog: CommonConfirmDialog) {
-                launcher.startActivity(BindPhoneActivity::class.java)
+                router.start(BindPhoneActivity::class.java)
             }
         }
         dialog.show()
@@ -543,20 +545,20 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         refreshBalanceText()
     }
 
-    override fun onRefreshRequested() { refreshBalanceText() }
+    fun onRefreshRequested() { refreshBalanceText() }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: GiftPayEvent) { if (event.needRefresh) {
+    fun onEvent(event: ListSwitchEvent) { if (event.enabled) {
         updateWithdrawState()
         updateRightMenu()
     } }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BalanceEvent) {
+    fun onEvent(event: RechargeEvent) {
         if (priceAdapter!=null) {
             // The option cache is reloaded only when the event asks for it. filteredOptions is not
             // rebuilt here.
-            if (event.needRefresh) { rechargeOptions = RoomStyleRepository.getRechargeOptions() }
+            if (event.enabled) { rechargeOptions = AppHolder.queryShownRecharges() }
             priceAdapter!!.notifyDataSetChanged()
         }
 
@@ -573,7 +575,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         // A non-positive expireTime is treated as no restriction and opens withdrawal directly.
         // Otherwise the remaining time is shown in the dialog.
         if (result.expireTime<=0) {
-            launcher.startActivity(WithdrawActivity::class.java)
+            router.start(WithdrawActivity::class.java)
             return
         }
         val timeStr = DateTimeUtils.formatDurationLimited(
@@ -588,17 +590,17 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             setCancelText(ResUtils.string(R.string.link_customer_yt))
         }
 
-        dialog.listener = object : TitleBarDialog.TitleBarListener {
+        dialog.titleBarListener = object : TitleBarDialog.TitleBarListener {
             override fun onConfirm() { dialog.dismiss() }
 
             override fun onCancel() {
                 // With no current activity nothing is opened, but the dialog is still dismissed.
-                val current = ActivityLifecycleTracker.Holder.instance.currentActivity
+                val current = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity()
                 if (current != null) {
                     // The WeChat customer-service chat is used only when WeChat is installed and
                     // reports a high enough API level. Otherwise the feedback page opens.
-                    if (!AppHolder.getInstance().isWXAppInstalled()) {
-                        DeepLinkRouter.openUrl(current, NavigationHelper.resolveNavUrl("feedback"))
+                    if (!WeChatManager.instance.api.isWXAppInstalled) {
+                        DeepLinkRouter.openWebPageSimple(current, NavigationHelper.resolveNavUrl("feedback"))
                     }
                     else {
                         val wxApi = WXAPIFactory.createWXAPI(current, ResUtils.string(R.string.WX_APP_ID))
@@ -609,7 +611,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
                             wxApi.sendReq(req)
                         }
                         else {
-                            DeepLinkRouter.openUrl(current, NavigationHelper.resolveNavUrl("feedback"))
+                            DeepLinkRouter.openWebPageSimple(current, NavigationHelper.resolveNavUrl("feedback"))
                         }
                     }
                 }
@@ -621,7 +623,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     }
 
-    fun onPayError(actionType: Int) {
+    override fun onBanStateChanged(actionType: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         ResUtils.showRequestError(actionType, null)
     }
@@ -631,14 +633,14 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             ResUtils.showOrderErrorToast(input)
         }
     }
-    fun onPayFailedRetry(actionType: Int) {
+    override fun onGoldChanged(actionType: Int) {
         stopRefreshAnimation()
         ResUtils.showRequestError(actionType, null)
     }
 
     fun refreshBalanceText() {
-        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getMyGold()
-        binding.tvDiamondBalance.text = BalanceManager.INSTANCE.getMyDiamond()
+        binding.tvCoinBalance.text = BalanceManager.INSTANCE.getDisplayCoins()
+        binding.tvDiamondBalance.text = BalanceManager.INSTANCE.getDisplayBalance()
     }
 
     fun resetCustomPriceHint() {
@@ -660,7 +662,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     fun updateWithdrawState() {
-        if (SwitchConfig.getBoolean("with_draw_switch", false)) {
+        if (ViewBindings.isSwitchOn("with_draw_switch", false)) {
             // With the switch on but no ID verification, the container's enabled state is left as
             // it was and only the withdraw label is hidden.
             if (UserManager.instance.isIdCardVerified()) {
@@ -677,13 +679,16 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     }
 
     fun updateRightMenu()  {
-        if (SwitchConfig.getBoolean("creator_switch", false)) {
-            binding.toolbar.setRightMenuIcon(R.mipmap.ic_more_yt, CreatorMenuListener(this))
+        if (ViewBindings.isSwitchOn("creator_switch", false)) {
+            binding.toolbar.setRightMenuIcon(R.mipmap.ic_more_yt, WalletPayClickListener(this))
         }
-        else { binding.toolbar.toolBarBinding.toolBarMenuIcon.visibility = View.GONE }
+        else { binding.toolbar.binding.toolBarMenuIcon.visibility = View.GONE }
     }
 
     companion object {
+        /** Read (unused) by the wallet's Java click handlers. */
+        const val sInitCount: Int = 0
+
         fun setTagText(view: TextView, text: RechargeConfigTable.TagBean?) {
             // INVISIBLE rather than GONE keeps the tag's space in the layout. Only the first tag
             // is ever shown.
@@ -691,7 +696,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
                 view.visibility = View.INVISIBLE
                 return
             }
-            val tag = text.tags[0]
+            val tag = text.tags!![0]
             if (!TextUtils.isEmpty(tag)) { view.text = tag;view.visibility = View.VISIBLE }
             else { view.visibility = View.INVISIBLE }
         }

@@ -36,7 +36,7 @@ import app.usercenter.callback.UserGiftRankContract
 import detail.UserDetailViewHolderFactory
 import event.ActivityEvent
 import app.friend.callback.FriendApplyContract
-import gift.GiftSendSource
+import tracking.PageTracker
 import app.dialog.LoadingDialog2
 import app.feature.login.contract.SelfInfoContract
 import app.feature.login.contract.UserLevelContract
@@ -179,7 +179,7 @@ import app.feature.userCenter.presenter.ColdGiftPresenter
 import callback.PostDeleteContract
 import config.AppConfigManager
 import app.dialog.DesignCommonDialog
-import gift.GiftDialogHolder
+import app.feature.userCenter.holder.GiftDialogHolder
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -208,7 +208,7 @@ class UserDetailActivity :
     BanContract.BanView,
     UserGiftRankContract.Measurable,
     View.OnClickListener,
-    FriendApplyContract.View,
+    FriendApplyContract.View2,
     SelfInfoContract.View,
     GiftWallContract.View,
     LoginPresenterView,
@@ -335,7 +335,7 @@ class UserDetailActivity :
                 val hasGift = binding.flGiftPanel.giftList.size > 0
                 // Set before anything is sent from the panel, so sends are recorded as coming from
                 // the user detail page.
-                GiftSendSource.current = GiftSendSource.Source.USER_DETAIL
+                PageTracker.lastPage = PageTracker.Page.USER_DETAIL
                 // Report that the gift panel was opened from this page
                 ReporterHolder.reporter?.saveEvent(
                     EventPayload(
@@ -2002,10 +2002,10 @@ class UserDetailActivity :
         fun onGiftWallClick(data: YTGiftWallInfo) {
             val merge = mergeBean
             // The gift dialog is created once and then reused
-            val giftDialog = GiftDialogHolder.giftDialog
+            val giftDialog = GiftDialogHolder.INSTANCE.dialog
                     ?: GiftDetailDialog(this@UserDetailActivity, 0).also {
                         it.reusable = true
-                        GiftDialogHolder.giftDialog = it
+                        GiftDialogHolder.INSTANCE.dialog = it
                     }
             val giftWallMap = merge.giftWallMap
             // With no gift wall map, the toast is shown and the dialog is not, though a newly

@@ -355,6 +355,9 @@ public class GiftDetailDialog extends BaseBindingDialog
 
     // 冷礼物 ViewHolder
     public final class ColdGiftViewHolder extends PagerViewHolder {
+        /** The dialog the row belongs to (GiftItemClickListener reopens and dismisses it). */
+        public final GiftDetailDialog owner = GiftDetailDialog.this;
+
         public ColdGiftViewHolder(@NonNull ItemColdGiftYtBinding binding) {
             super(binding);
         }

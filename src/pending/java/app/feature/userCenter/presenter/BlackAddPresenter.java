@@ -4,6 +4,9 @@ import app.feature.bussinessModel.FriendManager;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
 
+import app.action2.CommentCallback;
+import app.action2.GarriNoTask;
+
 import app.base.contract.WeakViewList;
 
 import app.feature.cache.IdWhitelist;
@@ -25,7 +28,7 @@ public class BlackAddPresenter extends WeakViewList<Measurable.LoginPresenterVie
         model.addBlack(userId, new RequestCallback() {
             @Override
             public void onError(ApiException data) {
-                eachView(view -> ((Measurable.LoginPresenterView) view).showAddBlackError(data.code));
+                eachView(new CommentCallback(0, data));
             }
 
             @Override
@@ -41,7 +44,7 @@ public class BlackAddPresenter extends WeakViewList<Measurable.LoginPresenterVie
                     FriendManager.instance.removeFriend(id);
                 }
                 // Views are notified even when the id was already cached.
-                eachView(view -> ((Measurable.LoginPresenterView) view).onAddBlackSuccess(userId));
+                eachView(new GarriNoTask(0, userId));
             }
         });
     }

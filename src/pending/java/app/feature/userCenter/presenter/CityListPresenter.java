@@ -1,10 +1,12 @@
 package app.feature.userCenter.presenter;
 
+import action.CityListErrorAction;
 import app.function.network.request.callback.RequestCallback;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.CityListContract;
 import app.cache.clear.CityListDispatcher;
 import app.common.holder.ApiException;
+import event.ProvinceListAction;
 
 import java.util.List;
 
@@ -22,16 +24,17 @@ public class CityListPresenter extends WeakViewList<CityListContract.View> imple
     @Override
     public void getProvinceList() {
          // The raw List is forwarded untyped, so the receiving view must know its element type.
+         // Success tags its action with 1 and failure with 0.
          model.loadCityList(new RequestCallback<List>() {
 
             @Override
             public void onSuccess(List data) {
-                eachView(view -> ((CityListContract.View) view).showProvinceList(data));
+                eachView(new ProvinceListAction(1, data));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> ((CityListContract.View) view).hideLoading());
+                eachView(new CityListErrorAction(error, 0));
             }
         });
     }

@@ -2,6 +2,9 @@ package app.feature.userCenter.presenter;
 
 import android.text.TextUtils;
 
+import app.action2.RoomMessageForwarder;
+import app.action2.TextAction;
+
 import app.base.contract.WeakViewList;
 import app.cache.clear.NonNull;
 import app.common.device.DeviceInfo;
@@ -139,12 +142,12 @@ public class EditUserInfoPresenter extends WeakViewList<EditUserInfoContract.Vie
                 // This runs before TextAction, so the self user is already updated when the view
                 // hears of success.
                 EditUserInfoPresenter.applyUpdateNotify(EditUserInfoPresenter.this, json);
-                eachView(view -> ((EditUserInfoContract.View) view).onProfileUpdated(key));
+                eachView(new TextAction(key));
             }
 
             @Override
             public void onError(ApiException error) {
-                eachView(view -> ((EditUserInfoContract.View) view).onRequestError(error.code, error.dataInfo));
+                eachView(new RoomMessageForwarder(error));
             }
         });
     }

@@ -2,11 +2,16 @@ package app.feature.userCenter.presenter;
 
 import java.io.File;
 
+import action.PicUploadAction;
+import action.UploadStateAction;
+
 import app.common.holder.ApiException;
 
 import app.base.contract.WeakViewList;
 
 import app.usercenter.callback.ReportUploadPicContract;
+
+import event.UploadResultAction;
 
 import app.cache.clear.PicUploadApi;
 
@@ -32,7 +37,7 @@ public class ReportUploadPicPresenter extends WeakViewList<ReportUploadPicContra
 
     @Override
     public void uploadPic(final int action, final int type, final File file) {
-        // Only type and file go to the model; action is just echoed back in every view call so the
+        // Only type and file go to the model; action is just echoed back in every action so the
         // view can match results to the request that started them.
         model.uploadPic(type, file, new UploadCallback() {
 
@@ -42,20 +47,23 @@ public class ReportUploadPicPresenter extends WeakViewList<ReportUploadPicContra
                 // The success entity is taken as the uploaded file's path string. The local file
                 // is passed along too.
                 String filePath = (String) entity;
-                eachView(view -> ((ReportUploadPicContract.View) view).showUploadResult(action, file, filePath));
+                UploadResultAction callbackAction = new UploadResultAction(action, file, filePath);
+                eachView(callbackAction);
             }
 
             // 上传失败
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> ((ReportUploadPicContract.View) view).showUploadFailed(action, exception.code));
+                UploadStateAction uploadStateAction = new UploadStateAction(exception, action);
+                eachView(uploadStateAction);
             }
 
             // 上传中
             @Override
             public void onProgress(int progress) {
                 // Can fire many times before onSuccess or onError.
-                eachView(view -> ((ReportUploadPicContract.View) view).onUploadProgress(action, progress));
+                PicUploadAction callbackAction = new PicUploadAction(action, progress);
+                eachView(callbackAction);
             }
         });
     }

@@ -32,14 +32,25 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
+import app.feature.splash.BindPhoneResultCallback;
+import app.feature.splash.LoginCallback;
 
+import action.Nullable2;
+import action2.CallFriendFailed;
 import app.action2.BirthdayCallback;
 import app.action2.ContractRejectAction;
 import app.action2.CreditScoreAction;
+import app.action2.ForwardAction;
+import app.action2.ForwardingHandler;
+import app.action2.GiftPanelAction;
 import app.action2.GoodsNumUpdateTask;
+import app.action2.RefreshAction;
+import app.action2.RefreshAction2;
 import action.RefreshDispatcher;
+import app.action2.SetLoadingStateTask;
 import app.action2.SimpleActionHandler;
 import app.action2.UserDetailAction;
+import app.action2.UserDetailAction2;
 import app.action2.UserDetailAction3;
 import app.action2.UserDetailBinder;
 import app.action2.ViewFlagBinder;
@@ -111,7 +122,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onErrorCode(error.code));
+                UserDetailPresenter.this.eachView(new ForwardAction(error));
             }
         });
     }
@@ -127,7 +138,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onLoadError(error.code));
+                UserDetailPresenter.this.eachView(new ForwardingHandler(error));
             }
         });
     }
@@ -154,7 +165,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                     reporterV2.saveEvent(mPayloadBuilder);
                 }
 
-                UserDetailPresenter.this.eachView(v -> v.onSendGiftSuccess(giftPanelBean, numValue, result, price));
+                UserDetailPresenter.this.eachView(new GiftPanelAction(giftPanelBean, numValue, result, price));
             }
 
             @Override
@@ -173,7 +184,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                     reporterV2.saveEvent(mPayloadBuilder);
                 }
 
-                UserDetailPresenter.this.eachView(v -> v.onPackageResult(error.code, 1));
+                UserDetailPresenter.this.eachView(new SetLoadingStateTask(error));
             }
         });
     }
@@ -206,12 +217,12 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
             public void onSuccess(Object result) {
                 // The view gets the same bean that was passed in, so it can remove that relation
                 // locally.
-                UserDetailPresenter.this.eachView(v -> v.showContractInfo(bean));
+                UserDetailPresenter.this.eachView(new UserDetailAction2(bean));
             }
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
+                UserDetailPresenter.this.eachView(new BindPhoneResultCallback(error));
             }
         });
     }
@@ -227,7 +238,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.onActionError(error.code));
+                UserDetailPresenter.this.eachView(new CallFriendFailed(error, targetId));
             }
         });
     }
@@ -251,7 +262,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.hideCreditScore());
+                UserDetailPresenter.this.eachView(new LoginCallback(error));
             }
         });
     }
@@ -399,7 +410,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                 new Function1() {
                     @Override
                     public Object invoke(Object result) {
-                        UserDetailPresenter.this.eachView(v -> v.onRefreshFinished());
+                        UserDetailPresenter.this.eachView(new RefreshAction());
                         return null;
                     }
                 }
@@ -526,7 +537,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onError(ApiException error) {
-                UserDetailPresenter.this.eachView(v -> v.refreshMergeList());
+                UserDetailPresenter.this.eachView(new Nullable2(error));
             }
         });
     }
@@ -537,7 +548,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
 
             @Override
             public void onSuccess(Object result) {
-                UserDetailPresenter.this.eachView(v -> v.onRefreshComplete());
+                UserDetailPresenter.this.eachView(new RefreshAction2());
             }
 
             @Override

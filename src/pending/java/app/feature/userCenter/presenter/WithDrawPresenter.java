@@ -11,6 +11,7 @@ import action.WalletCallback;
 import action.ListErrorAction;
 import app.action2.NestedFieldAction;
 import app.action2.WalletRechargeHandler;
+import app.action2.MomentListAction;
 import app.action2.ListCallback2;
 import app.action2.FieldForwardAction;
 import app.action2.RoomMessageAction;
@@ -56,7 +57,7 @@ public class WithDrawPresenter extends WeakViewList<WithDrawContract.WithdrawVie
         model.loadWithdrawSignList(new RequestCallback() {
             @Override
             public void onSuccess(Object value) {
-                eachView(view -> view.showSignInfo((List) value));
+                eachView(new MomentListAction((List) value));
             }
 
             @Override

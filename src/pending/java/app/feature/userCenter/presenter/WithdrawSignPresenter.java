@@ -2,6 +2,9 @@ package app.feature.userCenter.presenter;
 
 import app.function.network.request.callback.RequestCallback;
 
+import app.action2.ViewPositionBinder;
+import app.action2.ShowViewTask;
+
 import app.cache.clear.WithdrawSignAction;
 
 import app.base.contract.WeakViewList;
@@ -29,13 +32,13 @@ public class WithdrawSignPresenter extends WeakViewList<WithdrawSignContract.Wit
                 withDrawMobileCode, withDrawAlipayCode, idCard, new RequestCallback<Object>() {
                     @Override
                     public void onSuccess(Object value) {
-                        // The success value is unused because onSignSuccess takes no data.
-                        eachView(view -> ((WithdrawSignContract.WithdrawSignView) view).onSignSuccess());
+                        // The success value is unused because ShowViewTask takes no data.
+                        eachView(new ShowViewTask());
                     }
 
                     @Override
                     public void onError(ApiException apiException) {
-                        eachView(view -> ((WithdrawSignContract.WithdrawSignView) view).onSignError(apiException.code));
+                        eachView(new ViewPositionBinder(apiException));
                     }
                 });
     }

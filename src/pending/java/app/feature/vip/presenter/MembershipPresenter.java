@@ -40,6 +40,8 @@ import app.analytics.PayAction;
 import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.base.contract.WeakViewList;
+import callback.ResetViewCallback;
+import collect.ResultKt;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
 import app.feature.utils2.MainHandler2;
@@ -150,7 +152,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
                         if (getContext(MembershipPresenter.this) != null) {
                             LoadingDialog2.getInstance(getContext(MembershipPresenter.this)).dismiss();
                         }
-                        eachView(v -> v.showPaySource(-9));
+                        eachView(new ResetViewCallback());
                     }
                     break;
                 default:
@@ -176,7 +178,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         if (context != null) {
             LoadingDialog2.getInstance(context).dismiss();
         }
-        eachView(v -> v.showPaySource(-9));
+        eachView(new ResultKt());
     }
 
     /**

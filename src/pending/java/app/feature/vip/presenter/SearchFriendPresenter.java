@@ -1,6 +1,5 @@
 package app.feature.vip.presenter;
 
-import actions.SendFailedAction;
 import app.api.user.LantaRenApi;
 import app.application.App;
 import app.function.network.request.callback.RequestCallback;
@@ -9,7 +8,7 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.vip.bean.YTMembershipBean;
 import app.base.contract.WeakViewList;
 import callback.ResultCallback;
-import chat.MessageSenderContract;
+import contract.MessageSenderContract;
 import app.vip.contract.VipMessageContract;
 import app.chat.model.HistoryBeanHolder;
 import app.chat.callback2.RongCloudManager;
@@ -17,7 +16,7 @@ import viewcallback.MessageSentCallback;
 import viewcallback.ImageLoader2;
 import logging.Logger;
 import app.common.holder.ApiException;
-import sender.MessageSenderModel;
+import app.chat.api.SendChatMessageModel;
 
 import com.dalrelin.yutang.R;
 
@@ -33,7 +32,7 @@ public class SearchFriendPresenter extends WeakViewList<VipMessageContract.VipMe
 
     public SearchFriendPresenter(VipMessageContract.VipMessageView view) {
         super(view);
-        model = new MessageSenderModel();
+        model = new SendChatMessageModel();
     }
 
     private void sendTextMessage(String message, YTCustomChatHistoryBean chatBean, boolean forward) {
@@ -93,7 +92,7 @@ public class SearchFriendPresenter extends WeakViewList<VipMessageContract.VipMe
 
             @Override
             public void onFailed(RongIMClient.ErrorCode errorCode) {
-                eachView(new SendFailedAction(1, errorCode));
+                eachView(new app.keep.callbacks.ResultCallback(1, errorCode));
             }
         });
     }

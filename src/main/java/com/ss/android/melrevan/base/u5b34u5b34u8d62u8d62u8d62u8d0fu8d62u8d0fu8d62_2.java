@@ -16,6 +16,11 @@ public final class u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
         return NumberFormatUtils.formatWithCommas(value, decimalPlaces);
     }
 
+    /** The same for a whole number, as the Kotlin screens pass their Int amounts. */
+    public static String 嬴嬴赢赢赢贏赢贏赢(int value, int decimalPlaces) {
+        return NumberFormatUtils.formatWithCommas(value, decimalPlaces);
+    }
+
     /** The value with the given number of decimals and no separators, e.g. 12.5 and 0 give "13". */
     public static String 嬴嬴赢赢赢贏赢貝赢(double value, int decimalPlaces) {
         return NumberFormatUtils.formatDecimal(value, decimalPlaces);

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.analytics2.EventPayload;
 
-import device.DeviceProfile;
+import app.device2.DeviceProfiles;
 
 import event.AccountListFilter;
 import event.BaseEventView;
@@ -37,9 +37,9 @@ import event.TaggedMarker;
 
 import app.room.api.FollowRoomContract;
 
-import history.RoomHistoryCache;
+import history.RoomHistory;
 
-import roomexit.RoomExitConfig;
+import stay.RoomStayTracker;
 
 import app.lantaren.sound.RoomController;
 import app.lantaren.sound.RoomMenuUnfollowListener;
@@ -75,7 +75,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
         final RoomMenuSliceDialog.MenuViewHolder holder = this.holder;
         final RoomMenuSliceDialog outer = holder.outer;
         final RoomMenuSliceDialog.MenuItem2 item = this.item;
-        DeviceProfile deviceProfile = DeviceProfile.INSTANCE;
+        DeviceProfiles deviceProfile = DeviceProfiles.INSTANCE;
         // Types with no case here do nothing, but the menu is still dismissed.
         switch (item.type) {
             case 1:
@@ -93,7 +93,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 break;
             case 4:
                 final YTRoomInfo info = AudioRoomManager.getInstance().roomInfo;
-                boolean hasErrorAndReturnBack = RoomExitConfig.hasErrorAndReturnBack;
+                boolean hasErrorAndReturnBack = RoomStayTracker.stayTimeReached;
                 // Leaves at once when the user hosts the room, room info is missing, the room is
                 // already followed, or the exit flag is unset. Only otherwise is the user asked to
                 // follow first.
@@ -125,10 +125,10 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 }
                 // This runs on both paths, before the confirm dialog is answered, so the history
                 // cache is cleared even if the user is still choosing.
-                Logger.log(3, "RoomHistory", "noCacheRoomId " + RoomHistoryCache.noCacheRoomId);
-                RoomHistoryCache.noCacheRoomId = null;
-                RoomHistoryCache.noCacheRoomData = null;
-                RoomHistoryCache.noCacheEnabled = false;
+                Logger.log(3, "RoomHistory", "noCacheRoomId " + RoomHistory.noCacheRoomId);
+                RoomHistory.noCacheRoomId = null;
+                RoomHistory.noCacheRoomData = null;
+                RoomHistory.hasNoCacheRoom = false;
                 break;
             case 10:
                 Intent intent = new Intent(outer.activity, RoomAdminActivity.class);
@@ -149,7 +149,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 bundle.putString("DATA_ID", "" + roomInfo.getRoomId());
                 bundle.putInt("DATA_ROOM_TYPE", roomInfo.getRoomType());
                 bundle.putInt("DATA_TYPE", 3);
-                outer.activity.binding.startActivity(ReportActivity.class, bundle);
+                outer.activity.router.startWithData(ReportActivity.class, bundle);
                 break;
             case 8:
                 // The permission is checked before room info, so a user without it gets the
@@ -177,7 +177,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 13:
-                final List<ListDialog.DialogItem> dialogItems = new ArrayList<>();
+                final ArrayList<ListDialog.DialogItem> dialogItems = new ArrayList<>();
                 // The ids 1 to 10 tell RoomController which action was picked. Entries 1 and 8 are
                 // always present; the others depend on the user's permissions.
                 dialogItems.add(new ListDialog.DialogItem(1L,
@@ -238,7 +238,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
                 break;
             case 15:
                 final String roomId = String.valueOf(AudioRoomManager.getInstance().currentRoomId);
-                EventReporter.Analytics.report(new EventPayload("房间装扮点击布置", false, roomId, null, null, 26));
+                EventReporter.instance.report(new EventPayload("房间装扮点击布置", false, roomId, null, null, 26));
                 int initialCount = PelbeNixActivity.INITIAL_COUNT;
                 Context context = outer.activity;
                 ArrayMap<String, Object> decorateParams = TallaFenManager.styleAttrMap;

@@ -31,7 +31,8 @@ class TopRocketViewLevel1(
 
     override fun getPlayTime(): Long = plannedPlayTime
 
-    private var animator: ObjectAnimator? = null
+    @JvmField
+    var animator: ObjectAnimator? = null
 
     // 子 View 以不限尺寸测量，高度取最高的子 View，并遵守父容器的高度约束
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

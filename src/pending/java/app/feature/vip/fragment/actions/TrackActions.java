@@ -1,6 +1,6 @@
 package app.feature.vip.fragment.actions;
 
-import accountlimit.AccountLimitContract;
+import app.feature.login.contract.RankPagerAdapter;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
@@ -21,10 +21,10 @@ public final class TrackActions implements OnRefreshListener, WeakViewList.ViewC
 		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.binding;
 		// The page is cleared first so later refreshes continue from page 0. The request itself
 		// passes page 0 explicitly.
-		userVisitorFragmentTrack.page = 0;
-		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.presenter;
+		userVisitorFragmentTrack.setPage(0);
+		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.getPresenter();
 		if (visitorPresenter != null) {
-			visitorPresenter.getVisitorList(userVisitorFragmentTrack.type, 0, 0);
+			visitorPresenter.getVisitorList(userVisitorFragmentTrack.getType(), 0, 0);
 		}
 	}
 
@@ -33,6 +33,6 @@ public final class TrackActions implements OnRefreshListener, WeakViewList.ViewC
 	 */
 	@Override
 	public final void accept(Viewable viewable) {
-		((AccountLimitContract.View2) viewable).showStatus(((ApiException) this.binding).code);
+		((RankPagerAdapter.View) viewable).onAccountLimitError(((ApiException) this.binding).code);
 	}
 }

@@ -1,6 +1,6 @@
 package app.feature.vip.fragment.actions;
 
-import accountlimit.AccountLimitContract;
+import app.feature.login.contract.RankPagerAdapter;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
@@ -27,10 +27,10 @@ public final class TrackCallbacks implements OnLoadMoreListener, WeakViewList.Vi
 	@Override
 	public final void onLoadMore(RefreshLayout refreshLayout) {
 		UserVisitorFragmentTrack userVisitorFragmentTrack = (UserVisitorFragmentTrack) this.agreementText;
-		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.presenter;
+		VisitorPresenter visitorPresenter = userVisitorFragmentTrack.getPresenter();
 		if (visitorPresenter != null) {
 			// This requests the current page. Nothing happens without a presenter.
-			visitorPresenter.getVisitorList(userVisitorFragmentTrack.type, 0, userVisitorFragmentTrack.page);
+			visitorPresenter.getVisitorList(userVisitorFragmentTrack.getType(), 0, userVisitorFragmentTrack.getPage());
 		}
 	}
 
@@ -38,7 +38,7 @@ public final class TrackCallbacks implements OnLoadMoreListener, WeakViewList.Vi
 	public final void accept(Viewable viewable) {
 		switch (this.binding) {
 			case 1:
-				((AccountLimitContract.View2) viewable).bind((YTAccountLimitBean) this.agreementText);
+				((RankPagerAdapter.View) viewable).onAccountLimitLoaded((YTAccountLimitBean) this.agreementText);
 				return;
 			default:
 				((AbstractLabel.GifPanelView2) viewable).setStatus(((ApiException) this.agreementText).code);

@@ -84,8 +84,8 @@ public final class ViewBinding implements Function2 {
 				int defaultValue = BaseComposeActivity.defaultValue;
 				// Content renders unless the low two bits of the changed flags equal 2. Then the
 				// group is skipped. For example, flags 2 skip, while 0 or 3 render.
-				if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-					baseComposeActivity.renderContent(0, composer);
+				if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+					baseComposeActivity.Content(composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -3,11 +3,13 @@ package app.feature.vip.fragment.actions;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
-import app.feature.userCenter.dorveMex.LoadDataCoroutine;
+import app.feature.userCenter.dorveMex.LoadDataCoroutineKt;
 import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.feature.vip.fragment.UserVisitorFragmentInfo;
 import app.feature.vip.presenter.VisitorPresenter;
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import label.AbstractLabel;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -30,8 +32,9 @@ public final class VisitorCallbacks implements OnLoadMoreListener, OnRefreshList
 		DorveMexSettingActivity dorveMexSettingActivity = (DorveMexSettingActivity) this.binding;
 		int defaultMode = DorveMexSettingActivity.defaultMode;
 		// The page is cleared before the load coroutine starts, so it loads from the first page.
-		dorveMexSettingActivity.pageNumber = 0;
-		CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), null, null, new LoadDataCoroutine(dorveMexSettingActivity, null), 3);
+		dorveMexSettingActivity.setPageNumber(0);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dorveMexSettingActivity), EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT, (scope, continuation) -> LoadDataCoroutineKt.LoadDataCoroutine(dorveMexSettingActivity, continuation));
 	}
 
 	@Override
