@@ -47,6 +47,8 @@ public interface HomeFindCPView {
 
         void showApplyNum(int remainNum, boolean isInit);
 
+        void showApplyNumError(boolean isInit);
+
         void retry();
 
         void showReport();

@@ -2,7 +2,8 @@ package u5b34u7fb8u8d0fu8d62u7fb8u5b34
 
 import app.base.contract.ViewTag
 import app.base.contract.Viewable
-import app.feature.gift.presenter.ExchangeGoodsObserver
+import app.function.network.request.callback.RequestCallback
+import app.keep.userCenter.bean.YTGoodsNumInfoBean
 
 /** 兑换相关回调接口 */
 interface ExchangeCallbacks {
@@ -18,7 +19,7 @@ interface ExchangeCallbacks {
     }
 
     interface ExchangeResultListener: ViewTag {
-        fun onExchangeResult(goodsId: Int, goodsPrice: Int, gemCode: Int, callback: ExchangeGoodsObserver)
+        fun onExchangeResult(goodsId: Int, goodsPrice: Int, gemCode: Int, callback: RequestCallback<List<YTGoodsNumInfoBean>?>)
     }
 
 }

@@ -2,7 +2,7 @@ package u5b34u7fb8u8d0fu8d62u7fb8u5b34
 
 import app.base.contract.ViewTag
 import app.base.contract.Viewable
-import app.feature.gift.presenter.GiftBuyObserver
+import app.function.network.request.callback.RequestCallback
 import app.keep.gift.bean.YTBaseGiftPanelBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 
@@ -21,7 +21,7 @@ interface GiftBuyCallbacks {
     }
 
     interface BuyListener: ViewTag {
-        fun onGiftBought(goodsId: Int, quantity: Int, callback: GiftBuyObserver)
+        fun onGiftBought(goodsId: Int, quantity: Int, callback: RequestCallback<YTGoodsNumInfoBean>)
     }
 
 }

@@ -1,7 +1,11 @@
 package utils
 
 import app.dialog.LoadingDialog2
-import app.extensions.CoroutineScopes
+import scope.appScope
+import app.feature.utils2.DownloadUtil
+import app.feature.utils2.MediaSaver
+import app.feature.utils2.NetworkType
+import app.feature.utils2.StoragePaths
 import com.hjq.toast.Toaster
 import app.net.host.ImageUrlHelper
 import java.util.concurrent.CancellationException
@@ -13,9 +17,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Network is required even when the resolved path turns out to be local.
  */
 fun downloadToGallery(context: android.content.Context?, url: String?) {
-        if (app.extensions.ContextUtils.isNetworkAvailable(context) && !url.isNullOrEmpty()) {
+        if (NetworkType.isNetworkAvailable() && !url.isNullOrEmpty()) {
             LoadingDialog2.getInstance(context).show()
-            CoroutineScopes.appScope().launch(kotlinx.coroutines.Dispatchers.IO) {
+            appScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                 try {
                     val realHeadPath = ImageUrlHelper.buildImageUrl(0, url)
                     if (realHeadPath.isNullOrEmpty()) {
@@ -34,7 +38,7 @@ fun downloadToGallery(context: android.content.Context?, url: String?) {
                         // The continuation goes to the download callback, so this coroutine stays
                         // suspended until that callback resumes it.
                         val downloadedFile = suspendCancellableCoroutine<java.io.File> { continuation ->
-                            MessageContract.getInstance().download(realHeadPath, downloadDir,
+                            DownloadUtil.getInstance().download(realHeadPath, downloadDir,
                                         ConstantSupplier(continuation, realHeadPath)
                             )
                         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call builds a new PaymentPresenter for the activity held here.
  */
-public final class PaymentPresenterFactory implements Function0 {
+public final class PaymentPresenterFactory implements Function0<PaymentPresenter> {
     
     public final RechargeOrderListActivity activity;
     
@@ -17,7 +17,7 @@ public final class PaymentPresenterFactory implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final PaymentPresenter invoke() {
         RechargeOrderListActivity activityRef = this.activity;
         // The same activity fills the first two constructor parameters.
         return new PaymentPresenter(activityRef, activityRef, true);

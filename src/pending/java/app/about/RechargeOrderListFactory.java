@@ -6,7 +6,7 @@ import app.feature.userCenter.activity.RechargeOrderListActivity;
 /**
  * Each call creates a new OrderAdapter bound to the given activity; no adapter is cached.
  */
-public final class RechargeOrderListFactory implements Function0 {
+public final class RechargeOrderListFactory implements Function0<RechargeOrderListActivity.OrderAdapter> {
     
     public final RechargeOrderListActivity activity;
     
@@ -15,7 +15,7 @@ public final class RechargeOrderListFactory implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final RechargeOrderListActivity.OrderAdapter invoke() {
         int defaultState = RechargeOrderListActivity.defaultState;
         return activity.new OrderAdapter();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke builds a new presenter bound to the activity, so callers must keep the result to
  * share one instance.
  */
-public final class RechargeOrderPresenterFactory implements Function0 {
+public final class RechargeOrderPresenterFactory implements Function0<RechargeOrderPresenter> {
     public final RechargeOrderListActivity activity;
 
     public RechargeOrderPresenterFactory(RechargeOrderListActivity rechargeOrderListActivity) {
@@ -17,7 +17,7 @@ public final class RechargeOrderPresenterFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final RechargeOrderPresenter invoke() {
         int i = RechargeOrderListActivity.defaultState;
         return new RechargeOrderPresenter(this.activity);
     }

@@ -16,7 +16,9 @@ import app.network.mvvm.RequestExecutor
 
 @Keep
 class AccountViewModel : BaseViewModel() {
+    @JvmField
     val accountConfigs = MutableLiveData<KeyValuePair<Int, List<YTAccountConfigBean?>?>?>()
+    @JvmField
     val errorCodeLive = MutableLiveData<Int?>()
 
     val userList = MutableLiveData<List<YTUser?>?>()
@@ -49,5 +51,6 @@ class AccountViewModel : BaseViewModel() {
         loadSelfAccountList()
     }
 
+    @JvmField
     val accountLimitLive = MutableLiveData<KeyValuePair<Int?, YTAccountLimitBean?>?>()
 }

@@ -19,7 +19,7 @@ public final class DefaultAction implements WeakViewList.ViewCallback
     @Override
     public final void accept(Viewable view)
     {
-        if (state == 0) ((BanContract.BanView) view).onBanStatus(0);
+        if (state == 0) ((BanContract.BanView) view).updateBanStatus(0);
         else ((RoomFireContract.GifView) view).onGifCleared();
     }
 }

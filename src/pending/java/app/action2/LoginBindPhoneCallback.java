@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 
-import app.activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.feature.login.fragment.LoginBindPhoneInputFragment;
 import contract3.HomeFindCPView;
 import app.keep.login.bean.YTSelectCountryRegionBean;
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 import app.usercenter.callback.BanContract;
 import app.yt.databinding.FragmentBindPhoneInputYtBinding;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * LoginBindPhoneInputFragment. As a view callback, kind picks both the payload type and the view
  * type.
  */
-public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, ResultCallback {
+public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object payload;
 
@@ -33,7 +33,7 @@ public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, 
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(ActivityResult o) {
         LoginBindPhoneInputFragment outer = (LoginBindPhoneInputFragment) payload;
         ActivityResult result = (ActivityResult) o;
         // Only result code 1000 carries a chosen country. Any other code leaves the area text and
@@ -57,7 +57,7 @@ public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, 
                 // matches what is shown, including the fallback.
                 FragmentBindPhoneInputYtBinding binding2 = (FragmentBindPhoneInputYtBinding) outer.binding;
                 CharSequence text = binding2 != null && binding2.tvPhoneArea != null ? binding2.tvPhoneArea.getText() : null;
-                outer.countryCode = StringSplitter.trim(String.valueOf(text)).toString();
+                outer.countryCode = StringsKt.trim((CharSequence) String.valueOf(text)).toString();
                 // This runs after countryCode is assigned, so the state refresh sees the new
                 // value.
                 outer.refreshGetCodeState();

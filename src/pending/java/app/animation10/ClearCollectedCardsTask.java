@@ -34,7 +34,7 @@ public final class ClearCollectedCardsTask implements Runnable {
             ImageLoader3 imageSpringAnimation = (ImageLoader3) o;
             SliceGamePubPlayingYtBinding r = (SliceGamePubPlayingYtBinding) animEndCallback.this$0.binding;
             (r.sliceGamePlaying)
-                    .removeView(imageSpringAnimation.getView(animEndCallback.this$0.getActivity()));
+                    .removeView(imageSpringAnimation.createView(animEndCallback.this$0.getActivity()));
         }
     }
 }

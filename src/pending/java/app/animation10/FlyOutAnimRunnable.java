@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cardanimations.FlyOutCallback;
+import app.game.liar.PlayingSliceCallback;
 
 /**
  * 飞出动画（平移、淡出、放大）
@@ -21,13 +21,13 @@ public final class FlyOutAnimRunnable implements Runnable {
     public final float endY;
     public final float startX;
     public final long duration;
-    public final FlyOutCallback callback;
+    public final PlayingSliceCallback callback;
     public final ViewGroup root;
     public final View parent;
     public final int index;
     public FlyOutAnimRunnable(ImageView image, float startX, int index,
             ConstraintLayout parent, float endY, long duration, ConstraintLayout root,
-            FlyOutCallback callback) {
+            PlayingSliceCallback callback) {
         this.image = image;
         this.startX = startX;
         this.index = index;
@@ -64,7 +64,7 @@ public final class FlyOutAnimRunnable implements Runnable {
         animationSet.setFillAfter(true);
         view.startAnimation(animationSet);
         ViewGroup parent = root;
-        FlyOutCallback callback = FlyOutAnimRunnable.this.callback;
+        PlayingSliceCallback callback = FlyOutAnimRunnable.this.callback;
         // Posted with the same duration so hiding coincides with the animation end.
         view.postDelayed(new HideViewTask(view, parent, callback, index), duration);
     }

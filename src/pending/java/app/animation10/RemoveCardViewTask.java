@@ -23,7 +23,7 @@ public final class RemoveCardViewTask implements Runnable {
 
     @Override
     public void run() {
-        slice.getView(layout.getContext()).setVisibility(View.GONE);
-        layout.removeView(slice.getView(layout.getContext()));
+        slice.createView(layout.getContext()).setVisibility(View.GONE);
+        layout.removeView(slice.createView(layout.getContext()));
     }
 }

@@ -32,7 +32,7 @@ public final class ListResultForwarder implements ActivityResultCallback, WeakVi
     @Override
     public void accept(Viewable view) {
         // Unchecked cast; element types are not verified here.
-        List<Object> list = (List<Object>) this.target;
+        List list = (List) this.target;
         GarriNoHomeApi.HomeView homeView = (GarriNoHomeApi.HomeView) view;
 
         homeView.onUserLevelRewardState(list);

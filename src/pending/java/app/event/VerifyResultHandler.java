@@ -52,7 +52,7 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
                 List<? extends VerifyConfigTable> list;
                 VerifyConfigTable verifyConfigTable = null;
                 // Looks up a config only when VerifyConfig.verifyConfigs is non-empty or VerifyConfig.enabled is
-                // set. Otherwise, or when no sceneKey matches, populateFirst receives null.
+                // set. Otherwise, or when no sceneKey matches, checkPermission receives null.
                 if (!isEmpty && ((list = VerifyConfig.verifyConfigs) != null && list.size() != 0 || VerifyConfig.enabled)) {
                     List<? extends VerifyConfigTable> list2 = VerifyConfig.verifyConfigs;
                     Object obj;
@@ -78,7 +78,7 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
                 }
                 // Dispatches on the returned enum's ordinal: 2 passes, 3 shows retry, 4 cancels.
                 // Any other ordinal finishes the activity.
-                switch (PermissionChecker2.populateFirst(fromType, verifyConfigTable, false, this.user).ordinal()) {
+                switch (PermissionChecker2.checkPermission(fromType, verifyConfigTable, false, this.user).ordinal()) {
                     case 2:
                         appVerifyActivity.onVerifyPassed();
                         return;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import DataInfoChecker.ParamChecks;
 import DataInfoChecker.FileMetadata;
 
-import Function2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.io.CloseableKt;
 

@@ -21,7 +21,7 @@ import CoroutineScopes.ContextOwner;
 
 import androidx.viewbinding.ViewBindings;
 
-import Function2.Function2;
+import kotlin.jvm.functions.Function2;
 
 @CoroutineDebugInfo(c = "top.zibin.luban.io.ImageLoader$loadFromUri$2", f = "ImageLoader.kt", l = {}, m = "invokeSuspend")
 public final class LoadFromUriCoroutine extends Key implements Function2 {

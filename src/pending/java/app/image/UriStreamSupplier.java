@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import Function2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 封装从 Uri 打开流的逻辑，作为 decodeSampled 的回调函数。

@@ -12,10 +12,10 @@ import com.dalrelin.yutang.R
 
 @Keep
 class MessageDelPopup(context: Context) : PopupWindow(context), View.OnClickListener {
-    var position = 0
-    var binding: PopupMessageDelYtBinding? = null
+    @JvmField var position = 0
+    @JvmField var binding: PopupMessageDelYtBinding? = null
     lateinit var view: View
-    var activityCallback: PostMessageCallback? = null
+    @JvmField var activityCallback: PostMessageCallback? = null
     interface Callback2
     override fun dismiss() {
         super.dismiss()

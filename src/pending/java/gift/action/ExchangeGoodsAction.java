@@ -1,6 +1,9 @@
 package gift.action;
 
-import app.feature.gift.presenter.ExchangeGoodsPresenter$1;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.userCenter.bean.YTGoodsNumInfoBean;
+
+import java.util.List;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +18,7 @@ import app.network.mvvm.RequestExecutor;
 public final class ExchangeGoodsAction implements u5b34u7fb8u8d0fu8d62u7fb8u5b34.ExchangeCallbacks.ExchangeResultListener {
 
     @Override
-    public final void onExchangeResult(int giftId, int quantity, int count, @NonNull ExchangeGoodsPresenter$1 callback) {
+    public final void onExchangeResult(int giftId, int quantity, int count, @NonNull RequestCallback<List<YTGoodsNumInfoBean>> callback) {
         // The URL is resolved from the "goods_exchange" key on every call, and giftId, quantity
         // and count are passed to exchangeShopGoods2 in this order.
         String url = NavigationHelper.resolveNavUrl("goods_exchange");

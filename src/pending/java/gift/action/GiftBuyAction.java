@@ -1,6 +1,7 @@
 package gift.action;
 
-import app.feature.gift.presenter.GiftBuyPresenter$1;
+import app.function.network.request.callback.RequestCallback;
+import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +16,7 @@ import app.network.mvvm.RequestExecutor;
 public final class GiftBuyAction implements u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks.BuyListener {
 
     @Override
-    public final void onGiftBought(int giftId, int quantity, @NonNull GiftBuyPresenter$1 callback) {
+    public final void onGiftBought(int giftId, int quantity, @NonNull RequestCallback<YTGoodsNumInfoBean> callback) {
         // Resolved from the "goods_buy" key on every call, then passed with giftId and quantity to
         // buyGoods unchanged.
         String url = NavigationHelper.resolveNavUrl("goods_buy");

@@ -1,14 +1,21 @@
 package app.api.user
 
+import app.feature.bussinessModel.api.request.RequestServiceKT
+import app.feature.garrino.internal.LoadingDialogHelper
 import app.feature.main.view.AcrossNightRedTimerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.net.host.NavigationHelper
+import app.feature.utils2.PreferenceStore
 import retrofit2.await
 import org.greenrobot.eventbus.EventBus
 import scope.appScope
 import utils.Logger
+
+/** The task requests go through the shared RequestServiceKT. */
+private val api: RequestServiceKT
+    get() = LoadingDialogHelper.getService()
 
 /** 在 IO 线程请求任务红点提示，回到主线程更新跨夜红点状态。 */
 fun taskRedDotTips(requestToken: Boolean) {
@@ -28,14 +35,14 @@ fun taskRedDotTips(requestToken: Boolean) {
                     filterMap.forEach {
                         // Any value other than the exact string "true" stores false.
                         if (it.value == "true") {
-                            Logger.put(
+                            PreferenceStore.putBoolean(
                                 AcrossNightRedTimerView::class.java.name,
                                 true
                             )
                             // Posted after the flag is stored, in both branches.
                             EventBus.getDefault().post(AcrossNightRedTimerView.RedTimerEvent())
                         } else {
-                            Logger.put(
+                            PreferenceStore.putBoolean(
                                 AcrossNightRedTimerView::class.java.name,
                                 false
                             )

@@ -1074,7 +1074,7 @@ public class AppChannelUtils {
                             }
                         };
                         String nobleUrl = AppConfig.getUrl("user_nobility_info");
-                        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().nobleInfo(nobleUrl, selfUserId), requestCallback);
+                        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().nobleInfo(nobleUrl, selfUserId), requestCallback);
                         break;
                     }
                     break;

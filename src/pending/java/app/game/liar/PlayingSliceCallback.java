@@ -10,7 +10,7 @@ import roomapi.RenderContract;
 
 import state.ViewState;
 
-import util.Checks;
+import DataInfoChecker.Checks;
 
 // binding holds a GamePlayingSlice or a ViewState, depending on which callback is used.
 public final class PlayingSliceCallback implements AnimationHelper.IndexListener, WeakViewList.ViewCallback {

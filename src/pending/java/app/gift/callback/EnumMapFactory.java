@@ -8,9 +8,9 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.errors.TypeCreationException;
 import u5b34u7fb8u8d0fu8d62u7fb8u5b34.ExchangeCallbacks;
-import app.factory.MapFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class EnumMapFactory implements WeakViewList.ViewCallback, MapFactory {
+public final class EnumMapFactory implements WeakViewList.ViewCallback, ObjectConstructor {
     public final Object typeToken;
 
     public EnumMapFactory(Object typeToken) {

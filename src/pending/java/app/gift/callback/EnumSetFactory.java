@@ -8,11 +8,11 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.errors.TypeCreationException;
 import u5b34u7fb8u8d0fu8d62u7fb8u5b34.ExchangeCallbacks;
-import app.factory.MapFactory;
-import app.holder.KindHolder;
+import app.common.holder.ApiException;
+import com.google.gson.internal.ObjectConstructor;
 import app.usercenter.callback.AbstractNamer;
 
-public final class EnumSetFactory implements WeakViewList.ViewCallback, MapFactory {
+public final class EnumSetFactory implements WeakViewList.ViewCallback, ObjectConstructor {
     public final int kind;
     public final Object typeToken;
 
@@ -40,16 +40,16 @@ public final class EnumSetFactory implements WeakViewList.ViewCallback, MapFacto
 
     @Override
     public void accept(Viewable viewable) {
-        // typeToken must be a KindHolder here but a Type in construct. Kind 0 targets
+        // typeToken must be an ApiException here but a Type in construct. Kind 0 targets
         // ExchangePanel, and every other kind targets AbstractNamer.Listener.
         switch (kind) {
             case 0:
-                KindHolder holder = (KindHolder) typeToken;
-                ((ExchangeCallbacks.ExchangePanel) viewable).onSelectIndex(holder.kind);
+                ApiException holder = (ApiException) typeToken;
+                ((ExchangeCallbacks.ExchangePanel) viewable).onSelectIndex(holder.code);
                 return;
             default:
-                KindHolder otherHolder = (KindHolder) typeToken;
-                ((AbstractNamer.Listener) viewable).refresh(otherHolder.kind);
+                ApiException otherHolder = (ApiException) typeToken;
+                ((AbstractNamer.Listener) viewable).refresh(otherHolder.code);
                 return;
         }
     }

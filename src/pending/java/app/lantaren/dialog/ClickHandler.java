@@ -67,7 +67,7 @@ public final class ClickHandler implements Invokable1 {
                 HostSearchAllUserActivity activity = (HostSearchAllUserActivity) target;
                 YTUserSimpleInfoBean bean = (YTUserSimpleInfoBean) p1;
                 // The loading dialog is dismissed for both a found and a missing user.
-                LoadingDialog2.get(activity).dismiss();
+                LoadingDialog2.getInstance(activity).dismiss();
                 // A null result shows the failed view and hides the user card (8 is GONE, 0 is
                 // VISIBLE).
                 if (bean == null) {

@@ -6,8 +6,8 @@ import base.BaseViewModel
 import core.AccountListFilter
 
 class RoomGroupUserState : BaseViewModel() {
-    val users = ArrayList<YTUserInfo?>()
-    val userListHolder = MutableLiveData<AccountListFilter?>()
+    @JvmField val users = ArrayList<YTUserInfo?>()
+    @JvmField val userListHolder = MutableLiveData<AccountListFilter?>()
 
     /**
      * Clears only users; userListHolder is not touched here.

@@ -64,7 +64,7 @@ public final class RoomHostManager {
         hostList.add(
                 new YTRoomHost(userInfo.getUserId(), 50,
                         simpleInfo,
-                        0, false, 1, 24, null));
+                        50, false, 1));
         // Posted only after a new entry has actually been added.
         EventBus.getDefault().post(new HostUserTag(userInfo));
     }

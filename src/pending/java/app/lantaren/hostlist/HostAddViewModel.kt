@@ -44,31 +44,26 @@ open class HostAddViewModel : BaseViewModel() {
                 userInfo.postValue(null)
                 return@launch
             }
-            val user = YTUserInfo()
-            user.setUserId(found.userId)
-            user.setSurfing(found.surfing)
-            user.setNickName(found.nickName)
-            user.setHeadPic(found.headPic)
-            user.setSex(found.sex)
-            userInfo.postValue(user)
+            userInfo.postValue(found.toUserInfo())
         }
     }
 
     /**
      * Shows the searched user (caller.userInfo) in the caller's user row, or the empty state when
-     * none was found. Adding goes through addRoomHost.
+     * none was found, as app.lantaren.dialog.ClickHandler's search-result branch does. Adding goes
+     * through SearchAllUserClickListener2 (addRoomHost).
      */
     fun showFindUserDialog(caller: HostSearchAllUserActivity) {
         LoadingDialog2.getInstance(caller).dismiss()
         val user = caller.userInfo
         val userBinding = caller.binding.includeUserInfo
         if (user == null) {
-            userBinding.root.visibility = View.GONE
-            caller.binding.failedView.showEmpty(AppChannelUtils.getStringRes(R.string.search_ok_surfing_yt))
+            caller.binding.failedView.showEmpty(null)
+            userBinding.llContainer.visibility = View.GONE
             return
         }
         caller.binding.failedView.hideFailedView()
-        userBinding.root.visibility = View.VISIBLE
+        userBinding.llContainer.visibility = View.VISIBLE
         userBinding.tvName.text = user.nickName
         userBinding.tvSurfing.text = String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), user.surfing)
         ImageLoader2.populateFirst(userBinding.ivPic, user.headPic, 200, R.mipmap.ic_pic_default_oval_yt)

@@ -18,7 +18,7 @@ public final class ExitGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = GameView.DEFAULT_STATE;
+        int state = GameView.DEFAULT_TAG;
         GameView gameView = this.view;
         // This dialog has the same button layout as the close-game dialog, but a different title
         // and description.

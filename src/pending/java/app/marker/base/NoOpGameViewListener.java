@@ -10,6 +10,6 @@ import app.feature.game.GameView;
 public final class NoOpGameViewListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int state = GameView.DEFAULT_STATE;
+        int state = GameView.DEFAULT_TAG;
     }
 }

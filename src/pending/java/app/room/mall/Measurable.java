@@ -1,6 +1,7 @@
 package app.room.mall;
 
 import kotlin.jvm.functions.Function2;
+import app.common.functional.LoadingDialogHelper;
 import app.dialog.LoadingDialog2;
 import app.analytics2.AnalyticsEvent;
 import app.common.kotlin.KotlinUnit;
@@ -15,7 +16,7 @@ import app.event.report.EventReporter;
  * Confirm callback taking a goods id as an Integer and an expire time as a String. Other argument
  * types fail the casts.
  */
-public final class Measurable implements Function2 {
+public final class Measurable implements Function2, LoadingDialogHelper {
     public final PackageMallActivity binding;
 
     public Measurable(PackageMallActivity packageMallActivity) {
@@ -32,7 +33,7 @@ public final class Measurable implements Function2 {
         PackageMallActivity activity = this.binding;
         // The loading dialog shows first. If the presenter is null, no purchase is requested, yet
         // the event below is still reported.
-        LoadingDialog2.show(activity);
+        LoadingDialog2.showSafely(activity);
         PackageMallPresenter presenter = activity.getPresenter();
         if (presenter != null) {
             presenter.buyTallaFenStore(intValue);

@@ -20,11 +20,11 @@ public final class FragmentHelper implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Only selection is handled: the 0-based index becomes the current tab in RoomRankSliceV2. The
-     * scroll callbacks do nothing.
+     * Only selection is handled: the 0-based index is reported as the rank tab clicked. The scroll
+     * callbacks do nothing.
      */
     @Override
     public final void onPageSelected(int position) {
-        RoomRankSliceV2.setCurrentTab(position);
+        RoomRankSliceV2.reportRankClick(position);
     }
 }

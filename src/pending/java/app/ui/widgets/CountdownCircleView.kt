@@ -23,8 +23,8 @@ class CountdownCircleView @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val arcRect = RectF()
     var progress = 100f
-    private val maxProgress = 100f
-    private var animator: ValueAnimator? = null
+    @JvmField val maxProgress = 100f
+    @JvmField var animator: ValueAnimator? = null
 
     init {
         val c = AppChannelUtils.getColorRes(R.color.c_bt_main_color)

@@ -212,7 +212,7 @@ public class GameWebSlice extends BaseSlice<RoomActivity, SliceGameWebYtBinding>
             GameView gameView = binding.gameView;
             try {
                 gameView.gameManager.active = false;
-                gameView.gameManager.onDestroy();
+                gameView.gameManager.destroySdk();
                 Logger.log(4, "ActivityLifecycleCallback_", "game onDestroy");
             } catch (NullPointerException e) {
                 // nothing to release

@@ -35,7 +35,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
     var endTimeMs: Long = 0L
     var battleId: String = ""
 
-    var resourceTable: GarriNoResourceTable? = null
+    @JvmField var resourceTable: GarriNoResourceTable? = null
 
     companion object {
         const val STATE_IDLE = 0

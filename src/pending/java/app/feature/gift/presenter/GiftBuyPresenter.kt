@@ -6,9 +6,9 @@ import app.keep.gift.bean.YTBaseGiftPanelBean
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.gift.callback.GiftSendTask
 import app.gift.callback.ResultDispatchTask
-import contract.GiftBuyContract.BuyListener
-import contract.GiftBuyContract.BuyRequest
-import contract.GiftBuyContract.GiftPanel
+import u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks.BuyListener
+import u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks.BuyRequest
+import u5b34u7fb8u8d0fu8d62u7fb8u5b34.GiftBuyCallbacks.GiftPanel
 import app.common.holder.ApiException
 import androidx.annotation.Keep
 import gift.action.GiftBuyAction

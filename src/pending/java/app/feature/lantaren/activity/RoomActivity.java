@@ -717,7 +717,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         RoomTypeConfig.resumeCount++;
         // The mini game follows the activity lifecycle: it plays on resume and pauses on pause.
         if (gameView != null) {
-            gameView.gameManager.miniGame.playMG();
+            gameView.gameManager.appDecorator.playMG();
             Logger.log(4, "ActivityLifecycleCallback_", "game onResume");
         }
     }
@@ -726,7 +726,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     public final void onPause() {
         super.onPause();
         if (gameView != null) {
-            gameView.gameManager.miniGame.pauseMG();
+            gameView.gameManager.appDecorator.pauseMG();
             Logger.log(4, "ActivityLifecycleCallback_", "game onPause");
         }
     }

@@ -48,7 +48,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
 
     override fun initView() {
         // Bound to this fragment's lifecycle, so updates stop once it is destroyed.
-        viewModel.userListHolder.observe(this, Observer(RoomAllUserRefresher(this)))
+        viewModel.userListHolder.observe(this, Observer { RoomAllUserRefresher(this).invoke(it) })
     }
 
     fun loadUsers() {

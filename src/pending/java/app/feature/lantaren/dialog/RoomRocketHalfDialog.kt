@@ -101,6 +101,9 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
             setPageTransformer(pageTransformer)
             registerOnPageChangeCallback(RoomRocketPageChangeCallback(this@RoomRocketHalfDialog))
         }
+        // Keeps the pager's rocket list current (RoomRocketListRefresh closes the dialog once no
+        // rocket is left).
+        lifecycleScope.launch(Dispatchers.IO) { RoomRocketListRefresh(this@RoomRocketHalfDialog, binding) }
         // Periodically refreshes the currently shown page
         lifecycleScope.launch(Dispatchers.Main) {
             // Ticks every second while the lifecycle scope is active, so the countdown and
@@ -293,7 +296,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
 
 
     class RocketViewHolder(
-        val binding: ItemRoomRocketInfoYtBinding
+        @JvmField val binding: ItemRoomRocketInfoYtBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
 

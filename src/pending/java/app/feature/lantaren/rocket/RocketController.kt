@@ -72,6 +72,7 @@ object RocketController {
 
     fun getUserRocketInfoMap() = userRocketMap.value
 
+    @JvmStatic
     fun getCachedRocketTable() = cachedRocketTable.get()
 
     @JvmStatic
@@ -228,6 +229,7 @@ object RocketController {
      * to and including it. Example: trigger 100 with levels 1→50 and 2→80 gives 230 for level 2.
      * Without a table the result is 0.
      */
+    @JvmStatic
     fun getTotalLaunchValue(level: Int): Long {
         val rocketTable = getCachedRocketTable()
         val triggerValue = rocketTable?.triggerValue ?: 0L
@@ -247,6 +249,7 @@ object RocketController {
     /**
      * Returns null when there is no table, no level list, or no matching level.
      */
+    @JvmStatic
     fun getRocketLevel(level: Int): RoomRocketTable.RocketLevel? {
         val rocketTable = getCachedRocketTable()
         if (rocketTable == null) {
@@ -388,6 +391,7 @@ object RocketController {
         }
     }
 
+    @JvmStatic
     fun getRocketResource(level: Int): RoomRocketTable.RocketResource? {
         // Level 0 uses the table's base resource, and other levels use their own.
         return if (level == 0) {

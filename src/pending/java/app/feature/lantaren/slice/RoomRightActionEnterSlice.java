@@ -141,7 +141,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
             ((FrameLayout) activity.getWindow().getDecorView())
                     .addView(activity.gameView, new FrameLayout.LayoutParams(-1, -1));
             String currentRoomId = String.valueOf(AudioRoomManager.getInstance().currentRoomId);
-            activity.gameView.startGame(gameToOpen, currentRoomId, activity);
+            activity.gameView.enterGame(gameToOpen, currentRoomId, activity);
         } else {
             gameView.setVisibility(View.VISIBLE);
         }

@@ -17,6 +17,7 @@ import app.ui.base.YTBaseFragment
 import app.lantaren.callback.UserManager
 import app.yt.databinding.FragmentBindPhoneInputYtBinding
 import app.feature.utils2.KeyboardUtils
+import app.action2.LoginBindPhoneCallback
 import com.dalrelin.yutang.R
 
 class LoginBindPhoneInputFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener {
@@ -26,22 +27,14 @@ class LoginBindPhoneInputFragment : YTBaseFragment<ViewBinding>(), View.OnClickL
      * Starts as "+86", so the 11-character check in refreshGetCodeState applies until another
      * region is picked.
      */
+    @JvmField
     var countryCode: String = "+86"
     /**
      * Registered as a property initializer because the result API requires registration before the
      * fragment is started. A cancelled pick or an empty code leaves the area text and countryCode
      * unchanged.
      */
-    val countryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val code = result.data?.getStringExtra("code")
-        if (result.resultCode == Activity.RESULT_OK && !code.isNullOrEmpty()) {
-            (binding as? FragmentBindPhoneInputYtBinding)?.tvPhoneArea?.text = code
-            countryCode = code
-            // The length rule depends on countryCode, so the button state is re-evaluated after a
-            // change.
-            refreshGetCodeState()
-        }
-    }
+    val countryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginBindPhoneCallback(0, this))
 
     override fun onClick(view: View?) {
         val id = view?.id

@@ -8,9 +8,9 @@ import app.keep.login.bean.YTUserInfo;
 import app.keep.main.bean.YTUserApplyNumBean;
 import contract3.HomeFindCPView;
 import app.common.holder.ApiException;
-import findaction.ApplyFriendSuccessAction;
+import app.signature.action.SignatureReportAction;
 import app.signature.action.ApplyNumAction;
-import findaction.RecommendListErrorAction;
+import app.signature.action.SignatureRetryAction;
 import impl.HomeFindCpPresenterImpl;
 import recommend.RecommendDelegate;
 import app.base.contract.WeakViewList;
@@ -84,7 +84,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
             @Override
             public void onError(ApiException exception) {
                 HomeFindCPPresenter presenter = HomeFindCPPresenter.this;
-                presenter.eachView(new RecommendListErrorAction());
+                presenter.eachView(new SignatureRetryAction());
                 // Clearing isLoading on error lets the next call load again.
                 HomeFindCPPresenter.setLoading(presenter);
             }
@@ -115,7 +115,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
 
             @Override
             public void onSuccess(Object o) {
-                HomeFindCPPresenter.this.eachView(new ApplyFriendSuccessAction());
+                HomeFindCPPresenter.this.eachView(new SignatureReportAction());
             }
         });
     }

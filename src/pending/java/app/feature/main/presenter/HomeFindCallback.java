@@ -6,7 +6,7 @@ import app.function.network.request.callback.RequestCallback;
 
 import java.util.List;
 
-import homefind.HomeFindErrorEvent;
+import jaldavel.TextFormatCallback;
 
 /**
  * Bridges the find-list request back to the owner's presenter.
@@ -21,7 +21,7 @@ public final class HomeFindCallback extends RequestCallback {
     @Override // app.function.network.request.callback.RequestCallback
     public final void onError(ApiException e) {
         HomeFindCPPresenter Presenter = this.presenter;
-        Presenter.eachView(new HomeFindErrorEvent());
+        Presenter.eachView(new TextFormatCallback());
         // Both paths end with setLoading, so the presenter's loading step is closed whether the
         // request fails or succeeds.
         HomeFindCPPresenter.setLoading(Presenter);

@@ -42,7 +42,10 @@ public class FacePanelView extends EasyRecyclerAndHolderView {
 
     public FacePanelView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        spanCount = 4;
+        // Pages built in code get a four-column grid; a layout sets its own span count.
+        if (attrs == null) {
+            spanCount = 4;
+        }
         dragListener = new EmojDragHelper(context);
     }
 

@@ -27,16 +27,16 @@ import app.ui.anim2.setThrottledClickListener
 @Keep
 class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBinding>(), View.OnClickListener {
 
-    var lastLimit = 0
+    @JvmField var lastLimit = 0
 
     // 0：公开，1：私密，3：部分可见，4：不给谁看
-    var permissionType = 0
+    @JvmField var permissionType = 0
 
-    var lastLimitIds: String = ""
+    @JvmField var lastLimitIds: String = ""
 
-    var partPrivateUids: String = ""
+    @JvmField var partPrivateUids: String = ""
 
-    var shieldUids: String = ""
+    @JvmField var shieldUids: String = ""
 
     //region 初始化
 

@@ -15,7 +15,7 @@ public final class CancelAccountCancelListener implements CommonConfirmDialog.On
     public void onCancel( CommonConfirmDialog confirmDialog) {
         // The countdown stops before the dialog closes, so no later tick or finish updates the
         // notice.
-        this.activity.progressAnimator.cancel();
+        this.activity.getProgressAnimator().cancel();
         LoadingDialog2.dismissSafely(this.activity.getContext());
     }
 }

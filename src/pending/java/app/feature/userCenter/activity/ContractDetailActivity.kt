@@ -52,9 +52,10 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
     val waitProcessList = ArrayList<YTContractWaitProcessBean>()
 
     var isSelf = false
+    @JvmField
     var editing = false
-    var pendingContract: YTContractWaitProcessBean? = null// 待处理里当前正在操作的那一条（点同意/拒绝后会用到）
-    var roomPresenter: RoomMessageListPresenter? = null
+    @JvmField var pendingContract: YTContractWaitProcessBean? = null// 待处理里当前正在操作的那一条（点同意/拒绝后会用到）
+    @JvmField var roomPresenter: RoomMessageListPresenter? = null
 
     override fun createBinding(): ActivityContractDetailYtBinding {
         return ActivityContractDetailYtBinding.inflate(layoutInflater)
@@ -411,6 +412,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
         inner class RelationHolder(binding: ItemContractDetailItemYtBinding, listener: ContractActionForwarder?) : PagerViewHolder<YTUserContractInfoBean?, ItemContractDetailItemYtBinding>(binding) {
 
+            @JvmField
             val listener: RelationListener? = listener
 
             override fun refreshData(contract: YTUserContractInfoBean?, position: Int) {

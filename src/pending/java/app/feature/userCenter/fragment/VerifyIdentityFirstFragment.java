@@ -53,7 +53,7 @@ public class VerifyIdentityFirstFragment extends YTBaseFragment implements View.
                 VerifyIdentityActivity activity = (VerifyIdentityActivity) getActivity();
                 // The loading dialog is opened before the code request is sent.
                 LoadingDialog2.getInstance(activity).show();
-                activity.verifyCodePresenter.sendVerifyIdentityCode(mobilePrefix, phone);
+                activity.presenter.sendVerifyIdentityCode(mobilePrefix, phone);
             }
         }
     }

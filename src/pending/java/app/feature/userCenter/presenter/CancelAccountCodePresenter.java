@@ -31,7 +31,7 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
         // The endpoint path is looked up by key at call time, so this key must match a name
         // NavigationHelper knows.
         String path = NavigationHelper.resolveNavUrl("user_cancel_message");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelMessage(path), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userCancelMessage(path), new RequestCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -52,7 +52,7 @@ public class CancelAccountCodePresenter extends WeakViewList<UserCancelContract.
     @Override
     public void userCancelAccount(String code) {
         String path = NavigationHelper.resolveNavUrl("user_cancel_apply");
-        RequestExecutor.execute(RetrofitManager.getInstance().getApiService().userCancelAccount(path, code), new RequestCallback<Object>() {
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userCancelAccount(path, code), new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 eachView(new ModeAction(0));

@@ -24,7 +24,7 @@ import com.dalrelin.yutang.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.base.ui.StyleableIds;
+import styleable.StyleableIds;
 
 /**
  * Vertical layout of a text view and a toggle. Text longer than collapsedMaxLines can be switched

@@ -152,7 +152,7 @@ public class UserNamePureView extends FrameLayout {
             YTColorNameInfo ytColorNameInfo = YTColorNameInfo.Companion.create(allaNor.goodsResourceWap);
             // The colour name is built from the text already shown, so setText must run before
             // this.
-            boolean success = binding.colorNameView.applyColorName(ytColorNameInfo, binding.tvNickNameCustom.getText().toString());
+            boolean success = binding.colorNameView.bindInfo(ytColorNameInfo, binding.tvNickNameCustom.getText().toString());
             if (success) {
                 binding.pagViewName.release();
                 binding.colorNameView.setVisibility(VISIBLE);

@@ -453,7 +453,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         if (useWap && !android.text.TextUtils.isEmpty(colorNameInfo.goodsResourceWap)) {
             YTColorNameInfo info = YTColorNameInfo.Companion.create(colorNameInfo.goodsResourceWap);
             //尝试进行 新样式的展示
-            boolean support = binding.colorNameView.applyColorName(info, binding.tvNickNameCustom.getText().toString());
+            boolean support = binding.colorNameView.bindInfo(info, binding.tvNickNameCustom.getText().toString());
             if (support) {
                 binding.pagViewName.release();
                 binding.colorNameView.setVisibility(View.VISIBLE);

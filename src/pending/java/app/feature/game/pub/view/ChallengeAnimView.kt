@@ -23,12 +23,12 @@ class ChallengeAnimView : FrameLayout {
      * Inflated and attached to this view during construction, so the child views exist for every
      * constructor before setUserData runs.
      */
-    val binding = ViewGameChallengeAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewGameChallengeAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
 
     // 动画总时长
     var totalTime = 0L
 
-    private var animatorCallback: AnimatorCallback? = null
+    @JvmField var animatorCallback: AnimatorCallback? = null
 
     interface AnimatorCallback {
         fun onAnimEnd()

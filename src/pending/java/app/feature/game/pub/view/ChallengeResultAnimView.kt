@@ -19,13 +19,13 @@ import com.dalrelin.yutang.R
 class ChallengeResultAnimView : FrameLayout {
 
     // 布局加载
-    val binding = ViewGameChallengeResultAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewGameChallengeResultAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
 
     // 动画总时长
     var totalTime = 0L
 
 
-    private var animatorCallback: AnimatorCallback? = null
+    @JvmField var animatorCallback: AnimatorCallback? = null
 
     interface AnimatorCallback {
         fun onAnimEnd()

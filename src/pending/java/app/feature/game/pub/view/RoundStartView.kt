@@ -28,7 +28,7 @@ class RoundStartView : FrameLayout {
         fun onAnimationFinish()
     }
 
-    private var animatorCallback: AnimatorCallback? = null
+    @JvmField var animatorCallback: AnimatorCallback? = null
 
     fun setAnimatorCallback(callback: AnimatorCallback) {
         animatorCallback = callback

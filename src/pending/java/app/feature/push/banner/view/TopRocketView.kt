@@ -56,7 +56,8 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
 
     private var currentData: SystemRocketLaunchData? = null
 
-    private var clickable: Boolean = true
+    @JvmField
+    var clickable: Boolean = true
 
     init {
         addView(pagView, FrameLayout.LayoutParams(-1, -1))
