@@ -130,4 +130,9 @@ public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8
         ParamChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         return new GameViewHolder(root);
     }
+
+    /** Redraws the rows so the newly picked game shows as selected. */
+    public final void notifySelectionChanged() {
+        notifyDataSetChanged();
+    }
 }
