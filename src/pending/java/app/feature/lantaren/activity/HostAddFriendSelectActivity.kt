@@ -44,8 +44,10 @@ class HostAddFriendSelectActivity : YTBaseActivity<ActivityHostAddFriendSelectYt
         const val DEFAULT_POSITION = 0
     }
 
+    @JvmField
     var friends: ArrayList<YTFriendInfoBean>? = null
     val viewModel: HostAddViewModel by lazy(HostAddFriendSelectFactory())
+    @JvmField
     var adapter: FriendSectionAdapter? = null
 
     override fun createBinding(): ActivityHostAddFriendSelectYtBinding {

@@ -416,7 +416,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
                         // 需要协议，但是没同意，需要先请求同意协议
                         if (!dialog.protocolAgreed) {
                             AgreeConfirmDialog agreeDialog = new AgreeConfirmDialog(dialog.getContext());
-                            agreeDialog.listener = new RoomRechargeCallback(dialog, agreeDialog, 1, i);
+                            agreeDialog.setListener(new RoomRechargeCallback(dialog, agreeDialog, 1, i));
                             agreeDialog.show();
                         }
 
@@ -451,7 +451,7 @@ public class RoomRechargeDialog extends BaseBindingDialog2
                         // 需要协议，但是没同意，需要先请求同意协议
                         if (!rechargeDialog1.protocolAgreed) {
                             AgreeConfirmDialog agreeDialog = new AgreeConfirmDialog(rechargeDialog1.getContext());
-                            agreeDialog.listener = new RoomRechargeCallback(rechargeDialog1, agreeDialog, 2, i);
+                            agreeDialog.setListener(new RoomRechargeCallback(rechargeDialog1, agreeDialog, 2, i));
                             agreeDialog.show();
                         }
 
