@@ -34,7 +34,7 @@ class FriendListTopPresenter(view: ImageLoader2.InspectionView) :
         }
         val url = UrlHelper.getUrl("friend_top_update")
         NetworkClient.request(
-            RetrofitManager.getInstance().getApiService().friendListTop(url, index, offset),
+            RetrofitManager.getInstance().getRequestService().friendListTop(url, index, offset),
             callback
         )
     }

@@ -15,7 +15,7 @@ import app.action2.MomentListAction;
 
 import app.feature.dispatch.MomentListErrorAction;
 
-import AppStrings.ApiClient;
+import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
 
 import app.moment.post.MomentFilterUtils;
@@ -66,7 +66,7 @@ public class MomentListPresenter extends WeakViewList<MomentListHolder.MomentLis
 
         };
         String url = NavigationHelper.resolveNavUrl("user_posts_stream");
-        Call momentListData = ApiClient.getInstance().getApiService().getMomentListData(url, lastId);
+        Call momentListData = RetrofitManager.getInstance().getRequestService().getMomentListData(url, lastId);
         // The request is asynchronous, so callbacks arrive later, only on views still attached.
         RequestExecutor.enqueue(momentListData, callback);
     }

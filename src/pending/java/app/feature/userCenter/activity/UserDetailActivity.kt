@@ -1062,7 +1062,7 @@ class UserDetailActivity :
             val typeKey = NavigationHelper.resolveNavUrl("user_visit")
             val accessHiddenSwitch = UserManager.instance.selfUser.setting.accessHiddenSwitch
             RequestExecutor.execute(
-                RetrofitManager.getInstance().getApiService().visitTraceReport(
+                RetrofitManager.getInstance().getRequestService().visitTraceReport(
                     typeKey, userId, 1, accessHiddenSwitch
                 ), ResultCallback(1)
             )

@@ -58,7 +58,7 @@ import app.ui.anim2.visible
 class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckDialog),
     View.OnClickListener, NewShopCollectContract.IView, NewShopExchangeContract.IView {
 
-    val binding = DialogNewShopPreviewYtBinding.inflate(layoutInflater)
+    @JvmField val binding = DialogNewShopPreviewYtBinding.inflate(layoutInflater)
     var needRefreshEvent = false
 
     val exchangePresenter by lazy { NewShopBuyPresenter(this) }

@@ -781,7 +781,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     if (userId != instance.getSelfUser().userId && AppLifecycle.INSTANCE.getSettings().isMobileBound()) {
                         String visitTraceReport = NavigationHelper.resolveNavUrl("user_visit");
                         boolean accessHiddenSwitch = instance.getSelfUser().getSetting().accessHiddenSwitch;
-                        Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(
+                        Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(
                                 visitTraceReport, userId, 6, accessHiddenSwitch);
                         RequestExecutor.execute(call, new BlankCallback(1));
                     }

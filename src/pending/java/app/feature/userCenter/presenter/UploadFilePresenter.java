@@ -80,7 +80,7 @@ public class UploadFilePresenter extends WeakViewList<UploadFileContract.View> i
         builder.setType(MultipartBody.FORM);
         MultipartBody multipartBody = builder.build();
         RequestExecutor.execute(RetrofitManager.getInstance()
-                .getApiService().user_update_background(url, multipartBody), callback);
+                .getRequestService().user_update_background(url, multipartBody), callback);
     }
 
 }

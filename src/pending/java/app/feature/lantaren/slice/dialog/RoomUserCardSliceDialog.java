@@ -367,7 +367,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
                 && DeviceProfiles.INSTANCE.getViewPagerWrapper().isVisitTraceEnabled()) {
             String source = NavigationHelper.resolveNavUrl("user_visit");
             boolean accessHiddenSwitch = userManager.getSelfUser().getSetting().accessHiddenSwitch;
-            Call call = RetrofitManager.getInstance().getApiService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
+            Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(source, userId, 1, accessHiddenSwitch);
             RequestExecutor.execute(call, new NoopRequestCallback());
         }
         this.roomUserManagerPresenter.getUserCardInfo(this.agreementText.getUserId());
