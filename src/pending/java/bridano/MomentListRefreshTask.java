@@ -17,9 +17,9 @@ public final class MomentListRefreshTask implements Runnable {
     public final void run() {
         MomentListActivity$2 listener = new MomentListActivity$2(activity);
         // The scroll state starts at 0 before the listener is attached.
-        listener.scrollState = 0;
+        listener.setTargetPosition(0);
         // The listener is attached before the refresh so it is in place when the new list loads.
-        activity.layoutManager.addScrollListener(listener);
+        activity.layoutManager.startSmoothScroll(listener);
         activity.refreshMomentList();
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import app.keep.main.bean.YTOfflineReceiveGiftBean;
 
 import app.feature.utils2.RoomNavigator;
-import app.lantaren.adapter.AbstractNamer;
 
 public final class ActionRouter implements View.OnClickListener {
-    public final AbstractNamer binding;
+    public final OfflineGiftDialog binding;
     public final YTOfflineReceiveGiftBean agreementText;
 
-    public ActionRouter(AbstractNamer abstractNamer, YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean) {
+    public ActionRouter(OfflineGiftDialog abstractNamer, YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean) {
         this.binding = abstractNamer;
         this.agreementText = yTOfflineReceiveGiftBean;
     }

@@ -2,7 +2,7 @@ package app.feature.dialog;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import DataInfoChecker.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Span lookup for the gift grid. Items of view type 1001 fill four spans, and every other type

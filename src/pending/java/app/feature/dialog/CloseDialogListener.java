@@ -9,13 +9,21 @@ import app.ui.base2.BindingHolder;
  */
 public final class CloseDialogListener implements View.OnClickListener {
     public final AuthenticationTipDialog owner;
+    public final CpNoticeDialog cpNoticeDialog;
 
     public CloseDialogListener(AuthenticationTipDialog authenticationTipDialog) {
         this.owner = authenticationTipDialog;
+        this.cpNoticeDialog = null;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (cpNoticeDialog != null) {
+            // Dismisses the notice first, then hides any loading dialog tied to the owner's activity.
+            cpNoticeDialog.dismiss();
+            LoadingDialogHelper.hide(cpNoticeDialog.activity);
+            return;
+        }
         AuthenticationTipDialog.BindingHolder bindingHolder = this.owner.verifyListener;
         if (bindingHolder != null) {
             // The dialog is dismissed before its activity finishes.
@@ -24,5 +32,8 @@ public final class CloseDialogListener implements View.OnClickListener {
         }
     }
 
-    public CloseDialogListener(CpNoticeDialog dialog) { this.owner = dialog; }
+    public CloseDialogListener(CpNoticeDialog dialog) {
+        this.owner = null;
+        this.cpNoticeDialog = dialog;
+    }
 }

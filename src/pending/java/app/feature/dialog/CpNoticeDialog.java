@@ -10,8 +10,6 @@ import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogCpNoticeYtBinding;
 
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-import app.login.Label;
-import model.AbstractLabel;
 
 /**
  * Notice dialog with two buttons, each wired to a listener that receives this dialog.
@@ -33,7 +31,7 @@ public final class CpNoticeDialog extends BaseBindingDialog {
      */
     @Override // app.dialog.BaseBindingDialog
     public final void setupListeners() {
-        ((DialogCpNoticeYtBinding) binding).tvBtn1.setOnClickListener(new Label(this));
-        ((DialogCpNoticeYtBinding) binding).tvBtn2.setOnClickListener(new AbstractLabel(this));
+        ((DialogCpNoticeYtBinding) binding).tvBtn1.setOnClickListener(new DismissClickListener2(this));
+        ((DialogCpNoticeYtBinding) binding).tvBtn2.setOnClickListener(new CloseDialogListener(this));
     }
 }

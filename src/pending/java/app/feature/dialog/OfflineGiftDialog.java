@@ -14,12 +14,12 @@ import evsalia.PagerViewHolder;
 import app.dialog.BaseBindingDialog;
 import app.feature.common.views.OvalImageView;
 import app.ui.anim2.ViewExtensionsKt;
-import app.feature.image.ImageUrlCache;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import app.feature.imageloader.ImageLoader2;
-import app.feature.text.TextFormatter;
+import extensions.ImageLoader2;
+import app.chat.helper.TextFormatHelper;
 import app.feature.utils.AppChannelUtils;
+import utils.ImageLoader3;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.SpanTextBuilder;
 import app.keep.main.bean.YTOfflineReceiveGiftBean;
@@ -90,11 +90,11 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
             // here.
             Intrinsics.checkNotNullParameter(yTOfflineReceiveGiftBean, "data");
             String goodsIoc = yTOfflineReceiveGiftBean.getGoodsIoc();
-            ConcurrentHashMap map = ImageUrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             String imageUrl = ImageUrlHelper.buildImageUrl(200, goodsIoc);
             ImageView ivGoodsPic = ((ItemOfflineGiftYtBinding) binding).ivGoodsPic;
             Intrinsics.checkNotNullExpressionValue(ivGoodsPic, "ivGoodsPic");
-            ImageLoader2.load(ivGoodsPic, imageUrl, R.mipmap.ic_default_main_yt, 0);
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivGoodsPic, imageUrl);
             ((ItemOfflineGiftYtBinding) binding).tvGoodsName.setText(yTOfflineReceiveGiftBean.getGoodsName());
             TextView appCompatTextView = ((ItemOfflineGiftYtBinding) binding).tvGoodsCount;
             String stringRes = AppChannelUtils.getStringRes(R.string.x_d_yt);
@@ -109,7 +109,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
                 TextView appCompatTextView2 = ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth;
                 String stringRes2 = AppChannelUtils.getStringRes(R.string.gold_d_yt);
                 Intrinsics.checkNotNullExpressionValue(stringRes2, "getString(...)");
-                TextFormatter.setFormattedText(new Object[]{yTOfflineReceiveGiftBean.getGoodsWorth()}, 1, stringRes2, appCompatTextView2);
+                TextFormatHelper.setFormattedText(new Object[]{yTOfflineReceiveGiftBean.getGoodsWorth()}, 1, stringRes2, appCompatTextView2);
             }
             // Every branch sets ivBg, tvGoodDay and tvLightUp. If a branch skips one, a recycled
             // cell keeps the state from its previous gift.
@@ -196,7 +196,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
             OvalImageView ovalImageView = ((ItemOfflineGiftYtBinding) binding).ivSendHead;
             Intrinsics.checkNotNullExpressionValue(ovalImageView, "ivSendHead");
             YTOfflineToUser fromUser2 = yTOfflineReceiveGiftBean.getFromUser();
-            ImageLoader2.load(ovalImageView, fromUser2 != null ? fromUser2.getHeadPic() : null, 200, R.mipmap.ic_pic_default_oval_yt);
+            ImageLoader2.populateFirst(ovalImageView, fromUser2 != null ? fromUser2.getHeadPic() : null, 200, R.mipmap.ic_pic_default_oval_yt);
             // Tapping the sender row hands this gift to ActionRouter, with a 1000 ms throttle
             // interval.
             ViewExtensionsKt.setThrottledClickListener(((ItemOfflineGiftYtBinding) binding).llUserInfo, new ActionRouter(OfflineGiftDialog.this, yTOfflineReceiveGiftBean), 1000L);

@@ -9,6 +9,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.dialog.BaseBindingDialog;
 import app.feature.bussinessModel.api.message.system.SystemPartnerCallMessage;
@@ -18,7 +19,6 @@ import app.lantaren.callback.UserManager;
 import app.feature.cache.RoomTagCache;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SoundPlayer;
-import app.ui.base.PagerAdapterBase;
 import app.yt.databinding.DialogPartnerCallReceiveYtBinding;
 
 /**
@@ -74,7 +74,7 @@ public final class PartnerCallReceiveDialog extends BaseBindingDialog {
         return DialogPartnerCallReceiveYtBinding.inflate(inflater, container, false);
     }
 
-    public final class PartnerCallPagerAdapter extends PagerAdapterBase {
+    public final class PartnerCallPagerAdapter extends PagerAdapter {
         @Override
         public final int getCount() {
             return 3;
@@ -89,7 +89,7 @@ public final class PartnerCallReceiveDialog extends BaseBindingDialog {
         @NonNull
         public final Object instantiateItem(@NonNull ViewGroup container, int position) {
             if (position == 1) {
-                PartnerCallView.MessageDismissListener dismissListener = new PartnerCallView.MessageDismissListener() {
+                PartnerCallView.DismissListener dismissListener = new PartnerCallView.DismissListener() {
                     @Override
                     public final void onDismiss() {
                         DialogPartnerCallReceiveYtBinding dialogPartnerCallReceiveBinding = (DialogPartnerCallReceiveYtBinding) binding;

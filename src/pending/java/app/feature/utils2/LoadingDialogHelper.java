@@ -22,4 +22,10 @@ public final class LoadingDialogHelper {
             LoadingDialog2.getInstance(activity).show();
         }
     }
+
+    public static void hide(Activity activity) {
+        if (checkActivity(activity)) {
+            LoadingDialog2.getInstance(activity).dismiss();
+        }
+    }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Keep;
 import app.common.utils.ClickUtils;
 import app.dialog.BaseBindingDialog;
-import app.extensions.ImageLoader2;
+import extensions.ImageLoader2;
 import app.feature.db.table.GoodsTable;
 import app.yt.databinding.DialogConfessionBuySuccessYtBinding;
 
@@ -35,7 +35,7 @@ public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
     public final void setGoodsInfo(@NonNull GoodsTable info, int count) {
         DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBinding = (DialogConfessionBuySuccessYtBinding) this.binding;
         ImageView goodImg2 = dialogConfessionBuySuccessYtBinding.ivIcon;
-        ImageLoader2.load(info.goodsIoc, goodImg2);
+        ImageLoader2.populateDefault(info.goodsIoc, goodImg2);
         // There is no space around the x. For example, the name "Rose" with a count of 3 shows
         // "Rosex3".
         dialogConfessionBuySuccessYtBinding.tvNameNum.setText(info.goodsName + "x" + count);

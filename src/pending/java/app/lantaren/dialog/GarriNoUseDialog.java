@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.dialog.LoadingDialog;
+import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
 import app.feature.cache.DataRefresher;
 import app.feature.db.table.GoodsAttrTable;
@@ -110,7 +110,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
      * top activity rather than this dialog's context.
      */
     public void doUseLevelCard() {
-        LoadingDialog.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity()).show();
+        LoadingDialog2.getInstance(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getTopActivity()).show();
         levelCardPresenter.useLevelCard(packageInfo == null?0:packageInfo.getGoodsId()
                 , packageInfo == null?0:packageInfo.getUserGoodsId()
                 , operationHelper);
@@ -161,7 +161,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
 
     @Override
     public void onUserGarriNoBase(@NotNull String battleId, @Nullable YTUserGarriNoBaseBean bean) {
-        LoadingDialog.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         // A missing bean is replaced by a default for the same battle id, so the prompt is still
         // shown.
         if(bean == null){
@@ -230,7 +230,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
      */
     @Override
     public void hideLevelCard() {
-        LoadingDialog.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         DataRefresher.getInstance().refresh(false, false);
         this.dismiss();
         Toaster.show(AppChannelUtils.getStringRes(R.string.use_success_yt));
@@ -238,7 +238,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
 
     @Override
     public void showLevelCard(int code) {
-        LoadingDialog.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         // Code 210002 gets a one-button notice; every other code goes to the generic request error
         // display.
         switch (code){
@@ -268,7 +268,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
 
     @Override
     public void onLevelRewardClaimed(int code) {
-        LoadingDialog.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         AppChannelUtils.showRequestError(code, null);
 
         this.dismiss();
@@ -279,7 +279,7 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
      */
     @Override
     public void onLevelRewardFailed(int code) {
-        LoadingDialog.getInstance(getContext()).dismiss();
+        LoadingDialog2.getInstance(getContext()).dismiss();
         if(code == 210002){
             doUseLevelCard();
         }else{

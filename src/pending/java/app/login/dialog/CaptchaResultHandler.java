@@ -5,15 +5,15 @@ import app.feature.login.fragment.LoginPhoneCaptchaCallback;
 import app.feature.login.fragment.LoginPhoneFragment;
 import app.feature.login.widget.RxSwipeCaptcha;
 
-public final class CaptchaResultHandler implements RxSwipeCaptcha.OnCaptchaResultListener {
+public final class CaptchaResultHandler implements RxSwipeCaptcha.ResultListener {
     public final CaptchaDialog dialog;
 
     public CaptchaResultHandler(CaptchaDialog dialog) {
         this.dialog = dialog;
     }
 
-    @Override // app.feature.login.widget.RxSwipeCaptcha.OnCaptchaResultListener
-    public final void onCaptchaResult(boolean passed) {
+    @Override // app.feature.login.widget.RxSwipeCaptcha.ResultListener
+    public final void onResult(boolean passed) {
         CaptchaDialog captchaDialog = this.dialog;
         LoginPhoneCaptchaCallback captchaListener = captchaDialog.callback;
         // Only a passed result with a callback set reaches the activity.
@@ -22,7 +22,7 @@ public final class CaptchaResultHandler implements RxSwipeCaptcha.OnCaptchaResul
             LoginActivity activity = fragment.loginActivity;
             // Without a login activity, a pass is silently dropped.
             if (activity != null) {
-                activity.onCaptchaPassed(fragment.phoneNumber, fragment.areaCode);
+                activity.requestLoginCode(fragment.areaCode, fragment.phoneNumber);
             }
         }
         // Closes on failure as well as on success.

@@ -88,8 +88,8 @@ public final class CommentsViewListener implements CommentsView.CommentListener{
                 MomentListActivity activity = host.commentMenu.activity;
                 // Post position and comment are stored on the activity before the delayed task
                 // runs.
-                activity.menuPostPosition = postPosition;
-                activity.menuComment = commentBean;
+                activity.selectedPostIndex = postPosition;
+                activity.replyToComment = commentBean;
 
                 // The Y offset is measured now, at tap time, and the menu helper runs 300 ms
                 // later.

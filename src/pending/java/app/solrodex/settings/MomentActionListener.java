@@ -39,10 +39,10 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
     public final void onLike(int position) {
         // Stored first because the likes lookup below reads currentPostIndex rather than position.
         activity.currentPostIndex = position;
-        YTMomentPostBean post = activity.postAdapter.dataList.get(position).getPost();
+        YTMomentPostBean post = activity.postList.get(position).getPost();
         // The entry must be a YTMomentPostsListBean; null or empty likes, or likes without users,
         // give an empty id list.
-        List list = ((YTMomentPostsListBean) activity.postAdapter.dataList.get(activity.currentPostIndex)).getLikes();
+        List list = ((YTMomentPostsListBean) activity.postList.get(activity.currentPostIndex)).getLikes();
 
         List arrayList = new ArrayList();
         if (list != null && !list.isEmpty()) {

@@ -32,9 +32,9 @@ public final class MomentListClickListener implements OnItemChildClickListener {
     MomentListActivity activity = this.activity;
     // The clicked post and its likes are stored on the activity so the like popup and delete
     // dialog act on this item.
-    activity.currentPostsBean = activity.postAdapter.items.get(position);
-    YTMomentPostBean momentBean = activity.postAdapter.items.get(position).getPost();
-    activity.likeList = activity.postAdapter.items.get(position).getLikes();
+    activity.currentPostsBean = activity.postList.get(position);
+    YTMomentPostBean momentBean = activity.postList.get(position).getPost();
+    activity.likeList = activity.postList.get(position).getLikes();
     // Whether the current user has already liked this post.
     boolean selfLiked = false;
     // An empty like list leaves selfLiked false. A null list enters the block, but the loop is

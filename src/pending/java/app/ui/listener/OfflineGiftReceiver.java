@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collect.MessageFormatter;
+import text.MessageFormatter;
 import app.feature.dialog.OfflineGiftDialog;
 import app.feature.main.activity.HomeActivity;
 import app.feature.utils.AppChannelUtils;
@@ -33,7 +33,7 @@ public final class OfflineGiftReceiver implements ReceiverCallback {
     @Override
     public final void onReceive(Object data) {
         List<YTOfflineReceiveGiftBean> gifts = (List<YTOfflineReceiveGiftBean>) data;
-        int i = HomeActivity.classInit;
+        int i = HomeActivity.DEFAULT_INDEX;
         // An empty list shows no dialog. A null list would throw a NullPointerException here.
         if (gifts.isEmpty()) {
             return;

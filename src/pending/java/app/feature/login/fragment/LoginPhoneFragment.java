@@ -42,9 +42,9 @@ import app.ui.anim2.ViewExtensionsKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.login.dialog.AgreementDialog;
-import dialog.SwipeCaptchaCallback;
-import dialog.SwipeSeekBarListener;
-import dialog.SwipeVerifyDialog;
+import app.login.dialog.CaptchaResultHandler;
+import app.login.dialog.SwipeCaptchaSeekListener;
+import app.login.dialog.CaptchaDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -270,7 +270,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
         // On the swipe path no code is requested here. If loginActivity is null, neither branch
         // runs and the click does nothing.
         if (shouldShowDialog && loginActivity != null) {
-            SwipeVerifyDialog dialog = new SwipeVerifyDialog(loginActivity);
+            CaptchaDialog dialog = new CaptchaDialog(loginActivity);
             // Back presses and outside taps cannot dismiss the dialog, so it closes only through
             // its own flow.
             dialog.setCancelable(false);
@@ -278,10 +278,10 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
             View view = LayoutInflater.from(loginActivity).inflate(R.layout.dialog_swipe_verify_yt, null);
             SeekBar seekBar = view.findViewById(R.id.seek);
             RxSwipeCaptcha captcha = view.findViewById(R.id.swipe);
-            seekBar.setOnSeekBarChangeListener(new SwipeSeekBarListener(captcha));
-            captcha.setCallback(new SwipeCaptchaCallback(dialog));
+            seekBar.setOnSeekBarChangeListener(new SwipeCaptchaSeekListener(captcha));
+            captcha.setCallback(new CaptchaResultHandler(dialog));
             dialog.setContentView(view);
-            dialog.verifyListener = new SwipeVerifyDialog.VerifyListener() {};
+            dialog.callback = new LoginPhoneCaptchaCallback(this);
             dialog.show();
         } else if (loginActivity != null) {
             loginActivity.requestLoginCode(areaCode, phoneNumber);

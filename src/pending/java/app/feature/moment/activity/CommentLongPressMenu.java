@@ -37,7 +37,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
-import com.telvavan.yindui.moment.activity.MomentListActivity;
 
 /**
  * 动态列表的评论长按菜单与图片预览回调.
@@ -55,7 +54,7 @@ public final class CommentLongPressMenu implements MomentListHost.CommentMenuHos
      * be a valid index into postAdapter.data.
      */
     public final void showCommentMenu(int position, YTMomentCommentBean comment, TextView anchor) {
-        YTMomentPostBean post = activity.postAdapter.data.get(position).getPost();
+        YTMomentPostBean post = activity.postList.get(position).getPost();
 
         activity.commentToDelete = comment;
         activity.removePostIndex = position;

@@ -17,7 +17,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import com.telvavan.yindui.moment.activity.MomentListActivity;
 
     /**
      * Long-press actions for one comment on the post at val$itemPosition: copy its text, or delete
@@ -46,7 +45,7 @@ import com.telvavan.yindui.moment.activity.MomentListActivity;
         public final void delete() {
             // The comment list is reread from the adapter at the captured position. That item must
             // be a YTMomentPostsListBean or the cast throws.
-            List<YTMomentCommentBean> comments = ((YTMomentPostsListBean) this.this$0.postAdapter.adsList.get(this.val$itemPosition)).getComments();
+            List<YTMomentCommentBean> comments = ((YTMomentPostsListBean) this.this$0.postList.get(this.val$itemPosition)).getComments();
             ArrayList userIds = new ArrayList();
             if (comments != null && !((Collection)comments).isEmpty()) {
                 Iterator iterator = ((List)comments).iterator();

@@ -1,0 +1,21 @@
+package app.lantaren.dialog;
+
+import kotlin.jvm.functions.Function1;
+import app.common.kotlin.KotlinUnit;
+
+/**
+ * The confirm action of ConfessionBuySuccessDialog: closes the dialog.
+ */
+public final class ActionRouter implements Function1 {
+    public final ConfessionBuySuccessDialog dialog;
+
+    public ActionRouter(ConfessionBuySuccessDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.dialog.dismiss();
+        return KotlinUnit.INSTANCE;
+    }
+}
