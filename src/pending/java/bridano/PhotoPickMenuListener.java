@@ -6,7 +6,7 @@ import app.feature.moment.activity.MomentListActivity;
 import app.feature.utils.UCropEntity;
 
 import app.dialog.ListDialog;
-import app.room.api.AbstractDelayer;
+import app.solrodex.settings.MomentImagePickCallback;
 
 /**
  * Handles photo picker menu item selection.
@@ -33,8 +33,8 @@ public final class PhotoPickMenuListener implements ListDialog.OnItemSelectListe
                 } else {
                     builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
                 }
-                // The picker calls back through AbstractDelayer, which gets this listener.
-                builder.build().startPicker(new AbstractDelayer(this));
+                // Once the permission is granted the callback saves the picture named by label.
+                builder.build().startPicker(new MomentImagePickCallback(activity, label));
                 break;
         }
     }

@@ -4,10 +4,9 @@ import app.feature.moment.activity.MomentListActivity;
 import app.feature.utils.AppChannelUtils;
 
 import app.dialog.ListDialog;
-import picker.PickerBuilder;
-import pickerconfig.PickerConfig;
-import pickerfactory.PickerFactory;
-import pickersettings.AppPickerSettings;
+import app.feature.moment.activity.PostLocalPicListActivity;
+import config.PhotoConfig;
+import u8d62u8d62u5b34u8d62u5b34.PhotoSelection;
 
 /**
  * Handles the photo picker source selection (camera vs gallery).
@@ -31,12 +30,13 @@ public final class PhotoSourceSelectCallback implements AppChannelUtils.ItemSele
                 activity.photoSelectPresenter.selectFromCamera(activity);
                 break;
             case 222:
-                PickerBuilder picker = PickerFactory.create(activity, PickerConfig.getDefault());
-                // These settings are static, so they are set before open() and remain in place for
-                // any later picker.
-                AppPickerSettings.showCamera = false;
-                AppPickerSettings.maxCount = 9;
-                picker.open();
+                // The album starts from an empty selection. These settings are static, so they are
+                // set before the album opens and remain in place for any later picker.
+                PhotoSelection.selectedPhotos.clear();
+                PhotoConfig.cameraOnly = false;
+                PhotoConfig.maxCount = 9;
+                // The picks come back under request code 101.
+                activity.router.startForResult(MomentListActivity.REQUEST_PICK_PHOTO, PostLocalPicListActivity.class);
                 break;
         }
     }

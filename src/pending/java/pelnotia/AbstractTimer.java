@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapterbase.BaseListAdapter;
-import adaptermodule.AdapterModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.NonNull;
 
@@ -49,9 +49,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.feature.dispatch.MomentLikeDispatcher;
 
-import movement.CommentMovementMethod;
+import app.ui.text.DelayedClickMovementMethod;
 
-import spans.AuditFailedSpan;
+import app.moment.adapter.VerifyFailedSpan;
 
 import app.lantaren.callback.UserManager;
 
@@ -68,7 +68,7 @@ import app.moment.adapter.PostLimitClickListener;
  * Binds one moment post row: the author header, media chosen by item type, then the like list and
  * comment lines.
  */
-public final class AbstractTimer extends BaseListAdapter implements AdapterModule {
+public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPostsListBean, BaseViewHolder> implements LoadMoreModule {
 
     public CommentLongPressMenu commentMenu;
     public EditTextWithScrollView editText;
@@ -78,11 +78,11 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
 
     @Override
     public final int getItemCount() {
-        return isUserOnMic.size();
+        return getData().size();
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+    public final void convert(@NonNull BaseViewHolder holder, YTMomentPostsListBean item) {
         YTMomentPostsListBean momentPostsBean = (YTMomentPostsListBean) item;
         ExpandTextView tvContents = holder.getView(R.id.tvContents);
         ShapeImageView ivUserHeader = holder.getView(R.id.ivUserHeader);
@@ -163,7 +163,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                 NineGridViewNew nineGirdImageContainer = holder.getView(R.id.layout_nine);
                 // Size used when the grid holds a single image.
                 nineGirdImageContainer.setSingleImageSize(194, 194);
-                nineGirdImageContainer.setAdapter(new ImageGridAdapter(mPostBean.getContentMedias(), getContext(), imageOptions, imageSize));
+                nineGirdImageContainer.setAdapter(new ImageGridAdapter(mPostBean.getContentMedias(), getContext(), imageSize, imageOptions));
                 nineGirdImageContainer.setOnImageClickListener(new NineGridClickListener(this, mPostBean, nineGirdImageContainer));
                 break;
         }
@@ -226,17 +226,17 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
             // Old comment views are removed first. Otherwise a recycled row would stack new
             // comment lines on top of the previous post's.
             rvComment.removeAllViews();
-            List<YTMomentCommentBean> comments = rvComment.comments;
+            List<YTMomentCommentBean> comments = rvComment.commentList;
             if (comments != null && comments.size() > 0) {
                 // A fresh map per bind, keyed by comment index to match the child position.
-                rvComment.commentViews = new SparseArray<>();
+                rvComment.textViews = new SparseArray<>();
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // The same params object serves every line. setMargins takes pixels, so this is 10
                 // px above and below each line.
                 params.setMargins(0, 10, 0, 10);
                 // One TextView per comment: "user [reply target] : text [audit note]"
-                for (int i = 0; i < rvComment.comments.size(); i++) {
-                    YTMomentCommentBean comment = rvComment.comments.get(i);
+                for (int i = 0; i < rvComment.commentList.size(); i++) {
+                    YTMomentCommentBean comment = rvComment.commentList.get(i);
                     YTMomentUserBean user = comment.getUser();
                     boolean hasReplyTarget = comment.getToUser() != null;
                     TextView commentView = new TextView(rvComment.context);
@@ -265,7 +265,7 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                     if (user.getUserId() == UserManager.instance.getSelfUser().userId && comment.getState() == 2) {
                         String auditText = ResUtils.getString(R.string.text_failed_to_pass_the_audit_yt);
                         SpannableString auditSpan = new SpannableString(auditText);
-                        auditSpan.setSpan(new AuditFailedSpan(), 0, auditSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        auditSpan.setSpan(new VerifyFailedSpan(), 0, auditSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(auditSpan);
                     }
                     commentView.setText(builder);
@@ -274,16 +274,16 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
                     commentView.setHighlightColor(ResUtils.getColorRes(R.color.transparent));
                     // A movement method is required for the ClickableSpans in the text to receive
                     // taps.
-                    commentView.setMovementMethod(new CommentMovementMethod());
+                    commentView.setMovementMethod(new DelayedClickMovementMethod());
                     commentView.setOnLongClickListener(new CommentLongClickListener(rvComment, i, comment, commentView));
-                    rvComment.commentViews.put(i, commentView);
+                    rvComment.textViews.put(i, commentView);
                     rvComment.addView(commentView, i, params);
                 }
                 return;
             }
             // Reached only when the list read back from the view is empty. Stale views were
             // already removed above.
-            rvComment.commentViews.clear();
+            rvComment.textViews.clear();
         } else {
             rvComment.setVisibility(View.GONE);
             return;
@@ -291,7 +291,11 @@ public final class AbstractTimer extends BaseListAdapter implements AdapterModul
     }
 
     public AbstractTimer(Object data) {
-        super(data);
+        super((List<YTMomentPostsListBean>) data);
+        // One row layout per item type of YTMomentPostsListBean.
+        addItemType(YTMomentPostsListBean.KEY_MOMENT_TEXT, R.layout.item_moment_text_yt);
+        addItemType(YTMomentPostsListBean.KEY_MOMENT_SINGLE_IMAGE, R.layout.item_moment_single_image_yt);
+        addItemType(YTMomentPostsListBean.KEY_MOMENT_MORE_IMAGE, R.layout.item_moment_image_yt);
     }
 
     public interface Callback {}

@@ -37,6 +37,7 @@ public class ZegoAudioRoom {
     private boolean micEnabled = true;
     private boolean speakerEnabled = true;
     private boolean loopbackEnabled;
+    private int loopbackVolume = 100;
     private boolean noiseSuppress;
     private boolean aec;
     private boolean dtx;
@@ -140,6 +141,10 @@ public class ZegoAudioRoom {
 
     public void enableLoopback(boolean enable) {
         loopbackEnabled = enable;
+    }
+
+    public void setLoopbackVolume(int volume) {
+        loopbackVolume = volume;
     }
 
     public void enableNoiseSuppress(boolean enable) {

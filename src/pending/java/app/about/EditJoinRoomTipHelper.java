@@ -2,12 +2,12 @@ package app.about;
 
 import app.feature.userCenter.activity.EditJoinRoomTipActivity;
 
-import widget.InputWatcher;
+import app.ui.popup.CommonConfirmDialog;
 
 /**
- * Binds the tip-editing activity to the InputWatcher callback. It declares nothing else.
+ * Binds the tip-editing activity to the confirm dialog's callback. It declares nothing else.
  */
-public final class EditJoinRoomTipHelper implements InputWatcher.Callback2 {
+public final class EditJoinRoomTipHelper implements CommonConfirmDialog.Callback2 {
     public final EditJoinRoomTipActivity activity;
 
     public EditJoinRoomTipHelper(EditJoinRoomTipActivity editJoinRoomTipActivity) {

@@ -31,6 +31,11 @@ public final class BriroTiaStore {
     @Nullable
     public static BriroTiaBean currentBean;
 
+    @NonNull
+    public static SharedPreferences getPrefs() {
+        return (SharedPreferences) prefsLazy.getValue();
+    }
+
     /**
      * A null bean removes "current_env", so nothing is stored afterwards; any other bean is saved
      * there as JSON.

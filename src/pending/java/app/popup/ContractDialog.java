@@ -10,8 +10,6 @@ import app.feature.utils2.MainHandler2;
 
 import app.ui.popup2.BindingPopupWindow;
 
-import config.PopupConfig;
-
 public final class ContractDialog extends BindingPopupWindow<PopContractYtBinding> {
     public YTRoomContractInfo contractInfo;
     @SuppressLint("HandlerLeak")
@@ -26,7 +24,7 @@ public final class ContractDialog extends BindingPopupWindow<PopContractYtBindin
         this.handler.removeCallbacks(this.dismissTask);
     }
 
-    public ContractDialog(Context context, PopupConfig popupConfig) {
-        super(context, popupConfig);
+    public ContractDialog(Context context, PopContractYtBinding binding) {
+        super(context, binding);
     }
 }

@@ -55,7 +55,7 @@ public final class MorePopup extends PopupWindow implements View.OnClickListener
                 bundle.putInt("DATA_TYPE", 1);
                 // The report screen is started through the activity's launcher, not directly from
                 // the context.
-                postItem.activity.launcher.startActivity(ReportActivity.class, bundle);
+                postItem.activity.router.startWithData(ReportActivity.class, bundle);
             }
         } else {
             return;

@@ -1,8 +1,6 @@
 package gift.action;
 
-import app.feature.gift.presenter.TreasureChestGiftPresenter$2;
-import app.feature.gift.presenter.TreasureChestGiftPresenter$3;
-import app.feature.gift.presenter.TreasureChestGiftPresenter$4;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.request.body.YTOpenChestReq;
 
 import java.util.ArrayList;
@@ -14,10 +12,10 @@ import app.net.host.RetrofitManager;
 
 import app.network.mvvm.RequestExecutor;
 
-public final class TreasureChestAction implements contract.RankPagerAdapter.ViewBinding {
+public final class TreasureChestAction implements rank.RankPagerAdapter.DepthFriendModel {
 
     @Override
-    public final void openOptionalChest(int count, List goodsIds, TreasureChestGiftPresenter$2 callback) {
+    public final void openOptionalChest(int count, List goodsIds, RequestCallback callback) {
         // The request carries the goods ids as strings
         ArrayList<String> strGoodsIds = new ArrayList<>();
         // Each element must be an Integer. Any other type throws ClassCastException, and a null
@@ -38,7 +36,7 @@ public final class TreasureChestAction implements contract.RankPagerAdapter.View
     }
 
     @Override
-    public final void openRandomChest(int count, int pageIndex, int pageSize, int type, int chestId, TreasureChestGiftPresenter$4 callback) {
+    public final void openRandomChest(int count, int pageIndex, int pageSize, int type, int chestId, RequestCallback callback) {
         // Arguments reach openRandomTreasureChest in the same order as this method's parameters.
         String url = NavigationHelper.resolveNavUrl("luck_treasure_box");
         RequestExecutor.execute(
@@ -48,7 +46,7 @@ public final class TreasureChestAction implements contract.RankPagerAdapter.View
     }
 
     @Override
-    public final void getGiftPack2(int count, int pageIndex, TreasureChestGiftPresenter$3 callback) {
+    public final void getGiftPack2(int count, int pageIndex, RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("get_goods_pack");
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().getGiftPack(url, count, pageIndex),

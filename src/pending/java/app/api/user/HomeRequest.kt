@@ -56,3 +56,9 @@ fun taskRedDotTips(requestToken: Boolean) {
         }
     }
 }
+
+/** Stores whether the across-night red dot shows, and tells the red dot views to read it again. */
+fun setRedDotShown(shown: Boolean) {
+    PreferenceStore.putBoolean(AcrossNightRedTimerView::class.java.name, shown)
+    EventBus.getDefault().post(AcrossNightRedTimerView.RedTimerEvent())
+}

@@ -14,16 +14,16 @@ import app.brirotia.BriroTiaBean
 import app.brirotia.BriroTiaStore
 import app.brirotia.TestEnvClickListener
 import app.yt.databinding.FragmentBriroTiaDialogYtBinding
-import app.lifecycle.JsonUtils
+import app.feature.utils2.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.hjq.toast.Toaster
 
 @Keep
-class BriroTiaDialog : BaseDialogFragment<FragmentBriroTiaDialogYtBinding?>() {
+class BriroTiaDialog : BaseDialogFragment<FragmentBriroTiaDialogYtBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): FragmentBriroTiaDialogYtBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentBriroTiaDialogYtBinding {
         return FragmentBriroTiaDialogYtBinding.inflate(inflater, parent, false)
     }
 
@@ -33,7 +33,7 @@ class BriroTiaDialog : BaseDialogFragment<FragmentBriroTiaDialogYtBinding?>() {
         if (null == BriroTiaStore.currentBean)
         {
             var briroTiaBean:BriroTiaBean
-            val savedEnv = BriroTiaStore.prefs.getString("current_env", "")
+            val savedEnv = BriroTiaStore.getPrefs().getString("current_env", "")
             if (savedEnv.isNullOrEmpty()) {
                 briroTiaBean = BriroTiaBean(EnvType.INNER,"http://uri-api.example/?app=demo", "YOUR_API_SN",false);
             } else {

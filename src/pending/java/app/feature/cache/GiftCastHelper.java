@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.gift.dialog.GiftCastDialog;
-import app.collect.WheelScrollNodeElement;
+import strings.StringConcat;
 import allanor.AllaNorManager;
 import app.lifecycle2.ActivityLifecycleTracker;
 import app.net.host.ImageUrlHelper;
@@ -47,8 +47,8 @@ public final class GiftCastHelper {
             callback.onCancel();
             return;
         }
-        dialog.gift = GiftConverter.populateAll()
-                .activity(castGoodsInfo, giftCastItem.getGoodsSendId(), castGoodsInfo.goodsWorth, "");
+        dialog.gift = GraffitiGiftManager.getInstance()
+                .createGiftInfo(castGoodsInfo, giftCastItem.getGoodsSendId(), castGoodsInfo.goodsWorth, "");
         // A failed conversion also cancels through the callback, so the caller always hears back.
         if (dialog.gift == null) {
             callback.onCancel();
@@ -59,7 +59,7 @@ public final class GiftCastHelper {
         // give 2 converted goods. A send number of zero throws ArithmeticException.
         int goodCount = giftCount / num;
         dialog.quantity = goodCount;
-        String obj = WheelScrollNodeElement.initView(StringBuilderConcat.concat(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
+        String obj = StringConcat.appendPercent(StringBuilderConcat.concat(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
                 .append(dialog.gift.getGoodsName()).append("x"), dialog.quantity, " 礼物价值不变");
         DialogGiftCastYtBinding binding = (DialogGiftCastYtBinding) dialog.binding;
         binding.tvDesc.setText(obj);

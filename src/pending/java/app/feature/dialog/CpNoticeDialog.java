@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
 import app.yt.databinding.DialogCpNoticeYtBinding;
@@ -22,7 +23,7 @@ public final class CpNoticeDialog extends BaseBindingDialog {
     }
 
     @Override // app.dialog.BaseBindingDialog
-    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return DialogCpNoticeYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 

@@ -8,8 +8,9 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppLog.ScreenUtil
-import app.dialog.BaseBindingDialog
+import app.feature.utils2.ScreenUtil
+import app.dialog.BaseBindingDialog2
+import app.friend.photo.FriendPhotoHolder
 import app.ui.anim2.setClickAction
 import app.yt.databinding.DialogFriendTemplateSelectYtBinding
 import app.yt.databinding.ItemFriendTemplateSelectYtBinding
@@ -17,7 +18,7 @@ import com.dalrelin.yutang.R
 import evsalia.PagerViewHolder
 
 class FriendTemplateSelectDialog(context: Context, themeResId: Int) :
-    BaseBindingDialog<DialogFriendTemplateSelectYtBinding>(context, themeResId) {
+    BaseBindingDialog2<DialogFriendTemplateSelectYtBinding>(context, themeResId) {
 
     @JvmField
     var templateBinding: FriendPhotoHolder? = null

@@ -6,10 +6,12 @@ import app.common.lang.UnitValue;
 import app.event.report.EventReporter;
 import app.friend.photo.FriendPhotoHolder;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the chosen template and reports the choice as an event.
  */
-public final class TemplateSelectAction implements SingleArgFunction {
+public final class TemplateSelectAction implements SingleArgFunction, Function1<Object, Object> {
 
     public final FriendTemplateSelectDialog dialog;
     public final int templateId;

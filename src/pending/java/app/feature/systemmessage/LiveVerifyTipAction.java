@@ -10,6 +10,7 @@ import app.feature.utils2.AnimHandler;
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.MmkvStoreKt;
 import app.lifecycle2.ActivityLifecycleTracker;
+import app.login.dialog.CountdownCallback;
 import app.login.dialog.LiveVerifyTipDialog;
 import app.yt.databinding.DialogLiveVerifyTipYtBinding;
 
@@ -37,12 +38,12 @@ public final class LiveVerifyTipAction implements Function0 {
                 // reaches this point.
                 MmkvStoreKt.putBoolean("KEY_NEED_LOGOUT", true);
                 LiveVerifyTipDialog liveVerifyTipDialog = new LiveVerifyTipDialog(activity, R.style.Dialog);
-                liveVerifyTipDialog.animHandler = new AnimHandler(new LiveVerifyTipDialog.ConfirmListener(liveVerifyTipDialog));
+                liveVerifyTipDialog.handler = new AnimHandler(new CountdownCallback(liveVerifyTipDialog));
                 // The countdown must be set before the timer text, which formats it into the tip
                 // string and so first shows 10.
                 liveVerifyTipDialog.countdown = 10;
                 ((DialogLiveVerifyTipYtBinding) liveVerifyTipDialog.binding).tvTimer.setText(String.format(ResourceUtils.getStringRes(R.string.auto_logout_tip_yt), new Object[]{liveVerifyTipDialog.countdown}));
-                liveVerifyTipDialog.fragmentHelper = new FragmentHelper(systemLiveVerifyStateMessage, activity);
+                liveVerifyTipDialog.listener = new VerifyStateHandler(systemLiveVerifyStateMessage, activity);
                 liveVerifyTipDialog.show();
             }
         }

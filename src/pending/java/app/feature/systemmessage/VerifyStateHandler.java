@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.dialog.CommonDialog;
 import app.feature.bussinessModel.api.message.system.SystemLiveVerifyStateMessage;
 import app.feature.permission.verify.AppVerifyActivity;
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
 public final class VerifyStateHandler implements CommonDialog.ActionListener {
     public final SystemLiveVerifyStateMessage message;
@@ -24,11 +24,11 @@ public final class VerifyStateHandler implements CommonDialog.ActionListener {
     public void onConfirm() {
         int validType = message.getValidType();
         if (validType == 1) {
-            AppVerifyActivity.Launcher.startValidType1(activity, UserManager.INSTANCE.buildAuthenticationUser(), null, false);
+            AppVerifyActivity.Launcher.startFaceCheck(activity, UserManager.instance.buildAuthenticationUser(), null, false);
         } else if (validType == 2) {
-            AppVerifyActivity.Launcher.startValidType2(activity, UserManager.INSTANCE.buildAuthenticationUser(), null, false);
+            AppVerifyActivity.Launcher.startMobileCheck(activity, UserManager.instance.buildAuthenticationUser(), null, false);
         } else if (validType == 3) {
-            AppVerifyActivity.Launcher.startValidType3(activity, UserManager.INSTANCE.buildAuthenticationUser(), null, false);
+            AppVerifyActivity.Launcher.startMobileOrFaceCheck(activity, UserManager.instance.buildAuthenticationUser(), null, false);
         }
     }
 
@@ -37,6 +37,6 @@ public final class VerifyStateHandler implements CommonDialog.ActionListener {
      */
     @Override
     public void onCancel() {
-        UserManager.INSTANCE.logout2(true);
+        UserManager.instance.logout(true);
     }
 }

@@ -112,7 +112,7 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
       window.setGravity(80);
       // The listener is set before show() so that a selection made in the dialog reaches it.
-      templateDialog.listener = new TemplateSelectListener(context);
+      templateDialog.templateBinding = new FriendPhotoHolder(context);
       templateDialog.show();
     }
   }

@@ -3,12 +3,12 @@ package app.gift.callback;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.exchange.ExchangeRouter;
-import app.holder.KindHolder;
+import app.common.holder.ApiException;
 
 public final class ForwardingHandler implements WeakViewList.ViewCallback {
-    public final KindHolder inner;
+    public final ApiException inner;
 
-    public ForwardingHandler(KindHolder holder) {
+    public ForwardingHandler(ApiException holder) {
         this.inner = holder;
     }
 
@@ -17,6 +17,6 @@ public final class ForwardingHandler implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable viewable) {
-        ((ExchangeRouter.Listener) viewable).dispatchKind(this.inner.kind);
+        ((ExchangeRouter.Listener) viewable).dispatchKind(this.inner.code);
     }
 }

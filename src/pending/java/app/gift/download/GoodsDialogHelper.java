@@ -59,11 +59,11 @@ public final class GoodsDialogHelper {
         } else if (sumNum != 1) {
             ExchangeGoodsDialog2 exchangeGoodsDialog2 = new ExchangeGoodsDialog2(context, R.style.Dialog);
             if (packageInfo != null && tempList.size() != 0) {
-                exchangeGoodsDialog2.goodsNum = goodsNum;
+                exchangeGoodsDialog2.shardCount = goodsNum;
                 exchangeGoodsDialog2.packageInfo = packageInfo;
                 Collections.sort(tempList, new ComposeShopTable.ConsumeGoodsNumSort());
                 exchangeGoodsDialog2.goodsList = tempList;
-                exchangeGoodsDialog2.adapter.refresh();
+                exchangeGoodsDialog2.adapter.notifyDataSetChanged();
                 ((DialogGoodsFragmentSelectYtBinding) exchangeGoodsDialog2.binding).tvFragmentNum
                         .setText("拥有碎片 " + exchangeGoodsDialog2.packageInfo.getGoodsNum() + " 个");
             } else {
@@ -81,16 +81,16 @@ public final class GoodsDialogHelper {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.goods_fragment_less_yt));
             } else {
                 ExchangeGoodsDialog exchangeGoodsDialog = new ExchangeGoodsDialog(context, R.style.Dialog);
-                exchangeGoodsDialog.goods = goods2;
+                exchangeGoodsDialog.shopTable = goods2;
                 // Only whole multiples of the fragment cost can be exchanged
-                exchangeGoodsDialog.goodsNum = goodsNum / fNum;
+                exchangeGoodsDialog.quantity = goodsNum / fNum;
                 // Only the spent fragments are shown. For example, 25 owned at a cost of 10 gives
                 // 2 items and 20 used, and the remaining 5 are not mentioned.
-                int usedNum = fNum * exchangeGoodsDialog.goodsNum;
+                int usedNum = fNum * exchangeGoodsDialog.quantity;
                 StringBuilder builder = new StringBuilder()
                         .append(AppChannelUtils.getStringRes(R.string.use_yt)).append(usedNum)
                         .append("个碎片兑换\n").append(goods2.goodsName).append("x")
-                        .append(exchangeGoodsDialog.goodsNum);
+                        .append(exchangeGoodsDialog.quantity);
                 ((DialogGoodsFragmentConfirmYtBinding) exchangeGoodsDialog.binding).tvDesc.setText(builder);
                 exchangeGoodsDialog.show();
             }
@@ -159,22 +159,22 @@ public final class GoodsDialogHelper {
         // Tag and count backgrounds and the stroke frame depend on the goods type
         switch (info.goodsType) {
             case 10:
-                giftCountBuilder.bottomBorderColor(R.color.c_6632c3ff);
-                builder.bottomBorderColor(R.color.c_32c3ff);
+                giftCountBuilder.setSolidColorRes(R.color.c_6632c3ff);
+                builder.setSolidColorRes(R.color.c_32c3ff);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_32c3ff_yt);
                 break;
             case 14:
             case 15:
                 // The tag is made invisible rather than gone, so the layout keeps its space.
                 binding.tvGoodTag.setVisibility(4);
-                builder.bottomBorderColor(R.color.c_ffcc45);
-                giftCountBuilder.bottomBorderColor(R.color.c_80ffcc45);
+                builder.setSolidColorRes(R.color.c_ffcc45);
+                giftCountBuilder.setSolidColorRes(R.color.c_80ffcc45);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_ffcc45_yt);
                 break;
             case 106:
-                builder.bottomBorderColor(R.color.c_32c3ff);
-                giftCountBuilder.bottomBorderColor(R.color.c_6632c3ff);
+                builder.setSolidColorRes(R.color.c_32c3ff);
+                giftCountBuilder.setSolidColorRes(R.color.c_6632c3ff);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_32c3ff_yt);
                 // Fragment rewards show a fixed name and local icon in place of the item's own
                 // name and picture set above.
@@ -182,9 +182,9 @@ public final class GoodsDialogHelper {
                 binding.ivGiftPic.setImageResource(R.mipmap.ic_fragment_yt);
                 break;
             case 107:
-                giftCountBuilder.bottomBorderColor(R.color.c_6600b313);
+                giftCountBuilder.setSolidColorRes(R.color.c_6600b313);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);
-                builder.bottomBorderColor(R.color.c_00b313);
+                builder.setSolidColorRes(R.color.c_00b313);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_00b313_yt);
                 // Type 107 also uses a fixed name and local icon.
                 binding.tvGiftName.setText("幸运草");
@@ -192,8 +192,8 @@ public final class GoodsDialogHelper {
                 break;
             case 110:
                 binding.tvGoodTag.setVisibility(4);
-                builder.bottomBorderColor(R.color.c_0070dd);
-                giftCountBuilder.bottomBorderColor(R.color.c_660070dd);
+                builder.setSolidColorRes(R.color.c_0070dd);
+                giftCountBuilder.setSolidColorRes(R.color.c_660070dd);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_0070dd_yt);
                 binding.tvGiftName.setText(info.goodsName);
@@ -202,8 +202,8 @@ public final class GoodsDialogHelper {
                 ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
                 break;
             case 111:
-                giftCountBuilder.bottomBorderColor(R.color.c_6632c3ff);
-                builder.bottomBorderColor(R.color.c_32c3ff);
+                giftCountBuilder.setSolidColorRes(R.color.c_6632c3ff);
+                builder.setSolidColorRes(R.color.c_32c3ff);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_32c3ff_yt);
                 binding.tvGiftName.setText(info.goodsName);
                 ImageLoader3.loadImageOrDefault(binding.ivGiftPic, ImageUrlHelper.buildImageUrl(0, info.goodsPic));
@@ -214,8 +214,8 @@ public final class GoodsDialogHelper {
             case 7:
             case 12:
             case 16:
-                builder.bottomBorderColor(R.color.c_ff6fa6);
-                giftCountBuilder.bottomBorderColor(R.color.c_66ff6fa6);
+                builder.setSolidColorRes(R.color.c_ff6fa6);
+                giftCountBuilder.setSolidColorRes(R.color.c_66ff6fa6);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);
                 binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_ff64c3_yt);
                 break;
@@ -225,21 +225,21 @@ public final class GoodsDialogHelper {
                 if (mGoods != null) {
                     switch (mGoods.goodsNoticeType) {
                         case 1:
-                            builder.bottomBorderColor(R.color.c_8307c2);
-                            giftCountBuilder.bottomBorderColor(R.color.c_66a335ef);
+                            builder.setSolidColorRes(R.color.c_8307c2);
+                            giftCountBuilder.setSolidColorRes(R.color.c_66a335ef);
                             giftCountBuilder.buildAndApply(binding.tvGiftNum);
                             binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_a3353f_yt);
                             break;
                         case 2:
                         case 3:
-                            builder.bottomBorderColor(R.color.c_ffcc45);
-                            giftCountBuilder.bottomBorderColor(R.color.c_80ffcc45);
+                            builder.setSolidColorRes(R.color.c_ffcc45);
+                            giftCountBuilder.setSolidColorRes(R.color.c_80ffcc45);
                             giftCountBuilder.buildAndApply(binding.tvGiftNum);
                             binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_ffcc45_yt);
                             break;
                         default:
-                            builder.bottomBorderColor(R.color.c_0070dd);
-                            giftCountBuilder.bottomBorderColor(R.color.c_660070dd);
+                            builder.setSolidColorRes(R.color.c_0070dd);
+                            giftCountBuilder.setSolidColorRes(R.color.c_660070dd);
                             giftCountBuilder.buildAndApply(binding.tvGiftNum);
                             binding.ivStroke.setBackgroundResource(R.mipmap.bg_user_detail_gift_0070dd_yt);
                             break;

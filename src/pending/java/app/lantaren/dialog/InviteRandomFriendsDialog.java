@@ -12,12 +12,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.context.ContextExtensions;
-import app.task3.ContextOwner;
-import app.coroutine.CoroutineScopes;
-import app.coroutine.Launcher;
-import app.coroutine.context.Keys;
-import app.coroutine.context.TaskContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import scope.AppScopeKt;
+import tasks.TaskLauncher;
 import app.dialog.BaseBindingDialog;
 import utils.ImageLoader3;
 import app.feature.utils2.MmkvStoreKt;
@@ -68,9 +67,9 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
             return;
         int roomId = currRoomInfo.getRoomId();
         String str = (currRoomInfo.getRoomType()) + "";
-        ContextOwner owner = ContextExtensions.currentOwner();
-        TaskContext dispatcherMain = CoroutineScopes.dispatcherMain;
-        Launcher.launch(owner, Keys.config, null, new InviteRandomRequest(roomId, isOff, str, null), 2);
+        CoroutineScope owner = AppScopeKt.getAppScope();
+        CoroutineDispatcher dispatcherMain = Dispatchers.getMain();
+        TaskLauncher.launch(owner, Dispatchers.getIO(), null, new InviteRandomRequest(roomId, isOff, str, null), 2);
     }
 
     @Override
@@ -139,7 +138,7 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
         vb.tvUserName.setText(owner.getNickName());
         vb.ivSex.setSex(owner.getSex());
         vb.waveView.setColor(VestBagManager.getInstance().getVestBag().getMicWaveColor(owner.getSex()));
-        vb.waveView.start();
+        vb.waveView.startWave();
 
         //5秒后秒自动隐藏
         handler.sendEmptyMessageDelayed(0, 5000);
@@ -167,7 +166,7 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
     /**
      * Holds a strong reference to the dialog, so dismiss() has to remove pending messages.
      */
-    public static final class DismissHandler extends app.ext.MainHandler {
+    public static final class DismissHandler extends app.feature.utils2.MainHandler2 {
         public final InviteRandomFriendsDialog dialog;
 
         public DismissHandler(InviteRandomFriendsDialog dialog) {

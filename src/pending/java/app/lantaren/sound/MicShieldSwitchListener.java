@@ -2,7 +2,7 @@ package app.lantaren.sound;
 
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.lantaren.manager.AudioRoomManager;
-import app.zego.strategy.AudioEngineState;
+import garteto.RankPagerAdapter;
 
 import com.zego.zegoaudioroom.ZegoAudioRoom;
 
@@ -13,10 +13,10 @@ public final class MicShieldSwitchListener implements RMSwitch.RMSwitchListener 
     public final void onSwitchChanged(RMSwitch rMSwitch, boolean z) {
         // The preference is saved even with no engine running.
         PreferenceStore.putBoolean("KEY_MIC_SHIELD_STATE", z);
-        AudioEngineState audioEngineState = AudioRoomManager.getInstance().micController;
+        RankPagerAdapter audioEngineState = AudioRoomManager.getInstance().micController;
         // The device mode is applied only while an engine exists: 1 when shielding is on, 2 when
         // off.
-        if (audioEngineState != null && audioEngineState.engine != null) {
+        if (audioEngineState != null && audioEngineState.audioManager != null) {
             if (z) {
                 ZegoAudioRoom.setAudioDeviceMode(1);
             } else {

@@ -74,11 +74,11 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
 
         // Initial states are set before any listener is attached, so these setChecked and
         // setProgress calls never fire the listeners.
-        groupView.switchLoopBack.setChecked(AudioRoomManager.getInstance().inLoopbackMode);
+        groupView.switchLoopBack.setChecked(AudioRoomManager.getInstance().loopbackEnabled);
         //设置耳返的音量
-        groupView.sbLoopBackVolume.setProgress(AudioRoomManager.getInstance().micVolume);
+        groupView.sbLoopBackVolume.setProgress(AudioRoomManager.getInstance().loopbackVolume);
         // The volume bar can only be moved while loopback is on.
-        groupView.sbLoopBackVolume.setEnabled(AudioRoomManager.getInstance().inLoopbackMode); //非耳返模式 禁用音量调节
+        groupView.sbLoopBackVolume.setEnabled(AudioRoomManager.getInstance().loopbackEnabled); //非耳返模式 禁用音量调节
 
         // These go through the same path as a click. They re-apply the stored preset to the
         // engine. With "debug_voice" on they can also toast or show the first-use alert while
@@ -107,7 +107,7 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
         } else {
             groupView.switchOuterShield.setChecked(false);
         }
-        groupView.switchOuterShield.setOnCheckedChangeListener(new OuterShieldSwitchListener());
+        groupView.switchOuterShield.setOnCheckedChangeListener(new MicShieldSwitchListener());
 
         groupView.switchLoopBack.setOnCheckedChangeListener(new SoundAdjustSwitchListener(groupView));
 
@@ -196,7 +196,7 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
                 if (!MmkvStoreKt.getBoolean("FIRST_USE_ROOM_REVERBERATION", false)) {
                     CommonAlertDialog dialog = new CommonAlertDialog(getContext());
                     dialog.setAlertText("您已开启混响功能，若房主禁用此功能，混响效果将失效");
-                    dialog.onConfirmListener = dialog::dismiss;
+                    dialog.confirmListener = dialog::dismiss;
                     dialog.show();
                     // The flag is written right after show(), so the alert appears only once
                     // however it is closed.
@@ -283,7 +283,7 @@ public final class RoomSoundAdjustDialog extends BaseBindingDialog implements Vi
                 if (!MmkvStoreKt.getBoolean("FIRST_USE_ROOM_CHANGE_VOICE", false)) {
                     CommonAlertDialog dialog = new CommonAlertDialog(getContext());
                     dialog.setAlertText("您已开启变声功能，若房主禁用此功能，变声效果将失效");
-                    dialog.onConfirmListener = dialog::dismiss;
+                    dialog.confirmListener = dialog::dismiss;
                     dialog.show();
                     // Written right after show(), so the reminder appears once.
                     MmkvStoreKt.putBoolean("FIRST_USE_ROOM_CHANGE_VOICE", true);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.BaseBindingDialog;
-import app.feature.systemmessage.VerifyStateHandler.FragmentHelper;
+import app.feature.systemmessage.VerifyStateHandler;
 import app.feature.utils2.AnimHandler;
 import app.yt.databinding.DialogLiveVerifyTipYtBinding;
 
@@ -22,7 +22,7 @@ import app.ui.anim2.ViewExtensionsKt;
  * decrement itself happens in the handler's callback.
  */
 public final class LiveVerifyTipDialog extends BaseBindingDialog implements View.OnClickListener {
-    public FragmentHelper listener;
+    public VerifyStateHandler listener;
     // 剩余秒数，每收到一次倒计时消息减一
     public int countdown;
     // 每秒发送一次倒计时消息

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.feature.moment.activity.MomentListActivity;
+import pelnotia.AbstractTimer;
 import app.feature.moment.view.CommentsView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.DeepLinkRouter;
 import app.feature.utils2.KeyboardUtils;
-import app.solrodex.settings.AnimationTextHelper;
+import app.feature.moment.listener.AnimationTextHelper;
 import app.keep.moment.bean.YTMomentCommentBean;
 import app.keep.moment.bean.YTMomentPostsListBean;
 import app.keep.moment.bean.YTMomentUserBean;
@@ -21,11 +22,11 @@ import com.dalrelin.yutang.R;
  * Handles user and comment taps inside one post's comment list on the moment list page.
  */
 public final class CommentsViewListener implements CommentsView.CommentListener{
-    public final MomentListHost host;
+    public final AbstractTimer host;
     public final CommentsView commentsView;
     public final YTMomentPostsListBean postsBean ;
 
-    public CommentsViewListener(MomentListHost host, CommentsView commentsView, YTMomentPostsListBean postsBean){
+    public CommentsViewListener(AbstractTimer host, CommentsView commentsView, YTMomentPostsListBean postsBean){
         this.host = host;
         this.commentsView = commentsView;
         this.postsBean = postsBean;
@@ -39,7 +40,7 @@ public final class CommentsViewListener implements CommentsView.CommentListener{
     public final void onUserClick(YTMomentUserBean userBean) {
         // 打开个人中心页
         DeepLinkRouter.openUserProfile(
-                host.getActivity(),
+                host.getContext(),
                 userBean.getUserId()
         );
     }
@@ -52,8 +53,8 @@ public final class CommentsViewListener implements CommentsView.CommentListener{
     @Override
     public final void onCommentClick(int position, YTMomentCommentBean commentBean) {
         // 实现评论回复逻辑
-        View layout = host.replyLayout;
-        TextView replyInput = host.replyInput;
+        View layout = host.container;
+        TextView replyInput = host.editText;
 
         // Any earlier draft is cleared before a new reply target is chosen.
         replyInput.setText( "" );
@@ -82,7 +83,7 @@ public final class CommentsViewListener implements CommentsView.CommentListener{
                 SparseArray<TextView> textViews = commentsView.getTextViews();
 
                 // 记录菜单对应的动态位置和评论
-                int postPosition = host.getPostPosition(postsBean);
+                int postPosition = host.getItemPosition(postsBean);
                 // position must have an entry in the comment view's TextViews.
                 TextView targetTextView = textViews.get( position );
                 MomentListActivity activity = host.commentMenu.activity;

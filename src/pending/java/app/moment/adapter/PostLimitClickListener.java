@@ -3,6 +3,7 @@ package app.moment.adapter;
 import android.view.View;
 
 import app.feature.moment.activity.MomentListActivity;
+import pelnotia.AbstractTimer;
 import app.feature.moment.dialog.PostLimitUserPopup;
 import app.keep.moment.bean.YTMomentPostBean;
 import app.popup.config.PopupConfig;
@@ -10,10 +11,10 @@ import app.popup.config.PopupConfig;
 import com.lxj.xpopup.core.BasePopupView;
 
 public final class PostLimitClickListener implements View.OnClickListener {
-    public final MomentListHost host;
+    public final AbstractTimer host;
     public final YTMomentPostBean postBean;
 
-    public PostLimitClickListener(MomentListHost host, YTMomentPostBean postBean) {
+    public PostLimitClickListener(AbstractTimer host, YTMomentPostBean postBean) {
         this.host = host;
         this.postBean = postBean;
     }

@@ -25,7 +25,7 @@ import java.util.Set;
  * the activity's dialog helper.
  */
 public final class MomentActionListener implements LikePopup.MomentDetailListener {
-    private final MomentListActivity activity;
+    public final MomentListActivity activity;
     private final View view;
     private final int index;
 
@@ -83,7 +83,7 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
         activity.dialogHelper.dismiss();
         ((ActivityMomentListYtBinding) activity.binding).etComment.setText("");
         // Runs 300 ms later, after the keyboard toggle and dialog dismissal above.
-        this.view.postDelayed(new PostListPreNavigationHandler(this, this.index), 300);
+        this.view.postDelayed(new CommentListScrollRunnable(this, this.index), 300);
     }
 
 }

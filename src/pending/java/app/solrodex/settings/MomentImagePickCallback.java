@@ -1,5 +1,6 @@
 package app.solrodex.settings;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +13,6 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import app.feature.moment.activity.MomentDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils.UCropEntity;
 import app.feature.utils2.MediaSaver;
@@ -20,22 +20,27 @@ import app.net.host.ImageUrlHelper;
 
 /**
  * Once the storage permission is granted, downloads the picture the save menu was opened for
- * (listener.label) and stores it in the gallery.
+ * (label) and stores it in the gallery.
  */
 public final class MomentImagePickCallback extends UCropEntity.CallbackAdapter {
-    public final MomentImagePickListener listener;
+    public final Activity activity;
+    public final String label;
 
     public MomentImagePickCallback(MomentImagePickListener listener) {
-        this.listener = listener;
+        this(listener.activity, listener.label);
+    }
+
+    public MomentImagePickCallback(Activity activity, String label) {
+        this.activity = activity;
+        this.label = label;
     }
 
     @Override
     public void onDismiss() {
-        MomentDetailActivity activity = listener.activity;
-        if (activity.isFinishing() || listener.label == null) {
+        if (activity.isFinishing() || label == null) {
             return;
         }
-        String url = ImageUrlHelper.buildImageUrl(0, listener.label);
+        String url = ImageUrlHelper.buildImageUrl(0, label);
         Glide.with(activity).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -10,14 +10,16 @@ import app.keep.moment.bean.YTMomentPostBean;
 import com.dalrelin.yutang.R;
 
 import app.dialog.TitleBarDialog;
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.popup2.LikePopup;
 import app.lantaren.callback.UserManager;
 import app.feature.utils2.RoomNavigator;
 
 import java.util.Iterator;
 import java.util.List;
-import BeldeVan.AboutScreenKt;
+import bridano.PostDeleteConfirmListener;
+import androidx.annotation.NonNull;
 
 /** Handles clicks on child views of a moment list item. */
 public final class MomentListClickListener implements OnItemChildClickListener {
@@ -27,7 +29,12 @@ public final class MomentListClickListener implements OnItemChildClickListener {
     this.activity = activity;
   }
 
+  /** The list adapter's form of the same click. */
   @Override
+  public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+    populateFirst(position, view);
+  }
+
   public final void populateFirst(int position, View view) {
     MomentListActivity activity = this.activity;
     // The clicked post and its likes are stored on the activity so the like popup and delete
@@ -94,7 +101,7 @@ public final class MomentListClickListener implements OnItemChildClickListener {
             AppChannelUtils.getStringRes(R.string.text_post_delete_yt));
         dialog.setConfirmText(AppChannelUtils.getStringRes(R.string.text_confirm_yt));
         dialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
-        dialog.titleBarListener = new AboutScreenKt(activity, dialog);
+        dialog.titleBarListener = new PostDeleteConfirmListener(activity, dialog);
         dialog.show();
         return;
 

@@ -8,7 +8,7 @@ import app.popup2.MorePopup;
 /**
  * Holds the activity and the post that a more-action popup acts on.
  */
-public final class MomentPostItem implements MorePopup.OnMoreActionListener {
+public final class MomentPostItem implements MorePopup.SettingCallback {
   public final MomentListActivity activity;
   public final YTMomentPostBean post;
 

@@ -16,7 +16,7 @@ public final class AccountListFilter extends RequestCallback {
     public final void onSuccess(Object data) {
         // data must be a List; anything else throws ClassCastException.
         List list = (List) data;
-        this.dialog.listContainer.expandView.setData(list);
+        this.dialog.binding.expandView.setData(list);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.common.strings.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.dialog.BaseBindingDialog2;
 import app.feature.db.table.GlobalTable;
@@ -16,8 +16,8 @@ import app.feature.task.AppHolder;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.log.EmptyHandler;
-import app.log.ImageLoader2;
+import app.feature.utils2.QueryParser;
+import app.image2.StaticImageLoader;
 import app.common.utils.ClickUtils;
 import app.usercenter.callback.GiftBagPayer;
 import app.yt.databinding.DialogCallGiftBagBuyYtBinding;
@@ -179,7 +179,7 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
                 this);
         // giftBagUrl must be set before binding, because calling replace on null throws
         // NullPointerException.
-        HashMap<String, String> params = EmptyHandler.run(giftBagUrl.replace("giftBag://", ""));
+        HashMap<String, String> params = QueryParser.parse(giftBagUrl.replace("giftBag://", ""));
         // With no params, the banner, amount and limits are left unfilled and no pay type is
         // preselected.
         if (params.isEmpty()) {
@@ -187,11 +187,12 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
         }
         bagId = params.get("bagId");
         androidValue = params.get("Android");
-        ConcurrentHashMap urlCache = ImageUrlCache.cache;
-        ImageLoader2.loadImageWithResId(
-                R.mipmap.ic_default_main_yt,
+        ConcurrentHashMap urlCache = NavigationHelper.navMap;
+        StaticImageLoader.loadStaticImage(
+                getContext(),
                 binding.ivBagBanner,
-                ImageUrlHelper.buildImageUrl(0, iconUrl));
+                ImageUrlHelper.buildImageUrl(0, iconUrl),
+                R.mipmap.ic_default_main_yt);
         binding.tvMoneyNum.setText(String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt), money));
         // If the global table is missing, the limits keep their current values (0 by default).
         GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();

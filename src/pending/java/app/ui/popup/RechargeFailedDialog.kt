@@ -20,7 +20,7 @@ import app.feature.task.RechargeFaqTask
 import app.feature.userCenter.presenter.PaymentPresenter
 import app.feature.utils.AppChannelUtils.getColorRes
 import app.feature.utils.AppChannelUtils.getStringRes
-import app.util.random.RandomUtils
+import kotlin.random.Random as RandomUtils
 import app.yt.databinding.DialogRechargeFailedYtBinding
 
 import app.ui.anim2.setThrottledClickListener
@@ -29,8 +29,8 @@ import com.hjq.toast.Toaster
 import com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import utils.Logger
 import app.feature.utils2.RoomNavigator
-import format.setFormatText
-import urls.getNavUrl
+import app.chat.helper.TextFormatHelper.setFormattedText as setFormatText
+import app.net.host.NavigationHelper.resolveNavUrl as getNavUrl
 
 /** 充值结果弹窗 */
 class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : Dialog(context, R.style.RoomLuckDialog), View.OnClickListener {
@@ -47,7 +47,8 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
     // 1 微信, 2 支付宝, 6 抖音
     var selectedPayType = 0
     private var dismissing = false
-    private val binding = DialogRechargeFailedYtBinding.inflate(layoutInflater)
+    @JvmField
+    val binding = DialogRechargeFailedYtBinding.inflate(layoutInflater)
 
     init {
         setContentView(binding.root)
@@ -62,7 +63,7 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
         selectPayType(2)
         val random = RandomUtils.nextInt(1, 7)
         setFormatText(arrayOf<Any>(random), 1, getStringRes(R.string.we_chat_pay_channel_d_yt), binding.tvWeChatPayTitle)
-        val table = AppHolder.micManagerPresenter.randomGlobalTable
+        val table = AppHolder.INSTANCE.getGlobalTable()
         if (table != null) {
             weChatLimit = table.weChatLimit
             alipayLimit = table.alipayLimit
@@ -76,11 +77,11 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
         setFormatText(arrayOf<Any>(u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(weChatLimit, 0)),
                 1, getStringRes(R.string.one_pay_limit_s_yt), binding.tvWeChatLimit)
         binding.expandView.apply {
-            isExpandByDefault = false
+            expandByDefault = false
             setChildDivider(ColorDrawable(getColorRes(R.color.c_1e1c2a)))
         }
         // Both tasks report to callbacks that are given this dialog.
-        RequestExecutor.execute(RechargeFaqTask(), ExpandListCallback(this))
+        RequestExecutor.execute(RechargeFaqTask(), AccountListFilter(this))
         RequestExecutor.execute(RechargeConfigTask(), RechargeConfigCallback(this))
     }
 
@@ -187,7 +188,7 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
             // Only the first tag is shown. A null bean, an empty list or an empty first tag hides
             // the view with INVISIBLE, which keeps its layout space.
             if (tagBean?.tags?.isNotEmpty() == true) {
-                val tag = tagBean.tags[0]
+                val tag = tagBean.tags!![0]
                 if (!TextUtils.isEmpty(tag)) {
                     tvTag.text = tag
                     tvTag.visibility = View.VISIBLE

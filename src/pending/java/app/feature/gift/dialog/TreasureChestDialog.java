@@ -49,7 +49,7 @@ import allanor.AllaNorManager;
 import app.feature.cache.DataRefresher;
 import app.feature.cache.LuckTimesCallback;
 import app.feature.cache.LuckTimesCallback2;
-import bus.EventMessage;
+import giftevent.GiftTypeEvent;
 
 import app.ui.anim2.ViewExtensionsKt;
 import app.api.user.LantaRenApi;
@@ -85,7 +85,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
         ViewExtensionsKt.setDebouncedClickListener(b.vClose, this);
         applyGradientText(b.ftvTitle);
         applyGradientText(b.tvSelectNum);
-        b.easyRecyclerView.setHolderFactory(new TreasureChestAdapter(this));
+        b.easyRecyclerView.setupViews(new TreasureChestAdapter(this));
     }
 
     public static void applyGradientText(FontTextView ftv) {
@@ -128,13 +128,13 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void onRequestError(int errorCode) {
+    public final void onUserRefreshed(int errorCode) {
         AppChannelUtils.showRequestError(errorCode, null);
         LoadingDialog2.dismissSafely(getContext());
     }
 
     @Override
-    public final void onFailure(int errorCode) {
+    public final void onGiftQueried(int errorCode) {
         AppChannelUtils.showRequestError(errorCode, null);
         LoadingDialog2.dismissSafely(getContext());
     }
@@ -169,11 +169,11 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onEvent(EventMessage event) {
+    public void onEvent(GiftTypeEvent event) {
         // 15: show the dialog, 14: show the pending result
-        if (event.code == 15) {
+        if (event.goodsType == 15) {
             show();
-        } else if (event.code == 14) {
+        } else if (event.goodsType == 14) {
             TreasureChestResultDialog.show5(chestItems, activity, luckTreasureBox);
             // It is cleared so that a later code 14 event cannot show the same results twice.
             chestItems = null;
@@ -181,7 +181,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void showResultDialog(int goodsId, int goodsPackId, List goods) {
+    public final void showList(int goodsId, int goodsPackId, List goods) {
         LoadingDialog2.dismissSafely(getContext());
         RoomNoticeHelper.updateGoodsNums(goods);
         DataRefresher.getInstance().refresh(false, false);
@@ -193,7 +193,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void showGoodsPack(int goodsId, int goodsType, YTGoodsPack goodsPack) {
+    public final void showGoods(int goodsId, int goodsType, YTGoodsPack goodsPack) {
         LoadingDialog2.dismissSafely(getContext());
         // A newly loaded pack resets the selection, and chooseNum sets how many items must be
         // picked.
@@ -255,7 +255,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 inflateBinding(LayoutInflater inflater, ViewGroup vg) {
+    public final DialogTreasureChestYtBinding inflateBinding(LayoutInflater inflater, ViewGroup vg) {
         return DialogTreasureChestYtBinding.inflate(inflater, vg, false);
     }
 
@@ -274,7 +274,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void onPackLimitError(int errorCode) {
+    public final void dispatchKind(int errorCode) {
         LoadingDialog2.dismissSafely(getContext());
         // Only 60003 gets the package-limit message. All other codes go to the generic error
         // display.
@@ -286,7 +286,7 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void onGiftRollSuccess(YTBaseGiftPanelBean baseGiftPanelBean, YTRollResultBean rollResultBean) {
+    public final void onOptionSelected(YTBaseGiftPanelBean baseGiftPanelBean, YTRollResultBean rollResultBean) {
         LoadingDialog2.dismissSafely(getContext());
         activity = rollResultBean.getShowConsumeDetail();
         DataRefresher.getInstance().refresh(false, false);
@@ -334,13 +334,13 @@ public class TreasureChestDialog extends BaseBindingDialog2 implements RankPager
     }
 
     @Override
-    public final void onRollError(int errCode) {
+    public final void onGiftNotified(int errCode) {
         LoadingDialog2.dismissSafely(getContext());
         AppChannelUtils.showRequestError(errCode, null);
     }
 
     @Override
-    public final void onTreasureRollSuccess(YTTreasureBean bean) {
+    public final void onTreasureLoaded(YTTreasureBean bean) {
         LoadingDialog2.dismissSafely(getContext());
         DataRefresher.getInstance().refresh(false, false);
         LantaRenApi.getLuckTimes(2, new LuckTimesCallback(DataRefresher.getInstance(), false));

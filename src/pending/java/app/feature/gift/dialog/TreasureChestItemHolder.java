@@ -21,15 +21,15 @@ class TreasureChestItemHolder extends calbevio.CalbeVioGiftHolder {
     }
 
     @Override
-    public void bindItem(ItemCalbeVioGiftYtBinding binding, YTTreasureChestShowBean bean, int index) {
-        super.bindItem(binding, bean, index);
+    public void populateFirst(ItemCalbeVioGiftYtBinding binding, YTTreasureChestShowBean bean, int index) {
+        super.populateFirst(binding, bean, index);
 
         // Both branches set visibility because rows are recycled; otherwise a reused row keeps the
         // previous item's mask.
         if (adapter.dialog.selectedItems.contains(bean)) binding.ivMask.setVisibility(View.VISIBLE);
         else binding.ivMask.setVisibility(View.GONE);
 
-        ViewExtensionsKt.setDebouncedClickListener(viewHolder.itemView, v -> {
+        ViewExtensionsKt.setDebouncedClickListener(initView.itemView, v -> {
             ArrayList<YTTreasureChestShowBean> vec = adapter.dialog.selectedItems;
             // Clicking a selected item again deselects it, matching by the bean's equals.
             if (vec.contains(bean)) vec.remove(bean);

@@ -86,6 +86,8 @@ import event.MicSpeakingEvent;
 import event.RefreshScrollEvent;
 import event.ReplaceRoomEvent;
 import event.RoomInfoUpdatedEvent;
+import event.RoomMenuEvent;
+import app.lantaren.sound.RoomSoundAdjustDialog;
 import event.ShowGraffitiEvent;
 import event.ShowRoomActionEvent;
 import event.ShowRoomSettingEvent;
@@ -544,6 +546,14 @@ public class RoomActivity extends SliceActivity implements RoomView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowRoomActionEvent event) {
         new RoomFuncMenuDialog(this).show();
+    }
+
+    /**
+     * The room menu's sound console entry (item 2) asks for the sound settings sheet.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RoomMenuEvent event) {
+        new RoomSoundAdjustDialog(this).show();
     }
 
     @Override

@@ -147,6 +147,12 @@ public class AudioRoomManager {
      * Whether the local user has turned the own mic off from the room tool bar.
      */
     public boolean selfMuted;
+    /** Ear loopback state and volume, as the sound sheet last set them. */
+    public boolean loopbackEnabled;
+    public int loopbackVolume = 100;
+    /** Reverb preset (0 off, 1 room, 2 concert hall, 3 club) and voice effect (0 none, 1 child, 2 male, 3 female) in use. */
+    public int reverbType;
+    public int voiceEffectType;
     public SignalingChannel signalingChannel;
     /** Receives this room's signaling events; handed to each new SignalingChannel. */
     public final AudioRoomManager$3 signalingListener = new AudioRoomManager$3(this);

@@ -43,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.login.dialog.AgreementDialog;
 import app.login.dialog.CaptchaResultHandler;
-import app.login.dialog.SwipeCaptchaSeekListener;
+import dialog.SwipeSeekBarListener;
 import app.login.dialog.CaptchaDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -278,7 +278,7 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
             View view = LayoutInflater.from(loginActivity).inflate(R.layout.dialog_swipe_verify_yt, null);
             SeekBar seekBar = view.findViewById(R.id.seek);
             RxSwipeCaptcha captcha = view.findViewById(R.id.swipe);
-            seekBar.setOnSeekBarChangeListener(new SwipeCaptchaSeekListener(captcha));
+            seekBar.setOnSeekBarChangeListener(new SwipeSeekBarListener(captcha));
             captcha.setCallback(new CaptchaResultHandler(dialog));
             dialog.setContentView(view);
             dialog.callback = new LoginPhoneCaptchaCallback(this);

@@ -10,7 +10,7 @@ import app.api.user.HomeRequestKt;
 import app.feature.utils2.MmkvStoreKt;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class HomeActivity$8 implements ActionEnterView.OnRefreshListener {
+public final class HomeActivity$8 implements ActionEnterView.RefreshListener {
     @Override
     public final void onRefresh() {
         int code = GrandCeremonyRedView.DEFAULT_CODE;

@@ -914,7 +914,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
             grandCeremonyRedView.setLayoutParams(acrossNightRedTimerViewParams);
             binding.idHomeEnter.addView(grandCeremonyRedView);
 
-            binding.idHomeEnter.setConsumer(new HomeEnterConsumer());
+            binding.idHomeEnter.setConsumer(new HomeActivity$8());
         }
 
         // 日期变化监听

@@ -1,6 +1,8 @@
 package app.feature.main.dialog;
 
+import android.content.Context;
 import android.text.SpannableString;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +14,7 @@ import app.yt.databinding.ItemSonAutographDialogYtBinding;
 
 import com.dalrelin.yutang.R;
 
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.net.host.NavigationHelper;
@@ -29,8 +32,39 @@ import app.dialog.BaseBindingDialog2;
  */
 public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding> implements View.OnClickListener {
 
+    /** The items shown in the list; set before show(). */
+    public List<YTAutoGraphBean.Item> items;
+
     protected SealDialog() {
         super(null);
+    }
+
+    public SealDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public DialogLucydrawYtBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        return DialogLucydrawYtBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    public void initBinding() {
+        binding.recyclerView.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+            @Override
+            public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
+                return new ResultItemHolder(parent).populateFirst();
+            }
+        });
+        binding.recyclerView.setNewData(items);
+        binding.tvConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_confirm) {
+            dismiss();
+        }
     }
 
     public class ResultItemHolder extends RecyclerAndHolderIntefaces.BaseHolderView.ViewHolderBuilderBase {
@@ -43,7 +77,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
         }
 
         @Override
-        public RecyclerAndHolderIntefaces.BaseHolderView createHolder() {
+        public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
             return new ResultItemHolder_H(ItemSonAutographDialogYtBinding.inflate(
                     initView, populateFirst, false)
             );

@@ -12,7 +12,7 @@ import app.keep.moment.bean.YTMomentCommentBean;
 import app.keep.moment.bean.YTMomentPostBean;
 import app.yt.databinding.PopupDeleteYtBinding;
 
-import callbacks.ReportCallback;
+import callback.TraceReportCallback;
 
 import com.dalrelin.yutang.R;
 
@@ -22,11 +22,11 @@ import imageviewer.ImageViewer;
 import imageviewer.ViewerConfig;
 import listener.OnIndexListener;
 import app.solrodex.settings.MomentConfigCallback;
-import app.moment.adapter.MomentListHost;
+import pelnotia.AbstractTimer;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import popupanim.AnimationType;
-import popupconfig.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupAnimation;
 import app.popup2.DeletePopup;
 import app.device2.DeviceProfiles;
 import app.network.mvvm.RequestExecutor;
@@ -41,7 +41,7 @@ import retrofit2.Call;
 /**
  * 动态列表的评论长按菜单与图片预览回调.
  */
-public final class CommentLongPressMenu implements MomentListHost.CommentMenuHost {
+public final class CommentLongPressMenu implements AbstractTimer.Callback {
 
     public final MomentListActivity activity;
 
@@ -79,14 +79,14 @@ public final class CommentLongPressMenu implements MomentListHost.CommentMenuHos
 
 
         PostCommentLongPopup commentLongPopup = new PostCommentLongPopup(activity, post, comment, false);
-        PopupConfig config = new PopupConfig();
-        config.anchorView = anchor;
-        config.popupWidth = 100;
-        config.popupHeight = 20;
-        config.showCloseIcon = Boolean.FALSE;
-        config.showBackground = Boolean.FALSE;
-        config.animationStyle = AnimationType.ScrollAlphaFromLeftTop;
-        commentLongPopup.config = config;
+        PopupInfo config = new PopupInfo();
+        config.atView = anchor;
+        config.offsetX = 100;
+        config.offsetY = 20;
+        config.isDismissOnTouchOutside = Boolean.FALSE;
+        config.hasShadowBg = Boolean.FALSE;
+        config.popupAnimation = PopupAnimation.ScrollAlphaFromLeftTop;
+        commentLongPopup.popupInfo = config;
 
         // The callback captures this position, post and comment, so each popup deletes the entry
         // it was opened for.
@@ -107,7 +107,7 @@ public final class CommentLongPressMenu implements MomentListHost.CommentMenuHos
                 String url = NavigationHelper.resolveNavUrl("user_visit");
                 boolean accessHiddenSwitch = UserManager.instance.getSelfUser().getSetting().accessHiddenSwitch;
                 Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(url, targetUserId, 9, accessHiddenSwitch);
-                RequestExecutor.execute(call, new ReportCallback(1));
+                RequestExecutor.execute(call, new TraceReportCallback(1));
             }
         }
 

@@ -1,6 +1,8 @@
 package app.feature.moment.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,11 +51,14 @@ import app.moment.callback.MomentListHolder;
 import app.moment.callback.PostSendContract;
 import app.popup2.DeletePopup;
 import app.popup2.LikePopup;
+import app.popup2.MorePopup;
 import app.solrodex.settings.MomentListClickListener;
+import app.solrodex.settings.MomentPostItem;
 import app.solrodex.settings.RoomEffectContract;
 import app.ui.anim2.ViewExtensionsKt;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityMomentListYtBinding;
+import app.yt.databinding.PopupUserSettingYtBinding;
 
 import bridano.MomentListCopyCallback;
 import bridano.MomentListRefreshTask;
@@ -103,7 +108,6 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     public static final int REQUEST_PICK_PHOTO = 101;
     /** Request code of the send page. */
     public static final int REQUEST_SEND_POST = 102;
-    public static final int MAX_COMMENT_LENGTH = 1000;
     /** Last keyboard height measured by KeyboardLayoutListener; an equal reading is ignored. */
     public static int pageType;
 
@@ -144,6 +148,8 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     public YTMomentCommentBean commentToDelete;
     public int removePostIndex;
     public DeletePopup pageState;
+    /** Report and moments-permission menu of another user's avatar. */
+    public MorePopup morePopup;
 
     // 标题栏变为不透明前的最大滑动距离
     public int scrollThreshold;
@@ -151,7 +157,7 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     public int scrollY;
     public boolean keyboardListening;
 
-    public static void start(android.content.Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, MomentListActivity.class));
     }
 
@@ -193,17 +199,23 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
         layoutManager = new LinearLayoutManager(this);
         binding.rvSolroDexList.setLayoutManager(layoutManager);
         binding.rvSolroDexList.setAdapter(postAdapter);
-        // The list is still empty here, so this smooth scroll starts from the top.
+        // Nothing is loaded yet, so the slow scroller (twice the default time per pixel) aims at
+        // the first row.
         MomentListActivity$7 smoothScroller = new MomentListActivity$7(this);
         smoothScroller.setTargetPosition(0);
         layoutManager.startSmoothScroll(smoothScroller);
 
         postAdapter.addChildClickViewIds(R.id.ivUserHeader, R.id.tvNickName, R.id.iv_comment_like, R.id.tv_delete);
         postAdapter.setOnItemChildClickListener(new MomentListClickListener(this));
-        postAdapter.addChildLongClickViewIds(R.id.tvContents);
+        postAdapter.addChildLongClickViewIds(R.id.tvContents, R.id.ivUserHeader);
         postAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
+            YTMomentPostBean post = postList.get(position).getPost();
             if (view.getId() == R.id.tvContents) {
-                showPostCopyMenu(postList.get(position).getPost(), view);
+                showPostCopyMenu(post, view);
+            } else if (view.getId() == R.id.ivUserHeader
+                    && post.getUser().getUserId() != UserManager.instance.getSelfUser().userId) {
+                // A long press on one's own avatar is consumed without a menu.
+                showUserMenu(post, view, position);
             }
             return true;
         });
@@ -308,9 +320,6 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
      * replyToComment. The bar closes and the input is cleared before the server answers.
      */
     public final void sendComment() {
-        if (selectedPostIndex < 0 || selectedPostIndex >= postList.size()) {
-            return;
-        }
         YTMomentPostsListBean bean = postList.get(selectedPostIndex);
         YTMomentPostBean post = bean.getPost();
         String text = binding.etComment.getText().toString();
@@ -355,6 +364,24 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
         popup.setCopyCallBack(new MomentListCopyCallback(this, post));
         popup.setView(view);
         popup.show();
+    }
+
+    /** The popup is built once and reused; its post is replaced on every long press. */
+    public final void showUserMenu(YTMomentPostBean post, View view, int position) {
+        if (morePopup == null) {
+            morePopup = new MorePopup(this);
+            PopupUserSettingYtBinding popupBinding = PopupUserSettingYtBinding.inflate(getLayoutInflater());
+            morePopup.binding = popupBinding;
+            morePopup.setContentView(popupBinding.getRoot());
+            morePopup.setFocusable(true);
+            morePopup.setOutsideTouchable(true);
+            morePopup.setBackgroundDrawable(new ColorDrawable(AppChannelUtils.getColorRes(R.color.transparent)));
+            ViewExtensionsKt.setDebouncedClickListener(popupBinding.tvMomentsPermissions, morePopup);
+            ViewExtensionsKt.setDebouncedClickListener(popupBinding.tvReport, morePopup);
+        }
+        morePopup.listener = new MomentPostItem(this, post);
+        morePopup.position = position;
+        morePopup.showAsDropDown(view);
     }
 
     /**
@@ -421,9 +448,7 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
 
     @Override
     public void onCommentSuccess(YTMomentCommentBean comment) {
-        if (selectedPostIndex < 0 || selectedPostIndex >= postList.size()) {
-            return;
-        }
+        // Relies on selectedPostIndex still pointing at the post that was commented on.
         String postId = postList.get(selectedPostIndex).getPost().getPostId();
         EventBus.getDefault().post(new PostCommentAddEvent(postId, pendingText, comment));
     }
@@ -436,7 +461,7 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     /** The long-pressed comment (commentToDelete) was deleted on the server. */
     @Override
     public void onRefresh() {
-        if (commentToDelete == null || removePostIndex < 0 || removePostIndex >= postList.size()) {
+        if (commentToDelete == null) {
             return;
         }
         PostCommentDelEvent event = new PostCommentDelEvent();
@@ -591,6 +616,9 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
         }
         if (dialogHelper != null && dialogHelper.isShowing()) {
             dialogHelper.dismiss();
+        }
+        if (morePopup != null && morePopup.isShowing()) {
+            morePopup.dismiss();
         }
         super.onDestroy();
     }

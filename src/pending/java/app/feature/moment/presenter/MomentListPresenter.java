@@ -11,9 +11,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import app.action2.MomentListAction;
-
-import app.feature.dispatch.MomentListErrorAction;
+import app.action2.MomentListCallback;
 
 import app.net.host.RetrofitManager;
 import app.net.host.NavigationHelper;
@@ -54,13 +52,13 @@ public class MomentListPresenter extends WeakViewList<MomentListHolder.MomentLis
                     postsBeans.get(i).getComments().clear();
                     postsBeans.get(i).getComments().addAll(commentList);
                 }
-                MomentListAction bean = new MomentListAction(3, postBase);
+                MomentListCallback bean = new MomentListCallback(3, postBase);
                 eachView(bean);
             }
 
             @Override
             public final void onError(ApiException e) {
-                MomentListErrorAction bean = new MomentListErrorAction(1, e);
+                MomentListCallback bean = new MomentListCallback(1, e);
                 eachView(bean);
             }
 

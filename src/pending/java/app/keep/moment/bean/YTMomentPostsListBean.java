@@ -6,10 +6,12 @@ import java.util.List;
 
 import app.list.item.ItemTyped;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * One feed row; getItemType picks the row layout from the post's media count.
  */
-public class YTMomentPostsListBean implements ItemTyped, IKeepDataBean {
+public class YTMomentPostsListBean implements ItemTyped, MultiItemEntity, IKeepDataBean {
     
     // 文本
     public static final int KEY_MOMENT_TEXT = 0X001;
