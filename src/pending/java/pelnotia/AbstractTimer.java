@@ -38,9 +38,9 @@ import app.keep.moment.bean.YTMomentUserBean;
 import com.dalrelin.yutang.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import imageload.ImageLoadOptions;
+import app.image.options.ImageLoadOptions;
 import app.image2.ImageLoader2;
-import imagespec.ImageSizeSpec;
+import app.image.size.ImageSizeSpec;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
@@ -73,8 +73,9 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
     public CommentLongPressMenu commentMenu;
     public EditTextWithScrollView editText;
     public LinearLayout container;
-    public ImageSizeSpec imageSize;
-    public ImageLoadOptions imageOptions;
+    // ImageGridAdapter sizes every grid from these, so they are never null.
+    public ImageSizeSpec imageSize = new ImageSizeSpec();
+    public ImageLoadOptions imageOptions = new ImageLoadOptions();
 
     @Override
     public final int getItemCount() {

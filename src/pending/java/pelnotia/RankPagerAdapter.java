@@ -27,7 +27,7 @@ public final class RankPagerAdapter implements CommentsView.OnItemLongClickListe
         CommentLongPressMenu menu = this.owner.commentMenu;
         // No menu set means the long press does nothing and nothing is logged.
         if (menu != null) {
-            menu.showCommentMenu(this.owner.resolveBean(this.post), comment, textView);
+            menu.showCommentMenu(this.owner.getItemPosition(this.post), comment, textView);
             Logger.log(3, "MomentListAdapter_", comment.toString());
         }
     }

@@ -7,7 +7,6 @@ import app.feature.main.fragment.FriendPhotoFragment;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import listener.Label;
 
 /**
  * Click handler for the friend photo page that calls initView on the fragment's loading view.
@@ -22,7 +21,7 @@ public final class FriendPhotoClickAction implements Function1 {
   @Override
   public final Object invoke(Object arg) {
     ParamChecks.checkParameterIsNotNull((View) arg, "it");
-    Label loadingView = context.loadingView;
+    FriendPhotoFragment.Marker loadingView = context.loadingView;
     // The loading view may be null, and then the click does nothing.
     if (loadingView != null) {
       loadingView.initView();

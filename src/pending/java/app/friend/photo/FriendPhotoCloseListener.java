@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.common.kotlin.KotlinUnit;
 import app.feature.main.fragment.FriendPhotoFragment;
-import app.ui.listener.LoadingView;
 import checks.ParamChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +20,9 @@ public final class FriendPhotoCloseListener implements Function1 {
         ParamChecks.checkNotNullParameter((View) view, "it");
         // The fragment may have no loading view; then the click does nothing beyond the parameter
         // check.
-        LoadingView loadingView = this.fragment.loadingView;
+        FriendPhotoFragment.Marker loadingView = this.fragment.loadingView;
         if (loadingView != null) {
-            loadingView.hide();
+            loadingView.initView();
         }
 
         return KotlinUnit.INSTANCE;

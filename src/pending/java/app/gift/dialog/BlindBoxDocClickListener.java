@@ -6,9 +6,9 @@ import app.feature.utils2.DeepLinkRouter;
 import app.net.host.NavigationHelper;
 
 public final class BlindBoxDocClickListener implements View.OnClickListener {
-    public final BlindBoxPanel owner;
+    public final TreasureChestResultDialog owner;
 
-    public BlindBoxDocClickListener(BlindBoxPanel owner) {
+    public BlindBoxDocClickListener(TreasureChestResultDialog owner) {
         this.owner = owner;
     }
 

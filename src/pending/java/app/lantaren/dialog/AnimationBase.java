@@ -7,19 +7,19 @@ import app.dialog.TitleBarDialog;
  * dismiss.
  */
 public final class AnimationBase implements TitleBarDialog.TitleBarListener {
-    public final AnimationTextHelper helper;
+    public final GarriNoUseDialog helper;
 
-    public AnimationBase(AnimationTextHelper helper) {
+    public AnimationBase(GarriNoUseDialog helper) {
         this.helper = helper;
     }
 
     @Override
-    public final void onActionClick() {
-        this.helper.performAction();
+    public final void onConfirm() {
+        this.helper.doUseLevelCard();
     }
 
     @Override
-    public final void onCloseClick() {
+    public final void onCancel() {
         this.helper.dismiss();
     }
 }

@@ -3,7 +3,6 @@ package app.lantaren.dialog;
 import android.widget.TextView;
 
 import app.common.holder.ApiException;
-import app.common.utils.DataInfoChecker;
 import app.feature.db.table.GoodsAttrTable;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;

@@ -1,5 +1,7 @@
 package app.moment.adapter;
 
+import pelnotia.AbstractTimer;
+
 import app.feature.moment.activity.CommentLongPressMenu;
 import app.feature.moment.view.NineGridViewNew;
 import app.keep.moment.bean.YTMomentPostBean;
@@ -10,11 +12,11 @@ import app.keep.moment.bean.YTMomentPostBean;
  */
 public final class NineGridClickListener implements NineGridViewNew.OnItemClickListener {
 
-    public final PostMenuHolder owner;
+    public final AbstractTimer owner;
     public final YTMomentPostBean post;
     public final NineGridViewNew grid;
 
-    public NineGridClickListener(PostMenuHolder menuHolder, YTMomentPostBean postBean, NineGridViewNew nineGridViewNew) {
+    public NineGridClickListener(AbstractTimer menuHolder, YTMomentPostBean postBean, NineGridViewNew nineGridViewNew) {
         this.owner = menuHolder;
         this.post = postBean;
         this.grid = nineGridViewNew;
@@ -22,7 +24,7 @@ public final class NineGridClickListener implements NineGridViewNew.OnItemClickL
 
     @Override
     public final void onItemClick(int i) {
-        CommentLongPressMenu commentLongPressMenu = owner.menu;
+        CommentLongPressMenu commentLongPressMenu = owner.commentMenu;
         if (commentLongPressMenu != null) {
             commentLongPressMenu.showVisitorDialog(i, post.getContentMedias(), grid.getImageViews(), post.getUser().getUserId());
         }

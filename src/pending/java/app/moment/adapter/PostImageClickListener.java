@@ -1,5 +1,7 @@
 package app.moment.adapter;
 
+import pelnotia.AbstractTimer;
+
 import android.util.SparseArray;
 import android.view.View;
 
@@ -11,11 +13,11 @@ import app.keep.moment.bean.YTMomentPostBean;
  * while the holder's menu is null.
  */
 public final class PostImageClickListener implements View.OnClickListener {
-    public final PostMenuHolder owner;
+    public final AbstractTimer owner;
     public final YTMomentPostBean post;
     public final SparseArray imageViews;
 
-    public PostImageClickListener(PostMenuHolder menuHolder, YTMomentPostBean postBean, SparseArray sparseArray) {
+    public PostImageClickListener(AbstractTimer menuHolder, YTMomentPostBean postBean, SparseArray sparseArray) {
         this.owner = menuHolder;
         this.post = postBean;
         this.imageViews = sparseArray;
@@ -23,7 +25,7 @@ public final class PostImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentLongPressMenu commentLongPressMenu = this.owner.menu;
+        CommentLongPressMenu commentLongPressMenu = this.owner.commentMenu;
         if (commentLongPressMenu != null) {
             YTMomentPostBean postBean = this.post;
             commentLongPressMenu.showVisitorDialog(0, postBean.getContentMedias(), imageViews, postBean.getUser().getUserId());

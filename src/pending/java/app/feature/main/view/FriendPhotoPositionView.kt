@@ -10,6 +10,7 @@ import androidx.core.util.forEach
 import androidx.core.util.valueIterator
 import androidx.core.view.isVisible
 import utils.ImageLoader3
+import app.net.host.ImageUrlHelper
 import app.feature.common.views.NiceImageView
 import app.feature.utils.AppChannelUtils
 import app.feature.utils2.ScreenUtil
@@ -47,12 +48,14 @@ class FriendPhotoPositionView : RelativeLayout {
     /**
      * 点击事件回调
      */
-    private var clickCallback: ClickCallback? = null
+    @JvmField
+    var clickCallback: ClickCallback? = null
 
     /**
      * 存储所有Item View的容器
      */
-    private val itemViews = SparseArray<FriendPhotoPositionItemView>()
+    @JvmField
+    val itemViews = SparseArray<FriendPhotoPositionItemView>()
     
     /**
      * 是否已展开
@@ -68,7 +71,7 @@ class FriendPhotoPositionView : RelativeLayout {
     /**
      * 视图宽度
      */
-    private val viewWidth = ScreenUtil.dpToPx(375f)
+    val viewWidth = ScreenUtil.dpToPx(375f)
 
     /**
      * 视图高度
@@ -118,6 +121,43 @@ class FriendPhotoPositionView : RelativeLayout {
         addView(bgView)
         // The mask is added after the background so it draws on top of it.
         addView(maskView)
+    }
+
+    /**
+     * 设置位置配置，按配置重建所有Item View
+     */
+    fun setPositionBean(bean: YTFriendPhotoPositionBean) {
+        photoPositionBean = bean
+        itemViews.clear()
+        // Background and mask are re-added first so they draw beneath every item.
+        removeAllViews()
+        addView(bgView)
+        addView(maskView)
+        val selfItemView = createItemView(-1, bean.myself, true)
+        itemViews.put(-1, selfItemView)
+        addView(selfItemView, createItemParams(selfItemView))
+        for (i in bean.list.size - 1 downTo 0) {
+            val itemView = createItemView(i, bean.list[i], false)
+            itemViews.put(i, itemView)
+            addView(itemView, createItemParams(itemView))
+        }
+    }
+
+    /**
+     * Item的位置参数（像素）
+     */
+    fun createItemParams(itemView: FriendPhotoPositionItemView): LayoutParams {
+        val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        lp.topMargin = itemView.itemY
+        lp.marginStart = itemView.itemX
+        return lp
+    }
+
+    /**
+     * 设置背景图
+     */
+    fun setBackgroundUrl(url: String?) {
+        ImageLoader3.loadImageOrDefault(bgView, ImageUrlHelper.buildImageUrl(0, url))
     }
 
     /**

@@ -95,6 +95,15 @@ public final class CommentLongPressMenu implements AbstractTimer.Callback {
         commentLongPopup.show();
     }
 
+    /** The nine-grid's form of the same call: its cell views come as a list, keyed here by index. */
+    public final void showVisitorDialog(int startUserId, List<String> userIds, List<ImageView> imageViews, int targetUserId) {
+        SparseArray<ImageView> idImageView = new SparseArray<>();
+        for (int i = 0; i < imageViews.size(); i++) {
+            idImageView.put(i, imageViews.get(i));
+        }
+        showVisitorDialog(startUserId, userIds, idImageView, targetUserId);
+    }
+
     /**
      * startUserId is the starting page index into userIds, not a user id. A visit trace is
      * reported only when targetUserId is not the current user and the view pager wrapper is

@@ -450,7 +450,7 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     public void onCommentSuccess(YTMomentCommentBean comment) {
         // Relies on selectedPostIndex still pointing at the post that was commented on.
         String postId = postList.get(selectedPostIndex).getPost().getPostId();
-        EventBus.getDefault().post(new PostCommentAddEvent(postId, pendingText, comment));
+        EventBus.getDefault().post(new PostCommentAddEvent(postId, comment.getCommentText(), comment));
     }
 
     @Override

@@ -16,6 +16,10 @@ import app.yt.databinding.ActivityPostSettingYtBinding
 // 动态权限设置：不让他看、不看他
 class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), SettingContract.SettingView {
 
+    companion object {
+        const val FLAG = 0
+    }
+
     lateinit var presenter: MomentSettingPresenter
     var mMomentSettings: List<YTMomentSettingBean>? = null
     /**
