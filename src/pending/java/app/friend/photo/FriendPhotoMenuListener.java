@@ -78,7 +78,7 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       EventPayload event = new EventPayload("填充好友点击", "多人", null, null);
       EventReporter.instance.saveEvent(event);
       // The result comes back to the fragment under searchRequestCode.
-      ActivityRouter.forResultFromFragment(context, SearchFriendOneActivity.class, context.searchRequestCode);
+      ActivityRouter.startForResultFromFragment(context, SearchFriendOneActivity.class, context.searchRequestCode);
     } else if (item.itemId == 333) {
       EventPayload event = new EventPayload("好友自动填充点击", null, null, null);
       EventReporter.instance.saveEvent(event);

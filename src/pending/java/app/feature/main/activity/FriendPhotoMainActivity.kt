@@ -211,6 +211,11 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+
+        @JvmStatic
+        fun startPickPhoto(activity: FriendPhotoMainActivity, picType: Int) {
+            activity.setPicType(picType)
+        }
     }
 
     override fun finish() {
