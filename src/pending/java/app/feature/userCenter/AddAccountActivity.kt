@@ -55,7 +55,7 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     val viewModelLazy: Lazy<AccountViewModel> = viewModels()
     var isManualInput = false
     var totalPrice = 0L
-    var accountCount = 1
+    @JvmField var accountCount = 1
     // 初始手机区号
     var phoneAreaCode = DEFAULT_PHONE_AREA_CODE
     var accountConfig: YTAccountConfigBean? = null

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reports the answer to a random room invitation: isOff 1 joins, 0 declines. The answer is only
- * reported, so a failed request is dropped.
+ * Reports the answer to a random room invitation: isOff 1 joins, 0 declines.
  */
 class InviteRandomRequest(
     private val roomId: Int,
@@ -15,6 +14,6 @@ class InviteRandomRequest(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { agreeInviteFriends(roomId, isOff, roomType) }
+        agreeInviteFriends(roomId, isOff, roomType)
     }
 }
