@@ -1,7 +1,7 @@
 package event;
 
 /**
- * Posted to open the room menu.
+ * Posted by the room menu's sound-console item; the room screen opens the sound adjust dialog.
  */
 public final class RoomMenuEvent {
 }
