@@ -47,9 +47,9 @@ public abstract class SliceActivity extends YTBaseActivity {
                 View view = slice.onCreateView(getLayoutInflater(), ((ActivitySliceYtBinding) binding).idRoot);
                 ((ActivitySliceYtBinding) binding).idRoot.addView(view);
                 ConstraintSet set = new ConstraintSet();
-                set.贏羸羸嬴羸(((ActivitySliceYtBinding) binding).idRoot);
+                set.clone(((ActivitySliceYtBinding) binding).idRoot);
                 slice.layoutSlice(set, view.getId());
-                set.嬴贏羸(((ActivitySliceYtBinding) binding).idRoot);
+                set.applyTo(((ActivitySliceYtBinding) binding).idRoot);
                 slice.onViewCreated(view);
                 long cur2 = System.currentTimeMillis();
             }
@@ -72,9 +72,9 @@ public abstract class SliceActivity extends YTBaseActivity {
             View view = slice.onCreateView(getLayoutInflater(), ((ActivitySliceYtBinding) binding).idRoot);
             ((ActivitySliceYtBinding) binding).idRoot.addView(view);
             ConstraintSet set = new ConstraintSet();
-            set.贏羸羸嬴羸(((ActivitySliceYtBinding) binding).idRoot);
+            set.clone(((ActivitySliceYtBinding) binding).idRoot);
             slice.layoutSlice(set, view.getId());
-            set.嬴贏羸(((ActivitySliceYtBinding) binding).idRoot);
+            set.applyTo(((ActivitySliceYtBinding) binding).idRoot);
             slice.onViewCreated(view);
             // Added to the list so later resume, pause, result and destroy calls reach it.
             slices.add(slice);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Holds the root and the three views of activity_pic_preview_yt. Every field is non-null once bind
@@ -72,19 +72,19 @@ public final class ActivityPicPreviewYtBinding implements ViewBinding {
         // The message below therefore names exactly the view that is absent.
         missingId: {
             id = R.id.pic;
-            BigImageView pic = (BigImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            BigImageView pic = (BigImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (pic == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            BaseToolBar toolbar = (BaseToolBar) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            BaseToolBar toolbar = (BaseToolBar) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_send;
-            TextView tvSend = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvSend = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvSend == null) {
                 break missingId;
             }

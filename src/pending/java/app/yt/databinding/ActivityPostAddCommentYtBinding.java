@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for activity_post_add_comment_yt with two required views: the comment editor and the
@@ -69,13 +69,13 @@ public final class ActivityPostAddCommentYtBinding implements ViewBinding {
         missingId: {
             id = R.id.et_comment;
             EditTextWithScrollView etComment =
-                    (EditTextWithScrollView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+                    (EditTextWithScrollView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (etComment == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            BaseToolBar toolbar = (BaseToolBar) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            BaseToolBar toolbar = (BaseToolBar) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class ActivityPostSendPicPreviewYtBinding implements ViewBinding {
   @NonNull
@@ -64,13 +64,13 @@ public final class ActivityPostSendPicPreviewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ViewPager viewPager = (ViewPager) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class ActivityPostSendPicSelectYtBinding implements ViewBinding {
   @NonNull
@@ -85,37 +85,37 @@ public final class ActivityPostSendPicSelectYtBinding implements ViewBinding {
       // The order of these checks decides which id is reported when several are absent: cb_select
       // first, tv_crop last.
       id = R.id.cb_select;
-      CheckBox cbSelect = (CheckBox) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      CheckBox cbSelect = (CheckBox) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.flBottom;
-      FrameLayout flBottom = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flBottom = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llSelect = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.pic;
-      BigImageView pic = (BigImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      BigImageView pic = (BigImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BaseToolBar toolbar = (BaseToolBar) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      BaseToolBar toolbar = (BaseToolBar) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_crop;
-      TextView tvCrop = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvCrop = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvCrop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 import app.feature.chat.view.CpNumView;
 import app.feature.chat.view.ForbiddenWordsView;
@@ -305,43 +305,43 @@ public final class ActivityPrivateChatYtBinding implements ViewBinding {
     // names the view that was missing.
     missingId: {
       id = R.id.cp_view;
-      CpNumView cpView = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      CpNumView cpView = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (cpView == null) {
         break missingId;
       }
 
       id = R.id.et_input_content;
-      EditText etInputContent = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      EditText etInputContent = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.fl_join_room;
-      LinearLayout flJoinRoom = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout flJoinRoom = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flJoinRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_menu_gift;
-      FrameLayout flMenuGift = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flMenuGift = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flMenuGift == null) {
         break missingId;
       }
 
       id = R.id.fl_message_list;
-      FrameLayout flMessageList = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flMessageList = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flMessageList == null) {
         break missingId;
       }
 
       id = R.id.fl_text_input;
-      FrameLayout flTextInput = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flTextInput = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flTextInput == null) {
         break missingId;
       }
 
       id = R.id.fl_user_ban_desc;
-      View flUserBanDesc = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View flUserBanDesc = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flUserBanDesc == null) {
         break missingId;
       }
@@ -350,147 +350,147 @@ public final class ActivityPrivateChatYtBinding implements ViewBinding {
       IncludeBanViewYtBinding binding_flUserBanDesc = IncludeBanViewYtBinding.bind(flUserBanDesc);
 
       id = R.id.float_sync_view;
-      View floatSyncView = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View floatSyncView = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (floatSyncView == null) {
         break missingId;
       }
       FloatMessageSyncYtBinding binding_floatSyncView = FloatMessageSyncYtBinding.bind(floatSyncView);
 
       id = R.id.gift_panel;
-      GiftPanelView giftPanel = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      GiftPanelView giftPanel = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (giftPanel == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivBg = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close1;
-      ImageView ivChangeClose1 = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivChangeClose1 = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivChangeClose1 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close3;
-      ImageView ivChangeClose3 = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivChangeClose3 = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivChangeClose3 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close4;
-      ImageView ivChangeClose4 = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivChangeClose4 = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivChangeClose4 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_close5;
-      ImageView ivChangeClose5 = ViewBindings.嬴嬴赢赢赢贏赢貏赢(id, rootView);
+      ImageView ivChangeClose5 = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivChangeClose5 == null) {
         break missingId;
       }
 
       id = R.id.iv_change_voice_keyboard;
-      ImageView ivChangeVoiceKeyboard = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivChangeVoiceKeyboard = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivChangeVoiceKeyboard == null) {
         break missingId;
       }
 
       id = R.id.iv_et_bg;
-      ImageView ivEtBg = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivEtBg = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivEtBg == null) {
         break missingId;
       }
 
       id = R.id.iv_first_meet_gift;
-      ImageView ivFirstMeetGift = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivFirstMeetGift = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivFirstMeetGift == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivLock = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_album;
-      ImageView ivMenuAlbum = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivMenuAlbum = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivMenuAlbum == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_camera;
-      ImageView ivMenuCamera = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivMenuCamera = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivMenuCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_menu_gift;
-      ImageView ivMenuGift = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivMenuGift = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivMenuGift == null) {
         break missingId;
       }
 
       id = R.id.iv_open_face;
-      ImageView ivOpenFace = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivOpenFace = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivOpenFace == null) {
         break missingId;
       }
 
       id = R.id.iv_up_mic;
-      PAGImageView ivUpMic = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      PAGImageView ivUpMic = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivUpMic == null) {
         break missingId;
       }
 
       id = R.id.ll_chat_face;
-      View llChatFace = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View llChatFace = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llChatFace == null) {
         break missingId;
       }
       IncludeChatFaceYtBinding binding_llChatFace = IncludeChatFaceYtBinding.bind(llChatFace);
 
       id = R.id.ll_chat_input;
-      LinearLayout llChatInput = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llChatInput = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llChatInput == null) {
         break missingId;
       }
 
       id = R.id.ll_panel_container;
-      KPSwitchPanelLinearLayout llPanelContainer = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      KPSwitchPanelLinearLayout llPanelContainer = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llPanelContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_sub_title;
-      LinearLayout llSubTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llSubTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llSubTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_user_title;
-      LinearLayout llUserTitle = ViewBindings.嬴嬴赢赢赢贏赢貏赢(id, rootView);
+      LinearLayout llUserTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llUserTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RecyclerView recyclerView = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_gif_list;
-      RecyclerView recyclerViewGifList = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RecyclerView recyclerViewGifList = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (recyclerViewGifList == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      SmartRefreshLayout refreshLayout = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -500,85 +500,85 @@ public final class ActivityPrivateChatYtBinding implements ViewBinding {
       KPSwitchRootFrameLayout rootView_ = (KPSwitchRootFrameLayout) rootView;
 
       id = R.id.toolBarBack;
-      ImageView toolBarBack = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView toolBarBack = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolBarBack == null) {
         break missingId;
       }
 
       id = R.id.toolBarMenuIcon;
-      ImageView toolBarMenuIcon = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView toolBarMenuIcon = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolBarMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.toolBarSubTitle;
-      TextViewDrawable toolBarSubTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextViewDrawable toolBarSubTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolBarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.toolBarTitle;
-      UserNameView toolBarTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserNameView toolBarTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (toolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_current_mic_state;
-      TextView tvCurrentMicState = ViewBindings.嬴嬴赢赢赢贏赢貏赢(id, rootView);
+      TextView tvCurrentMicState = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvCurrentMicState == null) {
         break missingId;
       }
 
       id = R.id.tv_current_room_name;
-      TextView tvCurrentRoomName = ViewBindings.嬴嬴赢赢赢贏赢貏赢(id, rootView);
+      TextView tvCurrentRoomName = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvCurrentRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_start;
-      TextView tvFriendStart = ViewBindings.嬴嬴赢赢赢贏赢貏赢(id, rootView);
+      TextView tvFriendStart = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvFriendStart == null) {
         break missingId;
       }
 
       id = R.id.tv_friend_time;
-      TextView tvFriendTime = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvFriendTime = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvFriendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gif_list_close;
-      TextView tvGifListClose = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvGifListClose = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvGifListClose == null) {
         break missingId;
       }
 
       id = R.id.tv_send_message;
-      TextView tvSendMessage = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvSendMessage = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvSendMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_send_voice;
-      TextView tvSendVoice = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvSendVoice = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvSendVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_user_title;
-      TextView tvUserTitle = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvUserTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_title_start;
-      TextView tvUserTitleStart = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      TextView tvUserTitleStart = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserTitleStart == null) {
         break missingId;
       }
 
       id = R.id.view_forbidden_words;
-      ForbiddenWordsView viewForbiddenWords = ViewBindings.嬴嬴赢赢赢貏赢貏赢(id, rootView);
+      ForbiddenWordsView viewForbiddenWords = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (viewForbiddenWords == null) {
         break missingId;
       }

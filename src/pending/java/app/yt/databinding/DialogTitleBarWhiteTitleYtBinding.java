@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class DialogTitleBarWhiteTitleYtBinding implements ViewBinding {
     @NonNull
@@ -71,13 +71,13 @@ public final class DialogTitleBarWhiteTitleYtBinding implements ViewBinding {
             // Lookups run in field order and stop at the first null result, leaving that view's id
             // in id for the error message.
             id = R.id.tv_cancel;
-            TextView tvCancel = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvCancel = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvConfirm = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvConfirm == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class DialogTitleBarWhiteTitleYtBinding implements ViewBinding {
             id = R.id.tv_desc;
             // The view under tv_desc must be a FontTextView, since the binding exposes it with
             // that type.
-            FontTextView tvDesc = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            FontTextView tvDesc = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

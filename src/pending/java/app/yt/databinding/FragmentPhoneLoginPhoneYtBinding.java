@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Holds typed references to every view of fragment_phone_login_phone_yt. bind either fills every
@@ -138,38 +138,38 @@ public final class FragmentPhoneLoginPhoneYtBinding implements ViewBinding {
       id = R.id.id_et_input_phone_num;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view exception.
-      EditText idEtInputPhoneNum = (EditText) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      EditText idEtInputPhoneNum = (EditText) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idEtInputPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivBack = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivDelete = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_origin;
-      ImageView ivOrigin = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivOrigin = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivOrigin == null) {
         break missingId;
       }
 
       id = R.id.linePhoneArea;
       // Taken as a plain View with no cast, so any view type under this ID is accepted.
-      View linePhoneArea = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View linePhoneArea = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (linePhoneArea == null) {
         break missingId;
       }
 
       id = R.id.ll_app_version;
-      LinearLayout llAppVersion = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llAppVersion = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llAppVersion == null) {
         break missingId;
       }
@@ -177,61 +177,61 @@ public final class FragmentPhoneLoginPhoneYtBinding implements ViewBinding {
       // Declared as ImageView despite its prefix, so the layout element must be an ImageView or
       // the cast fails.
       id = R.id.ll_login_kuai;
-      ImageView llLoginKuai = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView llLoginKuai = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llLoginKuai == null) {
         break missingId;
       }
 
       id = R.id.ll_login_qq;
-      ImageView llLoginQq = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView llLoginQq = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llLoginQq == null) {
         break missingId;
       }
 
       id = R.id.ll_login_weChat;
-      ImageView llLoginWeChat = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView llLoginWeChat = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llLoginWeChat == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.text_trouble;
-      TextView textTrouble = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textTrouble = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textTrouble == null) {
         break missingId;
       }
 
       id = R.id.tv_app_version;
-      TextView tvAppVersion = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvAppVersion = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvGetCode = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneArea;
-      TextView tvPhoneArea = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvPhoneArea = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvPhoneArea == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      View viewBg = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View viewBg = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_login_agree;
-      LoginAgreeView viewLoginAgree = (LoginAgreeView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LoginAgreeView viewLoginAgree = (LoginAgreeView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (viewLoginAgree == null) {
         break missingId;
       }

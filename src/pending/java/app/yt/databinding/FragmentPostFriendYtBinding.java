@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Typed references to the views of fragment_post_friend_yt. bind either fills every field or
@@ -105,13 +105,13 @@ public final class FragmentPostFriendYtBinding implements ViewBinding {
     // Lookups stop at the first missing view, and later IDs are not checked.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      EditText etSearch = (EditText) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.failed_view;
-      FailedView failedView = (FailedView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FailedView failedView = (FailedView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (failedView == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class FragmentPostFriendYtBinding implements ViewBinding {
       // Despite its name, this view is bound as a TextView, so an ImageView under this ID would
       // fail the cast.
       id = R.id.ivBack;
-      TextView ivBack = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView ivBack = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_search_friend;
-      FrameLayout llSearchFriend = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout llSearchFriend = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llSearchFriend == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_relation_wall;
-      SwipeRecyclerView recyclerViewRelationWall = (SwipeRecyclerView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      SwipeRecyclerView recyclerViewRelationWall = (SwipeRecyclerView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (recyclerViewRelationWall == null) {
         break missingId;
       }
 
       id = R.id.rv_select_friend;
-      RecyclerView rvSelectFriend = (RecyclerView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RecyclerView rvSelectFriend = (RecyclerView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rvSelectFriend == null) {
         break missingId;
       }
 
       id = R.id.side_bar;
-      WaveSideBar sideBar = (WaveSideBar) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      WaveSideBar sideBar = (WaveSideBar) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (sideBar == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvSubmit = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_rank_float_yt. All twelve child views are required, and bind fails on the
@@ -101,42 +101,42 @@ public final class ItemRoomRankFloatYtBinding implements ViewBinding {
         // returns null, control falls out of the nesting with i still set to that view. For
         // example, if tvRankNum and tvUserName are both absent, the error names tvRankNum, because
         // the nesting stops there.
-        OvalImageView ivAvatar = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.ivAvatar, view);
+        OvalImageView ivAvatar = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.ivAvatar, view);
         if (ivAvatar != null) {
             i = R.id.ivCrown;
-            ImageView ivCrown = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.ivCrown, view);
+            ImageView ivCrown = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.ivCrown, view);
             if (ivCrown != null) {
                 i = R.id.lRankGap;
-                LinearLayout lRankGap = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.lRankGap, view);
+                LinearLayout lRankGap = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.lRankGap, view);
                 if (lRankGap != null) {
                     i = R.id.llWealth;
-                    LinearLayout llWealth = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.llWealth, view);
+                    LinearLayout llWealth = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.llWealth, view);
                     if (llWealth != null) {
                         i = R.id.rlRightLayout;
-                        RelativeLayout rlRightLayout = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.rlRightLayout, view);
+                        RelativeLayout rlRightLayout = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.rlRightLayout, view);
                         if (rlRightLayout != null) {
                             i = R.id.tvRankGapLabel;
-                            TextView tvRankGapLabel = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankGapLabel, view);
+                            TextView tvRankGapLabel = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankGapLabel, view);
                             if (tvRankGapLabel != null) {
                                 i = R.id.tvRankGapValue;
-                                TextView tvRankGapValue = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankGapValue, view);
+                                TextView tvRankGapValue = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankGapValue, view);
                                 if (tvRankGapValue != null) {
                                     i = R.id.tvRankNum;
-                                    TextView tvRankNum = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankNum, view);
+                                    TextView tvRankNum = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvRankNum, view);
                                     if (tvRankNum != null) {
                                         i = R.id.tvUserName;
-                                        UserNameView tvUserName = (UserNameView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvUserName, view);
+                                        UserNameView tvUserName = (UserNameView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvUserName, view);
                                         if (tvUserName != null) {
                                             i = R.id.tvWealthLabel;
-                                            TextView tvWealthLabel = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvWealthLabel, view);
+                                            TextView tvWealthLabel = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvWealthLabel, view);
                                             if (tvWealthLabel != null) {
                                                 i = R.id.tvWealthValue;
-                                                TextView tvWealthValue = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tvWealthValue, view);
+                                                TextView tvWealthValue = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tvWealthValue, view);
                                                 if (tvWealthValue != null) {
                                                     i = R.id.viewBorder;
                                                     // This lookup has no cast, so viewBorder may be any
                                                     // View subclass in the layout.
-                                                    View viewBorder = ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.viewBorder, view);
+                                                    View viewBorder = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.viewBorder, view);
                                                     if (viewBorder != null) {
                                                         // Reached only after all twelve lookups succeed. The
                                                         // root must be a ConstraintLayout, or this cast

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_user_at_yt, holding eight required child views. bind stops at the first
@@ -100,50 +100,50 @@ public final class ItemRoomUserAtYtBinding implements ViewBinding {
             id = R.id.id_iv_gender;
             // The casts assume the layout declares these custom view types under these IDs. A
             // different type fails here with ClassCastException rather than a missing-view error.
-            SexImageView idIvGender = (SexImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            SexImageView idIvGender = (SexImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (idIvGender == null) {
                 break missingId;
             }
 
             id = R.id.id_iv_head;
-            UserPicView idIvHead = (UserPicView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            UserPicView idIvHead = (UserPicView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (idIvHead == null) {
                 break missingId;
             }
 
             id = R.id.id_tv_forbidden;
-            TextView idTvForbidden = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView idTvForbidden = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (idTvForbidden == null) {
                 break missingId;
             }
 
             id = R.id.id_tv_name;
-            UserNameView idTvName = (UserNameView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            UserNameView idTvName = (UserNameView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (idTvName == null) {
                 break missingId;
             }
 
             id = R.id.iv_car_icon;
-            ImageView ivCarIcon = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            ImageView ivCarIcon = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (ivCarIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_select;
-            TextView tvSelect = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvSelect = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info_extra;
-            UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id,
+            UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id,
                     rootView);
             if (tvUserInfoExtra == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_tag;
-            TextView tvUserTag = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvUserTag = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvUserTag == null) {
                 break missingId;
             }

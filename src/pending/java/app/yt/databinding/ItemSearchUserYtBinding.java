@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 import app.feature.common.views.SexImageView;
 import app.feature.userCenter.view.UserInfoExtraView;
@@ -106,55 +106,55 @@ public final class ItemSearchUserYtBinding implements ViewBinding {
     // failed when control reaches the error.
     missingId: {
       id = R.id.fl_relationship;
-      FrameLayout flRelationship = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flRelationship = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flRelationship == null) {
         break missingId;
       }
 
       id = R.id.id_tv_cp;
-      TextView idTvCp = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView idTvCp = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvCp == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = (UserNameView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserNameView idTvName = (UserNameView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_recombine;
-      TextView idTvRecombine = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView idTvRecombine = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvRecombine == null) {
         break missingId;
       }
 
       id = R.id.id_tv_your_cp;
-      TextView idTvYourCp = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView idTvYourCp = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvYourCp == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserPicView ivPic = (UserPicView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.iv_sex;
-      SexImageView ivSex = (SexImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      SexImageView ivSex = (SexImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivSex == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info_extra;
-      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserInfoExtraView tvUserInfoExtra = (UserInfoExtraView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserInfoExtra == null) {
         break missingId;
       }
 
       id = R.id.tv_userid;
-      TextView tvUserid = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvUserid = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserid == null) {
         break missingId;
       }

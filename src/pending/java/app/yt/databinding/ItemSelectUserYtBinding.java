@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 import app.feature.userCenter.view.UserNameView;
 import app.feature.userCenter.view.UserPicView;
@@ -82,31 +82,31 @@ public final class ItemSelectUserYtBinding implements ViewBinding {
     // A failed check breaks out past the return, leaving id set to the ID that was not found.
     missingId: {
       id = R.id.fl_relationship;
-      FrameLayout flRelationship = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flRelationship = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flRelationship == null) {
         break missingId;
       }
 
       id = R.id.id_tv_name;
-      UserNameView idTvName = (UserNameView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserNameView idTvName = (UserNameView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvName == null) {
         break missingId;
       }
 
       id = R.id.id_tv_submit;
-      TextView idTvSubmit = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView idTvSubmit = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (idTvSubmit == null) {
         break missingId;
       }
 
       id = R.id.iv_pic;
-      UserPicView ivPic = (UserPicView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserPicView ivPic = (UserPicView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_userid;
-      TextView tvUserid = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvUserid = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserid == null) {
         break missingId;
       }

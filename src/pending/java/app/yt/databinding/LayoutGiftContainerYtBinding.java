@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for layout_gift_container_yt. llGiftContainer and getRoot() return the same
@@ -67,7 +67,7 @@ public final class LayoutGiftContainerYtBinding implements ViewBinding {
       // ftv_gift_num is the only id looked up, so it is the only one this method can report as
       // missing.
       id = R.id.ftv_gift_num;
-      FontTextView ftvGiftNum = (FontTextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FontTextView ftvGiftNum = (FontTextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ftvGiftNum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for slice_room_user_card_yt. The root is also exposed as clRoot, so both fields hold the
@@ -69,7 +69,7 @@ public final class SliceRoomUserCardYtBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.sliceRoomUserCard;
-      UserCardView sliceRoomUserCard = (UserCardView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserCardView sliceRoomUserCard = (UserCardView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (sliceRoomUserCard == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for slice_room_user_join_yt with a FrameLayout root. sliceRoomUserJoin and getRoot()
@@ -90,25 +90,25 @@ public final class SliceRoomUserJoinYtBinding implements ViewBinding {
     // tv_user_name are both absent, only car_play_view is reported.
     missingId: {
       id = R.id.car_play_view;
-      CarPlayView carPlayView = (CarPlayView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      CarPlayView carPlayView = (CarPlayView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (carPlayView == null) {
         break missingId;
       }
 
       id = R.id.ll_text_container;
-      LinearLayout llTextContainer = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llTextContainer = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llTextContainer == null) {
         break missingId;
       }
 
       id = R.id.pag_view_track;
-      PAGView pagViewTrack = (PAGView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      PAGView pagViewTrack = (PAGView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (pagViewTrack == null) {
         break missingId;
       }
 
       id = R.id.rl_track_container;
-      RelativeLayout rlTrackContainer = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlTrackContainer = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlTrackContainer == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class SliceRoomUserJoinYtBinding implements ViewBinding {
       FrameLayout sliceRoomUserJoin = (FrameLayout) rootView;
 
       id = R.id.tv_user_name;
-      UserNameView tvUserName = (UserNameView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      UserNameView tvUserName = (UserNameView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvUserName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_rank_yt: a LinearLayout root holding a head frame, a crown image and a
@@ -73,19 +73,19 @@ public final class ItemRoomRankYtBinding implements ViewBinding {
       // Checks run in the order id_fl_head, id_iv_crown, id_iv_head, and the first missing one
       // decides the id reported. For example, with the crown and head both absent, the message
       // names id_iv_crown.
-      FrameLayout idFlHead = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.id_fl_head, rootView);
+      FrameLayout idFlHead = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.id_fl_head, rootView);
       if (idFlHead == null) {
         id = R.id.id_fl_head;
         break missingId;
       }
 
-      ImageView idIvCrown = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_crown, rootView);
+      ImageView idIvCrown = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_crown, rootView);
       if (idIvCrown == null) {
         id = R.id.id_iv_crown;
         break missingId;
       }
 
-      OvalImageView idIvHead = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_head, rootView);
+      OvalImageView idIvHead = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_head, rootView);
       if (idIvHead == null) {
         id = R.id.id_iv_head;
         break missingId;

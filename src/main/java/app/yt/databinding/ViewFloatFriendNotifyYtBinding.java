@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Holds the views of view_float_friend_notify_yt. bind sets every field once, and none is ever
@@ -90,7 +90,7 @@ public final class ViewFloatFriendNotifyYtBinding implements ViewBinding {
       // Each id is stored before its lookup, so the exception names the first absent view in this
       // order.
       id = R.id.btn_join;
-      TextView btnJoin = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView btnJoin = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (btnJoin == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ViewFloatFriendNotifyYtBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      OvalImageView ivPic = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.text_room_friend;
-      TextView textRoomFriend = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textRoomFriend = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textRoomFriend == null) {
         break missingId;
       }
 
       id = R.id.text_room_name;
-      TextView textRoomName = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textRoomName = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textRoomName == null) {
         break missingId;
       }
 
       id = R.id.text_user_name;
-      TextView textUserName = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textUserName = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textUserName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_user_header_yt, whose LinearLayout root holds a single required title
@@ -58,7 +58,7 @@ public final class ItemRoomUserHeaderYtBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 import app.feature.common.views.OvalImageView;
 
@@ -80,31 +80,31 @@ public final class ItemSendGiftReceiversYtBinding implements ViewBinding {
     // A failed check breaks out past the return, leaving id set to the ID that was not found.
     missingId: {
       id = R.id.fl_circle;
-      FrameLayout flCircle = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout flCircle = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (flCircle == null) {
         break missingId;
       }
 
       id = R.id.iv_receiver;
-      OvalImageView ivReceiver = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      OvalImageView ivReceiver = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivReceiver == null) {
         break missingId;
       }
 
       id = R.id.iv_selected;
-      ImageView ivSelected = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView ivSelected = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_all_mic;
-      TextView tvAllMic = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvAllMic = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvAllMic == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView tvNo = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvNo = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvNo == null) {
         break missingId;
       }

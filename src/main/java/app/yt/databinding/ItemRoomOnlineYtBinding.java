@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_online_yt: a FrameLayout root holding one required head image.
@@ -60,7 +60,7 @@ public final class ItemRoomOnlineYtBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      OvalImageView idIvHead = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_head, rootView);
+      OvalImageView idIvHead = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.id_iv_head, rootView);
       if (idIvHead == null) {
         id = R.id.id_iv_head;
         break missingId;

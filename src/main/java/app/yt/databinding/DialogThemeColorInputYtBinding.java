@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class DialogThemeColorInputYtBinding implements ViewBinding {
     @NonNull
@@ -70,25 +70,25 @@ public final class DialogThemeColorInputYtBinding implements ViewBinding {
             // Lookups run in field order and stop at the first missing view, leaving that view's
             // id in id for the error message.
             id = R.id.et_input_content;
-            EditText etInputContent = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            EditText etInputContent = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (etInputContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvCancel = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvConfirm = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_withdraw_bill_yt. The constructor is private, so instances come only from bind,
@@ -76,25 +76,25 @@ public final class ItemWithdrawBillYtBinding implements ViewBinding {
       id = R.id.ll_callback_withdraw;
       // A null result counts as missing. The lookup order decides which id is reported when
       // several views are absent.
-      LinearLayout llCallbackWithdraw = (LinearLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      LinearLayout llCallbackWithdraw = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (llCallbackWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvTime = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_desc;
-      TextView tvWithdrawDesc = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvWithdrawDesc = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvWithdrawDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_num;
-      TextView tvWithdrawNum = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvWithdrawNum = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvWithdrawNum == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_roll_update_gift_yt. Both child views are required, so bind either returns
@@ -66,13 +66,13 @@ public final class ItemRoomRollUpdateGiftYtBinding implements ViewBinding {
         // id always holds the last ID tried, so the exception names the first view not found.
         missingId: {
             id = R.id.iv_gift_icon;
-            ImageView ivGiftIcon = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            ImageView ivGiftIcon = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (ivGiftIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift_name;
-            TextView tvGiftName = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvGiftName = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvGiftName == null) {
                 break missingId;
             }

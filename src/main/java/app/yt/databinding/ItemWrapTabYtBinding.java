@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_wrap_tab_yt. The private constructor means instances come only from bind.
@@ -63,7 +63,7 @@ public final class ItemWrapTabYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ItemWrapTabYtBinding implements ViewBinding {
       id = R.id.vIndicator;
       // No cast here: the indicator is kept as a plain View, so a view of any type with this id is
       // accepted.
-      View vIndicator = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      View vIndicator = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (vIndicator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_rank_no_data_yt: a ConstraintLayout root with two required TextViews.
@@ -63,14 +63,14 @@ public final class ItemRoomRankNoDataYtBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      TextView tvDesc = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tv_desc, rootView);
+      TextView tvDesc = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tv_desc, rootView);
       if (tvDesc == null) {
         id = R.id.tv_desc;
         break missingId;
       }
 
       // This is checked after tv_desc, so when both views are missing the error names tv_desc.
-      TextView tvSendGift = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(R.id.tv_send_gift, rootView);
+      TextView tvSendGift = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(R.id.tv_send_gift, rootView);
       if (tvSendGift == null) {
         id = R.id.tv_send_gift;
         break missingId;

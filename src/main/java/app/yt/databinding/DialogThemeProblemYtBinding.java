@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class DialogThemeProblemYtBinding implements ViewBinding {
     @NonNull
@@ -61,13 +61,13 @@ public final class DialogThemeProblemYtBinding implements ViewBinding {
             // id tracks the view being looked up, so on a null result the thrown message names
             // that first missing view.
             id = R.id.tv_confirm;
-            TextView tvConfirm = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvConfirm = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvTitle = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for activity_pic_view_yt: a RelativeLayout root with a background image, a loading frame
@@ -73,19 +73,19 @@ public final class ActivityPicViewYtBinding implements ViewBinding {
         // lookup, it still holds the failing ID when control leaves the block.
         missingId: {
             id = R.id.background;
-            ImageView background = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            ImageView background = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.fl_loading;
-            FrameLayout flLoading = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            FrameLayout flLoading = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (flLoading == null) {
                 break missingId;
             }
 
             id = R.id.iv_one_pic;
-            BigImageView ivOnePic = (BigImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            BigImageView ivOnePic = (BigImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (ivOnePic == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for layout_game_view_yt: two image buttons, a toolbar container and a FrameLayout, all
@@ -75,13 +75,13 @@ public final class LayoutGameViewYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_exit;
-      ImageView btnExit = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView btnExit = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btn_hide;
-      ImageView btnHide = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ImageView btnHide = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (btnHide == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutGameViewYtBinding implements ViewBinding {
       id = R.id.cl_toolbar;
       // The toolbar is a ConstraintLayout too. The lookup relies on its id, not its type, so the
       // cast fails only if that id points at another view type.
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.gameView;
-      FrameLayout gameView = (FrameLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      FrameLayout gameView = (FrameLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (gameView == null) {
         break missingId;
       }

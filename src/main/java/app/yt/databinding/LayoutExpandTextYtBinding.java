@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for layout_expand_text_yt. Fields are set once in the private constructor and are never
@@ -66,13 +66,13 @@ public final class LayoutExpandTextYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentText;
-      TextView contentText = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView contentText = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.textState;
-      TextView textState = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textState = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textState == null) {
         break missingId;
       }

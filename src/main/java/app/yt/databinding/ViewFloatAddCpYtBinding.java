@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Holds the views of view_float_add_cp_yt. Every field is set once, in bind, and is never null
@@ -83,7 +83,7 @@ public final class ViewFloatAddCpYtBinding implements ViewBinding {
       // id is assigned before each lookup so that a break reports that view. The checks run in
       // field order, so the first missing view is the one named.
       id = R.id.btn_accept;
-      TextView btnAccept = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView btnAccept = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (btnAccept == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ViewFloatAddCpYtBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      OvalImageView ivPic = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvContent = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView tvTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for item_room_wealth_charm_message_yt. llContent and the root are the same LinearLayout
@@ -71,7 +71,7 @@ public final class ItemRoomWealthCharmMessageYtBinding implements ViewBinding {
         // needs no ID of its own.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            ImageView ivIcon = (ImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ItemRoomWealthCharmMessageYtBinding implements ViewBinding {
             LinearLayout llContent = (LinearLayout) rootView;
 
             id = R.id.tv_message;
-            TextView tvMessage = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView tvMessage = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (tvMessage == null) {
                 break missingId;
             }

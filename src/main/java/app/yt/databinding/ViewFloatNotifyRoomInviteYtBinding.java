@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Holds the views of view_float_notify_room_invite_yt. Every field is assigned once in bind and is
@@ -94,7 +94,7 @@ public final class ViewFloatNotifyRoomInviteYtBinding implements ViewBinding {
       // id is set before each lookup, so a break carries the first missing view in field order
       // into the message.
       id = R.id.btn_join;
-      TextView btnJoin = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView btnJoin = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (btnJoin == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ViewFloatNotifyRoomInviteYtBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_pic;
-      OvalImageView ivPic = (OvalImageView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      OvalImageView ivPic = (OvalImageView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (ivPic == null) {
         break missingId;
       }
 
       id = R.id.text_hot;
-      TextView textHot = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textHot = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textHot == null) {
         break missingId;
       }
 
       id = R.id.text_room_friend;
-      TextView textRoomFriend = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textRoomFriend = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textRoomFriend == null) {
         break missingId;
       }
 
       id = R.id.text_room_name;
-      TextView textRoomName = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textRoomName = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textRoomName == null) {
         break missingId;
       }
 
       id = R.id.text_user_name;
-      TextView textUserName = (TextView) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      TextView textUserName = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (textUserName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 public final class DialogThemeColorBottomYtBinding implements ViewBinding {
     @NonNull
@@ -62,7 +62,7 @@ public final class DialogThemeColorBottomYtBinding implements ViewBinding {
             // id is set before each lookup so that, when a lookup returns null, the exception
             // names the first view not found.
             id = R.id.rvColor;
-            RecyclerView rvColor = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            RecyclerView rvColor = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (rvColor == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class DialogThemeColorBottomYtBinding implements ViewBinding {
             // This id is read from com.mobile.auth.R, not the app's R, so the layout's TextView
             // must carry that id.
             id = com.mobile.auth.R.id.text;
-            TextView text = ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+            TextView text = u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
             if (text == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
  * Binding for slice_room_user_more_menu_yt: a LinearLayout root holding ten RelativeLayout rows,
@@ -114,61 +114,61 @@ public final class SliceRoomUserMoreMenuYtBinding implements ViewBinding {
       LinearLayout idSliceRoomUserMoreMenu = (LinearLayout) rootView;
 
       id = R.id.rl_allow_mic_up;
-      RelativeLayout rlAllowMicUp = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlAllowMicUp = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlAllowMicUp == null) {
         break missingId;
       }
 
       id = R.id.rl_ban_mic_up;
-      RelativeLayout rlBanMicUp = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlBanMicUp = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlBanMicUp == null) {
         break missingId;
       }
 
       id = R.id.rl_ban_user_voice;
-      RelativeLayout rlBanUserVoice = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlBanUserVoice = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlBanUserVoice == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel;
-      RelativeLayout rlCancel = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlCancel = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rl_kick_room;
-      RelativeLayout rlKickRoom = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlKickRoom = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlKickRoom == null) {
         break missingId;
       }
 
       id = R.id.rl_open_user_voice;
-      RelativeLayout rlOpenUserVoice = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlOpenUserVoice = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlOpenUserVoice == null) {
         break missingId;
       }
 
       id = R.id.rl_public_clear_taboo;
-      RelativeLayout rlPublicClearTaboo = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlPublicClearTaboo = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlPublicClearTaboo == null) {
         break missingId;
       }
 
       id = R.id.rl_public_taboo;
-      RelativeLayout rlPublicTaboo = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlPublicTaboo = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlPublicTaboo == null) {
         break missingId;
       }
 
       id = R.id.rl_report_user;
-      RelativeLayout rlReportUser = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlReportUser = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlReportUser == null) {
         break missingId;
       }
 
       id = R.id.rl_user_menu_ban;
-      RelativeLayout rlUserMenuBan = (RelativeLayout) ViewBindings.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      RelativeLayout rlUserMenuBan = (RelativeLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
       if (rlUserMenuBan == null) {
         break missingId;
       }
