@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.userCenter.activity.ContractDetailActivity;
+import app.feature.userCenter.presenter.ContractDetailPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.yt.databinding.ItemContractDetailYtBinding;
 
@@ -12,7 +13,6 @@ import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
 
-import contract.ContractDetailContract;
 import app.dialog.LoadingDialog2;
 import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
@@ -36,23 +36,23 @@ public final class BaseMetrics implements Function1 {
         ParamChecks.checkNotNullParameter((View) obj, "it");
         ContractDetailActivity contractDetailActivity = this.activity;
         // Leaving edit mode submits the new order, entering it switches the button to "finish"
-        if (contractDetailActivity.isEditMode) {
-            contractDetailActivity.isEditMode = false;
+        if (contractDetailActivity.getEditing()) {
+            contractDetailActivity.setEditing(false);
             LoadingDialog2.getInstance(contractDetailActivity).show();
-            ContractDetailContract.ContractDetailPresenter contractPresenter = contractDetailActivity.contractPresenter;
+            ContractDetailPresenter contractPresenter = contractDetailActivity.getPresenter();
             if (contractPresenter != null) {
-                // The whole current contractList is sent as the new order.
-                contractPresenter.sortContract(contractDetailActivity.contractList);
+                // The whole current relationList is sent as the new order.
+                contractPresenter.sortContract(contractDetailActivity.getRelationList());
             }
         } else {
-            contractDetailActivity.isEditMode = true;
+            contractDetailActivity.setEditing(true);
             ContractDetailActivity.ContractDetailHolder holder = this.presenter;
             ((ItemContractDetailYtBinding) holder.binding).tvEdit.setText(AppChannelUtils.getStringRes(R.string.finish_yt));
             ((ItemContractDetailYtBinding) holder.binding).tvEdit.setTextColor(AppChannelUtils.getColorRes(R.color.c_f7b500));
             // Entering edit mode touches only this holder's list and only if it exists.
-            RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 recyclerPart = holder.recyclerPart;
+            RecyclerView.Adapter recyclerPart = holder.getRelationAdapter();
             if (recyclerPart != null) {
-                recyclerPart.贏嬴赢贏贏();
+                recyclerPart.notifyDataSetChanged();
             }
         }
         // Function1 must return a value, so the Unit singleton is returned.

@@ -25,7 +25,7 @@ public final class KindSwitchAction implements WeakViewList.ViewCallback {
         // The viewable must implement the contract that bindingField selects, or the cast throws.
         switch (bindingField) {
             case 0:
-                ((BanContract.View) viewable).showBan(this.source.code);
+                ((BanContract.BanView) viewable).showBan(this.source.code);
                 return;
             default:
                 ((HomeFindCPView.Ui) viewable).showHomeFind(this.source.code);

@@ -1,7 +1,7 @@
 package app.action2;
 
 import app.keep.moment.bean.YTMomentPostDetailBean;
-import contract.PostListContract;
+import app.usercenter.callback.BlackRemoveContract;
 import app.moment.callback.BridaNo;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -25,7 +25,7 @@ public final class MomentPostAction implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         switch (bindingField) {
             case 0:
-                ((PostListContract.View) viewable).showPostList((List) this.source);
+                ((BlackRemoveContract.View) viewable).onRemoveSuccess((List) this.source);
                 return;
             default:
                 ((BridaNo.PostDetailCallback) viewable).onDetailLoaded((YTMomentPostDetailBean) this.source);

@@ -126,6 +126,9 @@ public interface BanContract {
 
         default void setBanMode(int mode) {
         }
+
+        default void showBan(int code) {
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import listener.Label;
+import app.room.style.NoticeClickListener;
 import app.config2.AppSettings;
 import app.level.grade.LevelGradeCache;
 import androidx.annotation.Keep;
@@ -156,7 +156,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         // VISIBLE, 8 = GONE). Example: roomId 0 gives 0, so the entry is GONE.
         linearLayout.setVisibility((yTGlobalNotifyBean.getRoomId() > 0 ? 1 : (yTGlobalNotifyBean.getRoomId() == 0 ? 0 : -1)) <= 0 ? 8 : 0);
         // A single listener is shared, so tapping the row and tapping the live entry act the same.
-        Label label = new Label(1, yTGlobalNotifyBean, view);
+        NoticeClickListener label = new NoticeClickListener(1, yTGlobalNotifyBean, view);
         view.setOnClickListener(label);
         linearLayout.setOnClickListener(label);
     }

@@ -27,11 +27,11 @@ public final class NoticeItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final boolean 赢赢羸贏羸(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         int adapterPosition = viewHolder.getAdapterPosition();
         int adapterPosition2 = viewHolder2.getAdapterPosition();
         ContractDetailHolder contractDetailHolder = this.activity;
-        ArrayList items = contractDetailHolder.activity.items;
+        ArrayList items = contractDetailHolder.activity.getRelationList();
         // Move the dragged item one step at a time so the items in between shift along
         if (adapterPosition < adapterPosition2) {
             // Example: moving 1 to 4 swaps (1,2), (2,3), (3,4). The item ends at 4, and the old
@@ -44,13 +44,13 @@ public final class NoticeItemTouchCallback extends ItemTouchHelper.Callback {
                 Collections.swap(items, i, i - 1);
             }
         }
-        RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 adapter = contractDetailHolder.holder.agreementText;
+        RecyclerView.Adapter adapter = contractDetailHolder.holder.getRelationAdapter();
         // Without an adapter the list is still reordered and true is returned, but no change is
         // notified.
         if (adapter == null) {
             return true;
         }
-        adapter.嬴赢嬴(adapterPosition, adapterPosition2);
+        adapter.notifyItemMoved(adapterPosition, adapterPosition2);
         return true;
     }
 
@@ -59,7 +59,7 @@ public final class NoticeItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void 嬴赢羸嬴贏(RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     }
 
     public interface NoticeItemRenderer {

@@ -80,7 +80,7 @@ public final class RecyclerItemClickListener implements RecyclerView.OnItemTouch
     }
 
     @Override
-    public final void 贏羸羸嬴羸(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         // Acts only on ACTION_UP (1). A hitTest of -1 means no item is under the touch.
         if (e.getAction() == 1) {
             RankPagerAdapter adapter = this.adapter;

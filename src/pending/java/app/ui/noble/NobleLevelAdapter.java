@@ -107,7 +107,7 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
      * itself.
      */
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ParamChecks.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemNobleInfoLevelYtBinding inflate = ItemNobleInfoLevelYtBinding.inflate(from, parent, false);

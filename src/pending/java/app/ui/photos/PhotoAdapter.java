@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotations.MaybeNull;
-import app.annotations.NeverNull;
+import app.nullness.MaybeNull;
+import app.nullness.NeverNull;
 import app.feature.photos.album.entity.Photo;
 import utils.ImageLoader3;
-import app.params.SelectionParams;
+import config.PhotoConfig;
 import u8d62u8d62u5b34u8d62u5b34.PhotoSelection;
 import app.yt.databinding.ItemRvPhotosEasyPhotosYtBinding;
 
@@ -23,7 +23,7 @@ import evsalia.PagerViewHolder;
 
 public final class PhotoAdapter extends RecyclerView.Adapter {
     /**
-     * Set once the selection count reaches SelectionParams.maxSelectSize; unselected rows then
+     * Set once the selection count reaches PhotoConfig.maxCount; unselected rows then
      * draw the disabled background.
      */
     public boolean limitReached;//是否达到最大图片选择上限
@@ -53,7 +53,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         viewHolder.refreshData(selectedPhotos.get(position), position);
     }
 
-    @NeverNull @Override public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NeverNull ViewGroup parent) {
+    @NeverNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the RecyclerView, which adds the item view itself.
         return new PhotoViewHolder(ItemRvPhotosEasyPhotosYtBinding.inflate(inflater, parent, false));
     }
@@ -190,7 +190,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
                         binding.tvSelector.setText(String.valueOf(PhotoSelection.selectedPhotos.size()));
                         // Uses ==, so the flag is only set when an add lands exactly on the
                         // maximum.
-                        if(PhotoSelection.selectedPhotos.size() == SelectionParams.maxSelectSize) {//达到最大限制
+                        if(PhotoSelection.selectedPhotos.size() == PhotoConfig.maxCount) {//达到最大限制
                             limitReached = true;
                             notifyDataSetChanged();
                         }

@@ -103,10 +103,10 @@ class GlowScanTextView @JvmOverloads constructor(
                         lastHeight = canvas.height
                         rectF.set(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
 
-                        val topLeft = builder.羸赢赢赢赢赢贏羸
-                        val topRight = builder.嬴赢嬴
-                        val bottomRight = builder.赢赢羸贏羸
-                        val bottomLeft = builder.嬴羸贏羸贏嬴
+                        val topLeft = builder.topLeftRadius
+                        val topRight = builder.topRightRadius
+                        val bottomRight = builder.bottomRightRadius
+                        val bottomLeft = builder.bottomLeftRadius
                         // addRoundRect takes an x and y radius for each corner, clockwise from
                         // top-left.
                         val radii = floatArrayOf(
