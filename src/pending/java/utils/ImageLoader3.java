@@ -13,21 +13,19 @@ import app.application.App;
 
 import com.dalrelin.yutang.R;
 
-import decode.ImageResizer;
-import decode.ImageTransformation;
-import drawable.Drawable;
-import executor.ExecutorPool;
+import android.graphics.drawable.Drawable;
 import app.extensions.ContextUtils;
+import app.image2.BitmapCallbackTarget;
 import app.image2.BitmapTarget;
-import app.image2.CustomDrawableTarget;
 import app.image2.GifTarget;
 import app.image2.ImageLoader2;
-import options.ImageSizeSpec;
-import app.future.RequestOptions;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import request.RequestManager;
-import target.ManagerTarget;
-import transitions.Transitions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,7 +53,7 @@ public final class ImageLoader3 {
     }
 
     public static void loadTransformedImage(ImageView view, Object model) {
-        ImageLoader2.loadImageWithTransform(App.appContext, view, model, new ImageTransformation(), null);
+        ImageLoader2.loadWithListener(App.appContext, view, model, new CenterCrop(), null);
     }
 
     /**
@@ -152,19 +150,17 @@ public final class ImageLoader3 {
         // cleared first, and a failure there is ignored so the resource is still set.
         if (model instanceof Integer){
             try{
-                RequestManager requestManager = com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢(imageView.getContext())
-                        .get(imageView);
-                requestManager.clear(new RequestManager.ClearTarget(imageView));
+                RequestManager requestManager = Glide.with(imageView);
+                requestManager.clear(imageView);
             }catch (Exception ignored){
 
             }
             imageView.setImageResource((Integer) model);
         }else {
-            com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢貏赢(imageView.getContext())
-                    .get(imageView)
+            Glide.with(imageView)
                     .load(model)
-                    .dontAnimate(true)
-                    .transition(Transitions.CROSS_FADE)
+                    .skipMemoryCache(true)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.mipmap.ic_default_main_yt)
                     .into(imageView);
         }
@@ -203,13 +199,12 @@ public final class ImageLoader3 {
         if (!ContextUtils.isValid(context))
             return;
 
-        final RequestBuilder<Drawable> builder = com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸嬴貏(context)
+        final RequestBuilder<Drawable> builder = Glide.with(context)
                 .asDrawable()
                 .load(obj);
-        final RequestOptions imageSize = new ImageSizeSpec().setWidth(0).placeholder(0).build();
-        final RequestOptions sizeOptions = imageSize.transition(Transitions.DEFAULT);
-        sizeOptions.centerInside();
-        builder.apply(sizeOptions).copy().transition(Transitions.DEFAULT).into(imageView);
+        final RequestOptions imageSize = new RequestOptions().placeholder(0);
+        final RequestOptions sizeOptions = imageSize.circleCrop();
+        builder.apply(sizeOptions).clone().transition(new DrawableTransitionOptions()).into(imageView);
     }
 
     public static byte[] createNinePatchChunk(Bitmap bitmap) {
@@ -278,11 +273,11 @@ public final class ImageLoader3 {
         final Context context = App.appContext;
         Logger.log(Log.INFO, "RoomMicsSlice___", "displayGif()");
         if(!ContextUtils.isValid(context)) return;
-        com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸嬴貏(context)
-                .asDrawable()
+        Glide.with(context)
+                .asGif()
                 .load(gifUrl)
                 .placeholder(R.mipmap.ic_default_main_yt)
-                .transition(Transitions.DEFAULT)
+                .transition(new DrawableTransitionOptions())
                 .addListener(new GifTarget(listener))
                 .into(imageView);
     }
@@ -321,15 +316,14 @@ public final class ImageLoader3 {
         final Context context = ctx;
         if (!ContextUtils.isValid(context)) return;
 
-        final RequestBuilder<Bitmap> bitmapBuilder = com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸嬴貏(context)
+        final RequestBuilder<Bitmap> bitmapBuilder = Glide.with(context)
                 .asBitmap();
-        final ImageResizer resizer = new ImageResizer();
-        final RequestBuilder builder = bitmapBuilder
-                .apply(new ImageSizeSpec().setResizer(resizer, true))
+        final CenterInside resizer = new CenterInside();
+        final RequestBuilder<Bitmap> builder = bitmapBuilder
+                .apply(new RequestOptions().transform(resizer))
                 .load(url)
                 .addListener(new BitmapTarget(bitmapCallback));
-        final RequestManager requestManager = builder.requestManager;
-        builder.intoTarget(new ManagerTarget<>(requestManager), null, builder, ExecutorPool.DEFAULT);
+        builder.preload();
     }
 
     public static void loadOvalImage(String imageUrl, ImageView imageIcon) {
@@ -338,7 +332,7 @@ public final class ImageLoader3 {
 
     public static String getCacheSize() {
         double numberApk;
-        File imageCache = com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(App.appContext);
+        File imageCache = Glide.getPhotoCacheDir(App.appContext);
         if (imageCache == null) return "0KB";
 
         // The size is taken over the parent of the cache directory, not the cache directory alone.
@@ -379,9 +373,9 @@ public final class ImageLoader3 {
         }
         final Context context = ctx;
         if (!ContextUtils.isValid(context)) return;
-        final RequestBuilder<Bitmap> builder = com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸嬴貏(context)
+        final RequestBuilder<Bitmap> builder = Glide.with(context)
                 .asBitmap()
                 .load(url);
-        builder.intoTarget(new CustomDrawableTarget(callback), null, builder, ExecutorPool.DEFAULT);
+        builder.into(new BitmapCallbackTarget(callback));
     }
 }
