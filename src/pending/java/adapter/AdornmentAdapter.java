@@ -56,7 +56,7 @@ public final class AdornmentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 100 gets the data layout. Any other type gets the lock layout in a header holder.
         if (i == this.dataViewType) {
             ItemChangeAdornmentDataYtBinding inflate = ItemChangeAdornmentDataYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

@@ -103,7 +103,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
 
     @Override
     @NonNull
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int type, @NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         CityItemHolder cityItemHolder = new CityItemHolder(ItemCityListItemBlackYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         // The holder keeps the adapter's listener, which is read again when the row is clicked.
         cityItemHolder.listener = this.listener;

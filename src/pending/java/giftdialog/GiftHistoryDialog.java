@@ -159,7 +159,7 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
 
         @androidx.annotation.NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @androidx.annotation.NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 1021:
                     ViewHolderNoDataYtBinding noDataBinding = ViewHolderNoDataYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
                     if (service.mUnityPlayer != null) {
                         service.mUnityPlayer.pause(); // Pause the player
                         service.mUnityPlayer.windowFocusChanged(false); // Lose focus
-                        service.mUnityPlayer.嬴嬴赢赢赢贏赢贏赢();
+                        service.mUnityPlayer.destroy();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

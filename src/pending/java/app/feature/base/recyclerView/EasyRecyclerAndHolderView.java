@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import evsalia.PageAddCallback;
+import evsalia.PageDataObserver;
 import evsalia.PageRemoveCallback;
 
 import androidx.annotation.Nullable;
@@ -315,13 +316,7 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
             if (getHolderFactory().createEmptyHolder(this) != null) {
                 headers_decor = new StickyHeadersDecoration(this.adapter);
                 recyclerView.addItemDecoration(headers_decor);
-                final StickyHeadersDecoration headers = headers_decor;
-                this.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                    @Override
-                    public void onChanged() {
-                        headers.invalidateHeaders();
-                    }
-                });
+                this.adapter.registerAdapterDataObserver(new PageDataObserver(this, headers_decor));
             }
 
 
