@@ -4,9 +4,12 @@ import com.dalrelin.yutang.R;
 
 import androidx.annotation.Keep;
 
+import app.resource.map.AbstractLabel;
+import app.resource.map.ThemeIconRegistrar;
+
 /** Fills the theme's resource map with drawables and colours under their lookup keys. */
 @Keep
-public final class AbstractTimer extends ThemeBase {
+public final class AbstractTimer extends AbstractLabel {
 
     /**
      * Registers every drawable first and every colour second, all into the inherited resourceMap.

@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
+
 import app.event.report.ReportMarker;
 import thememodel.ThemeInfo;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.resource.map.AbstractLabel;
-import app.resource.map.ThemeConfig;
 import utils.ImageLoader3;
 import app.feature.utils2.JsonUtils;
 import utils.Logger;
-import app.core.view.ThemeLoader;
-import app.feature.utils2.AnimHandler;
-import app.room.api.AbstractDelayer;
 
 /**
  * Central lookup for theme colors and images. User overrides come first, then the built-in theme
@@ -69,11 +69,11 @@ public final class ThemeManager {
         themeListLazy = LazyKt.lazy(new AbstractRatio());
         themeConfigLazy = LazyKt.lazy(new ThemeConfigProvider());
         themeLazy0 = LazyKt.lazy(new AboutScreenKt());
-        themeLazy3 = LazyKt.lazy(new ThemeThreeProvider());
-        themeLazy1 = LazyKt.lazy(new AbstractDelayer());
-        themeLazy4 = LazyKt.lazy(new ThemeLoader());
-        themeLazy5 = LazyKt.lazy(new AnimHandler());
-        themeLazy2 = LazyKt.lazy(new ActionRouter());
+        themeLazy3 = LazyKt.lazy(new TallaFenProviderFactory());
+        themeLazy1 = LazyKt.lazy(new BackgroundProviderFactory());
+        themeLazy4 = LazyKt.lazy(new LantaRenSkinSupplier());
+        themeLazy5 = LazyKt.lazy(new MallInfoFactory());
+        themeLazy2 = LazyKt.lazy(new PackageInfoProviderFactory());
         // Maps tab keys to default resource names. getThemeValue searches it by value, so every
         // value must stay unique.
         themeResourceMap = MapsKt.mapOf(new Pair<>("firstPage", "ct_voice_tab_icon_unselect"),
@@ -267,8 +267,8 @@ public final class ThemeManager {
         getThemePrefs().edit().putString("custom_theme_config_data", json).apply();
     }
 
-    public static ThemeConfig getThemeConfig() {
-        return (ThemeConfig) themeConfigLazy.getValue();
+    public static AbstractLabel getThemeConfig() {
+        return (AbstractLabel) themeConfigLazy.getValue();
     }
 
     public static void loadThemeImage(int defaultResId, ImageView imageView, String str) {
@@ -286,11 +286,9 @@ public final class ThemeManager {
                     App app = App.instance;
                     if (ImageLoader3.isContextValid(app)) {
                         // Loads the image synchronously through a future target
-                        u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 requestBuilder = (u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸嬴贏(app)
-                                .嬴赢嬴().嬴赢贏赢贏贏((String) themeValue).贏赢贏嬴嬴赢羸();
-                        u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u7fb8u8d62u8d62u5b34u7fb8u8d62u8d62u7fb8_2 futureTarget = new u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u7fb8u8d62u8d62u5b34u7fb8u8d62u8d62u7fb8_2<>();
-                        requestBuilder.嬴嬴嬴贏赢赢赢贏羸(futureTarget, futureTarget, requestBuilder,
-                                u8d0fu8d0fu8d62u5b34u5b34.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸);
+                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(app)
+                                .asDrawable().load((String) themeValue).onlyRetrieveFromCache(true);
+                        FutureTarget futureTarget = requestBuilder.submit();
                         // get() blocks the calling thread until the image arrives or fails. Any
                         // failure leaves the drawable null, so the fallback below runs.
                         loadThemeDrawable = (Drawable) futureTarget.get();
