@@ -1,7 +1,5 @@
 package app.action4;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
-
 import app.friend.callback.DepthApplyContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
@@ -18,7 +16,6 @@ public final class MaskedCarouselAction implements WeakViewList.ViewCallback, St
      */
     @Override
     public State resolveItem(State state) {
-        int i = MaskableFrameLayout.嬴羸贏羸贏嬴;
         if (state instanceof ApiResponseMask) {
             ApiResponseMask mask = (ApiResponseMask) state;
             return new ResolvedState(mask.value);
@@ -31,7 +28,7 @@ public final class MaskedCarouselAction implements WeakViewList.ViewCallback, St
      */
     @Override
     public void accept(Viewable view) {
-        DepthApplyContract.View viewInfo = (DepthApplyContract.View) view;
+        DepthApplyContract.View2 viewInfo = (DepthApplyContract.View2) view;
         viewInfo.showSeparateApplyDone();
     }
 }
