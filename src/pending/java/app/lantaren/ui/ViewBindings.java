@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import app.feature.lantaren.view.MicBgView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
@@ -11,7 +15,7 @@ import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5
  * Image load target for MicBgView; isGif records whether the view is currently showing an animated
  * drawable.
  */
-public final class ViewBindings extends u5b34u7fb8u5b34u8d62u7fb8u5b34u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 {
+public final class ViewBindings extends CustomTarget<GifDrawable> {
     public final MicBgView view;
 
     public ViewBindings(MicBgView micBgView) {
@@ -23,15 +27,15 @@ public final class ViewBindings extends u5b34u7fb8u5b34u8d62u7fb8u5b34u8d0fu7fb8
      * This callback always leaves the view marked as not showing a GIF.
      */
     @Override
-    public final void 嬴赢贏羸贏羸(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Drawable drawable) {
+    public final void onLoadCleared(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Drawable drawable) {
         this.view.isGif = false;
     }
 
     @Override
-    public final void 羸嬴羸羸贏贏(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 Object obj,
-            @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 u5b34u8d62u5b34u7fb8u5b34u5b34u7fb8u8d0fu8d62u8d62.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 transition2) {
+    public final void onResourceReady(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 GifDrawable obj,
+            @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Transition<? super GifDrawable> transition2) {
         // Show the loaded animated drawable and start playing it
-        u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2 measurable = (u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2) obj;
+        GifDrawable measurable = (GifDrawable) obj;
         MicBgView micBgView = this.view;
         // The cast expects that drawable type; any other loaded object throws ClassCastException.
         micBgView.setImageDrawable(measurable);

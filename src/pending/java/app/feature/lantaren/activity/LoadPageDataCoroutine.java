@@ -18,16 +18,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.core.u7fb8u8d62u5b34_2;
-
-import app.task3.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Coroutine body that rebuilds the activity's friend list from FriendManager's sorted friends,
  * then launches RefreshListCoroutine to redraw the list.
  */
 @DebugMetadata(c = "app.feature.lantaren.activity.HostAddFriendSelectActivity$loadPageData$1", f = "HostAddFriendSelectActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadPageDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final HostAddFriendSelectActivity activity;
     
@@ -61,9 +62,9 @@ public final class LoadPageDataCoroutine extends SuspendLambda implements Functi
         // an empty list, not null.
         this.activity.friends = new ArrayList();
         this.activity.friends.addAll(FriendManager.instance.getSortedFriends());
-        u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 dispatcher = u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2.嬴嬴赢赢赢贏赢贏赢;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // refresh the friend list adapter in a new coroutine
-        u8d0fu8d0fu5b34u8d62u7fb8u5b34u8d0fu8d0fu5b34.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(((CoroutineScope) scope), u7fb8u8d62u5b34_2.嬴嬴赢赢赢贏赢贏赢, null, new RefreshListCoroutine(this.activity, null), 2);
+        BuildersKt.launch(((CoroutineScope) scope), dispatcher, CoroutineStart.DEFAULT, new RefreshListCoroutine(this.activity, null));
         return Unit.INSTANCE;
     }
 }

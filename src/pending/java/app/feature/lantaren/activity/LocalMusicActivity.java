@@ -183,7 +183,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     public final class LocalSongAdapter extends RecyclerView.Adapter {
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup viewGroup) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             return new LocalSongViewHolder(ItemLocalSongListYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * friends.
  */
 @DebugMetadata(c = "app.feature.lantaren.activity.HostAddFriendSelectActivity$loadPageData$1$1", f = "HostAddFriendSelectActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RefreshListCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostAddFriendSelectActivity activity;
     
     public RefreshListCoroutine(HostAddFriendSelectActivity activity, Continuation<? super RefreshListCoroutine> completion) {

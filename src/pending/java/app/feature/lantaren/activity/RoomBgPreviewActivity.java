@@ -94,7 +94,7 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
             //仍然要检查是否覆盖了默认背景
             if (isVideoBg) {
                 try {
-                    ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.stop();
+                    ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.stop();
                 } catch (Exception e) {
                     //ignore
                 }
@@ -192,13 +192,13 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setDataSource(videoUrl);
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setLooping(true);
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setVolume(0, 0);
-            ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.start();
+                    ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.start();
                 }
             });
-            ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.prepareAsync();
+            ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             isVideoBg = false;
             e.printStackTrace();
@@ -213,8 +213,8 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setDataSource(outFile.getPath());
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setLooping(true);
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setVolume(0, 0);
-            ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.setOnPreparedListener(new RoomBgVideoPreparedListener(this));
-            ((ActivityRoomBgPreviewYtBinding) binding).videoView.羸嬴羸羸贏贏.prepare();
+            ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.setOnPreparedListener(new RoomBgVideoPreparedListener(this));
+            ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.prepare();
         } catch (IOException e) {
             isVideoBg = false;
             showStaticBackground();

@@ -233,7 +233,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     public final class BgAdapter extends RecyclerView.Adapter {
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemRoomBgContentYtBinding chatGiftGridBinding = ItemRoomBgContentYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new BgViewHolder(chatGiftGridBinding);
         }

@@ -238,7 +238,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             final ItemRoomInviteMicYtBinding binding = ItemRoomInviteMicYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             RoomSearchInviteMicHolder searchMicHolder = new RoomSearchInviteMicHolder(binding, new InviteMicCallback(this));
             return searchMicHolder;

@@ -247,7 +247,7 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The row type is fixed by pageType for the whole list. 1002 builds invite-to-mic rows
             // and 1003 builds admin rows.
             switch (pageType) {

@@ -78,8 +78,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         listAdapter = AnimationScope(this)
 
         viewBinding.refreshLayout.run {
-            贏羸赢嬴赢嬴嬴 = RoomUserAction(2, this@RoomAllUserDialog)
-            嬴嬴赢赢赢贏赢贏赢(false)
+            setOnRefreshListener(RoomUserAction(2, this@RoomAllUserDialog))
+            setEnableLoadMore(false)
         }
         viewBinding.list.run {
             val layoutManager = GridLayoutManager(this@RoomAllUserDialog.context, spanCount)
@@ -106,7 +106,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         if (ApplyManager.getInstance().hasRecentApply(userId)) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.text_has_applied_yt))
             item.isOnMic = true
-            listAdapter.嬴嬴嬴羸羸嬴嬴羸(pos)
+            listAdapter.notifyItemChanged(pos)
             return
         }
 
@@ -122,7 +122,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
                 override fun onSuccess(data: Any?) {
                     Toaster.show(R.string.toast_apply_cp_success_yt)
                     item.isOnMic = true
-                    listAdapter.嬴嬴嬴羸羸嬴嬴羸(pos)
+                    listAdapter.notifyItemChanged(pos)
                 }
             }, "")
     }

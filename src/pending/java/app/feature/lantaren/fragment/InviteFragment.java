@@ -42,7 +42,7 @@ public class InviteFragment extends SliceFragment<RoomActivity> {
     if (slice.equals(InviteFragment.this.slice)) {
       constraints.connect(childPosition, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
       // The 76 dp value is converted to pixels before being applied to the top edge.
-      constraints.嬴赢羸嬴贏(childPosition, ConstraintSet.TOP, ScreenUtil.dpToPx(76.0F));
+      constraints.setMargin(childPosition, ConstraintSet.TOP, ScreenUtil.dpToPx(76.0F));
 
     }
   }

@@ -302,7 +302,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             constraintSet.connect(id, TOP, skyRedListSlice.getId(), BOTTOM);
             constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
             constraintSet.connect(id, START, ConstraintLayout.LayoutParams.PARENT_ID, START);
-            constraintSet.getConstraint(id).layout.嬴羸贏贏羸嬴贏羸赢 = ScreenUtil.dpToPx(10);
+            constraintSet.getConstraint(id).layout.startMargin = ScreenUtil.dpToPx(10);
         }
 
         // Pinned to both parent top and bottom, with the bias value set directly on the
@@ -311,7 +311,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
             constraintSet.connect(id, BOTTOM, ConstraintLayout.LayoutParams.PARENT_ID, BOTTOM);
             float bias = 0.5252f;
-            constraintSet.getConstraint(id).layout.羸嬴贏嬴赢 = bias;
+            constraintSet.getConstraint(id).layout.verticalBias = bias;
             constraintSet.connect(id, START, ConstraintLayout.LayoutParams.PARENT_ID, START);
             constraintSet.setMargin(id, START, ScreenUtil.dpToPx(9));
         }

@@ -157,8 +157,8 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
         // Pinned to the parent's bottom-right corner.
         constraintSet.connect(i, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
         constraintSet.connect(i, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-        constraintSet.嬴赢羸嬴贏(i, ConstraintSet.RIGHT, ScreenUtil.dpToPx(16.0f));
-        constraintSet.嬴赢羸嬴贏(i, ConstraintSet.BOTTOM, ScreenUtil.dpToPx(53.0f));
+        constraintSet.setMargin(i, ConstraintSet.RIGHT, ScreenUtil.dpToPx(16.0f));
+        constraintSet.setMargin(i, ConstraintSet.BOTTOM, ScreenUtil.dpToPx(53.0f));
     }
 
     @Override

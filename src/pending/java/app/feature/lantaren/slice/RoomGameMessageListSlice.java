@@ -266,9 +266,9 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     private boolean isVisBottom(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int lastVisibleItemPosition = layoutManager.赢羸羸贏();
-            int visibleItemCount = layoutManager.嬴贏赢赢贏();
-            int total = layoutManager.赢羸赢贏羸羸贏嬴贏赢();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+            int visibleItemCount = layoutManager.getChildCount();
+            int total = layoutManager.getItemCount();
             int recyclerViewState = recyclerView.getScrollState();
             // Counts as bottom only when something is visible, the last visible position is within
             // the last two items, and no drag or fling is in progress. For example, with total 50,
@@ -589,7 +589,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     public void onEvent(RoomMessageInsertEvent event) {
         try {
             // The argument is the current list size after the manager has changed the list.
-            adapter.羸赢赢赢赢赢贏羸(messages.size());
+            adapter.notifyItemInserted(messages.size());
             verifyIsNewMessage();
         } catch (IndexOutOfBoundsException e) {
 
@@ -599,7 +599,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RoomMessageItemEvent event) {
         try {
-            adapter.嬴嬴嬴羸羸嬴嬴羸(event.position);
+            adapter.notifyItemChanged(event.position);
         } catch (IndexOutOfBoundsException e) {
         }
     }

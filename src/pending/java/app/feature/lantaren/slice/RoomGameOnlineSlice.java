@@ -138,7 +138,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
         // Appends at the end with no duplicate check, owner ordering or mic filtering. The next
         // refreshView restores those rules.
         userList.add(userInfo);
-        adapter.羸赢赢赢赢赢贏羸(userList.size());
+        adapter.notifyItemInserted(userList.size());
         binding.tvOnlineNumber.setText(userList.size() + "人");
     }
 
@@ -148,7 +148,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
         for (int i = 0; i < userList.size(); i++) {
             if (userList.get(i).getUserId() == userId) {
                 userList.remove(i);
-                adapter.赢羸嬴羸嬴赢赢(i);
+                adapter.notifyItemRemoved(i);
                 binding.tvOnlineNumber.setText(userList.size() + "人");
             }
         }
@@ -184,7 +184,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
             } else {
                 userList.removeAll(AudioRoomManager.getInstance().getMicUsers());
             }
-            adapter.贏嬴赢贏贏();
+            adapter.notifyDataSetChanged();
             binding.tvOnlineNumber.setText(userList.size() + "人");
         }
 
@@ -247,7 +247,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemRoomGameOnlineYtBinding binding = ItemRoomGameOnlineYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new UserViewHolder(binding);
         }

@@ -424,20 +424,20 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
 
     GiftPanelView giftPanel = binding.giftPanelView;
     ViewGiftPanelYtBinding viewGiftPanelBinding = giftPanel.binding;
-    TabLayout.u5b34u8d0fu7fb8u5b34u8d0f_2 onTabSelectedListener = giftPanel.tabSelectedListener;
+    TabLayout.OnTabSelectedListener onTabSelectedListener = giftPanel.tabSelectedListener;
     if (viewGiftPanelBinding != null) {
       // 清理现有的----礼物tab和结构
       viewGiftPanelBinding.viewPager.removeAllViews();
-      viewGiftPanelBinding.tabTitle.嬴赢嬴();
+      viewGiftPanelBinding.tabTitle.removeAllTabs();
       // The page and tab listeners are removed before the rebuild, and the tab listener is added
       // back after the task is submitted, so it stays registered only once.
       viewGiftPanelBinding.viewPager.removeOnPageChangeListener(giftPanel.pageChangeListener);
-      viewGiftPanelBinding.tabTitle.嬴嬴羸赢贏.remove(onTabSelectedListener);
+      viewGiftPanelBinding.tabTitle.removeOnTabSelectedListener(onTabSelectedListener);
       // 重新更新
       AppHolder appHolder = AppHolder.INSTANCE;
       GiftListCallback giftListCallback = new GiftListCallback(giftPanel);
       TaskExecutor.exeTask(new GiftPanelTask(appHolder), giftListCallback);
-      viewGiftPanelBinding.tabTitle.嬴嬴赢赢赢贏赢贏赢(onTabSelectedListener);
+      viewGiftPanelBinding.tabTitle.addOnTabSelectedListener(onTabSelectedListener);
     }
     // 更新资源版本
     YTStaticResourceBean.getLastVersion(type);

@@ -462,7 +462,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemInviteFriendsListYtBinding binding = ItemInviteFriendsListYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new FriendViewHolder(binding);
         }
@@ -505,7 +505,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemInviteFriendsListYtBinding binding = ItemInviteFriendsListYtBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new FriendViewHolder(binding);

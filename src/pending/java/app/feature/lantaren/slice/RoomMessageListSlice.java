@@ -163,10 +163,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         RecyclerView.LayoutManager layoutManager = new TryLinearLayoutManager();
         binding.recyclerViewMessage.setLayoutManager(layoutManager);
         // 类型3的ViewHolder不进入回收池
-        RecyclerView.RecycledViewPool.ScrapData scrap = binding.recyclerViewMessage.getRecycledViewPool().嬴嬴赢赢赢贏赢贏赢(3);
-        scrap.嬴贏羸 = 0;
-        ArrayList<RecyclerView.ViewHolder> views = scrap.嬴嬴赢赢赢贏赢贏赢;
-        while (views.size() > 0) views.remove(views.size() - 1);
+        binding.recyclerViewMessage.getRecycledViewPool().setMaxRecycledViews(3, 0);
         // 去掉RecycleView的动画执行
         binding.recyclerViewMessage.setItemAnimator(null);
         adapter = new MessageAdapter();
@@ -400,11 +397,11 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager == null) return true;
         //屏幕中最后一个可见子项的position
-        int lastVisibleItemPosition = layoutManager.赢羸羸贏();
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         //当前屏幕所看到的子项个数
-        int visibleItemCount = layoutManager.嬴贏赢赢贏();
+        int visibleItemCount = layoutManager.getChildCount();
         //当前RecyclerView的所有子项个数
-        int itemCount = layoutManager.赢羸赢贏羸羸贏嬴贏赢();
+        int itemCount = layoutManager.getItemCount();
         //RecyclerView的滑动状态
         int state = recyclerView.getScrollState();
         if (visibleItemCount > 0) {
@@ -549,7 +546,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     public void onEvent(MicCountEvent event) {
         try {
             if (event.count > 0) {
-                adapter.嬴嬴嬴羸羸嬴嬴羸(event.count);
+                adapter.notifyItemChanged(event.count);
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -576,7 +573,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         try {
             // Passes the current size of the shared list to the adapter before checking the scroll
             // position.
-            adapter.羸赢赢赢赢赢贏羸(messages.size());
+            adapter.notifyItemInserted(messages.size());
             verifyIsNewMessage();
         } catch (IndexOutOfBoundsException e) {
         }
@@ -585,7 +582,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RemoveEvent event) {
         try {
-            adapter.嬴嬴嬴羸羸嬴嬴羸(event.index);
+            adapter.notifyItemChanged(event.index);
         } catch (IndexOutOfBoundsException e) {
         }
     }

@@ -51,7 +51,7 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
     public void layoutSlice(ConstraintSet cs, int rootId) {
         super.layoutSlice(cs, rootId);
         cs.connect(rootId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-        cs.嬴赢羸嬴贏(rootId, ConstraintSet.TOP, ScreenUtil.dpToPx(330.0f));
+        cs.setMargin(rootId, ConstraintSet.TOP, ScreenUtil.dpToPx(330.0f));
     }
 
     @Override

@@ -234,7 +234,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
 
         @NonNull
         @Override
-        public final UserViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new UserViewHolder(ItemRoomOnlineYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 

@@ -90,9 +90,9 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
     }
 
     @Override
-    public void layoutSlice(androidx.constraintlayout.widget.u5b34u8d0fu7fb8_2 constraintSet, int parentId) {
+    public void layoutSlice(androidx.constraintlayout.widget.ConstraintSet constraintSet, int parentId) {
         super.layoutSlice(constraintSet, parentId);
-        constraintSet.嬴贏羸嬴贏(parentId, 3, 0, 3);
+        constraintSet.connect(parentId, 3, 0, 3);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
             // A limit of 2 keeps both neighbours of any page alive, so none of the three pages is
             // torn down while swiping.
             binding.viewPager.setOffscreenPageLimit(2);
-            binding.viewPager.addOnPageChangeListener(new ViewPager.u8d0fu5b34u8d62u8d0fu8d0f_2() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset,
                         int positionOffsetPixels) {
@@ -182,7 +182,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
 
     RoomPagerAdapter pagerAdapter;
 
-    public final class RoomPagerAdapter extends androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 {
+    public final class RoomPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         public RoomPagerAdapter(FragmentManager fm) {
             super(fm, 0);
@@ -194,7 +194,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
         }
 
         @Override
-        public Fragment 嬴嬴赢赢赢贏赢贏赢(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

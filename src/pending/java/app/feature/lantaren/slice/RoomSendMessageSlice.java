@@ -707,7 +707,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         } else
         {
             //不是表情面板时隐藏软键盘，模拟器上直接隐藏面板
-            if (EmulatorDetectUtil.嬴嬴赢赢赢贏赢贏赢())
+            if (EmulatorDetectUtil.detect())
             {
                 hide();
             }
@@ -726,7 +726,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         showSlice = true;
         // On an emulator the slice is shown directly instead of waiting for the keyboard-shown
         // event.
-        if (EmulatorDetectUtil.嬴嬴赢赢赢贏赢贏赢())
+        if (EmulatorDetectUtil.detect())
         {
             show();
         }

@@ -858,7 +858,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
             return new RoomTypeItemHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
@@ -968,7 +968,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
             return new RoomTypeGroupHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 

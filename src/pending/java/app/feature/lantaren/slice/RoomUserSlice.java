@@ -114,9 +114,9 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
         });
         presenter = (GiftPanelCallbacks.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
         addFriendPresenter = (FriendApplyContract.Presenter) ((App) getActivity().getApplication()).getOrCreateView(FriendApplyPresenter.class, this);
-        // Assigning 贏羸赢嬴赢嬴嬴 makes the refresh layout's callback rerun refreshAndSortUserList.
-        binding.refreshLayout.贏羸赢嬴赢嬴嬴 = refreshLayout -> refreshAndSortUserList();
-        binding.refreshLayout.嬴嬴赢赢赢贏赢贏赢(false);
+        // The refresh layout's callback reruns refreshAndSortUserList.
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshAndSortUserList());
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
     }
 
     private void refreshAndSortUserList() {
-        binding.refreshLayout.贏赢贏嬴嬴赢羸(true);
+        binding.refreshLayout.finishRefresh(true);
         ArrayList<YTUserInfo> roomUsers = presenter.getRoomUsers();
         // Copied before filtering, so whatever filterVisibleUsers does to its argument stays off
         // the presenter's list. The copy is shallow, so setCarId and setMicId below change the
@@ -220,7 +220,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new OnlineUserViewHolder(ItemRoomOnlineUserYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 

@@ -23,14 +23,12 @@ import java.util.HashMap;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
-import u8d0fu8d0fu8d62u5b34u5b34.u8d0fu7fb8u7fb8u5b34u7fb8_2;
-import u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2;
-import u8d62u5b34u8d0fu7fb8u7fb8u5b34u8d62.u8d62u8d0fu8d62_2;
-import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import app.net.host.ImageUrlHelper;
 import app.image2.ImageLoader2;
-import target.GifTarget;
+import app.lantaren.ui.ViewBindings;
 import strings.StringConcat;
 import utils.ImageLoader3;
 import utils.Logger;
@@ -93,15 +91,9 @@ public class MicBgView extends AppCompatImageView {
     // drawn plain.
     paint.setXfermode(null);
 
-    u8d62u8d0fu8d62_2 drawable = (u8d62u8d0fu8d62_2) getDrawable();
+    GifDrawable drawable = (GifDrawable) getDrawable();
     // 以当前帧序号作为缓存键，没有当前帧时为 -1
-    u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 currentFrame = drawable.羸嬴羸羸贏贏.嬴嬴赢赢赢贏赢贏赢.贏嬴赢贏贏;
-    int frameIndex;
-    if(currentFrame != null){
-      frameIndex = currentFrame.羸赢赢嬴羸赢赢羸;
-    }else{
-      frameIndex = -1;
-    }
+    int frameIndex = drawable.getFrameIndex();
     Bitmap gifBitmap = null;
     WeakReference<Bitmap> reference = bitmapCache.get(frameIndex);
     if(reference != null){
@@ -182,13 +174,8 @@ public class MicBgView extends AppCompatImageView {
      Logger.log(Log.INFO,"MicBgView_", StringConcat.concat("麦位自定义URL：", customerFullUrl));
      //判断是否为Gif
      if(customerFullUrl.indexOf(".gif") > 0){
-       u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<u8d62u8d0fu8d62_2> requestBuilder = (u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<u8d62u8d0fu8d62_2>) Glide.赢贏赢(
-           getContext()).
-           羸嬴羸羸贏贏(this).嬴羸贏羸贏嬴().嬴赢贏赢贏贏(customerFullUrl).羸嬴羸羸贏贏();
-       requestBuilder.嬴嬴嬴贏赢赢赢貝羸(new GifTarget(this),null,
-           requestBuilder,
-           u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢貝赢
-       );
+       RequestBuilder<GifDrawable> requestBuilder = Glide.with(this).asGif().load(customerFullUrl).centerCrop();
+       requestBuilder.into(new ViewBindings(this));
      }else{
        isGif = false;
        ImageLoader3.loadBitmap(context, customerFullUrl,

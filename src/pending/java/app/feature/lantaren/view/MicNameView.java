@@ -160,9 +160,9 @@ public class MicNameView extends ConstraintLayout {
         FrameLayout positionLayout = new FrameLayout(context);
         positionLayout.setId(R.id.fl_mic_position);
         LayoutParams layoutParams = new LayoutParams(ScreenUtil.dpToPx(12f), ScreenUtil.dpToPx(12f));
-        layoutParams.赢嬴嬴赢嬴贏羸贏赢羸 = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.贏嬴赢贏贏 = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.嬴赢嬴 = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         positionLayout.setLayoutParams(layoutParams);
         addView(positionLayout, 0);
 
@@ -187,9 +187,9 @@ public class MicNameView extends ConstraintLayout {
         nameplateLayout = new FrameLayout(context);
         nameplateLayout.setId(R.id.fl_nameplate);
         LayoutParams badgeLayoutParams = new LayoutParams(ScreenUtil.dpToPx(16f), ScreenUtil.dpToPx(16f));
-        badgeLayoutParams.羸赢嬴 = R.id.fl_mic_position;
-        badgeLayoutParams.贏嬴赢贏贏 = ConstraintLayout.LayoutParams.PARENT_ID;
-        badgeLayoutParams.嬴赢嬴 = ConstraintLayout.LayoutParams.PARENT_ID;
+        badgeLayoutParams.startToEnd = R.id.fl_mic_position;
+        badgeLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        badgeLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         nameplateLayout.setLayoutParams(badgeLayoutParams);
         addView(nameplateLayout, 1);
 
@@ -205,9 +205,9 @@ public class MicNameView extends ConstraintLayout {
         nameText = new TextView(context);
         nameText.setId(R.id.tv_mic_name);
         LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        textLayoutParams.羸赢嬴 = R.id.fl_nameplate;
-        textLayoutParams.贏嬴赢贏贏 = ConstraintLayout.LayoutParams.PARENT_ID;
-        textLayoutParams.嬴赢嬴 = ConstraintLayout.LayoutParams.PARENT_ID;
+        textLayoutParams.startToEnd = R.id.fl_nameplate;
+        textLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        textLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         nameText.setLayoutParams(textLayoutParams);
         nameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f);
         nameText.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
@@ -216,9 +216,9 @@ public class MicNameView extends ConstraintLayout {
 
         dynamicPagView = new DynamicSizePagView(context);
         LayoutParams dynamicPagParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        dynamicPagParams.羸赢嬴 = R.id.fl_nameplate;
-        dynamicPagParams.贏嬴赢贏贏 = ConstraintLayout.LayoutParams.PARENT_ID;
-        dynamicPagParams.嬴赢嬴 = ConstraintLayout.LayoutParams.PARENT_ID;
+        dynamicPagParams.startToEnd = R.id.fl_nameplate;
+        dynamicPagParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        dynamicPagParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         dynamicPagParams.topMargin = ScreenUtil.dpToPx(2f);
         dynamicPagView.setLayoutParams(dynamicPagParams);
         addView(dynamicPagView, 3);
@@ -238,9 +238,9 @@ public class MicNameView extends ConstraintLayout {
         if (colorNameView.getParent() == null) {
             ConstraintLayout.LayoutParams colorNameParams = new ConstraintLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            colorNameParams.羸赢嬴 = R.id.fl_nameplate;
-            colorNameParams.贏嬴赢贏贏 = ConstraintLayout.LayoutParams.PARENT_ID;
-            colorNameParams.嬴赢嬴 = ConstraintLayout.LayoutParams.PARENT_ID;
+            colorNameParams.startToEnd = R.id.fl_nameplate;
+            colorNameParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            colorNameParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             colorNameView.setLayoutParams(colorNameParams);
             // Math.min keeps the index within 0..getChildCount(), because addView throws for an
             // index past the end.

@@ -224,7 +224,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
                     }
                 }
             };
-            ((SmartRefreshLayout) refreshlayout).贏羸赢嬴赢嬴嬴 = refreshListener;
+            ((SmartRefreshLayout) refreshlayout).setOnRefreshListener(refreshListener);
             container.addView(rootView);
             return rootView;
         }
@@ -267,7 +267,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
 
         @NonNull
         @Override
-        public TopicViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public TopicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ItemTopicYtBinding topicBinding = ItemTopicYtBinding.inflate(inflater, parent, false);
             return new TopicViewHolder(topicBinding);
@@ -339,7 +339,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
     public final class TopicTypeAdapter extends RecyclerView.Adapter<TopicTypeViewHolder> {
         @NonNull
         @Override
-        public TopicTypeViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public TopicTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemTopicTypeYtBinding topicTypeBinding = ItemTopicTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new TopicTypeViewHolder(topicTypeBinding);
         }

@@ -613,7 +613,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToParent is false because RecyclerView attaches the item view itself.
             return new MenuViewHolder(ItemRoomMenuContainerYtBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,

@@ -264,7 +264,7 @@ public class RoomMusicListPanelDialog extends BaseBindingDialog implements SongP
     public final class PlayListAdapter extends RecyclerView.Adapter<SongViewHolder> {
         @NonNull
         @Override
-        public final SongViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final SongViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_play_list_yt, parent, false);
             return new SongViewHolder(view);
         }

@@ -112,8 +112,8 @@ public class GraffitiPlayView extends View {
         this.explosionField = explosionField;
         // These two values are read back in explodeRunnable, where they grow the explosion bound
         // on each side.
-        explosionField.贏羸羸嬴羸[0] = ScreenUtil.dpToPx(10.0F);
-        explosionField.贏羸羸嬴羸[1] = ScreenUtil.dpToPx(10.0F);
+        explosionField.mExpandInset[0] = ScreenUtil.dpToPx(10.0F);
+        explosionField.mExpandInset[1] = ScreenUtil.dpToPx(10.0F);
     }
 
     public final void dispatchNext() {
@@ -277,7 +277,7 @@ public class GraffitiPlayView extends View {
                 explosionField.getLocationOnScreen(explodeLocation);
                 // Moves the view's global rect into the explosion field's own coordinates.
                 bound.offset(-explodeLocation[0], -explodeLocation[1]);
-                int[] centerPoint = explosionField.贏羸羸嬴羸;
+                int[] centerPoint = explosionField.mExpandInset;
                 // A negative inset makes the bound larger.
                 bound.inset(-centerPoint[0], -centerPoint[1]);
                 ValueAnimator mShakeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(150);
@@ -376,7 +376,7 @@ public class GraffitiPlayView extends View {
                 explosion.setStartDelay(startDelay);
                 explosion.setDuration(1024L);
                 // Adding the animator to this list of the field is what gets it drawn there.
-                explosionField.羸嬴羸羸贏贏.add(explosion);
+                explosionField.mExplosions.add(explosion);
                 explosion.start();
             }
             handler.postDelayed(finishRunnable, 500);
