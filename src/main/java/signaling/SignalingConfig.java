@@ -18,7 +18,8 @@ public final class SignalingConfig {
         MIC_CARD("资料卡上麦"),
         ZEGO_ERROR("引擎异常"),
         MIC_CLICK("点击麦位"),
-        MIC_JUMP("换麦");
+        MIC_JUMP("换麦"),
+        MIC_INVITE("被邀请");
 
         /** The text the reports log for this source. */
         public final String description;

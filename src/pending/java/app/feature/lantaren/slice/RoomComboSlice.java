@@ -23,7 +23,7 @@ import app.base.activity.BaseSlice;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import contract.RoomComboContract;
+import app.room.api.ImageLoader3;
 
 import event.BoolHolder;
 import event.EmptyMarkerN;
@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 /**
  * 连送按钮，按住时持续触发连送
  */
-public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBinding> implements RoomComboContract.View2 {
+public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBinding> implements ImageLoader3.View {
 
     /**
      * Message id shared by the delayed first send on press-down and the repeating sends while the
@@ -112,7 +112,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
         mHandler.postDelayed(() -> startBreatheAnimation(), duration);
     }
 
-    RoomComboContract.Presenter presenter;
+    ImageLoader3.ViewBindings presenter;
 
     @Override
     public SliceRoomComboYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -192,7 +192,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
                 // Only a count of 1 goes to the package-limit handler; larger counts get a toast
                 // instead.
                 if (countNum == 1) {
-                    AppChannelUtils.handlePackageLimit(getActivity());
+                    AppChannelUtils.showBalanceInsufficient(getActivity());
                 } else {
                     Toaster.show(R.string.text_package_limit_yt);
                 }

@@ -7,6 +7,7 @@ import app.feature.bussinessModel.api.message.room.RCGiftsMessage;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ScreenUtil;
 import app.lantaren.dialog.ConfirmContractDialog;
+import app.yt.databinding.DialogConfirmContractYtBinding;
 
 import com.dalrelin.yutang.R;
 
@@ -29,24 +30,24 @@ public final class RoomGameMessageListSlice$4 implements ConfirmContractDialog.C
     public final void onCancel() {
         ConfirmContractDialog confirmDialog = new ConfirmContractDialog(
                 slice.getActivity());
-        confirmDialog.binding.ivUserPic.setVisibility(View.GONE);
+        ((DialogConfirmContractYtBinding) confirmDialog.binding).ivUserPic.setVisibility(View.GONE);
         ((RelativeLayout.LayoutParams) confirmDialog.getConfirmText()
                 .getLayoutParams())
                 .setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
         String content = AppChannelUtils.getStringRes(
                 R.string.refuse_contract_content_yt);
-        confirmDialog.binding.idTvConfirmText
+        ((DialogConfirmContractYtBinding) confirmDialog.binding).idTvConfirmText
                 .setText(content);
         String cancelText = AppChannelUtils.getStringRes(
                 R.string.think_again_yt);
-        confirmDialog.binding.idTvCancel
+        ((DialogConfirmContractYtBinding) confirmDialog.binding).idTvCancel
                 .setText(cancelText);
         String confirmText = AppChannelUtils.getStringRes(
                 R.string.refuse_again_yt);
-        confirmDialog.binding.idTvConfirm
+        ((DialogConfirmContractYtBinding) confirmDialog.binding).idTvConfirm
                 .setText(confirmText);
         // "Think again" closes only this second dialog, so the first contract dialog stays open.
-        confirmDialog.cancelListener = new CancelDismissListener(confirmDialog);
+        confirmDialog.cancelListener3 = new CancelDismissListener(confirmDialog);
         // Confirming sends the refusal and closes both dialogs.
         confirmDialog.confirmListener = new RoomGameMessageListSlice$4$1(this, confirmDialog);
         confirmDialog.show();

@@ -56,8 +56,7 @@ import app.feature.cache.ContractCache;
 import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.ContractAcceptContract;
 import app.room.api.FollowRoomContract;
-import contract.RoomSettingsContract;
-import contract.RoomUserManagerContract;
+import app.room.api.RoomApi;
 import app.lantaren.dialog.ConfirmContractDialog;
 import app.dialog.CommonConfirmDialog;
 import event.ContractApplyEvent;
@@ -67,7 +66,7 @@ import event.RoomMessageRefreshEvent;
 import allanor.AllaNorManager;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
-import mictrack.MicUpSource;
+import signaling.SignalingConfig;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import roomstate.RoomSwitchState;
@@ -89,15 +88,19 @@ import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.SpacingItemDecoration;
 import app.lantaren.message.RoomRoleMessageHolder;
 
-public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements RoomSettingsContract.View, RoomUserManagerContract.View, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
+public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements app.room.api.Logger.PayCallback, RoomApi.InvitationView, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
     private static final int ANIM_DELAY = 30000;
     private MessageAdapter adapter;
     private ContractPopupWindow contractPopupWindow;
     private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
     private List<YTRoomMessage> messages;
     private ContractAcceptContract.ContractAcceptPresenter presenter;
-    private RoomSettingsContract.Presenter roomSettingPresenter;
-    private RoomUserManagerContract.Presenter roomUserManagePresenter;
+
+    public static ContractAcceptContract.ContractAcceptPresenter getPresenter(RoomGameMessageListSlice slice) {
+        return slice.presenter;
+    }
+    private app.room.api.Logger.Presenter roomSettingPresenter;
+    private RoomApi.ViewBindings roomUserManagePresenter;
     private boolean currentExpendState = false;
 
     @Override
@@ -115,8 +118,8 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         binding.recyclerViewMessage.setItemAnimator(null);
         binding.recyclerViewMessage.setAdapter(adapter);
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(ScreenUtil.dpToPx(4)));
-        roomSettingPresenter = (RoomSettingsContract.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
-        roomUserManagePresenter = (RoomUserManagerContract.Presenter) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
+        roomSettingPresenter = (app.room.api.Logger.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
+        roomUserManagePresenter = (RoomApi.ViewBindings) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
         followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         // With an empty list this passes -1.
         binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
@@ -163,9 +166,9 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         }
 
         ContributeManager contributeManager = ContributeManager.INSTANCE;
-        contributeManager.isQueueIdle2 = true;
-        contributeManager.isScribbling = true;
-        contributeManager.start();
+        contributeManager.populateFirst = true;
+        contributeManager.initView = true;
+        contributeManager.populateAll();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(contributeManager);
     }
 
@@ -183,8 +186,8 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     private void handleContractApply() {
         RoomMessageManager manager = RoomMessageManager.getInstance();
         ArrayList<RCGiftsMessage> unprocessedGifts = new ArrayList<>();
-        unprocessedGifts.addAll(manager.unProcessedGiftsMsg);
-        manager.unProcessedGiftsMsg.clear();
+        unprocessedGifts.addAll(manager.pendingGifts);
+        manager.pendingGifts.clear();
         for (RCGiftsMessage giftMsg : unprocessedGifts) {
             final RCGiftsMessage message = giftMsg;
             int goodsId = message.giftId;
@@ -196,7 +199,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 goodsById = AllaNorManager.instance.getGoods(17, message.giftId, true);
             }
             ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
-            dialog.cancelable = true;
+            dialog.cancelPending = true;
 
             UserPicView ivUserPic = ((DialogConfirmContractYtBinding) dialog.binding).ivUserPic;
             ivUserPic.setPicAndDynamicHeadgear(message.getSender().getHeadPic(), message.getSender().getUserState(),
@@ -247,7 +250,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 presenter.acceptContract(message.getSender(), message.drawKey);
                 dialog.dismiss();
             };
-            dialog.cancelListener = v -> {
+            dialog.cancelListener3 = () -> {
                 presenter.rejectContract(message.getSender(), message.drawKey);
                 dialog.dismiss();
             };
@@ -291,7 +294,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     public void onInvited(int micPosition) {
         // Set before any tracking, so the later permission events report this invite as their
         // source.
-        MicUpSource.current = MicUpSource.Source.MIC_INVITE;
+        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_INVITE;
         EventPayload startEvent = new EventPayload("上麦开始", false, "被邀请", null, null, 26);
         EventTracker startTracker = TrackerHolder.tracker;
         if (startTracker != null) {
@@ -299,7 +302,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         }
         CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
         dialog.setMessageRes(R.string.text_confirm_invite_yt);
-        dialog.setConfirmText(R.string.text_accept_yt);
+        dialog.setConfirmTextRes(R.string.text_accept_yt);
         dialog.hideTitle();
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
@@ -317,7 +320,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                         .startPicker(new UCropEntity.CallbackAdapter() {
                             @Override
                             public void handleError(Exception exa) {
-                                String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
+                                String sourceName = SignalingConfig.commandType == null ? "未知" : SignalingConfig.commandType.description;
                                 EventPayload deniedEvent = new EventPayload("上麦权限", false, sourceName, "1", null, 18);
                                 EventTracker deniedTracker = TrackerHolder.tracker;
                                 if (deniedTracker != null) {
@@ -328,7 +331,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
                             @Override
                             public void onDismiss() {
-                                String sourceName = MicUpSource.current == null ? "未知" : MicUpSource.current.label;
+                                String sourceName = SignalingConfig.commandType == null ? "未知" : SignalingConfig.commandType.description;
                                 EventPayload grantedEvent = new EventPayload("上麦权限", false, sourceName, "0", null, 18);
                                 EventTracker grantedTracker = TrackerHolder.tracker;
                                 if (grantedTracker != null) {

@@ -36,7 +36,7 @@ import evsalia.PagerViewHolder;
 import utils.ImageLoader3;
 import app.feature.utils2.ScreenUtil;
 
-import contract.RoomUserContract;
+import app.room.api.GiftPanelCallbacks;
 
 import app.base.activity.BaseSlice;
 
@@ -47,18 +47,18 @@ import androidx.viewbinding.ViewBinding;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import avatar.OnClickAvatar;
+import app.lantaren.listener.ItemClickListener;
 
-import listener.OnLongClickCopy;
+import app.lantaren.listener.ItemLongClickListener;
 import app.common.utils.ClickUtils;
 
 /**
  * Row of online users for special room types. The list is rebuilt from the presenter on every
  * refresh, so userList is a working copy.
  */
-public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOnlineYtBinding> implements RoomUserContract.View, View.OnClickListener {
+public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOnlineYtBinding> implements GiftPanelCallbacks.RoomUserView, View.OnClickListener {
     List<YTUserInfo> userList = new ArrayList<>();
-    RoomUserContract.Presenter presenter;
+    GiftPanelCallbacks.Presenter presenter;
     UserListAdapter adapter;
     boolean hostIsOnline = false;
 
@@ -82,7 +82,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
 
         // The presenter is shared through the application and this view is registered on it.
         // onDestroy removes the view again.
-        presenter = (RoomUserContract.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
+        presenter = (GiftPanelCallbacks.Presenter) ((App) getActivity().getApplication()).getOrCreateView(RoomUserPresenter.class, this);
         ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.llOnlineContainer, this);
         refreshRoomUsers(presenter.getRoomUsers());
         updateUiByRoomType();
@@ -121,7 +121,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
         if (message.operateType == 1) {
             int userId = message.getReceiver().getUserId();
 
-            if (userId != UserSession.UserManager.INSTANCE.getSelfUser().userId) {
+            if (userId != app.lantaren.callback.UserManager.instance.getSelfUser().userId) {
                 userLeaveRoom(userId);
             }
         }
@@ -255,7 +255,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
 
     public final class UserViewHolder extends PagerViewHolder<YTUserInfo, ItemRoomGameOnlineYtBinding> {
 
-        public UserViewHolder(ViewBinding viewBinding) {
+        public UserViewHolder(ItemRoomGameOnlineYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -271,8 +271,8 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
             binding.getRoot().setVisibility(View.VISIBLE);
             ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.idIvHead, ImageUrlHelper.buildImageUrl(200, data.getHeadPic()));
-            ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new OnClickAvatar(1, data));
-            binding.idIvHead.setOnLongClickListener(new OnLongClickCopy(data));
+            ClickUtils.setDebouncedClickListener(binding.idIvHead, new ItemClickListener(1, data));
+            binding.idIvHead.setOnLongClickListener(new ItemLongClickListener(data));
         }
     }
 }

@@ -16,7 +16,7 @@ import app.application.App;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.common.views.FailedView;
 import app.feature.utils.UCropEntity;
-import app.feature.utils.YTChannelMsgContainer;
+import app.feature.utils.AppChannelUtils;
 import app.feature.vestbag.VestBagManager;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
@@ -51,7 +51,7 @@ import app.base.activity.SliceActivity;
 import app.ui.anim2.ViewExtensionsKt;
 import app.room.api.GiftPanelCallbacks;
 import app.room.api.ClickBinder;
-import coroutine.LaunchContexts;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.LoadingDialog2;
 import event.ChatEvent;
 import evsalia.PagerViewHolder;
@@ -199,7 +199,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
     @Override
     public void inviteFailed(int code, String userId) {
-        YTChannelMsgContainer.showRequestError(code, null);
+        AppChannelUtils.showRequestError(code, null);
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getUserId() == Integer.valueOf(userId)) {
                 // Rebinding the row lets it show the bean's current invite state again after the
@@ -322,14 +322,14 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 }
                 // The QQ share, the dialog dismissal and the server notice all run only from
                 // onDismiss, after the permission step.
-                permissionRequest.build().startPicker(new UCropEntity.ResultCallback() {
+                permissionRequest.build().startPicker(new UCropEntity.CallbackAdapter() {
                     @Override
                     public void onDismiss() {
                         String roomPic = roomInfo.getRoomPic();
                         // An empty room picture falls back to the app logo URL resource before it
                         // is passed to buildImageUrl.
                         if (TextUtils.isEmpty(roomPic)) {
-                            roomPic = YTChannelMsgContainer.getStringRes(R.string.url_app_logo_yt);
+                            roomPic = AppChannelUtils.getStringRes(R.string.url_app_logo_yt);
                         }
                         QqAuthHelper.getInstance().shareWebToQq(title, desc, linkUrl, ImageUrlHelper.buildImageUrl(0, roomPic));
                         LoadingDialog2.getInstance(getActivity()).dismiss();
@@ -348,7 +348,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 String roomPic = roomInfo.getRoomPic();
                 // Same logo fallback as the QQ branch.
                 if (TextUtils.isEmpty(roomPic)) {
-                    roomPic = YTChannelMsgContainer.getStringRes(R.string.url_app_logo_yt);
+                    roomPic = AppChannelUtils.getStringRes(R.string.url_app_logo_yt);
                 }
                 SliceActivity activity = getActivity();
                 String roomPicUrl = ImageUrlHelper.buildImageUrl(0, roomPic);
@@ -356,12 +356,12 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                     @Override
                     public void onFailure() {
                         LoadingDialog2.getInstance(getActivity()).dismiss();
-                        Toaster.show(YTChannelMsgContainer.getStringRes(R.string.we_chat_invite_failed_yt));
+                        Toaster.show(AppChannelUtils.getStringRes(R.string.we_chat_invite_failed_yt));
                     }
                 };
 
                 // Only the failure path of shareMarker dismisses the loading dialog in this code.
-                TaskLauncher.launch(ScopeProvider.getScope(activity), LaunchContexts.DEFAULT, null, new ShareWeChatCoroutine(activity, roomPicUrl, shareMarker, null), 2);
+                TaskLauncher.launch(ScopeProvider.getScope(activity), Dispatchers.getDefault(), null, new ShareWeChatCoroutine(activity, roomPicUrl, shareMarker, null), 2);
 
                 break;
         }
@@ -381,7 +381,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
      * Row holder shared by both the friend adapter and the search adapter, so search results
      * behave like the full list.
      */
-    public final class FriendViewHolder extends PagerViewHolder<ItemInviteFriendsListYtBinding> {
+    public final class FriendViewHolder extends PagerViewHolder<Object, ItemInviteFriendsListYtBinding> {
         public final RoomInviteSlice outer = RoomInviteSlice.this;
 
         public FriendViewHolder(ItemInviteFriendsListYtBinding binding) {
@@ -391,7 +391,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
 
         public void bind(YTFriendInfoBean bean) {
             binding.ivPic.setPicAndStaticHeadgear(bean.getUser().getHeadPic(), bean.getUser().getUserState(), bean.getUser().getHeadgearId(), NewUserTagHelper.buildNewUserTag(bean.getUser().isNewUser(), bean.getUser().isNewUserHasRecharge()));
-            ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this, bean));//监听用户头像
+            ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new FriendClickListener(this, bean));//监听用户头像
 
             // Remarks, when set, replace the nickname as the displayed name.
             if (TextUtils.isEmpty(bean.getRemarks())) {
@@ -429,8 +429,8 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             if (bean.getUser().isOnlineHidden()) {
                 binding.tvActiveTime.setText(R.string.online_state_hide_yt);
             } else {
-                String formatTime = DateTimeUtils.formatRelative(bean.getUser().getLastActiveTime());//活跃时间
-                binding.tvActiveTime.setText(String.format(YTChannelMsgContainer.getStringRes(R.string.time_last_active_yt), formatTime));
+                String formatTime = DateTimeUtils.getRelativeTime(bean.getUser().getLastActiveTime());//活跃时间
+                binding.tvActiveTime.setText(String.format(AppChannelUtils.getStringRes(R.string.time_last_active_yt), formatTime));
             }
             // The listener is rebound on every bind, so a recycled holder always invites the bean
             // it currently shows.

@@ -10,6 +10,7 @@ import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 
 import app.lantaren.dialog.ConfirmContractDialog;
+import app.yt.databinding.DialogConfirmContractYtBinding;
 
 import app.feature.utils2.ScreenUtil;
 
@@ -31,20 +32,20 @@ this.message = giftsMessage;
     @Override
     public final void onCancel() {
         final ConfirmContractDialog dialog = new ConfirmContractDialog(slice.getActivity());
-        dialog.binding.ivUserPic.setVisibility(View.GONE);
+        ((DialogConfirmContractYtBinding) dialog.binding).ivUserPic.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = dialog.getConfirmText().getLayoutParams();
         RelativeLayout.LayoutParams confirmTextParams = (RelativeLayout.LayoutParams) layoutParams;
         // The top margin is converted from 53dp. The bottom margin of 45 is used as raw pixels.
         confirmTextParams.setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
         String text = AppChannelUtils.getStringRes(R.string.refuse_contract_content_yt);
-        dialog.binding.idTvConfirmText.setText(text);
+        ((DialogConfirmContractYtBinding) dialog.binding).idTvConfirmText.setText(text);
         text = AppChannelUtils.getStringRes(R.string.think_again_yt);
-        dialog.binding.idTvCancel.setText(text);
+        ((DialogConfirmContractYtBinding) dialog.binding).idTvCancel.setText(text);
         text = AppChannelUtils.getStringRes(R.string.refuse_again_yt);
-        dialog.binding.idTvConfirm.setText(text);
+        ((DialogConfirmContractYtBinding) dialog.binding).idTvConfirm.setText(text);
         // Both listeners are set before show(). Cancel only closes this dialog; confirm performs
         // the rejection.
-        dialog.cancelListener = new RoomMessageListSlice$4$1_(dialog);
+        dialog.cancelListener3 = new RoomMessageListSlice$4$1_(dialog);
         dialog.confirmListener = new RoomMessageListSlice$4$1(this, dialog);
         dialog.show();
     }

@@ -57,14 +57,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.feature.utils2.AppLog;
 import app.feature.utils2.DensityUtils;
 import utils.ImageLoader3;
-import apputils.JsonUtils;
-import apputils.RoomJumper;
+import app.feature.utils2.NumberConverter;
 import app.feature.utils2.SpanTextBuilder;
-import apputils.UserStateHelper;
 import chatresend.ResendClickListener;
 import app.dialog.CommonConfirmDialog;
 import app.lantaren.dialog.ConfirmContractDialog;
-import contractgoods.ContractGoodsHelper;
+import app.feature.cache.ContractCache;
 import allanor.AllaNorManager;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
@@ -73,7 +71,7 @@ import messageevent.ListSizeEvent;
 import event.RefreshEvent;
 import messageevent.RemoveEvent;
 import messageevent.RongStateEvent;
-import micseat.ClickUtils;
+import roomstate.RoomSwitchState;
 import micseat.MicSeatHelper;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
@@ -81,9 +79,8 @@ import app.analytics2.EventPayload;
 import holder.ReporterHolder;
 import app.event.report.EventReporter;
 import app.room.api.FollowRoomContract;
-import roomcontract.RoomMessageListContract;
-import roomcontract.RoomSettingsContract;
-import roomcontract.RoomUserManagerContract;
+import app.room.api.ContractAcceptContract;
+import app.room.api.RoomApi;
 import roomevent.MicCountEvent;
 import app.feature.utils2.RoomNavigator;
 import app.lantaren.message.FollowRoomViewHolder;
@@ -104,20 +101,24 @@ import android.renderscript.Type;
  * new-message tip and the back panel.
  */
 public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessageListYtBinding>
-     implements RoomSettingsContract.IView, RoomUserManagerContract.IView,
-      FollowRoomContract.FollowRoomView, RoomMessageListContract.IView, View.OnClickListener {
+     implements app.room.api.Logger.PayCallback, RoomApi.InvitationView,
+      FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
 
     /**
      * 30 * 1000 = 30000 ms, the countdown before the back-to-last-room panel slides out again.
      */
     private final static int ANIM_DELAY = 30 * 1000;
     private List<YTRoomMessage> messages;
-    private RoomSettingsContract.IPresenter roomSettingPresenter;
-    private RoomUserManagerContract.IPresenter roomUserManagePresenter;
+    private app.room.api.Logger.Presenter roomSettingPresenter;
+    private RoomApi.ViewBindings roomUserManagePresenter;
     private FollowRoomContract.FollowRoomPresenter2 followRoomPresenter;
     private MessageAdapter adapter;
     private ContractPopupWindow contractPopupWindow;
-    private RoomMessageListContract.IPresenter presenter;
+    private ContractAcceptContract.ContractAcceptPresenter presenter;
+
+    public static ContractAcceptContract.ContractAcceptPresenter getPresenter(RoomMessageListSlice slice) {
+        return slice.presenter;
+    }
 
     private Html.ImageGetter imageGetter;
 
@@ -173,8 +174,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(verticalSpacing));
         // Holders for types 5, 7 and 24 receive these presenters in their constructors. They must
         // therefore be assigned before the RecyclerView lays out its first items.
-        roomSettingPresenter = (RoomSettingsContract.IPresenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
-        roomUserManagePresenter = (RoomUserManagerContract.IPresenter) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
+        roomSettingPresenter = (app.room.api.Logger.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
+        roomUserManagePresenter = (RoomApi.ViewBindings) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
         followRoomPresenter = (FollowRoomContract.FollowRoomPresenter2) getActivity().getOrCreateView(FollowRoomPresenter.class, this);
         // Opens at the newest message. With an empty list this passes -1, which the layout manager
         // treats as no position.
@@ -207,7 +208,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         registerEvent();
 
         // The panel is offered only when a previous room exists and no room switch is pending.
-        if (RoomNavigator.hasLastRoom() && !ClickUtils.hasPendingRoom) {
+        if (RoomNavigator.hasLastRoom() && !RoomSwitchState.switching) {
             AppLog.log(4, "RoomHistory", "存在上一个房间");
             String lastRoomCover = RoomNavigator.lastRoomCover;
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
@@ -229,9 +230,9 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             binding.llBackLastRoom.setVisibility(View.GONE);
         }
         ContributeManager contributeManager = ContributeManager.INSTANCE;
-        contributeManager.enabled = true;
-        contributeManager.active = true;
-        contributeManager.refresh();
+        contributeManager.populateFirst = true;
+        contributeManager.initView = true;
+        contributeManager.populateAll();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(contributeManager);
     }
 
@@ -302,8 +303,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // The queue is copied and then cleared, so each queued request opens exactly one dialog
         // even if a ContractGiftPendingEvent runs this again. Every request in the copy gets its own dialog,
         // all shown at once.
-        List<RCGiftsMessage> contractRoomMessages = new ArrayList<>(manager.contractRoomMessages);
-        manager.contractRoomMessages.clear();
+        List<RCGiftsMessage> contractRoomMessages = new ArrayList<>(manager.pendingGifts);
+        manager.pendingGifts.clear();
         int size = contractRoomMessages.size();
         for (int i = 0; i < size; i++) {
             RCGiftsMessage giftMessage = contractRoomMessages.get(i);
@@ -316,10 +317,10 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             }
 
             ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
-            dialog.showTips = true;
+            dialog.cancelPending = true;
             UserPicView ivUserPic = ((DialogConfirmContractYtBinding) dialog.binding).ivUserPic;
             YTUserInfo spanUser = giftMessage.getSender();
-            ivUserPic.setPicAndDynamicHeadgear(spanUser.getHeadPic(), spanUser.getUserState(), spanUser.getHeadgearId(), spanUser.getSex(), UserStateHelper.getAvatarFrame(spanUser.isNewUser(), spanUser.isNewUserHasRecharge()));
+            ivUserPic.setPicAndDynamicHeadgear(spanUser.getHeadPic(), spanUser.getUserState(), spanUser.getHeadgearId(), spanUser.getSex(), RoomNoticeHelper.getRoleLevel(spanUser.isNewUser(), spanUser.isNewUserHasRecharge()));
             String establishContractTips = AppChannelUtils.getStringRes(R.string.establish_contract_yt);
 
             YTUserContractInfoBean contract = ContractRelationManager.getInstance().findContractByUserId(spanUser.getUserId());
@@ -328,7 +329,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             // message.
             if (contract != null) {
                 String establishContractReplace = AppChannelUtils.getStringRes(R.string.establish_contractr_replace_yt);
-                String contractName = ContractGoodsHelper.getInstance().getContractName2(goods.goodsId);
+                String contractName = ContractCache.getInstance().getContractNameByGoods(goods.goodsId);
                 String text = String.format(establishContractReplace,
                         giftMessage.getSender().getNickName(),
                         contract.getContractInfo().getGoodsName(),
@@ -344,13 +345,13 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                             end,
                             length,
                             text);
-                    dialog.getContentView().setText(content);
+                    dialog.getConfirmText().setText(content);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dialog.getContentView().setText(text);
+                    dialog.getConfirmText().setText(text);
                 }
             } else {
-                String contractName = ContractGoodsHelper.getInstance().getContractName2(goods.goodsId);
+                String contractName = ContractCache.getInstance().getContractNameByGoods(goods.goodsId);
                 String text = String.format(establishContractTips,
                         giftMessage.getSender().getNickName(),
                         goods.goodsName,
@@ -364,10 +365,10 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                             end,
                             length,
                             text);
-                    dialog.getContentView().setText(content);
+                    dialog.getConfirmText().setText(content);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dialog.getContentView().setText(text);
+                    dialog.getConfirmText().setText(text);
                 }
 
             }
@@ -375,12 +376,12 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
             // The outcome is reported back through acceptContractSuccess/acceptContractFailed or
             // rejectContractSuccess/rejectContractFailed.
-            dialog.onConfirmListener = () -> {
+            dialog.confirmListener = () -> {
                 presenter.acceptContract(giftMessage.getSender(), giftMessage.drawKey);
                 dialog.dismiss();
             };
-            dialog.onCancelListener = () -> {
-                presenter.rejectContract(giftMessage.getSender());
+            dialog.cancelListener3 = () -> {
+                presenter.rejectContract(giftMessage.getSender(), giftMessage.drawKey);
                 dialog.dismiss();
             };
             dialog.show();
@@ -604,8 +605,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             startReporter.report(startEvent);
         }
         final CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
-        dialog.setConfirmText(R.string.text_confirm_invite_yt);
-        dialog.setCancelText(R.string.text_accept_yt);
+        dialog.setConfirmTextRes(R.string.text_confirm_invite_yt);
+        dialog.setCancelText(AppChannelUtils.getStringRes(R.string.text_accept_yt));
         dialog.resetCancelText();
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
@@ -674,7 +675,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                                     if (data == null) {
                                         Toaster.show(R.string.ban_mic_up_toast_yt);
                                     } else {
-                                        UserStateHelper.showMicUpBanDialog(getActivity(), JsonUtils.toLong(data));
+                                        RoomNoticeHelper.showMicUpBanDialog(getActivity(), NumberConverter.toLong(data));
                                     }
                                 } else {
                                     AppChannelUtils.showRequestError(resultCode, null);
@@ -715,7 +716,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             AppLog.log(3, "RoomHistory", "goBack " + RoomNavigator.lastRoomId);
             Number lastRoomId = RoomNavigator.lastRoomId;
             if (lastRoomId != null) {
-                RoomJumper.jumpToRoom(lastRoomId.intValue());
+                RoomNavigator.openRoom(lastRoomId.intValue());
             }
             RoomNavigator.lastRoomId = null;
             RoomNavigator.lastRoomCover = null;

@@ -52,14 +52,14 @@ import app.lantaren.listener.ItemLongClickListener;
 
 import app.base.contract.WeakViewList;
 
-import tallafen.ConstantSupplier;
+import app.tallafen.TallaFenManager;
 
 import app.lantaren.callback.UserManager;
 
 /**
  * 房间在线人数槽点
  */
-public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBinding> implements GiftPanelCallbacks.RoomUserView, View.OnClickListener, ConstantSupplier.DecorateChangeListener {
+public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBinding> implements GiftPanelCallbacks.RoomUserView, View.OnClickListener, TallaFenManager.DecorateChangeListener {
 
     UserListAdapter adapter;
     GiftPanelCallbacks.Presenter presenter;
@@ -67,9 +67,9 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
     boolean hostIsOnline = false;
 
     private void refreshUiByThemeId() {
-        ArrayMap<String, Object> styleMap = ConstantSupplier.styleMap;
-        ConstantSupplier.set("room_style_microPhone_bottom", binding.ivLeftBg);
-        ConstantSupplier.set("room_style_microPhone_bottom_people_count", binding.ivRightBg);
+        ArrayMap<String, Object> styleMap = TallaFenManager.styleAttrMap;
+        TallaFenManager.loadStyleImage("room_style_microPhone_bottom", binding.ivLeftBg);
+        TallaFenManager.loadStyleImage("room_style_microPhone_bottom_people_count", binding.ivRightBg);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         refreshRoomUsers(presenter.getRoomUsers());
 
         refreshUiByThemeId();
-        ConstantSupplier.register(this);
+        TallaFenManager.addDecorateListener(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RoomOnlineSlice extends BaseSlice<RoomActivity, SliceRoomOnlineYtBi
         super.onDestroy();
         // Detaching from the style listeners and the presenter stops callbacks into this slice
         // after it is destroyed.
-        ConstantSupplier.decorateListeners.remove(this);
+        TallaFenManager.decorateListeners.remove(this);
         if (presenter != null) {
             ((WeakViewList) presenter).removeView(this);
         }

@@ -151,7 +151,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
                         openScroll();
                     }
                     SequenceHolder pageEvent = new SequenceHolder();
-                    pageEvent.position = position;
+                    pageEvent.seq = position;
                     EventBus.getDefault()
                             .post(pageEvent);
                 }
@@ -220,7 +220,7 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
     public void onEvent(BooleanHolder holder) {
         // A true flag locks swiping and forces the home page. A false flag only unlocks, leaving
         // the current page as it is.
-        if (holder.isEnable) {
+        if (holder.value) {
             binding.viewPager.setNoScroll(true);
             binding.viewPager.setCurrentItem(POSITION_ROOM_HOME);
         } else {

@@ -57,7 +57,7 @@ import app.friend.callback.Presenter;
 import app.usercenter.callback.MessageContract;
 import extensions.FragmentHelper;
 
-public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBinding> implements GiftPanelCallbacks.RoomUserView, FriendApplyContract.ApplyView {
+public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBinding> implements GiftPanelCallbacks.RoomUserView, FriendApplyContract.View2 {
     private GiftPanelCallbacks.Presenter presenter;
     private OnlineUserAdapter onlineAdapter;
     private StickyHeadersDecoration stickyRecyclerHeadersDecoration;
@@ -136,7 +136,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
 
     private void refreshAndSortUserList() {
         binding.refreshLayout.finishRefresh(true);
-        ArrayList<YTUserInfo> roomUsers = presenter.getRoomUsers();
+        List<YTUserInfo> roomUsers = presenter.getRoomUsers();
         // Copied before filtering, so whatever filterVisibleUsers does to its argument stays off
         // the presenter's list. The copy is shallow, so setCarId and setMicId below change the
         // same YTUserInfo objects the presenter holds.
@@ -243,7 +243,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
     }
 
 
-    public final class OnlineUserViewHolder extends PagerViewHolder<ItemRoomOnlineUserYtBinding, YTUserInfo> {
+    public final class OnlineUserViewHolder extends PagerViewHolder<YTUserInfo, ItemRoomOnlineUserYtBinding> {
         public final RoomUserSlice outer = RoomUserSlice.this;
         public OnlineUserViewHolder(ItemRoomOnlineUserYtBinding itemWidget) {
             super(itemWidget);
@@ -343,7 +343,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
         }
     }
 
-    public final class HeaderViewHolder extends PagerViewHolder<ItemRoomUserHeaderYtBinding, Long> {
+    public final class HeaderViewHolder extends PagerViewHolder<Long, ItemRoomUserHeaderYtBinding> {
         public HeaderViewHolder(ItemRoomUserHeaderYtBinding headerWidget) {
             super(headerWidget);
         }

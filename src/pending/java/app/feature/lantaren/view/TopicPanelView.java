@@ -31,11 +31,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.network.mvvm.RequestExecutor;
 import androidx.viewpager.widget.PagerAdapter;
 import evsalia.PagerViewHolder;
-import refresh.RefreshHost;
 import app.feature.utils2.ScreenUtil;
 
 public class TopicPanelView extends FrameLayout implements View.OnClickListener {
@@ -212,19 +212,19 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
             topicList.addItemDecoration(new TopicGridSpacingDecoration());
             topicList.setAdapter(pageAdapters.get(position));
 
-            RefreshHost refreshlayout = (RefreshHost) rootView.findViewById(R.id.refreshLayout);
+            SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
             // Pull-to-refresh is turned off. The listener below only forwards to the callback if
             // refresh is enabled later.
-            refreshlayout.enableRefresh(false);
-            DatePickerListener refreshListener = new DatePickerListener() {
+            refreshlayout.setEnableRefresh(false);
+            OnRefreshListener refreshListener = new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshHost refreshHost) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     if (callback != null) {
                         callback.onRefresh();
                     }
                 }
             };
-            ((SmartRefreshLayout) refreshlayout).setOnRefreshListener(refreshListener);
+            refreshlayout.setOnRefreshListener(refreshListener);
             container.addView(rootView);
             return rootView;
         }
@@ -244,7 +244,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             View rootView = (View) object;
-            RefreshHost refreshlayout = (RefreshHost) rootView.findViewById(R.id.refreshLayout);
+            SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
             // The callback is told before the page view is removed from the container.
             if (callback != null) {
                 callback.onPageDestroyed();

@@ -29,7 +29,10 @@ import tyrantgit.explosionfield.ExplosionField;
 
 import com.bumptech.glide.Glide;
 
-import target.AbstractLabel;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -48,16 +51,10 @@ import app.ui.explosion.ShakeUpdateListener;
 
 import app.ui.graffiti.GraffitiDimens;
 
-import app.engine.transition.Transition2;
-
-import executor.CallbackExecutors;
-
 import app.feature.cache.GraffitiGiftManager;
 
 import allanor.AllaNorManager;
 
-import request.FragmentHelper;
-import app.ui.widget.ClickBinder;
 
 /**
  * Plays queued graffiti gift lists one at a time: loads each gift icon, reveals the icons one per
@@ -170,15 +167,15 @@ public class GraffitiPlayView extends View {
                 Logger.log(4, "GraffitiView_", "goods查询失败,goodsId：" + bean.goodsId);
                 continue;
             }
-            FragmentHelper requestManager = Glide.with(App.appContext);
+            RequestManager requestManager = Glide.with(App.appContext);
             String goodsIoc = goodsTable.getGoodsIoc();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ClickBinder<Drawable> request = (ClickBinder<Drawable>) requestManager
+            RequestBuilder<Drawable> request = requestManager
                     .load(ImageUrlHelper.buildImageUrl(200, goodsIoc))
                     .override(GraffitiDimens.ITEM_SIZE);
-            request.into(new AbstractLabel() {
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public final void onResult(@NonNull Object result, @Nullable Transition2 transition2) {
+                public final void onResourceReady(@NonNull Drawable result, @Nullable Transition<? super Drawable> transition2) {
                     Drawable drawable = ((Drawable) result);
                     // If finishRunnable has already cleared the list, this late load only posts
                     // finish again and does not touch bean state.
@@ -197,7 +194,11 @@ public class GraffitiPlayView extends View {
                         handler.postDelayed(playRunnable, 500);
                     }
                 }
-            }, null, request, CallbackExecutors.MAIN_THREAD);
+
+                @Override
+                public final void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+            });
         }
     }
 
