@@ -2,7 +2,9 @@ package app.lantaren.ui;
 
 import app.feature.lantaren.view.MicNameView;
 
-public final class RankPagerAdapter implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RankPagerAdapter implements Function0<Object> {
     public final MicNameView view;
     public final String text;
     public final int index;

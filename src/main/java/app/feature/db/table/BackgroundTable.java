@@ -27,7 +27,7 @@ public class BackgroundTable {
 
     /** One background: its picture or animation and how long the user may use it. */
     public static class BackgroundContentBean {
-        public int id;
+        public String id;
         @Nullable
         public String backgroundIcon;
         @Nullable

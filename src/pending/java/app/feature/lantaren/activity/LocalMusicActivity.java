@@ -36,7 +36,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.feature.utils2.ScreenUtil;
 
-import api.LoadingDialogHelper;
+import app.room.api.LoadingDialogHelper;
 
 import app.ui.span.VerticalCenterSpan;
 
@@ -89,12 +89,12 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
         // instead of showing an empty list.
         uCropBuilder.build().startPicker(new UCropEntity.CallbackAdapter() {
             @Override
-            public final void onFailure(Exception e) {
+            public final void handleError(Exception e) {
                 LocalMusicActivity.this.finish();
             }
 
             @Override
-            public final void onSuccess() {
+            public final void onDismiss() {
                 LocalMusicActivity activity = LocalMusicActivity.this;
                 activity.presenter.loadPlayList();
                 activity.presenter.loadLocalMusic(activity);

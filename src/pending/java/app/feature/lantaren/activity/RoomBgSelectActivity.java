@@ -37,7 +37,7 @@ import app.net.host.ImageUrlHelper;
 import evsalia.PagerViewHolder;
 import app.image.compress2.PickerLauncherKt;
 import app.network.mvvm.RequestExecutor;
-import tallafen.CustomRoomBgRequest;
+import app.tallafen.TallaFenItemsProvider;
 import app.tallafen.TallaFenCustomManager;
 import app.tallafen.TallaFenManager;
 
@@ -64,7 +64,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         presenter = new RoomBgPresenter(this);
-        ((ActivityRoomBgSelectYtBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(2));
+        ((ActivityRoomBgSelectYtBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new BgAdapter();
         ((ActivityRoomBgSelectYtBinding) binding).recyclerView.setAdapter(adapter);
         //绑定点击事件
@@ -79,7 +79,7 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
             if (bgs != null && bgs.size() != 0 && content.roomBgList.get(0) != null) {
                 LoadingDialog2.getInstance(this).show();
                 // 加载自定义背景，插入到列表第一项之后
-                RequestExecutor.execute(new CustomRoomBgRequest(TallaFenCustomManager.my), new RequestCallback() {
+                RequestExecutor.execute(new TallaFenItemsProvider(TallaFenCustomManager.my), new RequestCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         List<BackgroundTable.BackgroundContentBean> backgrounds = (List<BackgroundTable.BackgroundContentBean>) result;
@@ -159,8 +159,8 @@ public class RoomBgSelectActivity extends YTBaseActivity implements View.OnClick
     public void initToolBar(BaseToolBar bar) {
         bar.hideBottomLine();
         bar.setRightMenu(AppChannelUtils.getStringRes(R.string.upload_yt), it -> {
-            UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.of(this);
-            builder.enableCamera = true;
+            UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this);
+            builder.isCamera = true;
             // The crop is scaled to the real screen size, including system bars.
             builder.scaleX = ScreenUtil.getRealScreenWidth();
             builder.scaleY = ScreenUtil.getRealScreenHeight();

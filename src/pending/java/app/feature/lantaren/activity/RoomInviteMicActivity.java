@@ -22,7 +22,7 @@ import app.keep.lantaren.bean.YTRoomInfo;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityRoomInviteMicYtBinding;
 import app.yt.databinding.ItemRoomInviteMicYtBinding;
-import callback.InviteMicCallback;
+import app.chat.callback3.UserBanInfoHandler;
 import app.room.api.GiftPanelCallbacks;
 import app.room.api.RoomApi;
 import app.ui.anim2.ViewExtensionsKt;
@@ -49,7 +49,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     public static final int DEFAULT_MIC_ID = 0;
     public GiftPanelCallbacks.Presenter roomUserPresenter;
     public int micId;
-    public RoomApi.Presenter roomUserManagerPresenter;
+    public RoomApi.ViewBindings roomUserManagerPresenter;
     public InviteMicAdapter inviteMicAdapter;
     public final ArrayList<YTUserInfo> roomUsers = new ArrayList<>();//数据集合
 
@@ -66,18 +66,18 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
         // Without arguments, or without "mic_id", micId is 0, the same as DEFAULT_MIC_ID.
-        if (router.getArgs() != null) {
-            micId = router.getArgs().getInt("mic_id", DEFAULT_MIC_ID);
+        if (router.getRouteData() != null) {
+            micId = router.getRouteData().getInt("mic_id", DEFAULT_MIC_ID);
         }
         //添加adapter和layoutManager
         inviteMicAdapter = new InviteMicAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(inviteMicAdapter);
         // The presenter comes from the App, not from this activity, so onDestroy removes this view
         // from it.
         roomUserPresenter = (GiftPanelCallbacks.Presenter) ((App) getApplication()).getOrCreateView(RoomUserPresenter.class, this);
-        roomUserManagerPresenter = (RoomApi.Presenter) getOrCreatePresenter(RoomUserManagerPresenter.class, this);
+        roomUserManagerPresenter = (RoomApi.ViewBindings) getOrCreateView(RoomUserManagerPresenter.class, this);
         List<YTUserInfo> users = roomUserPresenter.getRoomUsers();//获取已加入房间的用户信息
         // Clears the invite flag on every user before the first display, so no one starts out
         // marked as invited.
@@ -240,7 +240,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             final ItemRoomInviteMicYtBinding binding = ItemRoomInviteMicYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            RoomSearchInviteMicHolder searchMicHolder = new RoomSearchInviteMicHolder(binding, new InviteMicCallback(this));
+            RoomSearchInviteMicHolder searchMicHolder = new RoomSearchInviteMicHolder(binding, new UserBanInfoHandler(this));
             return searchMicHolder;
         }
 

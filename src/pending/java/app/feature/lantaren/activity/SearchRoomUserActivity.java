@@ -88,7 +88,7 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Bundle extras = keep.activity();
+        Bundle extras = router.getRouteData();
         if (extras == null) {
             Toaster.show(R.string.data_error_yt);
             finish();
@@ -106,7 +106,7 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
         // search request is sent.
         roomUserPresenter = (GiftPanelCallbacks.Presenter) ((App) getApplication()).getOrCreateView(RoomUserPresenter.class, this);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new SearchAdapter();
         binding.recyclerView.setAdapter(adapter);
 
@@ -147,7 +147,7 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
         ViewExtensionsKt.setDebouncedClickListener(binding.ivSearch, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.ivClear, this);
 
-        binding.failedView.hideEmpty();
+        binding.failedView.hideFailedView();
         binding.failedView.setEmptyText("哎呀，没有找到你的小伙伴呢！");
         binding.etSearchContent.requestFocus();
     }
@@ -227,7 +227,7 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
                 }
                 searchResults = results;
 
-                binding.failedView.hideEmpty();
+                binding.failedView.hideFailedView();
                 adapter.notifyDataSetChanged();
             }
         }

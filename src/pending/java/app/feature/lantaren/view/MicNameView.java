@@ -39,8 +39,7 @@ import org.libpag.PAGImageView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import callbacks.AnimationCallback;
-import callbacks.GoodsCallback;
+import app.lantaren.ui.Measurable;
 import app.config2.AppSettings;
 import download.GoodsDownloadCallback;
 import allanor.AllaNorManager;
@@ -277,7 +276,7 @@ public class MicNameView extends ConstraintLayout {
             if (!noDownload) {
                 ConcurrentHashMap urlCache = NavigationHelper.navMap;
                 String url = ImageUrlHelper.buildImageUrl(0, goods.goodsResourceWap);
-                GoodsCallback listener = new GoodsCallback(this, label, goodsId);
+                Measurable listener = new Measurable(this, label, goodsId);
                 DownloadUtil.getInstance().downloadToGoodsDir(url, new GoodsDownloadCallback(url, listener));
             }
             showPlainName(label);
@@ -298,7 +297,7 @@ public class MicNameView extends ConstraintLayout {
         if (!noDownload) {
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
             String url = ImageUrlHelper.buildImageUrl(0, goods.getGoodsAnimation());
-            AnimationCallback listener = new AnimationCallback(this, label, goodsId);
+            Measurable listener = new Measurable(this, label, goodsId);
             DownloadUtil.getInstance().downloadToGoodsDir(url, new GoodsDownloadCallback(url, listener));
         }
         showPlainName(label);
