@@ -23,7 +23,7 @@ public final class GarriNoHomeScrollListener extends RecyclerView.OnScrollListen
             ParamChecks.throwUninitialized("layoutManager");
             throw null;
         }
-        int firstVisiblePos = manager.赢羸羸贏();
+        int firstVisiblePos = manager.findFirstVisibleItemPosition();
         // Round up to the next multiple of ten levels
         int changeLevel = (firstVisiblePos / 10 + 1) * 10;
         // Runs on every scroll callback. Position 0 or 9 gives 10, and position 10 gives 20, so an

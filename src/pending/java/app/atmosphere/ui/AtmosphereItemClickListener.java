@@ -45,7 +45,7 @@ public final class AtmosphereItemClickListener implements View.OnClickListener {
             }
 
             musicItem.state = 3;
-            adapter.嬴嬴嬴羸羸嬴嬴羸(itemPosition);
+            adapter.notifyItemChanged(itemPosition);
             // Set the new selected index
             adapter.selectedIndex = itemPosition;
 
@@ -67,7 +67,7 @@ public final class AtmosphereItemClickListener implements View.OnClickListener {
             if (currentState == 3) {
                 // selectedIndex is kept after a stop, so the next play resets that item again.
                 musicItem.state = 2;
-                adapter.嬴嬴嬴羸羸嬴嬴羸(itemPosition);
+                adapter.notifyItemChanged(itemPosition);
                 soundEffectModel.stop();
                 return;
             }

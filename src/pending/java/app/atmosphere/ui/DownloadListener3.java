@@ -35,7 +35,7 @@ public final class DownloadListener3 extends DownloadListener1 {
         // truncates to 99. A total of 0 gives NaN or infinity, and neither casts to 100.
         if (((int) ((((double) j) / j2) * 100.0d)) == 100) {
             this.item.state = 2;
-            this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+            this.adapter.notifyItemChanged(this.position);
         }
     }
 
@@ -49,14 +49,14 @@ public final class DownloadListener3 extends DownloadListener1 {
         // A busy duplicate task is treated like a completed download.
         if (endCause == EndCause.COMPLETED || endCause == EndCause.SAME_TASK_BUSY) {
             this.item.state = 2;
-            this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+            this.adapter.notifyItemChanged(this.position);
             return;
         }
         Toaster.show("下载失败，请重试:" + endCause.name());
         // Back to state 0, so the next click starts a new download. The task's file is then
         // deleted.
         this.item.state = 0;
-        this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+        this.adapter.notifyItemChanged(this.position);
         MediaSaver.deleteRecursive(downloadTask.getFile());
     }
 
@@ -64,6 +64,6 @@ public final class DownloadListener3 extends DownloadListener1 {
     public final void taskStart(@NonNull DownloadTask downloadTask, @NonNull Listener1Assist.Listener1Model listener1Model) {
         // In state 1, clicks do nothing until the task ends.
         this.item.state = 1;
-        this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+        this.adapter.notifyItemChanged(this.position);
     }
 }

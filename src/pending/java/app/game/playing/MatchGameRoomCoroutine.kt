@@ -9,7 +9,7 @@ import app.service.provider.GameServiceHolder
 suspend fun GameMatchViewModel.matchGameRoom() {
     val url = NavigationHelper.resolveNavUrl("liar_bar_match")
     val api = GameServiceHolder.getGameService()
-    matchResult.贏嬴赢贏贏(
+    matchResult.postValue(
         RequestExecutor.execute(api.gameMatch(url)) as YTBaseBean<YTGameMatchBean>?
     )
 }

@@ -71,7 +71,7 @@ public final class PreviewImageAdapter extends RecyclerView.Adapter {
 
     // Inflates one preview image item.
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int type, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         final ViewGroup parent = viewGroup;
         ParamChecks.checkNotNullParameter(parent, "parent");
         ItemGarriNoPurchaseImageYtBinding inflate = ItemGarriNoPurchaseImageYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -72,7 +72,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
 
     // Inflates one reward item.
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int type, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         final ViewGroup parent = viewGroup;
         ParamChecks.checkNotNullParameter(parent, "parent");
         ItemGarriNoPurchaseYtBinding inflate = ItemGarriNoPurchaseYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

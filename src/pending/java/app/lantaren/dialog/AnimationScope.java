@@ -151,7 +151,7 @@ public final class AnimationScope extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Any itemType other than viewTypeTitle gets a user holder, which also receives the dialog.
      */
-    @Override public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int itemType, ViewGroup parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         Context context = parent.getContext();
         if (itemType == viewTypeTitle) {
             HolderRoomAllUserTitleYtBinding binding = HolderRoomAllUserTitleYtBinding.inflate(LayoutInflater.from(context), parent, false);

@@ -357,8 +357,8 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
     public final void setupListeners() {
         getContext();
         // The grid has 5 columns; GridSpanLookup decides how many of them each row spans.
-        GridLayoutManager manager = new GridLayoutManager(5);
-        manager.赢贏贏羸羸 = new GridSpanLookup(this);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 5);
+        manager.setSpanSizeLookup(new GridSpanLookup(this));
         ((DialogClickStarPanelYtBinding) this.binding).recyclerView.setLayoutManager(manager);
         this.adapter = new StarPanelAdapter();
         ((DialogClickStarPanelYtBinding) this.binding).recyclerView.setAdapter(this.adapter);
@@ -475,7 +475,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
         }
 
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ParamChecks.checkNotNullParameter(parent, "parent");
             switch (viewType) {
                 case 1000:

@@ -44,7 +44,7 @@ public final class Measurable implements UnaryFunction {
             host.starCount--;
             packageInfo.setSelectNum(0);
             adapter = host.adapter;
-            adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+            adapter.notifyItemChanged(this.position);
         } else { // 选中
             // At most 30 items can be selected. Beyond that a toast is shown and nothing changes.
             if (host.starCount >= 30) {
@@ -53,7 +53,7 @@ public final class Measurable implements UnaryFunction {
                 host.starCount++;
                 packageInfo.setSelectNum(1);
                 adapter = host.adapter;
-                adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+                adapter.notifyItemChanged(this.position);
             }
         }
         return KotlinUnit.INSTANCE;

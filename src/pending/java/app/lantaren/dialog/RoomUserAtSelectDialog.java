@@ -137,7 +137,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new UserAtViewHolder(
                     ItemRoomUserAtYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }

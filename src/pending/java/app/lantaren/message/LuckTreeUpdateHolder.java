@@ -113,7 +113,7 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
             return new GiftItemHolder(ItemRoomRollUpdateGiftYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 

@@ -138,7 +138,7 @@ public final class RollUpdateViewHolder extends MessageViewHolder {
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The binding is inflated with its parent for layout params but not attached.
             // RecyclerView attaches it itself.
             return new GiftItemViewHolder(

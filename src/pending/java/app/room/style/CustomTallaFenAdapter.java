@@ -83,7 +83,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemCustomTallaFenYtBinding inflate = ItemCustomTallaFenYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new TallaFenViewHolder(inflate);
     }

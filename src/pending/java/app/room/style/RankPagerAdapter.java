@@ -79,7 +79,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Every view type inflates the same package row layout.
      */
     @Override @NonNull
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         ItemPackageMallYtBinding binding = ItemPackageMallYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         ParamChecks.checkExpressionValueIsNotNull(binding, "inflate(...)");
@@ -336,7 +336,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ParamChecks.checkNotNullParameter(parent, "parent");
             ItemPackageMallContentYtBinding inflate = ItemPackageMallContentYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(...)");

@@ -65,7 +65,7 @@ public final class TallaFenGroupAdapter extends RecyclerView.Adapter implements 
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder gets the constructor's callback, not this adapter.
         return new TallaFenGroupViewHolder(ItemRoomDecorarteGroupYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), this.isUserMicMuted);
     }

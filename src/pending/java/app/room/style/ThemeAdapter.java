@@ -55,7 +55,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @NonNull ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Always builds a ThemeImageViewHolder whatever the view type i; attachToRoot is false so
         // the RecyclerView attaches the row itself.
         ParamChecks.checkParameterIsNotNull(viewGroup, "viewGroup");

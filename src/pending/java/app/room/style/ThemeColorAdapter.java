@@ -150,7 +150,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // view type 0 is a category row, everything else a color row
         if (i == 0) {
             ItemThemeColorCategoryYtBinding inflate = ItemThemeColorCategoryYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

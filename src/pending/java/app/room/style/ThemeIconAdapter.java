@@ -13,7 +13,8 @@ import app.yt.databinding.ItemThemeIconYtBinding;
 
 import java.util.ArrayList;
 
-import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import evsalia.PagerViewHolder;
 
@@ -21,17 +22,17 @@ import evsalia.PagerViewHolder;
  * Shows two row kinds from one list: type 0 rows use the icon-type layout, every other type uses
  * the icon layout.
  */
-public final class ThemeIconAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2<RecyclerView.ViewHolder> {
+public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<YTThemeIconTypeBean> items = new ArrayList<>();
-    public u8d0fu8d62u7fb8u7fb8.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<? super Integer, ? super YTThemeIconTypeBean, u5b34u8d62u8d0fu8d62u8d0fu8d0f_2> onItemClickListener = new DefaultItemClickListener(0);
+    public Function2<? super Integer, ? super YTThemeIconTypeBean, Unit> onItemClickListener = new DefaultItemClickListener(0);
 
     @Override
-    public final int 嬴嬴赢赢赢贏赢贏赢() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int 羸赢赢嬴羸赢赢羸(int position) {
+    public final int getItemViewType(int position) {
         // A null type maps to 0, so such rows get the icon-type layout built for view type 0.
         Integer type = items.get(position).getType();
         if (type != null) {
@@ -41,7 +42,7 @@ public final class ThemeIconAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d
     }
 
     @Override
-    public final void 贏嬴嬴羸赢(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Dispatches on the holder class rather than the view type; both holders get the same bean
         // and position.
         if (viewHolder instanceof IconViewHolder) {
@@ -53,7 +54,7 @@ public final class ThemeIconAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Only 0 selects the icon-type layout; any other value, including unexpected ones, gets
         // the icon layout.
         if (viewType == 0) {

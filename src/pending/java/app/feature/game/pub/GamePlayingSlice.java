@@ -588,8 +588,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         for (int index = 0; index < count; index++) {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(38.0F),
                     ScreenUtil.dpToPx(47.0F));
-            params.贏嬴赢贏贏 = parentView.getId();
-            params.赢嬴嬴赢嬴贏羸贏赢羸 = parentView.getId();
+            params.startToStart = parentView.getId();
+            params.topToTop = parentView.getId();
             params.topMargin = (int) startY;
             params.leftMargin = index * 5 + (int) startX;
             cardViewList.get(index).getView(parentView.getContext())
@@ -965,8 +965,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         for (int i = 0; i < count; i++) {
             ImageView iv = new ImageView(parentView.getContext());
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(42), ScreenUtil.dpToPx(47));
-            layoutParams.贏嬴赢贏贏 = parentView.getId();
-            layoutParams.赢嬴嬴赢嬴贏羸贏赢羸 = parentView.getId();
+            layoutParams.startToStart = parentView.getId();
+            layoutParams.topToTop = parentView.getId();
             // The margins place each card on top of the pass-card area, so every card starts from
             // the same spot.
             layoutParams.topMargin = (int) startY;
@@ -1085,8 +1085,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 0,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
                 );
-        lp.贏嬴赢贏贏 = R.id.slice_game_playing;
-        lp.嬴赢嬴 = R.id.slice_game_playing;
+        lp.startToStart = R.id.slice_game_playing;
+        lp.endToEnd = R.id.slice_game_playing;
         binding.getRoot().addView(view, lp);
 
         ViewGameChallengeAnimYtBinding b = view.binding;
@@ -1530,8 +1530,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Width 0 is match-constraint in ConstraintLayout, so the constraints set on the next two
         // lines size the view against slice_game_playing.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.贏嬴赢贏贏 = R.id.slice_game_playing;
-        layoutParams.嬴赢嬴 = R.id.slice_game_playing;
+        layoutParams.startToStart = R.id.slice_game_playing;
+        layoutParams.endToEnd = R.id.slice_game_playing;
         binding.getRoot().addView(challengeResultAnimView, layoutParams);
 
         ViewGameChallengeResultAnimYtBinding challengeResultAnimBinding = challengeResultAnimView.binding;
@@ -1588,10 +1588,10 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             backView.setImageResource(R.drawable.game_card_bg_yt);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(78.0F),
                     ScreenUtil.dpToPx(96.0F));
-            params.贏嬴赢贏贏 = baseView.getId();
-            params.嬴赢嬴 = baseView.getId();
-            params.赢嬴嬴赢嬴贏羸贏赢羸 = baseView.getId();
-            params.贏贏贏嬴贏羸羸羸贏 = baseView.getId();
+            params.startToStart = baseView.getId();
+            params.endToEnd = baseView.getId();
+            params.topToTop = baseView.getId();
+            params.bottomToBottom = baseView.getId();
             parentView.addView(frontView, params);
             // Added after the face with the same params, so the back sits on top of it at the same
             // anchor until the flip reveals the face.
@@ -1657,8 +1657,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 nameRoot.setAnimatorCallback(new RoundStartBinder(GamePlayingSlice.this, nameRoot));
 
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.贏嬴赢贏贏 = R.id.slice_game_playing;
-                layoutParams.嬴赢嬴 = R.id.slice_game_playing;
+                layoutParams.startToStart = R.id.slice_game_playing;
+                layoutParams.endToEnd = R.id.slice_game_playing;
                 binding.getRoot().addView(nameRoot, layoutParams);
 
                 testAnimLog("开始进入新回合 动画开始");
@@ -2024,7 +2024,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         RecyclerView.Adapter<?> adapter = dialog.adapter;
         if (adapter != null) {
-            adapter.嬴羸贏羸贏嬴(0, winUserIds.size());
+            adapter.notifyItemRangeInserted(0, winUserIds.size());
         }
 
         dialog.show();

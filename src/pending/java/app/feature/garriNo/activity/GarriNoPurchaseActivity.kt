@@ -90,8 +90,8 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
 
         // Indexes previewList by page position, so previewList needs at least as many entries as
         // the pager adapter shows.
-        binding.viewPager.嬴贏羸嬴贏.嬴嬴赢赢赢贏赢贏赢.add(object : ViewPager2.OnPageChangeCallback() {
-            override fun 赢贏赢(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 ImageLoader3.loadImageOrDefault(binding.background, ImageUrlBuilder.buildImageUrl(0, previewList[position].bgPic))
                 ImageLoader3.loadImageOrDefault(binding.ivUnlockLevel, ImageUrlBuilder.buildImageUrl(0, previewList[position].levelPic))
                 binding.tvUnlockLevel.text = previewList[position].levelDesc
