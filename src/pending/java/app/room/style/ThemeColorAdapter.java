@@ -20,9 +20,9 @@ import app.feature.utils2.ShapeBackgroundBuilder;
 
 import app.tallafen.ThemeManager;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import themeholder.ThemeListHolder;
 
 /**
  * Rows come from labels in order; each row's view type comes from its getType value, and a null
@@ -47,7 +47,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (itemThemeColorYtBinding != null) {
                 itemThemeColorYtBinding.tvTitle.setText(yTThemeColor == null ? null : yTThemeColor.getTitle());
                 TextView textView = itemThemeColorYtBinding.tvColor;
-                ThemeListHolder lazy = ThemeManager.themeListLazy;
+                Lazy lazy = ThemeManager.themeListLazy;
                 // A null item or key falls back to "" for the theme lookup, so the text is still
                 // set.
                 String colorKey = yTThemeColor == null ? null : yTThemeColor.getKey();
@@ -91,7 +91,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (itemThemeColorCategoryYtBinding != null) {
                 itemThemeColorCategoryYtBinding.tvTitle.setText(yTThemeColor == null ? null : yTThemeColor.getTitle());
                 TextView textView = itemThemeColorCategoryYtBinding.tvColor;
-                ThemeListHolder lazy = ThemeManager.themeListLazy;
+                Lazy lazy = ThemeManager.themeListLazy;
                 String colorKey = yTThemeColor == null ? null : yTThemeColor.getKey();
                 textView.setText(ThemeManager.getThemeString(colorKey == null ? "" : colorKey));
                 // underline the reset label
@@ -109,9 +109,9 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // arrow points up while the category is expanded
                 itemThemeColorCategoryYtBinding.image.setRotation(Boolean.TRUE.equals(yTThemeColor == null ? null : yTThemeColor.getSelect()) ? 180.0f : 0.0f);
                 final ThemeColorAdapter themeColorAdapter = ThemeColorAdapter.this;
-                itemThemeColorCategoryYtBinding.tvModify.setOnClickListener(new CategoryModifyClickListener(i, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(i, yTThemeColor, themeColorAdapter));
                 itemThemeColorCategoryYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorCategoryYtBinding.flColor.setOnClickListener(new ThemeColorDetailListener(i, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.flColor.setOnClickListener(new ColorClickListener(i, yTThemeColor, themeColorAdapter));
                 itemThemeColorCategoryYtBinding.getRoot().setOnClickListener(new ThemeColorClickListener(i, yTThemeColor, themeColorAdapter));
             }
         }
