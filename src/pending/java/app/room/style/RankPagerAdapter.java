@@ -21,14 +21,14 @@ import app.room.mall.StylePurchaseHandler;
 import app.yt.databinding.ItemPackageMallContentYtBinding;
 import app.yt.databinding.ItemPackageMallYtBinding;
 
-import applog.ImageLoader2;
-import app.feature.utils2.Logger;
+import utils.ImageLoader3;
+import utils.Logger;
 import app.net.host.NavigationHelper;
 
 import com.dalrelin.yutang.R;
 
 import DataInfoChecker.FileMetadata;
-import datainfochecker.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.annotation.Keep;
-import listutils.FirstItemPicker;
-import listutils.PatternSource;
+import kotlin.collections.CollectionsKt;
 import evsalia.PagerViewHolder;
 import font.FontType;
 
@@ -80,9 +79,9 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ItemPackageMallYtBinding binding = ItemPackageMallYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ParamChecks.checkExpressionValueIsNotNull(binding, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "inflate(...)");
         return new PackageViewHolder(binding);
     }
 
@@ -232,7 +231,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
             ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(8);
-            ImageLoader2.loadImageOrDefault(((ItemPackageMallContentYtBinding) this.binding).ivPic, NavigationHelper.resolveNavUrl(item != null ? item.getUiIcon() : null));
+            ImageLoader3.loadImageOrDefault(((ItemPackageMallContentYtBinding) this.binding).ivPic, NavigationHelper.resolveNavUrl(item != null ? item.getUiIcon() : null));
             // gpEnd is hidden just above so that an item with a single price shows only the start
             // column. The loop shows it again only when a second price exists.
             if (item != null) {
@@ -241,7 +240,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (priceList != null) {
                         // Only the first two prices are used: index 0 fills the start column and
                         // index 1 the end column. Any further prices are ignored.
-                        Iterator it = ((Iterable) FirstItemPicker.take((Iterable) priceList, 2)).iterator();
+                        Iterator it = ((Iterable) CollectionsKt.take((Iterable) priceList, 2)).iterator();
                         int i = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -249,7 +248,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // Guards the counter against int overflow. With at most two elements
                             // this branch cannot be reached.
                             if (i < 0) {
-                                PatternSource.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             YTCommonStorePrice yTCommonStorePrice = (YTCommonStorePrice) next;
@@ -258,13 +257,13 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart.setVisibility(yTCommonStorePrice.showOrigin() ? 0 : 8);
                                 TextView textView2 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart;
                                 String string = App.appContext.getString(R.string.old_price_coin_yt);
-                                ParamChecks.checkExpressionValueIsNotNull(string, "getString(...)");
+                                Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
                                 // The resource string takes one argument, the price as text. For
                                 // example, an origin price of 100 is inserted as "100".
                                 textView2.setText(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getOriginPrice())}, 1)));
                                 TextView textView3 = ((ItemPackageMallContentYtBinding) this.binding).tvCoinStart;
                                 String string2 = App.appContext.getString(R.string.text_coin_yt);
-                                ParamChecks.checkExpressionValueIsNotNull(string2, "getString(...)");
+                                Intrinsics.checkExpressionValueIsNotNull(string2, "getString(...)");
                                 textView3.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getCurrentPrice())}, 1)));
                             } else {
                                 ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(0);
@@ -272,11 +271,11 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? 0 : 8);
                                 TextView textView4 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd;
                                 String string3 = App.appContext.getString(R.string.old_price_coin_yt);
-                                ParamChecks.checkExpressionValueIsNotNull(string3, "getString(...)");
+                                Intrinsics.checkExpressionValueIsNotNull(string3, "getString(...)");
                                 textView4.setText(String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getOriginPrice())}, 1)));
                                 TextView textView5 = ((ItemPackageMallContentYtBinding) this.binding).tvCoinEnd;
                                 String string4 = App.appContext.getString(R.string.text_coin_yt);
-                                ParamChecks.checkExpressionValueIsNotNull(string4, "getString(...)");
+                                Intrinsics.checkExpressionValueIsNotNull(string4, "getString(...)");
                                 textView5.setText(String.format(string4, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getCurrentPrice())}, 1)));
                             }
                             i = i2;
@@ -337,9 +336,9 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         @NonNull
         public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ParamChecks.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ItemPackageMallContentYtBinding inflate = ItemPackageMallContentYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(...)");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(...)");
             return new ContentViewHolder(inflate);
         }
     }
