@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keep.theme.bean.YTThemeConfigItemBean;
+import app.tallafen.ThemeManager;
 import app.keep.theme.bean.YTThemeIconTypeBean;
 import app.yt.databinding.ItemThemeIconTypeYtBinding;
 import app.yt.databinding.ItemThemeIconYtBinding;
@@ -108,7 +109,7 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     key = "";
                 }
                 // Show the stored icon for this key, if there is one
-                Object icon = TallaFenRepository.ThemeIconStore.getCustomIcon(key);
+                Object icon = ThemeManager.getThemeConfig().resourceMap.get(key);
                 // Only a String value is loaded; any other non-null value leaves the icon views
                 // hidden.
                 if (icon != null && icon instanceof String) {
@@ -137,7 +138,7 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The image turns 180 degrees only when select is TRUE; a null bean or null select
                 // counts as not selected.
                 binding.image.setRotation((bean != null ? Boolean.TRUE.equals(bean.getSelect()) : false) ? 180.0F : 0.0F);
-                binding.getRoot().setOnClickListener(new IconTypeRowClickListener(bean, ThemeIconAdapter.this, position));
+                binding.getRoot().setOnClickListener(new ThemeIconClickListener(bean, ThemeIconAdapter.this, position));
             }
         }
     }
