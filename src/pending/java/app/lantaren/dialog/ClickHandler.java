@@ -2,7 +2,7 @@ package app.lantaren.dialog;
 
 import android.widget.TextView;
 
-import app.common.functional.Invokable1;
+import kotlin.jvm.functions.Function1;
 import app.dialog.BaseBindingDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.common.views.OvalImageView;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * MomentSettingHomeActivity, 2 HostSearchAllUserActivity, anything else GarriNoPurchaseActivity.
  * A mismatch throws ClassCastException.
  */
-public final class ClickHandler implements Invokable1 {
+public final class ClickHandler implements Function1 {
     public final int switchId;
     public final Object payload;
 

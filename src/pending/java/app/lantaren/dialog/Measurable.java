@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.keep.gift.bean.YTPackageInfoBean;
 
@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 // 点击星星面板，子Item点击监听
-public final class Measurable implements UnaryFunction {
+public final class Measurable implements Function1 {
 
     public final YTPackageInfoBean packageInfo;
     public final int position;
