@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import app.feature.utils2.ImageLoader3;
+import utils.ImageLoader3;
 
 import DataInfoChecker.ParamChecks;
 
@@ -66,7 +66,7 @@ public final class PreviewImageAdapter extends RecyclerView.Adapter {
         AppCompatImageView image = itemBinding.image;
         String goodsPic = garriNoPreviewTable.goodsPic;
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader3.load(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
+        ImageLoader3.loadImageOrDefault(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
     }
 
     // Inflates one preview image item.
@@ -97,7 +97,7 @@ public final class PreviewImageAdapter extends RecyclerView.Adapter {
             AppCompatImageView image = binding.image;
             String goodsPic = garriNoPreviewTable.goodsPic;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.load(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
+            ImageLoader3.loadImageOrDefault(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
         }
     }
 }

@@ -110,7 +110,7 @@ public final class ClickHandler implements Function1 {
             }
             default: {
                 GarriNoPurchaseActivity activity = (GarriNoPurchaseActivity) target;
-                activity.purchase(1);
+                activity.selectPayType(1);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -21,18 +21,17 @@ import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.lantaren.dialog.ClickHandler
-import app.lantaren.dialog.DialogActionHandler
+import app.lantaren.dialog.AbstractDelayer
 import event.BuySuccessEvent
 import garrino.home.GarriNoPurchaseClickListener
 import garrino.home.GarriNoResourceCallback
-import image.ImageUrlBuilder
+import app.net.host.ImageUrlHelper as ImageUrlBuilder
 import app.dialog.LoadingDialog2
-import pay.PayHelper
+import app.usercenter.callback.GiftBagPayer as PayHelper
 import app.feature.task.AboutScreenKt
-import strings.stripPrefix
-import transformer.PreviewPageTransformer
+import app.ui.noble2.NoblePageTransformer
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2
-import utils.EmptyHandler
+import app.feature.utils2.QueryParser
 import utils.ImageLoader3
 import utils.Logger
 import app.feature.utils2.ScreenUtil
@@ -62,7 +61,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         // A missing bundle or key falls back to "", which ends up in the empty-result branch
         // below.
         val url = intent.getBundleExtra("route_data")?.getString("goodsPackageUrl", "") ?: ""
-        val string = EmptyHandler.run(url.stripPrefix("giftBag://", ""))
+        val string = QueryParser.parse(url.replace("giftBag://", ""))
 
         // An empty parse result means the route carried no usable package data. The page closes
         // with an error toast, and the return skips all view setup.
@@ -77,7 +76,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         androidParam = string["Android"]
 
 
-        val gridLayoutManager = GridLayoutManager(5)
+        val gridLayoutManager = GridLayoutManager(this, 5)
 
         binding.recyclerViewContent.layoutManager = gridLayoutManager
 
@@ -106,7 +105,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         // when they peek in.
         binding.viewPager.setOffscreenPageLimit(5)
 
-        binding.viewPager.setPageTransformer(PreviewPageTransformer())
+        binding.viewPager.setPageTransformer(NoblePageTransformer())
 
 
         val left = ScreenUtil.dpToPx(90f)
@@ -137,9 +136,9 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
 
         binding.vAlipay.setClickAction(GarriNoPurchaseClickListener(this))
 
-        binding.vWxPay.setClickAction(DialogActionHandler(3, this))
+        binding.vWxPay.setClickAction(ClickHandler(3, this))
 
-        binding.ivSubmit.setClickAction(ClickHandler(3, this))
+        binding.ivSubmit.setClickAction(AbstractDelayer(3, this))
 
         binding.tvAlipay.setEnabled(false)
         // payType starts at 2, so this call is not swallowed by the same-type check and really
@@ -162,7 +161,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         }
     }
 
-    override fun onRechargeSelected(
+    override fun onRechargeOption(
         activity: Context,
         option: RechargeOptionTable,
         ocType: Int,
@@ -174,7 +173,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
         return false
     }
 
-    override fun onBuySuccess() {
+    override fun onGiftSendSuccess() {
         LoadingDialog2.dismissSafely(this)
         Toaster.show(R.string.buy_success_yt)
         // The event is posted before finishing, so listeners learn of the purchase even though
