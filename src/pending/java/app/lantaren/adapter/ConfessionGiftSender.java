@@ -8,8 +8,6 @@ import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$2;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.VoiceConfessionContracts;
 
-import java.util.List;
-
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.network.mvvm.RequestExecutor;
@@ -23,7 +21,7 @@ public final class ConfessionGiftSender implements VoiceConfessionContracts.Voic
 
         // The list holds the current user first and the recipient second; the request receives
         // them in that order.
-        List<YTUserInfo> userInfos = ListUtil.asList(new YTUserInfo[]{YTUserInfo.buildSelf(), userInfo});
+        String userInfos = ListUtil.toJsonArray(new YTUserInfo[]{YTUserInfo.buildSelf(), userInfo});
         String url = NavigationHelper.resolveNavUrl("voice_confession_gift");
         Call newCall = RetrofitManager.getInstance().getRequestService()
                 .voiceSendConfessionGift(url, giftType, giftId, userInfo.getUserId(), giftCount, giftName

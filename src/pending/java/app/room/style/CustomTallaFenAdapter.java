@@ -31,8 +31,7 @@ import evsalia.PagerViewHolder;
 import app.base.view.BaseEventView;
 
 import app.lantaren.callback.UserManager;
-import androidx.viewbinding.ViewBindings;
-import app.layout5.TextFormatHelper;
+import app.chat.helper.TextFormatHelper;
 
 /**
  * Adapter for the custom room style list. Every row uses the same layout. Each item's attr key
@@ -226,7 +225,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                             loadIcon(bean, imageView14);
                             TextView textView2 = ((ItemCustomTallaFenYtBinding) this.binding).tvOwnerId;
                             String stringRes = AppChannelUtils.getStringRes(R.string.id_d_yt);
-                            TextFormatHelper.SpanHelper.setFormattedText(new Object[]{100001}, 1, stringRes, textView2);
+                            TextFormatHelper.formatInto(new Object[]{100001}, 1, stringRes, textView2);
                             break;
                         }
                         break;
@@ -568,7 +567,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                     ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(0);
                     TextView textView3 = ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock;
                     String string = App.appContext.getResources().getString(R.string.text_hot_unlock_yt);
-                    TextFormatHelper.SpanHelper.setFormattedText(new Object[]{String.valueOf(bean.getHotUnlockLevel())}, 1, string, textView3);
+                    TextFormatHelper.formatInto(new Object[]{String.valueOf(bean.getHotUnlockLevel())}, 1, string, textView3);
                 } else {
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
