@@ -19,6 +19,6 @@ public final class ApplyListAction implements WeakViewList.ViewCallback {
      */
     @Override // app.base.contract.WeakViewList.ViewCallback
     public void accept(Viewable viewable) {
-        ((ApplyListContract.View) viewable).removeApplyItem(-9);
+        ((ApplyListContract.View2) viewable).removeApplyItem(-9);
     }
 }

@@ -20,6 +20,6 @@ public final class BeanAction implements WeakViewList.ViewCallback {
     public final void accept(Viewable viewable) {
         // The same reference is passed through unchanged, including null.
         YTApplyListBean item = this.binding;
-        ((ApplyListContract.View) viewable).showApplyItem(item);
+        ((ApplyListContract.View2) viewable).showApplyItem(item);
     }
 }

@@ -9,12 +9,12 @@ public final class ViewDelegateCommand implements WeakViewList.ViewCallback {
     public final ApiException delegate;
 
     /**
-     * Only the exception code reaches recycle, and a null delegate throws NullPointerException at
+     * Only the exception code reaches removeApplyItem, and a null delegate throws NullPointerException at
      * this point.
      */
     @Override
     public final void accept(Viewable view) {
-        ((ApplyListContract.View2) view).recycle(this.delegate.code);
+        ((ApplyListContract.View2) view).removeApplyItem(this.delegate.code);
     }
 
     public ViewDelegateCommand(ApiException apiException) {

@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
@@ -101,6 +102,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener(listener);
+        return 贏嬴嬴嬴贏羸羸(listener);
+    }
+
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
         return this;
@@ -149,8 +155,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return finishRefresh(success);
     }
 
-    /** Finishes refreshing after the delay; a non-null noMoreData is then set too. */
     public SmartRefreshLayout 赢赢羸贏羸(int delayed, boolean success, Boolean noMoreData) {
+        return finishRefresh(delayed, success, noMoreData);
+    }
+
+    /** Finishes refreshing after the delay; a non-null noMoreData is then set too. */
+    public SmartRefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData) {
         postDelayed(() -> {
             finishRefresh(success);
             if (noMoreData != null) {

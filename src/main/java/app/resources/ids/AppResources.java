@@ -58,6 +58,8 @@ public final class AppResources {
         public static final int yt_level_b = R.layout.yt_level_b;
 
         public static final int act_coupon_yt = R.layout.act_coupon_yt;
+
+        public static final int act_star_yt = R.layout.act_star_yt;
     }
 
     public static final class Layouts {

@@ -46,7 +46,7 @@ public final class FaceAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
                 return new FaceViewHolder(ItemChatFaceSmallYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -61,7 +61,7 @@ public final class FaceAdapter extends RecyclerView.Adapter {
         void onDelete();
     }
 
-    public final class FaceViewHolder extends PagerViewHolder<ItemChatFaceSmallYtBinding, String> {
+    public final class FaceViewHolder extends PagerViewHolder<String, ItemChatFaceSmallYtBinding> {
         // Enclosing adapter, read by the click listener.
         final FaceAdapter adapter = FaceAdapter.this;
 
@@ -77,7 +77,7 @@ public final class FaceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final class FaceDeleteViewHolder extends PagerViewHolder<ItemChatFaceSmallDelYtBinding, String> {
+    public final class FaceDeleteViewHolder extends PagerViewHolder<String, ItemChatFaceSmallDelYtBinding> {
         // Enclosing adapter, read by the click listener.
         final FaceAdapter adapter = FaceAdapter.this;
 

@@ -44,7 +44,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Not attached to parent here; RecyclerView adds the view itself when it places the
         // holder.
         return new GifViewHolder(ItemChatGifListYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -52,7 +52,7 @@ public final class GifAdapter extends RecyclerView.Adapter {
 
     public interface GifHolderMarker {}
 
-    public final class GifViewHolder extends PagerViewHolder<ItemChatGifListYtBinding, FriendIceTable> {
+    public final class GifViewHolder extends PagerViewHolder<FriendIceTable, ItemChatGifListYtBinding> {
         // Enclosing adapter, read by the click listener.
         final GifAdapter adapter = GifAdapter.this;
 

@@ -17,7 +17,7 @@ import evsalia.PagerViewHolder;
 import androidx.annotation.NonNull;
 
 /**
- * Lists safety tips as text; type 3 tips go through ChatActivity.showWarning when a chat host is
+ * Lists safety tips as text; type 3 tips go through ChatActivity.bindReportLabel when a chat host is
  * set.
  */
 public final class SafeTipAdapter extends RecyclerView.Adapter {
@@ -37,13 +37,13 @@ public final class SafeTipAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SafeTipViewHolder(ItemChatSystemSafeTipItemYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public interface SafeTipMarker {}
 
-    public final class SafeTipViewHolder extends PagerViewHolder<ItemChatSystemSafeTipItemYtBinding, YTChatSafeTipMessageBean> {
+    public final class SafeTipViewHolder extends PagerViewHolder<YTChatSafeTipMessageBean, ItemChatSystemSafeTipItemYtBinding> {
         public SafeTipViewHolder(ItemChatSystemSafeTipItemYtBinding binding) {
             super(binding);
         }
@@ -57,7 +57,7 @@ public final class SafeTipAdapter extends RecyclerView.Adapter {
                 // that.
                 ChatMessageCallback callback = chatHost;
                 if (callback != null) {
-                    ChatActivity.showWarning(binding.tvSafeTip, callback.owner.activity, callback.message, data.warningMessage);
+                    ChatActivity.bindReportLabel(binding.tvSafeTip, callback.holder.getActivity(), callback.message, data.warningMessage);
                 } else {
                     binding.tvSafeTip.setText(data.warningMessage);
                 }

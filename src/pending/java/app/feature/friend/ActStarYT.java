@@ -1,6 +1,6 @@
 package app.feature.friend;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.chat.ChatItem2;
 import app.feature.chat.YTChatA;
@@ -96,64 +96,59 @@ public class ActStarYT extends ConfigBase.BaseActivity {
 
         // All adds share this one record, so the fragments that are missing are queued together
         // and go through the single call at the end.
-        BackStackRecord transactionHelper = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transactionHelper = getSupportFragmentManager().beginTransaction();
 
         // Add each fragment that is not yet present under its tag.
         boolean fragmentsBound = false;
-        // The string given to the lookup and the tag given to doAddOp are the same fully qualified
+        // The string given to the lookup and the tag given to add are the same fully qualified
         // class name. If one is changed without the other, the check never matches and a new copy
         // is queued on every call.
-        if (getSupportFragmentManager().羸赢赢贏贏羸贏贏嬴("app.feature.moment.YTMomentA") == null) {
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentA") == null) {
             // All five fragments go into the same container, in the order they are queued here.
-            transactionHelper.doAddOp(
+            transactionHelper.add(
                     AppResources.ViewIds.ytFragmentContainer,
                     new YTMomentA(),
-                    "app.feature.moment.YTMomentA",
-                    1
+                    "app.feature.moment.YTMomentA"
             );
             // Set only after an add has been queued, so it stays false when every fragment already
             // exists.
             fragmentsBound = true;
         }
-        if (getSupportFragmentManager().羸赢赢贏贏羸贏贏嬴("app.feature.young.YTYoungB") == null) {
-            transactionHelper.doAddOp(
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungB") == null) {
+            transactionHelper.add(
                     AppResources.ViewIds.ytFragmentContainer,
                     new YTYoungB(),
-                    "app.feature.young.YTYoungB",
-                    1
+                    "app.feature.young.YTYoungB"
             );
             fragmentsBound = true;
         }
-        if (getSupportFragmentManager().羸赢赢贏贏羸贏贏嬴("app.feature.chat.YTChatA") == null) {
-            transactionHelper.doAddOp(
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.chat.YTChatA") == null) {
+            transactionHelper.add(
                     AppResources.ViewIds.ytFragmentContainer,
                     new YTChatA(),
-                    "app.feature.chat.YTChatA",
-                    1
+                    "app.feature.chat.YTChatA"
             );
             fragmentsBound = true;
         }
-        if (getSupportFragmentManager().羸赢赢贏贏羸贏贏嬴("app.feature.shop.YTShopB") == null) {
-            transactionHelper.doAddOp(
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.shop.YTShopB") == null) {
+            transactionHelper.add(
                     AppResources.ViewIds.ytFragmentContainer,
                     new YTShopB(),
-                    "app.feature.shop.YTShopB",
-                    1
+                    "app.feature.shop.YTShopB"
             );
             fragmentsBound = true;
         }
-        if (getSupportFragmentManager().羸赢赢贏贏羸贏贏嬴("app.feature.young.YTYoungA") == null) {
-            transactionHelper.doAddOp(
+        if (getSupportFragmentManager().findFragmentByTag("app.feature.young.YTYoungA") == null) {
+            transactionHelper.add(
                     AppResources.ViewIds.ytFragmentContainer,
                     new YTYoungA(),
-                    "app.feature.young.YTYoungA",
-                    1
+                    "app.feature.young.YTYoungA"
             );
             fragmentsBound = true;
         }
         // This runs only when at least one add was queued. When all five tags are already found,
         // the record is left unused and nothing is called on it.
-        if (fragmentsBound) transactionHelper.嬴赢贏羸贏羸(false);
+        if (fragmentsBound) transactionHelper.commit();
     }
 
     @Override

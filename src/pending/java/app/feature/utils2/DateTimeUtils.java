@@ -19,6 +19,8 @@ import java.util.Locale;
 public final class DateTimeUtils {
 
     // 星座分界日期
+    public static final int[] TIME_UNITS = {86400000, 3600000, 60000, 1000};
+
     public static final int[] CONSTELLATION_CUTOFF_DAYS = {20, 19, 21, 21, 21, 22, 23, 23, 23, 24, 23, 22};
     // 星座名称
     public static final String[] CONSTELLATION_NAMES = {

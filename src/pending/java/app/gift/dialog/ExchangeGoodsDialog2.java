@@ -110,7 +110,7 @@ public final class ExchangeGoodsDialog2 extends BaseBindingDialog
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return ExchangeGoodsDialog2.this.new GoodsSelectViewHolder(ItemGoodsFragmentSelectYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }

@@ -248,7 +248,7 @@ public final class GiftRankDialog extends BaseBindingDialog
          */
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemRoomGiftRankDetailYtBinding binding = ItemRoomGiftRankDetailYtBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
             return new GoodsRankViewHolder(binding);

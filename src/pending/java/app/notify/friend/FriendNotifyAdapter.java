@@ -53,7 +53,7 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ParamChecks.checkParameterNotNull(parent, "parent");
         // Passing false leaves attaching to RecyclerView. With true, inflate would return the
         // parent instead of the row view.

@@ -27,7 +27,7 @@ public final class SetNotifyLevelCallback extends RequestCallback<Object> {
         LoadingDialog2.dismissSafely(null);
         this.friendInfo.setNotifyLevel(this.notifyLevel);
         // Uses the position captured when the request was sent, not the row's current position.
-        this.adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+        this.adapter.notifyItemChanged(this.position);
     }
 
     @Override // app.function.network.request.callback.RequestCallback

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.feature.userCenter.view.UserNameView;
-import app.feature.userCenter.view.UserPicView;
 import com.dalrelin.yutang.R;
 
 public final class ItemExListYtBinding implements ViewBinding {
@@ -19,7 +18,7 @@ public final class ItemExListYtBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final UserPicView idIvHead;
+  public final ImageView idIvHead;
 
   @NonNull
   public final TextView idTvBreakTime;
@@ -33,7 +32,7 @@ public final class ItemExListYtBinding implements ViewBinding {
   @NonNull
   public final ImageView ivUserBan;
 
-  private ItemExListYtBinding(@NonNull ConstraintLayout rootView, @NonNull UserPicView idIvHead,
+  private ItemExListYtBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idIvHead,
       @NonNull TextView idTvBreakTime, @NonNull TextView idTvDuration,
       @NonNull UserNameView idTvName, @NonNull ImageView ivUserBan) {
     this.rootView = rootView;
@@ -70,7 +69,7 @@ public final class ItemExListYtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_iv_head;
-      UserPicView idIvHead = ViewBindings.findChildViewById(rootView, id);
+      ImageView idIvHead = ViewBindings.findChildViewById(rootView, id);
       if (idIvHead == null) {
         break missingId;
       }

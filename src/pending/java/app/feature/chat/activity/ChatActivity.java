@@ -92,10 +92,6 @@ import io.rong.imlib.model.Message.ReceivedStatus;
 import app.common.kotlin.KotlinUnit;
 import tracking.EventTracker;
 import tracking.TrackerHolder;
-import callback.ActivityResultListener;
-import chatlist.ChatListItem;
-import chatpanel.ChatInputPanel;
-import chatpanel.ChatMorePanel;
 import app.dialog.LoadingDialog2;
 import app.chat.callback2.RongCloudManager;
 import app.event.report.EventReporter;
@@ -119,7 +115,6 @@ import app.keep.gift.bean.YTBaseGiftPanelBean;
 import app.feature.cache.ContractCache;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
-import emoji.EmojiPanelHolder;
 import app.api.user.LantaRenApi;
 import app.chat.helper.RoomShareClickListener;
 import app.feature.utils2.PreferenceStore;
@@ -138,11 +133,8 @@ import app.feature.permission.verify.PermissionChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import cache.CacheConfig;
-import callbacks2.ChatContext;
 import app.chat.view.VolumeIconController;
 import chatinput.VoiceTouchListener;
-import chatstate.ChatStateListener;
-import contract.ChatHistoryContract;
 import dispatch.SwipeRefreshListener;
 import dispatch.TouchScaleHelper;
 import face.FacePagerAdapter;
@@ -172,11 +164,6 @@ import app.young.startup.YoungModeManager;
 import androidx.viewbinding.ViewBinding;
 import app.feature.chat.view.CpNumView;
 import app.feature.utils2.MmkvStoreKt;
-import audio.AudioPlayer;
-import chatitem.BottomToolBar;
-import chatitem.ChatListView;
-import chatitem.MessageItemAdapter;
-import chatview.IPrivateChatView;
 import dialog.CpNumDialog;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
@@ -194,18 +181,13 @@ import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
 import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.analytics2.EventPayload;
-import chatcallback.ChatCallback;
 import app.feature.utils2.RoomNoticeHelper;
 import chathelper.ViewImageBinder;
-import chatlistener.ChatEvents;
 import app.chat.model.EmptyTextHolder;
-import chatpanel.ChatPanelCallback;
 import app.feature.cache.DataRefresher;
 import holder.ReporterHolder;
 import tallafen.RoomType;
 import event.MessageSentEvent;
-import message.MessageDispatcher;
-import message.MessageSendHelper;
 import app.chat.model.RecallMessagePair;
 import app.chat.history.SyncManager;
 import android.view.LayoutInflater;
@@ -214,7 +196,6 @@ import app.feature.bussinessModel.api.message.system.ImTextVerifyMessage;
 import app.yt.databinding.ItemChatOtherMessageYtBinding;
 import app.yt.databinding.ItemChatSelfMessageYtBinding;
 import app.yt.databinding.ItemChatSystemNotifyYtBinding;
-import chatcallback.ChatEventCallback;
 import app.chat.model.EmptyMarker;
 import app.chat.model.HistoryBeanHolder;
 import app.chat.model.HistoryBeanPosition;
@@ -222,14 +203,12 @@ import app.chat.model.HistoryBeanWrapper;
 import app.chat.model.LabelHolder;
 import app.chat.model.MessageIdHolder;
 import app.chat.model.SelfSendChangeMessageId;
-import chatpage.ChatViewCallback;
 import cpevent.CpRefreshEvent;
 import friendevent.CloseEvent;
 import friendevent.RemarkChangedEvent;
 import evsalia.PagerViewHolder;
 import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
-import chatcontract.ChatInputContract;
 import chatlistener.AvatarClickListener;
 import chatlistener.InviteRoomClickListener;
 import chatlistener.MessageLongClickListener;
@@ -238,13 +217,10 @@ import commonutil.ImageLoaderUtils;
 import strings.StringConcat;
 import android.view.animation.Animation;
 import app.keep.login.bean.YTUser;
-import callback.ResultHandler;
-import chatevent.ChatEventListener;
 import helper.RoomEffectContract;
 import android.text.method.LinkMovementMethod;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.feature.emoji.SafeTipAdapter;
-import chatview.ChatItemCallback;
 import app.feature.chat.activity.ChatMessageCallback;
 import model.AbstractLabel;
 
@@ -682,10 +658,10 @@ public class ChatActivity extends YTBaseActivity implements
     public long lastSentTime = 0;
 
     public final void handleMessageList(List<Message> messages) {
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
+        ((ActivityPrivateChatYtBinding) binding).refreshLayout.finishRefresh(true);
         // A null or empty page stops here, so no read receipt is sent and nothing scrolls.
         if (messages == null || messages.isEmpty()) {
-            ((ActivityPrivateChatYtBinding) binding).refreshLayout.贏羸羸 = false;
+            ((ActivityPrivateChatYtBinding) binding).refreshLayout.setEnableRefresh(false);
             return;
         }
         // A read receipt is sent on any later page, or on the first page when its first message is
@@ -2402,7 +2378,7 @@ public class ChatActivity extends YTBaseActivity implements
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(final int viewType, @NonNull final ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
             PagerViewHolder pagerViewHolder = null;
             switch (viewType) {
                 case 2222: // 自发
@@ -3344,12 +3320,12 @@ public class ChatActivity extends YTBaseActivity implements
                     // A new layout manager and adapter are built on every bind, so rebinding a
                     // safety-tip row replaces the previous list state.
                     binding.recyclerViewSafeTip.setLayoutManager(new LinearLayoutManager(ChatActivity.this, LinearLayoutManager.VERTICAL, false));
-                    SafeTipItemListener safeTipItemListener = new SafeTipItemListener(this, chatHistoryBean);
+                    ChatMessageCallback safeTipItemListener = new ChatMessageCallback(this, chatHistoryBean);
                     SafeTipAdapter safeTipAdapter = new SafeTipAdapter();
                     // The adapter is given the bean's own list, so the rows reflect that list as
                     // it stands at bind time.
-                    safeTipAdapter.dataList = chatHistoryBean.safeMessageList;
-                    safeTipAdapter.itemListener = safeTipItemListener;
+                    safeTipAdapter.messages = chatHistoryBean.safeMessageList;
+                    safeTipAdapter.chatHost = safeTipItemListener;
                     binding.recyclerViewSafeTip.setAdapter(safeTipAdapter);
                     break;
                 // Any unlisted message type falls back to showing the raw message as plain notify

@@ -24,7 +24,6 @@ import app.yt.databinding.ItemExListYtBinding;
 import androidx.viewbinding.ViewBinding;
 import app.friend.callback.ExListContract;
 import app.ui.anim2.ViewExtensionsKt;
-import collect.NumberFormatter;
 import com.dalrelin.yutang.R;
 import app.dialog.ListDialog;
 import app.dialog.LoadingDialog2;
@@ -56,10 +55,10 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
-        layoutManager = new GridLayoutManager(2);
+        layoutManager = new GridLayoutManager(this, 2);
         // Must match the adapter's header at position 0: the header spans both columns and every
         // item takes one.
-        layoutManager.mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 if (position == 0) {
@@ -67,7 +66,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
                 }
                 return 1; // 其他项占一列的宽度
             }
-        };
+        });
         ((ActivityExListYtBinding) binding).recyclerView.setLayoutManager(layoutManager);
         adapter = new ListAdapter2();
         ((ActivityExListYtBinding) binding).recyclerView.setAdapter(adapter);
@@ -152,14 +151,14 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
     }
 
     @Override
-    public final void showExListError(int errorCode) {
+    public final void removeExItem(int errorCode) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
         AppChannelUtils.showRequestError(errorCode, null);
     }
 
 
     @Override
-    public final void onRemoveSuccess(YTExBean bean) {
+    public final void showExItem(YTExBean bean) {
         LoadingDialog2.getInstance(ExListActivity.this).dismiss();
         removeBean(bean);
     }
@@ -246,7 +245,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // View types 101 and 102 are the ones getItemViewType returns.
             if (viewType == 101) {
                 ItemExListHeaderYtBinding binding = ItemExListHeaderYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -296,7 +295,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
             ((ItemExListYtBinding) binding).idTvDuration.setText(String.format(durationFormat, StringConcat.concat(new StringBuilder(), duration, "")));
             // A break time of 0 shows an empty date instead of a formatted one.
             long breakTime = bean.getBreakTime();
-            ((ItemExListYtBinding) binding).idTvBreakTime.setText(String.format(getResources().getString(R.string.text_break_time_yt), breakTime != 0L ? DateTimeUtils.formatTime(breakTime, "dd/MM/yyyy") : ""));
+            ((ItemExListYtBinding) binding).idTvBreakTime.setText(String.format(getResources().getString(R.string.text_break_time_yt), breakTime != 0L ? DateTimeUtils.formatWithPattern(breakTime, "dd/MM/yyyy") : ""));
             if (TextUtils.isEmpty(bean.getRemarks())) {
                 ((ItemExListYtBinding) binding).idTvName.setText(bean.getUserInfo().getNickName());
             } else {
@@ -343,7 +342,7 @@ public class ExListActivity extends YTBaseActivity implements ExListContract.Vie
         @Override
         public final void refreshData(Object o, int pos) {
             Integer value = (Integer) o;
-            ((ItemExListHeaderYtBinding) binding).idTvExNum.setText(String.format(getResources().getString(R.string.text_ex_num_yt), NumberFormatter.format(new StringBuilder(), totalCount, "")));
+            ((ItemExListHeaderYtBinding) binding).idTvExNum.setText(String.format(getResources().getString(R.string.text_ex_num_yt), StringConcat.appendPercent(new StringBuilder(), totalCount, "")));
             ((ItemExListHeaderYtBinding) binding).idTvBreakTimes.setText("" + activeCount);
             ((ItemExListHeaderYtBinding) binding).idTvBeBrokenTimes.setText("" + passiveCount);
             // The header rebinds on every data change, which keeps the delete-all menu in step

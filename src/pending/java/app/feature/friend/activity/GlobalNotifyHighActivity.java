@@ -88,18 +88,16 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
             }
         };
         // same listener handles refresh and load-more; load-more is enabled unless it was set manually
-        refreshLayout.贏羸赢嬴赢嬴嬴 = listener;
-        refreshLayout.贏赢贏 = listener;
-        refreshLayout.贏贏嬴嬴 = refreshLayout.贏贏嬴嬴 || !refreshLayout.羸嬴羸贏贏嬴嬴;
-        refreshLayout.贏嬴赢贏贏();
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showHighNotify(List<YTGlobalNotifyBean> notifyList,
                                boolean isNextPageAvailable) {
         ((ActivityGlobalNotifyHighYtBinding) binding).failedView.hideFailedView();
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.finishRefresh(true);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.setNoMoreData(isNextPageAvailable);
 
         // Keeps the caller's list itself rather than a copy. Later pages are added to this same
         // object.
@@ -110,8 +108,8 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
     @Override
     public void showNotifyList(List<YTGlobalNotifyBean> notifyList,
                                boolean isNextPageAvailable) {
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.嬴赢嬴(true);
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(isNextPageAvailable);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.finishLoadMore(true);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.setNoMoreData(isNextPageAvailable);
 
         // Adds the next page to the list stored by showHighNotify. This relies on that call having
         // run first.
@@ -131,12 +129,12 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
     @Override
     public void showNotifyEmpty() {
         ((ActivityGlobalNotifyHighYtBinding) binding).failedView.showEmpty(null);
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.赢赢羸贏羸(0, false, null);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.finishRefresh(0, false, null);
     }
 
     @Override
     public void showNotifyError() {
-        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.嬴赢嬴(false);
+        ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.finishLoadMore(false);
     }
 
     public final class NotifyAdapter extends RecyclerView.Adapter {

@@ -103,20 +103,18 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
             }
         };
         // the same listener handles both refresh and load more
-        refreshLayout.贏羸赢嬴赢嬴嬴 = refreshListener;
-        refreshLayout.贏赢贏 = refreshListener;
-        refreshLayout.贏贏嬴嬴 = refreshLayout.贏贏嬴嬴 || !refreshLayout.羸嬴羸贏贏嬴嬴;
+        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
         ViewExtensionsKt.setDebouncedClickListener(((ActivityGlobalNotifyHomeYtBinding) binding).llGoHighList, v -> router.start(GlobalNotifyHighActivity.class));
 
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏嬴赢贏贏();
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.autoRefresh();
 
     }
 
     @Override
     public final void showHighNotify(List<YTGlobalNotifyBean> highList, boolean hasNextPage) {
         ((ActivityGlobalNotifyHomeYtBinding) binding).failedView.hideFailedView();
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏赢贏嬴嬴赢羸(true);
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(hasNextPage);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.finishRefresh(true);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.setNoMoreData(hasNextPage);
         // The field now points at the caller's list itself. Later pages from showNotifyList are
         // added into this same list object.
         notifyList = highList;
@@ -125,8 +123,8 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
 
     @Override
     public final void showNotifyList(List<YTGlobalNotifyBean> notifyList, boolean hasNextPage) {
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.嬴赢嬴(true);
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.贏贏贏嬴贏羸羸羸贏(hasNextPage);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.finishLoadMore(true);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.setNoMoreData(hasNextPage);
         // This needs showHighNotify to have set notifyList first. Here new items are appended, not
         // replacing the existing ones.
         this.notifyList.addAll(notifyList);
@@ -135,13 +133,13 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
 
     @Override
     public final void showNotifyError() {
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.嬴赢嬴(false);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.finishLoadMore(false);
     }
 
     @Override
     public final void showNotifyEmpty() {
         ((ActivityGlobalNotifyHomeYtBinding) binding).failedView.showEmpty(null);
-        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.赢赢羸贏羸(0,false,null);
+        ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.finishRefresh(0,false,null);
     }
 
     @Override

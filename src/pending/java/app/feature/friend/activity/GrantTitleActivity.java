@@ -289,14 +289,14 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     ////////////////////////////////////////////////////////////////////////////////////////////////////////////
     // Used Title Adapter
 
-    public final class UsedTitleAdapter extends com.zhy.view.flowlayout.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2<String> {
+    public final class UsedTitleAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
 
         public UsedTitleAdapter(List<String> datas) {
             super(datas);
         }
 
         @Override
-        public final View 嬴嬴赢赢赢贏赢贏赢(TagFlowLayout parent, Object o) {
+        public final View getView(TagFlowLayout parent, Object o) {
             // Items are cast to String, so the adapter only works with a list of strings.
             String title = (String) o;
             TextView tvTitle = (TextView) getLayoutInflater().inflate(R.layout.item_used_title_yt, null, false);
@@ -305,7 +305,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
         }
 
         @Override
-        public final void 嬴贏羸(int position, View view) {
+        public final void onSelected(int position, View view) {
             // Tapping a used title copies it into the input with the cursor at the end, and the 6
             // character limit still applies.
             String title = ((TextView) view).getText().toString();

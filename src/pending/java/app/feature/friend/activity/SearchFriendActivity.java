@@ -178,7 +178,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
     public final class SearchResultAdapter extends RecyclerView.Adapter {
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches the row itself.
             ItemSearchUserResultYtBinding itemSearchUserBinding = ItemSearchUserResultYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new SearchResultViewHolder(itemSearchUserBinding);

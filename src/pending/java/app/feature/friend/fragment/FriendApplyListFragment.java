@@ -49,9 +49,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.PreferenceStore;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
-import app.login.dialog.AgreeClickListener;
-import app.moment.adapter.ProfileClickListener;
-import ui.ClickUtils;
+import app.common.utils.ClickUtils;
 
 /**
  * Shows friend applications with cursor paging, swipe-to-delete on single rows, and clear-all from
@@ -98,13 +96,13 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
         binding.recyclerView.setLayoutManager(new TryLinearLayoutManager(RecyclerView.VERTICAL, false));
 
         // 设置 SwipeMenu 创建器
-        binding.recyclerView.setSwipeMenuCreator((swipeLeftMenu, viewType) -> {
+        binding.recyclerView.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, viewType) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-            deleteItem.width = ScreenUtil.dpToPx(80.0F);
-            deleteItem.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            deleteItem.setWidth(ScreenUtil.dpToPx(80.0F));
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             deleteItem.setBackgroundColorResource(R.color.c_e03520);
             deleteItem.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
-            deleteItem.text = getString(R.string.delete_yt);
+            deleteItem.setText(getString(R.string.delete_yt));
             swipeLeftMenu.addMenuItem(deleteItem);
         });
 
@@ -157,14 +155,14 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
             loadMode = 1;
             // When the last page is already loaded, no request is sent.
             if (!hasMore) {
-                binding.refreshLayout.嬴羸贏羸贏嬴();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             applyListPresenter.getApplyList(lastId, pageSize, snapshotId);
         });
 
         // 初始化顶部
-        ClickUtils.ViewExtensionsKt.setClickListener(binding.ivClose, this);
+        ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.ivClose, this);
         // The tip is shown by default until the close button stores false under this key.
         if (PreferenceStore.getBoolean("FRIEND_APPLY_TIP_SHOW", true)) {
             binding.flTopTip.setVisibility(View.VISIBLE);
@@ -205,7 +203,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
      */
     public static void notifyFriendChanged() {
         EventBus.getDefault().post(new FriendChangedEvent());
-        EventBusUtils.register(EventBus.getDefault());
+        EventBusUtils.notifyRefresh(EventBus.getDefault());
     }
 
     @Override
@@ -365,7 +363,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The parent is passed only for layout params, and RecyclerView attaches the view
             // itself.
             ItemFriendApplyContentYtBinding binding = ItemFriendApplyContentYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -386,10 +384,15 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
     /**
      * 好友申请 ViewHolder
      */
-    public final class FriendItemViewHolder extends PagerViewHolder<ItemFriendApplyContentYtBinding> {
+    public final class FriendItemViewHolder extends PagerViewHolder<Object, ItemFriendApplyContentYtBinding> {
 
         public FriendItemViewHolder(ItemFriendApplyContentYtBinding binding) {
             super(binding);
+        }
+
+        /** The fragment this holder's row belongs to. */
+        public final FriendApplyListFragment getFragment() {
+            return FriendApplyListFragment.this;
         }
 
         @Override
@@ -407,7 +410,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
                 case 4: // Complex
                     binding.tvState.setBackgroundResource(R.drawable.bg_40b24fff_s_b24fff_r12);
                     binding.tvState.setText(getString(R.string.complex_yt));
-                    ClickUtils.ViewExtensionsKt.setClickListener(binding.tvState, new ApplyItemClickListener(this, bean));
+                    ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.tvState, new ApplyItemClickListener(this, bean));
                     break;
                 case 3: // 已添加
                     binding.tvState.setBackgroundResource(0);
@@ -426,7 +429,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
                         binding.llCity.setVisibility(View.VISIBLE);
                     }
                     
-                    ClickUtils.ViewExtensionsKt.setClickListener(binding.tvState, new AgreeClickListener(this, bean));
+                    ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.tvState, new AgreeClickListener(this, bean));
                     break;
                 case 2: // 等待验证
                     binding.tvState.setBackgroundResource(0);
@@ -481,7 +484,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
             } else {
                 binding.tvLastLoginTime.setText(String.format(
                         AppChannelUtils.getStringRes(R.string.time_last_active_yt),
-                        DateTimeUtils.formatLastActiveTime(userInfo.getLastActiveTime())));
+                        DateTimeUtils.getRelativeTime(userInfo.getLastActiveTime())));
             }
 
             // 申请留言
@@ -491,7 +494,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
             binding.ivPic.setPicAndStaticHeadgear(ImageUrlHelper.buildImageUrl(0,userInfo.getHeadPic()), userInfo.getUserState(),
                     userInfo.getHeadgearId(), userInfo.getSex(),
                     RoomNoticeHelper.getRoleLevel(userInfo.isNewUser(), userInfo.isNewUserHasRecharge()));
-            ClickUtils.ViewExtensionsKt.setClickListener(binding.ivPic, new ProfileClickListener(this, bean));
+            ClickUtils.ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new ProfileClickListener(this, bean));
             binding.userNameView.setText(userInfo.getNickName());
             binding.userNameView.setColorName(userInfo.getColorfulNameId());
 

@@ -21,8 +21,8 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import com.dalrelin.yutang.R;
 
-import giftnum.GiftNumSelectListener;
-import giftnum.NumConfirmListener;
+import action.GiftPanelAction;
+import action.GiftRollAction;
 
 import app.gift.panel.GiftNumClickListener;
 import app.gift.panel.GiftTouchListener;
@@ -43,7 +43,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
     public final GiftNumAdapter adapter;
     public final GiftNumInputPopupWindow inputPopup;
     public final RecyclerView recyclerView;
-    public GiftNumSelectListener selectListener;
+    public GiftPanelAction selectListener;
     public View inputBinding;
 
     /**
@@ -77,7 +77,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.pop_gift_num_select_yt, null, false);
         setContentView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(
+        recyclerView.setLayoutManager(new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false));
         adapter = new GiftNumAdapter();
         recyclerView.setAdapter(adapter);
@@ -109,7 +109,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
         inputPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         inputPopup.binding.getRoot().setOnKeyListener(new PopupBackKeyListener(inputPopup));
         inputPopup.binding.etContent.setOnEditorActionListener(new NumInputEditorListener(inputPopup));
-        inputPopup.confirmListener = new NumConfirmListener(this);
+        inputPopup.owner = new GiftRollAction(this);
     }
 
     @Override
@@ -161,8 +161,7 @@ public final class GiftNumSelectPopup extends PopupWindow {
     public final class GiftNumAdapter extends RecyclerView.Adapter {
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType,
-                @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
             ItemPopGiftNumYtBinding itemBinding =
                     ItemPopGiftNumYtBinding.inflate(
                             LayoutInflater.from(parent.getContext()), parent, false);

@@ -1,0 +1,27 @@
+package app.feature.friend.fragment;
+
+import android.view.View;
+
+import app.dialog.LoadingDialog2;
+import app.keep.friend.bean.resp.YTFriendInfoBean;
+
+/**
+ * Accepts the row's friend application; the fragment hears the result by the row's position.
+ */
+public final class AgreeClickListener implements View.OnClickListener {
+    public final FriendApplyListFragment.FriendItemViewHolder holder;
+    public final YTFriendInfoBean bean;
+
+    public AgreeClickListener(FriendApplyListFragment.FriendItemViewHolder holder, YTFriendInfoBean bean) {
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FriendApplyListFragment fragment = holder.getFragment();
+        LoadingDialog2.getInstance(fragment.getContext()).show();
+        fragment.friendHandlePresenter.agreeApply(String.valueOf(bean.getUserId()),
+                holder.getBindingAdapterPosition(), bean.getUser().getNickName());
+    }
+}
