@@ -2,7 +2,7 @@ package app.feature.web;
 
 import util.ListCursor;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.photo.action.ListHashCommand;
 import app.photo.action.MapPutCommand;
@@ -29,7 +29,7 @@ import app.feature.young.YoungItem2;
 import app.core.BaseActivity;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import util.FragmentHelper;
+import fragmentutil.FragmentHelper;
 import views.ViewItem;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ActImagineYT extends BaseActivity {
     }
 
     @Override
-    public final void initItems() {
+    public final void clearState() {
         // Every item is built fresh with empty maps and lists and Mode.ALPHA, so it starts without
         // data.
         this.items.add(new LoginGroup(new LoginGroup.Options(), Collections.emptyMap(), Collections.emptyList(), LoginGroup.Mode.ALPHA));
@@ -65,7 +65,7 @@ public class ActImagineYT extends BaseActivity {
     }
 
     @Override
-    public final void initMoreItems() {
+    public final void initViews() {
         this.items.add(new SearchItem(Collections.emptyList(), Collections.emptyList(), new SearchItem.Options(), SearchItem.Mode.ALPHA, Collections.emptyMap()));
         this.items.add(new WebItem2(WebItem2.Mode.ALPHA, Collections.emptyList(), new WebItem2.Options()));
         this.items.add(new NobleGroup(new NobleGroup.Options(), Collections.emptyList(), NobleGroup.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList()));
@@ -82,7 +82,7 @@ public class ActImagineYT extends BaseActivity {
         }
         // Add each fragment that is not attached yet, then commit once if anything was added
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 activity = FragmentHelper.activity(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction activity = FragmentHelper.activity(supportFragmentManager, supportFragmentManager);
         // Becomes true once any add is queued. If all four fragments already exist, no commit is
         // made.
         boolean b1 = false;
@@ -92,26 +92,26 @@ public class ActImagineYT extends BaseActivity {
         if (this.getSupportFragmentManager().findFragmentByTag("app.feature.gift.YTGiftB") == null) {
             // All four fragments go into the same container, ytFragmentContainer, in the order
             // gift, moment, chat, friend.
-            activity.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, new YTGiftB(), "app.feature.gift.YTGiftB", 1);
+            activity.add(ViewIds.ytFragmentContainer, new YTGiftB(), "app.feature.gift.YTGiftB");
             b1 = true;
         }
         if (this.getSupportFragmentManager().findFragmentByTag("app.feature.moment.YTMomentB") == null) {
-            activity.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB", 1);
+            activity.add(ViewIds.ytFragmentContainer, new YTMomentB(), "app.feature.moment.YTMomentB");
             b1 = true;
         }
         if (this.getSupportFragmentManager().findFragmentByTag("app.feature.chat.YTChatB") == null) {
-            activity.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, new YTChatB(), "app.feature.chat.YTChatB", 1);
+            activity.add(ViewIds.ytFragmentContainer, new YTChatB(), "app.feature.chat.YTChatB");
             b1 = true;
         }
         if (this.getSupportFragmentManager().findFragmentByTag("app.feature.friend.YTFriendB") == null) {
-            activity.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, new YTFriendB(), "app.feature.friend.YTFriendB", 1);
+            activity.add(ViewIds.ytFragmentContainer, new YTFriendB(), "app.feature.friend.YTFriendB");
             b1 = true;
         }
-        if (b1) activity.嬴赢贏羸贏羸(false);
+        if (b1) activity.commit();
     }
 
     @Override
-    public final void initThemeItems() {
+    public final void refreshData() {
         this.items.add(new ThemePanel(Collections.emptyList(), ThemePanel.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList(), new ThemePanel.Options()));
         this.items.add(new FriendGridPanel(Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), FriendGridPanel.Mode.ALPHA, new FriendGridPanel.Builder()));
         this.items.add(new LantaRenPanel(Collections.emptyMap(), Collections.emptyList(), LantaRenPanel.Mode.ALPHA, Collections.emptyList(), new LantaRenPanel.Builder()));
@@ -122,7 +122,7 @@ public class ActImagineYT extends BaseActivity {
     }
 
     @Override
-    public final void initTaggedItems() {
+    public final void releaseResources() {
         var tag = "tag";
         var map = new HashMap<String, Object>();
         // Unboxing the stored value throws if it is null or not an Integer. When putAndContains

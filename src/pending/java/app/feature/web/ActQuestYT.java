@@ -1,7 +1,7 @@
 package app.feature.web;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.friend.FriendSorter;
 import app.feature.gift.GiftPage;
@@ -33,8 +33,8 @@ import app.photo.action.MapPutCommand;
 import misc.MiscItem;
 import app.resources.ids.LayoutIds;
 import app.resources.ids.ViewIds;
-import theme.ThemeItem;
-import util.FragmentHelper;
+import items.ThemeItem;
+import fragmentutil.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import java.util.HashMap;
 
 /**
  * Collects item instances in binding across the overridden hooks; nothing here clears the list, so
- * every call appends more, and PushSection is added by both loadItems and initFragments.
+ * every call appends more, and PushSection is added by both clearState and initViews.
  */
 public class ActQuestYT extends BaseActivity {
 
@@ -56,7 +56,7 @@ public class ActQuestYT extends BaseActivity {
 	public final int getLayoutId() { return LayoutIds.act_quest_yt; }
 
 	@Override
-	public final void loadItems() {
+	public final void clearState() {
 		this.binding.add(new PushListItem(Collections.emptyList(), PushListItem.Mode.ALPHA, new PushListItem.Options())); // init instance
 		this.binding.add(new LantaRenItem2(Collections.emptyList(), LantaRenItem2.Mode.ALPHA, Collections.emptyMap(), new LantaRenItem2.Options())); // init instance
 		this.binding.add(new GiftPanel(new GiftPanel.Options(), GiftPanel.Mode.ALPHA, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap())); // init instance
@@ -75,7 +75,7 @@ public class ActQuestYT extends BaseActivity {
 	}
 
 	@Override
-	public final void initFragments() {
+	public final void initViews() {
 		this.binding.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.emptyList(), new ShopItem2.Options())); // init instance
 		this.binding.add(new GarriNoPage(GarriNoPage.Mode.ALPHA, Collections.emptyList(), new GarriNoPage.Options(), Collections.emptyList())); // init instance
 		this.binding.add(new ShopSection(new ShopSection.Options(), Collections.emptyList(), ShopSection.SortMode.ALPHA)); // init instance
@@ -93,28 +93,28 @@ public class ActQuestYT extends BaseActivity {
 		// unchanged.
 		if (counter == 16) MapPutCommand.putSum(counter, 1, counterCache, key); // update counter when it is 16
 		FragmentManager fm = getSupportFragmentManager();
-		u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transactionHelper = FragmentHelper.activity(fm, fm);
+		FragmentTransaction transactionHelper = FragmentHelper.activity(fm, fm);
 		// Stays false when both fragments already exist, so nothing is applied in that case.
 		boolean shouldCommit = false; // commit flag
 		// Tag lookup by class name means repeated calls, or a fragment manager that already holds
 		// this fragment, do not add a second copy.
 		if (getSupportFragmentManager().findFragmentByTag(YTPhotosB.class.getName()) == null) { // check existence
 			YTPhotosB fragment = new YTPhotosB(); // target frag
-			transactionHelper.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, fragment, YTPhotosB.class.getName(), 1);
+			transactionHelper.add(ViewIds.ytFragmentContainer, fragment, YTPhotosB.class.getName());
 			shouldCommit = true; // must commit
 		}
 		// Goes into the same container as YTPhotosB and is queued on the same transactionHelper.
 		if (getSupportFragmentManager().findFragmentByTag(YTPushA.class.getName()) == null) { // check existence
 			YTPushA fragment = new YTPushA(); // target frag
-			transactionHelper.羸嬴羸羸贏贏(ViewIds.ytFragmentContainer, fragment, YTPushA.class.getName(), 1);
+			transactionHelper.add(ViewIds.ytFragmentContainer, fragment, YTPushA.class.getName());
 			shouldCommit = true; // must commit
 		}
 		// Runs once for both queued fragments, never per fragment.
-		if (shouldCommit) transactionHelper.嬴赢贏羸贏羸(false); // apply commit
+		if (shouldCommit) transactionHelper.commit(); // apply commit
 	}
 
 	@Override
-	public final void addSocialItems() {
+	public final void refreshData() {
 		this.binding.add(new GarriNoDetailItem(GarriNoDetailItem.Mode.ALPHA, new GarriNoDetailItem.Options(), Collections.emptyList(), Collections.emptyMap(), Collections.emptyList())); // init instance
 		this.binding.add(new FriendSorter(Collections.emptyList(), Collections.emptyList(), new FriendSorter.Builder(), FriendSorter.SortMode.ALPHA, Collections.emptyMap())); // init instance
 		this.binding.add(new NobleGroup(new NobleGroup.Options(), Collections.emptyList(), NobleGroup.Mode.ALPHA, Collections.emptyMap(), Collections.emptyList())); // init instance
@@ -124,7 +124,7 @@ public class ActQuestYT extends BaseActivity {
 	}
 
 	@Override
-	public final void addVipItems() {
+	public final void releaseResources() {
 		this.binding.add(new UserCenterItem2(UserCenterItem2.Mode.ALPHA, Collections.emptyList(), new UserCenterItem2.Options())); // init instance
 		this.binding.add(new NobleBadge(Collections.emptyList(), NobleBadge.Mode.ALPHA, new NobleBadge.Options())); // init instance
 		this.binding.add(new VipItem2(Collections.emptyList(), new VipItem2.Options(), Collections.emptyMap(), Collections.emptyList(), VipItem2.Mode.ALPHA)); // init instance

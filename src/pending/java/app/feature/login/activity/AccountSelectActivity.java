@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.login.fragment.AccountSelectFragment;
 import app.keep.login.bean.YTUser;
@@ -20,12 +21,12 @@ import app.feature.utils2.JsonUtils;
 import androidx.annotation.Nullable;
 import app.lantaren.callback.UserManager;
 import app.feature.splash.AccountSelectListener;
-import util.FragmentHelper;
+import fragmentutil.FragmentHelper;
 import app.event.VerifyLauncher;
 import androidx.viewbinding.ViewBinding;
 
 /* 账号选择页面（多账号登录）*/
-public class AccountSelectActivity extends YTBaseActivity implements AccountSelectFragment.OnAccountSelectListener {
+public class AccountSelectActivity extends YTBaseActivity implements AccountSelectFragment.Callback {
     public AccountSelectFragment mAccountFragment;
     public VerifyLauncher verifyLauncher;
 
@@ -94,9 +95,9 @@ public class AccountSelectActivity extends YTBaseActivity implements AccountSele
         }
         // 将账号列表页面放入容器
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 hl = FragmentHelper.activity(manager, manager);
-        hl.羸嬴羸羸贏贏(R.id.fl_container, mAccountFragment, null, 1);
-        hl.嬴赢贏羸贏羸(false);
+        FragmentTransaction hl = FragmentHelper.activity(manager, manager);
+        hl.add(R.id.fl_container, mAccountFragment, null);
+        hl.commit();
 
         verifyLauncher = new VerifyLauncher(this, new AccountSelectListener(this));
     }

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.lantaren.callback.UserManager;
 import accountevent.AccountChangedEvent;
-import apphelper.YTAppHelper;
+import holder.ReporterHolder;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.login.contract.ImageLoader2;
 import app.feature.login.contract.RankPagerAdapter;
@@ -50,7 +50,7 @@ import events.RestartLiveEvent;
 import evsalia.PagerViewHolder;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import limit.BuyAccountListener;
 import app.analytics2.EventPayload;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -58,7 +58,7 @@ import dravavex.AccountUnbanCallback;
 import dravavex.UserBanClickListener;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
-import verify.BindPhoneLauncher;
+import app.event.VerifyLauncher;
 import app.event.VerifyLauncher2;
 import app.event.VerifyResultCallback;
 import app.login.dialog.ThemedDialog;
@@ -109,7 +109,7 @@ public class AccountSelectFragment extends YTBaseFragment
         AccountUnbanCallback unbanCallback = new AccountUnbanCallback(0, this);
         VerifyLauncher2 verifyLauncher = new VerifyLauncher2();
         verifyLauncher.context = getContext();
-        verifyLauncher.callback = unbanCallback;
+        verifyLauncher.listener = unbanCallback;
         // registerForActivityResult must run while the fragment is being created, before it is
         // started. resultHandler is only usable after initView has run.
         verifyLauncher.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -134,9 +134,9 @@ public class AccountSelectFragment extends YTBaseFragment
                 // either to buy or to continue.
                 confirmDialog.setCanceledOnTouchOutside(false);
                 confirmDialog.setCancelText(AppUtils.getStringRes(R.string.after_speak_yt));
-                confirmDialog.cancelListener2 = new CommonConfirmDialog.OnButtonClickListener() {
+                confirmDialog.cancelListener2 = new CommonConfirmDialog.OnCancelListener() {
                     @Override
-                    public final void onClick(CommonConfirmDialog dialog) {
+                    public final void onCancel(CommonConfirmDialog dialog) {
                         // Continuing past the over-limit prompt is recorded before the request.
                         // onSkipError clears the flag again on failure.
                         UserManager.instance.selectConfirmed = true;
@@ -227,19 +227,19 @@ public class AccountSelectFragment extends YTBaseFragment
 
     @Override
     public final void onUserSelected(@NonNull YTUser user) {
-        // The user model and stateCompleted are set before needMobileBind is checked, so the check
+        // The user model and hasLoaded are set before needMobileBind is checked, so the check
         // runs against the selected user.
         UserManager.instance.updateUserInfo(user, false);
-        UserManager.instance.stateCompleted = true;
+        UserManager.instance.hasLoaded = true;
         if (UserManager.instance.needMobileBind()) {
             // With a host activity, a required phone binding goes to the bind-phone screen, and
             // completeLogin is not called on this path. If that launcher is null, nothing starts
             // here.
             if (activity != null) {
-                BindPhoneLauncher bindPhoneLauncher = activity.verifyLauncher;
+                VerifyLauncher bindPhoneLauncher = activity.verifyLauncher;
                 YTBaseActivity hostActivity = bindPhoneLauncher.activity;
                 Intent intent = new Intent(hostActivity, LoginBindPhoneActivity.class);
-                ResultLauncher<Intent> launcher = bindPhoneLauncher.launcher;
+                ActivityResultLauncher<Intent> launcher = bindPhoneLauncher.launcher;
                 if (launcher != null) {
                     launcher.launch(intent);
                 }
@@ -248,7 +248,7 @@ public class AccountSelectFragment extends YTBaseFragment
                 // In this branch it is recorded with result "0".
                 if (!isChangeMode) {
                     EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
-                    EventReporter eventHub = YTAppHelper.PushEventHub;
+                    EventReporter eventHub = ReporterHolder.reporter;
                     if (eventHub != null) {
                         eventHub.saveEvent(pushEvent);
                     }
@@ -258,7 +258,7 @@ public class AccountSelectFragment extends YTBaseFragment
         } else {
             if (!isChangeMode) {
                 EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, "0", null, null, 24);
-                EventReporter eventHub = YTAppHelper.PushEventHub;
+                EventReporter eventHub = ReporterHolder.reporter;
                 if (eventHub != null) {
                     eventHub.saveEvent(pushEvent);
                 }
@@ -271,7 +271,7 @@ public class AccountSelectFragment extends YTBaseFragment
     public final void onUserSkipped(YTUser user) {
         completeLogin(user);
         // The login state is refreshed only after completeLogin has installed the skipped-to user.
-        UserManager.refreshLoginState();
+        UserManager.refreshSelfUserInfo();
     }
 
     public final void completeLogin(YTUser user) {
@@ -307,7 +307,7 @@ public class AccountSelectFragment extends YTBaseFragment
             // Here the saved event carries the error code as its result, where the success paths
             // record "0".
             EventPayload pushEvent = new EventPayload("\u8d26\u53f7\u9009\u62e9\u8bf7\u6c42", true, String.valueOf(code), null, null, 24);
-            EventReporter eventHub = YTAppHelper.PushEventHub;
+            EventReporter eventHub = ReporterHolder.reporter;
             if (eventHub != null) {
                 eventHub.saveEvent(pushEvent);
             }
@@ -342,7 +342,7 @@ public class AccountSelectFragment extends YTBaseFragment
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Builds the holder that matches the type from getItemViewType: 22 for the create row,
             // anything else for an account row.
             if (viewType == 22) {

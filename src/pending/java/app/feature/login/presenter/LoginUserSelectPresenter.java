@@ -1,7 +1,7 @@
 package app.feature.login.presenter;
 
 import app.common.holder.ApiException;
-import app.common.image.ImageLoader2;
+import com.google.gson.JsonObject;
 import app.data.sqlite.AccountLimitAction;
 import app.action2.UserAuthAction;
 import app.action2.AccountLimitErrorAction;
@@ -43,7 +43,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
         model.selectAccount(account, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                ImageLoader2 result = (ImageLoader2) data;
+                JsonObject result = (JsonObject) data;
                 // A null result stops here and the view gets a ContractDispatcher with 0, so the
                 // parse below never sees null.
                 if (result == null) {
@@ -56,7 +56,7 @@ public class LoginUserSelectPresenter extends WeakViewList<RankPagerAdapter.View
                 // still gets a UserInfoDispatcher holding a null user.
                 if (gson != null) {
                     try {
-                        parsed = gson.赢贏赢(result, YTUser.class);
+                        parsed = gson.fromJson(result, YTUser.class);
                     } catch (Exception e) {
                         // 解析失败时 user 保持为 null
                     }

@@ -12,7 +12,8 @@ import app.yt.databinding.ActivityFriendApplyYtBinding;
 
 import androidx.annotation.Nullable;
 
-import fragments.FragmentHelper;
+import fragmentutil.FragmentHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,11 +33,11 @@ public class FindCpActivity extends YTBaseActivity {
         HomeFindCpFragment fragment = new HomeFindCpFragment();
 
         FragmentManager parentFragmentManager = getSupportFragmentManager();
-        // The support fragment manager is passed to FragmentHelper.beginTransaction as both
+        // The support fragment manager is passed to FragmentHelper.activity as both
         // arguments.
-        androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transaction = FragmentHelper.beginTransaction(parentFragmentManager, parentFragmentManager);
+        FragmentTransaction transaction = FragmentHelper.activity(parentFragmentManager, parentFragmentManager);
 
-        transaction.羸嬴羸羸贏贏(R.id.fl_container, fragment, null, 1);
-        transaction.嬴赢贏羸贏羸(false);
+        transaction.add(R.id.fl_container, fragment, null);
+        transaction.commit();
     }
 }

@@ -8,14 +8,14 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import app.feature.bussinessModel.api.message.system.SystemPhotoPicVerifyMessage
 import app.feature.main.fragment.FriendPhotoFragment
 import app.feature.main.fragment.FriendPhotoTwoFragment
 import app.feature.userCenter.presenter.FriendPhotoPresenter
-import app.feature.utils.ToastResultCodeUtils
+import app.feature.utils.AppChannelUtils
 import app.feature.utils.UCropEntity
 import app.keep.main.bean.YTFriendPhotoLastPicBean
 import app.ui.base.YTBaseActivity
@@ -26,11 +26,11 @@ import com.hjq.toast.Toaster
 
 import app.ui.anim2.ViewExtensionsKt
 import app.feature.utils2.JsonUtils
-import common.SpUtil
+import app.feature.utils2.PreferenceStore
 import app.usercenter.callback.FriendPhotoContract
-import dialog.YTLoadingDialog
-import event.TrackEvent
-import picker.PhotoPickerUtils
+import app.dialog.LoadingDialog2
+import app.analytics2.EventPayload
+import app.image.compress2.PickerLauncherKt
 import tracking.EventTracker
 
 import java.io.File
@@ -118,13 +118,13 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
     fun selectTab(pageIndex: Int) {
         // Any index other than 1 highlights the first tab.
         if (pageIndex == 1) {
-            EventTracker.track(TrackEvent("双人合影Tab选择", null, null, null))
+            EventTracker.INSTANCE.track(EventPayload("双人合影Tab选择", null, null, null))
             binding.tab1.isSelected = false
             binding.tabLine1.visibility = View.INVISIBLE
             binding.tab2.isSelected = true
             binding.tabLine2.visibility = View.VISIBLE
         } else {
-            EventTracker.track(TrackEvent("好友合影Tab选择", null, null, null))
+            EventTracker.INSTANCE.track(EventPayload("好友合影Tab选择", null, null, null))
             binding.tab1.isSelected = true
             binding.tabLine1.visibility = View.VISIBLE
             binding.tab2.isSelected = false
@@ -155,7 +155,7 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
     }
 
     inner class PhotoPagerAdapter(fm: FragmentManager) :
-        u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(fm, 0) {
+        FragmentStatePagerAdapter(fm, 0) {
         override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 fragment1
@@ -184,28 +184,28 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
         // Stored here because onSuccess receives only the file, so the upload uses the type from
         // the most recent background click.
         this.picType = picType
-        EventTracker.track(TrackEvent("好友合影自定义背景点击", null, null, null))
-        val options = UCropEntity.Options.of(this@FriendPhotoMainActivity)
-        options.enableCamera = false
-        options.maxSelectable = 1
+        EventTracker.INSTANCE.track(EventPayload("好友合影自定义背景点击", null, null, null))
+        val options = UCropEntity.UCropBuilder.create(this@FriendPhotoMainActivity)
+        options.isCamera = false
+        options.maxSelectNum = 1
         options.permissions = arrayOf(Manifest.permission.CAMERA)
-        PhotoPickerUtils.showPickerDialog(this@FriendPhotoMainActivity, this@FriendPhotoMainActivity, options, 1003)
+        PickerLauncherKt.showPickerDialog(this@FriendPhotoMainActivity, this@FriendPhotoMainActivity, options, 1003)
     }
 
     override fun onSuccess(file: File) {
         // The dialog shown here is dismissed in both onUploadSuccess and onUploadError.
-        YTLoadingDialog.getInstance(this@FriendPhotoMainActivity).show()
+        LoadingDialog2.getInstance(this@FriendPhotoMainActivity).show()
         presenter.uploadPic(picType, file)
     }
 
     override fun onUploadSuccess(file: File, picUrl: String) {
-        YTLoadingDialog.getInstance(this@FriendPhotoMainActivity).dismiss()
+        LoadingDialog2.getInstance(this@FriendPhotoMainActivity).dismiss()
         Toaster.show("图片已提交审核")
     }
 
     override fun onUploadError(resultCode: Int) {
-        YTLoadingDialog.getInstance(this@FriendPhotoMainActivity).dismiss()
-        ToastResultCodeUtils.showRequestError(resultCode, null)
+        LoadingDialog2.getInstance(this@FriendPhotoMainActivity).dismiss()
+        AppChannelUtils.showRequestError(resultCode, null)
     }
 
 
@@ -221,11 +221,11 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
     override fun finish() {
         // Every path through finish, including the close button, saves both fragments' page data,
         // but only when this flag is set. A null toJson result throws at the !! assertion.
-        if (SpUtil.getBoolean("PHOTO_SHARE_QUIT_SAVE", false)) {
+        if (PreferenceStore.getBoolean("PHOTO_SHARE_QUIT_SAVE", false)) {
             var pageData: String = JsonUtils.toJson(fragment1.pageData)!!
-            SpUtil.putString("PHOTO_SHARE_PAGE_DATA", pageData)
+            PreferenceStore.putString("PHOTO_SHARE_PAGE_DATA", pageData)
             pageData = JsonUtils.toJson(fragment2.pageData)!!
-            SpUtil.putString("PHOTO_SHARE_PAGE_DATA_TWO", pageData)
+            PreferenceStore.putString("PHOTO_SHARE_PAGE_DATA_TWO", pageData)
         }
         super.finish()
     }

@@ -14,7 +14,8 @@ import app.yt.databinding.ActivityRoomListYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import outline.FragmentOutline;
+import fragmentutil.FragmentHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the room list fragment. Which fragment appears is decided by the current vest bag, not by
@@ -38,15 +39,15 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
-        setPageType(109);
+        applyStatusBarStyle(109);
         // Changing the room list means changing what the vest bag returns here.
         YTBaseFragment listFragment = VestBagManager.getInstance().getVestBag().getRoomListFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // place the room list fragment in fl_container
-        androidx.fragment.app.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 transaction = FragmentOutline.beginTransaction(supportFragmentManager,
+        FragmentTransaction transaction = FragmentHelper.activity(supportFragmentManager,
                 supportFragmentManager);
-        transaction.羸嬴羸羸贏贏(R.id.fl_container, listFragment, null, 1);
-        transaction.嬴赢贏羸贏羸(false);
+        transaction.add(R.id.fl_container, listFragment, null);
+        transaction.commit();
     }
 
     @Override

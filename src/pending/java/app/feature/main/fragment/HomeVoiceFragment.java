@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.feature.db.NewDbManager;
 import app.feature.db.table.FuncSwitchTable;
 import app.feature.main.activity.FriendPhotoMainActivity;
 import app.feature.main.activity.rank.RankListActivity;
-import app.feature.permission.verify.PermissionVerifier;
+import app.feature.permission.verify.FeatureBanChecker;
 import app.feature.search.activity.SearchActivity;
 import app.feature.utils.FeatConfig;
 import app.ui.base.YTBaseFragment;
@@ -30,25 +30,25 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import UserDetailViewHolderFactory.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.annotation.Nullable;
 
 import app.feature.rank.ContractCallback;
 import rank.RankPeriod;
 
-import TallaFenRepository.ThemeManager;
+import app.tallafen.ThemeManager;
 
-import app.feature.utils2.Logger;
+import applog.Logger;
 import app.feature.utils2.MmkvStoreKt;
 
 import BeldeVan.ProfileChangedEvent;
 
-import Config.ConfigLookup;
+import app.level.grade.ConfigLookup;
 
-import UserSession.UserManager;
+import app.lantaren.callback.UserManager;
 
-import room.RoomManager;
+import app.feature.lantaren.manager.AudioRoomManager;
 
 import app.calc.api.RoomHost;
 
@@ -59,8 +59,8 @@ import app.data2.DataMarkerD;
 
 import app.analytics2.EventPayload;
 
-import ReporterHolder.EventReporter;
-import ReporterHolder.ReportMarker;
+import app.event.report.EventReporter;
+import app.event.report.ReportMarker;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -80,7 +80,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
      */
     public static boolean isAmuseRoomEnabled() {
         if (!MmkvStoreKt.getBoolean("amusement_room_switch", false)) return false;
-        int myLevel = ConfigLookup.lookup(1, UserManager.INSTANCE.getUserLevels());
+        int myLevel = ConfigLookup.lookupLevel(1, UserManager.instance.getUserLevels());
         FuncSwitchTable table = NewDbManager.INSTANCE.getDb().funcSwitch().query("amusement_room_switch_val");
         int minLevel = table == null ? 0 : table.state;
         return myLevel >= minLevel;
@@ -112,8 +112,8 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     public final void updateRankEntry() {
         boolean allRankOpen = MmkvStoreKt.getBoolean("all_rank_switch", true);
         // The rank icon shows only when all_rank_switch is on (default true) and the "RANK"
-        // permission check is not granted.
-        binding.ivHomeRank.setVisibility((allRankOpen && !PermissionVerifier.isGranted("RANK")) ? View.VISIBLE : View.GONE);
+        // function is not banned.
+        binding.ivHomeRank.setVisibility((allRankOpen && !FeatureBanChecker.isFunctionBan("RANK")) ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -121,7 +121,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     }
 
     public final void applyThemeColors() {
-        SynchronizedLazyImpl themeLazy = ThemeManager.lazyInstance;
+        Lazy themeLazy = ThemeManager.themeConfigLazy;
         ThemeManager.setImageFromTheme("ct_voice_bg", binding.ivBg);
         ThemeManager.setImageFromTheme("ct_voice_ic_search", binding.ivSearch);
         ThemeManager.setImageFromTheme("ct_voice_ic_rank", binding.ivHomeRank);
@@ -151,11 +151,11 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
         tabTitles.add(FeatConfig.getStringRes(R.string.link_mic_yt));
         // The first tab is always titled link-mic, but its page depends on whether the current
         // room info is a RoomHost.
-        if (RoomManager.INSTANCE.getRoomInfo() instanceof RoomHost) {
+        if (AudioRoomManager.getInstance().roomInfo instanceof RoomHost) {
             pageFragments.add(new VoiceLinkMicFragment());
         } else {
             VoiceAmuseFragment fragment = new VoiceAmuseFragment();
-            fragment.pageType = 0;
+            fragment.filterType = 0;
             pageFragments.add(fragment);
         }
         if (isAmuseRoomEnabled()) {
@@ -163,7 +163,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
             amuseEnabled = true;
             tabTitles.add(FeatConfig.getStringRes(R.string.amuse_yt));
             VoiceAmuseFragment fragment = new VoiceAmuseFragment();
-            fragment.pageType = 1;
+            fragment.filterType = 1;
             pageFragments.add(fragment);
         }
 
@@ -196,7 +196,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
                 int defaultTab = RankListActivity.defaultTab;
                 ContractCallback rankType = ContractCallback.Contribution;
                 RankPeriod period = RankPeriod.Day;
-                RankListActivity.Launcher.start2(activity, false, 1, 2);
+                RankListActivity.start2(activity, false, 1, 2);
                 break;
             case R.id.fl_friend_photo:
                 EventPayload entry = new EventPayload("首页分享入口点击",
@@ -216,7 +216,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     public final void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            Logger.d("HomeVoiceFragment:隐藏");
+            Logger.log("HomeVoiceFragment:隐藏");
             return;
         }
         // Theme may have changed while hidden, so colors are reapplied each time the fragment is
@@ -246,7 +246,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     }
 
     public final class VoicePagerAdapter
-            extends u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 {
+            extends FragmentStatePagerAdapter {
 
         public VoicePagerAdapter(FragmentManager fm) {
             super(fm, 0);

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Item that a screen keeps in its list; it holds no state.
+ */
+public class ViewItem {
+}
