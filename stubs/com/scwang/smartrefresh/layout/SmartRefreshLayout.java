@@ -110,6 +110,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return setEnableRefresh(enabled);
     }
 
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        贏赢嬴嬴赢羸贏贏嬴嬴 = enabled;
+        return this;
+    }
+
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         return 嬴嬴赢赢赢贏赢贏赢(enabled);
     }

@@ -30,12 +30,15 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.dialog.ListDialog;
 
-import imageengine.CacheStrategy;
-import imageengine.LoadException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagelistener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import imagerequest.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
@@ -136,9 +139,9 @@ public class BigImageActivity extends YTBaseActivity {
         ((ActivityPicViewYtBinding) binding).flLoading.setX(start.left);
         ((ActivityPicViewYtBinding) binding).flLoading.setY(start.top);
 
-        ImageLoadListener imageListener = new ImageLoadListener<Drawable>() {
+        RequestListener<Drawable> imageListener = new RequestListener<Drawable>() {
             @Override
-            public final void onResourceReady(Object resource) {
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resourceDrawable = (Drawable) resource;
                 float imageWidth = resourceDrawable.getIntrinsicWidth();
                 float imageHeight = resourceDrawable.getIntrinsicHeight();
@@ -225,11 +228,13 @@ public class BigImageActivity extends YTBaseActivity {
                 ((ActivityPicViewYtBinding) binding).ivOnePic.animateToMatrix(new Matrix(), 300);
 
                 ((ActivityPicViewYtBinding) binding).flLoading.setVisibility(View.GONE);
+                return false;
             }
 
             @Override
-            public final void onLoadFailed(@Nullable LoadException exception, boolean isFirstResource) {
-                ((ActivityPicViewYtBinding) binding).flLoading.post(new ImageLoadFailedTask(this));
+            public final boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+                ((ActivityPicViewYtBinding) binding).flLoading.post(new ImageLoadFailedTask(BigImageActivity.this));
+                return false;
             }
         };
 
@@ -237,11 +242,10 @@ public class BigImageActivity extends YTBaseActivity {
         // context is logged, and the load is skipped instead of crashing.
         if (ContextUtils.isContextAlive(this)) {
             try {
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢(this)
-                        .赢貴赢(this)
+                ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(this)
                         .load(imageObj)
                         .placeholder(0))
-                        .diskCacheStrategy(CacheStrategy.DEFAULT))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .listener(imageListener)
                         .error(0))
                         .into(((ActivityPicViewYtBinding) binding).ivOnePic);

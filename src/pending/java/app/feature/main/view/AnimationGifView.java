@@ -22,8 +22,6 @@ import app.net.host.ImageUrlHelper;
 import app.feature.utils2.SvgaLoader;
 import app.feature.utils2.PagLoader;
 import utils.ImageLoader3;
-import utils.BaseRenderer;
-import utils.MessageContract;
 
 /**
  * Stacks image, Lottie, SVGA and PAG views. Each setter shows exactly one of them and hides, stops
@@ -55,7 +53,7 @@ public class AnimationGifView extends FrameLayout {
         this.lottieView.setLayoutParams(lp);
         LottieAnimationView lottieAnimationView = this.lottieView;
         // -1 makes the Lottie animation loop forever, as the PAG view does below.
-        lottieAnimationView.羸赢赢嬴羸赢赢羸.贏羸羸嬴羸.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(-1);
         addView(this.lottieView);
         this.svgaView = new SVGAImageView(getContext());
         this.svgaView.setLayoutParams(lp);
@@ -72,10 +70,10 @@ public class AnimationGifView extends FrameLayout {
     public void setResourceId(int resId) {
         this.lottieView.setVisibility(8);
         this.svgaView.setVisibility(8);
-        this.svgaView.贏嬴赢貏貏();
+        this.svgaView.stopAnimation();
         this.pagView.setVisibility(8);
         this.pagView.pause();
-        this.lottieView.貏羸羸嬴羸();
+        this.lottieView.cancelAnimation();
         this.imageView.setVisibility(0);
         ImageLoader3.loadImageOrDefault(this.imageView, resId);
     }
@@ -88,16 +86,16 @@ public class AnimationGifView extends FrameLayout {
             try {
                 if (uri.endsWith("json")) {
                     this.svgaView.setVisibility(8);
-                    this.svgaView.貏嬴赢貏貏();
+                    this.svgaView.stopAnimation();
                     this.pagView.setVisibility(8);
                     this.pagView.pause();
                     this.imageView.setVisibility(8);
                     this.lottieView.setVisibility(0);
                     this.lottieView.setImageAssetsFolder(uri);
-                    this.lottieView.羸赢赢嬴羸赢赢羸();
+                    this.lottieView.playAnimation();
                 } else if (uri.endsWith("svga")) {
                     this.lottieView.setVisibility(8);
-                    this.lottieView.貏羸羸嬴羸();
+                    this.lottieView.cancelAnimation();
                     this.pagView.setVisibility(8);
                     this.pagView.pause();
                     this.imageView.setVisibility(8);
@@ -105,19 +103,19 @@ public class AnimationGifView extends FrameLayout {
                     SvgaLoader.loadAsset(this.svgaView, uri, true);
                 } else if (uri.endsWith("pag")) {
                     this.lottieView.setVisibility(8);
-                    this.lottieView.貏羸羸嬴羸();
+                    this.lottieView.cancelAnimation();
                     this.imageView.setVisibility(8);
                     this.svgaView.setVisibility(8);
-                    this.svgaView.貏嬴赢貏貏();
+                    this.svgaView.stopAnimation();
                     this.pagView.setVisibility(0);
                     PagLoader.loadAssetAsync(uri, this.pagView);
                 } else {
                     this.lottieView.setVisibility(8);
                     this.svgaView.setVisibility(8);
-                    this.svgaView.貏嬴赢貏貏();
+                    this.svgaView.stopAnimation();
                     this.pagView.setVisibility(8);
                     this.pagView.pause();
-                    this.lottieView.貏羸羸嬴羸();
+                    this.lottieView.cancelAnimation();
                     this.imageView.setVisibility(0);
                     ImageLoader3.loadCircleImage(this.imageView, "file:///android_asset/" + uri);
                 }
@@ -133,16 +131,16 @@ public class AnimationGifView extends FrameLayout {
         try {
             if (url.endsWith("json")) {
                 this.svgaView.setVisibility(8);
-                this.svgaView.貏嬴赢貏貏();
+                this.svgaView.stopAnimation();
                 this.pagView.setVisibility(8);
                 this.pagView.pause();
                 this.imageView.setVisibility(8);
                 this.lottieView.setVisibility(0);
                 this.lottieView.setAnimationFromUrl(url);
-                this.lottieView.羸赢赢嬴羸赢赢羸();
+                this.lottieView.playAnimation();
             } else if (url.endsWith("svga")) {
                 this.lottieView.setVisibility(8);
-                this.lottieView.貏羸羸嬴羸();
+                this.lottieView.cancelAnimation();
                 this.imageView.setVisibility(8);
                 this.pagView.setVisibility(8);
                 this.pagView.pause();
@@ -150,17 +148,17 @@ public class AnimationGifView extends FrameLayout {
                 SvgaLoader.loadUrl(this.svgaView, url);
             } else if (uri.endsWith("pag")) {
                 this.lottieView.setVisibility(8);
-                this.lottieView.貏羸羸嬴羸();
+                this.lottieView.cancelAnimation();
                 this.imageView.setVisibility(8);
                 this.svgaView.setVisibility(8);
-                this.svgaView.貏嬴赢貏貏();
+                this.svgaView.stopAnimation();
                 this.pagView.setVisibility(0);
-                MessageContract.getScale().isOnMic(url, new BaseRenderer(this.pagView));
+                PagLoader.loadFileAsync(url, this.pagView);
             } else {
                 this.lottieView.setVisibility(8);
                 this.svgaView.setVisibility(8);
-                this.svgaView.貏嬴赢貏貏();
-                this.lottieView.貏羸羸嬴羸();
+                this.svgaView.stopAnimation();
+                this.lottieView.cancelAnimation();
                 this.pagView.setVisibility(8);
                 this.pagView.pause();
                 this.imageView.setVisibility(0);

@@ -129,7 +129,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
      */
     public final void scrollToTopAndRefresh() {
         binding.recyclerView.scrollToPosition(0);
-        binding.refreshLayout.贏嬴赢贏贏();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -140,12 +140,12 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         binding = ViewRoomListYtBinding.inflate(LayoutInflater.from(context), this, true);
         initList();
         presenter = new HotRoomPresenter(this);
-        binding.refreshLayout.贏羸赢嬴赢嬴嬴 = new RoomListRefreshListener(this);
-        binding.refreshLayout.贏嬴嬴嬴贏羸羸(new HotRoomLoadListener(this));
+        binding.refreshLayout.setOnRefreshListener(new RoomListRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new HotRoomLoadListener(this));
         binding.recyclerView.addOnScrollListener(new RoomListScrollListener(this));
-        binding.refreshLayout.贏赢嬴嬴赢羸贏贏嬴嬴 = true;
+        binding.refreshLayout.setEnableAutoLoadMore(true);
         // Starts with the placeholder view visible; both load callbacks hide it.
-        binding.failedView.hide();
+        binding.failedView.hideFailedView();
         binding.firstView.setVisibility(VISIBLE);
     }
 
@@ -156,11 +156,11 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // After the first call this only refreshes the existing adapter, so the random-door
         // callbacks in loadData can call it without rebuilding the list.
         if (adapterReady && adapter != null) {
-            adapter.贏嬴赢贏贏();
+            adapter.notifyDataSetChanged();
             return;
         }
         adapterReady = true;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         adapter = new RoomAdapter();
         binding.recyclerView.setAdapter(adapter);
     }
@@ -175,15 +175,15 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // spinning.
         binding.firstView.setVisibility(GONE);
         LoadingDialog2.getInstance(getContext()).dismiss();
-        binding.refreshLayout.贏赢贏嬴嬴赢羸(true);
-        binding.refreshLayout.嬴赢嬴(true);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore(true);
         // Only an empty list switches to the error view; rooms already shown stay visible when a
         // later page fails.
         if (roomList != null && roomList.isEmpty()) {
             //更新ui的内容
-            binding.failedView.showError();
+            binding.failedView.showNoNet();
             roomList.clear();
-            adapter.贏嬴赢贏贏();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -198,20 +198,20 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // close on an empty result.
         binding.firstView.setVisibility(GONE);
         LoadingDialog2.getInstance(getContext()).dismiss();
-        binding.refreshLayout.贏赢贏嬴嬴赢羸(true);
-        binding.refreshLayout.嬴赢嬴(true);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore(true);
         // An empty first page (index 0) empties the list, shows the empty state and passes false
-        // to 嬴嬴赢赢赢贏赢贏赢, which any later page with data switches back to true.
+        // to setEnableLoadMore, which any later page with data switches back to true.
         if (bean == null || (bean.index == 0 && (bean.list == null || bean.list.isEmpty()))) {
-            binding.refreshLayout.嬴嬴赢赢赢贏赢贏赢(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             roomList.clear();
             binding.failedView.showEmpty(null);
-            adapter.贏嬴赢贏贏();
+            adapter.notifyDataSetChanged();
             return;
         }
 
-        binding.refreshLayout.嬴嬴赢赢赢贏赢贏赢(true);
-        binding.failedView.hide();
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.failedView.hideFailedView();
 
         //是否需要清空原来的数据
         if (needClear) {
@@ -222,7 +222,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // A later page with no rooms leaves page unchanged, so the next load asks for the same
         // page again.
         if (bean.list == null || bean.list.isEmpty()) {
-            adapter.贏嬴赢贏贏();
+            adapter.notifyDataSetChanged();
             return;
         }
 
@@ -265,7 +265,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
                 roomList.add(roomInfo);
             }
         }
-        adapter.贏嬴赢貏貏();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -300,7 +300,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         page = 0;
         presenter.getHotRoom(page, true, filterTagId, filterSex, filterType);
         if (showRandom) {
-            AppHolder.INSTANCE.recordKey("voice_random_v2");
+            AppHolder.INSTANCE.requestStaticResource("voice_random_v2");
         }
         EventBus.getDefault().post(new BoolHolder(false));
     }
@@ -318,10 +318,10 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
     public void setBannerData(List<HomeBannerTable> list) {
     }
 
-    public final class RoomAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+    public final class RoomAdapter extends RecyclerView.Adapter {
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴貏羸貏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 1001: {
                     RoomInfoHolder roomInfoHolder = new RoomInfoHolder(parent, RoomTypeConfig.TrackingPages.HOME_PAGE);
@@ -341,7 +341,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         }
 
         @Override
-        public final void 貏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // Every holder this adapter creates is a PagerViewHolder; the holder type decides
             // which list it binds.
             PagerViewHolder pagerViewHolder = (PagerViewHolder) holder;
@@ -366,7 +366,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         }
 
         @Override
-        public final int 羸赢赢嬴羸赢赢羸(int position) {
+        public final int getItemViewType(int position) {
             //随机房间和轮播框
             ArrayList mRandomDoorTables = randomList;
             ArrayList roomInfoList = roomList;
@@ -384,7 +384,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         }
 
         @Override
-        public final int 嬴嬴赢赢赢貏赢貏赢() {
+        public final int getItemCount() {
             ArrayList roomInfoList = roomList;
             int count = roomInfoList.size();
             // Must use the same condition as the type and bind methods so the extra row and the
@@ -448,7 +448,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
         public RandomHolder(ItemVoiceRecommendRandomYtBinding binding) {
             super(binding);
-            ((ItemVoiceRecommendRandomYtBinding) this.binding).recyclerViewRandom.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            ((ItemVoiceRecommendRandomYtBinding) this.binding).recyclerViewRandom.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             adapter = new RandomDoorAdapter();
             ((ItemVoiceRecommendRandomYtBinding) this.binding).recyclerViewRandom.setAdapter(adapter);
         }
@@ -460,7 +460,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             // show up after the next notify.
             if (adapter != null) {
                 adapter.tables = tables;
-                adapter.貏嬴赢貏貏();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -485,18 +485,18 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         }
 
         public final class RandomDoorAdapter
-                extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+                extends RecyclerView.Adapter {
             public List<RandomDoorTable> tables;
 
             @NonNull
             @Override
-            public final RecyclerView.ViewHolder 赢嬴嬴赢嬴貏羸貏赢羸(int viewType, @NonNull ViewGroup parent) {
+            public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 RandomItemHolder itemHolder = new RandomItemHolder(ItemVoiceRecommendRandomItemYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
                 return itemHolder;
             }
 
             @Override
-            public final void 貏嬴嬴羸赢(@NonNull RecyclerView.ViewHolder holder, int position) {
+            public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 final RandomItemHolder itemHolder = (RandomItemHolder) holder;
                 // Positions always stay below tables.size() because the count above is that size.
                 final RandomDoorTable randomDoorTable = tables.get(position);
@@ -504,7 +504,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             }
 
             @Override
-            public final int 嬴嬴赢赢赢貏赢貏赢() {
+            public final int getItemCount() {
                 // A null list counts as no items, so the row can be created before any doors are
                 // set.
                 return tables == null ? 0 : tables.size();
