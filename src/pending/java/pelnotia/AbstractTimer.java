@@ -38,9 +38,9 @@ import app.keep.moment.bean.YTMomentUserBean;
 import com.dalrelin.yutang.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.image.options.ImageLoadOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.image2.ImageLoader2;
-import app.image.size.ImageSizeSpec;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
@@ -74,8 +74,8 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
     public EditTextWithScrollView editText;
     public LinearLayout container;
     // ImageGridAdapter sizes every grid from these, so they are never null.
-    public ImageSizeSpec imageSize = new ImageSizeSpec();
-    public ImageLoadOptions imageOptions = new ImageLoadOptions();
+    public RequestOptions imageSize = new RequestOptions();
+    public DrawableTransitionOptions imageOptions = new DrawableTransitionOptions();
 
     @Override
     public final int getItemCount() {

@@ -14,8 +14,9 @@ import app.feature.utils2.Logger;
 import app.feature.utils2.ScreenUtil;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
-import app.image.options.ImageLoadOptions;
-import app.image.size.ImageSizeSpec;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.image2.StaticImageLoader;
 
 import com.dalrelin.yutang.R;
@@ -30,10 +31,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<String> {
     public final Context context;
     public final List<String> images;
-    public final ImageLoadOptions imageOptions;
-    public ImageSizeSpec imageSize;
+    public final DrawableTransitionOptions imageOptions;
+    public RequestOptions imageSize;
 
-    public ImageGridAdapter(List<String> images, Context context, ImageSizeSpec imageSize, ImageLoadOptions imageOptions) {
+    public ImageGridAdapter(List<String> images, Context context, RequestOptions imageSize, DrawableTransitionOptions imageOptions) {
         this.images = images;
         this.context = context;
         this.imageSize = imageSize;
@@ -47,9 +48,9 @@ public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<S
         // images must be non-null here. Several images request one cell edge square. A single
         // image requests four times that edge, e.g. 298 → 1192px.
         if (images.size() > 1) {
-            this.imageSize = imageSize.withSize(calculatedItemWidthPx, calculatedItemWidthPx);
+            this.imageSize = imageSize.override(calculatedItemWidthPx, calculatedItemWidthPx);
         } else {
-            this.imageSize = imageSize.withSize(calculatedItemWidthPx * 4, calculatedItemWidthPx * 4);
+            this.imageSize = imageSize.override(calculatedItemWidthPx * 4, calculatedItemWidthPx * 4);
         }
     }
 
@@ -83,16 +84,16 @@ public final class ImageGridAdapter implements NineGridViewNew.NineGridAdapter<S
             // 默认空图片
             Integer placeholderRes = R.mipmap.ic_default_send_pic_yt;
             if (ImageLoader3.isContextValid(context)) {
-                imageSize.setPlaceholderColor(R.color.c_cccccc).setErrorColor(R.color.c_cccccc);
+                imageSize.placeholder(R.color.c_cccccc).error(R.color.c_cccccc);
                 // Loading is attempted only when both context checks pass. Otherwise the view
                 // keeps whatever it showed before.
                 if (ContextUtils.isActive(context)) {
                     try {
-                        com.bumptech.glide.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢(context)
-                                .赢贏赢(context).赢羸嬴羸嬴赢赢(placeholderRes)
-                                .羸嬴赢贏嬴贏贏嬴赢嬴_2(imageSize)
-                                .赢羸赢贏羸羸贏嬴贏赢(imageOptions)
-                                .赢贏贏羸羸(imageView);
+                        Glide.with(context)
+                                .load(placeholderRes)
+                                .apply(imageSize)
+                                .transition(imageOptions)
+                                .into(imageView);
                     } catch (IllegalArgumentException e) {
                         // An IllegalArgumentException here comes from a destroyed context. It is
                         // logged and the load is skipped rather than crashing the list.

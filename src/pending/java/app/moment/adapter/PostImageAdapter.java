@@ -59,7 +59,7 @@ public final class PostImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         ItemUserDetailPostImageYtBinding binding = ItemUserDetailPostImageYtBinding.inflate(
                 LayoutInflater.from(parent.getContext()),

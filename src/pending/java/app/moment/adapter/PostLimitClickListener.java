@@ -6,7 +6,7 @@ import app.feature.moment.activity.MomentListActivity;
 import pelnotia.AbstractTimer;
 import app.feature.moment.dialog.PostLimitUserPopup;
 import app.keep.moment.bean.YTMomentPostBean;
-import app.popup.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -34,14 +34,14 @@ public final class PostLimitClickListener implements View.OnClickListener {
                         userIdInRange,
                         postBean.getLimit()
                 );
-                PopupConfig popupConfig =  new PopupConfig();
-                // The popup is enabled and visible with no title or message, and is shown as soon
-                // as its config is attached.
-                popupConfig.enabled = popupConfig.visible = Boolean.TRUE;
-                popupConfig.title = null;
-                popupConfig.message = null;
-                popup.羸嬴羸羸贏贏 = popupConfig;
-                popup.赢嬴嬴赢嬴贏羸贏赢羸();
+                PopupInfo popupConfig =  new PopupInfo();
+                // The popup closes on an outside tap or the back key, has no anchor view and no
+                // callback, and is shown as soon as its config is attached.
+                popupConfig.isDismissOnTouchOutside = popupConfig.isDismissOnBackPressed = Boolean.TRUE;
+                popupConfig.atView = null;
+                popupConfig.xPopupCallback = null;
+                popup.popupInfo = popupConfig;
+                popup.show();
             }
         }
     }

@@ -25,7 +25,7 @@ import app.feature.utils2.ScreenUtil;
  * Delete-area state is reported through callback.
  */
 public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
-    public RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 adapter;
+    public RecyclerView.Adapter adapter;
     public PostSendDeleteAreaListener callback;
     public int dragFlags;
     public boolean dragging;
@@ -36,7 +36,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void 嬴赢羸嬴贏(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean 赢赢羸贏羸(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         // With no items, every move is refused.
         if (this.items == null || this.items.size() == 0) {
             return false;
@@ -128,7 +128,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
             }
         }
         // The adapter is told the original positions only after items already reflects the move.
-        this.adapter.嬴赢嬴(adapterPosition, adapterPosition2);
+        this.adapter.notifyItemMoved(adapterPosition, adapterPosition2);
         return true;
     }
 
@@ -157,7 +157,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
                     int defaultIndex = PostSendActivity.DEFAULT_INDEX;
                     postSendActivity.updateMenuState();
                 }
-                this.adapter.贏嬴赢贏贏();
+                this.adapter.notifyDataSetChanged();
                 PostSendDeleteAreaListener deleteAreaListener = this.callback;
                 if (deleteAreaListener != null) {
                     deleteAreaListener.setDeleteAreaVisible(false);

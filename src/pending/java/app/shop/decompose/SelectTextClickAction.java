@@ -4,7 +4,6 @@ import android.view.View;
 
 import checks.ParamChecks;
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
-import app.common.functional.u5b34u8d62u5b34_2;
 import app.yt.databinding.DialogAutoDecomposeSelectYtBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handler for one grade option. It stores its position as selectedGrade, shows its label and
  * closes the option list.
  */
-public final class SelectTextClickAction implements u5b34u8d62u5b34_2, Function1 {
+public final class SelectTextClickAction implements Function1 {
     public final AutoDecomposeDialog dialog;
     public final int position;
     public final String text;

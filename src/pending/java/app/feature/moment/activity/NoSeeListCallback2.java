@@ -20,7 +20,7 @@ public final class NoSeeListCallback2 extends RequestCallback {
     public final void onError(ApiException apiException) {
         // 8 is View.GONE. Further down, 0 is View.VISIBLE.
         YTBaseActivity activity = this.activity;
-        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showFailed(null);
+        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showEmpty(null);
         ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
     }
 
@@ -30,17 +30,17 @@ public final class NoSeeListCallback2 extends RequestCallback {
         List list = (List) response;
         NoSeeListRemoveActivity activity = this.activity;
         // Set before the empty check, so an empty result also replaces the old data.
-        activity.dataList = list;
+        activity.friends = list;
         if (list.size() == 0) {
-            ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showFailed(null);
+            ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showEmpty(null);
             ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
             return;
         }
         ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(0);
-        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.hideFailed();
-        NoSeeListRemoveActivity.UserListAdapter adapter = activity.adapter;
+        ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.hideFailedView();
+        NoSeeListRemoveActivity.FriendAdapter adapter = activity.adapter;
         // Called over the adapter's item count first, then over the new list size.
-        adapter.贏赢贏嬴嬴赢羸(0, adapter.getItemCount());
-        activity.adapter.赢赢羸贏羸(0, activity.dataList.size());
+        adapter.notifyItemRangeRemoved(0, adapter.getItemCount());
+        activity.adapter.notifyItemRangeInserted(0, activity.friends.size());
     }
 }

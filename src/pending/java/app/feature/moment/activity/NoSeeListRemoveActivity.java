@@ -60,7 +60,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
 
     @Override
     public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
-        dataType = intentHelper.getExtras().getInt("DATA_TYPE");
+        dataType = getIntent().getExtras().getInt("DATA_TYPE");
         presenter = new MomentSettingPresenter(this);
         adapter = new FriendAdapter();
         ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setLayoutManager(
@@ -206,7 +206,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
                     .setSelected(selectedFriends.contains(friend));
             itemView.setOnClickListener(new NoSeeListItemClickListener2(this,friend));
             // 访问缓存字段（触发其类初始化）
-            ConcurrentHashMap urlCache = AppStrings.ImageUrlCache.cache;
+            ConcurrentHashMap urlCache = app.net.host.NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(((ItemNoSeeListAddYtBinding) binding).ivPic,
                     app.net.host.ImageUrlHelper.buildImageUrl(200,friend.getUser().getHeadPic()));
             ((ItemNoSeeListAddYtBinding) binding).tvName
@@ -218,8 +218,8 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType,
-                @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent,
+                int viewType) {
             return new FriendViewHolder(
                     ItemNoSeeListAddYtBinding.inflate(
                             LayoutInflater.from(parent.getContext()), parent, false));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import androidx.annotation.Nullable;
 import app.feature.shop.fragment.ShopFragment;
@@ -39,7 +39,7 @@ public class RollPrizePreviewActivity extends YTBaseActivity {
     /**
      * This adapter serves four shop fragments, all in shopMode 2, each with its own shopType.
      */
-    public final class RollPrizePagerAdapter extends u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 {
+    public final class RollPrizePagerAdapter extends FragmentStatePagerAdapter {
         public final YTBaseFragment[] fragments;
         public final String[] titles;
 
@@ -75,7 +75,7 @@ public class RollPrizePreviewActivity extends YTBaseActivity {
         }
 
         @Override
-        public final Fragment 嬴嬴赢赢赢贏赢贏赢(int position) {
+        public final Fragment getItem(int position) {
             // Each position always returns the same instance, created once in the constructor.
             return this.fragments[position];
         }
