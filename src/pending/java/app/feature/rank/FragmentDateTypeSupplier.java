@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.feature.main.activity.rank.RankImplFragment;
 
-public final class FragmentDateTypeSupplier implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+public final class FragmentDateTypeSupplier implements kotlin.jvm.functions.Function0 {
     public final RankImplFragment this$0;
 
     public FragmentDateTypeSupplier(RankImplFragment rankImplFragment) {

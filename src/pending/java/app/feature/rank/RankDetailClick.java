@@ -7,7 +7,7 @@ import app.feature.main.activity.rank.RankListActivity;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
-public final class RankDetailClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class RankDetailClick implements kotlin.jvm.functions.Function1 {
     public final RankImplFragment this$0;
 
     public RankDetailClick(RankImplFragment rankImplFragment) {

@@ -13,7 +13,7 @@ import app.collect.u8d62u7fb8u7fb8u8d0fu7fb8u8d0fu5b34u8d62u7fb8_2;
  * One supplier serving two cases chosen by kind: 0 reads an intent flag, and any other value
  * yields a shader or null. argument must match that kind, or the cast throws.
  */
-public final class RankLambdaDispatch implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+public final class RankLambdaDispatch implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object argument;
 

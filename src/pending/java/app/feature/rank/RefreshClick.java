@@ -5,7 +5,7 @@ import app.yt.databinding.FragmentRankImplYtBinding;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
-public final class RefreshClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class RefreshClick implements kotlin.jvm.functions.Function1 {
     public final RankImplFragment this$0;
 
     public RefreshClick(RankImplFragment rankImplFragment) {
@@ -14,7 +14,7 @@ public final class RefreshClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_
 
     @Override
     public final Object invoke(Object obj) {
-        ((FragmentRankImplYtBinding) this.this$0.binding).refreshLayout.贏嬴赢贏贏();
+        ((FragmentRankImplYtBinding) this.this$0.binding).refreshLayout.autoRefresh();
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
     }
 }

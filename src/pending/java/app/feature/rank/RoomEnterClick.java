@@ -8,7 +8,7 @@ import config.RoomTypeConfig;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
-public final class RoomEnterClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class RoomEnterClick implements kotlin.jvm.functions.Function1 {
     public final YTRankTargetsInfoBean.RankInfoBean $rankInfo;
     public final RankImplFragment this$0;
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.feature.main.activity.rank.RankListActivity;
 
-public final class SelectDateTypeProvider implements u8d0fu8d62u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+public final class SelectDateTypeProvider implements kotlin.jvm.functions.Function0 {
     public final RankListActivity this$0;
 
     public SelectDateTypeProvider(RankListActivity rankListActivity) {

@@ -7,7 +7,7 @@ import tracking.RankPersonalReporter;
 
 import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
 
-public final class UserFollowClick implements u8d0fu8d62u7fb8u7fb8.u5b34u8d62u5b34_2 {
+public final class UserFollowClick implements kotlin.jvm.functions.Function1 {
     public final YTUser $ytUser;
     public final RankImplFragment this$0;
 
