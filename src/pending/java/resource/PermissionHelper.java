@@ -78,7 +78,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
             }
             if (showRationale) {
                 final FragmentManager fm = fragment.getChildFragmentManager();
-                final Fragment existing = fm.羸赢赢贏贏羸贏贏嬴("RationaleDialogFragmentCompat");
+                final Fragment existing = fm.findFragmentByTag("RationaleDialogFragmentCompat");
                 // Looking up the tag keeps a second rationale dialog from stacking on one already
                 // shown.
                 if (existing instanceof RationaleDialogFragmentCompat) {
@@ -94,7 +94,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
                     b.putInt("requestCode", 1);
                     b.putStringArray("permissions", strings);
                     rationaleDialogFragmentCompat.setArguments(b);
-                    if (!fm.嬴嬴嬴贏赢赢赢贏羸()) {
+                    if (!fm.isStateSaved()) {
                         rationaleDialogFragmentCompat.show(fm, "RationaleDialogFragmentCompat");
                     }
                 }
@@ -120,7 +120,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         boolean hasLocation = false;
         if (list != null) {
             for (String path : list) {
-                for (PermissionDescDialog.PermissionItem item : dialog.permissionItems) {
+                for (PermissionDescDialog.PermissionItem item : dialog.permissionList) {
                     if (item.permission.equals(path)) {
 
                         // Storage, media and camera share one description entry. Only the first
@@ -177,7 +177,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
     }
 
     @Override
-    public void 贏嬴赢赢赢(@NonNull ArrayList<String> arrayList) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> arrayList) {
         StringBuilder sb = new StringBuilder();
         for (String addPref : arrayList) {
             sb.append(addPref);
@@ -196,7 +196,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
     }
 
     @Override
-    public void 赢赢嬴贏赢(@NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // Becomes true once any denied permission can no longer show a system rationale. While it
         // stays false, the error callback is raised below.
         Boolean rationale = false;

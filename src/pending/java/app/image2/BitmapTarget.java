@@ -2,13 +2,18 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
-import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Forwards Bitmap results to a BitmapCallback, which must be non-null because neither override
  * checks it.
  */
-public final class BitmapTarget implements u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u8d0fu5b34u8d62u8d0fu8d0f_2<Bitmap> {
+public final class BitmapTarget implements RequestListener<Bitmap> {
     public final ImageLoader2.BitmapCallback binding;
 
     public BitmapTarget(ImageLoader2.BitmapCallback bitmapCallback) {
@@ -16,15 +21,18 @@ public final class BitmapTarget implements u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8
     }
 
     @Override
-    public final void 羸赢赢嬴羸赢赢羸(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 u8d0fu8d62u8d0fu7fb8u5b34u5b34u7fb8u8d62.u8d0fu5b34u8d62u8d0fu8d0f_2 error,
+    public final boolean onLoadFailed(@Nullable GlideException error, Object model, Target<Bitmap> target,
             boolean flag) {
         // Failure maps to onCancel whatever the flag.
         binding.onCancel();
+        return false;
     }
 
     @Override
-    public final void 赢贏赢(Object o) {
+    public final boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target, DataSource dataSource,
+            boolean isFirstResource) {
         Bitmap resource = (Bitmap) o;
         binding.onBitmapLoaded(resource);
+        return false;
     }
 }

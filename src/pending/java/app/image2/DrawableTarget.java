@@ -2,16 +2,18 @@ package app.image2;
 
 import android.graphics.drawable.Drawable;
 
-import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
-import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-
-import app.webp.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 /**
  * Forwards results to a LoadListener. Failure always ends in onFinish, whatever the flag.
  */
-public final class DrawableTarget implements u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34u8d62u7fb8.u8d0fu5b34u8d62u8d0fu8d0f_2<Drawable> {
+public final class DrawableTarget implements RequestListener<Drawable> {
     public final ImageLoader2.LoadListener binding;
 
     public DrawableTarget(ImageLoader2.LoadListener loadListener) {
@@ -19,32 +21,31 @@ public final class DrawableTarget implements u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34
     }
 
     @Override
-    public final void 羸赢赢嬴羸赢赢羸(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 u8d0fu8d62u8d0fu7fb8u5b34u5b34u7fb8u8d62.u8d0fu5b34u8d62u8d0fu8d0f_2 error,
+    public final boolean onLoadFailed(@Nullable GlideException error, Object model, Target<Drawable> target,
             boolean flag) {
         binding.onFinish();
+        return false;
     }
 
     @Override
-    public final void 赢贏赢(Object o) {
+    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource,
+            boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
         ImageLoader2.LoadListener loadListener = binding;
 
         // Any other drawable type ends the listener with onFinish and no onStart.
-        if (!(drawable instanceof u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2)) {
+        if (!(drawable instanceof WebpDrawable)) {
             loadListener.onFinish();
-            return;
+            return false;
         }
 
-        u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 gifDrawable = (u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) drawable;
+        WebpDrawable gifDrawable = (WebpDrawable) drawable;
         // Clearing before the add below leaves this callback as the only registered entry.
-        ArrayList list = gifDrawable.赢赢羸贏羸;
-        if (list != null) {
-            list.clear();
-        }
-        if (gifDrawable.贏羸羸嬴羸) {
+        gifDrawable.clearAnimationCallbacks();
+        if (gifDrawable.isRunning()) {
             gifDrawable.stop();
         }
-        gifDrawable.嬴贏羸(1);
+        gifDrawable.setLoopCount(1);
 
         // onStart fires after the drawable is stopped and reset, and before the callback is
         // registered.
@@ -53,9 +54,7 @@ public final class DrawableTarget implements u5b34u5b34u8d62u8d0fu8d0fu8d62u5b34
         DrawableTargetCallback callback = new DrawableTargetCallback(this, gifDrawable);
 
         // 注册回调
-        if (gifDrawable.赢赢羸贏羸 == null) {
-            gifDrawable.赢赢羸贏羸 = new ArrayList<>();
-        }
-        gifDrawable.赢赢羸贏羸.add(callback);
+        gifDrawable.registerAnimationCallback(callback);
+        return false;
     }
 }

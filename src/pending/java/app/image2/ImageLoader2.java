@@ -6,18 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-
-import java.util.ArrayList;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.feature.utils2.Logger;
 import app.extensions.ContextUtils;
-
-import app.decode.u5b34u7fb8u8d0fu7fb8u8d0fu5b34_2;
-
-import app.webp.u8d62u8d62u7fb8u8d0fu7fb8_2;
-
-import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u5b34u8d62u5b34_2;
-import u8d62u8d0fu7fb8u8d62u8d62u8d0fu8d0fu7fb8.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 
 /**
  * Glide 版的图片加载工具
@@ -35,11 +31,11 @@ public final class ImageLoader2 {
 
         try {
             Glide.with(context)
-                    .赢羸嬴羸嬴赢赢(source)
-                    .羸嬴赢羸赢嬴羸(defaultImageSrcId)
-                    .嬴赢贏羸贏羸(u8d0fu8d62u8d0fu7fb8u5b34u5b34u7fb8u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2.嬴贏羸)
-                    .贏嬴赢贏贏(defaultImageSrcId)
-                    .赢贏贏羸羸(imageView);
+                    .load(source)
+                    .placeholder(defaultImageSrcId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(defaultImageSrcId)
+                    .into(imageView);
         } catch (IllegalArgumentException e) {
             // Glide.with throws IllegalArgumentException for a destroyed activity; the load is
             // logged and skipped instead of crashing.
@@ -58,12 +54,12 @@ public final class ImageLoader2 {
 
         try {
             Glide.with(context)
-                    .羸赢赢嬴羸赢赢羸()
-                    .贏赢嬴嬴赢羸贏贏嬴(source)
-                    .羸嬴赢羸赢嬴羸(defaultImageSrcId)
-                    .嬴赢贏羸贏羸(u8d0fu8d62u8d0fu7fb8u5b34u5b34u7fb8u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2.嬴贏羸)
-                    .贏嬴赢贏贏(defaultImageSrcId)
-                    .赢贏贏羸羸(imageView);
+                    .asBitmap()
+                    .load(source)
+                    .placeholder(defaultImageSrcId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(defaultImageSrcId)
+                    .into(imageView);
         } catch (IllegalArgumentException e) {
             Logger.warn("ImageLoad_","displayStaticImg: context destroyed, skip load. " + e.getMessage());
         }
@@ -80,7 +76,7 @@ public final class ImageLoader2 {
      * @param loadListener 加载回调，可为 null
      */
     public static void loadWithListener(Context context, ImageView imageView, Object source,
-                                        u5b34u7fb8u8d0fu7fb8u8d0fu5b34_2 listener, final LoadListener loadListener) {
+                                        Transformation<Bitmap> listener, final LoadListener loadListener) {
         // A null imageView also returns early. Unlike the two loaders above, exceptions from
         // Glide.with are not caught here.
         if (!ContextUtils.isValid(context) || imageView == null) {
@@ -92,21 +88,18 @@ public final class ImageLoader2 {
             Drawable drawable = imageView.getDrawable();
             // Only this drawable type is stopped and has its registered callbacks dropped; other
             // drawables are left as they are.
-            if (drawable instanceof u8d62u5b34u8d0fu8d62u5b34.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) {
-                u8d62u5b34u8d0fu8d62u5b34.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 gifDrawable = (u8d62u5b34u8d0fu8d62u5b34.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2) drawable;
-                ArrayList list = gifDrawable.赢赢羸贏羸;
-                if (list != null) {
-                    list.clear();
-                }
+            if (drawable instanceof WebpDrawable) {
+                WebpDrawable gifDrawable = (WebpDrawable) drawable;
+                gifDrawable.clearAnimationCallbacks();
                 gifDrawable.stop();
             }
-            Glide.with(context).赢赢羸贏羸(new u5b34u8d62u5b34_2.u5b34u8d0fu7fb8_2(imageView));
+            Glide.with(context).clear(imageView);
         }
-        u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<Drawable> rb = Glide.with(context).赢羸嬴羸嬴赢赢(source).羸赢嬴(listener).羸赢贏羸羸赢嬴羸(new u8d62u8d62u7fb8u8d0fu7fb8_2(listener));
+        RequestBuilder<Drawable> rb = Glide.with(context).load(source).optionalTransform(listener).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(listener));
         // The option set to true is applied only when a LoadListener is present.
-        u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2<Drawable> build = loadListener != null ? rb.羸赢赢贏贏羸贏贏嬴(true) : rb;
+        RequestBuilder<Drawable> build = loadListener != null ? rb.skipMemoryCache(true) : rb;
         // Without a LoadListener no DrawableTarget is created, so null goes into the chain.
-        build.嬴嬴羸赢贏(loadListener == null ? null : new DrawableTarget(loadListener)).赢贏贏羸羸(imageView);
+        build.listener(loadListener == null ? null : new DrawableTarget(loadListener)).into(imageView);
     }
 
     /**

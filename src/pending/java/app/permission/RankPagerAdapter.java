@@ -3,30 +3,29 @@ package app.permission;
 import android.text.TextUtils;
 
 import app.common.holder.ApiException;
-import app.concat.StringConcat;
 import app.contract.StaticResourceContract;
-import app.coroutine.AbstractCounter;
-import app.coroutine.Launcher;
-import app.coroutine.NonNull2;
 import app.coroutine.block.RequestBlock;
-import app.coroutine.scheduling.BaseDispatcher;
-import app.coroutine.scheduling.IoDispatcher;
 import app.feature.db.table.FriendPhotoBgTable;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.common.bean.YTStaticResourceBean;
-import app.label.AbstractLabel;
-import app.log.AppLog;
+import app.feature.utils2.AppLog;
 import app.feature.utils2.MmkvStoreKt;
 import app.network.mvvm.RequestExecutor;
-import app.net.host.AppStrings;
+import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
-import app.text.StringJoin;
-import app.url.UrlConcat;
+import strings.StringConcat;
 
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.u8d0fu7fb8u7fb8u5b34u7fb8_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RankPagerAdapter implements StaticResourceContract.Presenter{
 
@@ -34,16 +33,16 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
     public final void loadResource(String type, RequestCallback callback) {
         // Pairs the type with its last stored version, for example ?gift=12 for type gift at
         // version 12.
-        String str = StringJoin.of("?", type, "=",
+        String str = StringConcat.concat("?", type, "=",
                 YTStaticResourceBean.getLastVersion(type));
 
-        String url = UrlConcat.append(AppStrings.getUrl("resource"), str);
+        String url = StringConcat.concat(NavigationHelper.resolveNavUrl("resource"), str);
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStaticResource(url), callback);
     }
 
     @Override
     public final void loadResources(List types, RequestCallback callback) {
-        String str = AppStrings.getUrl("resource");
+        String str = NavigationHelper.resolveNavUrl("resource");
         // A null or empty list is reported as error -9 and sends no request. This also guarantees
         // the trailing '&' trimmed below exists.
         if (types == null || types.isEmpty()) {
@@ -62,7 +61,7 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
         // Removes the '&' left after the last pair. For example, types gift and face with versions
         // 3 and 5 give base?gift=3&face=5.
         String str2 = sb.substring(0, sb.length() - 1);
-        AppLog.d("StaticResourceModel_", StringConcat.concat("请求静态资源url===", str2));
+        AppLog.debug("StaticResourceModel_", StringConcat.concat("请求静态资源url===", str2));
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStaticResource(str2), callback);
     }
 
@@ -270,13 +269,11 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
     }
 
     public static void requestItem(YTStaticResourceBean.StaticResourceItem item, RequestCallback callback) {
-        AbstractCounter countDownLatch = new AbstractCounter(null);
-        BaseDispatcher dispatcherIO = NonNull2.getMode;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        ioDispatcher.getClass();
+        CompletableDeferred<Object> countDownLatch = CompletableDeferredKt.CompletableDeferred(null);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The item and callback go to a RequestBlock launched with the IO dispatcher combined with
-        // a new AbstractCounter. The same counter is also passed into the block.
-        Launcher.launch(u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(AbstractLabel.Mode.Marker.combine(ioDispatcher, countDownLatch)), null, null, new RequestBlock(item, callback, countDownLatch, null), 3);
+        // a new CompletableDeferred. The same deferred is also passed into the block.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(countDownLatch)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestBlock(item, callback, countDownLatch, null));
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +32,7 @@ import app.contract.PermissionContract;
 
 import app.dialog.ListDialog;
 
-import app.util.FragmentHelper;
+import fragmentutil.FragmentHelper;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
@@ -87,7 +87,7 @@ public final class UCropEntity {
 
     public final void startPicker(ResultCallback callback) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = FragmentHelper.beginTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentHelper.activity(fragmentManager, fragmentManager);
         PickerFragment.PickerOptions options = new PickerFragment.PickerOptions();
         options.confirmType = confirmType;
         options.needCrop = needCrop;
@@ -106,8 +106,8 @@ public final class UCropEntity {
         options.control = control;
         PickerFragment pickerFragment = new PickerFragment();
         pickerFragment.options = options;
-        transaction.贏羸羸嬴羸(pickerFragment, android.R.id.content);
-        transaction.嬴赢贏羸贏羸(true);
+        transaction.add(android.R.id.content, pickerFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     public static final class UCropBuilder {
@@ -165,7 +165,7 @@ public final class UCropEntity {
         }
     }
 
-    public static class PickerFragment extends Fragment implements ImagePicker.PickerCallback, PermissionContract.Callback, EasyPermissions.u5b34u8d0fu7fb8_2 {
+    public static class PickerFragment extends Fragment implements ImagePicker.PickerCallback, PermissionContract.Callback2, EasyPermissions.RationaleCallbacks {
         public PhotoSelectPresenter photoPresenter;
         public PermissionPresenter permissionPresenter;
         public IntentHolder userInfoListener;
@@ -317,13 +317,18 @@ public final class UCropEntity {
         }
 
         @Override
-        public final void onErrorMessage(String s) {
+        public final void pickFromUrl(String s) {
             callback.onError(new Exception(s));
             dismissFragment();
         }
 
         @Override
-        public final void onRationaleDenied() {
+        public final void onRationaleAccepted(int requestCode) {
+            // The rationale dialog itself asks for the permissions again.
+        }
+
+        @Override
+        public final void onRationaleDenied(int requestCode) {
             Logger.log(Log.INFO, "PermissionContract_", "权限功能描述弹窗被拒绝：onRationaleDenied");
             // A refused rationale dialog is handled as a denial.
             onPermissionDenied();
@@ -342,7 +347,7 @@ public final class UCropEntity {
             // With no activity nothing is removed.
             if (getActivity() != null) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                new BackStackRecord(fragmentManager).羸赢赢赢赢赢贏羸(this);
+                fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
             }
         }
 

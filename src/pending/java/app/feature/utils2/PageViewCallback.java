@@ -1,15 +1,16 @@
 package app.feature.utils2;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For every tab, passes the tab and whether it is the selected one to dismissFunction.
  */
 public final class PageViewCallback implements Runnable {
     public final TabLayout tabLayout;
-    public final PostMessageDismissFunction dismissFunction;
+    public final Function2 dismissFunction;
 
-    public PageViewCallback(TabLayout tabLayout, PostMessageDismissFunction dismissFunction) {
+    public PageViewCallback(TabLayout tabLayout, Function2 dismissFunction) {
         this.tabLayout = tabLayout;
         this.dismissFunction = dismissFunction;
     }

@@ -42,7 +42,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         @NonNull
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i10, @NonNull ViewGroup viewGroup) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i10) {
             return new PermissionViewHolder(ItemPermissionDescYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 

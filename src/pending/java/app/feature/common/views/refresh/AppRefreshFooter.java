@@ -83,7 +83,7 @@ public class AppRefreshFooter extends FrameLayout implements RefreshFooter {
     @Override
     public final int measureHeader(@NonNull RefreshLayout controller, boolean isRefreshing) {
         if (!noMoreData) {
-            animationView.贏羸羸嬴羸();
+            animationView.cancelAnimation();
             return 300;
         }
         return 0;
@@ -112,7 +112,7 @@ public class AppRefreshFooter extends FrameLayout implements RefreshFooter {
 
     @Override
     public final void onLayoutSizeChanged(@NonNull RefreshLayout controller, int width, int height) {
-        animationView.羸赢赢嬴羸赢赢羸();
+        animationView.playAnimation();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AppRefreshHeader extends FrameLayout implements RefreshHeader {
      */
     @Override
     public final int measureHeader(@NonNull RefreshLayout controller, boolean isRefreshing) {
-        animationView.贏羸羸嬴羸();
+        animationView.cancelAnimation();
         return 300;
     }
 
@@ -78,7 +78,7 @@ public class AppRefreshHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public final void onLayoutSizeChanged(@NonNull RefreshLayout controller, int width, int height) {
-        animationView.羸赢赢嬴羸赢赢羸();
+        animationView.playAnimation();
     }
 
     @Override
