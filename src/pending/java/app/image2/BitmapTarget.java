@@ -29,8 +29,8 @@ public final class BitmapTarget implements RequestListener<Bitmap> {
     }
 
     @Override
-    public final boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target, DataSource dataSource,
-            boolean isFirstResource) {
+    public final boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target,
+            DataSource dataSource, boolean isFirstResource) {
         Bitmap resource = (Bitmap) o;
         binding.onBitmapLoaded(resource);
         return false;

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 /**
  * Forwards results to a LoadListener. Failure always ends in onFinish, whatever the flag.
@@ -28,8 +28,8 @@ public final class DrawableTarget implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource,
-            boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target,
+            DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
         ImageLoader2.LoadListener loadListener = binding;
 

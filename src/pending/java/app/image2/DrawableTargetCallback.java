@@ -7,8 +7,8 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 /**
- * Registered by DrawableTarget on a WebP animation played once: its end finishes the target's
- * LoadListener.
+ * Registered by DrawableTarget on an animated WebP: when its single loop ends, the LoadListener
+ * gets onFinish and the callback removes itself.
  */
 public final class DrawableTargetCallback extends Animatable2Compat.AnimationCallback {
     public final DrawableTarget target;

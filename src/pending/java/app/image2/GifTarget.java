@@ -23,8 +23,8 @@ public final class GifTarget implements RequestListener<GifDrawable> {
     }
 
     @Override
-    public final boolean onResourceReady(GifDrawable o, Object model, Target<GifDrawable> target, DataSource dataSource,
-            boolean isFirstResource) {
+    public final boolean onResourceReady(GifDrawable o, Object model, Target<GifDrawable> target,
+            DataSource dataSource, boolean isFirstResource) {
         GifDrawable resource = (GifDrawable) o;
         if (binding != null) {
             // The field is set before start, so the handle always receives the resource with the
