@@ -39,7 +39,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
     public final class CityHeaderHolder
             extends PagerViewHolder<String, ItemCityListHeaderBlackYtBinding> {
 
-        public CityHeaderHolder(ViewBinding viewBinding) {
+        public CityHeaderHolder(ItemCityListHeaderBlackYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -53,7 +53,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
     public final class CityItemHolder extends PagerViewHolder<T, ItemCityListItemBlackYtBinding> {
         public OnItemClickListener<T> listener;
 
-        public CityItemHolder(ViewBinding viewBinding) {
+        public CityItemHolder(ItemCityListItemBlackYtBinding viewBinding) {
             super(viewBinding);
         }
 
@@ -88,7 +88,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
 
     // Items sharing the first character of their index share an id.
     @Override
-    public final long getItemId(int position) {
+    public final long getHeaderId(int position) {
         // The index must be non-empty. The char widens to its code, e.g. "B..." gives id 66.
         return this.items.get(position).getIndex().charAt(0);
     }
@@ -111,7 +111,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
     }
 
     @Override
-    public final void bindIndex(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         PagerViewHolder pagerViewHolder = (PagerViewHolder) holder;
         List<T> list = this.items;
         // Header rows are bound with the item's index string, not the item itself.

@@ -32,13 +32,14 @@ import event.NoTipEvent;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import evsalia.PagerViewHolder;
-import refresh.RefreshHost;
-import refreshlistener.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.RoomNoticeHelper;
 import app.feature.utils2.ScreenUtil;
-import app.action2.Animatable2;
+import app.lantaren.dialog.GiftHolderClickListener;
+import app.lantaren.dialog.UserClickListener;
 import app.lantaren.dialog.GiftFilterPopup;
 
 public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHistoryYtBinding> implements View.OnClickListener {
@@ -61,9 +62,9 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
             // The popup is built once and reused; choosing a filter stores it and rebuilds the
             // list.
             if (micManagerPresenter == null) {
-                micManagerPresenter = new GiftFilterPopup(getContext(), new GiftFilterPopup.SelectListener() {
+                micManagerPresenter = new GiftFilterPopup(getContext(), new GiftFilterPopup.OnFilterSelectedListener() {
                     @Override
-                    public void populateFirst(short giftFilterType) {
+                    public void onFilterSelected(short giftFilterType) {
                         userCardPresenter = giftFilterType;
                         refreshGiftList();
                     }
@@ -88,38 +89,38 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
     public void initBinding() {
         // The dialog closes only through the close or no-tip buttons.
         setCanceledOnTouchOutside(false);
-        ViewExtensionsKt.setDebouncedClickListener(isSelf.llTitle, this);
-        ViewExtensionsKt.setDebouncedClickListener(isSelf.ivClose, this);
-        ViewExtensionsKt.setDebouncedClickListener(isSelf.tvNoTip, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.llTitle, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.ivClose, this);
+        ViewExtensionsKt.setDebouncedClickListener(binding.tvNoTip, this);
 
-        isSelf.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         friendApplyPresenter = new SupportSQLiteQuery();
-        isSelf.recyclerView.setAdapter(friendApplyPresenter);
-        isSelf.refreshLayout.onPagerRefreshListener = new DatePickerListener() {
+        binding.recyclerView.setAdapter(friendApplyPresenter);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@androidx.annotation.NonNull RefreshHost host) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout host) {
                 refreshGiftList();
             }
-        };
+        });
         // Fills the list once on open; pull-to-refresh is then turned off, but the listener still
         // rebuilds the list if a refresh is started.
         refreshGiftList();
-        isSelf.refreshLayout.enableRefresh(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     public void refreshGiftList() {
-        List<YTGifHistoryBean> orgList = RoomGiftHistoryManager.getInstance().historyList;
+        List<YTGifHistoryBean> orgList = RoomGiftHistoryManager.getInstance().history;
         // Only 0 and 1 are handled; any other value leaves the title and the shown list as they
         // were.
         switch (userCardPresenter) {
             case 0:
-                isSelf.tvTitle.setText(ResUtils.getStringRes(R.string.text_all_gifts_yt));
+                binding.tvTitle.setText(ResUtils.getStringRes(R.string.text_all_gifts_yt));
                 // The "all" filter shows the manager's own list rather than a copy, so later
                 // changes to it appear on the next notify.
                 roomUserManagerPresenter = orgList;
                 break;
             case 1:
-                isSelf.tvTitle.setText(ResUtils.getStringRes(R.string.text_more_than_1_gold_coin_yt));
+                binding.tvTitle.setText(ResUtils.getStringRes(R.string.text_more_than_1_gold_coin_yt));
 
                 List<YTGifHistoryBean> moreThan1GoldCoin = new ArrayList<>();
                 for (YTGifHistoryBean ytGifHistoryBean : orgList) {
@@ -133,7 +134,7 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
         }
         friendApplyPresenter.notifyDataSetChanged();
         // Ends any running refresh indicator after each rebuild.
-        isSelf.refreshLayout.stopPagerRefresh(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
     public final class SupportSQLiteQuery extends RecyclerView.Adapter {
@@ -187,13 +188,13 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
 
     public final class RankPagerAdapter extends PagerViewHolder<String, ViewHolderNoDataYtBinding> {
 
-        public RankPagerAdapter(ViewBinding itemView) {
+        public RankPagerAdapter(ViewHolderNoDataYtBinding itemView) {
             super(itemView);
         }
 
         @Override
         public void refreshData(String data, int position) {
-            binding.failedView.setOnRetryClickListener(null);
+            binding.failedView.setFailedCallback(null);
             binding.failedView.setEmptyText("暂无数据");
         }
     }
@@ -269,10 +270,10 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
             }
             // Listeners are set on every bind so they carry this row's record, not one from a
             // recycled row.
-            ViewExtensionsKt.setDebouncedClickListener(binding.ivHighSenderPic, new Animatable2(
+            ViewExtensionsKt.setDebouncedClickListener(binding.ivHighSenderPic, new UserClickListener(
                     this,
                     data));
-            ViewExtensionsKt.setDebouncedClickListener(binding.ivHighReceiverPic, new QrCodeUtils(
+            ViewExtensionsKt.setDebouncedClickListener(binding.ivHighReceiverPic, new GiftHolderClickListener(
                     this,
                     data));
         }

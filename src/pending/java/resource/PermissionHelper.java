@@ -120,7 +120,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         boolean hasLocation = false;
         if (list != null) {
             for (String path : list) {
-                for (PermissionDescDialog.PermissionItem item : dialog.permissionItems) {
+                for (PermissionDescDialog.PermissionItem item : dialog.permissionList) {
                     if (item.permission.equals(path)) {
 
                         // Storage, media and camera share one description entry. Only the first

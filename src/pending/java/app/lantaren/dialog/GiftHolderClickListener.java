@@ -6,12 +6,13 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomAdminManager;
 import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
 import applog.ProfileNavigator;
+import giftdialog.GiftHistoryDialog;
 
 public final class GiftHolderClickListener implements View.OnClickListener {
     public final YTGifHistoryBean bean;
-    public final GiftHistoryPanel.GiftItemHolder holder;
+    public final GiftHistoryDialog.Measurable holder;
 
-    public GiftHolderClickListener(GiftHistoryPanel.GiftItemHolder giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
+    public GiftHolderClickListener(GiftHistoryDialog.Measurable giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
         this.holder = giftItemHolder;
         this.bean = yTGifHistoryBean;
     }
@@ -21,7 +22,7 @@ public final class GiftHolderClickListener implements View.OnClickListener {
         // Same owner-or-admin gate as UserClickListener; other users' clicks are ignored.
         if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Differs from UserClickListener only in opening bean.toUser rather than bean.user.
-            ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.toUser.getUserId(), 1);
+            ProfileNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.toUser.getUserId(), 1);
         }
     }
 }

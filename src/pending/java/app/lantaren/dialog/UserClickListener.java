@@ -6,12 +6,13 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomAdminManager;
 import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
 import applog.ProfileNavigator;
+import giftdialog.GiftHistoryDialog;
 
 public final class UserClickListener implements View.OnClickListener {
     public final YTGifHistoryBean bean;
-    public final GiftHistoryPanel.GiftItemHolder holder;
+    public final GiftHistoryDialog.Measurable holder;
 
-    public UserClickListener(GiftHistoryPanel.GiftItemHolder giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
+    public UserClickListener(GiftHistoryDialog.Measurable giftItemHolder, YTGifHistoryBean yTGifHistoryBean) {
         this.holder = giftItemHolder;
         this.bean = yTGifHistoryBean;
     }
@@ -23,7 +24,7 @@ public final class UserClickListener implements View.OnClickListener {
         if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Opens bean.user's profile; GiftHolderClickListener is the twin that opens
             // bean.toUser.
-            ProfileNavigator.openUserProfile(this.holder.this$0.getContext(), this.bean.user.getUserId(), 1);
+            ProfileNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.user.getUserId(), 1);
         }
     }
 }

@@ -32,7 +32,7 @@ import androidx.annotation.Keep;
  * flag.
  */
 @Keep
-public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+public final class GameSelectAdapter extends RecyclerView.Adapter {
     @NonNull
     public final GameDialogBridge dialog2;
     @NonNull
@@ -49,12 +49,12 @@ public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8
     }
 
     @Override
-    public final int 嬴嬴赢赢赢贏赢贏赢() {
+    public final int getItemCount() {
         return this.games.size();
     }
 
     @Override
-    public final void 贏嬴嬴羸赢(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerView.ViewHolder holder2 = (GameViewHolder)holder;
         boolean enabled = this.gameIdEnable;
         Object item = this.games.get(position);
@@ -121,7 +121,7 @@ public final class GameSelectAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8
     }
 
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ParamChecks.checkNotNullParameter(parent, "parent");
         ItemDialogGameSelectYtBinding binding = ItemDialogGameSelectYtBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
