@@ -10,7 +10,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import unnamed.LibraryLoader;
 
 @SafeProtector
 public class ReflectionUtils {
