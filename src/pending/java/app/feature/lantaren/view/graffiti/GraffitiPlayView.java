@@ -29,7 +29,10 @@ import tyrantgit.explosionfield.ExplosionField;
 
 import com.bumptech.glide.Glide;
 
-import target.AbstractLabel;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -48,16 +51,10 @@ import app.ui.explosion.ShakeUpdateListener;
 
 import app.ui.graffiti.GraffitiDimens;
 
-import app.engine.transition.Transition2;
-
-import executor.CallbackExecutors;
-
 import app.feature.cache.GraffitiGiftManager;
 
 import allanor.AllaNorManager;
 
-import request.FragmentHelper;
-import app.ui.widget.ClickBinder;
 
 /**
  * Plays queued graffiti gift lists one at a time: loads each gift icon, reveals the icons one per
@@ -112,8 +109,8 @@ public class GraffitiPlayView extends View {
         this.explosionField = explosionField;
         // These two values are read back in explodeRunnable, where they grow the explosion bound
         // on each side.
-        explosionField.贏羸羸嬴羸[0] = ScreenUtil.dpToPx(10.0F);
-        explosionField.贏羸羸嬴羸[1] = ScreenUtil.dpToPx(10.0F);
+        explosionField.mExpandInset[0] = ScreenUtil.dpToPx(10.0F);
+        explosionField.mExpandInset[1] = ScreenUtil.dpToPx(10.0F);
     }
 
     public final void dispatchNext() {
@@ -170,15 +167,15 @@ public class GraffitiPlayView extends View {
                 Logger.log(4, "GraffitiView_", "goods查询失败,goodsId：" + bean.goodsId);
                 continue;
             }
-            FragmentHelper requestManager = Glide.with(App.appContext);
+            RequestManager requestManager = Glide.with(App.appContext);
             String goodsIoc = goodsTable.getGoodsIoc();
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ClickBinder<Drawable> request = (ClickBinder<Drawable>) requestManager
+            RequestBuilder<Drawable> request = requestManager
                     .load(ImageUrlHelper.buildImageUrl(200, goodsIoc))
                     .override(GraffitiDimens.ITEM_SIZE);
-            request.into(new AbstractLabel() {
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public final void onResult(@NonNull Object result, @Nullable Transition2 transition2) {
+                public final void onResourceReady(@NonNull Drawable result, @Nullable Transition<? super Drawable> transition2) {
                     Drawable drawable = ((Drawable) result);
                     // If finishRunnable has already cleared the list, this late load only posts
                     // finish again and does not touch bean state.
@@ -197,7 +194,11 @@ public class GraffitiPlayView extends View {
                         handler.postDelayed(playRunnable, 500);
                     }
                 }
-            }, null, request, CallbackExecutors.MAIN_THREAD);
+
+                @Override
+                public final void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+            });
         }
     }
 
@@ -277,7 +278,7 @@ public class GraffitiPlayView extends View {
                 explosionField.getLocationOnScreen(explodeLocation);
                 // Moves the view's global rect into the explosion field's own coordinates.
                 bound.offset(-explodeLocation[0], -explodeLocation[1]);
-                int[] centerPoint = explosionField.贏羸羸嬴羸;
+                int[] centerPoint = explosionField.mExpandInset;
                 // A negative inset makes the bound larger.
                 bound.inset(-centerPoint[0], -centerPoint[1]);
                 ValueAnimator mShakeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(150);
@@ -376,7 +377,7 @@ public class GraffitiPlayView extends View {
                 explosion.setStartDelay(startDelay);
                 explosion.setDuration(1024L);
                 // Adding the animator to this list of the field is what gets it drawn there.
-                explosionField.羸嬴羸羸贏贏.add(explosion);
+                explosionField.mExplosions.add(explosion);
                 explosion.start();
             }
             handler.postDelayed(finishRunnable, 500);
