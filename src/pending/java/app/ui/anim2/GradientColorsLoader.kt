@@ -3,7 +3,7 @@ package app.ui.anim2
 import android.graphics.Color
 import allanor.AllaNorManager
 import app.feature.utils2.StoragePaths
-import resources.StringSplitter
+import app.feature.task.AppHolder
 import app.ui.widgets.UserDescView
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +17,10 @@ class GradientColorsLoader (private val view: UserDescView, private val goodsId:
     suspend fun load() {
         val colors = withContext(Dispatchers.IO) {
             try {
-                val goods = AllaNorManager.getGoods(42, goodsId, true) ?: return@withContext IntArray(0)
+                val goods = AllaNorManager.instance.getGoods(42, goodsId, true) ?: return@withContext IntArray(0)
                 val folderPath = goods.goodsResourceWap?.takeIf { it.isNotEmpty() } ?: return@withContext IntArray(0)
 
-                val keyStr = StringSplitter.resourceKey(folderPath)
+                val keyStr = AppHolder.stripExtension(folderPath)
                 val colorFile = File(StoragePaths.getGoodsDir(), "$keyStr${File.separator}color.txt")
 
                 if (colorFile.exists()) {

@@ -22,6 +22,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 import app.extensions.viewScope
+import app.ui.anim2.GradientColorsLoader
 
 import app.ui.anim2.GradientTextStyle
 
@@ -35,8 +36,8 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var textColor = ContextCompat.getColor(context, R.color.c_bt_main_color)
     private var sourceData: String? = null
     private var dataId: Int? = null
-    private var gradientColors: IntArray? = null
-    private var gradientPositions: FloatArray? = null
+    var gradientColors: IntArray? = null
+    var gradientPositions: FloatArray? = null
 
 
     init {
@@ -113,7 +114,7 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
         // The same id keeps the current gradient and redraws at once. A new id clears the gradient
-        // and redraws in a coroutine on viewScope.
+        // and loads that id's colours in a coroutine on viewScope, which then redraws.
         if (dataId != null && dataId == userDescId) {
 
             applyGradient()
@@ -126,7 +127,7 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
             gradientPositions = null
 
             viewScope().launch {
-                applyGradient()
+                GradientColorsLoader(this@UserDescView, userDescId).load()
             }
         }
     }
@@ -134,7 +135,7 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * 应用渐变色到 UserDescView，需要等测量结果
      */
-    private fun applyGradient() {
+    fun applyGradient() {
         val segments = this.segments
         if (segments.isNullOrEmpty()) {
             text = ""
