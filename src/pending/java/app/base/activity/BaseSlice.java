@@ -107,14 +107,21 @@ public abstract class BaseSlice<A extends SliceActivity, B extends ViewBinding> 
     }
 
     public void show() {
+        show(true);
+    }
+
+    /**
+     * With anim and an open animation, the view animates in.
+     */
+    public void show(boolean anim) {
         if (binding == null) {
             return;
         }
         View root = binding.getRoot();
         root.setVisibility(View.VISIBLE);
-        Animation anim = getOpenAnim();
-        if (anim != null) {
-            root.startAnimation(anim);
+        Animation open = anim ? getOpenAnim() : null;
+        if (open != null) {
+            root.startAnimation(open);
         }
     }
 

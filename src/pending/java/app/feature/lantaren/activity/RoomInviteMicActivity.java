@@ -247,7 +247,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // Relies on every holder this adapter creates being a PagerViewHolder of YTUserInfo.
-            PagerViewHolder<YTUserInfo> viewHolder = (PagerViewHolder<YTUserInfo>) holder;
+            PagerViewHolder<YTUserInfo, ?> viewHolder = (PagerViewHolder<YTUserInfo, ?>) holder;
             YTUserInfo userInfo = roomUsers.get(position);
             viewHolder.refreshData(userInfo, position);
         }

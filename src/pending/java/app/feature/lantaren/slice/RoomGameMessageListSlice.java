@@ -154,7 +154,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
             binding.llBackLastRoom.setVisibility(View.GONE);
         } else {
             Logger.log(Log.DEBUG, "RoomHistory", "存在上一个房间");
-            ImageLoader3.loadImageWithPlaceholder(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivLastRoomPic,
                     ImageUrlHelper.buildImageUrl(200, RoomHistory.lastRoomPic));
 
             ViewExtensionsKt.setDebouncedClickListener(binding.llBackLastRoom, this);
@@ -174,7 +174,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
     @Override
     public boolean isAddSlice() {
-        return AudioRoomManager.getInstance().isGameMode();
+        return AudioRoomManager.getInstance().isGameModeActive();
     }
 
     /**
@@ -337,7 +337,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                                 if (grantedTracker != null) {
                                     grantedTracker.track(grantedEvent);
                                 }
-                                AudioRoomManager.getInstance().switchMic(micPosition, new AudioRoomManager.ActionCallback() {
+                                AudioRoomManager.getInstance().applyForMic(micPosition, new AudioRoomManager.ActionCallback() {
 
                                     @Override
                                     public void onResult(int code, Object result) {

@@ -41,7 +41,7 @@ import event.GiftSentEvent;
 import event.HideGiftPanelEvent;
 import event.UserInfoHolder;
 
-import executor.TaskExecutor;
+import app.network.mvvm.RequestExecutor;
 
 import flags.GiftFlags;
 
@@ -358,7 +358,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
     binding.giftPanelView.refreshGiftPanel();
     EventBus.getDefault().post(new GiftSentEvent());
     hide();
-    ConstantSupplier.getInstance().reset();
+    ConstantSupplier.getInstance().scheduleRoomCheck();
     RoomNoticeHelper.showGiftRankTipOnce(getActivity());
   }
 
@@ -373,7 +373,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
     binding.giftPanelView.refreshGiftPanel();
     EventBus.getDefault().post(new GiftSentEvent());
     hide();
-    ConstantSupplier.getInstance().reset();
+    ConstantSupplier.getInstance().scheduleRoomCheck();
     RoomNoticeHelper.showGiftRankTipOnce(getActivity());
   }
 
@@ -436,7 +436,7 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
       // 重新更新
       AppHolder appHolder = AppHolder.INSTANCE;
       GiftListCallback giftListCallback = new GiftListCallback(giftPanel);
-      TaskExecutor.exeTask(new GiftPanelTask(appHolder), giftListCallback);
+      RequestExecutor.execute(new GiftPanelTask(appHolder), giftListCallback);
       viewGiftPanelBinding.tabTitle.addOnTabSelectedListener(onTabSelectedListener);
     }
     // 更新资源版本

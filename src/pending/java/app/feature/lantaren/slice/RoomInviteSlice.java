@@ -434,7 +434,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             }
             // The listener is rebound on every bind, so a recycled holder always invites the bean
             // it currently shows.
-            ViewExtensionsKt.setDebouncedClickListener(binding.tvInvite, new InviteFriendClickListener(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(binding.tvInvite, new app.feature.lantaren.slice.InviteFriendClickListener(this, bean));
         }
 
         public void setInviteState(boolean invite) {
@@ -492,7 +492,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
         public void onClick(View v) {
             // The id check ties this listener to the invite button; a null bean sends nothing.
             if (v.getId() == R.id.tv_invite && bean != null) {
-                inviteFriendsPresenter.inviteFriends(String.valueOf(bean.getUserId()));
+                inviteFriendsPresenter.inviteFriends(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType() + "", String.valueOf(bean.getUserId()));
             }
         }
     }

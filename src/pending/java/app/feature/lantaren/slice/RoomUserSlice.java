@@ -54,8 +54,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.friend.callback.Presenter;
-import app.usercenter.callback.MessageContract;
-import extensions.FragmentHelper;
 
 public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBinding> implements GiftPanelCallbacks.RoomUserView, FriendApplyContract.View2 {
     private GiftPanelCallbacks.Presenter presenter;
@@ -319,7 +317,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.GONE);
                         binding.idTvRecombine.setVisibility(View.VISIBLE);
-                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvRecombine, new FragmentHelper(this, ytUserInfo));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvRecombine, new AddFriendWithMessageClickListener(this, ytUserInfo));
                     } else {
                         binding.idTvYourCp.setVisibility(View.GONE);
                         binding.idTvCp.setVisibility(View.VISIBLE);
@@ -333,13 +331,13 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
                             binding.idTvCp.setText(VestBagManager.getInstance().getVestBag().getApplyDesc(ytUserInfo.getSex()));
                         }
 
-                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvCp, new ApplyClickListener(this, ytUserInfo));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.idTvCp, new AddFriendClickListener(this, ytUserInfo));
                         binding.idTvRecombine.setVisibility(View.GONE);
                     }
                 }
             }
 
-            ViewExtensionsKt.setDebouncedClickListener(this.itemView, new MessageContract(this, ytUserInfo));
+            ViewExtensionsKt.setDebouncedClickListener(this.itemView, new RoomUserClickListener(this, ytUserInfo));
         }
     }
 

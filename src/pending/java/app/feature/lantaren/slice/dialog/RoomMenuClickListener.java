@@ -30,7 +30,7 @@ import app.analytics2.EventPayload;
 
 import app.device2.DeviceProfiles;
 
-import event.AccountListFilter;
+import event.EmptyMarkerG;
 import event.BaseEventView;
 import event.BooleanHolder;
 import event.TaggedMarker;
@@ -79,7 +79,7 @@ public final class RoomMenuClickListener implements View.OnClickListener {
         // Types with no case here do nothing, but the menu is still dismissed.
         switch (item.type) {
             case 1:
-                EventBus.getDefault().post(new AccountListFilter());
+                EventBus.getDefault().post(new EmptyMarkerG());
                 break;
             case 2:
                 if (outer.settingsPresenter.messageIsClose()) {
