@@ -10,6 +10,6 @@ suspend fun GameMatchViewModel.matchGameRoom() {
     val url = NavigationHelper.resolveNavUrl("liar_bar_match")
     val api = GameServiceHolder.getGameService()
     matchResult.postValue(
-        RequestExecutor.execute(api.gameMatch(url)) as YTBaseBean<YTGameMatchBean>?
+        RequestExecutor.await(api.gameMatch(url)) as YTBaseBean<YTGameMatchBean>?
     )
 }

@@ -40,7 +40,7 @@ class ThemeIconFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener, U
         (binding as FragmentThemeColorYtBinding?)?.recyclerView?.layoutManager = LinearLayoutManager(context)
         val themeAdapter = ThemeIconAdapter()
         // A click only records the key; onSuccess applies the result to it later.
-        themeAdapter.onItemClickListener = { item: YTThemeIconTypeBean ->
+        themeAdapter.onItemClickListener = { _: Int, item: YTThemeIconTypeBean ->
             selectedKey = item.iconType?.key
         }
         this.adapter = themeAdapter
