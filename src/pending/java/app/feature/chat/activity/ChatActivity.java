@@ -538,12 +538,12 @@ public class ChatActivity extends YTBaseActivity implements
                 FileHelper.delete(downloadHelper.downloadTask.getFile());
             }
         }
-        if (activity != null) {
-            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) activity).cpView.cpNumBinding;
+        if (this.binding != null) {
+            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.cpNumBinding;
             if (binding != null) {
                 binding.svgaCpNum.stopAnimation();
             }
-            ((ActivityPrivateChatYtBinding) activity).giftPanel.release();
+            ((ActivityPrivateChatYtBinding) this.binding).giftPanel.release();
         }
         if (chatController != null) {
             PopupHolder popupHolder = PopupHolder.getInstance();
@@ -560,16 +560,16 @@ public class ChatActivity extends YTBaseActivity implements
         }
         // Keep the unsent input as the conversation draft
         String s = "";
-        if (activity != null) {
+        if (binding != null) {
             // A null input text with a non-empty loaded draft saves an empty draft, which clears
             // the stored one.
-            if (((ActivityPrivateChatYtBinding) activity).etInputContent.getText() == null) {
+            if (((ActivityPrivateChatYtBinding) binding).etInputContent.getText() == null) {
                 if (!TextUtils.isEmpty(draftText)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
                             targetId, "", new DraftCallback());
                 }
             } else {
-                s = ((ActivityPrivateChatYtBinding) activity).etInputContent.getText().toString();
+                s = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
                 // Saves only when the input differs from the draft loaded for this conversation,
                 // so an unchanged draft is not rewritten. If the binding or text was null, s stays
                 // empty for the check below.
@@ -621,24 +621,24 @@ public class ChatActivity extends YTBaseActivity implements
 
     public final void updateTitle() {
         YTUserInfo userInfo = getTargetUserInfo();
-        if (activity == null || userInfo == null) return;
+        if (binding == null || userInfo == null) return;
         // friendInfo must be non-null here. A non-empty remark takes precedence over the nickname
         // as the title.
         String remarks = friendInfo.getRemarks();
         if (TextUtils.isEmpty(remarks)) {
-            ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
+            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
         } else {
-            ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
+            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
         }
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setColorName(userInfo.getColorfulNameId());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setColorName(userInfo.getColorfulNameId());
     }
 
     @Override
     public final void onFailed(RongIMClient.ErrorCode errorCode) {
-        if (activity == null) return;
-        ((ActivityPrivateChatYtBinding) activity).refreshLayout.finishRefresh(true);
+        if (binding == null) return;
+        ((ActivityPrivateChatYtBinding) binding).refreshLayout.finishRefresh(true);
     }
 
     @Override
