@@ -6,7 +6,7 @@ import android.view.View;
 import app.feature.chat.activity.ChatActivity;
 
 // 关闭同步提醒
-public final class ConstantSupplier implements dialog.SyncTipDialog.OnActionListener {
+public final class ConstantSupplier implements app.dialog.TitleBarDialog2.TitleBarCallback {
     public final ChatActivity activity;
 
     public ConstantSupplier(ChatActivity activity) {

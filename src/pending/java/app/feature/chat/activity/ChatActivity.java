@@ -2,7 +2,8 @@ package app.feature.chat.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Message;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.Message.ReceivedStatus;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -46,7 +47,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import app.feature.vestbag.VestBagManager;
-import action.CancelSyncHandler;
+import chatlistener.ConstantSupplier;
 import action.ScrollToBottomTask;
 import callback.ResultCallback;
 import contract.MessageSenderContract;
@@ -82,13 +83,11 @@ import app.feature.utils.AppUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import chathelper.ChatHistoryHelper;
 import im.ConversationCallback;
-import im.ImManager;
 import app.friend.photo.MotionUtilsKt;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GlobalTable;
 import app.keep.chat.bean.YTNewGiftGetBean;
-import io.rong.imlib.model.Message.ReceivedStatus;
 import app.common.kotlin.KotlinUnit;
 import tracking.EventTracker;
 import tracking.TrackerHolder;
@@ -213,21 +212,20 @@ import chatlistener.AvatarClickListener;
 import chatlistener.InviteRoomClickListener;
 import chatlistener.MessageLongClickListener;
 import chatlistener.VoiceMessageClickListener;
-import commonutil.ImageLoaderUtils;
 import strings.StringConcat;
 import android.view.animation.Animation;
 import app.keep.login.bean.YTUser;
-import helper.RoomEffectContract;
+import chatlistener.RoomEffectContract;
 import android.text.method.LinkMovementMethod;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.feature.emoji.SafeTipAdapter;
 import app.feature.chat.activity.ChatMessageCallback;
 import model.AbstractLabel;
 
-public class ChatActivity extends YTBaseActivity implements
+public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> implements
     callback.ResultCallback,
-    contract.MessageSenderContract.Visitor, View.OnClickListener, emote.EmoteAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
-    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.Visitor {
+    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
+    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.View {
     public static final int handlerWhat = 0;
     public String targetId;
     public ChatAdapter chatAdapter;
@@ -260,7 +258,7 @@ public class ChatActivity extends YTBaseActivity implements
     @SuppressLint("HandlerLeak")
     public final MainHandler2 mHandler = new MainHandler2() {
         @Override
-        public final void handleMessage(Message msg) {
+        public final void handleMessage(android.os.Message msg) {
             refreshFriendTime();
         }
     };
@@ -473,7 +471,7 @@ public class ChatActivity extends YTBaseActivity implements
         } else if (viewId == R.id.btn_sync_cancel) {
             TitleBarDialog2 titleBarDialog2 = new TitleBarDialog2(ChatActivity.this, R.string.cancel_sync_title_yt, R.string.cancel_sync_content_yt, R.string.think_again_yt, R.string.cancel_sync_title_yt);
             titleBarDialog2.show();
-            titleBarDialog2.callback = new CancelSyncHandler(ChatActivity.this);
+            titleBarDialog2.callback = new ConstantSupplier(ChatActivity.this);
         } else if (viewId == R.id.iv_menu_camera) {
             // Until friendInfo is loaded this button does nothing and shows no message, because
             // the integral check needs it.
@@ -668,7 +666,7 @@ public class ChatActivity extends YTBaseActivity implements
         // unread. The timestamp is the later of that message's received and sent times plus 10
         // seconds, e.g. sent 1000 and received 1500 gives 11500.
         if (!autoScrollEnabled || !messages.get(0).getReceivedStatus().isRead()) {
-            ImManager.getInstance();
+            RongCloudManager.getInstance();
             RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE,
                     targetId, Math.max(messages.get(0).getReceivedTime(), messages.get(0).getSentTime()) + 10000L);
         }
@@ -692,7 +690,7 @@ public class ChatActivity extends YTBaseActivity implements
             else layoutManager.setScrollEnabled(false);
             autoScrollEnabled = false;
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
-            ImManager.getInstance();
+            RongCloudManager.getInstance();
             RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, targetId,
                     new ConversationCallback(new ChatHistoryHelper(this)));
         }
@@ -789,8 +787,8 @@ public class ChatActivity extends YTBaseActivity implements
 
                     Message.ReceivedStatus status = new Message.ReceivedStatus(555);
 
-                    ImManager.getInstance();
-                    ImManager.setMessageReceivedStatus2(
+                    RongCloudManager.getInstance();
+                    RongCloudManager.getInstance().setMessageReceivedStatus2(
                             pendingMessage.rongCloudMessageId, status, null);
                     pendingMessage.receiveState = status.getFlag();
                     int position = messageList.messages.indexOf(pendingMessage);
@@ -1026,7 +1024,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void deleteEmojiBeforeCursor() {
+    public final void onDelete() {
         int cursorPos = ((ActivityPrivateChatYtBinding) binding).etInputContent.getSelectionStart();
         if (cursorPos > 1) {
             String text = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
@@ -1740,7 +1738,7 @@ public class ChatActivity extends YTBaseActivity implements
     	}
 
     	@Override
-    	public final void onFriendRequestRefused() {
+    	public final void showDepthHandleDone() {
     		DialogHelper.getInstance(this).dismiss();
     		if (pendingMessage != null) {
     			// The flag is written both to the stored message and to the local bean, so the list
@@ -1762,12 +1760,12 @@ public class ChatActivity extends YTBaseActivity implements
     	}
 
     	@Override
-    	public final void onDepthFriendError(int errCode) {
+    	public final void showDepthHandleError(int errCode) {
     		DialogHelper.getInstance(this).dismiss();
 
     		// 30007 is handled the same as an acceptance for targetId.
     		if (errCode == 30007) {
-    			onFriendRequestAccepted(targetId);
+    			showDepthHandleMessage(targetId);
     			return;
     		}
     		switch (errCode) {
@@ -1807,7 +1805,7 @@ public class ChatActivity extends YTBaseActivity implements
         }
 
     @Override
-    public final void onAddFriendFailed(int code) {
+    public final void showDepthHandleProgress(int code) {
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
         // Clearing pendingMessage keeps a later accept from updating a request that failed.
@@ -1923,7 +1921,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void onFriendRequestAccepted(String msg) {
+    public final void showDepthHandleMessage(String msg) {
         LoadingDialog2.getInstance(this).dismiss();
         if (friendInfo != null) {
             friendInfo.setFriendState(4);
@@ -2050,7 +2048,7 @@ public class ChatActivity extends YTBaseActivity implements
 
 	
     	@Override
-    	public final void appendInputText(String text) {
+    	public final void onFaceClick(String text) {
     		binding.etInputContent.append(text + "");
     	}
 
@@ -2446,7 +2444,7 @@ public class ChatActivity extends YTBaseActivity implements
             // a new message. Every other case hides it so a recycled row doesn't keep an old tip.
             if (historyBean.messageState == 2 && !VestBagManager.getInstance().getVestBag().privateChatSafeKeyRule()) {
                 if (historyBean.isNewMessage) {
-                    ChatActivity.showSafeTip(binding.tvSafeTip, ChatActivity.this, historyBean, AppChannelUtils.getStringRes(R.string.chat_rule_safe_tip_yt));
+                    ChatActivity.bindReportLabel(binding.tvSafeTip, ChatActivity.this, historyBean, AppChannelUtils.getStringRes(R.string.chat_rule_safe_tip_yt));
                 } else {
                     binding.tvSafeTip.setVisibility(View.GONE);
                 }
@@ -2527,7 +2525,7 @@ public class ChatActivity extends YTBaseActivity implements
                         binding.ivMessageNewFriendGif.setVisibility(View.VISIBLE);
                         binding.ivMessageGif.setVisibility(View.GONE);
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, historyBean.message));
+                        ImageLoader3.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, historyBean.message));
                         break;
                     }
                     // vipMessageType 0 or 1 falls through to the VIP card below. Any other value
@@ -2596,7 +2594,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.flChatReceiveGift.setVisibility(View.GONE);
                     binding.ivMessageGif.setVisibility(View.GONE);
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoaderUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, historyBean.message));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, historyBean.message));
                     ViewExtensionsKt.setDebouncedClickListener(binding.ivMessageImg, new OtherImageClickListener(this, historyBean));
                     break;
                 }
@@ -2653,7 +2651,7 @@ public class ChatActivity extends YTBaseActivity implements
                         h = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.tvCallSendGift.setVisibility(View.VISIBLE);
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.giftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.giftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.giftInfo.getGoodsName());
                         // Total worth is unit worth times count; for example, 10 gold × 3 gifts
                         // shows 30.
@@ -2663,13 +2661,13 @@ public class ChatActivity extends YTBaseActivity implements
                             h = ScreenUtil.dpToPx(96);
                             binding.tvCallSendGift.setVisibility(View.GONE);
                             ConcurrentHashMap map = NavigationHelper.navMap;
-                            ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
+                            ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                             binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                             binding.tvReceiveGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_you_yt));
                         } else {
                             h = ViewGroup.LayoutParams.WRAP_CONTENT;
                             binding.tvCallSendGift.setVisibility(View.VISIBLE);
-                            ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
+                            ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
                             // giftInfo is always null in this branch, so the ternary makes the
                             // total 0 whatever giftNum is.
                             binding.tvReceiveGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), (historyBean.giftInfo == null ? 0 : historyBean.giftInfo.getGoodsWorth()) * historyBean.giftNum));
@@ -2701,7 +2699,7 @@ public class ChatActivity extends YTBaseActivity implements
                         return;
                     }
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(0, room.getRoomPic()));
+                    ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(0, room.getRoomPic()));
                     // passwordState 1 shows the lock icon; anything else hides it.
                     binding.ivInviteRoomLock.setVisibility(historyBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
                     binding.tvInviteRoomName.setText(historyBean.roomInfo.getRoomName());
@@ -2755,10 +2753,10 @@ public class ChatActivity extends YTBaseActivity implements
 
                     if (historyBean.newGiftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                     } else {
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
                     }
 
                     // 333 means claimed and 555 means expired. Both disable the button, and only
