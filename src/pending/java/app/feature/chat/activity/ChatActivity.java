@@ -1824,7 +1824,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     }
 
     @Override
-    public final void sendImageMessage(File image) {
+    public final void onSuccess(File image) {
         // The local file path is shown right away with SENDING status; the same append, notify and
         // scroll order as text messages follows.
         YTCustomChatHistoryBean chatHistoryBean = YTCustomChatHistoryBean.localChatImg(image.getPath(), Message.SentStatus.SENDING);
