@@ -76,6 +76,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         component.onBind(this, triggerDistance, triggerDistance);
     }
 
+    /** Puts this footer in place of the one the layout had. */
+    public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
+        if (this.footer != null) {
+            removeView(this.footer.getView());
+        }
+        this.footer = footer;
+        attach(footer, Gravity.BOTTOM);
+        return this;
+    }
+
     public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }

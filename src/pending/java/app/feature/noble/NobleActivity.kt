@@ -225,7 +225,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                     viewBinding.llNotPlay.visibility = View.GONE
                     // Same steps as onAnimationEnd, so skipping and finishing leave the screen in
                     // the same state.
-                    viewBinding.motionLayout.羸嬴贏嬴赢()
+                    viewBinding.motionLayout.transitionToEnd()
                     return true
                 }
             })
@@ -239,7 +239,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                     viewBinding.animStart.visibility = View.GONE
                     viewBinding.flAnim.visibility = View.GONE
                     viewBinding.llNotPlay.visibility = View.GONE
-                    viewBinding.motionLayout.羸嬴贏嬴赢()
+                    viewBinding.motionLayout.transitionToEnd()
                 }
 
                 override fun onAnimationCancel(view: PAGView) {}
@@ -253,7 +253,13 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             val motionLayout = viewBinding.motionLayout
             // On one's own page, pulse the share heart and show the guide once the transition is done.
             val transitionListener = object : MotionLayout.TransitionListener {
-                override fun 嬴嬴赢赢赢贏赢贏赢(currentId: Int) {
+                override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+
+                override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
+
+                override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
+
+                override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                     val userManager = UserManager.instance
                     val activity = this@NobleActivity
                     if (userManager.isSelfUser(activity.targetUserId)) {
@@ -282,12 +288,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                     }
                 }
             }
-            // The listener list may be null until the first listener arrives. A
-            // CopyOnWriteArrayList lets listeners be added while the list is being iterated.
-            if (motionLayout.mTransitionListeners == null) {
-                motionLayout.mTransitionListeners = CopyOnWriteArrayList()
-            }
-            motionLayout.mTransitionListeners.add(transitionListener)
+            motionLayout.addTransitionListener(transitionListener)
             // Taps on the same view within 1000 ms are dropped, so dialogs and navigation open
             // once.
             viewBinding.image1.setThrottledClickListener(this, 1000L)

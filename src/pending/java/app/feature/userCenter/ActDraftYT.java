@@ -1,8 +1,8 @@
 package app.feature.userCenter;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.game.GameBanner;
 import app.feature.game.GameItem2;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import app.room.api.LoadingDialogHelper;
+import app.keep.model.LoadingDialogHelper;
 
 public class ActDraftYT extends BaseActivity {
 
@@ -82,28 +82,27 @@ public class ActDraftYT extends BaseActivity {
         this.binding.add(garriNoItem);
         FragmentManager fragmentManager = getSupportFragmentManager();
         // A single transaction, so every missing fragment is added in one commit.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Commit only when at least one fragment had to be added.
         boolean added = false;
         // The tag lookup keeps each fragment to one instance, even when the manager already holds
-        // fragments it restored itself. The lookup tag and the tag given to doAddOp must match
+        // fragments it restored itself. The lookup tag and the tag given to add must match
         // exactly, or every call adds a new copy.
         if (getSupportFragmentManager().findFragmentByTag("app.feature.noble.YTNobleB") == null) {
-            // Opcode 1 is the add operation of a fragment transaction. All three fragments share
-            // one container, so they stack in add order and YTUserCenterA sits on top.
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTNobleB(), "app.feature.noble.YTNobleB", 1);
+            // All three fragments share one container, so they stack in add order and YTUserCenterA sits on top.
+            transaction.add(ViewIds.ytFragmentContainer, new YTNobleB(), "app.feature.noble.YTNobleB");
             added = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.web.YTWebA") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTWebA(), "app.feature.web.YTWebA", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTWebA(), "app.feature.web.YTWebA");
             added = true;
         }
         if (getSupportFragmentManager().findFragmentByTag("app.feature.userCenter.YTUserCenterA") == null) {
-            transaction.doAddOp(ViewIds.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA", 1);
+            transaction.add(ViewIds.ytFragmentContainer, new YTUserCenterA(), "app.feature.userCenter.YTUserCenterA");
             added = true;
         }
         if (added) {
-            transaction.嬴赢贏羸贏羸(false);
+            transaction.commit();
         }
     }
 
@@ -126,7 +125,7 @@ public class ActDraftYT extends BaseActivity {
         for (int k = 0; k < 2; k++) {
             int value = values[k];
         }
-        LoadingDialog2 loadingDialogHelper = new LoadingDialogHelper();
+        LoadingDialogHelper loadingDialogHelper = new LoadingDialogHelper();
         this.binding.add(loadingDialogHelper);
     }
 

@@ -161,7 +161,7 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates without attaching to the parent. RecyclerView adds the item view itself.
         ItemMembershipCenterPriceYtBinding instance = ItemMembershipCenterPriceYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new PriceViewHolder(instance);

@@ -54,7 +54,7 @@ import app.feature.utils2.UriPathUtil;
 
 import evsalia.PagerViewHolder;
 
-import appstrings.AppStringsUtilsKt;
+import app.chat.helper.TextFormatHelper;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -69,7 +69,7 @@ import app.holder.StringConcat;
 
 import app.lantaren.callback.UserManager;
 
-import u8d0fu8d0fu5b34u5b34u5b34u5b34.u8d0fu5b34u5b34u5b34u8d0fu7fb8u7fb8_2;
+import kotlin.text.StringsKt;
 
 public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -235,7 +235,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @NotNull
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int type, @NotNull ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int type) {
         // Type 2 inflates the blurred layout; every other type inflates the full info layout.
         if (type == 2) {
             ItemVisitorBlurInfoYtBinding b = ItemVisitorBlurInfoYtBinding.inflate(
@@ -324,7 +324,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String format = App.appContext.getString(R.string.text_visitor_count_yt);
                     // The visit count is the only real number shown on a blurred row. A null item
                     // passes null as the argument.
-                    AppStringsUtilsKt.base(
+                    TextFormatHelper.formatInto(
                             new Object[]{item != null ? Integer.valueOf(item.getTotalTimes()) : null}, 1, format, tvNum);
                 }
             }
@@ -352,7 +352,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         relativeTime = "30\u5929\u524d";
                     }
-                    AppStringsUtilsKt.base(
+                    TextFormatHelper.formatInto(
                             new Object[]{relativeTime}, 1, format, tvDes);
                 }
             }
@@ -644,7 +644,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // and the unhighlighted text is still set below.
                         try {
                             String visitorString = visitorInfo.toString();
-                            int start1 = u8d0fu5b34u5b34u5b34u8d0fu7fb8u7fb8_2.羸赢贏羸羸赢嬴羸(visitorString, content, 0, false, 6);
+                            int start1 = StringsKt.indexOf(visitorString, content, 0, false);
                             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_hight_global_notify));
                             spannableStringBuilder.setSpan(colorSpan1, start1, start1 + content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         } catch (Exception exception) {

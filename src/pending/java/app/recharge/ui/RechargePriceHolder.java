@@ -148,11 +148,11 @@ public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTab
     /**
      * 额外赠送商品列表 Adapter（数量不固定）
      */
-    public final class GoodsAdapter extends RecyclerView.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2 {
+    public final class GoodsAdapter extends RecyclerView.Adapter {
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int i, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
             // attachToRoot is false because RecyclerView adds the item view itself.
             return new GoodsViewHolder(ItemRechargeGoodsRewardYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
@@ -162,7 +162,7 @@ public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTab
          * which requires a non-null list.
          */
         @Override
-        public void 贏嬴嬴羸赢(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder goodsViewHolder, int i) {
+        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder goodsViewHolder, int i) {
             ((GoodsViewHolder) goodsViewHolder).bindGoods(rechargeOption.rechargeExtraGoodsInfoList.get(i));
         }
 
@@ -170,7 +170,7 @@ public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTab
          * Zero when no option is bound or the option carries no goods list.
          */
         @Override
-        public int 嬴嬴赢赢赢贏赢贏赢() {
+        public int getItemCount() {
             return rechargeOption != null && rechargeOption.rechargeExtraGoodsInfoList != null ? rechargeOption.rechargeExtraGoodsInfoList.size() : 0;
         }
     }

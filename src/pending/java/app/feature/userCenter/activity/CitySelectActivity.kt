@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewbinding.ViewBinding
 import app.feature.userCenter.fragment.CitySelectFragment
 import app.feature.userCenter.fragment.ProvinceSelectFragment
@@ -12,6 +12,7 @@ import app.ui.base.YTBaseActivity
 import app.ui.base.YTBaseFragment
 import app.yt.databinding.ActivityCitySelectYtBinding
 import app.feature.utils2.BackPressKt.addBackHandler
+import app.action.YoungEditOrCitySelectAction
 
 class CitySelectActivity : YTBaseActivity<ViewBinding>() {
 
@@ -22,12 +23,12 @@ class CitySelectActivity : YTBaseActivity<ViewBinding>() {
     val fragments = arrayOfNulls<YTBaseFragment<*>>(2)
 
 
-    inner class CityPagerAdapter(fragmentManager: FragmentManager) : u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(fragmentManager, 0) {
+    inner class CityPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, 0) {
         override fun getCount(): Int {
             return fragments.size
         }
 
-        override fun 嬴嬴赢赢赢贏赢贏赢(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position] as YTBaseFragment<*>
         }
 
@@ -41,14 +42,14 @@ class CitySelectActivity : YTBaseActivity<ViewBinding>() {
         // Slot 0 is the province page and slot 1 the city page; only the province page is given
         // this activity as its host.
         fragments[0] = ProvinceSelectFragment().apply {
-            hostActivity = this@CitySelectActivity
+            citySelectActivity = this@CitySelectActivity
         }
         fragments[1] = CitySelectFragment()
         // Built only after both slots are filled, because the item lookup cannot return an empty
         // slot.
         val adapter = CityPagerAdapter(supportFragmentManager)
-        (viewBinding as ActivityCitySelectYtBinding).viewPager.adapter = adapter
-        addBackHandler(this, BackPressListener(this, 1))
+        (binding as ActivityCitySelectYtBinding).viewPager.adapter = adapter
+        addBackHandler(this) { YoungEditOrCitySelectAction(this, 1).invoke() as Boolean }
     }
 
     override fun createBinding(): ViewBinding {

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import about.Interpolator2
+import listener.RechargeOrderListClickListener
 import about.MessageCallback
 import app.about.PaymentPresenterFactory
 import app.about.RechargeOrderClickAction
@@ -71,7 +71,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
         Logger.d("PaymentPresenter_", "订单记录-再来一笔")
         presenter.pay(this,goods,payId,reportData)
     }
-    override fun onSetupComplete() {
+    override fun onPayDismissed() {
 
     }
 
@@ -79,13 +79,13 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
         (binding as ActivityRechargeOrderListYtBinding).run {
             recyclerView.layoutManager=LinearLayoutManager(this@RechargeOrderListActivity,RecyclerView.VERTICAL,false)
             recyclerView.adapter= adapter
-            refreshLayout.贏羸赢嬴赢嬴嬴 = MessageCallback(this@RechargeOrderListActivity)
+            refreshLayout.setOnRefreshListener(MessageCallback(this@RechargeOrderListActivity))
             val textTag=getString(R.string.order_show_thirty_yt)
             val footer=AppRefreshFooter(this@RechargeOrderListActivity, 0)
             footer.noMoreText = AppUtils.getStringRes(R.string.i_have_bottom_line_yt)
-            footer.setTipText(this@RechargeOrderListActivity,textTag)
-            refreshLayout.羸嬴赢羸赢嬴羸(footer)
-            refreshLayout.贏嬴赢贏贏()
+            footer.initView(this@RechargeOrderListActivity,textTag)
+            refreshLayout.setRefreshFooter(footer)
+            refreshLayout.autoRefresh()
         }
     }
     /**
@@ -102,9 +102,9 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
      */
     override fun onRechargeCount(state: Int) {
         (binding as ActivityRechargeOrderListYtBinding).run {
-            refreshLayout.贏赢贏嬴嬴赢羸(true)
-            refreshLayout.嬴羸贏羸贏嬴()
-            failedView.showFailed(getString(R.string.net_error_desc_yt))
+            refreshLayout.finishRefresh(true)
+            refreshLayout.finishLoadMoreWithNoMoreData()
+            failedView.showEmpty(getString(R.string.net_error_desc_yt))
             failedView.setEmptyBt(getString(R.string.go_recharge_one_yt),
                     RechargeOrderPermissionClickListener(this@RechargeOrderListActivity)
                 )
@@ -116,16 +116,16 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
     override fun onRechargeOrdersLoaded(data: List<YTRechargerOrderBean>?) {
         (binding as ActivityRechargeOrderListYtBinding).run {
             //刷新加载
-            refreshLayout.贏赢贏嬴嬴赢羸(true)
-            refreshLayout.嬴羸贏羸贏嬴()
+            refreshLayout.finishRefresh(true)
+            refreshLayout.finishLoadMoreWithNoMoreData()
             // Only a non-null empty list shows the empty state, and it leaves the previous orders
             // in place. A null list takes the else branch, which clears orders so the list shows
             // zero rows.
             if(data!=null &&data.isEmpty()){
-                failedView.showFailed(getString(R.string.no_recharge_order_yt))
-                failedView.setEmptyBt(getString(R.string.go_recharge_one_yt),Interpolator2(this@RechargeOrderListActivity))
+                failedView.showEmpty(getString(R.string.no_recharge_order_yt))
+                failedView.setEmptyBt(getString(R.string.go_recharge_one_yt),RechargeOrderListClickListener(this@RechargeOrderListActivity))
             }else{
-                failedView.hideFailed()
+                failedView.hideFailedView()
                 orders=data
                 adapter.notifyDataSetChanged()
             }
@@ -208,7 +208,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
         }
     }
 
-    override fun createBinding(): u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    override fun createBinding(): ViewBinding {
         return ActivityRechargeOrderListYtBinding.inflate(layoutInflater)
     }
 

@@ -1217,7 +1217,7 @@ class UserDetailActivity :
                 LevelUtils.updateLevel(updateLevelBean, updateLevel)
                 (levelList ?: ArrayList()).add(updateLevelBean)
             }
-            adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
+            adapter?.notifyItemChanged(0)
         }
     }
 
@@ -1805,7 +1805,7 @@ class UserDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GiftUnlockEvent) {
-        adapter?.贏嬴赢贏贏()
+        adapter?.notifyDataSetChanged()
     }
 
     // 刷新卡片 headPic
@@ -1814,7 +1814,7 @@ class UserDetailActivity :
         if (contractState == 11535 && mergeBean.userDetailBean != null) {
             // The head picture comes from the session's own user, not from the event.
             mergeBean.userDetailBean?.headPic = UserManager.instance.getSelfUser().headPic
-            adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
+            adapter?.notifyItemChanged(0)
         }
     }
 
@@ -1849,7 +1849,7 @@ class UserDetailActivity :
                 // values.
                 mergeBean.userDetailBean?.nickName = user.getNickName()
                 mergeBean.userDetailBean?.userDesc = user.userDesc
-                adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
+                adapter?.notifyItemChanged(0)
             }
         }
     }
@@ -1864,7 +1864,7 @@ class UserDetailActivity :
         if (!TextUtils.isEmpty(newUrl)) {
             UserManager.instance.getSelfUser().background = newUrl
             mergeBean.userDetailBean?.background = newUrl
-            adapter?.嬴嬴嬴羸羸嬴嬴羸(0)
+            adapter?.notifyItemChanged(0)
         }
     }
 

@@ -45,7 +45,7 @@ import app.ui.anim2.ViewExtensionsKt;
 
 import app.usercenter.callback.CurrentBalanceContract;
 import app.usercenter.callback.WithDrawContract;
-import contract.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.dialog.LoadingDialog2;
 import app.dialog.TitleBarDialog;
@@ -465,7 +465,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemWithdrawBillYtBinding binding = ItemWithdrawBillYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new WithdrawBillViewHolder(binding);
         }

@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.popup.DismissAnimatorListener;
 import app.ui.popup.PagFileHandler;
-import popup.Label;
+import app.ui.popup.GiftPageChangeListener;
 import app.ui.popup.GiftAnimationListener;
 import app.ui.popup.GiftDetailShowRunnable;
 
@@ -70,7 +70,7 @@ import app.usercenter.callback.ColdGiftContract;
  * 礼物详情弹框
  */
 public class GiftDetailDialog extends BaseBindingDialog
-        implements View.OnClickListener, ColdGiftContract.ViewCallback {
+        implements View.OnClickListener, ColdGiftContract.Measurable {
 
     public boolean isMine;
     public int currentPosition;
@@ -119,7 +119,7 @@ public class GiftDetailDialog extends BaseBindingDialog
         // 初始化ViewPager Adapter
         pagerAdapter = new GiftPagerAdapter();
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.addOnPageChangeListener(new Label(this));
+        binding.viewPager.addOnPageChangeListener(new GiftPageChangeListener(this));
         // 按钮点击
         ViewExtensionsKt.setThrottledClickListener(binding.ivLast, this, 300L);
         ViewExtensionsKt.setThrottledClickListener(binding.ivNext, this, 300L);
@@ -341,7 +341,7 @@ public class GiftDetailDialog extends BaseBindingDialog
 
         @NonNull
         @Override
-        public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new ColdGiftViewHolder(
                     ItemColdGiftYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
             );

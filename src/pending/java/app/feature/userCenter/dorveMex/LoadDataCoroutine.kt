@@ -1,13 +1,15 @@
 package app.feature.userCenter.dorveMex
 
 import app.feature.utils.AppChannelUtils.showRequestError
+import app.yt.databinding.ActivityDorveMexSettingYtBinding
 
 suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
+	val binding = binding as ActivityDorveMexSettingYtBinding
 	presenter.run {
 		getDorveMexList(pageNumber).collect {
 			binding.refreshLayout.apply {
-				贏赢贏嬴嬴赢羸(true)
-				嬴赢嬴(true)
+				finishRefresh(true)
+				finishLoadMore(true)
 			}
 			if (it.requestSuccess()) {
 				val list = it.dataInfo
@@ -15,7 +17,7 @@ suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
 				val dataList = list?.list ?: listOf()
 				if (total == 0) {
 					binding.failedView.showEmpty(null)
-					binding.refreshLayout.嬴羸贏羸贏嬴()
+					binding.refreshLayout.finishLoadMoreWithNoMoreData()
 				} else {
 					val adapter = adapter
 					val isRefresh = pageNumber == 0
@@ -23,33 +25,33 @@ suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
 					// page; once it reaches total, no further pages are loaded.
 					val listener = Runnable {
 						if (adapter.itemCount >= total) {
-							binding.refreshLayout.嬴羸贏羸贏嬴()
+							binding.refreshLayout.finishLoadMoreWithNoMoreData()
 						}
 					}
 					if (isRefresh) {
 						binding?.recyclerView?.stopScroll()
 						// distinctBy keeps the first entry for each userId.
 						val result = dataList.distinctBy { user -> user.userId }
-						adapter.submitList(result) {
+						adapter.differ.submitList(result) {
 							binding?.recyclerView?.scrollToPosition(0)
 							listener.run()
 						}
 					} else if (dataList.isNotEmpty()) {
 						// Append the new page to the current items, dropping duplicate users
 						val listSet = buildList {
-							addAll(adapter.currentList)
+							addAll(adapter.differ.currentList)
 							addAll(dataList)
 						}
 						val result = listSet.distinctBy { user -> user.userId }
-						adapter.submitList(result, listener)
+						adapter.differ.submitList(result, listener)
 					}
-					binding.failedView.hide()
+					binding.failedView.hideFailedView()
 				}
 			} else {
 				// The full failure view appears only when nothing is shown; otherwise the existing
 				// items stay.
 				if (adapter.itemCount == 0) {
-					binding.failedView.showFailed()
+					binding.failedView.showNoNet()
 				} else {
 					showRequestError(it.code, null)
 				}

@@ -143,7 +143,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
      * back to the default.
      */
     public static void showGoodsIcon(ImageView iv, SVGAImageView svga, ImageView defaultIv, int currentId) {
-        svga.嬴嬴嬴羸羸嬴嬴羸(true);
+        svga.stopAnimation(true);
 
 
 

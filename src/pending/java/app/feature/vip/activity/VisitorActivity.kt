@@ -2,10 +2,11 @@ package app.feature.vip.activity
 
 import androidx.viewbinding.ViewBinding
 import app.analytics2.EventPayload
+import app.analytics2.AnalyticsEvent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.feature.utils.AppChannelUtils
 import app.feature.vip.fragment.UserVisitorFragmentInfo
 import app.feature.vip.fragment.UserVisitorFragmentTrack
@@ -14,7 +15,6 @@ import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityVisitorYtBinding
 import com.dalrelin.yutang.R
 import report.ReporterHolder
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import app.lantaren.callback.UserManager
 
 class VisitorActivity : YTBaseActivity<ViewBinding>() {
@@ -35,8 +35,8 @@ class VisitorActivity : YTBaseActivity<ViewBinding>() {
         // Runs on every onStart, so coming back to this screen reports the event again. The value
         // is "1" for VIP users and "0" otherwise.
         val event = AnalyticsEvent(
-            "访客页面展示",
-            value = if (UserManager.instance.user.vipState) "1" else "0"
+            "访客页面展示", false,
+            if (UserManager.instance.user.vipState) "1" else "0"
         )
         ReporterHolder.reporter?.report(event)
     }
@@ -59,15 +59,15 @@ class VisitorActivity : YTBaseActivity<ViewBinding>() {
 
     }
 
-    override fun createBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    override fun createBinding(): ViewBinding {
         return ActivityVisitorYtBinding.inflate(layoutInflater)
     }
 
-    inner class VisitorPagerAdapter(fm: FragmentManager) : u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(
+    inner class VisitorPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
         // behavior flag: only the current fragment is resumed
         fm, 1
     ) {
-        override fun 嬴嬴赢赢赢贏赢贏赢(i: Int): Fragment {
+        override fun getItem(i: Int): Fragment {
             return fragments[i]
         }
 

@@ -17,13 +17,9 @@ import com.hjq.toast.Toaster
 import app.vip.contract.VisitorContract
 import app.dialog.LoadingDialog2
 import app.friend.callback.FriendApplyContract
-import handler.ImageLoader2
-import u8d0fu5b34u5b34u8d62u7fb8u7fb8u7fb8u5b34u5b34.VisitorActionHandler
-import refresh.BaseRenderer
-import storage.enabled
-import storage.save
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
-import util.FirstItemPicker
+import dorlenix.AbstractLabel
+import app.ui.popup.BaseRenderer
+import app.feature.utils2.PreferenceStore
 
 class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
     VisitorContract.VisitorView, FriendApplyContract.View2 {
@@ -44,7 +40,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         // Defaults to 1. A value outside 1–4 leaves the toolbar title unset.
-        queryType = launchParams.getBundle()?.getInt("queryType") ?: 1
+        queryType = router?.routeData?.getInt("queryType") ?: 1
         when (queryType) {
             1 ->  (binding as ActivityVisitorDesYtBinding?)?.toolbar?.setTitle(getString(R.string.text_visit_today_yt))
             2 ->   (binding as ActivityVisitorDesYtBinding?)?.toolbar?.setTitle(getString(R.string.text_visit_moment_yt))
@@ -61,15 +57,14 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
         visitorAdapter?.mode = pageSize
         val mode = pageSize
         // 设置点击事件
-        visitorAdapter?.onItemClick = VisitorActionHandler(this)
+        @Suppress("UNCHECKED_CAST")
+        visitorAdapter?.onItemClick = AbstractLabel(this) as (Int, YTVisitorBean) -> Unit
         (binding as ActivityVisitorDesYtBinding?)?.rvVisitor?.adapter = visitorAdapter
 
-        (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.贏羸赢嬴赢嬴嬴 = BaseRenderer(this@VisitorDesActivity)
-        (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.贏嬴嬴嬴贏羸羸(
-            ImageLoader2(
-                this
-            )
-        )
+        (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.setOnRefreshListener(BaseRenderer(this@VisitorDesActivity))
+        (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.setOnLoadMoreListener {
+            visitorPresenter?.getVisitorList(pageSize, queryType, pageIndex)
+        }
 
         visitorPresenter?.getVisitorList(mode, queryType, pageIndex)
     }
@@ -85,12 +80,14 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
      */
     fun finishRefreshing() {
         if ((binding as ActivityVisitorDesYtBinding?)?.refreshLayout != null) {
-            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.贏赢贏嬴嬴赢羸(true)
-            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.嬴赢嬴(true)
+            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.finishRefresh(true)
+            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.finishLoadMore(true)
         }
     }
 
-    override fun showVisitors(visitorBeanList: List<YTVisitorBean?>?) {
+    override fun showVisitors(list: MutableList<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val visitorBeanList = list as List<YTVisitorBean?>?
         finishRefreshing()
         // Only a load from START_PAGE clears the lists. Any other load appends to them.
         if (pageIndex == START_PAGE) {
@@ -100,16 +97,16 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
         // 标记上次记录时间之后的新访客
         var lastTimeStamp: Long = 0
 
-        var firstItem = if (visitorBeanList != null) FirstItemPicker.pickFirst(visitorBeanList) else null
+        var firstItem = if (visitorBeanList != null) visitorBeanList.firstOrNull() else null
         if (firstItem!=null) {
             val becomeFriendKey: String = "visitor_unselect_" + queryType
             // Each queryType keeps its own stored visit time, read here and then replaced by the
             // first item's visitTime. A stored 0 means nothing was saved before, so nothing is
             // marked.
-            lastTimeStamp = enabled(becomeFriendKey)
+            lastTimeStamp = PreferenceStore.getLong(becomeFriendKey)
             val firstParseItem = firstItem
             val latestSelectTimeStamp = firstParseItem.visitTime
-            save(latestSelectTimeStamp, becomeFriendKey)
+            PreferenceStore.putLong(latestSelectTimeStamp, becomeFriendKey)
             if (lastTimeStamp != 0L) {
                 // If nothing is newer than the stored time, marking is turned off. For example,
                 // with a stored time of 1000 and a first item at 1000, no item is marked.
@@ -124,7 +121,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
             for (i in visitorBeanList.indices) {
                 val visitorBean = visitorBeanList[i]
                 if (visitorBean!!.visitTime > lastTimeStamp) {
-                    visitorBean!!.selection = true
+                    visitorBean!!.isSelection = true
                 }
             }
         }
@@ -135,12 +132,12 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
         if ((visitorBeanList?.size
                 ?: 0) <= 0
         ) {
-            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.嬴羸贏羸贏嬴()
+            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.嬴嬴赢赢赢贏赢贏赢(true)
+            (binding as ActivityVisitorDesYtBinding?)?.refreshLayout?.setEnableLoadMore(true)
         }
         // 列表为空时显示空视图
-        if (visitorAdapter?.嬴嬴赢赢赢贏赢贏赢() == null || visitorAdapter?.嬴嬴赢赢赢贏赢贏赢() == 0) {
+        if (visitorAdapter?.itemCount == null || visitorAdapter?.itemCount == 0) {
             (binding as ActivityVisitorDesYtBinding?)?.failedView?.showEmpty(null)
         } else {
             (binding as ActivityVisitorDesYtBinding?)?.failedView?.hideFailedView()
@@ -157,7 +154,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
 
     override fun applyAddFriendSuccess() {
         LoadingDialog2.getInstance(this).dismiss()
-        visitorAdapter?.贏嬴赢贏贏()
+        visitorAdapter?.notifyDataSetChanged()
     }
 
     override fun applyAddFriendFailed(code: Int, needRecharge: Boolean) {
@@ -174,7 +171,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
 
     }
 
-    override fun createBinding(): u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
+    override fun createBinding(): ViewBinding {
         return ActivityVisitorDesYtBinding.inflate(layoutInflater)
     }
 

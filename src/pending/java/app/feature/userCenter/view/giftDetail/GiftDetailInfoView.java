@@ -50,6 +50,7 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
     public boolean hasBiography;
     public YTGiftWallInfo giftInfo;
     public boolean rankOnly;
+    public boolean isMine;
 
 
     /**
