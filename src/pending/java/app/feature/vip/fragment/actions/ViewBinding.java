@@ -55,7 +55,7 @@ public final class ViewBinding implements Function2 {
 					}
 					createBundle.putString("DATA_USER_ID", str);
 					createBundle.putInt("DATA_APPLY_TYPE", 17);
-					userVisitorFragmentInfo.activityHelper.startActivity(UserDetailActivity.class, createBundle);
+					userVisitorFragmentInfo.activityHelper.startWithData(UserDetailActivity.class, createBundle);
 					// The viewer id is stored globally before the event is built. It stays null
 					// when there is no bean.
 					String viewerId = ProfileRoomContext.viewerId = yTVisitorBean != null ? String.valueOf(yTVisitorBean.getUserId()) : null;
