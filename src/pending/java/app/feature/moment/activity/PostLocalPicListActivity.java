@@ -10,15 +10,14 @@ import android.view.LayoutInflater;
 
 import androidx.core.content.PermissionChecker;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.u8d0fu8d0fu8d0fu8d62_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.photos.PhotoAdapter;
 import app.feature.photos.album.entity.Photo;
 import app.feature.utils.AppChannelUtils;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityEasyPhotosYtBinding;
-import backpress.BackPressHelper;
-import cache.PhotoCache;
+import util.BackPressHelper;
 import capture.DisplayProbe;
 import capture.FrameBorder;
 import concurrent.TaskExecutor;
@@ -111,7 +110,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
                         // The limit flag is true only at exactly maxCount; e.g. 9 of 9 selected
                         // disables further picks, 8 of 9 does not.
                         adapter.limitReached = PhotoSelection.selectedPhotos.size() == PhotoConfig.maxCount;
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                         updateToolbar();
                         return;
                     }
@@ -122,7 +121,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
                     finishWithResult();
                 } else {
                     adapter.limitReached = PhotoSelection.selectedPhotos.size() == PhotoConfig.maxCount;
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     updateToolbar();
                 }
             } else if (16 == requestCode) {
@@ -148,7 +147,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
         isShowBottom = getIntent().getBooleanExtra("DATA_IS_SHOE_BOTTOM", true);
         // True only on API 29 exactly, not on later versions.
         isAndroid10 = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q;
-        setPageMode(105);
+        applyStatusBarStyle(105);
         //加载本地相册数据
         loadLocalPhotos();
 
@@ -159,7 +158,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
         // Disabled until a selection exists; updateToolbar enables it.
         binding.toolbar.setEnabled(false);
 
-        BackPressHelper.addBackHandler(this, () -> {
+        BackPressHelper.register(this, () -> {
             if (localPhotoLoader != null) {
                 // Marks the shared loader inactive before leaving, so the running scan is flagged
                 // as abandoned.
@@ -210,19 +209,19 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
                             }
 
                             //关闭条目变更动画，防止闪烁
-                            ((u8d0fu8d0fu8d0fu8d62_2) binding.recyclerView.getItemAnimator()).嬴赢貶羸貶羸 = false;
+                            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
                             photoList.clear();
                             // Only the first group is shown; the list is filled in place because
                             // the adapter holds this same list.
                             photoList.addAll(localPhotoLoader.groupIndex.groups.get(DEFAULT_INDEX).photos);
                             adapter = new PhotoAdapter();
-                            adapter.photos = photoList;
+                            adapter.selectedPhotos = photoList;
                             adapter.listener = PostLocalPicListActivity.this;
                             adapter.inflater = LayoutInflater.from(PostLocalPicListActivity.this);
                             adapter.limitReached = PhotoSelection.selectedPhotos.size() == PhotoConfig.maxCount;
                             adapter.singleChoice = PhotoConfig.maxCount == 1;
                             // Fixed four-column grid.
-                            GridLayoutManager layoutManager4 = new GridLayoutManager(4);
+                            GridLayoutManager layoutManager4 = new GridLayoutManager(PostLocalPicListActivity.this, 4);
                             binding.recyclerView.setLayoutManager(layoutManager4);
                             binding.recyclerView.setAdapter(adapter);
 
@@ -329,7 +328,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
         Bundle bundle = new Bundle();
         bundle.putParcelable("DATA_PHOTO", photo);
         bundle.putBoolean("DATA_IS_SHOE_BOTTOM", isShowBottom);
-        launcher.startForResult(PostSendPicSelectPreviewActivity.class, bundle, 17);
+        router.startForResultWithData(PostSendPicSelectPreviewActivity.class, bundle, 17);
     }
 
     public final void updateToolbar() {
@@ -360,7 +359,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
             String parentPath = new File(photoPath).getParentFile()
                     .getAbsolutePath();
 
-            ArrayList folders = PhotoCache.photoGroupList;
+            ArrayList folders = localPhotoLoader.groupIndex.groups;
             String name = "";
             if (parentPath != null && parentPath.length() != 0) {
                 String[] names = parentPath.split("/");

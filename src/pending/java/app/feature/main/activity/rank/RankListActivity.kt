@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.ui.anim2.gone
 import app.ui.anim2.setClickAction
 import app.ui.anim2.setThrottledClickListener
@@ -80,7 +80,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
             // Tabs are built from the adapter's page titles, so the adapter must be set first.
             topTab.setupWithViewPager(viewPager)
             val tabStyler = TabFontStyler(0)
-            topTab.嬴嬴赢赢赢贏赢贏赢(TabSelectListener(tabStyler))
+            topTab.addOnTabSelectedListener(TabSelectListener(tabStyler))
             // Posting defers centering until after the current pass, once setupWithViewPager has
             // created the tabs.
             topTab.post(TabCenterRunnable(topTab, tabStyler))
@@ -99,15 +99,15 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
             if (!lastRankFlag && SpHelper.getBoolean("week_fight_switch", false)) {
                 ivWeekStarEnter.visible()
                 ivWeekStarEnter.setClickAction(WeekStarClick(this@RankListActivity))
-                topTab.嬴嬴赢赢赢贏赢贏赢(object : TabLayout.u5b34u8d0fu7fb8u5b34u8d0f_2 {
-                    override fun 嬴嬴赢赢赢贏赢贏赢(tab: TabLayout.Tab) {
+                topTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tab: TabLayout.Tab) {
                         // Every tab selection re-posts "showImmediate" to the weekStarState
                         // channel observed below.
                         ViewBindings.post("showImmediate", "weekStarState")
                     }
 
-                    override fun 嬴贏羸(tab: TabLayout.Tab) {}
-                    override fun 赢贏赢(tab: TabLayout.Tab) {}
+                    override fun onTabUnselected(tab: TabLayout.Tab) {}
+                    override fun onTabReselected(tab: TabLayout.Tab) {}
                 })
                 ViewBindings.get("weekStarState").observe(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
             } else {
@@ -117,13 +117,13 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
     }
 
     // Behavior 1: only the currently shown fragment is resumed.
-    inner class RankPagerAdapter(fm: FragmentManager) : u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(fm, 1){
+    inner class RankPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1){
         /**
          * Both page lookups index by the same position, so fragmentList must not hold more entries
          * than the two pageTitles, or getPageTitle throws IndexOutOfBoundsException.
          */
         override fun getCount(): Int = fragmentList.size
-        override fun 嬴嬴赢赢赢贏赢贏赢(position: Int): Fragment = fragmentList[position]
+        override fun getItem(position: Int): Fragment = fragmentList[position]
         override fun getPageTitle(position: Int): CharSequence? = pageTitles[position]
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.annotation.Keep
 import app.feature.utils.AppChannelUtils.getStringRes
 import app.ui.base.YTBaseFragment
@@ -40,7 +40,7 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
      */
     private inner class RankPagerAdapter(
         fm: FragmentManager
-    ) : u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2(fm, 1) {
+    ) : FragmentStatePagerAdapter(fm, 1) {
 
         override fun getCount(): Int {
             return pageFragments.size

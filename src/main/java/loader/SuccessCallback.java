@@ -1,0 +1,21 @@
+package loader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A finished album scan: the screen fills its list from the loader's groups.
+ */
+public final class SuccessCallback implements Function1<Object, Unit> {
+    public final LocalPhotoLoader.PopulateCallback callback;
+
+    public SuccessCallback(LocalPhotoLoader.PopulateCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Unit invoke(Object loader) {
+        callback.populateFirst();
+        return Unit.INSTANCE;
+    }
+}
