@@ -65,7 +65,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
                 PostSendDeleteAreaListener deleteAreaListener = this.callback;
                 // instanceof also skips a null callback.
                 if (deleteAreaListener instanceof PostSendDeleteAreaListener) {
-                    deleteAreaListener.setDeleteAreaHighlighted(true);
+                    deleteAreaListener.onHoverChanged(true);
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
         PostSendDeleteAreaListener deleteAreaListener = this.callback;
         if (deleteAreaListener != null) {
             deleteAreaListener.setDeleteAreaVisible(false);
-            this.callback.setDeleteAreaHighlighted(false);
+            this.callback.onHoverChanged(false);
         }
         this.dragging = false;
         if (this.callback instanceof PostSendDeleteAreaListener) {
@@ -161,7 +161,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
                 PostSendDeleteAreaListener deleteAreaListener = this.callback;
                 if (deleteAreaListener != null) {
                     deleteAreaListener.setDeleteAreaVisible(false);
-                    this.callback.setDeleteAreaHighlighted(false);
+                    this.callback.onHoverChanged(false);
                 }
                 this.dragging = false;
                 return;
