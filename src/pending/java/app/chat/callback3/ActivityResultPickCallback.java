@@ -4,22 +4,25 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.common.photoPicker.PickerSingleFragment;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
 import app.image.compress2.CompressImageContinuation;
-import app.lifecycle.FragmentScopes;
 import app.room.api.SongPlayerContract;
-import coroutines.Launcher;
-import results.UriCallback;
 
 /**
  * One class serves two roles: target must be a PickerSingleFragment for onUriPicked and a
  * MusicPlayerPresenter for accept, or the cast throws.
  */
-public final class ActivityResultPickCallback implements WeakViewList.ViewCallback, UriCallback {
+public final class ActivityResultPickCallback implements WeakViewList.ViewCallback, ActivityResultCallback<ActivityResult> {
     // Either the picker fragment or the music player presenter, depending on which callback is used.
     public final Object target;
 
@@ -27,8 +30,8 @@ public final class ActivityResultPickCallback implements WeakViewList.ViewCallba
         this.target = obj;
     }
 
-    @Override // results.UriCallback
-    public void onUriPicked(Object obj) {
+    @Override
+    public void onActivityResult(ActivityResult obj) {
         PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; every other result code is reported as a failure.
@@ -44,7 +47,7 @@ public final class ActivityResultPickCallback implements WeakViewList.ViewCallba
                     pickerSingleFragment.reportPickFailure("选择失败，context为空");
                 } else {
                     // Compression is launched in the scope obtained for this fragment.
-                    Launcher.launch(FragmentScopes.scopeOf(pickerSingleFragment), null, null, new CompressImageContinuation(context, uri, pickerSingleFragment, null, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickerSingleFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompressImageContinuation(context, uri, pickerSingleFragment, null, null));
                 }
             } else {
                 pickerSingleFragment.reportPickFailure("选择失败，预览uri为空");

@@ -5,22 +5,25 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.common.photoPicker.PickerSingleFragment;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
-import app.lifecycle.LifecycleScopes;
 import app.room.api.SongPlayerContract;
 
 import com.yalantis.ucrop.UCrop;
 
 import app.image.compress2.PickerConfirmCoroutine;
-import result.CropResultListener;
-import scopes.Launcher;
 
 // Shared callback: handles the crop result for a picker fragment, or hands a song player view to its presenter.
-public final class CropResultCallback implements CropResultListener, WeakViewList.ViewCallback {
+public final class CropResultCallback implements ActivityResultCallback<ActivityResult>, WeakViewList.ViewCallback {
    /**
     * Holds a PickerSingleFragment when used for crop results and a MusicPlayerPresenter when used
     * as a view callback. A cast to the other type throws ClassCastException.
@@ -32,7 +35,7 @@ public final class CropResultCallback implements CropResultListener, WeakViewLis
    }
 
    @Override
-   public void onCropResult(Object resultObject) {
+   public void onActivityResult(ActivityResult resultObject) {
       PickerSingleFragment fragment = (PickerSingleFragment)this.target;
       ActivityResult result = (ActivityResult)resultObject;
       // -1 is Activity.RESULT_OK. Any other code, including a cancelled crop, is reported as a
@@ -46,7 +49,7 @@ public final class CropResultCallback implements CropResultListener, WeakViewLis
             if(intent != null) {
                Uri output = UCrop.getOutput(intent);
                if(output != null) {
-                  Launcher.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new PickerConfirmCoroutine(context, output, fragment, null, null), 3);
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickerConfirmCoroutine(context, output, fragment, null, null));
                } else {
                   fragment.reportPickFailure("选择失败，裁剪返回uri为空");
                }

@@ -3,21 +3,25 @@ package app.chat.callback3;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.common.photoPicker.PickerSingleFragment;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
 import app.image.compress2.ImagePickedCoroutine;
-import app.lifecycle.FragmentScopes;
 import app.room.api.SongPlayerContract;
-import coroutines.Launcher;
-import results.UriCallback;
 
 /**
  * One class serves two roles: target must be a PickerSingleFragment when used as UriCallback and a
  * MusicPlayerPresenter when used as ViewCallback, or the cast throws.
  */
-public final class EditUserInfoCallback implements WeakViewList.ViewCallback, UriCallback {
+public final class EditUserInfoCallback implements WeakViewList.ViewCallback, ActivityResultCallback<Uri> {
     // Either the picker fragment or the music player presenter, depending on which callback is used.
     public final Object target;
 
@@ -25,8 +29,8 @@ public final class EditUserInfoCallback implements WeakViewList.ViewCallback, Ur
         this.target = obj;
     }
 
-    @Override // results.UriCallback
-    public void onUriPicked(Object obj) {
+    @Override
+    public void onActivityResult(Uri obj) {
         PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
         Uri uri = (Uri) obj;
         // A null Uri means nothing was picked and is reported as a failure.
@@ -38,7 +42,7 @@ public final class EditUserInfoCallback implements WeakViewList.ViewCallback, Ur
                 pickerSingleFragment.reportPickFailure("选择失败，context为空");
             } else {
                 // The image work is launched in the scope obtained for this fragment.
-                Launcher.launch(FragmentScopes.scopeOf(pickerSingleFragment), null, null, new ImagePickedCoroutine(pickerSingleFragment, context, uri, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pickerSingleFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePickedCoroutine(pickerSingleFragment, context, uri, null));
             }
         } else {
             pickerSingleFragment.reportPickFailure("取消选择");

@@ -3,20 +3,24 @@ package app.chat.callback3;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.coroutine.CoroutineLauncher;
 import app.feature.common.photoPicker.PickerSingleFragment;
 import app.feature.lantaren.presenter.MusicPlayerPresenter;
-import app.lifecycle.LifecycleScopes;
 import app.image.compress2.ImagePickedCoroutine;
-import app.result.PickCallback;
 import app.room.api.SongPlayerContract;
 
 /**
  * 选择结果与播放列表回调
  */
-public final class PickerMusicCallback implements WeakViewList.ViewCallback, PickCallback {
+public final class PickerMusicCallback implements WeakViewList.ViewCallback, ActivityResultCallback<Uri> {
     /**
      * A MusicPlayerPresenter when used for onView, a PickerSingleFragment for onPicked.
      */
@@ -35,7 +39,7 @@ public final class PickerMusicCallback implements WeakViewList.ViewCallback, Pic
      * A null uri means the user cancelled, reported as "取消选择".
      */
     @Override
-    public void onPicked(Object uri) {
+    public void onActivityResult(Uri uri) {
         PickerSingleFragment fragment = (PickerSingleFragment) target;
         Uri uri2 = (Uri) uri;
         if (uri2 != null) {
@@ -47,8 +51,8 @@ public final class PickerMusicCallback implements WeakViewList.ViewCallback, Pic
             }
             // The picked image is handled asynchronously in the scope from the fragment's
             // lifecycle.
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null,
-                    new ImagePickedCoroutine(fragment, context, uri2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ImagePickedCoroutine(fragment, context, uri2, null));
             return;
         }
         fragment.reportPickFailure("取消选择");

@@ -6,7 +6,7 @@ import app.feature.common.photoPicker.PickerSingleFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmTypeArgument implements Function0 {
+public final class ConfirmTypeArgument implements Function0<Integer> {
     
     public final PickerSingleFragment fragment;
     
@@ -15,7 +15,7 @@ public final class ConfirmTypeArgument implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         BaseBundle bundle = this.fragment.getArguments();
         // Both missing arguments and a missing key give 0, so an explicit 0 cannot be told apart
         // from either.

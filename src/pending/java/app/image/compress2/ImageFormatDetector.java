@@ -17,7 +17,8 @@ import DataInfoChecker.FileMetadata;
 
 import androidx.annotation.Keep;
 
-import FileUtils.StringSplitter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.utils.FileUtils;
 
 /**
@@ -64,7 +65,7 @@ public final class ImageFormatDetector {
         if (mime == null) mime = "";
         if (mime.length() > 0) {
             String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
-            if (ext != null && !StringSplitter.isNullOrEmpty(ext)) {
+            if (ext != null && ext.length() != 0) {
                 String lowerExt = ext.toLowerCase(Locale.ROOT);
                 ParamChecks.checkNotNullExpressionValue(lowerExt, "toLowerCase(...)");
                 return normalizeExtension(lowerExt);
@@ -112,10 +113,10 @@ public final class ImageFormatDetector {
             } else {
                 // Text fallback: lower-casing lets the tag match in any case, but it must be the
                 // very first characters of the file.
-                String str = new String(header, FileUtils.TextEncodings.CHARSET_UTF8);
+                String str = new String(header, Charsets.UTF_8);
                 String lower = str.toLowerCase(Locale.ROOT);
                 ParamChecks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                if (StringSplitter.startsWith(lower, "<svg", false)) {
+                if (StringsKt.startsWith(lower, "<svg", false)) {
                     sniffed = "svg";
                 }
             }

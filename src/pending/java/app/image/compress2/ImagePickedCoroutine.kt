@@ -43,9 +43,9 @@ suspend fun PickerSingleFragment.imagePicked(context: Context,uri: Uri){
         val outputUri=Uri.fromFile(File(context.cacheDir,"crop_${System.currentTimeMillis()}.png"))
         cropBundle.putParcelable(UCrop.EXTRA_OUTPUT_URI,outputUri)
         // The frame ratio is cropPresenter:cropModel, so 16 and 9 give a 16:9 frame.
-        cropBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_X,cropPresenter.toFloat())
-        cropBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y,cropModel.toFloat())
-        if(tabs){
+        cropBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_X,scaleX.toFloat())
+        cropBundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y,scaleY.toFloat())
+        if(isCircle){
             //圆形裁剪（隐藏网格和裁剪框，圆形遮罩，隐藏底部控制栏）
             val options=UCrop.Options().apply{
                 setShowCropGrid(false)//禁止网格
@@ -58,8 +58,8 @@ suspend fun PickerSingleFragment.imagePicked(context: Context,uri: Uri){
         }else{
             //矩形裁剪（手势旋转缩放图片，可选底部控制栏）
             val options=UCrop.Options().apply{
-                setHideBottomControls(!filter)
-                if(filter){setToolbarTitle("底部按钮切换旋转和缩放")}
+                setHideBottomControls(!(tabs as Boolean))
+                if(tabs as Boolean){setToolbarTitle("底部按钮切换旋转和缩放")}
                 setShowCropGrid(false)//禁止网格
                 // The three values set the gestures for the scale, rotate and aspect-ratio tabs in
                 // that order.
@@ -72,6 +72,6 @@ suspend fun PickerSingleFragment.imagePicked(context: Context,uri: Uri){
         intent.putExtras(cropBundle)
         documentLauncher.launch(intent)
     }else{
-        lifecycleScope.launch{PickerConfirmCoroutine(context,uri,this@imagePicked,fmt)}
+        lifecycleScope.launch{pickerConfirm(context,uri,fmt)}
     }
 }

@@ -6,7 +6,7 @@ import app.feature.common.photoPicker.PickerSingleFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class IsCircleArgument implements Function0 {
+public final class IsCircleArgument implements Function0<Boolean> {
     
     public final PickerSingleFragment fragment;
     
@@ -15,7 +15,7 @@ public final class IsCircleArgument implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         BaseBundle bundle = this.fragment.getArguments();
         // Missing arguments mean a non-circular crop. A bundle without the key also gives false,
         // because getBoolean defaults to false.

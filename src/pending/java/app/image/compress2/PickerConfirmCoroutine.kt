@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun PickerSingleFragment.pickerConfirm(context: Context, uri: Uri, fileName: String) {
+suspend fun PickerSingleFragment.pickerConfirm(context: Context, uri: Uri, fileName: String?) {
 
     // 1 opens preview and 2 opens crop. Any other value compresses in place.
-    when (pickerLazy.value) {
+    when (pickerLazy) {
         1 -> {
             // Compression runs on the IO dispatcher. A null file means the copy failed.
             val file = withContext(Dispatchers.IO) {
-                compressToFile(context, uri, fileName)
+                ViewBindings.copyOriginal(context, uri, fileName)
             }
             if (file != null) {
                 // imageUri is set only after the copy succeeds, so a failed pick leaves the
@@ -36,7 +36,7 @@ suspend fun PickerSingleFragment.pickerConfirm(context: Context, uri: Uri, fileN
 
         2 -> {
             val file = withContext(Dispatchers.IO) {
-                compressToFile(context, uri, fileName)
+                ViewBindings.copyOriginal(context, uri, fileName)
             }
             if (file != null) {
                 imageUri = uri

@@ -6,7 +6,7 @@ import app.feature.common.photoPicker.PickerSingleFragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScaleXArgument implements Function0 {
+public final class ScaleXArgument implements Function0<Integer> {
     
     public final PickerSingleFragment fragment;
     
@@ -15,7 +15,7 @@ public final class ScaleXArgument implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         BaseBundle bundle = this.fragment.getArguments();
         // Missing arguments give a horizontal scale of 1. A bundle without the key gives 0,
         // because getInt defaults to 0.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.annotation.Keep
-import app.compress.internal.FileLoader
+import app.compress.internal.load
 import app.feature.utils2.AppLog
 import app.feature.utils2.StoragePaths
 import java.io.File
@@ -52,21 +52,21 @@ object ViewBindings {
         val isGif = ext.lowercase() == "gif"
 
         if (isGif) {
-            AppLog.log("luban", "动图不压缩，文件类型：$ext 文件大小：$size 文件uri：$uri")
+            AppLog.debug("luban", "动图不压缩，文件类型：$ext 文件大小：$size 文件uri：$uri")
             // GIFs are copied without recompression, whatever their size.
             return copyOriginal(context, uri, extension)
         }
         // Files up to 512 KB are copied as they are
         if (size <= 1024 * 512) {
             val file = copyOriginal(context, uri, extension)
-            AppLog.log("luban", "无需压缩，文件大小：$size 文件uri：$uri 返回路径：${file?.path}")
+            AppLog.debug("luban", "无需压缩，文件大小：$size 文件uri：$uri 返回路径：${file?.path}")
             return file
         }
 
         val cacheDir = File(StoragePaths.getCacheSubDir(Environment.DIRECTORY_PICTURES))
         // A failed compression yields null instead of throwing.
-        val compressed = FileLoader.load(context, uri, cacheDir).getOrNull()
-        AppLog.log("luban","压缩之前文件大小:$size 文件uri：$uri 压缩之后文件大小：${compressed?.length()} 返回路径：${compressed?.path}")
+        val compressed = load(context, uri, cacheDir).getOrNull()
+        AppLog.debug("luban","压缩之前文件大小:$size 文件uri：$uri 压缩之后文件大小：${compressed?.length()} 返回路径：${compressed?.path}")
         return compressed
     }
 }

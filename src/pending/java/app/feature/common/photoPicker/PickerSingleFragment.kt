@@ -1,10 +1,10 @@
 package app.feature.common.photoPicker
 
-import AnimatorHost.ActivityResultPickCallback
-import AnimatorHost.CropResultCallback
 import AnimatorHost.PhotoPickAction
-import AnimatorHost.PickedUriCallback
-import AnimatorHost.PickerMusicCallback
+import app.chat.callback3.ActivityResultPickCallback
+import app.chat.callback3.CropResultCallback
+import app.chat.callback3.EditUserInfoCallback
+import app.chat.callback3.PickerMusicCallback
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -22,23 +22,24 @@ import app.image.compress2.IsCircleArgument
 import app.image.compress2.ScaleXArgument
 import app.image.compress2.ScaleYArgument
 import app.contract.PermissionContract
-import app.ui.compose.SwitchLambda
+import app.ui.compose.DisplayCutoutCompat
 import logging.Logger
 import permission.PermissionPresenterLambda
 import pub.devrel.easypermissions.EasyPermissions
 import results.publishResult
+import com.hjq.toast.Toaster
 import androidx.lifecycle.lifecycleScope
-import app.image.compress2.ImageLoader3
+import app.image.compress2.ViewBindings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import results.sendPickerResult
 
-class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermissions.u5b34u8d0fu7fb8_2 {
+class PickerSingleFragment : Fragment(), PermissionContract.Callback2, EasyPermissions.RationaleCallbacks {
 
-    private var imageUri: Uri? = null
+    @JvmField
+    var imageUri: Uri? = null
 
-    private var needCrop = true
+    var needCrop = true
 
 
     /**
@@ -47,33 +48,33 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
      */
     private val cropLauncher = registerForActivityResult<PickVisualMediaRequest, Uri?>(
         ActivityResultContracts.PickVisualMedia(),
-        PickedUriCallback(this)
+        EditUserInfoCallback(this)
     )
 
-    private val tabs by lazy(SwitchLambda(1, this))
+    val tabs by lazy(DisplayCutoutCompat(1, this))
 
     private val getContentLauncher = registerForActivityResult<String, Uri?>(
         ActivityResultContracts.GetContent(),
         PickerMusicCallback(this)
     )
 
-    private val cameraLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+    val cameraLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultPickCallback(this)
     )
 
-    private val documentLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+    val documentLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
         ActivityResultContracts.StartActivityForResult(),
         CropResultCallback(this)
     )
 
-    private val pickerLazy by lazy(ConfirmTypeArgument(this))
+    val pickerLazy by lazy(ConfirmTypeArgument(this))
 
-    private val isCircle by lazy(IsCircleArgument(this))
+    val isCircle by lazy(IsCircleArgument(this))
 
-    private val scaleX by lazy(ScaleXArgument(this))
+    val scaleX by lazy(ScaleXArgument(this))
 
-    private val scaleY by lazy(ScaleYArgument(this))
+    val scaleY by lazy(ScaleYArgument(this))
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,7 +87,7 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
     }
 
 
-    private val settingsLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
+    val settingsLauncher = registerForActivityResult<Intent, androidx.activity.result.ActivityResult>(
         ActivityResultContracts.StartActivityForResult(),
         PhotoPickAction(this)
     )
@@ -133,7 +134,7 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
         reportPickFailure("选择失败，权限被拒绝")
     }
 
-    private fun reportPickFailure(message: String) {
+    fun reportPickFailure(message: String) {
         // The result carries a false success flag and the reason text.
         publishResult(
             this,
@@ -152,7 +153,11 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
         }
     }
 
-    override fun onRationaleDenied() {
+    override fun onRationaleAccepted(requestCode: Int) {
+        // The rationale dialog itself asks for the permissions again.
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
         Logger.log(
             android.util.Log.INFO,
             "PermissionContract_",
@@ -189,14 +194,14 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
     }
 
     // Compresses the picked image off the main thread, then hands the file path back and closes the picker.
-    private fun compressImage(context: Context, source: Uri, filePath: String) {
+    fun compressImage(context: Context, source: Uri, filePath: String?) {
         // If the fragment is destroyed mid-compression, lifecycleScope cancels this, so no result
         // is sent.
         lifecycleScope.launch {
-            val resultFile = withContext(Dispatchers.IO) { ImageLoader3.compress(context, source, filePath) }
+            val resultFile = withContext(Dispatchers.IO) { ViewBindings.compressIfNeeded(context, source, filePath) }
             // Null means compression failed; the picker then stays open.
             if (resultFile != null) {
-                sendPickerResult(
+                publishResult(
                     this@PickerSingleFragment,
                     bundleOf("key_picker_success" to true, "key_picker_img_path" to resultFile.path)
                 )
@@ -206,7 +211,7 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback, EasyPermis
                     it.beginTransaction().remove(this@PickerSingleFragment).commitAllowingStateLoss()
                 }
             } else {
-                showToast("\u9009\u62e9\u5931\u8d25\uff0c\u56fe\u7247\u538b\u7f29\u5931\u8d25")
+                Toaster.show("\u9009\u62e9\u5931\u8d25\uff0c\u56fe\u7247\u538b\u7f29\u5931\u8d25")
             }
         }
     }
