@@ -31,11 +31,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DatePickerListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.network.mvvm.RequestExecutor;
 import androidx.viewpager.widget.PagerAdapter;
 import evsalia.PagerViewHolder;
-import refresh.RefreshHost;
 import app.feature.utils2.ScreenUtil;
 
 public class TopicPanelView extends FrameLayout implements View.OnClickListener {
@@ -212,19 +212,19 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
             topicList.addItemDecoration(new TopicGridSpacingDecoration());
             topicList.setAdapter(pageAdapters.get(position));
 
-            RefreshHost refreshlayout = (RefreshHost) rootView.findViewById(R.id.refreshLayout);
+            SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
             // Pull-to-refresh is turned off. The listener below only forwards to the callback if
             // refresh is enabled later.
-            refreshlayout.enableRefresh(false);
-            DatePickerListener refreshListener = new DatePickerListener() {
+            refreshlayout.setEnableRefresh(false);
+            OnRefreshListener refreshListener = new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull RefreshHost refreshHost) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     if (callback != null) {
                         callback.onRefresh();
                     }
                 }
             };
-            ((SmartRefreshLayout) refreshlayout).贏羸赢嬴赢嬴嬴 = refreshListener;
+            refreshlayout.setOnRefreshListener(refreshListener);
             container.addView(rootView);
             return rootView;
         }
@@ -244,7 +244,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             View rootView = (View) object;
-            RefreshHost refreshlayout = (RefreshHost) rootView.findViewById(R.id.refreshLayout);
+            SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
             // The callback is told before the page view is removed from the container.
             if (callback != null) {
                 callback.onPageDestroyed();
@@ -267,7 +267,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
 
         @NonNull
         @Override
-        public TopicViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public TopicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ItemTopicYtBinding topicBinding = ItemTopicYtBinding.inflate(inflater, parent, false);
             return new TopicViewHolder(topicBinding);
@@ -339,7 +339,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
     public final class TopicTypeAdapter extends RecyclerView.Adapter<TopicTypeViewHolder> {
         @NonNull
         @Override
-        public TopicTypeViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int viewType, @NonNull ViewGroup parent) {
+        public TopicTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemTopicTypeYtBinding topicTypeBinding = ItemTopicTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new TopicTypeViewHolder(topicTypeBinding);
         }
