@@ -32,7 +32,7 @@ import androidx.annotation.Keep;
  * flag.
  */
 @Keep
-public final class GameSelectAdapter extends RecyclerView.Adapter {
+public final class GameSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     public final GameDialogBridge dialog2;
     @NonNull
