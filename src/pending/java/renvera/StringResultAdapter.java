@@ -2,13 +2,13 @@ package renvera;
 
 import io.rong.imlib.RongIMClient;
 
-import callback.StringCallback;
+import callback.ResultCallback;
 
 public final class StringResultAdapter extends RongIMClient.ResultCallback {
 
-    public final StringCallback listener;
+    public final ResultCallback listener;
 
-    public StringResultAdapter(StringCallback listener) {
+    public StringResultAdapter(ResultCallback listener) {
         super();
         this.listener = listener;
     }

@@ -48,7 +48,7 @@ import android.os.Build;
 import android.os.Bundle;
 import app.feature.vestbag.VestBagManager;
 import chatlistener.ConstantSupplier;
-import action.ScrollToBottomTask;
+import jaldavel.RankPagerAdapter;
 import callback.ResultCallback;
 import contract.MessageSenderContract;
 import contract.PrivateChatContract;
@@ -71,7 +71,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import download.DownloadHelper;
 import download.FileHelper;
 import events.EventRegistry;
-import im.DraftCallback;
+import renvera.IgnoreBooleanCallback;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -152,7 +152,7 @@ import app.chat.helper.MessageSendEditorListener;
 import listeners.RecyclerTouchListener;
 import app.chat.helper.ScrollOnLayoutListener;
 import app.chat.helper.SendButtonWatcher;
-import rong.DraftResultCallback;
+import renvera.StringResultAdapter;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -427,7 +427,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // Soft keyboard is up (visible frame below 2/3 of the window): open the panel after a short delay
                 if (heigth * 2 / 3 > r.bottom) {
                     KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new ScrollToBottomTask(ChatActivity.this), 200);
+                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new RankPagerAdapter(ChatActivity.this), 200);
                 } else {
                     ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.VISIBLE);
                     ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
@@ -564,7 +564,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (((ActivityPrivateChatYtBinding) binding).etInputContent.getText() == null) {
                 if (!TextUtils.isEmpty(draftText)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, "", new DraftCallback());
+                            targetId, "", new IgnoreBooleanCallback());
                 }
             } else {
                 s = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
@@ -573,7 +573,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // empty for the check below.
                 if (!draftText.equals(s)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, s, new DraftCallback());
+                            targetId, s, new IgnoreBooleanCallback());
                 }
             }
         }
@@ -1191,11 +1191,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // 读取草稿
         RongCloudManager rongCloudManager = RongCloudManager.getInstance();
         String draftTargetId = targetId;
-        DraftCallback draftCallback = new DraftCallback(this);
-        // The draft is read asynchronously, so DraftCallback may run after initView has returned.
+        chatlistener.NonNull draftCallback = new chatlistener.NonNull(this);
+        // The draft is read asynchronously, so the draft callback may run after initView has returned.
         RongIMClient.getInstance()
             .getTextMessageDraft(Conversation.ConversationType.PRIVATE, draftTargetId,
-                new DraftResultCallback(draftCallback));
+                new StringResultAdapter(draftCallback));
 
         // 初始化语音控制器
         TextView record = binding.tvSendVoice;
