@@ -594,8 +594,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         holder.volumeView = null;
         holder.hintView = null;
         holder.cancelView = null;
-        if (handler != null) {
-            handler.removeMessages(0);
+        if (mHandler != null) {
+            mHandler.removeMessages(0);
         } else if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
@@ -618,7 +618,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     }
 
     public final void updateTitle() {
-        YTUserInfo userInfo = getTargetUserInfo();
+        YTUserInfo userInfo = getUserInfo2();
         if (binding == null || userInfo == null) return;
         // friendInfo must be non-null here. A non-empty remark takes precedence over the nickname
         // as the title.
@@ -1182,7 +1182,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         binding.recyclerView.setAdapter(chatAdapter);
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
-        binding.refreshLayout.setRefreshEnabled(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding
             .refreshLayout.onRefreshListener = new SwipeRefreshListener(2, this);
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
@@ -1800,7 +1800,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (reporter != null) {
                 reporter.saveEvent(payload);
             }
-            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getReceiverUserInfo());
+            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getUserInfo2());
             ((ActivityPrivateChatYtBinding) binding).giftPanel.show();
         }
 
@@ -2041,9 +2041,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		long time = System.currentTimeMillis();
     		// elapsed milliseconds divided by milliseconds per day
     		binding.tvFriendTime.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢((time - friendInfo.getFriendTime()) / 8.64E07,6) + "天  ");
-    		// Dropping any pending message 0 first keeps exactly one delayed scroll queued.
-    		scrollHandler.removeMessages(0);
-    		scrollHandler.sendEmptyMessageDelayed(0, 100);
+    		// Dropping any pending message 0 first keeps exactly one delayed refresh queued.
+    		mHandler.removeMessages(0);
+    		mHandler.sendEmptyMessageDelayed(0, 100);
     	}
 
 	
@@ -2222,7 +2222,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // Until the binding exists, the remark is neither stored nor shown.
         if (binding != null && friendInfo != null) {
             friendInfo.setRemarks(remarkChangedEvent.remark);
-            refreshTitle();
+            updateTitle();
         }
     }
 
@@ -2465,7 +2465,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (isAppHelperChat) {
                 binding.ivPic.setPic(R.mipmap.ic_app_helper_yt);
             } else {
-                YTUserInfo userInfo = getTargetUserInfo();
+                YTUserInfo userInfo = getUserInfo2();
                 // With no target user info, the avatar is left as it was and only the click
                 // listener is set.
                 if (userInfo != null) {
