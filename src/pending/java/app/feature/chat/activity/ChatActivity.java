@@ -128,7 +128,7 @@ import app.application.App;
 import app.feature.chat.presenter.ChatUserInfoPresenter;
 import app.feature.chat.view.ForbiddenWordsView;
 import app.feature.db.table.FaceTable;
-import app.feature.permission.verify.PermissionChecker;
+import app.feature.permission.verify.FeatureBanChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import cache.CacheConfig;
@@ -483,12 +483,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 return;
             }
             UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
             uCropBuilder.permissions = new String[]{Manifest.permission.CAMERA};
             // This request code tells the camera result apart from the album picker, which uses
             // 19011.
-            uCropBuilder.requestCode = 19022;
+            uCropBuilder.pickerType = 19022;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.iv_menu_album) {
             if (friendInfo == null) return;
@@ -504,9 +504,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             } else {
                 uCropBuilder.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             }
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
-            uCropBuilder.requestCode = 19011;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
+            uCropBuilder.pickerType = 19011;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.toolBarTitle) {
             // A null or non-numeric targetId opens room 0, because the parse failure is ignored.
@@ -537,7 +537,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             }
         }
         if (this.binding != null) {
-            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.cpNumBinding;
+            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.binding;
             if (binding != null) {
                 binding.svgaCpNum.stopAnimation();
             }
@@ -1128,7 +1128,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             return;
         }
         // IM 聊天页权限校验
-        if (PermissionChecker.check("IM_MESSAGE_PAGE")) {
+        if (FeatureBanChecker.isFunctionBan("IM_MESSAGE_PAGE")) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.http_code_617_yt));
             finish();
             return;
@@ -1153,7 +1153,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         for (int i = 0; i < linkedCount; i++) {
             ((View) linkedViews.get(i)).setOnClickListener(viewForbiddenWords);
         }
-        viewForbiddenWords.updateState();
+        viewForbiddenWords.refreshVisibility();
         // 默认禁用输入
         setChatEnabled(false);
 
@@ -1274,7 +1274,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             imgView.setLayoutParams(params);
             String faceIcon = ((FaceTable) faceList.get(index)).getIcon();
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader3.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
+            ImageLoader3.loadImageOrDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
 
             binding.llChatFace.tabLayoutFace.getTabAt(index + 2).setCustomView(imgView);
         }
@@ -1460,13 +1460,13 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ThemeManager.applyTextColor("ct_chat_input_bg", binding.ivEtBg);
         // 语音/键盘（默认语音图，激活后切键盘）
 
-        voiceKeyboardIcon = ThemeManager.getThemeResId("ct_chat_ic_mic");
+        voiceKeyboardIcon = ThemeManager.getThemeValue("ct_chat_ic_mic");
         // A theme lookup can return null; the bundled mipmap is used instead. Both icons are kept in
         // fields for later idle/active switching.
         if (voiceKeyboardIcon == null) {
             voiceKeyboardIcon = R.mipmap.ic_chat_go_voice_yt;
         }
-        voiceKeyboardActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_keyboard");
+        voiceKeyboardActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_keyboard");
         if (voiceKeyboardActiveIcon == null) {
             voiceKeyboardActiveIcon = R.mipmap.ic_chat_go_keyboard_yt;
         }
@@ -1479,12 +1479,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ThemeManager.applyTextColor("ct_chat_ic_gift", binding.ivMenuGift);
 
         // 表情（未选中/选中）
-        faceIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_unselect");
+        faceIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_unselect");
         // Same null fallback as the voice icons, for the closed and open face states.
         if (faceIcon == null) {
             faceIcon = R.mipmap.ic_chat_face_select_un_yt;
         }
-        openFaceActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_select");
+        openFaceActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_select");
         if (openFaceActiveIcon == null) {
             openFaceActiveIcon = R.mipmap.ic_chat_face_select_yt;
         }
@@ -1693,7 +1693,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
     		ConcurrentHashMap urlCache = NavigationHelper.navMap;
-    		ImageLoader3.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
+    		ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
 
     		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
     		scaleAlphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -2098,7 +2098,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     				long expireTime = Double.valueOf(Double.parseDouble(extra.toString())).longValue();
     				if (extra instanceof Double) {
     					UserManager.instance.getSelfUser().privateChatBanTime = expireTime;
-    					int state = ForbiddenWordsView.sState;
+    					int state = ForbiddenWordsView.INIT_VALUE;
     					EventBus.getDefault().post(new ForbiddenWordsView.BanEvent());
     					Toaster.show("您已被禁言");
     				}
