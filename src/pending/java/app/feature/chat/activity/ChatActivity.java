@@ -210,7 +210,8 @@ import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
 import chatlistener.AvatarClickListener;
 import chatlistener.InviteRoomClickListener;
-import chatlistener.MessageLongClickListener;
+import jaldavel.MessageLongClickListener;
+import jaldavel.MessageResendListener;
 import chatlistener.VoiceMessageClickListener;
 import strings.StringConcat;
 import android.view.animation.Animation;
@@ -2625,7 +2626,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.ivOtherMessageVoiceRead.setVisibility(View.VISIBLE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new VoiceMessageClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new MessageResendListener(this, historyBean));
                     binding.ivMessageImg.setVisibility(View.GONE);
                     break;
                 case 5:
@@ -2813,7 +2814,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     // The colour span covers the whole second title, from 0 to its length.
                     builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0091ff)), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     binding.tvMessageText.textHolder.tvContent.append(builder);
-                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new SecondTitleClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new LinkClickListener2(this, historyBean));
                     break;
                 default:
                     binding.clVip.setVisibility(View.GONE);
@@ -3227,7 +3228,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new MailImageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new LinkClickListener(this, chatHistoryBean));
 
                     break;
                 case 9: {
@@ -3248,7 +3249,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new StationMessageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new LinkClickListener(this, chatHistoryBean));
                     // This reads the text after setText, so a null or empty title hides the label
                     // and removes the card background. Only the image is left.
                     if (TextUtils.isEmpty(binding.tvStationMessage.getText().toString())) {

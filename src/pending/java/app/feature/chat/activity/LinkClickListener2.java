@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
-import AppLog.DeepLinkRouter;
+import app.feature.utils2.DeepLinkRouter;
 
 /**
  * Passes the received message's link URL to DeepLinkRouter, with the chat activity as context.
