@@ -173,7 +173,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import chat.FirstMeetGiftJob;
 import app.log.LogHelper;
-import dialog.DialogHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
@@ -181,7 +180,6 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.analytics2.EventPayload;
 import app.feature.utils2.RoomNoticeHelper;
-import chathelper.ViewImageBinder;
 import app.chat.model.EmptyTextHolder;
 import app.feature.cache.DataRefresher;
 import holder.ReporterHolder;
@@ -1573,7 +1571,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             CpNumView cpView = ((ActivityPrivateChatYtBinding) binding).cpView;
             // The CP thresholds are loaded lazily from the global table
             if (CpNumView.cpLimits == null) {
-                GlobalTable globalTable = app.feature.task.AppHolder.instance.getGlobalTable();
+                GlobalTable globalTable = app.feature.task.AppHolder.INSTANCE.getGlobalTable();
                 if (globalTable != null) {
                     CpNumView.cpLimits = globalTable.getCpLimit();
                 }
@@ -1740,7 +1738,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     	@Override
     	public final void showDepthHandleDone() {
-    		DialogHelper.getInstance(this).dismiss();
+    		LoadingDialog2.getInstance(this).dismiss();
     		if (pendingMessage != null) {
     			// The flag is written both to the stored message and to the local bean, so the list
     			// row matches without a reload.
@@ -1762,7 +1760,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     	@Override
     	public final void showDepthHandleError(int errCode) {
-    		DialogHelper.getInstance(this).dismiss();
+    		LoadingDialog2.getInstance(this).dismiss();
 
     		// 30007 is handled the same as an acceptance for targetId.
     		if (errCode == 30007) {
@@ -1791,7 +1789,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         public final void showGiftPanel() {
             hideGifList();
             ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-            ViewImageBinder.bindImage(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+            ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
             PanelHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
             RoomType.currentTab = RoomType.Tab.CHAT;
             // The fourth field is "0" when the gift list already has items and "-1" when it is empty.
@@ -2813,7 +2811,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     builder.append(historyBean.secondTitle);
                     // The colour span covers the whole second title, from 0 to its length.
                     builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0091ff)), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    binding.tvMessageText.textHolder.tvContent.append(builder);
+                    binding.tvMessageText.binding.tvContent.append(builder);
                     ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new LinkClickListener2(this, historyBean));
                     break;
                 default:
