@@ -805,7 +805,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     // Shows the sync indicator while a sync task is registered for this conversation.
     public final void refreshSyncView() {
         String conversationId = targetId;
-        ArrayMap<String, SyncHub.SyncTask> taskMap = SyncHub.SyncManager.INSTANCE.taskMap;
+        ArrayMap<String, app.chat.history.ChatHistoryLoader> taskMap = SyncManager.INSTANCE.tasks;
         boolean syncing = false;
         // An empty map or an empty target id counts as not syncing.
         if (!taskMap.isEmpty() && !TextUtils.isEmpty(conversationId)) {
