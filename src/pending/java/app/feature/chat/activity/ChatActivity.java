@@ -1042,7 +1042,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     }
 
     @Override
-    public final void onChatRequestFailed(int rate) {
+    public final void showError(int rate) {
         LoadingDialog2.getInstance(this).dismiss();
         // The string resource must take the int rate as its one format argument.
         Toaster.show(String.format(getString(R.string.chat_request_fail_yt), rate));
