@@ -48,7 +48,7 @@ import android.os.Build;
 import android.os.Bundle;
 import app.feature.vestbag.VestBagManager;
 import chatlistener.ConstantSupplier;
-import action.ScrollToBottomTask;
+import jaldavel.RankPagerAdapter;
 import callback.ResultCallback;
 import contract.MessageSenderContract;
 import contract.PrivateChatContract;
@@ -71,7 +71,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import download.DownloadHelper;
 import download.FileHelper;
 import events.EventRegistry;
-import im.DraftCallback;
+import renvera.IgnoreBooleanCallback;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -128,7 +128,7 @@ import app.application.App;
 import app.feature.chat.presenter.ChatUserInfoPresenter;
 import app.feature.chat.view.ForbiddenWordsView;
 import app.feature.db.table.FaceTable;
-import app.feature.permission.verify.PermissionChecker;
+import app.feature.permission.verify.FeatureBanChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import cache.CacheConfig;
@@ -152,7 +152,7 @@ import app.chat.helper.MessageSendEditorListener;
 import listeners.RecyclerTouchListener;
 import app.chat.helper.ScrollOnLayoutListener;
 import app.chat.helper.SendButtonWatcher;
-import rong.DraftResultCallback;
+import renvera.StringResultAdapter;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -173,7 +173,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import chat.FirstMeetGiftJob;
 import app.log.LogHelper;
-import dialog.DialogHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
@@ -181,7 +180,6 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.analytics2.EventPayload;
 import app.feature.utils2.RoomNoticeHelper;
-import chathelper.ViewImageBinder;
 import app.chat.model.EmptyTextHolder;
 import app.feature.cache.DataRefresher;
 import holder.ReporterHolder;
@@ -210,7 +208,8 @@ import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
 import chatlistener.AvatarClickListener;
 import chatlistener.InviteRoomClickListener;
-import chatlistener.MessageLongClickListener;
+import jaldavel.MessageLongClickListener;
+import jaldavel.MessageResendListener;
 import chatlistener.VoiceMessageClickListener;
 import strings.StringConcat;
 import android.view.animation.Animation;
@@ -427,7 +426,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // Soft keyboard is up (visible frame below 2/3 of the window): open the panel after a short delay
                 if (heigth * 2 / 3 > r.bottom) {
                     KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new ScrollToBottomTask(ChatActivity.this), 200);
+                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new RankPagerAdapter(ChatActivity.this), 200);
                 } else {
                     ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.VISIBLE);
                     ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
@@ -483,12 +482,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 return;
             }
             UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
             uCropBuilder.permissions = new String[]{Manifest.permission.CAMERA};
             // This request code tells the camera result apart from the album picker, which uses
             // 19011.
-            uCropBuilder.requestCode = 19022;
+            uCropBuilder.pickerType = 19022;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.iv_menu_album) {
             if (friendInfo == null) return;
@@ -504,9 +503,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             } else {
                 uCropBuilder.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             }
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
-            uCropBuilder.requestCode = 19011;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
+            uCropBuilder.pickerType = 19011;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.toolBarTitle) {
             // A null or non-numeric targetId opens room 0, because the parse failure is ignored.
@@ -537,7 +536,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             }
         }
         if (this.binding != null) {
-            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.cpNumBinding;
+            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.binding;
             if (binding != null) {
                 binding.svgaCpNum.stopAnimation();
             }
@@ -564,7 +563,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (((ActivityPrivateChatYtBinding) binding).etInputContent.getText() == null) {
                 if (!TextUtils.isEmpty(draftText)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, "", new DraftCallback());
+                            targetId, "", new IgnoreBooleanCallback());
                 }
             } else {
                 s = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
@@ -573,7 +572,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // empty for the check below.
                 if (!draftText.equals(s)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, s, new DraftCallback());
+                            targetId, s, new IgnoreBooleanCallback());
                 }
             }
         }
@@ -594,8 +593,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         holder.volumeView = null;
         holder.hintView = null;
         holder.cancelView = null;
-        if (handler != null) {
-            handler.removeMessages(0);
+        if (mHandler != null) {
+            mHandler.removeMessages(0);
         } else if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
@@ -618,7 +617,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     }
 
     public final void updateTitle() {
-        YTUserInfo userInfo = getTargetUserInfo();
+        YTUserInfo userInfo = getUserInfo2();
         if (binding == null || userInfo == null) return;
         // friendInfo must be non-null here. A non-empty remark takes precedence over the nickname
         // as the title.
@@ -806,7 +805,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     // Shows the sync indicator while a sync task is registered for this conversation.
     public final void refreshSyncView() {
         String conversationId = targetId;
-        ArrayMap<String, SyncHub.SyncTask> taskMap = SyncHub.SyncManager.INSTANCE.taskMap;
+        ArrayMap<String, app.chat.history.ChatHistoryLoader> taskMap = SyncManager.INSTANCE.tasks;
         boolean syncing = false;
         // An empty map or an empty target id counts as not syncing.
         if (!taskMap.isEmpty() && !TextUtils.isEmpty(conversationId)) {
@@ -1043,7 +1042,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     }
 
     @Override
-    public final void onChatRequestFailed(int rate) {
+    public final void showError(int rate) {
         LoadingDialog2.getInstance(this).dismiss();
         // The string resource must take the int rate as its one format argument.
         Toaster.show(String.format(getString(R.string.chat_request_fail_yt), rate));
@@ -1128,7 +1127,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             return;
         }
         // IM 聊天页权限校验
-        if (PermissionChecker.check("IM_MESSAGE_PAGE")) {
+        if (FeatureBanChecker.isFunctionBan("IM_MESSAGE_PAGE")) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.http_code_617_yt));
             finish();
             return;
@@ -1153,7 +1152,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         for (int i = 0; i < linkedCount; i++) {
             ((View) linkedViews.get(i)).setOnClickListener(viewForbiddenWords);
         }
-        viewForbiddenWords.updateState();
+        viewForbiddenWords.refreshVisibility();
         // 默认禁用输入
         setChatEnabled(false);
 
@@ -1182,7 +1181,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         binding.recyclerView.setAdapter(chatAdapter);
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
-        binding.refreshLayout.setRefreshEnabled(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding
             .refreshLayout.onRefreshListener = new SwipeRefreshListener(2, this);
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
@@ -1191,11 +1190,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // 读取草稿
         RongCloudManager rongCloudManager = RongCloudManager.getInstance();
         String draftTargetId = targetId;
-        DraftCallback draftCallback = new DraftCallback(this);
-        // The draft is read asynchronously, so DraftCallback may run after initView has returned.
+        chatlistener.NonNull draftCallback = new chatlistener.NonNull(this);
+        // The draft is read asynchronously, so the draft callback may run after initView has returned.
         RongIMClient.getInstance()
             .getTextMessageDraft(Conversation.ConversationType.PRIVATE, draftTargetId,
-                new DraftResultCallback(draftCallback));
+                new StringResultAdapter(draftCallback));
 
         // 初始化语音控制器
         TextView record = binding.tvSendVoice;
@@ -1274,7 +1273,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             imgView.setLayoutParams(params);
             String faceIcon = ((FaceTable) faceList.get(index)).getIcon();
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader3.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
+            ImageLoader3.loadImageOrDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
 
             binding.llChatFace.tabLayoutFace.getTabAt(index + 2).setCustomView(imgView);
         }
@@ -1460,13 +1459,13 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ThemeManager.applyTextColor("ct_chat_input_bg", binding.ivEtBg);
         // 语音/键盘（默认语音图，激活后切键盘）
 
-        voiceKeyboardIcon = ThemeManager.getThemeResId("ct_chat_ic_mic");
+        voiceKeyboardIcon = ThemeManager.getThemeValue("ct_chat_ic_mic");
         // A theme lookup can return null; the bundled mipmap is used instead. Both icons are kept in
         // fields for later idle/active switching.
         if (voiceKeyboardIcon == null) {
             voiceKeyboardIcon = R.mipmap.ic_chat_go_voice_yt;
         }
-        voiceKeyboardActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_keyboard");
+        voiceKeyboardActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_keyboard");
         if (voiceKeyboardActiveIcon == null) {
             voiceKeyboardActiveIcon = R.mipmap.ic_chat_go_keyboard_yt;
         }
@@ -1479,12 +1478,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ThemeManager.applyTextColor("ct_chat_ic_gift", binding.ivMenuGift);
 
         // 表情（未选中/选中）
-        faceIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_unselect");
+        faceIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_unselect");
         // Same null fallback as the voice icons, for the closed and open face states.
         if (faceIcon == null) {
             faceIcon = R.mipmap.ic_chat_face_select_un_yt;
         }
-        openFaceActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_select");
+        openFaceActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_select");
         if (openFaceActiveIcon == null) {
             openFaceActiveIcon = R.mipmap.ic_chat_face_select_yt;
         }
@@ -1572,7 +1571,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             CpNumView cpView = ((ActivityPrivateChatYtBinding) binding).cpView;
             // The CP thresholds are loaded lazily from the global table
             if (CpNumView.cpLimits == null) {
-                GlobalTable globalTable = app.feature.task.AppHolder.instance.getGlobalTable();
+                GlobalTable globalTable = app.feature.task.AppHolder.INSTANCE.getGlobalTable();
                 if (globalTable != null) {
                     CpNumView.cpLimits = globalTable.getCpLimit();
                 }
@@ -1693,7 +1692,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
     		ConcurrentHashMap urlCache = NavigationHelper.navMap;
-    		ImageLoader3.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
+    		ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
 
     		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
     		scaleAlphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -1739,7 +1738,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     	@Override
     	public final void showDepthHandleDone() {
-    		DialogHelper.getInstance(this).dismiss();
+    		LoadingDialog2.getInstance(this).dismiss();
     		if (pendingMessage != null) {
     			// The flag is written both to the stored message and to the local bean, so the list
     			// row matches without a reload.
@@ -1761,7 +1760,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     	@Override
     	public final void showDepthHandleError(int errCode) {
-    		DialogHelper.getInstance(this).dismiss();
+    		LoadingDialog2.getInstance(this).dismiss();
 
     		// 30007 is handled the same as an acceptance for targetId.
     		if (errCode == 30007) {
@@ -1790,7 +1789,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         public final void showGiftPanel() {
             hideGifList();
             ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-            ViewImageBinder.bindImage(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+            ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
             PanelHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
             RoomType.currentTab = RoomType.Tab.CHAT;
             // The fourth field is "0" when the gift list already has items and "-1" when it is empty.
@@ -1800,7 +1799,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (reporter != null) {
                 reporter.saveEvent(payload);
             }
-            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getReceiverUserInfo());
+            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getUserInfo2());
             ((ActivityPrivateChatYtBinding) binding).giftPanel.show();
         }
 
@@ -2041,9 +2040,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		long time = System.currentTimeMillis();
     		// elapsed milliseconds divided by milliseconds per day
     		binding.tvFriendTime.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢((time - friendInfo.getFriendTime()) / 8.64E07,6) + "天  ");
-    		// Dropping any pending message 0 first keeps exactly one delayed scroll queued.
-    		scrollHandler.removeMessages(0);
-    		scrollHandler.sendEmptyMessageDelayed(0, 100);
+    		// Dropping any pending message 0 first keeps exactly one delayed refresh queued.
+    		mHandler.removeMessages(0);
+    		mHandler.sendEmptyMessageDelayed(0, 100);
     	}
 
 	
@@ -2098,7 +2097,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     				long expireTime = Double.valueOf(Double.parseDouble(extra.toString())).longValue();
     				if (extra instanceof Double) {
     					UserManager.instance.getSelfUser().privateChatBanTime = expireTime;
-    					int state = ForbiddenWordsView.sState;
+    					int state = ForbiddenWordsView.INIT_VALUE;
     					EventBus.getDefault().post(new ForbiddenWordsView.BanEvent());
     					Toaster.show("您已被禁言");
     				}
@@ -2222,7 +2221,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // Until the binding exists, the remark is neither stored nor shown.
         if (binding != null && friendInfo != null) {
             friendInfo.setRemarks(remarkChangedEvent.remark);
-            refreshTitle();
+            updateTitle();
         }
     }
 
@@ -2465,7 +2464,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (isAppHelperChat) {
                 binding.ivPic.setPic(R.mipmap.ic_app_helper_yt);
             } else {
-                YTUserInfo userInfo = getTargetUserInfo();
+                YTUserInfo userInfo = getUserInfo2();
                 // With no target user info, the avatar is left as it was and only the click
                 // listener is set.
                 if (userInfo != null) {
@@ -2625,7 +2624,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.ivOtherMessageVoiceRead.setVisibility(View.VISIBLE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new VoiceMessageClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new MessageResendListener(this, historyBean));
                     binding.ivMessageImg.setVisibility(View.GONE);
                     break;
                 case 5:
@@ -2812,8 +2811,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     builder.append(historyBean.secondTitle);
                     // The colour span covers the whole second title, from 0 to its length.
                     builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0091ff)), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    binding.tvMessageText.textHolder.tvContent.append(builder);
-                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new SecondTitleClickListener(this, historyBean));
+                    binding.tvMessageText.binding.tvContent.append(builder);
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new LinkClickListener2(this, historyBean));
                     break;
                 default:
                     binding.clVip.setVisibility(View.GONE);
@@ -3227,7 +3226,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new MailImageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new LinkClickListener(this, chatHistoryBean));
 
                     break;
                 case 9: {
@@ -3248,7 +3247,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new StationMessageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new LinkClickListener(this, chatHistoryBean));
                     // This reads the text after setText, so a null or empty title hides the label
                     // and removes the card background. Only the image is left.
                     if (TextUtils.isEmpty(binding.tvStationMessage.getText().toString())) {
