@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 
 import app.feature.common.photoPicker.PickerSingleFragment;
 import kotlin.jvm.functions.Function0;
-import android.media.internal.exo.extractor.PositionHolder;
 
 public final class DisplayCutoutCompat implements Function0 {
     public final int binding;

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import app.feature.main.activity.rank.RankImplFragment;
 import kotlin.jvm.functions.Function0;
-import android.media.internal.exo.extractor.PositionHolder;
 
 public final class FragmentProvider implements Function0 {
     public final int tag;
