@@ -22,7 +22,7 @@ import app.yt.databinding.ItemRankListFirstYtBinding
 import app.yt.databinding.ItemRankListInfoYtBinding
 import app.yt.databinding.ItemRankListLastTopYtBinding
 import app.yt.databinding.ViewHolderNoDataYtBinding
-import bus.StateBus
+import bus.ServiceBus
 import callbacks.FirstRankAvatarClick
 import callbacks.RoomUserManagerPresenter
 import com.dalrelin.yutang.R
@@ -506,9 +506,9 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                             newState: Int
                         ) {
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                StateBus.channel("weekStarState").post("showDelay")
+                                ServiceBus.INSTANCE.with("weekStarState").post("showDelay")
                             } else {
-                                StateBus.channel("weekStarState").post("hideImmediate")
+                                ServiceBus.INSTANCE.with("weekStarState").post("hideImmediate")
                             }
                         }
                     })

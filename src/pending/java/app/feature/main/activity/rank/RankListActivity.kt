@@ -16,7 +16,7 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityRankListYtBinding
 import com.dalrelin.yutang.R
 import com.google.android.material.tabs.TabLayout
-import core.ViewBindings
+import bus.ServiceBus
 import app.net.host.NavigationHelper
 import app.meta6.ExecutionAnnotation
 import androidx.annotation.Keep
@@ -27,9 +27,9 @@ import app.feature.rank.RankTabsSupplier
 import app.feature.rank.SelectDateTypeProvider
 import app.feature.rank.WeekStarClick
 import app.feature.rank.WeekStarVisibilityHandler
-import utils.DeepLinkRouter
+import app.feature.utils2.DeepLinkRouter
 import app.feature.utils2.SpHelper
-import utils.TabCenterRunnable
+import app.feature.utils2.PageViewCallback
 import app.feature.utils2.TabFontStyler
 import app.feature.utils2.TabSelectListener
 
@@ -67,7 +67,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.toolBarBack -> finish()
-            R.id.toolBarMenuIcon -> DeepLinkRouter.route(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
+            R.id.toolBarMenuIcon -> DeepLinkRouter.openUrl(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
         }
     }
 
@@ -83,7 +83,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
             topTab.addOnTabSelectedListener(TabSelectListener(tabStyler))
             // Posting defers centering until after the current pass, once setupWithViewPager has
             // created the tabs.
-            topTab.post(TabCenterRunnable(topTab, tabStyler))
+            topTab.post(PageViewCallback(topTab, tabStyler))
             when(rankType){
                 ContractCallback.Contribution->{
                     // Passing false jumps straight to the page with no scroll animation when the
@@ -103,13 +103,13 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // Every tab selection re-posts "showImmediate" to the weekStarState
                         // channel observed below.
-                        ViewBindings.post("showImmediate", "weekStarState")
+                        ServiceBus.INSTANCE.with("weekStarState").post("showImmediate")
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab) {}
                     override fun onTabReselected(tab: TabLayout.Tab) {}
                 })
-                ViewBindings.get("weekStarState").observe(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
+                ServiceBus.INSTANCE.with("weekStarState").register(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
             } else {
                 ivWeekStarEnter.gone()
             }

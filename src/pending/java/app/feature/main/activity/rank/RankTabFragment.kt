@@ -19,7 +19,8 @@ import app.feature.rank.DateTypeSupplier
 import ranking.RankDateType
 import app.feature.rank.TabLastRankProvider
 import app.feature.rank.TabRankTypeSupplier
-import tabstyle.PageViewCallback
+import app.feature.utils2.PageViewCallback
+import bus.ServiceBus
 import app.feature.utils2.TabFontStyler
 import app.feature.utils2.TabSelectListener
 
@@ -104,7 +105,7 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
                 // 非上期榜单时，选中标签发送 showImmediate 事件
                 vb.innerTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        EventTracker.LOCK.log("showImmediate", ("weekStarState"))
+                        ServiceBus.INSTANCE.with("weekStarState").post("showImmediate")
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab) {}
