@@ -4,9 +4,8 @@ import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.activity.rank.RankTabFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import androidx.viewbinding.ViewBinding;
 
-public final class RankTabsSupplier implements Function0 {
+public final class RankTabsSupplier implements Function0<java.util.List<RankTabFragment>> {
     public final RankListActivity activity;
 
     public RankTabsSupplier(RankListActivity rankListActivity) {
@@ -14,11 +13,11 @@ public final class RankTabsSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final java.util.List<RankTabFragment> invoke() {
         int i = RankListActivity.defaultRank;
         RankListActivity rankListActivity = this.activity;
         // Tab order is fixed: Contribution first, then Crush. Both tabs get the same lastRankFlag
         // and weekStarVisibleState values, read when this runs.
-        return CollectionsKt.listOf(new RankTabFragment[]{RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Contribution, (ViewBinding) rankListActivity.weekStarVisibleState.getValue()), RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), ContractCallback.Crush, (ViewBinding) rankListActivity.weekStarVisibleState.getValue())});
+        return CollectionsKt.listOf(new RankTabFragment[]{RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), RankType.Contribution, (DateType) rankListActivity.weekStarVisibleState.getValue()), RankTabFragment.Creator.newInstance(((Boolean) rankListActivity.lastRankFlag.getValue()).booleanValue(), RankType.Crush, (DateType) rankListActivity.weekStarVisibleState.getValue())});
     }
 }

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.feature.main.activity.rank.RankTabFragment;
 
-public final class TabLastRankProvider implements kotlin.jvm.functions.Function0 {
+public final class TabLastRankProvider implements kotlin.jvm.functions.Function0<Boolean> {
     public final RankTabFragment this$0;
 
     public TabLastRankProvider(RankTabFragment rankTabFragment) {
@@ -12,7 +12,7 @@ public final class TabLastRankProvider implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         BaseBundle arguments = this.this$0.getArguments();
         // Same rule as the rank fragment: missing arguments and a missing "isLastRank" key both
         // give false.

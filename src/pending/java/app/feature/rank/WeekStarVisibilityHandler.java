@@ -24,12 +24,12 @@ public final class WeekStarVisibilityHandler implements ReceiverCallback {
         boolean showImmediate = ParamChecks.areEqual(event, "showImmediate");
         RankListActivity activity = this.activity;
         if (showImmediate) {
-            activity.showWeekStarEnter();
+            activity.resetWeekStarPosition();
             return;
         }
         // showDelay takes the same path as showImmediate.
         if (ParamChecks.areEqual(event, "showDelay")) {
-            activity.showWeekStarEnter();
+            activity.resetWeekStarPosition();
             return;
         }
         if (ParamChecks.areEqual(event, "hideImmediate")) {

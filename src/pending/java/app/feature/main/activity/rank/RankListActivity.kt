@@ -21,7 +21,7 @@ import app.net.host.NavigationHelper
 import app.meta6.ExecutionAnnotation
 import androidx.annotation.Keep
 import app.feature.rank.ActivityRankTypeSupplier
-import app.feature.rank.ContractCallback
+import app.feature.rank.RankType
 import app.feature.rank.RankLambdaDispatch
 import app.feature.rank.RankTabsSupplier
 import app.feature.rank.SelectDateTypeProvider
@@ -38,11 +38,16 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
 
     private val fragmentList by lazy(RankTabsSupplier(this))
     private val pageTitles = listOf(AppChannelUtils.getStringRes(R.string.text_ranking_contribution_yt), AppChannelUtils.getStringRes(R.string.text_ranking_crush_yt))
-    private val lastRankFlag by lazy(RankLambdaDispatch(0, this))
+    @JvmField
+    val lastRankFlag = lazy(RankLambdaDispatch(0, this))
     private val rankType by lazy(ActivityRankTypeSupplier(this))
-    private val weekStarVisibleState by lazy(SelectDateTypeProvider(this))
+    @JvmField
+    val weekStarVisibleState = lazy(SelectDateTypeProvider(this))
 
     companion object {
+        const val defaultRank = 0
+        const val defaultTab = 0
+
         // Only the handled rank and date types are written to the extras.
         @JvmStatic
         @ExecutionAnnotation
@@ -85,18 +90,18 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
             // created the tabs.
             topTab.post(PageViewCallback(topTab, tabStyler))
             when(rankType){
-                ContractCallback.Contribution->{
+                RankType.Contribution->{
                     // Passing false jumps straight to the page with no scroll animation when the
                     // screen opens.
                     viewPager.setCurrentItem(0, false)
                 }
-                ContractCallback.Charm->{
+                RankType.Crush->{
                     viewPager.setCurrentItem(1, false)
                 }
             }
             // The week-star entry shows only on the current ranking and only when the stored
             // switch is on; a missing preference counts as off.
-            if (!lastRankFlag && SpHelper.getBoolean("week_fight_switch", false)) {
+            if (!(lastRankFlag.value as Boolean) && SpHelper.getBoolean("week_fight_switch", false)) {
                 ivWeekStarEnter.visible()
                 ivWeekStarEnter.setClickAction(WeekStarClick(this@RankListActivity))
                 topTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

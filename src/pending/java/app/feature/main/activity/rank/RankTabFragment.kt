@@ -14,9 +14,9 @@ import com.dalrelin.yutang.R
 import com.google.android.material.tabs.TabLayout
 import tracking.EventTracker
 import callbacks2.ProviderTask
-import app.feature.rank.ContractCallback
 import app.feature.rank.DateTypeSupplier
-import ranking.RankDateType
+import app.feature.rank.DateType
+import app.feature.rank.RankType
 import app.feature.rank.TabLastRankProvider
 import app.feature.rank.TabRankTypeSupplier
 import app.feature.utils2.PageViewCallback
@@ -34,7 +34,7 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
 
     private val rankType by lazy(TabRankTypeSupplier(this))
 
-    private val dateTypeState: RankDateType by lazy(DateTypeSupplier(this))
+    private val dateTypeState: DateType by lazy(DateTypeSupplier(this))
 
     /**
      * 属于双重Fragment嵌套，使用childFragmentManager
@@ -61,15 +61,15 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
     companion object Creator {
         fun newInstance(
             isLastRank: Boolean,
-            rankType: ContractCallback,
-            selectDateType: RankDateType
+            rankType: RankType,
+            selectDateType: DateType
         ): RankTabFragment {
             val fragment = RankTabFragment()
             val args = Bundle()
             args.putBoolean("isLastRank", isLastRank)
             // The enums are stored by their int value, not as enum objects.
-            args.putInt("rankType", rankType.value)
-            args.putInt("selectDateType", selectDateType.value)
+            args.putInt("rankType", rankType.id)
+            args.putInt("selectDateType", selectDateType.id)
             fragment.arguments = args
             return fragment
         }
@@ -118,9 +118,9 @@ class RankTabFragment : YTBaseFragment<FragmentRankTabYtBinding>() {
             when (dateTypeState) {
                 // Indices follow the pageTitles order: 0 is day, 1 is week, 2 is month. Passing
                 // false jumps straight to the page with no scroll animation.
-                RankDateType.DAILY -> vb.viewPager.setCurrentItem(0, false)
-                RankDateType.WEEKLY -> vb.viewPager.setCurrentItem(1, false)
-                RankDateType.MONTHLY -> vb.viewPager.setCurrentItem(2, false)
+                DateType.Day -> vb.viewPager.setCurrentItem(0, false)
+                DateType.Week -> vb.viewPager.setCurrentItem(1, false)
+                DateType.Month -> vb.viewPager.setCurrentItem(2, false)
             }
         }
     }
