@@ -19,7 +19,7 @@ public final class RankDetailClick implements kotlin.jvm.functions.Function1 {
         // The click argument must be a View. Its context starts the list, passing true and the
         // current rank and date type ids.
         View view = (View) obj;
-        RankListActivity.Launcher.start2(view.getContext(), true, this.this$0.getRankType().id, this.this$0.getDateType().id);
+        RankListActivity.start2(view.getContext(), true, this.this$0.getRankType().id, this.this$0.getDateType().id);
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
     }
 }

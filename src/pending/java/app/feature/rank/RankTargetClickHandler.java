@@ -3,7 +3,6 @@ package app.feature.rank;
 import android.view.View;
 
 import DataInfoChecker.ParamChecks;
-import app.common.functional.Invokable;
 import app.common.kotlin.KotlinUnit;
 import app.feature.main.activity.rank.RankImplFragment;
 import tracking.RankPersonalReporter;
@@ -14,7 +13,7 @@ import app.keep.main.bean.YTRankTargetsInfoBean;
  * Click callback for one rank row; it holds the row's data and its fragment so the click can
  * report and open that target.
  */
-public final class RankTargetClickHandler implements Invokable {
+public final class RankTargetClickHandler implements kotlin.jvm.functions.Function1 {
     public final YTRankTargetsInfoBean.RankInfoBean rankInfo;
     public final RankImplFragment fragment;
 
@@ -23,7 +22,7 @@ public final class RankTargetClickHandler implements Invokable {
         this.fragment = fragment;
     }
 
-    @Override // app.common.functional.Invokable
+    @Override
     public final Object invoke(Object obj) {
         ParamChecks.checkNotNullParameter((View) obj, "it");
         YTRankTargetsInfoBean.RankInfoBean rankInfoBean = this.rankInfo;

@@ -23,7 +23,6 @@ import app.yt.databinding.ItemRankListInfoYtBinding
 import app.yt.databinding.ItemRankListLastTopYtBinding
 import app.yt.databinding.ViewHolderNoDataYtBinding
 import bus.ServiceBus
-import callbacks.FirstRankAvatarClick
 import callbacks.RoomUserManagerPresenter
 import com.dalrelin.yutang.R
 import config.Config
@@ -35,16 +34,15 @@ import app.feature.rank.DateType
 import app.feature.rank.FragmentDateTypeSupplier
 import app.feature.rank.FragmentRankTypeSupplier
 import app.feature.rank.IsLastRankProvider
-import rank.NoDataRetryClick
+import app.feature.rank.RefreshClick
 import app.feature.rank.NullCheckedViewActionAlt
-import rank.PicClick
+import app.feature.rank.RankTargetClickHandler
 import app.feature.rank.RankDetailClick
 import app.feature.rank.RankLoadAction
-import rank.RankTitleClick
 import app.feature.rank.RankType
 import app.feature.rank.RoomEnterClick
 import app.feature.rank.RoomEnterTabClickAction
-import statistics.TrackManager
+import tracking.EventTracker
 import app.analytics2.EventPayload
 import utils.ImageLoader3
 import app.feature.utils2.JsonUtils
@@ -111,17 +109,17 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 binding.ivPic,
                 ImageUrlHelper.buildImageUrl(200, data.getPic())
             )
-            binding.ivPic.setDebouncedClickListener(PicClick(data, this@RankImplFragment))
+            binding.ivPic.setDebouncedClickListener(RankTargetClickHandler(data, this@RankImplFragment))
             // Both branches set the click listener, so a recycled holder never keeps the previous
             // row's room action.
             if (data.getRoomId() > 0) {
                 binding.flOnlineState.visible()
-                binding.ivOnlineAnim.羸赢赢嬴羸赢赢羸()
+                binding.ivOnlineAnim.playAnimation()
                 itemView.setDebouncedClickListener(RoomEnterTabClickAction(data, this@RankImplFragment))
             } else {
                 binding.flOnlineState.gone()
-                binding.ivOnlineAnim.贏羸羸嬴羸()
-                itemView.setDebouncedClickListener(RoomEnterClick(0))
+                binding.ivOnlineAnim.cancelAnimation()
+                itemView.setDebouncedClickListener(NullCheckedViewActionAlt())
             }
             binding.tvIdWealth.text = com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(data.getScore(), 0)
             when(rankType) {
@@ -137,7 +135,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 }
             }
             // 贵族底图
-            val targetNobleId = ConfigLookup.resolveLevel(3, data.getLevelInfoList())
+            val targetNobleId = ConfigLookup.lookupLevel(3, data.getLevelInfoList())
             val noble = Config.LevelGradeCache.getNobleByLevel(targetNobleId)
             // Rows with no noble image keep the slot's space through invisible, rather than
             // collapsing it.
@@ -153,11 +151,11 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             }
             binding.idTvName.setText(data.getName(), targetNobleId, data.getTargetId())
             binding.idTvName.setWealthAndCharm(
-                ConfigLookup.resolveLevel(
+                ConfigLookup.lookupLevel(
                     1,
                     data.getLevelInfoList()
                 ),
-                ConfigLookup.resolveLevel(2, data.getLevelInfoList())
+                ConfigLookup.lookupLevel(2, data.getLevelInfoList())
             )
             binding.idTvName.setColorName(data.getColorfulNameId())
 
@@ -167,7 +165,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
     private inner class FirstRankViewHolder(binding: ItemRankListFirstYtBinding) : PagerViewHolder<YTRankTargetsInfoBean.RankInfoBean, ItemRankListFirstYtBinding>(binding) {
 
         init {
-            binding.tvRankTextBottomRight.setDebouncedClickListener(RankTitleClick(this@RankImplFragment))
+            binding.tvRankTextBottomRight.setDebouncedClickListener(RankDetailClick(this@RankImplFragment))
         }
         override fun refreshData(
             data: YTRankTargetsInfoBean.RankInfoBean,
@@ -177,7 +175,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             // the period labels.
             if (data.targetId != 0) {
                 // 贵族底图
-                val targetNobleId = ConfigLookup.resolveLevel(3,
+                val targetNobleId = ConfigLookup.lookupLevel(3,
                     targetsInfo?.takeIf { targetsInfo?.lastRankTargetInfoBean != null }?.lastRankTargetInfoBean?.getLevelInfoList()
                 )
                 var nobleImg = ""
@@ -220,10 +218,10 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                     binding.flOnlineState.visible()
                     binding.ivOnlineAnimBg.visible()
                     binding.ivOnlineAnim.visible()
-                    binding.ivOnlineAnim.羸赢赢嬴羸赢赢羸()
-                    itemView.setDebouncedClickListener(RankDetailClick(data, this@RankImplFragment))
+                    binding.ivOnlineAnim.playAnimation()
+                    itemView.setDebouncedClickListener(RoomEnterClick(data, this@RankImplFragment))
                 } else {
-                    binding.ivOnlineAnim.贏羸羸嬴羸()
+                    binding.ivOnlineAnim.cancelAnimation()
                     binding.flOnlineState.gone()
                     binding.ivOnlineAnimBg.gone()
                     binding.ivOnlineAnim.gone()
@@ -253,7 +251,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
 
                 binding.userNamePureView.setText(
                     data.getName(),
-                    ConfigLookup.resolveLevel(
+                    ConfigLookup.lookupLevel(
                         3,
                         data.getLevelInfoList()
                     ), data.getTargetId()
@@ -262,23 +260,23 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
 
                 binding.userNameplateView.setText(
                     data.getName(),
-                    ConfigLookup.resolveLevel(
+                    ConfigLookup.lookupLevel(
                         3,
                         data.getLevelInfoList()
                     ), data.getTargetId()
                 )
                 binding.userNameplateView.setWealthAndCharm(
-                    ConfigLookup.resolveLevel(
+                    ConfigLookup.lookupLevel(
                         1,
                         data.getLevelInfoList()
                     ),
-                    ConfigLookup.resolveLevel(
+                    ConfigLookup.lookupLevel(
                         2,
                         data.getLevelInfoList()
                     )
                 )
 
-                binding.ivAvatar.setDebouncedClickListener(FirstRankAvatarClick(1, data, this@RankImplFragment))
+                binding.ivAvatar.setDebouncedClickListener(RankTargetClickHandler(data, this@RankImplFragment))
                 // With user info shown, the card has a fixed 288dp height, and the bottom-right
                 // label's top constraint is replaced.
                 binding.itemCl.layoutParams.height = 288f.dpToPx()
@@ -288,7 +286,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 newSet.clone(binding.itemCl)
                 newSet.apply {
                     clear(R.id.tvRankTextBottomRight, ConstraintSet.TOP)
-                    嬴赢羸嬴贏(R.id.tvRankTextBottomRight, 3, 0)
+                    setMargin(R.id.tvRankTextBottomRight, 3, 0)
                 }
                 newSet.applyTo(binding.itemCl)
                 binding.groupUserInfo.visible()
@@ -312,7 +310,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 // case the same holder was earlier bound with a real entry.
                 binding.itemCl.layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 val lp = binding.tvRankTextBottomRight.layoutParams as ConstraintLayout.LayoutParams
-                lp.贏嬴赢贏贏 = 0
+                lp.topToTop = 0
                 lp.topMargin = 8f.dpToPx()
                 binding.groupUserInfo.gone()
             }
@@ -340,7 +338,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             )
             // This replaces the failed view's own retry action. Retrying is instead done by the
             // item click set in refreshNoData().
-            binding.failedView.setRetryClick(null)
+            binding.failedView.setFailedCallback(null)
             binding.failedView.setEmptyText("暂无数据")
         }
 
@@ -355,7 +353,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
         }
 
         fun refreshNoData(dataState: Int, position: Int) {
-            itemView.setDebouncedClickListener(NoDataRetryClick(this@RankImplFragment))
+            itemView.setDebouncedClickListener(RefreshClick(this@RankImplFragment))
             when (dataState) {
                 0 ->
                     binding.failedView.setEmptyText("暂无数据")
@@ -482,9 +480,9 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             recyclerView.isNestedScrollingEnabled = false
             // The refresh layout is set up before the first load, so that RankLoadAction is in
             // place when a refresh starts.
-            refreshLayout.嬴嬴赢赢赢贏赢贏赢(false)
-            refreshLayout.贏羸赢嬴赢嬴嬴 = RankLoadAction(this@RankImplFragment)
-            refreshLayout.贏嬴赢贏贏()
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener(RankLoadAction(this@RankImplFragment))
+            refreshLayout.autoRefresh()
 
             // This is a fallback load after 1.2s if no data has arrived by then. Being in
             // lifecycleScope, it is cancelled if the fragment's lifecycle ends first.
@@ -529,7 +527,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
         // The tracked page-visit event carries the period (current or last), the rank name and the
         // cycle.
         val event = EventPayload("排行榜访问", prefixStr, name, cycle)
-        TrackManager.tracker?.track(event)
+        EventTracker.INSTANCE.track(event)
     }
 
 
