@@ -69,6 +69,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
+
+import resource.TabChangeMessage;
 import task.LoadingDialogHelper;
 
 /**
@@ -266,6 +268,9 @@ public final class AppHolder
         reporter.saveEvent(event);
         // Once a type is saved it is no longer retried, even if a retry message is already queued.
         pendingTypes.remove(type);
+        TabChangeMessage saved = new TabChangeMessage();
+        saved.type = type;
+        EventBus.getDefault().post(saved);
 
         EventBus bus;
         switch (type) {

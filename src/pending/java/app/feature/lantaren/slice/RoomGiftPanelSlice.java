@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import query.ContractQuery;
+import app.screen.monitor.ContractRelationHelper;
 
 import app.event.report.EventReporter;
 
@@ -169,14 +169,14 @@ public class RoomGiftPanelSlice extends BaseSlice<RoomActivity, SliceRoomGiftPan
     if (17 == gift.getGoodsType()) {
       // For type 17, sending happens only inside the query callback, after the gift's contract
       // goods id is updated. If the callback never runs, nothing is sent.
-      new ContractQuery(
+      new ContractRelationHelper(
               item -> {
                 // 执行发送逻辑
                 gift.updateContractGoodsId(item.goodsId); // 更新goodId
                 originSendContract(
                     senderUserInfo, gift, giftNum, packageInfoBean, item.goodsSendId);
               })
-          .query(getActivity(), gift); // 传入查询目标gift
+          .showContractRelation(getActivity(), gift); // 传入查询目标gift
     } else {
       originSendContract(senderUserInfo, gift, giftNum, packageInfoBean, 0);
     }

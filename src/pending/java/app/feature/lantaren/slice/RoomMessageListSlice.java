@@ -605,8 +605,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             startReporter.report(startEvent);
         }
         final CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
-        dialog.setConfirmTextRes(R.string.text_confirm_invite_yt);
-        dialog.setCancelText(AppChannelUtils.getStringRes(R.string.text_accept_yt));
+        dialog.setMessageRes(R.string.text_confirm_invite_yt);
+        dialog.setConfirmTextRes(R.string.text_accept_yt);
         dialog.resetCancelText();
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
