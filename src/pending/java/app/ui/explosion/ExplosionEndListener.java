@@ -17,6 +17,6 @@ public final class ExplosionEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Removes the finished animator from the field's collection once it ends.
-        explosionField.羸嬴羸羸贏贏.remove(animation);
+        explosionField.mExplosions.remove(animation);
     }
 }

@@ -140,7 +140,7 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
                 stopCombo();
             }
         });
-        presenter = getActivity().getOrCreateView(RoomComboPresenter.class, this);
+        presenter = (ImageLoader3.ViewBindings) getActivity().getOrCreateView(RoomComboPresenter.class, this);
     }
 
     /**

@@ -148,7 +148,7 @@ public class GraffitiPlayView extends View {
                 goodsTable = AllaNorManager.instance.getGoods(0, goodsId, true);
             } else {
                 GraffitiGiftManager giftManager = GraffitiGiftManager.getInstance();
-                ArrayList giftList = giftManager.giftList;
+                ArrayList giftList = giftManager.redGoodsList;
                 YTBaseGiftPanelBean goods1 = null;
                 for (Object item : giftList) {
                     YTBaseGiftPanelBean panelBean = (YTBaseGiftPanelBean) item;
@@ -288,15 +288,15 @@ public class GraffitiPlayView extends View {
                 // Shrinks and fades the view after 100 ms. finishRunnable restores scale and
                 // alpha.
                 view.animate().setDuration(150).setStartDelay(startDelay).scaleX(0.0f).scaleY(0.0f).alpha(0.0F).start();
-                float density = BitmapUtils.DENSITY;
+                float density = BitmapUtils.density;
                 view.clearFocus();
                 int bitmapWidth = view.getWidth();
                 int bitmapHeight = view.getHeight();
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Bitmap bitmap = BitmapUtils.createBitmapSafe(bitmapWidth, bitmapHeight, 1);
                 if (bitmap != null) {
-                    Canvas canvas = BitmapUtils.CANVAS;
-                    // BitmapUtils.CANVAS is shared, so binding, drawing and unbinding happen under
+                    Canvas canvas = BitmapUtils.canvas;
+                    // BitmapUtils.canvas is shared, so binding, drawing and unbinding happen under
                     // its lock.
                     synchronized (canvas) {
                         canvas.setBitmap(bitmap);
@@ -306,7 +306,7 @@ public class GraffitiPlayView extends View {
                 }
                 ExplosionAnimator explosion = new ExplosionAnimator();
                 explosion.paint = new Paint();
-                explosion.bound = new Rect(bound);
+                explosion.bounds = new Rect(bound);
                 explosion.particles = new ExplosionAnimator.Particle[225];
                 Random random = new Random(System.currentTimeMillis());
                 // The bitmap is split into 17 cells per side, and 15 x 15 inner points are
@@ -324,54 +324,54 @@ public class GraffitiPlayView extends View {
                         int index = row * 15 + column;
                         column++;
                         int color = bitmap.getPixel(column * partWidth, (row + 1) * partHeight);
-                        Rect particleBound = explosion.bound;
-                        ExplosionAnimator.Particle particle = new ExplosionAnimator.Particle();
+                        Rect particleBound = explosion.bounds;
+                        ExplosionAnimator.Particle particle = explosion.new Particle();
                         particle.color = color;
-                        float radius = ExplosionAnimator.PARTICLE_RADIUS;
-                        particle.radius = radius;
-                        // About 20% of particles get a radius between PARTICLE_RADIUS and
-                        // MAX_RADIUS. The rest fall between MIN_RADIUS and PARTICLE_RADIUS.
+                        float radius = ExplosionAnimator.minRadius;
+                        particle.size = radius;
+                        // About 20% of particles get a radius between minRadius and
+                        // minParticleSize. The rest fall between unitPixel and minRadius.
                         if (random.nextFloat() < 0.2F) {
-                            float range = ExplosionAnimator.MAX_RADIUS - radius;
-                            particle.baseRadius = random.nextFloat() * range + radius;
+                            float range = ExplosionAnimator.minParticleSize - radius;
+                            particle.rotation = random.nextFloat() * range + radius;
                         } else {
-                            float minRadius = ExplosionAnimator.MIN_RADIUS;
-                            particle.baseRadius = random.nextFloat() * (radius - minRadius) + minRadius;
+                            float minRadius = ExplosionAnimator.unitPixel;
+                            particle.rotation = random.nextFloat() * (radius - minRadius) + minRadius;
                         }
                         float nextFloat = random.nextFloat();
                         // top is 0.2 to 0.38 of the bound height. Unless nextFloat < 0.2, it is
                         // raised by up to a further 20%.
                         float top = particleBound.height() * (random.nextFloat() * 0.18F + 0.2F);
-                        particle.top = top;
+                        particle.speedY = top;
                         if (!(nextFloat < 0.2F)) {
                             top = random.nextFloat() * (0.2F * top) + top;
                         }
-                        particle.top = top;
+                        particle.speedY = top;
                         float boundHeight = particleBound.height();
                         // bottom falls within ±0.9 of the bound height. Unless nextFloat < 0.2, it
                         // is cut to 0.6 or 0.3 of that.
                         float bottom = 1.8F * ((random.nextFloat() - 0.5F) * boundHeight);
-                        particle.bottom = bottom;
+                        particle.speedX = bottom;
                         if (!(nextFloat < 0.2F)) {
                             bottom *= nextFloat < 0.8F ? 0.6F : 0.3F;
                         }
-                        particle.bottom = bottom;
-                        // For example, top = 100 and bottom = 50 give mag = 8 and neg = -0.16.
-                        particle.neg = -(particle.mag = particle.top * 4.0F / bottom) / bottom;
+                        particle.speedX = bottom;
+                        // For example, top = 100 and bottom = 50 give initialSpeed = 8 and acceleration = -0.16.
+                        particle.acceleration = -(particle.initialSpeed = particle.speedY * 4.0F / bottom) / bottom;
                         float centerX = particleBound.centerX();
-                        float spread = ExplosionAnimator.CENTER_SPREAD;
-                        particle.baseCx = particle.cx = (random.nextFloat() - 0.5F) * spread + centerX;
+                        float spread = ExplosionAnimator.maxParticleSize;
+                        particle.startX = particle.centerX = (random.nextFloat() - 0.5F) * spread + centerX;
                         float centerY = particleBound.centerY();
-                        particle.baseCy = particle.cy = (random.nextFloat() - 0.5F) * spread + centerY;
-                        particle.life = random.nextFloat() * 0.14F;
-                        particle.overflow = random.nextFloat() * 0.4F;
+                        particle.startY = particle.centerY = (random.nextFloat() - 0.5F) * spread + centerY;
+                        particle.duration = random.nextFloat() * 0.14F;
+                        particle.elapsed = random.nextFloat() * 0.4F;
                         particle.alpha = 1.0F;
                         particles[index] = particle;
                     }
                 }
-                explosion.container = explosionField;
+                explosion.targetView = explosionField;
                 explosion.setFloatValues(0.0F, 1.4F);
-                explosion.setInterpolator(ExplosionAnimator.INTERPOLATOR);
+                explosion.setInterpolator(ExplosionAnimator.accelerateInterpolator);
                 explosion.setDuration(1024L);
                 explosion.addListener(new ExplosionEndListener(explosionField));
                 explosion.setStartDelay(startDelay);
