@@ -777,7 +777,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 63:
                     return new app.lantaren.message.RoomNoticeHolder(parent);
                 case 24:
-                    return new RoomRoleMessageHolder(parent, followRoomPresenter);
+                    return new RoomRoleMessageHolder(parent);
                 case 26:
                     return new app.lantaren.message.BaseView(parent);
                 case 27:

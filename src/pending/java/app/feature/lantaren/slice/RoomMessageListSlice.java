@@ -172,7 +172,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // A 4 dp gap between items, converted to pixels for the screen density.
         int verticalSpacing = DensityUtils.dpToPx(4.0F);
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(verticalSpacing));
-        // Holders for types 5, 7 and 24 receive these presenters in their constructors. They must
+        // Holders for types 5 and 7 receive these presenters in their constructors. They must
         // therefore be assigned before the RecyclerView lays out its first items.
         roomSettingPresenter = (app.room.api.Logger.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
         roomUserManagePresenter = (RoomApi.ViewBindings) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
@@ -829,7 +829,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 case 24:
-                    viewHolder = new RoomRoleMessageHolder(parent, followRoomPresenter);
+                    viewHolder = new RoomRoleMessageHolder(parent);
                     break;
                 case 26:
                     viewHolder = new app.lantaren.message.BaseView(parent);
