@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, RefreshKernel {
@@ -76,6 +77,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         component.onBind(this, triggerDistance, triggerDistance);
     }
 
+    /** Puts this footer in place of the one the layout had. */
+    public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
+        if (this.footer != null) {
+            removeView(this.footer.getView());
+        }
+        this.footer = footer;
+        attach(footer, Gravity.BOTTOM);
+        return this;
+    }
+
     public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
@@ -101,6 +112,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return this;
     }
 
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener(listener);
+        return 贏嬴嬴嬴贏羸羸(listener);
+    }
+
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
         return this;
@@ -108,6 +124,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
 
     public SmartRefreshLayout enableRefresh(boolean enabled) {
         return setEnableRefresh(enabled);
+    }
+
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        贏赢嬴嬴赢羸贏贏嬴嬴 = enabled;
+        return this;
     }
 
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
@@ -149,8 +170,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         return finishRefresh(success);
     }
 
-    /** Finishes refreshing after the delay; a non-null noMoreData is then set too. */
     public SmartRefreshLayout 赢赢羸贏羸(int delayed, boolean success, Boolean noMoreData) {
+        return finishRefresh(delayed, success, noMoreData);
+    }
+
+    /** Finishes refreshing after the delay; a non-null noMoreData is then set too. */
+    public SmartRefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData) {
         postDelayed(() -> {
             finishRefresh(success);
             if (noMoreData != null) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import app.feature.utils2.ImageLoader3;
+import utils.ImageLoader3;
 
 import DataInfoChecker.ParamChecks;
 
@@ -66,12 +66,12 @@ public final class PreviewImageAdapter extends RecyclerView.Adapter {
         AppCompatImageView image = itemBinding.image;
         String goodsPic = garriNoPreviewTable.goodsPic;
         ConcurrentHashMap map = NavigationHelper.navMap;
-        ImageLoader3.load(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
+        ImageLoader3.loadImageOrDefault(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
     }
 
     // Inflates one preview image item.
     @Override
-    public final RecyclerView.ViewHolder 赢嬴嬴赢嬴贏羸贏赢羸(int type, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         final ViewGroup parent = viewGroup;
         ParamChecks.checkNotNullParameter(parent, "parent");
         ItemGarriNoPurchaseImageYtBinding inflate = ItemGarriNoPurchaseImageYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -97,7 +97,7 @@ public final class PreviewImageAdapter extends RecyclerView.Adapter {
             AppCompatImageView image = binding.image;
             String goodsPic = garriNoPreviewTable.goodsPic;
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.load(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
+            ImageLoader3.loadImageOrDefault(image, ImageUrlHelper.buildImageUrl(0, goodsPic));
         }
     }
 }
