@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * 福袋
  */
-public final class AnimationCalculator extends ActionRouter {
+public final class AnimationCalculator extends BaseUserHolder {
 
     public final ImageView roomUserManagerPresenter;
     public final TextView micManagerPresenter;

@@ -31,13 +31,13 @@ import helper.RoomRouter;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
-import event.RoomMessageHolder;
+
 
 /**
  * Row for a gift upgrade message. The receiver, sender and goods all come from the message and are
  * read without null checks.
  */
-public final class CustomMoneyDialog extends RoomMessageHolder {
+public final class CustomMoneyDialog extends MessageViewHolder {
 
     public final ImageView giftLevelView;
     public final ImageView giftPicView;

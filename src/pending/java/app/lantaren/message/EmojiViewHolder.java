@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Shows an emoji message. The content is either "animation|result", which plays then shows a
  * result image, or a single image path.
  */
-public final class EmojiViewHolder extends MessageItemViewHolder {
+public final class EmojiViewHolder extends BaseUserHolder {
     public final ImageView gifView, resultView;
     public final MicAnimPlayView animView;
 
