@@ -67,6 +67,7 @@ import allanor.AllaNorManager;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
 import signaling.SignalingConfig;
+import app.lantaren.host.RoomHostManager;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import roomstate.RoomSwitchState;
@@ -368,7 +369,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
                                     @Override
                                     public void onComplete(int position) {
-                                        RoomNavigator.openRoom(getActivity(), position);
+                                        RoomHostManager.checkHostRatio(getActivity(), position);
                                     }
                                 });
                             }

@@ -72,7 +72,7 @@ import event.RefreshEvent;
 import messageevent.RemoveEvent;
 import messageevent.RongStateEvent;
 import roomstate.RoomSwitchState;
-import micseat.MicSeatHelper;
+import app.lantaren.host.RoomHostManager;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import app.analytics2.EventPayload;
@@ -684,8 +684,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
                             @Override
                             public void onComplete(int targetPosition) {
-                                ArrayList<YTRoomHost> hosts = MicSeatHelper.hosts;
-                                MicSeatHelper.onMicUp(getActivity(), targetPosition);
+                                ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+                                RoomHostManager.checkHostRatio(getActivity(), targetPosition);
                             }
                         });
                     }
