@@ -28,7 +28,7 @@ CommonConfirmDialog.OnConfirmListener {
     */
    @Override
    public void onConfirm(CommonConfirmDialog dialog) {
-     ((RoomController)this.first).manager.api.resetRoomName(((YTRoomInfo)this.second).getUserId(),
+     ((RoomController)this.first).dialog.banPresenter.resetRoomName(((YTRoomInfo)this.second).getUserId(),
          ((YTRoomInfo)this.second).getRoomName());
    }
 

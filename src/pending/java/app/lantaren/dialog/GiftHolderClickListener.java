@@ -5,7 +5,7 @@ import android.view.View;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomAdminManager;
 import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
-import applog.ProfileNavigator;
+import app.feature.utils2.RoomNavigator;
 import giftdialog.GiftHistoryDialog;
 
 public final class GiftHolderClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class GiftHolderClickListener implements View.OnClickListener {
         // Same owner-or-admin gate as UserClickListener; other users' clicks are ignored.
         if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Differs from UserClickListener only in opening bean.toUser rather than bean.user.
-            ProfileNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.toUser.getUserId(), 1);
+            RoomNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.toUser.getUserId(), 1);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.manager.RoomAdminManager;
 import app.keep.bussinessModel.api.bean.YTGifHistoryBean;
-import applog.ProfileNavigator;
+import app.feature.utils2.RoomNavigator;
 import giftdialog.GiftHistoryDialog;
 
 public final class UserClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class UserClickListener implements View.OnClickListener {
         if (AudioRoomManager.getInstance().isSelfHost() || RoomAdminManager.getInstance().isSelfAdmin()) {
             // Opens bean.user's profile; GiftHolderClickListener is the twin that opens
             // bean.toUser.
-            ProfileNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.user.getUserId(), 1);
+            RoomNavigator.openUserProfile(this.holder.itemView.getContext(), this.bean.user.getUserId(), 1);
         }
     }
 }

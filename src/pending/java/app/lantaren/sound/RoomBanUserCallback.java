@@ -20,7 +20,7 @@ public final class RoomBanUserCallback implements AppChannelUtils.ResultCallback
      */
     @Override
     public void onResult(long param, String result) {
-        dialog.dialog.roomApi.banRoom(
+        dialog.dialog.banPresenter.banRoom(
                 AudioRoomManager.getInstance().roomInfo.getUserId(),
                 AudioRoomManager.getInstance().currentRoomId,
                 param);

@@ -8,11 +8,11 @@ import app.keep.lantaren.bean.YTRoomInfo;
  */
 public final class RoomDescUpdater implements CommonConfirmDialog.OnConfirmListener {
 
-    public final RoomDescHost owner;
+    public final RoomController owner;
     public final YTRoomInfo roomInfo;
 
 
-    public RoomDescUpdater(RoomDescHost owner, YTRoomInfo roomInfo) {
+    public RoomDescUpdater(RoomController owner, YTRoomInfo roomInfo) {
         this.owner = owner;
         this.roomInfo = roomInfo;
     }
@@ -21,7 +21,7 @@ public final class RoomDescUpdater implements CommonConfirmDialog.OnConfirmListe
     public void onConfirm(CommonConfirmDialog dialog) {
         // Sends the user id and play description that roomInfo holds at the moment of
         // confirmation, not at construction.
-        owner.presenter.manager
+        owner.dialog.roomBanPresenter
                 .resetRoomDesc(roomInfo.getUserId(), roomInfo.getRoomPlayDesc());
     }
 }
