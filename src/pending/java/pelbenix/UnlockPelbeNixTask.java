@@ -4,7 +4,7 @@ import app.feature.theme.room.PelbeNixActivity;
 
 import contract.PelbeNixContract;
 import app.dialog.LoadingDialog2;
-import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+import kotlin.Unit;
 import app.common.functional.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 
 public final class UnlockPelbeNixTask implements u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
@@ -28,6 +28,6 @@ public final class UnlockPelbeNixTask implements u5b34u5b34u8d62u8d62u8d62u8d0fu
             presenter.unlockPelbeNix();
         }
         // The same constant is returned on every call.
-        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+        return Unit.INSTANCE;
     }
 }

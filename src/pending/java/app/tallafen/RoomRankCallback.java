@@ -65,7 +65,7 @@ public final class RoomRankCallback extends RequestCallback {
                 RoomRankHolder holder = (RoomRankHolder) this.target;
                 // The success path makes the same call, so the refresh view gets it whether the
                 // request fails or succeeds.
-                holder.binding.refresh.贏赢贏嬴嬴赢羸(true);
+                holder.binding.refresh.finishRefresh(true);
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class RoomRankCallback extends RequestCallback {
                     userRankInfoBeanList = new ArrayList<>();
                 }
                 ItemPagerRoomRankYtBinding viewBinder = holder.binding;
-                viewBinder.refresh.贏赢贏嬴嬴赢羸(true);
+                viewBinder.refresh.finishRefresh(true);
                 // Visibility values are View.GONE (8) and View.VISIBLE (0). On an empty result
                 // only visibility changes and the adapter keeps its previous rows.
                 if (userRankInfoBeanList.isEmpty()) {

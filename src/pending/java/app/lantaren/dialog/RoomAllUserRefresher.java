@@ -38,7 +38,7 @@ public final class RoomAllUserRefresher implements Function1 {
         if (binding != null) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.贏赢贏嬴嬴赢羸(true);
+                smartRefreshLayout.finishRefresh(true);
             }
         }
         ParamChecks.checkResult(resultVar);

@@ -14,7 +14,7 @@ import app.lantaren.host.RoomHostManager;
 
 import java.util.ArrayList;
 
-import app.common.kotlin.u5b34u8d62u8d0fu8d62u8d0fu8d0f_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
@@ -51,6 +51,6 @@ public final class HostAddFriendCallback implements Function1<Object, Object>, O
                 AppChannelUtils.showRequestError(code, null);
             }
         }
-        return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class IconTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.onItemClickListener.嬴赢贏羸贏羸(2, this.color, Integer.valueOf(this.position));
+        this.adapter.callback.invoke(2, this.color, Integer.valueOf(this.position));
     }
 }
