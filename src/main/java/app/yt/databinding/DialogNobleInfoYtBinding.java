@@ -3,6 +3,7 @@ package app.yt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,14 +18,19 @@ public final class DialogNobleInfoYtBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final RecyclerView rvProgress;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private DialogNobleInfoYtBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rvProgress, @NonNull ViewPager2 viewPager) {
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView rvProgress,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.progressBar = progressBar;
     this.rvProgress = rvProgress;
     this.viewPager = viewPager;
   }
@@ -54,6 +60,12 @@ public final class DialogNobleInfoYtBinding implements ViewBinding {
   public static DialogNobleInfoYtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       id = R.id.rv_progress;
       RecyclerView rvProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvProgress == null) {
@@ -66,7 +78,8 @@ public final class DialogNobleInfoYtBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogNobleInfoYtBinding((ConstraintLayout) rootView, rvProgress, viewPager);
+      return new DialogNobleInfoYtBinding((ConstraintLayout) rootView, progressBar, rvProgress,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package app.feature.noble
 
 import app.analytics2.EventPayload
+import app.analytics2.AnalyticsEvent
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -18,37 +19,38 @@ import app.keep.noble.bean.YTUserNobleHistoryLevel
 import app.keep.noble.bean.YTUserNobleInfo
 import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityNobleYtBinding
-import app.shop.decompose.AutoDecomposeCallback
-import callbacks.GestureTouchListener
-import callbacks.PagDownloadCallback
+import app.noble.support.RankUpdater
+import app.noble.support.GestureTouchListener
+import app.noble.support.Measurable as PagDownloadCallback
+import app.feature.utils2.DownloadUtil
 import com.dalrelin.yutang.R
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import app.level.grade.LevelRegistry
-import levels.findLevelKey
+import app.level.grade.LevelGradeCache
+import app.config2.AppSettings
+import app.level.grade.ConfigLookup
 import app.dialog.LoadingDialog2
 import app.noble.api.NobleContract
 import app.ui.noble2.NobleGuideDialog
 import app.ui.noble2.NobleInfoDialog
-import nobledialog.NobleShareDialog
+import noble.Measurable
 import org.json.JSONObject
 import org.libpag.PAGView
-import playback.PlayOnLoadListener
+import callback.Nullable2
 import app.event.report.EventReporter
 import app.net.host.ImageUrlHelper.buildImageUrl
 import app.net.host.NavigationHelper.resolveNavUrl
 import app.lantaren.callback.UserManager
-import utils.FileDirs
-import utils.FileNameUtils
+import app.feature.utils2.StoragePaths
+import app.feature.utils2.UriPathUtil
 import utils.ImageLoader3
 import app.feature.utils2.PagLoader
-import utils.PagViewHelper
 import app.feature.utils2.PreferenceStore
 import app.feature.utils2.RoomNavigator
-import utils.logError
-import utils.logMessage
+import utils.Logger
+import app.yt.databinding.DialogNobleInfoYtBinding
 import androidx.viewbinding.ViewBinding
 import app.ui.anim2.setThrottledClickListener
 
@@ -62,6 +64,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
     /**
      * Gradient colors shared by the three title views.
      */
+    @JvmField
     val shaderColors = intArrayOf(
         Color.parseColor("#FFFB98"),
         Color.parseColor("#FFBCB2")
@@ -89,13 +92,13 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             binding.llNotPlay.isSelected = selected
             val user = UserManager.instance.selfUser
             val levelConfig =
-                findLevelKey(
+                ConfigLookup.getLevel(
                     3,
                     UserManager.instance.userLevels
                 )
             // The key holds the user id and the level key found for 3, so each user keeps a
             // separate setting per level key.
-            PreferenceStore.setBoolean(
+            PreferenceStore.putBoolean(
                 "NOBLE_SPLASH_ANIM_STATE_" + user.userId + "_" + levelConfig,
                 selected
             )
@@ -113,8 +116,8 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             // This page is closed so the privilege page replaces it.
             finish()
         } else if (id == R.id.tv_share) {
-            val dialog = NobleShareDialog(this)
-            dialog.setData(surfingId, nickname, headPic, nobleInfo)
+            val dialog = Measurable(this)
+            dialog.bindNobleInfo(surfingId, nickname, headPic, nobleInfo)
             dialog.show()
             EventReporter.instance.saveEvent(
                 AnalyticsEvent(
@@ -142,15 +145,15 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
         // Falls back to 0 while noble info has not arrived.
         dialog.pageIndex = if (nobleInfo == null) 0 else nobleInfo!!.level
         val tabs = ArrayList<YTUserNobleHistoryLevel?>()
-        var noblesplist = LevelRegistry.nobleMap
+        var noblesplist = LevelGradeCache.instance.nobleMap
         // Without noble support the dialog gets an empty map and so no tabs. When the map is
         // empty, this pass still iterates the map read above.
         if (VestBagManager.getInstance().getVestBag().isSupportNoble()) {
             if (noblesplist.isEmpty()) {
-                LevelRegistry.loadLevelConfigs()
+                LevelGradeCache.instance.loadLevelConfigs()
             }
         } else {
-            noblesplist = HashMap()
+            noblesplist = HashMap<Any?, Any?>()
         }
         if (noblesplist != null) {
             // One tab per configured level, in the map's key order. Each tab is paired with the
@@ -161,14 +164,14 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                     var hist: YTUserNobleHistory? = null
                     if (history != null) {
                         for (item in history) {
-                            if (item.getLevel() == integer) {
+                            if (item.level == integer) {
                                 hist = item
                                 break
                             }
                         }
                     }
                     val tab: YTUserNobleHistoryLevel? =
-                        YTUserNobleHistoryLevel(hist, settings!!)
+                        YTUserNobleHistoryLevel(hist, settings as AppSettings)
                     tabs.add(tab)
                 }
             }
@@ -189,10 +192,10 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             val levelTabs = dialog.tabs
             (offset / ((levelTabs?.size ?: 0) - 1) * 100).toInt()
         } catch (e: Exception) {
-            logError(e)
+            Logger.logError(e)
             0
         }
-        val dialogBinding = dialog.binding
+        val dialogBinding = dialog.binding as DialogNobleInfoYtBinding?
         dialogBinding?.progressBar?.progress = progress
         // Pages are indexed from 0 and levels from 1. Clamping to 0 opens the first page when the
         // user holds no level.
@@ -219,7 +222,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             // A double tap skips the intro animation.
             val detector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onDoubleTap(e: MotionEvent): Boolean {
-                    logMessage(4, "NobleActivity_", "onDoubleTap")
+                    Logger.log(4, "NobleActivity_", "onDoubleTap")
                     viewBinding.animStart.visibility = View.GONE
                     viewBinding.flAnim.visibility = View.GONE
                     viewBinding.llNotPlay.visibility = View.GONE
@@ -233,7 +236,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             viewBinding.tvTitle1.setShaderColor(shaderColors)
             viewBinding.tvTitle2.setShaderColor(shaderColors)
             viewBinding.tvTitle3.setShaderColor(shaderColors)
-            PagViewHelper.configure(viewBinding.animStart, 1)
+            PagLoader.setupRepeat(viewBinding.animStart, 1)
             viewBinding.animStart.addListener(object : PAGView.PAGViewListener {
                 override fun onAnimationEnd(view: PAGView) {
                     viewBinding.animStart.visibility = View.GONE
@@ -297,37 +300,37 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             viewBinding.image3.setThrottledClickListener(this, 1000L)
             viewBinding.llNotPlay.setThrottledClickListener(this, 1000L)
             // Without the extra, level 0 is looked up.
-            val nobleLevel = pageExtras.value?.getInt("noble_level") ?: 0
-            val upgradeAnim: String = LevelRegistry.getNobleByLevel(nobleLevel).upgradeAnim
+            val nobleLevel = router?.routeData?.getInt("noble_level") ?: 0
+            val upgradeAnim: String = LevelGradeCache.instance.getNobleByLevel(nobleLevel).textSetting9
             if (upgradeAnim.length == 0) {
                 openNobilityPage()
             }
             // Play the upgrade animation from the cache, or download it first.
-            val file = File(FileDirs.getAnimDir(), FileNameUtils.getFileName(upgradeAnim))
+            val file = File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(upgradeAnim))
             if (file.exists()) {
                 val animView: PAGView? = binding?.animStart
                 val path: String = file.path
                 if (animView != null) {
-                    animView.setPathAsync(path, PlayOnLoadListener(animView))
+                    animView.setPathAsync(path, Nullable2(animView))
                 }
             } else {
-                PagLoader.getInstance().load(buildImageUrl(0, upgradeAnim), PagDownloadCallback(this))
+                DownloadUtil.getInstance().downloadToLevelDir(buildImageUrl(0, upgradeAnim), PagDownloadCallback(this))
             }
         }
         val headerBinding = binding
         if (headerBinding != null) {
             // Without the extra, user id 0 is used. targetUserId must be set before the identity
             // checks below and the info request.
-            val userId = pageExtras.value?.getInt("user_id") ?: 0
+            val userId = router?.routeData?.getInt("user_id") ?: 0
             targetUserId = userId
             val userManager = UserManager.instance
             // For another user, the name, picture and id come from the extras. For oneself, they
             // come from the logged-in user, and only then can the intro toggle be seen.
             if (!userManager.isSelfUser(userId)) {
                 binding.llNotPlay.visibility = View.GONE
-                nickname = pageExtras.value?.getString("nickname") ?: ""
-                headPic = pageExtras.value?.getString("headPic") ?: ""
-                surfingId = pageExtras.value?.getInt("surfing_id") ?: 0
+                nickname = router?.routeData?.getString("nickname") ?: ""
+                headPic = router?.routeData?.getString("headPic") ?: ""
+                surfingId = router?.routeData?.getInt("surfing_id") ?: 0
             } else {
                 binding.llNotPlay.visibility = View.VISIBLE
                 val nickName: String = userManager.selfUser.nickName
@@ -339,7 +342,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             val format: String = getString(R.string.id_d_yt)
             headerBinding.tvId.text = String.format(format, surfingId)
             headerBinding.tvName.text = nickname
-            ImageLoader3.loadImageWithPlaceholder(
+            ImageLoader3.loadImageWithPlaceholderId(
                 R.mipmap.ic_pic_default_oval_yt,
                 headerBinding.ivPic,
                 buildImageUrl(0, headPic)
@@ -378,10 +381,10 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
         // Stored before the binding check, so the click handlers still see the level.
         nobleInfo = info
         val levelCfg = info.level
-        val settings = LevelRegistry.getNobleByLevel(levelCfg)
+        val settings = LevelGradeCache.instance.getNobleByLevel(levelCfg)
         val settingsJson = settings.textSetting2
         val highestCfg = info.highestLevel
-        val highest = LevelRegistry.getNobleByLevel(highestCfg)
+        val highest = LevelGradeCache.instance.getNobleByLevel(highestCfg)
         if (binding == null) {
             return
         }
@@ -420,7 +423,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                     buildImageUrl(0, o.optString("user_nobel_border_bg"))
                 )
             } catch (ignored: Exception) {
-                logError(ignored)
+                Logger.logError(ignored)
             }
         }
         // A ranking of 0 or below is shown as "-".
@@ -438,6 +441,10 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             buildImageUrl(0, settings.textSetting5)
         )
         // Posted so the callback runs after the rank text has been laid out.
-        binding.tvSupremeRank.post(AutoDecomposeCallback(this, binding))
+        binding.tvSupremeRank.post(RankUpdater(this, binding))
+    }
+
+    companion object {
+        const val initialIndex = 0
     }
 }

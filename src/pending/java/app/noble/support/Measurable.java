@@ -9,7 +9,7 @@ import org.libpag.PAGView;
 
 import app.photo.action.ConcatAction;
 
-import app.noble.pag.Nullable2;
+import callback.Nullable2;
 
 import app.feature.utils2.Logger;
 import app.feature.utils2.DownloadUtil;

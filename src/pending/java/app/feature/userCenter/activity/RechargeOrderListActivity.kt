@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import listener.RechargeOrderListClickListener
-import about.MessageCallback
 import app.about.PaymentPresenterFactory
 import app.about.RechargeOrderClickAction
 import app.about.RechargeOrderClickListener
@@ -79,7 +78,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
         (binding as ActivityRechargeOrderListYtBinding).run {
             recyclerView.layoutManager=LinearLayoutManager(this@RechargeOrderListActivity,RecyclerView.VERTICAL,false)
             recyclerView.adapter= adapter
-            refreshLayout.setOnRefreshListener(MessageCallback(this@RechargeOrderListActivity))
+            refreshLayout.setOnRefreshListener { rechargeOrderPresenter.getOrderList() }
             val textTag=getString(R.string.order_show_thirty_yt)
             val footer=AppRefreshFooter(this@RechargeOrderListActivity, 0)
             footer.noMoreText = AppUtils.getStringRes(R.string.i_have_bottom_line_yt)

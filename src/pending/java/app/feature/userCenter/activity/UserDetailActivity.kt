@@ -217,7 +217,7 @@ class UserDetailActivity :
     UserPostEntranceContract.View,
     UploadFileContract.View {
     val mergeBean = YTUserDetailMergeBean()
-    private val eventHandler by lazy(UserDetailViewHolderFactory(this))
+    val eventHandler by lazy(UserDetailViewHolderFactory(this))
     private var titleBean: YTUserDetailTitleBean? = null
 
     private var alphaValue = 0f
@@ -239,7 +239,7 @@ class UserDetailActivity :
     private var userPostEntrancePresenter: UserPostEntrancePresenter? = null
     var currentDataList: ArrayList<Any>? = null
 
-    private var adapter: DetailAdapter? = null
+    var adapter: DetailAdapter? = null
     private var userGiftRankPresenter: UserGiftRankPresenter? = null
 
     private var callAnimator: ObjectAnimator? = null
