@@ -13,7 +13,7 @@ import app.feature.db.table.GlobalTable;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.ScreenUtil;
 import app.feature.vip.activity.MembershipCenterActivity;
-import app.global.GlobalTableProvider;
+import app.feature.task.AppHolder;
 import app.marker.AdapterMarker;
 import app.yt.databinding.ItemDialogMembershipDetailYtBinding;
 import evsalia.PagerViewHolder;
@@ -72,7 +72,7 @@ public final class MembershipDetailAdapter extends RecyclerView.Adapter {
         // there are 9, including when there is no table. So positions map to resource suffixes 1
         // through 9, or 1 through 10.
         int i = MembershipCenterActivity.initialPosition;
-        GlobalTable globalTable = GlobalTableProvider.instance.getGlobalTable();
+        GlobalTable globalTable = AppHolder.INSTANCE.getGlobalTable();
         if (globalTable != null ? globalTable.rongConfigRemote() : false) {
             return 10;
         }
