@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.KotlinUnit;
 import app.keep.gift.bean.YTPackageInfoBean;
 
@@ -12,7 +12,7 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 // 点击星星面板，子Item点击监听
-public final class Measurable implements UnaryFunction {
+public final class Measurable implements Function1 {
 
     public final YTPackageInfoBean packageInfo;
     public final int position;
@@ -44,7 +44,7 @@ public final class Measurable implements UnaryFunction {
             host.starCount--;
             packageInfo.setSelectNum(0);
             adapter = host.adapter;
-            adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+            adapter.notifyItemChanged(this.position);
         } else { // 选中
             // At most 30 items can be selected. Beyond that a toast is shown and nothing changes.
             if (host.starCount >= 30) {
@@ -53,7 +53,7 @@ public final class Measurable implements UnaryFunction {
                 host.starCount++;
                 packageInfo.setSelectNum(1);
                 adapter = host.adapter;
-                adapter.嬴嬴嬴羸羸嬴嬴羸(this.position);
+                adapter.notifyItemChanged(this.position);
             }
         }
         return KotlinUnit.INSTANCE;
