@@ -27,11 +27,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+
+import app.feature.vip.adapter.MembershipImageAdapter;
 
 import app.level.grade.LevelGradeCache;
 
-import u7fb8u5b34u8d62u8d0fu7fb8u7fb8u7fb8.u7fb8u5b34u8d62u7fb8u8d62u5b34u7fb8_2;
+import kotlin.collections.CollectionsKt;
 
 import app.annotation3.u7fb8u8d62u5b34_2;
 import app.annotation3.u8d0fu5b34u5b34u7fb8u8d62_2;
@@ -40,10 +46,6 @@ import u8d0fu7fb8u7fb8u8d62u8d0fu7fb8u8d62u7fb8u5b34.u8d0fu8d0fu5b34u5b34_2;
 
 import u8d0fu7fb8u8d62.u5b34u8d0fu8d62u8d0fu8d62u5b34_2;
 
-import app.task3.u8d0fu8d0fu5b34u8d0fu7fb8u8d0fu8d62u8d0fu8d0fu5b34_2;
-import app.task3.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
-import app.task3.u8d62u7fb8u8d62u5b34u8d0fu8d0f_2;
-import app.task3.u8d62u8d0fu8d62u8d0fu5b34u8d62u5b34u8d62u5b34_2;
 
 import ui.AboutScreenKt;
 
@@ -57,7 +59,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     public int index;
     public boolean isLooping;
     @u7fb8u8d62u5b34_2
-    public u8d62u7fb8u8d62u5b34u8d0fu8d0f_2 loopJob;
+    public Job loopJob;
     @u8d0fu5b34u5b34u7fb8u8d62_2
     public final ArrayList<YTVipUserBean> users = new ArrayList<>();
     @u8d0fu5b34u5b34u7fb8u8d62_2
@@ -76,7 +78,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         Collection values;
         List levelList;
         if (levelMap != null && (values = levelMap.values()) != null) {
-            levelList = u7fb8u5b34u8d62u7fb8u8d62u5b34u7fb8_2.羸嬴赢贏嬴贏贏嬴赢嬴((Iterable) values);
+            levelList = CollectionsKt.toList((Iterable) values);
         } else {
             levelList = null;
         }
@@ -85,7 +87,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = View.inflate(parent.getContext(), R.layout.item_member_center_image_yt, null);
         // -1 is MATCH_PARENT in both directions. Params are set here because the view is inflated
         // without a parent.
@@ -302,39 +304,8 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                     previousJob.cancel(null);
                     this.loopJob = null;
                 }
-                u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 defaultDispatcher = u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2.嬴嬴赢赢赢贏赢贏赢;
-                u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u8d0fu5b34u8d62u8d0fu8d0f_2 launchContext = u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u5b34u8d0fu7fb8_2.嬴贏羸嬴贏;
-                VipUserReplaceBlock block = new VipUserReplaceBlock(this, vipUserReplaceTask, null);
-                u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 emptyContext = u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2.羸嬴羸羸贏贏;
-                // Default-argument mask of the inlined launch call
-                if ((2 & 1) != 0) {
-                    // 2 & 1 is zero, so this assignment never runs and launchContext keeps the
-                    // value read above.
-                    launchContext = emptyContext;
-                }
-                u8d0fu8d0fu5b34u8d0fu7fb8u8d0fu8d62u8d0fu8d0fu5b34_2 start;
-                // 2 & 2 is nonzero, so start is always DEFAULT and the LAZY branch further down is
-                // never taken.
-                if ((2 & 2) != 0) {
-                    start = u8d0fu8d0fu5b34u8d0fu7fb8u8d0fu8d62u8d0fu8d0fu5b34_2.DEFAULT;
-                } else {
-                    start = null;
-                }
-                u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u8d0fu5b34u8d62u8d0fu8d0f_2 coroutineContext = u8d0fu8d0fu5b34u8d62u7fb8u5b34u8d0fu8d0fu5b34.u7fb8u5b34u8d62u7fb8u8d62u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(emptyContext,
-                        launchContext, true);
-                u5b34u8d62u8d62u7fb8u7fb8u5b34u8d62u8d0fu7fb8u8d0f.u8d62u8d0fu8d62_2 dispatcher = u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2.嬴嬴赢赢赢贏赢贏赢;
-                if (coroutineContext != dispatcher
-                        && coroutineContext.赢嬴贏嬴(u8d62u7fb8u8d62u5b34u5b34u8d62u8d62u8d0fu8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.羸嬴羸羸贏贏)
-                        == null) {
-                    coroutineContext = coroutineContext.羸赢赢贏贏羸贏贏嬴(dispatcher);
-                }
-                u8d62u7fb8u8d62u5b34u8d0fu8d0f_2 coroutine;
-                if (start == u8d0fu8d0fu5b34u8d0fu7fb8u8d0fu8d62u8d0fu8d0fu5b34_2.LAZY) {
-                    coroutine = new u8d62u8d0fu8d62u8d0fu5b34u8d62u5b34u8d62u5b34_2(coroutineContext, block);
-                } else {
-                    coroutine = new u8d62u7fb8u8d62u5b34u8d0fu8d0f_2(coroutineContext, true);
-                }
-                coroutine.赢贏贏赢羸嬴赢赢赢贏(start, coroutine, block);
+                Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new MembershipImageAdapter().startTime(this, vipUserReplaceTask, continuation));
                 // Stored so the next bind in the not-open state can cancel this job before it
                 // starts another.
                 this.loopJob = coroutine;
