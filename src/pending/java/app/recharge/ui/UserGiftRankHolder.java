@@ -281,6 +281,7 @@ public final class UserGiftRankHolder
     }
 
     public final class GoodsHolder extends PagerViewHolder {
+        public final UserGiftRankHolder rankHolder = UserGiftRankHolder.this;
 
         public GoodsHolder(@NonNull ItemGiftRankGoodsYtBinding binding) {
             super(binding);
