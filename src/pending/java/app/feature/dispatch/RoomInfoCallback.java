@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.CommonConfirmDialog;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.feature.login.contract.BindPhoneContract;
+import contract.LoginBindPhoneContract;
 import app.lantaren.sound.RoomController;
 
 import java.io.Serializable;
@@ -28,7 +28,7 @@ CommonConfirmDialog.OnConfirmListener {
     */
    @Override
    public void onConfirm(CommonConfirmDialog dialog) {
-     ((RoomController)this.first).manager.api.resetRoomName(((YTRoomInfo)this.second).getUserId(),
+     ((RoomController)this.first).dialog.banPresenter.resetRoomName(((YTRoomInfo)this.second).getUserId(),
          ((YTRoomInfo)this.second).getRoomName());
    }
 
@@ -37,6 +37,6 @@ CommonConfirmDialog.OnConfirmListener {
     */
    @Override
    public void accept(Viewable view) {
-     ((BindPhoneContract.View)view).showBindInfo((String)this.first, (String)this.second);
+     ((LoginBindPhoneContract.View)view).onSendCodeSuccess((String)this.first, (String)this.second);
    }
 }
