@@ -2,7 +2,8 @@ package app.feature.chat.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Message;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.Message.ReceivedStatus;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -46,8 +47,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import app.feature.vestbag.VestBagManager;
-import action.CancelSyncHandler;
-import action.ScrollToBottomTask;
+import chatlistener.ConstantSupplier;
+import jaldavel.RankPagerAdapter;
 import callback.ResultCallback;
 import contract.MessageSenderContract;
 import contract.PrivateChatContract;
@@ -70,7 +71,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import download.DownloadHelper;
 import download.FileHelper;
 import events.EventRegistry;
-import im.DraftCallback;
+import renvera.IgnoreBooleanCallback;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -82,13 +83,11 @@ import app.feature.utils.AppUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import chathelper.ChatHistoryHelper;
 import im.ConversationCallback;
-import im.ImManager;
 import app.friend.photo.MotionUtilsKt;
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GlobalTable;
 import app.keep.chat.bean.YTNewGiftGetBean;
-import io.rong.imlib.model.Message.ReceivedStatus;
 import app.common.kotlin.KotlinUnit;
 import tracking.EventTracker;
 import tracking.TrackerHolder;
@@ -129,7 +128,7 @@ import app.application.App;
 import app.feature.chat.presenter.ChatUserInfoPresenter;
 import app.feature.chat.view.ForbiddenWordsView;
 import app.feature.db.table.FaceTable;
-import app.feature.permission.verify.PermissionChecker;
+import app.feature.permission.verify.FeatureBanChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import cache.CacheConfig;
@@ -153,7 +152,7 @@ import app.chat.helper.MessageSendEditorListener;
 import listeners.RecyclerTouchListener;
 import app.chat.helper.ScrollOnLayoutListener;
 import app.chat.helper.SendButtonWatcher;
-import rong.DraftResultCallback;
+import renvera.StringResultAdapter;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
@@ -174,7 +173,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import chat.FirstMeetGiftJob;
 import app.log.LogHelper;
-import dialog.DialogHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
 import app.keep.chat.bean.YTPrivateSendGiftSuccessParam;
@@ -182,7 +180,6 @@ import app.keep.gift.bean.YTPackageInfoBean;
 import app.keep.userCenter.bean.YTGoodsNumInfoBean;
 import app.analytics2.EventPayload;
 import app.feature.utils2.RoomNoticeHelper;
-import chathelper.ViewImageBinder;
 import app.chat.model.EmptyTextHolder;
 import app.feature.cache.DataRefresher;
 import holder.ReporterHolder;
@@ -211,23 +208,23 @@ import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
 import chatlistener.AvatarClickListener;
 import chatlistener.InviteRoomClickListener;
-import chatlistener.MessageLongClickListener;
+import jaldavel.MessageLongClickListener;
+import jaldavel.MessageResendListener;
 import chatlistener.VoiceMessageClickListener;
-import commonutil.ImageLoaderUtils;
 import strings.StringConcat;
 import android.view.animation.Animation;
 import app.keep.login.bean.YTUser;
-import helper.RoomEffectContract;
+import chatlistener.RoomEffectContract;
 import android.text.method.LinkMovementMethod;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.feature.emoji.SafeTipAdapter;
 import app.feature.chat.activity.ChatMessageCallback;
 import model.AbstractLabel;
 
-public class ChatActivity extends YTBaseActivity implements
+public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> implements
     callback.ResultCallback,
-    contract.MessageSenderContract.Visitor, View.OnClickListener, emote.EmoteAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
-    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.Visitor {
+    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
+    app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.View {
     public static final int handlerWhat = 0;
     public String targetId;
     public ChatAdapter chatAdapter;
@@ -260,7 +257,7 @@ public class ChatActivity extends YTBaseActivity implements
     @SuppressLint("HandlerLeak")
     public final MainHandler2 mHandler = new MainHandler2() {
         @Override
-        public final void handleMessage(Message msg) {
+        public final void handleMessage(android.os.Message msg) {
             refreshFriendTime();
         }
     };
@@ -429,7 +426,7 @@ public class ChatActivity extends YTBaseActivity implements
                 // Soft keyboard is up (visible frame below 2/3 of the window): open the panel after a short delay
                 if (heigth * 2 / 3 > r.bottom) {
                     KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new ScrollToBottomTask(ChatActivity.this), 200);
+                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new RankPagerAdapter(ChatActivity.this), 200);
                 } else {
                     ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.VISIBLE);
                     ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
@@ -473,7 +470,7 @@ public class ChatActivity extends YTBaseActivity implements
         } else if (viewId == R.id.btn_sync_cancel) {
             TitleBarDialog2 titleBarDialog2 = new TitleBarDialog2(ChatActivity.this, R.string.cancel_sync_title_yt, R.string.cancel_sync_content_yt, R.string.think_again_yt, R.string.cancel_sync_title_yt);
             titleBarDialog2.show();
-            titleBarDialog2.callback = new CancelSyncHandler(ChatActivity.this);
+            titleBarDialog2.callback = new ConstantSupplier(ChatActivity.this);
         } else if (viewId == R.id.iv_menu_camera) {
             // Until friendInfo is loaded this button does nothing and shows no message, because
             // the integral check needs it.
@@ -485,12 +482,12 @@ public class ChatActivity extends YTBaseActivity implements
                 return;
             }
             UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
             uCropBuilder.permissions = new String[]{Manifest.permission.CAMERA};
             // This request code tells the camera result apart from the album picker, which uses
             // 19011.
-            uCropBuilder.requestCode = 19022;
+            uCropBuilder.pickerType = 19022;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.iv_menu_album) {
             if (friendInfo == null) return;
@@ -506,9 +503,9 @@ public class ChatActivity extends YTBaseActivity implements
             } else {
                 uCropBuilder.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             }
-            uCropBuilder.enableCamera = false;
-            uCropBuilder.theme = 1;
-            uCropBuilder.requestCode = 19011;
+            uCropBuilder.isCamera = false;
+            uCropBuilder.theme = true;
+            uCropBuilder.pickerType = 19011;
             uCropBuilder.build().startPicker(this);
         } else if (viewId == R.id.toolBarTitle) {
             // A null or non-numeric targetId opens room 0, because the parse failure is ignored.
@@ -538,12 +535,12 @@ public class ChatActivity extends YTBaseActivity implements
                 FileHelper.delete(downloadHelper.downloadTask.getFile());
             }
         }
-        if (activity != null) {
-            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) activity).cpView.cpNumBinding;
+        if (this.binding != null) {
+            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.binding;
             if (binding != null) {
                 binding.svgaCpNum.stopAnimation();
             }
-            ((ActivityPrivateChatYtBinding) activity).giftPanel.release();
+            ((ActivityPrivateChatYtBinding) this.binding).giftPanel.release();
         }
         if (chatController != null) {
             PopupHolder popupHolder = PopupHolder.getInstance();
@@ -560,22 +557,22 @@ public class ChatActivity extends YTBaseActivity implements
         }
         // Keep the unsent input as the conversation draft
         String s = "";
-        if (activity != null) {
+        if (binding != null) {
             // A null input text with a non-empty loaded draft saves an empty draft, which clears
             // the stored one.
-            if (((ActivityPrivateChatYtBinding) activity).etInputContent.getText() == null) {
+            if (((ActivityPrivateChatYtBinding) binding).etInputContent.getText() == null) {
                 if (!TextUtils.isEmpty(draftText)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, "", new DraftCallback());
+                            targetId, "", new IgnoreBooleanCallback());
                 }
             } else {
-                s = ((ActivityPrivateChatYtBinding) activity).etInputContent.getText().toString();
+                s = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
                 // Saves only when the input differs from the draft loaded for this conversation,
                 // so an unchanged draft is not rewritten. If the binding or text was null, s stays
                 // empty for the check below.
                 if (!draftText.equals(s)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
-                            targetId, s, new DraftCallback());
+                            targetId, s, new IgnoreBooleanCallback());
                 }
             }
         }
@@ -596,8 +593,8 @@ public class ChatActivity extends YTBaseActivity implements
         holder.volumeView = null;
         holder.hintView = null;
         holder.cancelView = null;
-        if (handler != null) {
-            handler.removeMessages(0);
+        if (mHandler != null) {
+            mHandler.removeMessages(0);
         } else if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
@@ -620,25 +617,25 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     public final void updateTitle() {
-        YTUserInfo userInfo = getTargetUserInfo();
-        if (activity == null || userInfo == null) return;
+        YTUserInfo userInfo = getUserInfo2();
+        if (binding == null || userInfo == null) return;
         // friendInfo must be non-null here. A non-empty remark takes precedence over the nickname
         // as the title.
         String remarks = friendInfo.getRemarks();
         if (TextUtils.isEmpty(remarks)) {
-            ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
+            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
         } else {
-            ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
+            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
         }
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
-        ((ActivityPrivateChatYtBinding) activity).toolBarTitle.setColorName(userInfo.getColorfulNameId());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
+        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setColorName(userInfo.getColorfulNameId());
     }
 
     @Override
     public final void onFailed(RongIMClient.ErrorCode errorCode) {
-        if (activity == null) return;
-        ((ActivityPrivateChatYtBinding) activity).refreshLayout.finishRefresh(true);
+        if (binding == null) return;
+        ((ActivityPrivateChatYtBinding) binding).refreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -668,7 +665,7 @@ public class ChatActivity extends YTBaseActivity implements
         // unread. The timestamp is the later of that message's received and sent times plus 10
         // seconds, e.g. sent 1000 and received 1500 gives 11500.
         if (!autoScrollEnabled || !messages.get(0).getReceivedStatus().isRead()) {
-            ImManager.getInstance();
+            RongCloudManager.getInstance();
             RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE,
                     targetId, Math.max(messages.get(0).getReceivedTime(), messages.get(0).getSentTime()) + 10000L);
         }
@@ -692,7 +689,7 @@ public class ChatActivity extends YTBaseActivity implements
             else layoutManager.setScrollEnabled(false);
             autoScrollEnabled = false;
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
-            ImManager.getInstance();
+            RongCloudManager.getInstance();
             RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, targetId,
                     new ConversationCallback(new ChatHistoryHelper(this)));
         }
@@ -789,8 +786,8 @@ public class ChatActivity extends YTBaseActivity implements
 
                     Message.ReceivedStatus status = new Message.ReceivedStatus(555);
 
-                    ImManager.getInstance();
-                    ImManager.setMessageReceivedStatus2(
+                    RongCloudManager.getInstance();
+                    RongCloudManager.getInstance().setMessageReceivedStatus2(
                             pendingMessage.rongCloudMessageId, status, null);
                     pendingMessage.receiveState = status.getFlag();
                     int position = messageList.messages.indexOf(pendingMessage);
@@ -808,7 +805,7 @@ public class ChatActivity extends YTBaseActivity implements
     // Shows the sync indicator while a sync task is registered for this conversation.
     public final void refreshSyncView() {
         String conversationId = targetId;
-        ArrayMap<String, SyncHub.SyncTask> taskMap = SyncHub.SyncManager.INSTANCE.taskMap;
+        ArrayMap<String, app.chat.history.ChatHistoryLoader> taskMap = SyncManager.INSTANCE.tasks;
         boolean syncing = false;
         // An empty map or an empty target id counts as not syncing.
         if (!taskMap.isEmpty() && !TextUtils.isEmpty(conversationId)) {
@@ -1026,7 +1023,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void deleteEmojiBeforeCursor() {
+    public final void onDelete() {
         int cursorPos = ((ActivityPrivateChatYtBinding) binding).etInputContent.getSelectionStart();
         if (cursorPos > 1) {
             String text = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
@@ -1045,7 +1042,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void onChatRequestFailed(int rate) {
+    public final void showError(int rate) {
         LoadingDialog2.getInstance(this).dismiss();
         // The string resource must take the int rate as its one format argument.
         Toaster.show(String.format(getString(R.string.chat_request_fail_yt), rate));
@@ -1130,7 +1127,7 @@ public class ChatActivity extends YTBaseActivity implements
             return;
         }
         // IM 聊天页权限校验
-        if (PermissionChecker.check("IM_MESSAGE_PAGE")) {
+        if (FeatureBanChecker.isFunctionBan("IM_MESSAGE_PAGE")) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.http_code_617_yt));
             finish();
             return;
@@ -1155,7 +1152,7 @@ public class ChatActivity extends YTBaseActivity implements
         for (int i = 0; i < linkedCount; i++) {
             ((View) linkedViews.get(i)).setOnClickListener(viewForbiddenWords);
         }
-        viewForbiddenWords.updateState();
+        viewForbiddenWords.refreshVisibility();
         // 默认禁用输入
         setChatEnabled(false);
 
@@ -1184,7 +1181,7 @@ public class ChatActivity extends YTBaseActivity implements
         binding.recyclerView.setAdapter(chatAdapter);
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
-        binding.refreshLayout.setRefreshEnabled(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding
             .refreshLayout.onRefreshListener = new SwipeRefreshListener(2, this);
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
@@ -1193,11 +1190,11 @@ public class ChatActivity extends YTBaseActivity implements
         // 读取草稿
         RongCloudManager rongCloudManager = RongCloudManager.getInstance();
         String draftTargetId = targetId;
-        DraftCallback draftCallback = new DraftCallback(this);
-        // The draft is read asynchronously, so DraftCallback may run after initView has returned.
+        chatlistener.NonNull draftCallback = new chatlistener.NonNull(this);
+        // The draft is read asynchronously, so the draft callback may run after initView has returned.
         RongIMClient.getInstance()
             .getTextMessageDraft(Conversation.ConversationType.PRIVATE, draftTargetId,
-                new DraftResultCallback(draftCallback));
+                new StringResultAdapter(draftCallback));
 
         // 初始化语音控制器
         TextView record = binding.tvSendVoice;
@@ -1276,7 +1273,7 @@ public class ChatActivity extends YTBaseActivity implements
             imgView.setLayoutParams(params);
             String faceIcon = ((FaceTable) faceList.get(index)).getIcon();
             ConcurrentHashMap urlCache = NavigationHelper.navMap;
-            ImageLoader3.loadImageDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
+            ImageLoader3.loadImageOrDefault(imgView, ImageUrlHelper.buildImageUrl(0, faceIcon));
 
             binding.llChatFace.tabLayoutFace.getTabAt(index + 2).setCustomView(imgView);
         }
@@ -1462,13 +1459,13 @@ public class ChatActivity extends YTBaseActivity implements
         ThemeManager.applyTextColor("ct_chat_input_bg", binding.ivEtBg);
         // 语音/键盘（默认语音图，激活后切键盘）
 
-        voiceKeyboardIcon = ThemeManager.getThemeResId("ct_chat_ic_mic");
+        voiceKeyboardIcon = ThemeManager.getThemeValue("ct_chat_ic_mic");
         // A theme lookup can return null; the bundled mipmap is used instead. Both icons are kept in
         // fields for later idle/active switching.
         if (voiceKeyboardIcon == null) {
             voiceKeyboardIcon = R.mipmap.ic_chat_go_voice_yt;
         }
-        voiceKeyboardActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_keyboard");
+        voiceKeyboardActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_keyboard");
         if (voiceKeyboardActiveIcon == null) {
             voiceKeyboardActiveIcon = R.mipmap.ic_chat_go_keyboard_yt;
         }
@@ -1481,12 +1478,12 @@ public class ChatActivity extends YTBaseActivity implements
         ThemeManager.applyTextColor("ct_chat_ic_gift", binding.ivMenuGift);
 
         // 表情（未选中/选中）
-        faceIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_unselect");
+        faceIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_unselect");
         // Same null fallback as the voice icons, for the closed and open face states.
         if (faceIcon == null) {
             faceIcon = R.mipmap.ic_chat_face_select_un_yt;
         }
-        openFaceActiveIcon = ThemeManager.getThemeResId("ct_chat_ic_emotion_select");
+        openFaceActiveIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_select");
         if (openFaceActiveIcon == null) {
             openFaceActiveIcon = R.mipmap.ic_chat_face_select_yt;
         }
@@ -1574,7 +1571,7 @@ public class ChatActivity extends YTBaseActivity implements
             CpNumView cpView = ((ActivityPrivateChatYtBinding) binding).cpView;
             // The CP thresholds are loaded lazily from the global table
             if (CpNumView.cpLimits == null) {
-                GlobalTable globalTable = app.feature.task.AppHolder.instance.getGlobalTable();
+                GlobalTable globalTable = app.feature.task.AppHolder.INSTANCE.getGlobalTable();
                 if (globalTable != null) {
                     CpNumView.cpLimits = globalTable.getCpLimit();
                 }
@@ -1695,7 +1692,7 @@ public class ChatActivity extends YTBaseActivity implements
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
     		ConcurrentHashMap urlCache = NavigationHelper.navMap;
-    		ImageLoader3.loadImage(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
+    		ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
 
     		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
     		scaleAlphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -1740,8 +1737,8 @@ public class ChatActivity extends YTBaseActivity implements
     	}
 
     	@Override
-    	public final void onFriendRequestRefused() {
-    		DialogHelper.getInstance(this).dismiss();
+    	public final void showDepthHandleDone() {
+    		LoadingDialog2.getInstance(this).dismiss();
     		if (pendingMessage != null) {
     			// The flag is written both to the stored message and to the local bean, so the list
     			// row matches without a reload.
@@ -1762,12 +1759,12 @@ public class ChatActivity extends YTBaseActivity implements
     	}
 
     	@Override
-    	public final void onDepthFriendError(int errCode) {
-    		DialogHelper.getInstance(this).dismiss();
+    	public final void showDepthHandleError(int errCode) {
+    		LoadingDialog2.getInstance(this).dismiss();
 
     		// 30007 is handled the same as an acceptance for targetId.
     		if (errCode == 30007) {
-    			onFriendRequestAccepted(targetId);
+    			showDepthHandleMessage(targetId);
     			return;
     		}
     		switch (errCode) {
@@ -1792,7 +1789,7 @@ public class ChatActivity extends YTBaseActivity implements
         public final void showGiftPanel() {
             hideGifList();
             ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-            ViewImageBinder.bindImage(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+            ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
             PanelHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
             RoomType.currentTab = RoomType.Tab.CHAT;
             // The fourth field is "0" when the gift list already has items and "-1" when it is empty.
@@ -1802,12 +1799,12 @@ public class ChatActivity extends YTBaseActivity implements
             if (reporter != null) {
                 reporter.saveEvent(payload);
             }
-            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getReceiverUserInfo());
+            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getUserInfo2());
             ((ActivityPrivateChatYtBinding) binding).giftPanel.show();
         }
 
     @Override
-    public final void onAddFriendFailed(int code) {
+    public final void showDepthHandleProgress(int code) {
         LoadingDialog2.getInstance(this).dismiss();
         AppChannelUtils.showRequestError(code, null);
         // Clearing pendingMessage keeps a later accept from updating a request that failed.
@@ -1826,7 +1823,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void sendImageMessage(File image) {
+    public final void onSuccess(File image) {
         // The local file path is shown right away with SENDING status; the same append, notify and
         // scroll order as text messages follows.
         YTCustomChatHistoryBean chatHistoryBean = YTCustomChatHistoryBean.localChatImg(image.getPath(), Message.SentStatus.SENDING);
@@ -1923,7 +1920,7 @@ public class ChatActivity extends YTBaseActivity implements
     }
 
     @Override
-    public final void onFriendRequestAccepted(String msg) {
+    public final void showDepthHandleMessage(String msg) {
         LoadingDialog2.getInstance(this).dismiss();
         if (friendInfo != null) {
             friendInfo.setFriendState(4);
@@ -2043,14 +2040,14 @@ public class ChatActivity extends YTBaseActivity implements
     		long time = System.currentTimeMillis();
     		// elapsed milliseconds divided by milliseconds per day
     		binding.tvFriendTime.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.赢贏赢((time - friendInfo.getFriendTime()) / 8.64E07,6) + "天  ");
-    		// Dropping any pending message 0 first keeps exactly one delayed scroll queued.
-    		scrollHandler.removeMessages(0);
-    		scrollHandler.sendEmptyMessageDelayed(0, 100);
+    		// Dropping any pending message 0 first keeps exactly one delayed refresh queued.
+    		mHandler.removeMessages(0);
+    		mHandler.sendEmptyMessageDelayed(0, 100);
     	}
 
 	
     	@Override
-    	public final void appendInputText(String text) {
+    	public final void onFaceClick(String text) {
     		binding.etInputContent.append(text + "");
     	}
 
@@ -2100,7 +2097,7 @@ public class ChatActivity extends YTBaseActivity implements
     				long expireTime = Double.valueOf(Double.parseDouble(extra.toString())).longValue();
     				if (extra instanceof Double) {
     					UserManager.instance.getSelfUser().privateChatBanTime = expireTime;
-    					int state = ForbiddenWordsView.sState;
+    					int state = ForbiddenWordsView.INIT_VALUE;
     					EventBus.getDefault().post(new ForbiddenWordsView.BanEvent());
     					Toaster.show("您已被禁言");
     				}
@@ -2224,7 +2221,7 @@ public class ChatActivity extends YTBaseActivity implements
         // Until the binding exists, the remark is neither stored nor shown.
         if (binding != null && friendInfo != null) {
             friendInfo.setRemarks(remarkChangedEvent.remark);
-            refreshTitle();
+            updateTitle();
         }
     }
 
@@ -2446,7 +2443,7 @@ public class ChatActivity extends YTBaseActivity implements
             // a new message. Every other case hides it so a recycled row doesn't keep an old tip.
             if (historyBean.messageState == 2 && !VestBagManager.getInstance().getVestBag().privateChatSafeKeyRule()) {
                 if (historyBean.isNewMessage) {
-                    ChatActivity.showSafeTip(binding.tvSafeTip, ChatActivity.this, historyBean, AppChannelUtils.getStringRes(R.string.chat_rule_safe_tip_yt));
+                    ChatActivity.bindReportLabel(binding.tvSafeTip, ChatActivity.this, historyBean, AppChannelUtils.getStringRes(R.string.chat_rule_safe_tip_yt));
                 } else {
                     binding.tvSafeTip.setVisibility(View.GONE);
                 }
@@ -2467,7 +2464,7 @@ public class ChatActivity extends YTBaseActivity implements
             if (isAppHelperChat) {
                 binding.ivPic.setPic(R.mipmap.ic_app_helper_yt);
             } else {
-                YTUserInfo userInfo = getTargetUserInfo();
+                YTUserInfo userInfo = getUserInfo2();
                 // With no target user info, the avatar is left as it was and only the click
                 // listener is set.
                 if (userInfo != null) {
@@ -2527,7 +2524,7 @@ public class ChatActivity extends YTBaseActivity implements
                         binding.ivMessageNewFriendGif.setVisibility(View.VISIBLE);
                         binding.ivMessageGif.setVisibility(View.GONE);
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, historyBean.message));
+                        ImageLoader3.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, historyBean.message));
                         break;
                     }
                     // vipMessageType 0 or 1 falls through to the VIP card below. Any other value
@@ -2596,7 +2593,7 @@ public class ChatActivity extends YTBaseActivity implements
                     binding.flChatReceiveGift.setVisibility(View.GONE);
                     binding.ivMessageGif.setVisibility(View.GONE);
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoaderUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, historyBean.message));
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, historyBean.message));
                     ViewExtensionsKt.setDebouncedClickListener(binding.ivMessageImg, new OtherImageClickListener(this, historyBean));
                     break;
                 }
@@ -2627,7 +2624,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.ivOtherMessageVoiceRead.setVisibility(View.VISIBLE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new VoiceMessageClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llOtherMessageVoiceContainer, new MessageResendListener(this, historyBean));
                     binding.ivMessageImg.setVisibility(View.GONE);
                     break;
                 case 5:
@@ -2653,7 +2650,7 @@ public class ChatActivity extends YTBaseActivity implements
                         h = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.tvCallSendGift.setVisibility(View.VISIBLE);
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.giftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.giftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.giftInfo.getGoodsName());
                         // Total worth is unit worth times count; for example, 10 gold × 3 gifts
                         // shows 30.
@@ -2663,13 +2660,13 @@ public class ChatActivity extends YTBaseActivity implements
                             h = ScreenUtil.dpToPx(96);
                             binding.tvCallSendGift.setVisibility(View.GONE);
                             ConcurrentHashMap map = NavigationHelper.navMap;
-                            ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
+                            ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                             binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                             binding.tvReceiveGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_you_yt));
                         } else {
                             h = ViewGroup.LayoutParams.WRAP_CONTENT;
                             binding.tvCallSendGift.setVisibility(View.VISIBLE);
-                            ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
+                            ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
                             // giftInfo is always null in this branch, so the ternary makes the
                             // total 0 whatever giftNum is.
                             binding.tvReceiveGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), (historyBean.giftInfo == null ? 0 : historyBean.giftInfo.getGoodsWorth()) * historyBean.giftNum));
@@ -2701,7 +2698,7 @@ public class ChatActivity extends YTBaseActivity implements
                         return;
                     }
                     ConcurrentHashMap map = NavigationHelper.navMap;
-                    ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(0, room.getRoomPic()));
+                    ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(0, room.getRoomPic()));
                     // passwordState 1 shows the lock icon; anything else hides it.
                     binding.ivInviteRoomLock.setVisibility(historyBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
                     binding.tvInviteRoomName.setText(historyBean.roomInfo.getRoomName());
@@ -2755,10 +2752,10 @@ public class ChatActivity extends YTBaseActivity implements
 
                     if (historyBean.newGiftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, ImageUrlHelper.buildImageUrl(200, historyBean.newGiftInfo.getGoodsIoc()));
                         binding.tvReceiveGiftName.setText(historyBean.newGiftInfo.getGoodsName());
                     } else {
-                        ImageLoaderUtils.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivReceiveGiftPic, defaultImageResId);
                     }
 
                     // 333 means claimed and 555 means expired. Both disable the button, and only
@@ -2814,8 +2811,8 @@ public class ChatActivity extends YTBaseActivity implements
                     builder.append(historyBean.secondTitle);
                     // The colour span covers the whole second title, from 0 to its length.
                     builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0091ff)), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    binding.tvMessageText.textHolder.tvContent.append(builder);
-                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new SecondTitleClickListener(this, historyBean));
+                    binding.tvMessageText.binding.tvContent.append(builder);
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvMessageText, new LinkClickListener2(this, historyBean));
                     break;
                 default:
                     binding.clVip.setVisibility(View.GONE);
@@ -3229,7 +3226,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new MailImageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.ivMailImg, new LinkClickListener(this, chatHistoryBean));
 
                     break;
                 case 9: {
@@ -3250,7 +3247,7 @@ public class ChatActivity extends YTBaseActivity implements
                     } else {
                         binding.tvMessageTime.setVisibility(View.GONE);
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new StationMessageClickListener(this, chatHistoryBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.llStationMessage, new LinkClickListener(this, chatHistoryBean));
                     // This reads the text after setText, so a null or empty title hides the label
                     // and removes the card background. Only the image is left.
                     if (TextUtils.isEmpty(binding.tvStationMessage.getText().toString())) {
