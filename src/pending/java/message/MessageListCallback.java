@@ -37,7 +37,7 @@ public final class MessageListCallback extends RequestCallback<List<Message>> {
         for (int i = end - 1; i >= 0; i--) {
             Message message = page.get(i);
             if (message.getContent() instanceof BaseRoomMessage) {
-                RoomMessageListener.instance.onReceived(message, null);
+                RoomMessageListener.instance.onReceivedMessage(message, null);
             }
         }
         if (end > 0) {

@@ -52,6 +52,7 @@ import app.keep.lantaren.bean.YTRoomInfo;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.ReceivedProfile;
 
@@ -87,7 +88,7 @@ import unity.service.tasks.DispatchTask;
 import app.lantaren.host.RoomHostManager;
 
 // 语聊房消息监听器
-public final class RoomMessageListener implements BaseListener {
+public final class RoomMessageListener extends OnReceiveMessageWrapperListener {
 
     public static final RoomMessageListener instance = new RoomMessageListener();
 
@@ -99,7 +100,7 @@ public final class RoomMessageListener implements BaseListener {
     public static final LruCache<String, String> uuidCache = new LruCache<>(10);
 
     @Override
-    public final void onReceived(Message message, ReceivedProfile profile) {
+    public final void onReceivedMessage(Message message, ReceivedProfile profile) {
         // The content must be a BaseRoomMessage, or this cast throws ClassCastException.
         BaseRoomMessage roomMessage = (BaseRoomMessage) message.getContent();
 
@@ -144,7 +145,7 @@ public final class RoomMessageListener implements BaseListener {
                 // when the host's first-join tip setting is on.
                 if (curRoomHost && roomJoinMessage.userId != cur.userId) {
                     if (cur.getSetting().userFirstJoinTips) {
-                        SoundPlayer.getInstance().playSound(SoundPlayer.sForcePlaySoundId);
+                        SoundPlayer.getInstance().playSound(SoundPlayer.forcePlaySoundId);
                     }
                 }
                 break;
@@ -185,7 +186,7 @@ public final class RoomMessageListener implements BaseListener {
                 // 忽略早于该房间最近记录时间的消息
                 TimestampCache rmt = TimestampCache.instance;
                 String roomId = String.valueOf(roomMessage.roomId);
-                ArrayMap<String, Long> sentTimes = rmt.sentTimes;
+                ArrayMap<String, Long> sentTimes = rmt.timestamps;
                 // Tracks the last accepted sent time per room, keyed by the roomId string. The
                 // comparison is strict, so a message with the same timestamp is still accepted.
                 // The stored time only moves forward because rejected messages return before the
@@ -268,7 +269,7 @@ public final class RoomMessageListener implements BaseListener {
             case 60001:
                 // When disabled, this returns before parsing, so nothing is posted. Command 60003
                 // below is not gated by this flag.
-                if (SkyPackageManager.getInstance().skyDisabled) {
+                if (SkyPackageManager.getInstance().pending) {
                     return;
                 }
                 RCNewSkyMessage newSkyMessage = new RCNewSkyMessage(roomMessage.jsonStr);
@@ -285,16 +286,16 @@ public final class RoomMessageListener implements BaseListener {
                 simpleUserInfo.userId = senderInfo.getUserId();
                 redInfoBean.user = simpleUserInfo;
                 EventBus bus = EventBus.getDefault();
-                SkyPackageManager.MessageEvent messageEvent = new SkyPackageManager.MessageEvent();
-                messageEvent.redInfo = redInfoBean;
+                SkyPackageManager.RedPacketEvent messageEvent = new SkyPackageManager.RedPacketEvent();
+                messageEvent.bean = redInfoBean;
                 bus.post(messageEvent);
                 break;
             case 60002:
-                if (SkyPackageManager.getInstance().skyDisabled) {
+                if (SkyPackageManager.getInstance().pending) {
                     return;
                 }
                 RCNewSkyMessage v2 = new RCNewSkyMessage(roomMessage.jsonStr);
-                EventBus.getDefault().post(new SkyPackageManager.RedPacketEvent(v2));
+                EventBus.getDefault().post(new SkyPackageManager.MessageEvent(v2));
                 break;
             case 60003:
                 RCRoomRedEnvelopes redEnvelopes = new RCRoomRedEnvelopes(roomMessage.jsonStr);
@@ -317,7 +318,7 @@ public final class RoomMessageListener implements BaseListener {
                         Toaster.show(ratioWord);
                     } else if (hostUserUpdateMessage.isBan(UserManager.instance.getSelfUser().userId)) {
                         // The ban is acted on only while the current user sits on a host mic.
-                        YTMicInfo myMicInfo = AudioRoomManager.getInstance().getMicInfo(AudioRoomManager.getInstance().curMicIndex);
+                        YTMicInfo myMicInfo = AudioRoomManager.getInstance().getMicInfo(AudioRoomManager.getInstance().currentMicIndex);
                         if (null != myMicInfo && myMicInfo.isHostMic()) {
                             Activity curActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                             if (null != curActivity) {
