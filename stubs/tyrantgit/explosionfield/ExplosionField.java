@@ -1,11 +1,9 @@
 // Stand-in for ExplosionField (tyrantgit:explosionfield, not served by Maven Central): a full-screen
-// view laid over the activity that keeps the running explosion animators and their inset.
+// view that its caller lays over the activity, keeping the running explosion animators and their inset.
 package tyrantgit.explosionfield;
 
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.content.Context;
-import android.view.ViewGroup;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,10 +15,5 @@ public class ExplosionField extends View {
 
     public ExplosionField(Context context) {
         super(context);
-        if (context instanceof Activity) {
-            ViewGroup root = ((Activity) context).findViewById(android.R.id.content);
-            root.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.feature.common.views.AppAnimView;
 import app.feature.common.views.OvalImageView;
 import app.feature.gift.view.fall.EmojiRainLayout;
+import app.feature.lantaren.view.graffiti.GraffitiPlayView;
 import com.dalrelin.yutang.R;
 
 public final class ViewGiftShowYtBinding implements ViewBinding {
@@ -38,6 +39,9 @@ public final class ViewGiftShowYtBinding implements ViewBinding {
 
   @NonNull
   public final EmojiRainLayout giftRainView;
+
+  @NonNull
+  public final GraffitiPlayView graffitiPlayView;
 
   @NonNull
   public final ImageView idIvContractReceiverPic;
@@ -78,7 +82,8 @@ public final class ViewGiftShowYtBinding implements ViewBinding {
   private ViewGiftShowYtBinding(@NonNull ConstraintLayout rootView, @NonNull AppAnimView animHigh,
       @NonNull AppAnimView animMiddle, @NonNull FrameLayout flGiftTrack1,
       @NonNull FrameLayout flGiftTrack2, @NonNull FrameLayout flHighDesc,
-      @NonNull EmojiRainLayout giftRainView, @NonNull ImageView idIvContractReceiverPic,
+      @NonNull EmojiRainLayout giftRainView, @NonNull GraffitiPlayView graffitiPlayView,
+      @NonNull ImageView idIvContractReceiverPic,
       @NonNull TextView idTvContractReceiverName, @NonNull ImageView ivContractSenderPic,
       @NonNull OvalImageView ivReceiverPic, @NonNull OvalImageView ivSenderPic,
       @NonNull RelativeLayout rlContractDesc, @NonNull RelativeLayout rlHighDescLeft,
@@ -92,6 +97,7 @@ public final class ViewGiftShowYtBinding implements ViewBinding {
     this.flGiftTrack2 = flGiftTrack2;
     this.flHighDesc = flHighDesc;
     this.giftRainView = giftRainView;
+    this.graffitiPlayView = graffitiPlayView;
     this.idIvContractReceiverPic = idIvContractReceiverPic;
     this.idTvContractReceiverName = idTvContractReceiverName;
     this.ivContractSenderPic = ivContractSenderPic;
@@ -164,6 +170,12 @@ public final class ViewGiftShowYtBinding implements ViewBinding {
       id = R.id.gift_rain_view;
       EmojiRainLayout giftRainView = ViewBindings.findChildViewById(rootView, id);
       if (giftRainView == null) {
+        break missingId;
+      }
+
+      id = R.id.graffiti_play_view;
+      GraffitiPlayView graffitiPlayView = ViewBindings.findChildViewById(rootView, id);
+      if (graffitiPlayView == null) {
         break missingId;
       }
 
@@ -240,10 +252,10 @@ public final class ViewGiftShowYtBinding implements ViewBinding {
       }
 
       return new ViewGiftShowYtBinding((ConstraintLayout) rootView, animHigh, animMiddle,
-          flGiftTrack1, flGiftTrack2, flHighDesc, giftRainView, idIvContractReceiverPic,
-          idTvContractReceiverName, ivContractSenderPic, ivReceiverPic, ivSenderPic, rlContractDesc,
-          rlHighDescLeft, rlHighDescRight, tvContractName, tvContractSenderName, tvReceiverName,
-          tvSenderName);
+          flGiftTrack1, flGiftTrack2, flHighDesc, giftRainView, graffitiPlayView,
+          idIvContractReceiverPic, idTvContractReceiverName, ivContractSenderPic, ivReceiverPic,
+          ivSenderPic, rlContractDesc, rlHighDescLeft, rlHighDescRight, tvContractName,
+          tvContractSenderName, tvReceiverName, tvSenderName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
