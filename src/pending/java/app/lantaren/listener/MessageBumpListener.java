@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import app.feature.lantaren.slice.RoomMessageListSlice;
 import app.feature.lantaren.slice.RoomMessageListSlice.ChatMessageHolder;
 import app.keep.lantaren.bean.YTRoomMessage;
-import app.log.AppLog.Logger;
+import utils.Logger;
 import app.yt.databinding.SliceRoomMessageListYtBinding;
 
 public final class MessageBumpListener implements View.OnClickListener {

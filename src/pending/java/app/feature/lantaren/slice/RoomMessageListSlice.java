@@ -59,7 +59,7 @@ import app.feature.utils2.DensityUtils;
 import utils.ImageLoader3;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.SpanTextBuilder;
-import chatresend.ResendClickListener;
+import app.lantaren.listener.MessageBumpListener;
 import app.dialog.CommonConfirmDialog;
 import app.lantaren.dialog.ConfirmContractDialog;
 import app.feature.cache.ContractCache;
@@ -118,6 +118,14 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
     public static ContractAcceptContract.ContractAcceptPresenter getPresenter(RoomMessageListSlice slice) {
         return slice.presenter;
+    }
+
+    public static List<YTRoomMessage> getMessages(RoomMessageListSlice slice) {
+        return slice.messages;
+    }
+
+    public static MessageAdapter getAdapter(RoomMessageListSlice slice) {
+        return slice.adapter;
     }
 
     private Html.ImageGetter imageGetter;
@@ -953,6 +961,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     }
 
     public final class ChatMessageHolder extends app.lantaren.message.BaseUserHolder {
+        public final RoomMessageListSlice slice = RoomMessageListSlice.this;
 
         public final ChatBubbleView chatBubble;
         public final ImageView sendStatusView;
@@ -967,14 +976,14 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
             chatBubble = (ChatBubbleView) itemView.findViewById(R.id.tv_message);
             sendStatusView = (ImageView) itemView.findViewById(R.id.iv_send_status);
-            sendStatusView.setOnClickListener(new ResendClickListener(this));
+            sendStatusView.setOnClickListener(new MessageBumpListener(this));
         }
 
         @Override
         public void bind(YTRoomMessage message) {
             super.bind(message);
             // The resend icon is shown only for failed sends. Tapping it goes to
-            // ResendClickListener.
+            // MessageBumpListener.
             if (message.messageSendStatus == Message.SentStatus.FAILED) {
                 sendStatusView.setVisibility(View.VISIBLE);
                 sendStatusView.setImageResource(R.mipmap.icon_send_message_fail_yt);
