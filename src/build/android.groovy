@@ -32,6 +32,18 @@ project.artifacts.each { a ->
         classes.mkdirs()
         def jars = [new File(dir, 'classes.jar')] + (new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') } ?: [])
         jars.findAll { it.exists() }.each { unzip(it, classes) { String n -> n.endsWith('.class') || n.endsWith('.kotlin_module') || !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') } }
+        // Newer AARs (material 1.6 and later) declare <macro> values, which Debian's aapt2 does not know:
+        // each @macro/NAME is replaced by its value, as the Android Gradle plugin does, and the macros dropped.
+        def values = new File(dir, 'res/values/values.xml')
+        if (values.exists() && values.text.contains('<macro ')) {
+            def macros = [:]
+            (values.text =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { m -> macros[m[1]] = m[2].trim() }
+            values.text = values.text.replaceAll(/\s*<macro name="[^"]+">[^<]*<\/macro>/, '')
+            new File(dir, 'res').eachFileRecurse(groovy.io.FileType.FILES) { f ->
+                def text = f.name.endsWith('.xml') ? f.text : ''
+                if (text.contains('@macro/')) f.text = text.replaceAll(/@macro\/([A-Za-z0-9_]+)/) { all, name -> macros[name] }
+            }
+        }
     }
     a.file = classes
     def handler = new DefaultArtifactHandler('aar')
@@ -60,17 +72,28 @@ def apk = new File(target, 'resources.ap_')
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--manifest', manifest,
            '-I', project.properties['framework.res'], '--java', gen, '-o', apk]
-// framework-res is API 29's: androidx.core 1.7 and later declare android:lStar (API 31), which a small
-// include adds under its framework id (android.R.attr.lStar).
+// framework-res is API 29's: androidx.core 1.7 and later declare android:lStar (API 31), and material's
+// values-v31 reads the API 31 system colours; a small include adds them under their framework ids
+// (android.R.attr.lStar, android.R.color.system_neutral1_0 and on, 13 shades a palette).
 def extra = new File(target, 'framework-extra')
 def extraApk = new File(extra, 'framework-extra.apk')
-if (!extraApk.exists()) {
-    new File(extra, 'res/values').mkdirs()
-    new File(extra, 'res/values/attrs.xml').text = '''<resources>
+def extraText = '''<resources>
     <attr name="lStar" format="float"/>
     <public type="attr" name="lStar" id="0x01010647"/>
-</resources>
 '''
+def colorId = 0x0106001d
+['neutral1', 'neutral2', 'accent1', 'accent2', 'accent3'].each { palette ->
+    [0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000].each { shade ->
+        def name = "system_${palette}_${shade}"
+        extraText += "    <color name=\"${name}\">#000000</color>\n"
+        extraText += "    <public type=\"color\" name=\"${name}\" id=\"0x${Integer.toHexString(colorId++)}\"/>\n"
+    }
+}
+extraText += '</resources>\n'
+def extraValues = new File(extra, 'res/values/attrs.xml')
+if (!extraApk.exists() || !extraValues.exists() || extraValues.text != extraText) {
+    new File(extra, 'res/values').mkdirs()
+    extraValues.text = extraText
     new File(extra, 'AndroidManifest.xml').text = '<manifest package="android"/>\n'
     run(['aapt2', 'compile', '--dir', new File(extra, 'res'), '-o', new File(extra, 'res.zip')])
     run(['aapt2', 'link', '-x', '--manifest', new File(extra, 'AndroidManifest.xml'), '-o', extraApk, new File(extra, 'res.zip')])

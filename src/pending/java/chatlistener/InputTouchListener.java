@@ -19,8 +19,8 @@ public final class InputTouchListener implements View.OnTouchListener {
             ChatActivity chatActivity = activity;
             chatActivity.binding.ivOpenFace.setSelected(false);
             // The icon is refreshed after deselecting so it matches the cleared state.
-            helper.FaceIconHelper.updateIcon(chatActivity.binding.ivOpenFace, chatActivity.faceIcon);
-            panel.PanelHelper.hidePanel(chatActivity.binding.llPanelContainer);
+            utils.ImageLoader3.loadImageOrDefault(chatActivity.binding.ivOpenFace, chatActivity.faceIcon);
+            panels.PanelHelper.gone(chatActivity.binding.llPanelContainer);
         }
         // Returning false leaves the touch unconsumed, so the input box still handles it itself.
         return false;

@@ -2,6 +2,7 @@ package app.chat.callback3;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import app.base.contract.Viewable;
@@ -24,8 +25,8 @@ public final class TextMessageCallback implements AccessibilityViewCommand, Weak
 	@Override
 	public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
 		BottomSheetDragHandleView dragHandleView = (BottomSheetDragHandleView) this.target;
-		int flag = BottomSheetDragHandleView.嬴羸贏羸贏嬴;
-		return dragHandleView.贏羸羸嬴羸();
+		int flag = AccessibilityNodeInfoCompat.ACTION_CLICK;
+		return dragHandleView.performAccessibilityAction(flag, null);
 	}
 
 	@Override

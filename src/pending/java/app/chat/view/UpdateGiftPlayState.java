@@ -7,55 +7,54 @@ import app.keep.friend.bean.resp.YTFriendInfoBean;
 
 import app.common.kotlin.KotlinUnit;
 
-import app.common.kotlin.u7fb8u7fb8u7fb8_2;
+import app.lantaren.callback.UserManager;
 
-import DataInfoChecker.ParamChecks;
-
-import CoroutineScopes.ContextOwner;
-
-import app.common.functional.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
-
-import app.context.fold.u5b34u8d0fu7fb8u5b34u8d0f_2;
-
-import app.common.coroutine.CoroutineDebugInfo;
-import app.common.coroutine.CoroutineImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 修改礼物播放状态
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "app.feature.chat.helper.FirstMeetHelper$updateGiftPlayState$1",
         f = "FirstMeetHelper.kt",
         l = {},
         m = "invokeSuspend",
         v = 2
 )
-public final class UpdateGiftPlayState extends CoroutineImpl implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2 {
+public final class UpdateGiftPlayState extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final int friendId;
 
     public UpdateGiftPlayState(int friendId,
-            u5b34u8d0fu7fb8u5b34u8d0f_2<? super UpdateGiftPlayState> completion) {
-        super(2, (u5b34u8d0fu7fb8u5b34u8d0f_2) completion);
+            Continuation<? super UpdateGiftPlayState> completion) {
+        super(2, (Continuation<Object>) (Continuation) completion);
         this.friendId = friendId;
     }
 
     @Override
-    public final u5b34u8d0fu7fb8u5b34u8d0f_2<KotlinUnit> create(Object value, u5b34u8d0fu7fb8u5b34u8d0f_2<?> completion) {
-        return (u5b34u8d0fu7fb8u5b34u8d0f_2) (new UpdateGiftPlayState(this.friendId,
-                (u5b34u8d0fu7fb8u5b34u8d0f_2) completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new UpdateGiftPlayState(this.friendId,
+                (Continuation) completion));
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((UpdateGiftPlayState) (Object) this.create((ContextOwner) scope,
-                (u5b34u8d0fu7fb8u5b34u8d0f_2) completion)).invokeSuspend(KotlinUnit.visible);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((UpdateGiftPlayState) (Object) this.create(scope,
+                completion)).invokeSuspend(KotlinUnit.visible);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.CoroutineIntrinsics suspended = CoroutineIntrinsics.CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        u7fb8u7fb8u7fb8_2.嬴贏羸(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Updates the in-memory FriendManager copy as well as the stored row, so both report the
         // gift as played.
         YTFriendInfoBean findFriendById = FriendManager.instance.findFriendById(this.friendId);
@@ -63,11 +62,11 @@ public final class UpdateGiftPlayState extends CoroutineImpl implements u8d62u7f
         // database update below still runs.
         if (findFriendById != null && findFriendById.getFirstMeetInfo() != null) {
             FirstMeetTagTable firstMeetInfo = findFriendById.getFirstMeetInfo();
-            ParamChecks.populateAll(firstMeetInfo);
+            Intrinsics.checkNotNull(firstMeetInfo);
             firstMeetInfo.setGiftIsPlay(true);
         }
 
-        int selfUserId = UserSession.UserManager.instance.getSelfUser().userId;
+        int selfUserId = UserManager.instance.getSelfUser().userId;
         // Keyed by current user and friendId. The flag is only ever set to true here, so repeated
         // calls leave the same state.
         NewDbManager.INSTANCE.getDb().firstMeetTag().updateGiftPlayState(selfUserId, this.friendId, true);

@@ -68,9 +68,8 @@ import app.chat.model.NameHolder;
 import app.chat.model.RecallHolder;
 import chatview.VoiceRecordPopup;
 import com.liulishuo.okdownload.DownloadTask;
-import download.DownloadHelper;
-import download.FileHelper;
-import events.EventRegistry;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.MediaSaver;
 import renvera.IgnoreBooleanCallback;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
@@ -101,10 +100,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import android.view.inputmethod.InputMethodManager;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.FriendManager;
@@ -142,14 +139,14 @@ import app.feature.task.FriendIceTask;
 import ice.IceRepository;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import lazy.LazyInstance;
+import kotlin.Lazy;
 import listeners.ChatHelperClickListener;
 import app.chat.helper.ChatSettingClickListener;
 import app.feature.utils2.FacePanelToggleListener;
 import app.chat.helper.GifListCallback;
 import app.chat.helper.GiftSendListener;
 import app.chat.helper.MessageSendEditorListener;
-import listeners.RecyclerTouchListener;
+import chatlistener.InputTouchListener;
 import app.chat.helper.ScrollOnLayoutListener;
 import app.chat.helper.SendButtonWatcher;
 import renvera.StringResultAdapter;
@@ -171,7 +168,8 @@ import androidx.annotation.NonNull;
 import app.feature.db.table.FirstMeetTagTable;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
-import chat.FirstMeetGiftJob;
+import app.chat.view.UpdateGiftGetState;
+import app.chat.view.UpdateGiftPlayState;
 import app.log.LogHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
@@ -525,14 +523,14 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DownloadHelper downloadHelper = DownloadHelper.getInstance();
-        DownloadTask task = downloadHelper.downloadTask;
+        DownloadUtil downloadHelper = DownloadUtil.getInstance();
+        DownloadTask task = downloadHelper.currentTask;
         if (task != null) {
             task.cancel();
             // After cancelling, the partly downloaded file is deleted so no incomplete file is
             // left behind.
-            if (downloadHelper.downloadTask.getFile() != null) {
-                FileHelper.delete(downloadHelper.downloadTask.getFile());
+            if (downloadHelper.currentTask.getFile() != null) {
+                MediaSaver.deleteRecursive(downloadHelper.currentTask.getFile());
             }
         }
         if (this.binding != null) {
@@ -598,7 +596,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         } else if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
-        EventRegistry.unregister(EventBus.getDefault());
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -683,10 +681,10 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // Only the first batch scrolls to the bottom and loads the conversation. Clearing the flag
         // stops later pages from jumping back down.
         if (autoScrollEnabled) {
-            // Scrolling is enabled only when more than 11 messages came in, e.g. 12 enables it and
-            // 11 keeps it off.
-            if (messages.size() > 11) layoutManager.setScrollEnabled(true);
-            else layoutManager.setScrollEnabled(false);
+            // The list anchors to the bottom only when more than 11 messages came in, e.g. 12
+            // turns stackFromEnd on and 11 keeps it off.
+            if (messages.size() > 11) layoutManager.setStackFromEnd(true);
+            else layoutManager.setStackFromEnd(false);
             autoScrollEnabled = false;
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
             RongCloudManager.getInstance();
@@ -870,24 +868,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
         if (friendInfo != null) {
             int userId = friendInfo.getUserId();
-            // Launches GiftReceivedJob in the global scope on the IO dispatcher
-            CoroutineContext context = DefaultIoScheduler.INSTANCE;
-            GiftReceivedJob job = new GiftReceivedJob(userId, null);
+            // Launches UpdateGiftGetState in the global scope on the IO dispatcher
+            CoroutineContext context = Dispatchers.getIO();
+            UpdateGiftGetState job = new UpdateGiftGetState(userId, null);
             CoroutineStart start = CoroutineStart.DEFAULT;
-            CoroutineContext newContext = CoroutineContextKt.foldCopies(EmptyCoroutineContext.INSTANCE, context, true);
-            // A dispatcher is added only when the folded context has none; the IO scheduler here
-            // already supplies one.
-            if (newContext != Dispatchers.getDefault()
-                    && newContext.get(ContinuationInterceptor.Key) == null) {
-                newContext = newContext.plus(Dispatchers.getDefault());
-            }
-            AbstractCoroutine<KotlinUnit> coroutine;
-            if (start == CoroutineStart.LAZY) {
-                coroutine = new LazyStandaloneCoroutine(newContext, job);
-            } else {
-                coroutine = new StandaloneCoroutine(newContext, true);
-            }
-            coroutine.start(start, coroutine, job);
+            BuildersKt.launch(GlobalScope.INSTANCE, context, start, job);
         }
 
         // The global row may be missing, in which case no recommended text is sent.
@@ -1132,6 +1117,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             finish();
             return;
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // 禁言提示视图：关联各关闭按钮并统一由其处理点击
         ForbiddenWordsView viewForbiddenWords = binding.viewForbiddenWords;
@@ -1182,8 +1170,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
         binding.refreshLayout.setEnableRefresh(false);
-        binding
-            .refreshLayout.onRefreshListener = new SwipeRefreshListener(2, this);
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshListener(2, this));
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
         binding.etInputContent.setOnEditorActionListener(new MessageSendEditorListener(this));
 
@@ -1287,7 +1274,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         TouchScaleHelper touchHelper = new TouchScaleHelper(2, this);
         Activity panelActivity = (Activity) llPanelContainer.getContext();
         etInputContent.setOnTouchListener(new PanelTouchListener(touchHelper));
-        binding.recyclerView.setOnTouchListener(new RecyclerTouchListener(this));
+        binding.recyclerView.setOnTouchListener(new InputTouchListener(this));
         binding.tvGifListClose.setVisibility(View.GONE);
         binding.recyclerViewGifList.setVisibility(View.GONE);
 
@@ -1445,18 +1432,18 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
 
         // ===== 页面与组件皮肤（动态资源 resolve，带本地 fallback） =====
-        LazyInstance mTheme = ThemeManager.lazyInstance;
+        Lazy mTheme = ThemeManager.themeConfigLazy;
 
         ThemeManager.
-            applyTextColor(
+            setImageFromTheme(
                         "ct_msg_bg",
                         binding.ivBg
                     );
         // 顶部工具栏：返回、更多
-        ThemeManager.applyTextColor("ct_chat_ic_back", binding.toolBarBack);
-        ThemeManager.applyTextColor("ct_chat_ic_more", binding.toolBarMenuIcon);
+        ThemeManager.setImageFromTheme("ct_chat_ic_back", binding.toolBarBack);
+        ThemeManager.setImageFromTheme("ct_chat_ic_more", binding.toolBarMenuIcon);
         // 输入框底
-        ThemeManager.applyTextColor("ct_chat_input_bg", binding.ivEtBg);
+        ThemeManager.setImageFromTheme("ct_chat_input_bg", binding.ivEtBg);
         // 语音/键盘（默认语音图，激活后切键盘）
 
         voiceKeyboardIcon = ThemeManager.getThemeValue("ct_chat_ic_mic");
@@ -1473,9 +1460,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ImageLoader3.loadImage(
             binding.ivChangeVoiceKeyboard, voiceKeyboardIcon, R.mipmap.ic_chat_go_voice_yt);
         // 输入区工具图标
-        ThemeManager.applyTextColor("ct_chat_ic_camera", binding.ivMenuCamera);
-        ThemeManager.applyTextColor("ct_chat_ic_album", binding.ivMenuAlbum);
-        ThemeManager.applyTextColor("ct_chat_ic_gift", binding.ivMenuGift);
+        ThemeManager.setImageFromTheme("ct_chat_ic_camera", binding.ivMenuCamera);
+        ThemeManager.setImageFromTheme("ct_chat_ic_album", binding.ivMenuAlbum);
+        ThemeManager.setImageFromTheme("ct_chat_ic_gift", binding.ivMenuGift);
 
         // 表情（未选中/选中）
         faceIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_unselect");
@@ -1655,12 +1642,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     	        return;
     	    }
 
-    		// Launches FirstMeetGiftJob in the global scope on the IO dispatcher
+    		// Launches UpdateGiftPlayState in the global scope on the IO dispatcher
     		int userId = friendInfo.getUserId();
     		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     		CoroutineContext context = Dispatchers.getIO();
     		CoroutineStart start = null;
-    		FirstMeetGiftJob giftJob = new FirstMeetGiftJob(userId, null);
+    		UpdateGiftPlayState giftJob = new UpdateGiftPlayState(userId, null);
     		EmptyCoroutineContext scopeContext = EmptyCoroutineContext.INSTANCE;
     		// 2 & 1 is 0, so the IO context is kept; 2 & 2 is 2, so start becomes
     		// CoroutineStart.DEFAULT.
@@ -1670,23 +1657,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		if ((2 & 2) != 0) {
     			start = CoroutineStart.DEFAULT;
     		}
-    		CoroutineContext newContext = CoroutineContextKt.foldCopies(scopeContext, context, true);
-    		CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
-    		// Dispatchers.getIO() already carries a ContinuationInterceptor, so the Default dispatcher is
-    		// not added here.
-    		if (newContext != defaultDispatcher2
-    				&& newContext.get(ContinuationInterceptor.Key) == null) {
-    			newContext = newContext.plus(defaultDispatcher2);
-    		}
-    		AbstractCoroutine<Unit> coroutine;
-    		// start is DEFAULT at this point, so a StandaloneCoroutine that is active on creation is
-    		// used.
-    		if (start == CoroutineStart.LAZY) {
-    			coroutine = new LazyStandaloneCoroutine(newContext, giftJob);
-    		} else {
-    			coroutine = new StandaloneCoroutine(newContext, true);
-    		}
-    		coroutine.start(start, coroutine, giftJob);
+    		BuildersKt.launch(GlobalScope.INSTANCE, context, start, giftJob);
 
     		((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift.setVisibility(View.VISIBLE);
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
@@ -1819,7 +1790,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     @Override
     public final void onPullRefresh() {
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.setRefreshing(true);
+        ((ActivityPrivateChatYtBinding) binding).refreshLayout.autoRefresh();
     }
 
     @Override
