@@ -22,7 +22,7 @@ public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
     @Override
     public final void onEmojiSelected(GifPanelPresenter presenter, YTEmojInfo info) {
         ChatActivity activity = this.activity;
-        panel.PanelVisibility.hide(
+        panels.PanelHelper.gone(
                 ((ActivityPrivateChatYtBinding) activity.binding).llPanelContainer);
         ((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace.setSelected(false);
         utils.ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,

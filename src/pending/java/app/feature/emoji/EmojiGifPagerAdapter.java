@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 
 import app.feature.cache.FaceResourceCache;
 
-import callback.SelectCallback;
 
 /**
  * 适配器逻辑
@@ -27,14 +26,14 @@ public final class EmojiGifPagerAdapter extends androidx.viewpager.widget.PagerA
     public EmojiPanelView emojiPanel;
     public final ChatActivity chatActivity;
     public final ArrayList faceTables;
-    public final SelectCallback selectCallback;
+    public final GifPanelView.GifPanelCallback selectCallback;
     public final GifPanelView gifPanel;
 
     /**
      * The chatActivity argument builds the GIF panel, while mImber is kept as the emoji panel's
      * select listener.
      */
-    public EmojiGifPagerAdapter(ArrayList list, ChatActivity chatActivity, ChatActivity mImber, SelectCallback selectCallback) {
+    public EmojiGifPagerAdapter(ArrayList list, ChatActivity chatActivity, ChatActivity mImber, GifPanelView.GifPanelCallback selectCallback) {
         this.chatActivity = mImber;
         this.selectCallback = selectCallback;
         this.faceTables = list;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.Nullable;
 
 import app.chat.view.ChatHistoryTimeHelper;
-import emote.EmotePanelHolder;
+import app.feature.emoji.EmojiGifPagerAdapter;
 import app.chat.model.TextHolder;
 import logging.Logger;
 import app.feature.utils2.MainHandler2;
@@ -128,15 +128,13 @@ import app.feature.db.table.FaceTable;
 import app.feature.permission.verify.FeatureBanChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
-import cache.CacheConfig;
+import app.task.core.TaskExecutor;
 import app.chat.view.VolumeIconController;
 import chatinput.VoiceTouchListener;
-import dispatch.SwipeRefreshListener;
-import dispatch.TouchScaleHelper;
-import face.FacePagerAdapter;
+import callbacks2.ShopActionCallback;
+import jaldavel.FacePanelCallback;
 import app.feature.cache.FaceResourceCache;
 import app.feature.task.FriendIceTask;
-import ice.IceRepository;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import kotlin.Lazy;
@@ -153,7 +151,6 @@ import renvera.StringResultAdapter;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
-import utils.PanelTouchListener;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.StoragePaths;
 import app.young.startup.YoungModeManager;
@@ -167,6 +164,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.annotation.NonNull;
 import app.feature.db.table.FirstMeetTagTable;
 import kotlin.Unit;
+import app.text.Joiner;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.chat.view.UpdateGiftGetState;
 import app.chat.view.UpdateGiftPlayState;
@@ -221,7 +219,7 @@ import model.AbstractLabel;
 
 public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> implements
     callback.ResultCallback,
-    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
+    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, ChatActivity.ChatAdapter.ChatViewListener,
     app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.View {
     public static final int handlerWhat = 0;
     public String targetId;
@@ -247,7 +245,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public YTCustomChatHistoryBean chatHistoryBean;
     public TryLinearLayoutManager layoutManager;
     public String draftText = "";
-    public EmotePanelHolder emojiPanelHolder;
+    public EmojiGifPagerAdapter emojiPanelHolder;
     public ChatMessageMenuPopup dialogHelper;
     public long lastTime = 0L;
 
@@ -1016,7 +1014,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // cursorPos > 1 guard keeps the start index at 0 or more; a cursor at 5 checks
             // substring(3, 5).
             String emoji = text.substring(cursorPos - 2, cursorPos);
-            EmojiPanelView emojiPanelView = emojiPanelHolder.emojiPanelView;
+            EmojiPanelView emojiPanelView = emojiPanelHolder.emojiPanel;
             // Text is only deleted when those two chars match a face in the open panel. With no
             // panel, or a plain-text pair, nothing happens.
             if (emojiPanelView != null && Arrays.asList(emojiPanelView.pagerAdapter.faces).contains(emoji)) {
@@ -1142,7 +1140,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
         viewForbiddenWords.refreshVisibility();
         // 默认禁用输入
-        setChatEnabled(false);
+        setHideKeyboardOnTouch(false);
 
         // A null or empty id ends the page here; everything below relies on targetId being non-empty.
         targetId = getIntent().getStringExtra("DATA_USER_ID");
@@ -1170,7 +1168,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshListener(2, this));
+        binding.refreshLayout.setOnRefreshListener(new ShopActionCallback(2, this));
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
         binding.etInputContent.setOnEditorActionListener(new MessageSendEditorListener(this));
 
@@ -1227,17 +1225,17 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         FaceResourceCache faceCache = FaceResourceCache.getInstance();
         ArrayList cachedFaces = faceCache.faces;
         if (cachedFaces.isEmpty()) {
-            faceCache.loadFaces();
+            faceCache.load();
         }
         // This is a copy taken after any load, so the pager and the tab loop see the same items, and
         // later changes to the cache do not reach them.
         ArrayList faceList = new ArrayList<>(cachedFaces);
-        FacePanelToggleListener toggleListener = new FacePanelToggleListener(this);
-        emojiPanelHolder = new FacePagerAdapter(
+        FacePanelCallback panelCallback = new FacePanelCallback(this);
+        emojiPanelHolder = new EmojiGifPagerAdapter(
             faceList,
             this,
             this,
-            toggleListener
+            panelCallback
         );
         binding.llChatFace.faceViewPager.setAdapter(emojiPanelHolder);
         binding.llChatFace.tabLayoutFace.setupWithViewPager(binding.llChatFace.faceViewPager);
@@ -1271,9 +1269,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // 设置输入框触摸监听
         View llPanelContainer = binding.llPanelContainer;
         View etInputContent = binding.etInputContent;
-        TouchScaleHelper touchHelper = new TouchScaleHelper(2, this);
+        FacePanelToggleListener touchHelper = new FacePanelToggleListener(this);
         Activity panelActivity = (Activity) llPanelContainer.getContext();
-        etInputContent.setOnTouchListener(new PanelTouchListener(touchHelper));
+        etInputContent.setOnTouchListener(touchHelper);
         binding.recyclerView.setOnTouchListener(new InputTouchListener(this));
         binding.tvGifListClose.setVisibility(View.GONE);
         binding.recyclerViewGifList.setVisibility(View.GONE);
@@ -1306,9 +1304,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 }
             }
             if (isFriend) {
-                IceRepository iceRepository = IceRepository.INSTANCE;
                 GifListCallback gifListCallback = new GifListCallback(this);
-                CacheConfig.loadIce(new FriendIceTask(), gifListCallback);
+                TaskExecutor.execute(new FriendIceTask(), gifListCallback);
             }
         }
 
@@ -2047,7 +2044,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 	
     	@Override
     	public final void onMessageSendFailed(int messageCode, YTCustomChatHistoryBean message, boolean isRetry, Object extra) {
-    		String errorText = Unit.getErrorText(messageCode, "发送1v1聊天消息失败：");
+    		String errorText = Joiner.join(messageCode, "发送1v1聊天消息失败：");
     		Logger.log(4, "PaoJiaoRongYun", errorText);
 		
     		switch (messageCode) {
@@ -2333,6 +2330,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
      */
     public final class ChatAdapter extends RecyclerView.Adapter {
 
+        /**
+         * Handed each page of messages that reaches the chat.
+         */
+        public interface ChatViewListener {
+            void onMessagesReceived(List<Message> messages);
+        }
 
         @Override
         public final int getItemCount() {
@@ -2461,7 +2464,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                         binding.ivMessageGif.setVisibility(View.VISIBLE);
                         // An empty URL falls back to the placeholder image rather than loading
                         // nothing.
-                        String gifUrl = emojiPanelHolder.getGifUrl(historyBean.gifType, historyBean.message);
+                        String gifUrl = emojiPanelHolder.getAnimation(historyBean.gifType, historyBean.message);
                         if (TextUtils.isEmpty(gifUrl)) {
                             binding.ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
                         } else {
@@ -2904,7 +2907,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                         // The gif path is resolved through emojiPanelHolder, so that field
                         // must be set before any gifType 2 row is bound. A null or empty path
                         // shows the fixed placeholder image instead of a movie.
-                        String path = emojiPanelHolder.resolveGifPath(messageBean.gifType, messageBean.message);
+                        String path = emojiPanelHolder.getAnimation(messageBean.gifType, messageBean.message);
                         if (TextUtils.isEmpty(path)) {
                             ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
                         } else {
