@@ -219,7 +219,7 @@ import model.AbstractLabel;
 
 public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> implements
     callback.ResultCallback,
-    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, ChatActivity.ChatAdapter.ChatViewListener,
+    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, ChatViewListener,
     app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.View {
     public static final int handlerWhat = 0;
     public String targetId;
@@ -2329,13 +2329,6 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
      * by a matching notify call on the main thread.
      */
     public final class ChatAdapter extends RecyclerView.Adapter {
-
-        /**
-         * Handed each page of messages that reaches the chat.
-         */
-        public interface ChatViewListener {
-            void onMessagesReceived(List<Message> messages);
-        }
 
         @Override
         public final int getItemCount() {
