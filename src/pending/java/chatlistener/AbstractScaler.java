@@ -4,19 +4,18 @@ import android.view.View;
 
 import app.feature.chat.activity.ChatActivity;
 
-import helper.DeepLinkRouter;
-import app.room.api.ClickBinder;
+import app.feature.utils2.DeepLinkRouter;
 
 public final class AbstractScaler implements View.OnClickListener {
-    public final ChatActivity.ClickBinder holder;
+    public final ChatActivity.OtherMessageHolder holder;
 
-    public AbstractScaler(ChatActivity.ClickBinder holder) {
+    public AbstractScaler(ChatActivity.OtherMessageHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        ChatActivity chatActivity = holder.outer;
+        ChatActivity chatActivity = holder.getActivity();
         // A target id that is not a number is passed on as 0
         int userId = 0;
         // A null target id also leaves the user id at 0.

@@ -9,21 +9,22 @@ import app.keep.login.bean.YTUserInfo;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import helper.DeepLinkRouter;
-import app.room.api.ClickBinder;
+import app.feature.utils2.RoomNavigator;
+
+import util.RoomEntryUtils;
 
 public final class ImageLoader3 implements View.OnClickListener {
-    public final ChatActivity.ClickBinder holder;
+    public final ChatActivity.OtherMessageHolder holder;
     public final YTCustomChatHistoryBean bean;
 
-    public ImageLoader3(ChatActivity.ClickBinder holder, YTCustomChatHistoryBean bean) {
+    public ImageLoader3(ChatActivity.OtherMessageHolder holder, YTCustomChatHistoryBean bean) {
         this.holder = holder;
         this.bean = bean;
     }
 
     @Override
     public final void onClick(View v) {
-        ChatActivity chatActivity = holder.outer;
+        ChatActivity chatActivity = holder.getActivity();
         // A room with password state 1 is only joined when the session has access
         if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()
                 || bean.roomInfo.getPasswordState() != 1) {
@@ -31,21 +32,20 @@ public final class ImageLoader3 implements View.OnClickListener {
             // Set before either join path, so both are tracked as invited-room entries.
             roomentry.RoomEntryTracker.source = roomentry.RoomEntryTracker.EntrySource.INVITED_ROOM;
 
-            String roomId = bean.roomInfo.getRoomId();
-            String roomType = bean.roomInfo.getRoomType();
+            int roomId = bean.roomInfo.getRoomId();
+            int roomType = bean.roomInfo.getRoomType();
 
             // With a current user, the join carries the inviter and that user's nickname; without
             // one, it falls back to the plain join.
             YTUserInfo userInfo = chatActivity.getUserInfo2();
 
             if (userInfo != null) {
-                String token = chatActivity.chatUser.getUserId();
-                // The chat partner's id, formatted with argument 2, is passed as the inviting
-                // user.
-                String invateUserId = app.feature.utils2.FirstMeetTipHelper.formatUserId(2, token);
-                DeepLinkRouter.joinRoomByInvite(chatActivity, roomId, roomType , invateUserId, userInfo.getNickName());
+                int token = chatActivity.friendInfo.getUserId();
+                // Entry type 2, with the chat partner's id, marks the join as coming from an invite.
+                int invateUserId = RoomEntryUtils.createRoomEntry(2, token);
+                RoomNavigator.openRoom(chatActivity, roomId, roomType, invateUserId, userInfo.getNickName());
             } else {
-                DeepLinkRouter.joinRoom(chatActivity, "", roomId, roomType, "");
+                RoomNavigator.enterRoom(chatActivity, "", roomId, roomType, "");
             }
 
         } else {

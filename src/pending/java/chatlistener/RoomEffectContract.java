@@ -9,7 +9,7 @@ import app.keep.chat.bean.YTCustomChatHistoryBean;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import helper.DeepLinkRouter;
+import app.feature.utils2.RoomNavigator;
 
 public final class RoomEffectContract implements View.OnClickListener {
     public final ChatActivity.SelfMessageHolder holder;
@@ -24,17 +24,17 @@ public final class RoomEffectContract implements View.OnClickListener {
     public final void onClick(View v) {
         // The holder's outer activity serves as the Context for both the join and the toast.
         Context context = holder.getActivity();
-        String roomId;
+        int roomId;
         // A room with password state 1 is only joined when the session has access
         if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()
                 || bean.roomInfo.getPasswordState() != 1) {
             // The source is set before joinRoom, so it is already in place when the join starts.
             roomentry.RoomEntryTracker.source = roomentry.RoomEntryTracker.EntrySource.INVITED_ROOM;
             roomId = bean.roomInfo.getRoomId();
-            String roomType = bean.roomInfo.getRoomType();
+            int roomType = bean.roomInfo.getRoomType();
             // Only the room id and type come from the invite; the other arguments are empty
             // strings.
-            DeepLinkRouter.joinRoom(context, "", roomId, roomType, "");
+            RoomNavigator.enterRoom(context, "", roomId, roomType, "");
         }else {
             // Reached only when the room has password state 1 and the session lacks access.
             Toaster.show(context.getString(R.string.invite_already_out_yt));

@@ -202,8 +202,6 @@ import friendevent.RemarkChangedEvent;
 import evsalia.PagerViewHolder;
 import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
-import chatlistener.AvatarClickListener;
-import chatlistener.InviteRoomClickListener;
 import jaldavel.MessageLongClickListener;
 import jaldavel.MessageResendListener;
 import chatlistener.VoiceMessageClickListener;
@@ -932,7 +930,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         boolean isRoomLocked = roomInfo.roomState == 1;
 
         // A locked room (roomState 1) is only shown when the device room profile allows it.
-        if (isRoomLocked && !DeviceProfiles.INSTANCE.getDeviceProfile().getRoomProfile()) {
+        if (isRoomLocked && !DeviceProfiles.INSTANCE.getRoomProfile().isRoomLockEnabled()) {
             ((ActivityPrivateChatYtBinding) binding).flJoinRoom.setVisibility(View.GONE);
             return;
         }
@@ -1516,8 +1514,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             binding.floatSyncView.btnSyncCancel,
             this
         );
-        // 获取聊天页数据
-        initChatData();
+        // With friendInfo from the cache the first-meet gift plays now; otherwise showUserDetail plays it.
+        playFirstMeetGiftEffect();
     }
 
     /**
@@ -2437,7 +2435,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 if (userInfo != null) {
                     binding.ivPic.setPicAndStaticHeadgear(userInfo.getHeadPic(), userInfo.getUserState(), userInfo.getHeadgearId(), RoomNoticeHelper.getRoleLevel(userInfo.isNewUser(), userInfo.isNewUserHasRecharge()));
                 }
-                ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this));
+                ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new chatlistener.AbstractScaler(this));
             }
             // Types 1 and 13 share one path. gifType 2, 3 and 4 are tested first and each breaks
             // out, so the VIP check below only sees the remaining gifTypes.
@@ -2676,7 +2674,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvInviteRoomOwner.setText(String.format(ChatActivity.this.getString(R.string.who_room_s_yt), historyBean.roomInfo.getOwner().getNickName()));
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.rlInviteRoom, new InviteRoomClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.rlInviteRoom, new chatlistener.ImageLoader3(this, historyBean));
                     break;
                 }
                 case 7:
