@@ -9,7 +9,8 @@ import app.keep.login.bean.YTUserInfo;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import app.feature.utils2.RoomNavigator;
+import app.feature.utils.AppChannelUtils;
+import router.DeepLinkRouter;
 
 import util.RoomEntryUtils;
 
@@ -26,7 +27,7 @@ public final class ImageLoader3 implements View.OnClickListener {
     public final void onClick(View v) {
         ChatActivity chatActivity = holder.getActivity();
         // A room with password state 1 is only joined when the session has access
-        if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()
+        if (AppChannelUtils.isSuperUser()
                 || bean.roomInfo.getPasswordState() != 1) {
 
             // Set before either join path, so both are tracked as invited-room entries.
@@ -43,9 +44,9 @@ public final class ImageLoader3 implements View.OnClickListener {
                 int token = chatActivity.friendInfo.getUserId();
                 // Entry type 2, with the chat partner's id, marks the join as coming from an invite.
                 int invateUserId = RoomEntryUtils.createRoomEntry(2, token);
-                RoomNavigator.openRoom(chatActivity, roomId, roomType, invateUserId, userInfo.getNickName());
+                DeepLinkRouter.joinRoomWithExtra(chatActivity, roomId, roomType, invateUserId, userInfo.getNickName());
             } else {
-                RoomNavigator.enterRoom(chatActivity, "", roomId, roomType, "");
+                DeepLinkRouter.joinRoomWithSource(chatActivity, "", roomId, roomType, "");
             }
 
         } else {

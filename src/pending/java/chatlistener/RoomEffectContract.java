@@ -9,7 +9,8 @@ import app.keep.chat.bean.YTCustomChatHistoryBean;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-import app.feature.utils2.RoomNavigator;
+import app.feature.utils.AppChannelUtils;
+import router.DeepLinkRouter;
 
 public final class RoomEffectContract implements View.OnClickListener {
     public final ChatActivity.SelfMessageHolder holder;
@@ -26,7 +27,7 @@ public final class RoomEffectContract implements View.OnClickListener {
         Context context = holder.getActivity();
         int roomId;
         // A room with password state 1 is only joined when the session has access
-        if (roomsession.RoomSessionManager.INSTANCE.getSession().hasRoomAccess()
+        if (AppChannelUtils.isSuperUser()
                 || bean.roomInfo.getPasswordState() != 1) {
             // The source is set before joinRoom, so it is already in place when the join starts.
             roomentry.RoomEntryTracker.source = roomentry.RoomEntryTracker.EntrySource.INVITED_ROOM;
@@ -34,7 +35,7 @@ public final class RoomEffectContract implements View.OnClickListener {
             int roomType = bean.roomInfo.getRoomType();
             // Only the room id and type come from the invite; the other arguments are empty
             // strings.
-            RoomNavigator.enterRoom(context, "", roomId, roomType, "");
+            DeepLinkRouter.joinRoomWithSource(context, "", roomId, roomType, "");
         }else {
             // Reached only when the room has password state 1 and the session lacks access.
             Toaster.show(context.getString(R.string.invite_already_out_yt));

@@ -16,20 +16,20 @@ import app.ui.base.YTBaseActivity
 import app.yt.databinding.ActivityRankListYtBinding
 import com.dalrelin.yutang.R
 import com.google.android.material.tabs.TabLayout
-import core.ViewBindings
+import bus.ServiceBus
 import app.net.host.NavigationHelper
 import app.meta6.ExecutionAnnotation
 import androidx.annotation.Keep
 import app.feature.rank.ActivityRankTypeSupplier
-import app.feature.rank.ContractCallback
+import app.feature.rank.RankType
 import app.feature.rank.RankLambdaDispatch
 import app.feature.rank.RankTabsSupplier
 import app.feature.rank.SelectDateTypeProvider
 import app.feature.rank.WeekStarClick
 import app.feature.rank.WeekStarVisibilityHandler
-import utils.DeepLinkRouter
+import app.feature.utils2.DeepLinkRouter
 import app.feature.utils2.SpHelper
-import utils.TabCenterRunnable
+import app.feature.utils2.PageViewCallback
 import app.feature.utils2.TabFontStyler
 import app.feature.utils2.TabSelectListener
 
@@ -38,11 +38,16 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
 
     private val fragmentList by lazy(RankTabsSupplier(this))
     private val pageTitles = listOf(AppChannelUtils.getStringRes(R.string.text_ranking_contribution_yt), AppChannelUtils.getStringRes(R.string.text_ranking_crush_yt))
-    private val lastRankFlag by lazy(RankLambdaDispatch(0, this))
+    @JvmField
+    val lastRankFlag = lazy(RankLambdaDispatch(0, this))
     private val rankType by lazy(ActivityRankTypeSupplier(this))
-    private val weekStarVisibleState by lazy(SelectDateTypeProvider(this))
+    @JvmField
+    val weekStarVisibleState = lazy(SelectDateTypeProvider(this))
 
     companion object {
+        const val defaultRank = 0
+        const val defaultTab = 0
+
         // Only the handled rank and date types are written to the extras.
         @JvmStatic
         @ExecutionAnnotation
@@ -67,7 +72,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.toolBarBack -> finish()
-            R.id.toolBarMenuIcon -> DeepLinkRouter.route(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
+            R.id.toolBarMenuIcon -> DeepLinkRouter.openUrl(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
         }
     }
 
@@ -83,33 +88,33 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
             topTab.addOnTabSelectedListener(TabSelectListener(tabStyler))
             // Posting defers centering until after the current pass, once setupWithViewPager has
             // created the tabs.
-            topTab.post(TabCenterRunnable(topTab, tabStyler))
+            topTab.post(PageViewCallback(topTab, tabStyler))
             when(rankType){
-                ContractCallback.Contribution->{
+                RankType.Contribution->{
                     // Passing false jumps straight to the page with no scroll animation when the
                     // screen opens.
                     viewPager.setCurrentItem(0, false)
                 }
-                ContractCallback.Charm->{
+                RankType.Crush->{
                     viewPager.setCurrentItem(1, false)
                 }
             }
             // The week-star entry shows only on the current ranking and only when the stored
             // switch is on; a missing preference counts as off.
-            if (!lastRankFlag && SpHelper.getBoolean("week_fight_switch", false)) {
+            if (!(lastRankFlag.value as Boolean) && SpHelper.getBoolean("week_fight_switch", false)) {
                 ivWeekStarEnter.visible()
                 ivWeekStarEnter.setClickAction(WeekStarClick(this@RankListActivity))
                 topTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // Every tab selection re-posts "showImmediate" to the weekStarState
                         // channel observed below.
-                        ViewBindings.post("showImmediate", "weekStarState")
+                        ServiceBus.INSTANCE.with("weekStarState").post("showImmediate")
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab) {}
                     override fun onTabReselected(tab: TabLayout.Tab) {}
                 })
-                ViewBindings.get("weekStarState").observe(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
+                ServiceBus.INSTANCE.with("weekStarState").register(this@RankListActivity, WeekStarVisibilityHandler(this@RankListActivity))
             } else {
                 ivWeekStarEnter.gone()
             }
