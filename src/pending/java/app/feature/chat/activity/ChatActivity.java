@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.Nullable;
 
 import app.chat.view.ChatHistoryTimeHelper;
-import emote.EmotePanelHolder;
+import app.feature.emoji.EmojiGifPagerAdapter;
 import app.chat.model.TextHolder;
 import logging.Logger;
 import app.feature.utils2.MainHandler2;
@@ -68,9 +68,8 @@ import app.chat.model.NameHolder;
 import app.chat.model.RecallHolder;
 import chatview.VoiceRecordPopup;
 import com.liulishuo.okdownload.DownloadTask;
-import download.DownloadHelper;
-import download.FileHelper;
-import events.EventRegistry;
+import app.feature.utils2.DownloadUtil;
+import app.feature.utils2.MediaSaver;
 import renvera.IgnoreBooleanCallback;
 import app.lantaren.callback.UserManager;
 import io.rong.imlib.RongIMClient;
@@ -101,10 +100,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.LazyStandaloneCoroutine;
-import coroutines.StandaloneCoroutine;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import android.view.inputmethod.InputMethodManager;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.bussinessModel.FriendManager;
@@ -131,32 +128,29 @@ import app.feature.db.table.FaceTable;
 import app.feature.permission.verify.FeatureBanChecker;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
-import cache.CacheConfig;
+import app.task.core.TaskExecutor;
 import app.chat.view.VolumeIconController;
 import chatinput.VoiceTouchListener;
-import dispatch.SwipeRefreshListener;
-import dispatch.TouchScaleHelper;
-import face.FacePagerAdapter;
+import callbacks2.ShopActionCallback;
+import jaldavel.FacePanelCallback;
 import app.feature.cache.FaceResourceCache;
 import app.feature.task.FriendIceTask;
-import ice.IceRepository;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import lazy.LazyInstance;
+import kotlin.Lazy;
 import listeners.ChatHelperClickListener;
 import app.chat.helper.ChatSettingClickListener;
 import app.feature.utils2.FacePanelToggleListener;
 import app.chat.helper.GifListCallback;
 import app.chat.helper.GiftSendListener;
 import app.chat.helper.MessageSendEditorListener;
-import listeners.RecyclerTouchListener;
+import chatlistener.InputTouchListener;
 import app.chat.helper.ScrollOnLayoutListener;
 import app.chat.helper.SendButtonWatcher;
 import renvera.StringResultAdapter;
 import app.tallafen.ThemeManager;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
-import utils.PanelTouchListener;
 import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.StoragePaths;
 import app.young.startup.YoungModeManager;
@@ -170,8 +164,10 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import androidx.annotation.NonNull;
 import app.feature.db.table.FirstMeetTagTable;
 import kotlin.Unit;
+import app.text.Joiner;
 import kotlinx.coroutines.CoroutineDispatcher;
-import chat.FirstMeetGiftJob;
+import app.chat.view.UpdateGiftGetState;
+import app.chat.view.UpdateGiftPlayState;
 import app.log.LogHelper;
 import app.ui.anim2.ViewExtensionsKt;
 import app.feature.common.manager.BalanceManager;
@@ -206,8 +202,6 @@ import friendevent.RemarkChangedEvent;
 import evsalia.PagerViewHolder;
 import android.text.SpannableStringBuilder;
 import app.keep.lantaren.bean.YTRoomInfo;
-import chatlistener.AvatarClickListener;
-import chatlistener.InviteRoomClickListener;
 import jaldavel.MessageLongClickListener;
 import jaldavel.MessageResendListener;
 import chatlistener.VoiceMessageClickListener;
@@ -223,7 +217,7 @@ import model.AbstractLabel;
 
 public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> implements
     callback.ResultCallback,
-    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, app.feature.chat.activity.ChatAdapter.ChatViewListener,
+    contract.MessageSenderContract.Visitor, View.OnClickListener, FaceAdapter.FaceListener, ChatViewListener,
     app.friend.callback.DepthHandleContract.View2, contract.PrivateChatContract.View, indexer.OnIndexChangeListener, UCropEntity.ResultCallback, contract.UserInfoContract.View {
     public static final int handlerWhat = 0;
     public String targetId;
@@ -249,7 +243,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public YTCustomChatHistoryBean chatHistoryBean;
     public TryLinearLayoutManager layoutManager;
     public String draftText = "";
-    public EmotePanelHolder emojiPanelHolder;
+    public EmojiGifPagerAdapter emojiPanelHolder;
     public ChatMessageMenuPopup dialogHelper;
     public long lastTime = 0L;
 
@@ -525,14 +519,14 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DownloadHelper downloadHelper = DownloadHelper.getInstance();
-        DownloadTask task = downloadHelper.downloadTask;
+        DownloadUtil downloadHelper = DownloadUtil.getInstance();
+        DownloadTask task = downloadHelper.currentTask;
         if (task != null) {
             task.cancel();
             // After cancelling, the partly downloaded file is deleted so no incomplete file is
             // left behind.
-            if (downloadHelper.downloadTask.getFile() != null) {
-                FileHelper.delete(downloadHelper.downloadTask.getFile());
+            if (downloadHelper.currentTask.getFile() != null) {
+                MediaSaver.deleteRecursive(downloadHelper.currentTask.getFile());
             }
         }
         if (this.binding != null) {
@@ -598,7 +592,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         } else if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
-        EventRegistry.unregister(EventBus.getDefault());
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -683,10 +677,10 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // Only the first batch scrolls to the bottom and loads the conversation. Clearing the flag
         // stops later pages from jumping back down.
         if (autoScrollEnabled) {
-            // Scrolling is enabled only when more than 11 messages came in, e.g. 12 enables it and
-            // 11 keeps it off.
-            if (messages.size() > 11) layoutManager.setScrollEnabled(true);
-            else layoutManager.setScrollEnabled(false);
+            // The list anchors to the bottom only when more than 11 messages came in, e.g. 12
+            // turns stackFromEnd on and 11 keeps it off.
+            if (messages.size() > 11) layoutManager.setStackFromEnd(true);
+            else layoutManager.setStackFromEnd(false);
             autoScrollEnabled = false;
             ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
             RongCloudManager.getInstance();
@@ -870,24 +864,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
         if (friendInfo != null) {
             int userId = friendInfo.getUserId();
-            // Launches GiftReceivedJob in the global scope on the IO dispatcher
-            CoroutineContext context = DefaultIoScheduler.INSTANCE;
-            GiftReceivedJob job = new GiftReceivedJob(userId, null);
+            // Launches UpdateGiftGetState in the global scope on the IO dispatcher
+            CoroutineContext context = Dispatchers.getIO();
+            UpdateGiftGetState job = new UpdateGiftGetState(userId, null);
             CoroutineStart start = CoroutineStart.DEFAULT;
-            CoroutineContext newContext = CoroutineContextKt.foldCopies(EmptyCoroutineContext.INSTANCE, context, true);
-            // A dispatcher is added only when the folded context has none; the IO scheduler here
-            // already supplies one.
-            if (newContext != Dispatchers.getDefault()
-                    && newContext.get(ContinuationInterceptor.Key) == null) {
-                newContext = newContext.plus(Dispatchers.getDefault());
-            }
-            AbstractCoroutine<KotlinUnit> coroutine;
-            if (start == CoroutineStart.LAZY) {
-                coroutine = new LazyStandaloneCoroutine(newContext, job);
-            } else {
-                coroutine = new StandaloneCoroutine(newContext, true);
-            }
-            coroutine.start(start, coroutine, job);
+            BuildersKt.launch(GlobalScope.INSTANCE, context, start, job);
         }
 
         // The global row may be missing, in which case no recommended text is sent.
@@ -949,7 +930,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         boolean isRoomLocked = roomInfo.roomState == 1;
 
         // A locked room (roomState 1) is only shown when the device room profile allows it.
-        if (isRoomLocked && !DeviceProfiles.INSTANCE.getDeviceProfile().getRoomProfile()) {
+        if (isRoomLocked && !DeviceProfiles.INSTANCE.getRoomProfile().isRoomLockEnabled()) {
             ((ActivityPrivateChatYtBinding) binding).flJoinRoom.setVisibility(View.GONE);
             return;
         }
@@ -1031,7 +1012,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // cursorPos > 1 guard keeps the start index at 0 or more; a cursor at 5 checks
             // substring(3, 5).
             String emoji = text.substring(cursorPos - 2, cursorPos);
-            EmojiPanelView emojiPanelView = emojiPanelHolder.emojiPanelView;
+            EmojiPanelView emojiPanelView = emojiPanelHolder.emojiPanel;
             // Text is only deleted when those two chars match a face in the open panel. With no
             // panel, or a plain-text pair, nothing happens.
             if (emojiPanelView != null && Arrays.asList(emojiPanelView.pagerAdapter.faces).contains(emoji)) {
@@ -1132,6 +1113,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             finish();
             return;
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // 禁言提示视图：关联各关闭按钮并统一由其处理点击
         ForbiddenWordsView viewForbiddenWords = binding.viewForbiddenWords;
@@ -1154,7 +1138,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
         viewForbiddenWords.refreshVisibility();
         // 默认禁用输入
-        setChatEnabled(false);
+        setHideKeyboardOnTouch(false);
 
         // A null or empty id ends the page here; everything below relies on targetId being non-empty.
         targetId = getIntent().getStringExtra("DATA_USER_ID");
@@ -1182,8 +1166,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
         binding.refreshLayout.setEnableRefresh(false);
-        binding
-            .refreshLayout.onRefreshListener = new SwipeRefreshListener(2, this);
+        binding.refreshLayout.setOnRefreshListener(new ShopActionCallback(2, this));
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
         binding.etInputContent.setOnEditorActionListener(new MessageSendEditorListener(this));
 
@@ -1240,17 +1223,17 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         FaceResourceCache faceCache = FaceResourceCache.getInstance();
         ArrayList cachedFaces = faceCache.faces;
         if (cachedFaces.isEmpty()) {
-            faceCache.loadFaces();
+            faceCache.load();
         }
         // This is a copy taken after any load, so the pager and the tab loop see the same items, and
         // later changes to the cache do not reach them.
         ArrayList faceList = new ArrayList<>(cachedFaces);
-        FacePanelToggleListener toggleListener = new FacePanelToggleListener(this);
-        emojiPanelHolder = new FacePagerAdapter(
+        FacePanelCallback panelCallback = new FacePanelCallback(this);
+        emojiPanelHolder = new EmojiGifPagerAdapter(
             faceList,
             this,
             this,
-            toggleListener
+            panelCallback
         );
         binding.llChatFace.faceViewPager.setAdapter(emojiPanelHolder);
         binding.llChatFace.tabLayoutFace.setupWithViewPager(binding.llChatFace.faceViewPager);
@@ -1284,10 +1267,10 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // 设置输入框触摸监听
         View llPanelContainer = binding.llPanelContainer;
         View etInputContent = binding.etInputContent;
-        TouchScaleHelper touchHelper = new TouchScaleHelper(2, this);
+        FacePanelToggleListener touchHelper = new FacePanelToggleListener(this);
         Activity panelActivity = (Activity) llPanelContainer.getContext();
-        etInputContent.setOnTouchListener(new PanelTouchListener(touchHelper));
-        binding.recyclerView.setOnTouchListener(new RecyclerTouchListener(this));
+        etInputContent.setOnTouchListener(touchHelper);
+        binding.recyclerView.setOnTouchListener(new InputTouchListener(this));
         binding.tvGifListClose.setVisibility(View.GONE);
         binding.recyclerViewGifList.setVisibility(View.GONE);
 
@@ -1319,9 +1302,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 }
             }
             if (isFriend) {
-                IceRepository iceRepository = IceRepository.INSTANCE;
                 GifListCallback gifListCallback = new GifListCallback(this);
-                CacheConfig.loadIce(new FriendIceTask(), gifListCallback);
+                TaskExecutor.execute(new FriendIceTask(), gifListCallback);
             }
         }
 
@@ -1445,18 +1427,18 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
 
         // ===== 页面与组件皮肤（动态资源 resolve，带本地 fallback） =====
-        LazyInstance mTheme = ThemeManager.lazyInstance;
+        Lazy mTheme = ThemeManager.themeConfigLazy;
 
         ThemeManager.
-            applyTextColor(
+            setImageFromTheme(
                         "ct_msg_bg",
                         binding.ivBg
                     );
         // 顶部工具栏：返回、更多
-        ThemeManager.applyTextColor("ct_chat_ic_back", binding.toolBarBack);
-        ThemeManager.applyTextColor("ct_chat_ic_more", binding.toolBarMenuIcon);
+        ThemeManager.setImageFromTheme("ct_chat_ic_back", binding.toolBarBack);
+        ThemeManager.setImageFromTheme("ct_chat_ic_more", binding.toolBarMenuIcon);
         // 输入框底
-        ThemeManager.applyTextColor("ct_chat_input_bg", binding.ivEtBg);
+        ThemeManager.setImageFromTheme("ct_chat_input_bg", binding.ivEtBg);
         // 语音/键盘（默认语音图，激活后切键盘）
 
         voiceKeyboardIcon = ThemeManager.getThemeValue("ct_chat_ic_mic");
@@ -1473,9 +1455,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         ImageLoader3.loadImage(
             binding.ivChangeVoiceKeyboard, voiceKeyboardIcon, R.mipmap.ic_chat_go_voice_yt);
         // 输入区工具图标
-        ThemeManager.applyTextColor("ct_chat_ic_camera", binding.ivMenuCamera);
-        ThemeManager.applyTextColor("ct_chat_ic_album", binding.ivMenuAlbum);
-        ThemeManager.applyTextColor("ct_chat_ic_gift", binding.ivMenuGift);
+        ThemeManager.setImageFromTheme("ct_chat_ic_camera", binding.ivMenuCamera);
+        ThemeManager.setImageFromTheme("ct_chat_ic_album", binding.ivMenuAlbum);
+        ThemeManager.setImageFromTheme("ct_chat_ic_gift", binding.ivMenuGift);
 
         // 表情（未选中/选中）
         faceIcon = ThemeManager.getThemeValue("ct_chat_ic_emotion_unselect");
@@ -1532,8 +1514,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             binding.floatSyncView.btnSyncCancel,
             this
         );
-        // 获取聊天页数据
-        initChatData();
+        // With friendInfo from the cache the first-meet gift plays now; otherwise showUserDetail plays it.
+        playFirstMeetGiftEffect();
     }
 
     /**
@@ -1655,12 +1637,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     	        return;
     	    }
 
-    		// Launches FirstMeetGiftJob in the global scope on the IO dispatcher
+    		// Launches UpdateGiftPlayState in the global scope on the IO dispatcher
     		int userId = friendInfo.getUserId();
     		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     		CoroutineContext context = Dispatchers.getIO();
     		CoroutineStart start = null;
-    		FirstMeetGiftJob giftJob = new FirstMeetGiftJob(userId, null);
+    		UpdateGiftPlayState giftJob = new UpdateGiftPlayState(userId, null);
     		EmptyCoroutineContext scopeContext = EmptyCoroutineContext.INSTANCE;
     		// 2 & 1 is 0, so the IO context is kept; 2 & 2 is 2, so start becomes
     		// CoroutineStart.DEFAULT.
@@ -1670,23 +1652,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		if ((2 & 2) != 0) {
     			start = CoroutineStart.DEFAULT;
     		}
-    		CoroutineContext newContext = CoroutineContextKt.foldCopies(scopeContext, context, true);
-    		CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
-    		// Dispatchers.getIO() already carries a ContinuationInterceptor, so the Default dispatcher is
-    		// not added here.
-    		if (newContext != defaultDispatcher2
-    				&& newContext.get(ContinuationInterceptor.Key) == null) {
-    			newContext = newContext.plus(defaultDispatcher2);
-    		}
-    		AbstractCoroutine<Unit> coroutine;
-    		// start is DEFAULT at this point, so a StandaloneCoroutine that is active on creation is
-    		// used.
-    		if (start == CoroutineStart.LAZY) {
-    			coroutine = new LazyStandaloneCoroutine(newContext, giftJob);
-    		} else {
-    			coroutine = new StandaloneCoroutine(newContext, true);
-    		}
-    		coroutine.start(start, coroutine, giftJob);
+    		BuildersKt.launch(GlobalScope.INSTANCE, context, start, giftJob);
 
     		((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift.setVisibility(View.VISIBLE);
     		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
@@ -1819,7 +1785,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     @Override
     public final void onPullRefresh() {
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.setRefreshing(true);
+        ((ActivityPrivateChatYtBinding) binding).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -2076,7 +2042,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 	
     	@Override
     	public final void onMessageSendFailed(int messageCode, YTCustomChatHistoryBean message, boolean isRetry, Object extra) {
-    		String errorText = Unit.getErrorText(messageCode, "发送1v1聊天消息失败：");
+    		String errorText = Joiner.join(messageCode, "发送1v1聊天消息失败：");
     		Logger.log(4, "PaoJiaoRongYun", errorText);
 		
     		switch (messageCode) {
@@ -2362,7 +2328,6 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
      */
     public final class ChatAdapter extends RecyclerView.Adapter {
 
-
         @Override
         public final int getItemCount() {
             return messageList.messages.size();
@@ -2470,7 +2435,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 if (userInfo != null) {
                     binding.ivPic.setPicAndStaticHeadgear(userInfo.getHeadPic(), userInfo.getUserState(), userInfo.getHeadgearId(), RoomNoticeHelper.getRoleLevel(userInfo.isNewUser(), userInfo.isNewUserHasRecharge()));
                 }
-                ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new AvatarClickListener(this));
+                ViewExtensionsKt.setDebouncedClickListener(binding.ivPic, new chatlistener.AbstractScaler(this));
             }
             // Types 1 and 13 share one path. gifType 2, 3 and 4 are tested first and each breaks
             // out, so the VIP check below only sees the remaining gifTypes.
@@ -2490,7 +2455,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                         binding.ivMessageGif.setVisibility(View.VISIBLE);
                         // An empty URL falls back to the placeholder image rather than loading
                         // nothing.
-                        String gifUrl = emojiPanelHolder.getGifUrl(historyBean.gifType, historyBean.message);
+                        String gifUrl = emojiPanelHolder.getAnimation(historyBean.gifType, historyBean.message);
                         if (TextUtils.isEmpty(gifUrl)) {
                             binding.ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
                         } else {
@@ -2709,7 +2674,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     } else {
                         binding.tvInviteRoomOwner.setText(String.format(ChatActivity.this.getString(R.string.who_room_s_yt), historyBean.roomInfo.getOwner().getNickName()));
                     }
-                    ViewExtensionsKt.setDebouncedClickListener(binding.rlInviteRoom, new InviteRoomClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.rlInviteRoom, new chatlistener.ImageLoader3(this, historyBean));
                     break;
                 }
                 case 7:
@@ -2933,7 +2898,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                         // The gif path is resolved through emojiPanelHolder, so that field
                         // must be set before any gifType 2 row is bound. A null or empty path
                         // shows the fixed placeholder image instead of a movie.
-                        String path = emojiPanelHolder.resolveGifPath(messageBean.gifType, messageBean.message);
+                        String path = emojiPanelHolder.getAnimation(messageBean.gifType, messageBean.message);
                         if (TextUtils.isEmpty(path)) {
                             ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
                         } else {
