@@ -826,7 +826,7 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                     idTvCp.setText(AppChannelUtils.getStringRes(R.string.chu_cp_yt));
                     // The click is the only place onItemClick receives 1, together with this row's
                     // item, which may be null.
-                    ViewExtensionsKt.setClickAction(idTvCp, () -> {
+                    ViewExtensionsKt.setClickAction(idTvCp, view -> {
                         onItemClick.invoke(1, item);
 
                         return Unit.INSTANCE;

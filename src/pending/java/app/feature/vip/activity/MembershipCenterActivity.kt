@@ -263,4 +263,8 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
             }
         }
     }
+
+    companion object {
+        const val initialPosition = 0
+    }
 }
