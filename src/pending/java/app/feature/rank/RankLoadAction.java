@@ -1,9 +1,18 @@
 package app.feature.rank;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.feature.main.activity.rank.RankImplFragment;
 import app.feature.main.activity.rank.RankLoadDataCoroutine;
 
-public final class RankLoadAction implements u8d62u8d62u8d0fu7fb8u7fb8.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class RankLoadAction implements OnRefreshListener {
     public final RankImplFragment this$0;
 
     public RankLoadAction(RankImplFragment rankImplFragment) {
@@ -11,12 +20,12 @@ public final class RankLoadAction implements u8d62u8d62u8d0fu7fb8u7fb8.u7fb8u5b3
     }
 
     @Override
-    public final void 赢贏赢(u8d62u5b34u8d62u8d0fu8d62u8d0fu7fb8u5b34u5b34.u5b34u5b34u5b34u7fb8u7fb8u5b34u5b34u7fb8_2 refreshHost) {
-        // The flag is set before the load coroutine is launched, so that coroutine reads the new
-        // value.
-        this.this$0.isLastRank = true;
-        u8d0fu8d0fu5b34u8d62u7fb8u5b34u8d0fu8d0fu5b34.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(
-                u7fb8u5b34u8d0f.u7fb8u8d62u8d0fu7fb8u7fb8u8d62u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this.this$0), null, null,
-                new RankLoadDataCoroutine(this.this$0, null), 3);
+    public final void onRefresh(RefreshLayout refreshHost) {
+        // Marks the load as started, so the fragment's delayed fallback load does not run a second
+        // one.
+        this.this$0.setDataLoaded(true);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RankLoadDataCoroutine(this.this$0, null));
     }
 }

@@ -6,7 +6,7 @@ import DataInfoChecker.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import app.feature.main.activity.rank.RankImplFragment;
 import tracking.RankPersonalReporter;
-import app.feature.routing.DeepLinkRouter;
+import app.feature.utils2.DeepLinkRouter;
 import app.keep.main.bean.YTRankTargetsInfoBean;
 
 /**
@@ -31,7 +31,7 @@ public final class RankTargetClickHandler implements kotlin.jvm.functions.Functi
         // Reports first, reading rank and date type from the fragment at click time, then
         // navigates.
         RankPersonalReporter.reportPersonalRank(targetId, fragment.getRankType(), fragment.getDateType());
-        DeepLinkRouter.openRankTarget(fragment.getActivity(), rankInfoBean.getTargetId(), 23);
+        DeepLinkRouter.openUserProfile(fragment.getActivity(), rankInfoBean.getTargetId(), 23);
         return KotlinUnit.visible;
     }
 }

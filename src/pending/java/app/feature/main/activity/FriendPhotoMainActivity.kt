@@ -53,10 +53,22 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
 
         fragment1 = FriendPhotoFragment()
         // Both fragments route their custom-background clicks through setPicType, so one picker
-        // flow serves both tabs.
-        fragment1.onCustomBgClick = { type -> setPicType(type) }
+        // flow serves both tabs; each also shows or hides its tab's red point.
+        fragment1.loadingView = object : FriendPhotoFragment.Marker {
+            override fun populateFirst(visible: Boolean) {
+                binding.tabRedPoint1.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+
+            override fun initView() = setPicType(1)
+        }
         fragment2 = FriendPhotoTwoFragment()
-        fragment2.onCustomBgClick = { type -> setPicType(type) }
+        fragment2.photoStateListener = object : FriendPhotoTwoFragment.Listener {
+            override fun populateFirst(visible: Boolean) {
+                binding.tabRedPoint2.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+
+            override fun initView() = setPicType(2)
+        }
 
         val adapter = PhotoPagerAdapter(supportFragmentManager)
         binding.viewPager.setAdapter(adapter)

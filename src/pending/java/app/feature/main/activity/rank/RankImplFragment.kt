@@ -23,9 +23,8 @@ import app.yt.databinding.ItemRankListInfoYtBinding
 import app.yt.databinding.ItemRankListLastTopYtBinding
 import app.yt.databinding.ViewHolderNoDataYtBinding
 import bus.ServiceBus
-import callbacks.RoomUserManagerPresenter
 import com.dalrelin.yutang.R
-import config.Config
+import app.level.grade.LevelGradeCache
 import app.level.grade.ConfigLookup
 import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.delay
@@ -49,7 +48,7 @@ import app.feature.utils2.JsonUtils
 import utils.dpToPx
 import app.ui.anim2.gone
 import app.ui.anim2.invisible
-import app.ui.anim2.setDebouncedClickListener
+import app.ui.anim2.setClickAction
 import app.ui.anim2.visible
 
 @Keep
@@ -109,17 +108,17 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 binding.ivPic,
                 ImageUrlHelper.buildImageUrl(200, data.getPic())
             )
-            binding.ivPic.setDebouncedClickListener(RankTargetClickHandler(data, this@RankImplFragment))
+            binding.ivPic.setClickAction(RankTargetClickHandler(data, this@RankImplFragment))
             // Both branches set the click listener, so a recycled holder never keeps the previous
             // row's room action.
             if (data.getRoomId() > 0) {
                 binding.flOnlineState.visible()
                 binding.ivOnlineAnim.playAnimation()
-                itemView.setDebouncedClickListener(RoomEnterTabClickAction(data, this@RankImplFragment))
+                itemView.setClickAction(RoomEnterTabClickAction(data, this@RankImplFragment))
             } else {
                 binding.flOnlineState.gone()
                 binding.ivOnlineAnim.cancelAnimation()
-                itemView.setDebouncedClickListener(NullCheckedViewActionAlt())
+                itemView.setClickAction(NullCheckedViewActionAlt())
             }
             binding.tvIdWealth.text = com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(data.getScore(), 0)
             when(rankType) {
@@ -136,17 +135,17 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             }
             // 贵族底图
             val targetNobleId = ConfigLookup.lookupLevel(3, data.getLevelInfoList())
-            val noble = Config.LevelGradeCache.getNobleByLevel(targetNobleId)
+            val noble = LevelGradeCache.instance.getNobleByLevel(targetNobleId)
             // Rows with no noble image keep the slot's space through invisible, rather than
             // collapsing it.
-            if (TextUtils.isEmpty(noble.imageUrl)) {
+            if (TextUtils.isEmpty(noble.textSetting8)) {
                 binding.ivNobleBg.invisible()
             } else {
                 binding.ivNobleBg.visible()
                 ImageLoader3.loadImageWithPlaceholderId(
                     0,
                     binding.ivNobleBg,
-                    ImageUrlHelper.buildImageUrl(0, noble.imageUrl)
+                    ImageUrlHelper.buildImageUrl(0, noble.textSetting8)
                 )
             }
             binding.idTvName.setText(data.getName(), targetNobleId, data.getTargetId())
@@ -165,7 +164,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
     private inner class FirstRankViewHolder(binding: ItemRankListFirstYtBinding) : PagerViewHolder<YTRankTargetsInfoBean.RankInfoBean, ItemRankListFirstYtBinding>(binding) {
 
         init {
-            binding.tvRankTextBottomRight.setDebouncedClickListener(RankDetailClick(this@RankImplFragment))
+            binding.tvRankTextBottomRight.setClickAction(RankDetailClick(this@RankImplFragment))
         }
         override fun refreshData(
             data: YTRankTargetsInfoBean.RankInfoBean,
@@ -179,7 +178,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                     targetsInfo?.takeIf { targetsInfo?.lastRankTargetInfoBean != null }?.lastRankTargetInfoBean?.getLevelInfoList()
                 )
                 var nobleImg = ""
-                val wealthMap = Config.LevelGradeCache.getNobleByLevel(targetNobleId).wealthMap
+                val wealthMap = LevelGradeCache.instance.getNobleByLevel(targetNobleId).textSetting2
                 // The bottom background is only loaded when the noble config has a wealth map.
                 // Otherwise the view keeps whatever it last showed.
                 if (!wealthMap.isNullOrEmpty()) {
@@ -219,13 +218,13 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                     binding.ivOnlineAnimBg.visible()
                     binding.ivOnlineAnim.visible()
                     binding.ivOnlineAnim.playAnimation()
-                    itemView.setDebouncedClickListener(RoomEnterClick(data, this@RankImplFragment))
+                    itemView.setClickAction(RoomEnterClick(data, this@RankImplFragment))
                 } else {
                     binding.ivOnlineAnim.cancelAnimation()
                     binding.flOnlineState.gone()
                     binding.ivOnlineAnimBg.gone()
                     binding.ivOnlineAnim.gone()
-                    itemView.setDebouncedClickListener(NullCheckedViewActionAlt())
+                    itemView.setClickAction(NullCheckedViewActionAlt())
                 }
 
                 if (rankType == RankType.Crush) {
@@ -276,7 +275,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                     )
                 )
 
-                binding.ivAvatar.setDebouncedClickListener(RankTargetClickHandler(data, this@RankImplFragment))
+                binding.ivAvatar.setClickAction(RankTargetClickHandler(data, this@RankImplFragment))
                 // With user info shown, the card has a fixed 288dp height, and the bottom-right
                 // label's top constraint is replaced.
                 binding.itemCl.layoutParams.height = 288f.dpToPx()
@@ -353,7 +352,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
         }
 
         fun refreshNoData(dataState: Int, position: Int) {
-            itemView.setDebouncedClickListener(RefreshClick(this@RankImplFragment))
+            itemView.setClickAction(RefreshClick(this@RankImplFragment))
             when (dataState) {
                 0 ->
                     binding.failedView.setEmptyText("暂无数据")
@@ -364,7 +363,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
     }
 
 
-    private inner class RankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class RankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
          * These ids only need to be distinct from each other.
@@ -462,12 +461,10 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
             }
         }
     }
-    private val roomUserManagerPresenter by lazy(RoomUserManagerPresenter(1, this))
-
     /**
      * The adapter is created once and reused. initView() attaches it to the RecyclerView.
      */
-    private val micManagerPresenter by lazy {
+    val adapter = lazy {
         RankAdapter()
 
     }
@@ -475,7 +472,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
     override fun initView() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.adapter = micManagerPresenter
+            recyclerView.adapter = this@RankImplFragment.adapter.value
             recyclerView.setHasFixedSize(true)
             recyclerView.isNestedScrollingEnabled = false
             // The refresh layout is set up before the first load, so that RankLoadAction is in
@@ -490,7 +487,7 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 delay(1200)
                 if (!isDataLoaded) {
                     lifecycleScope.launch {
-                        getRankData()
+                        loadRankData()
                     }
                 }
             }

@@ -6,16 +6,16 @@ import app.feature.utils.AppChannelUtils
 import app.keep.base.bean.YTBaseBean
 import app.keep.main.bean.YTRankTargetsInfoBean
 import app.yt.databinding.FragmentRankImplYtBinding
-import click.RankItemClick
 import com.dalrelin.yutang.R
 import utils.ImageLoader3
 import app.net.host.ImageUrlHelper
 import kotlinx.coroutines.flow.FlowCollector
 import app.level.grade.ConfigLookup
-import app.level.grade.LevelRegistry
+import app.level.grade.LevelGradeCache
 import app.feature.rank.NoOpViewClickHandler
-import ranklist.OfflineClickHandler
-import ranklist.RankType
+import app.feature.rank.NullCheckedViewActionAlt
+import app.feature.rank.RankTargetClickHandler
+import app.feature.rank.RankType
 import app.feature.rank.RoomEnterClickAction
 import app.feature.rank.UserFollowClick
 import app.ui.anim2.gone
@@ -77,7 +77,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
             // Wealth ranks show the wealth badge and the contribution label. Every other rank type
             // shows the charm badge and the heart label.
             when (rankFragment.rankType) {
-                RankType.wealth -> {
+                RankType.Contribution -> {
                     val binding8 = rankFragment.binding
                     val mBinding6 =
                         binding8 as FragmentRankImplYtBinding?
@@ -138,7 +138,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 ImageLoader3.loadImageWithPlaceholderId(
                     R.mipmap.ic_pic_default_oval_yt,
                     mHeadIvRequired,
-                    ImageUrlHelper.navMap(200, user.getHeadPic())
+                    ImageUrlHelper.buildImageUrl(200, user.getHeadPic())
                 )
                 val selfRankDataRequired5 =
                     (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
@@ -151,7 +151,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 val selfRankDataRequired7 =
                     (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val onlineAnimRequired = selfRankDataRequired7.ivOnlineAnim!!
-                onlineAnimRequired.stopAnim()
+                onlineAnimRequired.cancelAnimation()
                 val selfRankDataRequired8 =
                     (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val rlContainerRequired = selfRankDataRequired8.rlContainer!!
@@ -162,12 +162,12 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 textView6.setText("0")
                 // The level looked up with key 3 both picks the noble background and is passed to
                 // setText. Keys 1 and 2 go to setWealthAndCharm.
-                val level = ConfigLookup.getNobleLevel(3, userManager.userLevels)
-                val nobleLevel = LevelRegistry.getNobleLevel(level)
-                // nobleLevel!! throws if LevelRegistry has no entry for this level. An empty image
-                // URL leaves the background hidden. Otherwise the image is loaded with no
-                // placeholder (0) and navMap size 0.
-                if (TextUtils.isEmpty(nobleLevel!!.imageUrl)) {
+                val level = ConfigLookup.lookupLevel(3, userManager.userLevels)
+                val nobleLevel = LevelGradeCache.instance.getNobleByLevel(level)
+                // LevelGradeCache gives a default entry for a level it lacks. An empty image URL
+                // leaves the background hidden. Otherwise the image is loaded with no placeholder
+                // (0) and buildImageUrl size 0.
+                if (TextUtils.isEmpty(nobleLevel!!.textSetting8)) {
                     val selfRankDataRequired10 =
                         (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val nobleBgRequired = selfRankDataRequired10.ivNobleBg!!
@@ -183,7 +183,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     ImageLoader3.loadImageWithPlaceholderId(
                         0,
                         mNobleBgRequired,
-                        ImageUrlHelper.navMap(0, nobleLevel.imageUrl)
+                        ImageUrlHelper.buildImageUrl(0, nobleLevel.textSetting8)
                     )
                 }
                 val selfRankDataRequired13 =
@@ -200,8 +200,8 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val mWealthAndCharmRequired6 = selfRankDataRequired14.idTvName!!
                 mWealthAndCharmRequired6.setWealthAndCharm(
-                    ConfigLookup.getNobleLevel(1, userManager.userLevels),
-                    ConfigLookup.getNobleLevel(2, userManager.userLevels)
+                    ConfigLookup.lookupLevel(1, userManager.userLevels),
+                    ConfigLookup.lookupLevel(2, userManager.userLevels)
                 )
                 val selfRankDataRequired15 =
                     (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
@@ -338,11 +338,11 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
 
                 val selfRankDataRequired39 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val mHeadIv = selfRankDataRequired39.ivPic!!
-                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, mHeadIv, ImageUrlHelper.navMap(200, rankRequired.getPic()))
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, mHeadIv, ImageUrlHelper.buildImageUrl(200, rankRequired.getPic()))
 
                 val selfRankDataRequired40 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val mHeadIv2 = selfRankDataRequired40.ivPic!!
-                mHeadIv2.setClickAction(RankItemClick(1, rankRequired, rankFragment))
+                mHeadIv2.setClickAction(RankTargetClickHandler(rankRequired, rankFragment))
                 // A positive room id means the user is live in a room: the indicator animates and
                 // tapping the row enters that room. Otherwise the animation is stopped and the row
                 // gets the offline handler.
@@ -353,7 +353,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     flOnlineState.visible()
                     val selfRankDataRequired42 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val ivOnlineAnim = selfRankDataRequired42.ivOnlineAnim!!
-                    ivOnlineAnim.startAnim()
+                    ivOnlineAnim.playAnimation()
                     val selfRankDataRequired43 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val rlContainer = selfRankDataRequired43.rlContainer!!
                     rlContainer.setClickAction(RoomEnterClickAction(rankRequired, rankFragment))
@@ -364,16 +364,16 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     flOnlineState.gone()
                     val selfRankDataRequired45 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val ivOnlineAnim = selfRankDataRequired45.ivOnlineAnim!!
-                    ivOnlineAnim.stopAnim()
+                    ivOnlineAnim.cancelAnimation()
                     val selfRankDataRequired46 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val rlContainer = selfRankDataRequired46.rlContainer!!
-                    rlContainer.setClickAction(OfflineClickHandler())
+                    rlContainer.setClickAction(NullCheckedViewActionAlt())
                 }
 
                 val selfRankDataRequired47 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val tvIdWealth = selfRankDataRequired47.tvIdWealth!!
                 tvIdWealth.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(rankRequired.getScore(), 0))
-                val level = ConfigLookup.getNobleLevel(3, rankRequired.getLevelInfoList())
+                val level = ConfigLookup.lookupLevel(3, rankRequired.getLevelInfoList())
                 val selfRankDataRequired48 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val ivNobleBg = selfRankDataRequired48.ivNobleBg!!
                 // For a ranked user the noble background stays hidden, and no image is loaded into
@@ -385,8 +385,8 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 val selfRankDataRequired50 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val mWealthAndCharm2 = selfRankDataRequired50.idTvName!!
                 mWealthAndCharm2.setWealthAndCharm(
-                    ConfigLookup.getNobleLevel(1, rankRequired.getLevelInfoList()),
-                    ConfigLookup.getNobleLevel(2, rankRequired.getLevelInfoList())
+                    ConfigLookup.lookupLevel(1, rankRequired.getLevelInfoList()),
+                    ConfigLookup.lookupLevel(2, rankRequired.getLevelInfoList())
                 )
                 val selfRankDataRequired51 = (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                 val mWealthAndCharm3 = selfRankDataRequired51.idTvName!!
@@ -396,6 +396,6 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
         // The adapter is notified on every response, including failures and a missing binding.
         val adapterRequired = rankFragment.adapter.value
         val adapterRequired2 = adapterRequired as RankImplFragment.RankAdapter
-        adapterRequired2.notifyDataChanged()
+        adapterRequired2.notifyDataSetChanged()
     }
 }
