@@ -67,6 +67,7 @@ import allanor.AllaNorManager;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
 import signaling.SignalingConfig;
+import app.lantaren.host.RoomHostManager;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import roomstate.RoomSwitchState;
@@ -368,7 +369,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
                                     @Override
                                     public void onComplete(int position) {
-                                        RoomNavigator.openRoom(getActivity(), position);
+                                        RoomHostManager.checkHostRatio(getActivity(), position);
                                     }
                                 });
                             }
@@ -777,7 +778,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 63:
                     return new app.lantaren.message.RoomNoticeHolder(parent);
                 case 24:
-                    return new RoomRoleMessageHolder(parent, followRoomPresenter);
+                    return new RoomRoleMessageHolder(parent);
                 case 26:
                     return new app.lantaren.message.BaseView(parent);
                 case 27:

@@ -72,7 +72,7 @@ import event.RefreshEvent;
 import messageevent.RemoveEvent;
 import messageevent.RongStateEvent;
 import roomstate.RoomSwitchState;
-import micseat.MicSeatHelper;
+import app.lantaren.host.RoomHostManager;
 import app.base.contract.WeakViewList;
 import popup.ContractPopupWindow;
 import app.analytics2.EventPayload;
@@ -172,7 +172,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // A 4 dp gap between items, converted to pixels for the screen density.
         int verticalSpacing = DensityUtils.dpToPx(4.0F);
         binding.recyclerViewMessage.addItemDecoration(new SpacingItemDecoration(verticalSpacing));
-        // Holders for types 5, 7 and 24 receive these presenters in their constructors. They must
+        // Holders for types 5 and 7 receive these presenters in their constructors. They must
         // therefore be assigned before the RecyclerView lays out its first items.
         roomSettingPresenter = (app.room.api.Logger.Presenter) getActivity().getOrCreateView(RoomSettingsPresenter.class, this);
         roomUserManagePresenter = (RoomApi.ViewBindings) getActivity().getOrCreateView(RoomUserManagerPresenter.class, this);
@@ -605,8 +605,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             startReporter.report(startEvent);
         }
         final CommonConfirmDialog dialog = new CommonConfirmDialog(getActivity());
-        dialog.setConfirmTextRes(R.string.text_confirm_invite_yt);
-        dialog.setCancelText(AppChannelUtils.getStringRes(R.string.text_accept_yt));
+        dialog.setMessageRes(R.string.text_confirm_invite_yt);
+        dialog.setConfirmTextRes(R.string.text_accept_yt);
         dialog.resetCancelText();
         dialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
             @Override
@@ -684,8 +684,8 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
 
                             @Override
                             public void onComplete(int targetPosition) {
-                                ArrayList<YTRoomHost> hosts = MicSeatHelper.hosts;
-                                MicSeatHelper.onMicUp(getActivity(), targetPosition);
+                                ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
+                                RoomHostManager.checkHostRatio(getActivity(), targetPosition);
                             }
                         });
                     }
@@ -829,7 +829,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 case 24:
-                    viewHolder = new RoomRoleMessageHolder(parent, followRoomPresenter);
+                    viewHolder = new RoomRoleMessageHolder(parent);
                     break;
                 case 26:
                     viewHolder = new app.lantaren.message.BaseView(parent);
