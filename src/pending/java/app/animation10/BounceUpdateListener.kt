@@ -2,8 +2,8 @@ package app.animation10
 
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import ClickUtils.applyScaleX
-import ClickUtils.applyScaleY
+import ui.ClickUtils.applyScaleX
+import ui.ClickUtils.applyScaleY
 
 class BounceUpdateListener(private val binding: ImageView) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(it: ValueAnimator) {
