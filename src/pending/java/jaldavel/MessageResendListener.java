@@ -10,7 +10,7 @@ import com.dalrelin.yutang.R;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import AppLog.AnimationBuilder;
+import app.feature.utils2.StoragePaths;
 
 public final class MessageResendListener implements View.OnClickListener {
     public final ChatActivity.OtherMessageHolder holder;
@@ -31,16 +31,16 @@ public final class MessageResendListener implements View.OnClickListener {
                 .setEnabled(false);
         ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
                 .setImageResource(R.mipmap.ic_chat_message_sending_yt);
-        AppLog.DownloadUtil downloadUtil = app.feature.utils2.DownloadUtil.getInstance();
+        app.feature.utils2.DownloadUtil downloadUtil = app.feature.utils2.DownloadUtil.getInstance();
         YTCustomChatHistoryBean bean = message;
         // The message text is the stored file reference that the download URL is built from.
         String content = bean.message;
         ConcurrentHashMap map = app.net.host.NavigationHelper.navMap;
         String url = app.net.host.ImageUrlHelper.buildImageUrl(0, content);
-        String dir = AnimationBuilder.getSubDir("voice");
+        String dir = StoragePaths.getFilesSubDir("voice");
         // The voice directory is created before the download so the file has a place to be
         // written.
-        AnimationBuilder.createDir(dir);
+        StoragePaths.ensureDir(dir);
         // The listener gets this holder and message, so the download result can be applied to this
         // row.
         downloadUtil.download(url, dir,
