@@ -68,7 +68,7 @@ import event.HostMicChangeEvent;
 
 import app.tallafen.TallaFenManager;
 
-import store.RoomStoreCache;
+import app.feature.systemmessage.WarningDialogTask;
 
 import app.feature.utils2.JsonUtils;
 import app.feature.utils2.SoundPlayer;
@@ -363,7 +363,7 @@ public final class RoomMessageListener extends OnReceiveMessageWrapperListener {
                 if (topActivity != null) {
                     // Posted to the current activity's UI thread. It is skipped when no activity
                     // is tracked.
-                    topActivity.runOnUiThread(new RoomStoreCache(1, topActivity));
+                    topActivity.runOnUiThread(new WarningDialogTask(topActivity));
                 }
                 break;
             case 190001:

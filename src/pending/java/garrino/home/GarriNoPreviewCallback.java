@@ -23,11 +23,11 @@ public final class GarriNoPreviewCallback extends RequestCallback {
         List<GarriNoPreviewTable> t = (List<GarriNoPreviewTable>) data;
         // Appends rather than replaces, so a repeated success adds the same items again; null data
         // throws.
-        activity.previewList.addAll(t);
+        activity.getPreviewList().addAll(t);
         // The adapter shares this list instance, so later changes to previewList show up after the
         // next refresh.
-        activity.imageAdapter.list = activity.previewList;
-        activity.imageAdapter.refresh();
+        activity.getPagerAdapter().tables = activity.getPreviewList();
+        activity.getPagerAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class GarriNoPurchaseRewardCallback extends RequestCallback {
         // The result is cast unchecked to a list of level reward rows. A null result appends
         // nothing, but the adapter is still rebuilt from the existing reward list.
         List<GarriNoLevelRewardTable> source = (List<GarriNoLevelRewardTable>) data;
-        ArrayList<YTGoodsRewardBean> rewardList = activity.rewardList;
+        ArrayList<YTGoodsRewardBean> rewardList = activity.getRewardList();
         if (source != null) {
             for (GarriNoLevelRewardTable item : source) {
                 // Rows with a null or empty advance reward list are skipped.
@@ -58,7 +58,7 @@ public final class GarriNoPurchaseRewardCallback extends RequestCallback {
         }
 
         ArrayList items = RewardListBuilder.build(rewardList);
-        RewardAdapter adapter = activity.adapter;
+        RewardAdapter adapter = activity.getAdapter();
         // The adapter must already be set on the activity, or this throws.
         if (adapter == null) {
             ParamChecks.throwUninitialized("adapter");

@@ -44,7 +44,7 @@ public final class GarriNoResourceCallback extends RequestCallback {
         if (res != null) {
             // Stored first because the image loads and colour lookups below read the table back
             // from the activity.
-            act.resourceTable = res;
+            act.setResourceTable(res);
 
             ConcurrentHashMap map = NavigationHelper.navMap;
             ImageLoader3.loadImageWithResId(
@@ -55,22 +55,22 @@ public final class GarriNoResourceCallback extends RequestCallback {
             ImageLoader3.loadImageWithResId(
                     R.mipmap.ic_default_main_yt,
                     act.binding.ivSubmit,
-                    ImageUrlHelper.buildImageUrl(0, act.resourceTable != null ? act.resourceTable.btl_pkg_buy_btn_pic : null)
+                    ImageUrlHelper.buildImageUrl(0, act.getResourceTable() != null ? act.getResourceTable().btl_pkg_buy_btn_pic : null)
             );
-            if (act.resourceTable == null) {
+            if (act.getResourceTable() == null) {
                 // 默认背景
                 act.binding.getRoot().setBackgroundColor(act.getResources().getColor(R.color.c_292449));
                 act.binding.recyclerViewContent.setBackgroundResource(R.drawable.bg_615132_r8);
             } else {
                 // 使用配置的背景色
-                act.binding.getRoot().setBackgroundColor(AppChannelUtils.parseColorSafe(act.resourceTable != null ? act.resourceTable.btl_pkg_buy_bg_clr : null));
+                act.binding.getRoot().setBackgroundColor(AppChannelUtils.parseColorSafe(act.getResourceTable() != null ? act.getResourceTable().btl_pkg_buy_bg_clr : null));
                 // recyclerViewContent 背景 + 解锁色
                 GradientDrawable bg = new GradientDrawable();
                 bg.setShape(GradientDrawable.RECTANGLE);
                 // 8dp corners and a 1dp stroke, converted to pixels for the current screen.
                 bg.setCornerRadius(ScreenUtil.dpToPx(8.0F));
                 bg.setStroke(ScreenUtil.dpToPx(1.0F), act.getResources().getColor(R.color.c_4dffffff));
-                bg.setColor(AppChannelUtils.parseColorSafe(act.resourceTable != null ? act.resourceTable.btl_pkg_buy_bg_unlock_clr : null));
+                bg.setColor(AppChannelUtils.parseColorSafe(act.getResourceTable() != null ? act.getResourceTable().btl_pkg_buy_bg_unlock_clr : null));
                 act.binding.recyclerViewContent.setBackground(bg);
             }
         }

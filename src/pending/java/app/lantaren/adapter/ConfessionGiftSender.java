@@ -3,8 +3,7 @@ package app.lantaren.adapter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import app.api.user.ListUtil;
-import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$1;
-import app.feature.lantaren.presenter.VoiceConfessionGiftSendPresenter$2;
+import app.function.network.request.callback.RequestCallback;
 import app.keep.login.bean.YTUserInfo;
 import app.room.api.VoiceConfessionContracts;
 
@@ -17,7 +16,7 @@ import retrofit2.Call;
 public final class ConfessionGiftSender implements VoiceConfessionContracts.VoiceConfessionCallback {
     @Override
     public final void sendConfessionGift(int giftType, int giftId, @NonNull YTUserInfo userInfo, int giftCount
-            , @NonNull String giftName, @NonNull VoiceConfessionGiftSendPresenter$2 listener) {
+            , @NonNull String giftName, @NonNull RequestCallback<?> listener) {
 
         // The list holds the current user first and the recipient second; the request receives
         // them in that order.
@@ -33,7 +32,7 @@ public final class ConfessionGiftSender implements VoiceConfessionContracts.Voic
 
     @Override
     public final void confirmConfessionGift(@NonNull YTUserInfo userInfo, int giftId, @NonNull String giftName
-            , @NonNull VoiceConfessionGiftSendPresenter$1 listener) {
+            , @NonNull RequestCallback<?> listener) {
         String url = NavigationHelper.resolveNavUrl("user_confession_gift");
         // The trailing argument is always an empty string here.
         Call newCall = RetrofitManager.getInstance().getRequestService()

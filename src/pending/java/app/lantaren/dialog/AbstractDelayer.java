@@ -74,18 +74,18 @@ public final class AbstractDelayer implements Function1 {
             }
             default: {
                 GarriNoPurchaseActivity purchaseActivity = (GarriNoPurchaseActivity) obj2;
-                String androidParam = purchaseActivity.androidParam;
+                String androidParam = purchaseActivity.getAndroidParam();
                 // Only an empty androidParam stops payment. A null one passes. bagId must be
                 // non-empty.
                 if (androidParam == null || androidParam.length() != 0) {
-                    String bagId = purchaseActivity.bagId;
+                    String bagId = purchaseActivity.getBagId();
                     if (bagId != null && bagId.length() != 0) {
                         LoadingDialog2.showSafely(purchaseActivity);
-                        PaymentPresenter giftBagPayer = purchaseActivity.paymentPresenter;
+                        PaymentPresenter giftBagPayer = purchaseActivity.getPaymentPresenter();
                         if (giftBagPayer != null) {
                             // payGiftBag receives androidParam, bagId and payType as they are at
                             // the time of the click.
-                            giftBagPayer.payGiftBag(purchaseActivity.androidParam, purchaseActivity.bagId, purchaseActivity.payType);
+                            giftBagPayer.payGiftBag(purchaseActivity.getAndroidParam(), purchaseActivity.getBagId(), purchaseActivity.getPayType());
                         }
                         return KotlinUnit.INSTANCE;
                     }

@@ -32,10 +32,6 @@ interface VoiceConfessionContracts {
                                   callback: RequestCallback<*>
         )
 
-        /**
-         * Takes VoiceConfessionGiftSendPresenter$2, a different type from the confirm step's
-         * callback, so the two cannot be swapped.
-         */
         fun sendConfessionGift(type: Int, targetId: Int, starInfo: YTUserInfo,purchasableCount: Int, text: String, callback: RequestCallback<*>
         )
     }

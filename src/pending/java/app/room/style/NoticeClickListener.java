@@ -8,7 +8,7 @@ import app.keep.theme.bean.YTTallaFenStoreUiListItem;
 
 import app.feature.utils2.DeepLinkRouter;
 import tracking.RankRoomTracker;
-import thememodel.ThemeInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two kinds of click, chosen by binding; agreementText and isOnMic are cast to different
@@ -31,9 +31,9 @@ public final class NoticeClickListener implements View.OnClickListener {
         switch (binding) {
             case 0:
                 YTTallaFenStoreUiListItem yT_store = (YTTallaFenStoreUiListItem) agreementText;
-                ThemeInfo themeInfo = (ThemeInfo) isOnMic;
+                Function1 onItemClick = (Function1) isOnMic;
                 if (yT_store != null) {
-                    themeInfo.isUserMicMuted.invoke(yT_store);
+                    onItemClick.invoke(yT_store);
                 }
                 return;
             default:

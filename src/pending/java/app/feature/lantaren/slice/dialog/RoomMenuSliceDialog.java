@@ -411,7 +411,6 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         Toaster.show(R.string.text_room_op_success_yt);
     }
 
-    @Override
     public void setManageSuccess(int id) {
         Toaster.show(R.string.text_room_op_success_yt);
     }
@@ -420,7 +419,6 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
      * Two server codes get their own messages. Any other code goes to the shared request error
      * display.
      */
-    @Override
     public void handleErrorCode(int errorCode) {
         switch (errorCode) {
             case 160002:
