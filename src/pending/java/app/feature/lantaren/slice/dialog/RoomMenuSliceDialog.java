@@ -482,9 +482,119 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
             } else {
                 ((ItemRoomMenuContainerYtBinding) binding).ivRedPoint.setVisibility(View.INVISIBLE);
             }
-            // The holder's click handler is RoomMenuClickListener, which acts on the item bound this
-            // time.
-            ViewExtensionsKt.setDebouncedClickListener(((ItemRoomMenuContainerYtBinding) binding).llContainer, new RoomMenuClickListener(this, item));
+            // The listener is set again on every bind because holders are recycled. The lambda
+            // captures the item bound this time.
+            ViewExtensionsKt.setDebouncedClickListener(((ItemRoomMenuContainerYtBinding) binding).llContainer, v -> {
+                switch (item.type) {
+                    case 1:
+                        // 房间设置
+                        AudioRoomManager.getInstance().setSettingForRoom();
+                        break;
+                    case 2:
+                        // 消息开关
+                        if (settingsPresenter.messageIsClose()) {
+                            settingsPresenter.openMessage();
+                        } else {
+                            settingsPresenter.closeMessage();
+                        }
+                        break;
+                    case 3:
+                        // 邀请好友上麦
+                        AudioRoomManager.getInstance().invitationFriendMic();
+                        break;
+                    case 4:
+                        // This is set before the follow prompt so that followSuccess and
+                        // followFailed leave the room instead of updating the menu.
+                        exitRoom = true;
+                        // 退出房间
+                        // 判断是否已经关注了这个房间
+                        if (AudioRoomManager.getInstance().roomInfo != null
+                                && !AudioRoomManager.getInstance().roomInfo.isFollow()) {
+                            new SelectionDialog.Builder(activity)
+                                    .setTitle("")
+                                    .setContent(AppChannelUtils.getStringRes(R.string.follow_while_logout_yt))
+                                    .setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt))
+                                    .setConfirmText(AppChannelUtils.getStringRes(R.string.follow))
+                                    .setListener(new SelectionDialog.OnListener() {
+                                        @Override
+                                        public void onConfirm(@NonNull BaseDialog dialog) {
+                                            if (YTBaseActivity.avoidRepeatedClick()) {
+                                                return;
+                                            }
+                                            LoadingDialog2.getInstance(activity).show();
+                                            followPresenter.followRoom();
+                                        }
+
+                                        @Override
+                                        public void onCancel(@NonNull BaseDialog dialog) {
+                                            if (YTBaseActivity.avoidRepeatedClick()) {
+                                                return;
+                                            }
+                                            exitRoomAndBack();
+                                        }
+                                    }).show();
+                        } else {
+                            exitRoomAndBack();
+                        }
+                        break;
+                    case 5:
+                        // 黑名单
+                        AudioRoomManager.getInstance().getBlackList();
+                        break;
+                    case 7:
+                        // 举报房间
+                        AudioRoomManager.getInstance().getReportList(YTReportEntity.REPORT_REPORT_ROOM);
+                        break;
+                    case 8:
+                        // 关注房间
+                        if (AudioRoomYtConfig.canRoomFollowed(AudioRoomManager.getInstance().getRoomType())) {
+                            // The follow state in roomInfo decides between unfollow and follow. A
+                            // missing roomInfo counts as not followed.
+                            if (AudioRoomManager.getInstance().roomInfo != null
+                                    && AudioRoomManager.getInstance().roomInfo.isFollow()) {
+                                // 取消关注房间
+                                followPresenter.unFollowRoom();
+                            } else {
+                                // 关注房间
+                                LoadingDialog2.getInstance(activity).show();
+                                followPresenter.followRoom();
+                            }
+                        }
+                        break;
+                    case 10:
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("roomId",
+                                Math.toIntExact(AudioRoomManager.getInstance().roomInfo.getRoomID()));
+                        Intent intent = new Intent(BaseApp.get_currentActivity(), KeepRoomManagerActivity.class);
+                        intent.putExtras(bundle);
+                        BaseApp.get_currentActivity().startActivity(intent);
+                        break;
+                    case 13:
+                        // 系统操作
+                        AudioRoomManager.getInstance().getSystemManagerList();
+                        break;
+                    case 14: // 麦位隐藏
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putSerializable("roomInfo", activity.getRoomInfo());
+                        BaseDialogUtils.openActivity(activity, RoomMicControlDialog.class, bundle2, false);
+                        break;
+                    case 15: // 房间换肤
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putSerializable("roomInfo", activity.getRoomInfo());
+                        BaseDialogUtils.openActivity(activity, TallaFenDialog.class, bundle3, true);
+                        // The dot is cleared on the item itself and redrawn at its current index,
+                        // so it disappears without rebuilding the menu.
+                        item.showRedPoint = false;
+                        menuAdapter.notifyItemChanged(menuItems.indexOf(item));
+                        app.tallafen.StyleTipLogger.logStyleTips();
+                        break;
+                    case 16: // 房主设置
+                        RoomBehaviorCenter.exeRoomHostSettings(activity, BehaviorRoomFrom.MENU.INSTANCE);
+                        break;
+                    default:
+                        break;
+                }
+            });
         }
     }
 
