@@ -2,9 +2,14 @@ package app.feature.utils2;
 
 import android.widget.TextView;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SaversKt;
+
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,11 +49,11 @@ public final class TabFontStyler implements Function2 {
         }
         // For any kind other than 0, p1 and p2 must have these types or the casts throw
         // ClassCastException.
-        u8d0fu8d62u8d0fu5b34u8d62u5b34u8d0fu8d0fu7fb8u8d62.u7fb8u5b34u8d0fu5b34u8d62_2 scope = (u8d0fu8d62u8d0fu5b34u8d62u5b34u8d0fu8d0fu7fb8u8d62.u7fb8u5b34u8d0fu5b34u8d62_2) p1;
-        androidx.compose.ui.text.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 value = (androidx.compose.ui.text.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2) p2;
-        return u7fb8u5b34u8d62u8d0fu7fb8u7fb8u7fb8.u8d0fu5b34u5b34u7fb8u8d62_2.嬴嬴赢赢赢贏赢贏赢(value.嬴嬴赢赢赢贏赢贏赢,
-                androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(value.嬴贏羸,
-                        androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.贏嬴赢贏贏,
+        SaverScope scope = (SaverScope) p1;
+        LinkAnnotation.Url value = (LinkAnnotation.Url) p2;
+        return CollectionsKt.arrayListOf(value.getUrl(),
+                SaversKt.save(value.getStyles(),
+                        SaversKt.getTextLinkStylesSaver(),
                         scope));
     }
 }
