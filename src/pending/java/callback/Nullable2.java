@@ -6,31 +6,29 @@ import app.keep.main.bean.YTRepairSignInfoBean;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import context.EmptyJobContext;
-import context.Interceptor;
-import context.JobContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import coroutines.CoroutineContexts;
-import coroutines.DefaultDispatchers;
-import coroutines.LazyJob;
-import coroutines.StandaloneJob;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.LazyStandaloneCoroutine;
+import coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.CoroutineStart;
-import app.shop.decompose.AutoDecomposeDialog;
 import app.dialog.CommonConfirmDialog;
-import dispatchers.MainDispatchers;
 import kotlinx.coroutines.AbstractCoroutine;
 import app.common.kotlin.KotlinUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
-import signin.SignContract;
-import util.PagViewTask;
+import contract3.DailySignView;
+import app.feature.utils2.PlayAfterLoadContinuation;
 
 /**
  * binding's type depends on the callback used: a PAGView for onLoad, an AccountSelectFragment for
- * onRequest, and a YTRepairSignInfoBean for initView.
+ * onCancel, and a YTRepairSignInfoBean for accept.
  */
 public final class Nullable2
-        implements AutoDecomposeDialog.AutoDecomposeCallback, CommonConfirmDialog.OnCancelListener, PAGFile.LoadListener, WeakViewList.ViewCallback {
+        implements CommonConfirmDialog.OnCancelListener, PAGFile.LoadListener, WeakViewList.ViewCallback {
 
     public final Object binding;
 
@@ -47,11 +45,11 @@ public final class Nullable2
             return;
         }
         // Launches the task on the main dispatcher with the default start mode
-        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-        JobContext context = MainDispatchers.MAIN;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = Dispatchers.getMain();
         CoroutineStart start = null;
-        PagViewTask task = new PagViewTask(pAGView, null);
-        JobContext scopeContext = EmptyJobContext.INSTANCE;
+        PlayAfterLoadContinuation task = new PlayAfterLoadContinuation(pAGView, null);
+        CoroutineContext scopeContext = EmptyCoroutineContext.INSTANCE;
         // 2 & 1 is 0, so context stays MAIN. 2 & 2 is 2, so start becomes DEFAULT.
         if ((2 & 1) != 0) {
             context = scopeContext;
@@ -59,35 +57,35 @@ public final class Nullable2
         if ((2 & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        JobContext newContext = CoroutineContexts.combine(scopeContext, context, true);
-        CoroutineDispatcher fallbackDispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scopeContext, context);
+        CoroutineDispatcher fallbackDispatcher = Dispatchers.getDefault();
         // A dispatcher is added only when the combined context has no interceptor and is not
         // already DEFAULT.
         if (newContext != fallbackDispatcher
-                && newContext.get(Interceptor.Key.INSTANCE) == null) {
+                && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(fallbackDispatcher);
         }
 
         AbstractCoroutine<KotlinUnit> coroutine;
-        // start is DEFAULT at this point, so a StandaloneJob is always created and the task runs
+        // start is DEFAULT at this point, so a StandaloneCoroutine is always created and the task runs
         // when start is called.
         if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyJob(newContext, task);
+            coroutine = new LazyStandaloneCoroutine(newContext, task);
         } else {
-            coroutine = new StandaloneJob(newContext, true);
+            coroutine = new StandaloneCoroutine(newContext, true);
         }
 
         coroutine.start(start, coroutine, task);
     }
 
     @Override
-    public void onRequest(CommonConfirmDialog dialog) {
+    public void onCancel(CommonConfirmDialog dialog) {
         ((AccountSelectFragment) this.binding).requestSelectAccount();
     }
 
     @Override
     public void accept(Viewable layoutManager) {
         YTRepairSignInfoBean bean = (YTRepairSignInfoBean) this.binding;
-        ((SignContract.SignView) layoutManager).showRepairSignInfo(bean);
+        ((DailySignView.Ui) layoutManager).showRepairInfo(bean);
     }
 }

@@ -2,16 +2,17 @@ package app.feature.visitor;
 
 import app.common.functional.PairFunction;
 import app.common.kotlin.KotlinUnit;
-import app.drawing.DrawingBaseOptions;
-import app.drawing.RgbLong;
 import app.keep.vip.bean.YTVisitorBean;
-import app.pattern.PatternSource;
-import app.ratio.AbstractRatio;
-import app.source.TimeSource;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.SaversKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function whose behaviour is fixed by kind: 0 takes a position and visitor pair, any
- * other value takes a scope and drawing options pair.
+ * other value takes a saver scope and shadow pair.
  */
 public final class ArgsInvoker implements PairFunction {
     public final int kind;
@@ -28,20 +29,20 @@ public final class ArgsInvoker implements PairFunction {
                 YTVisitorBean visitorBean = (YTVisitorBean) second;
                 return KotlinUnit.populateFirst;
             }
-            // Every kind other than 0 lands here; the time wrapper is built after the colour one.
+            // Every kind other than 0 lands here; the offset is saved after the colour.
             default: {
                 // Saves both long values with their savers and combines them with the third field.
-                AbstractRatio scope = (AbstractRatio) first;
-                DrawingBaseOptions options = (DrawingBaseOptions) second;
-                long value = options.value;
-                Object saved = androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(new RgbLong(value),
-                        androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.赢羸嬴羸嬴赢赢,
+                SaverScope scope = (SaverScope) first;
+                Shadow options = (Shadow) second;
+                long value = ShadowSaverValuesKt.shadowColor(options);
+                Object saved = SaversKt.save(ShadowSaverValuesKt.boxColor(value),
+                        SaversKt.getSaver(Color.Companion),
                         scope);
-                long step = options.step;
-                return PatternSource.populateFirst(saved,
-                        androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢(new TimeSource(step),
-                                androidx.compose.ui.text.u8d0fu5b34u8d62u8d0fu8d0f_2.羸嬴赢羸赢嬴羸,
-                                scope), options.flag);
+                long step = ShadowSaverValuesKt.shadowOffset(options);
+                return CollectionsKt.arrayListOf(saved,
+                        SaversKt.save(ShadowSaverValuesKt.boxOffset(step),
+                                SaversKt.getSaver(Offset.Companion),
+                                scope), options.getBlurRadius());
             }
         }
     }
