@@ -43,7 +43,7 @@ public final class AbstractLabel implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_
                 }
             } else {
                 LoadingDialog2.getInstance(visitorDesActivity).show();
-                FriendApplyContract.Presenter presenter = visitorDesActivity.friendApplyPresenter;
+                FriendApplyContract.Presenter presenter = visitorDesActivity.getFriendApplyPresenter();
                 if (presenter != null) {
                     // A null visitor sends user id 0. Apply type 17 matches the one put in the
                     // profile bundle.

@@ -36,8 +36,8 @@ public final class BaseMetrics implements Function1 {
         ParamChecks.checkNotNullParameter((View) obj, "it");
         ContractDetailActivity contractDetailActivity = this.activity;
         // Leaving edit mode submits the new order, entering it switches the button to "finish"
-        if (contractDetailActivity.getEditing()) {
-            contractDetailActivity.setEditing(false);
+        if (contractDetailActivity.editing) {
+            contractDetailActivity.editing = false;
             LoadingDialog2.getInstance(contractDetailActivity).show();
             ContractDetailPresenter contractPresenter = contractDetailActivity.getPresenter();
             if (contractPresenter != null) {
@@ -45,7 +45,7 @@ public final class BaseMetrics implements Function1 {
                 contractPresenter.sortContract(contractDetailActivity.getRelationList());
             }
         } else {
-            contractDetailActivity.setEditing(true);
+            contractDetailActivity.editing = true;
             ContractDetailActivity.ContractDetailHolder holder = this.presenter;
             ((ItemContractDetailYtBinding) holder.binding).tvEdit.setText(AppChannelUtils.getStringRes(R.string.finish_yt));
             ((ItemContractDetailYtBinding) holder.binding).tvEdit.setTextColor(AppChannelUtils.getColorRes(R.color.c_f7b500));

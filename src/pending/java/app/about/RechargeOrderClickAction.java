@@ -32,7 +32,7 @@ public final class RechargeOrderClickAction implements Function1 {
         RechargeOrderListActivity rechargeOrderListActivity = this.activity;
         YTRechargerOrderBean yTRechargerOrderBean = this.bean;
         if (rechargeOptions == null || rechargeOptions.size() == 0) {
-            rechargeOrderListActivity.getPresenter().continuePay(rechargeOrderListActivity, null, yTRechargerOrderBean.getPlatformType(), yTRechargerOrderBean.getCurrentPrice());
+            rechargeOrderListActivity.getPresenter().rechargeAgain(rechargeOrderListActivity, null, yTRechargerOrderBean.getPlatformType(), yTRechargerOrderBean.getCurrentPrice());
         } else {
             Iterator it = rechargeOptions.iterator();
             while (true) {
@@ -46,9 +46,9 @@ public final class RechargeOrderClickAction implements Function1 {
                 }
             }
             if (rechargeOptionTable != null) {
-                rechargeOrderListActivity.getPresenter().continuePay(rechargeOrderListActivity, rechargeOptionTable, yTRechargerOrderBean.getPlatformType(), rechargeOptionTable.currentPrice);
+                rechargeOrderListActivity.getPresenter().rechargeAgain(rechargeOrderListActivity, rechargeOptionTable, yTRechargerOrderBean.getPlatformType(), rechargeOptionTable.currentPrice);
             } else {
-                rechargeOrderListActivity.getPresenter().continuePay(rechargeOrderListActivity, null, yTRechargerOrderBean.getPlatformType(), yTRechargerOrderBean.getCurrentPrice());
+                rechargeOrderListActivity.getPresenter().rechargeAgain(rechargeOrderListActivity, null, yTRechargerOrderBean.getPlatformType(), yTRechargerOrderBean.getCurrentPrice());
             }
         }
         return Unit.INSTANCE;

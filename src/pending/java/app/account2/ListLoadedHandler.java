@@ -59,7 +59,7 @@ public final class ListLoadedHandler implements Function1, Observer {
         if (accounts == null || accounts.isEmpty()) {
             activity.updateListVisibility();
         } else {
-            YTAccountConfigBean config = activity.accountConfig;
+            YTAccountConfigBean config = activity.getAccountConfig();
             // Without a loaded config, the comparator uses 100 as the price.
             int price = config != null ? config.getPrice() : 100;
             CollectionsKt.sortWith(accounts, new PriceComparator(price));
@@ -79,7 +79,7 @@ public final class ListLoadedHandler implements Function1, Observer {
             TextView tvEmpty = ((ActivityAddAccountYtBinding) activity.binding).tvEmpty;
             ViewExtensionsKt.gone(tvEmpty);
             ((ActivityAddAccountYtBinding) activity.binding).btnBuy.setEnabled(true);
-            AccountListAdapter accountListAdapter = activity.recordAdapter;
+            AccountListAdapter accountListAdapter = activity.getRecordAdapter();
             List<YTUser> described = CollectionsKt.toList(accounts);
             // Cleared before adding so rows from a previous load never remain. An empty described
             // list leaves the adapter empty.

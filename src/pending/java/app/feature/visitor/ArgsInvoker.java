@@ -13,7 +13,7 @@ import app.source.TimeSource;
  * Two-argument function whose behaviour is fixed by kind: 0 takes a position and visitor pair, any
  * other value takes a scope and drawing options pair.
  */
-public final class ArgsInvoker implements PairFunction {
+public final class ArgsInvoker implements PairFunction, kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ArgsInvoker(int kind) {

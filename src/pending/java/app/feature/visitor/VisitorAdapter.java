@@ -444,11 +444,11 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (goodsInfo != null) {
 
-                        // The static color name is tried first. If showColorName returns false,
+                        // The static color name is tried first. If bindInfo returns false,
                         // its resource is downloaded and this bind shows plain text for now.
                         if (!TextUtils.isEmpty(goodsInfo.goodsResourceWap)) {
                             YTColorNameInfo colorNameInfo = YTColorNameInfo.Companion.create(goodsInfo.goodsResourceWap);
-                            hasColorFullName = ((ItemVisitorInfoYtBinding) this.binding).colorNameView.showColorName(colorNameInfo, item.getNickName());
+                            hasColorFullName = ((ItemVisitorInfoYtBinding) this.binding).colorNameView.bindInfo(colorNameInfo, item.getNickName());
                             if (hasColorFullName) {
                                 ((ItemVisitorInfoYtBinding) this.binding).pagViewName.setVisibility(View.GONE);
                                 ((ItemVisitorInfoYtBinding) this.binding).colorNameView.setVisibility(View.VISIBLE);

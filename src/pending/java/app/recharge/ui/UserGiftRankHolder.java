@@ -173,9 +173,9 @@ public final class UserGiftRankHolder
                 SparseArray<ArrayList<YTLevelRewardInfo>> rewardListGroup = rankBean.getRewardListGroup();
                 // The task gets this holder. The data is set and the adapter refreshed before
                 // show(), so the dialog opens already filled.
-                rewardDialog.requestParam = new GiftNotifyTask(this);
-                rewardDialog.data = rewardListGroup;
-                rewardDialog.adapter.notifyDataSetChanged();
+                rewardDialog.setRewardRequest(new GiftNotifyTask(this));
+                rewardDialog.setLevelRewardMap(rewardListGroup);
+                rewardDialog.getLevelAdapter().notifyDataSetChanged();
                 rewardDialog.show();
                 break;
             }

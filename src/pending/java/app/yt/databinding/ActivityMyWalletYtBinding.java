@@ -83,7 +83,7 @@ public final class ActivityMyWalletYtBinding implements ViewBinding {
   public final TextView tvCustomPrice;
 
   @NonNull
-  public final TextView tvDiamondBalance;
+  public final VelveRioView tvDiamondBalance;
 
   @NonNull
   public final TextView tvDouyinLimit;
@@ -122,7 +122,7 @@ public final class ActivityMyWalletYtBinding implements ViewBinding {
       @NonNull RelativeLayout rlDouyinPay, @NonNull RelativeLayout rlWeChat,
       @NonNull BaseToolBar toolbar, @NonNull TextView tvAlipayLimit, @NonNull TextView tvAlipayTag,
       @NonNull VelveRioView tvCoinBalance, @NonNull TextView tvCustomDesc,
-      @NonNull TextView tvCustomPrice, @NonNull TextView tvDiamondBalance,
+      @NonNull TextView tvCustomPrice, @NonNull VelveRioView tvDiamondBalance,
       @NonNull TextView tvDouyinLimit, @NonNull TextView tvDouyinTag,
       @NonNull TextView tvRechargeAgree, @NonNull TextView tvRechargeAgreeStart,
       @NonNull TextView tvRechargeTip, @NonNull TextView tvRefreshGold,
@@ -307,7 +307,7 @@ public final class ActivityMyWalletYtBinding implements ViewBinding {
       }
 
       id = R.id.tv_diamond_balance;
-      TextView tvDiamondBalance = ViewBindings.findChildViewById(rootView, id);
+      VelveRioView tvDiamondBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondBalance == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package app.feature.userCenter.activity
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,7 +13,7 @@ import app.feature.utils.AppChannelUtils
 import app.keep.userCenter.bean.YTBlackListBean
 import app.base.activity.BaseComposeActivity
 import app.about.AbstractNamer
-import app.about.BlackListScreen
+import app.about.BlackListComposablesKt
 import app.about.BlackListUiState
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
@@ -49,7 +50,7 @@ class BlackListUserActivity : BaseComposeActivity(),
 
     @Composable
     override fun Content() {
-        BlackListScreen(
+        BlackListComposablesKt.BlackListScreen(
             BlackListUiState(
                 blackItems.toList(),
                 selectedUserIds.toSet(),
@@ -61,12 +62,14 @@ class BlackListUserActivity : BaseComposeActivity(),
             { finish() },
             { loadData() },
             { listPresenter.getBlackList(loadedCount, 20) },
-            { id: String -> if (!selectedUserIds.remove(id)) selectedUserIds.add(id) },
-            { checked: Boolean ->
+            { id: Any? -> if (!selectedUserIds.remove(id as String)) selectedUserIds.add(id) },
+            { checked: Any? ->
                 selectedUserIds.clear()
-                if (checked) blackItems.forEach { selectedUserIds.add(it.userId.toString()) }
+                if (checked as Boolean) blackItems.forEach { selectedUserIds.add(it.userId.toString()) }
             },
-            false
+            false,
+            currentComposer,
+            0
         )
     }
 

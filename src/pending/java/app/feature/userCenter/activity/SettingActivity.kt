@@ -2,6 +2,7 @@ package app.feature.userCenter.activity
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.feature.db.NewDbManager
 import app.feature.db.table.UpgradeTable
@@ -32,7 +33,7 @@ import app.about.SettingPrivateNavigation
 import app.about.SettingToAccountSafeAction
 import app.about.SettingUiState
 import app.about.SettingYoungEditNavigation
-import app.about.SettingsContent
+import app.about.SettingsScreenKt
 import app.about.MomentSettingAction
 import usercenter.ApplyStateTask
 import utils.ImageLoader3
@@ -61,7 +62,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
 
     @Composable
     override fun Content() {
-        SettingsContent(
+        SettingsScreenKt.SettingsContent(
             SettingUiState(
                 cacheSize.value,
                 eventFlag.value,
@@ -79,7 +80,9 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
             TipOptionAction(1, this),
             InsetsBucket02(1, this),
             AccountInfoAction(this),
-            LogoutDialogCallback(this)
+            LogoutDialogCallback(this),
+            currentComposer,
+            0
         )
         VisibilityActions.show(isLoading.value, null, 0L)
     }

@@ -49,7 +49,7 @@ public class UploadFilePresenter extends WeakViewList<UploadFileContract.View> i
         if (!file.isFile()) {
             // -9 is reported with no exception so views can tell this local check from a server
             // error.
-            eachView(view -> view.onFailure(-9, null));
+            eachView(view -> view.onUploadResult(-9, null));
             return;
         }
         // The same callback gets progress through YTUploadBody and the final result through

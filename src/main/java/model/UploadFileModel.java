@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Model of UploadFilePresenter; the presenter sends the upload request itself.
+ */
+public final class UploadFileModel {
+}
