@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Two-argument function whose behaviour is fixed by kind: 0 takes a position and visitor pair, any
  * other value takes a saver scope and shadow pair.
  */
-public final class ArgsInvoker implements PairFunction {
+public final class ArgsInvoker implements PairFunction, kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ArgsInvoker(int kind) {
