@@ -1,15 +1,15 @@
 package app.about;
 
 import androidx.annotation.NonNull;
-import app.contract.selection.ContractCallbacks;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.common.bean.YTContractRelationship;
 import app.keep.gift.bean.YTBaseGiftPanelBean;
+import app.screen.monitor.ContractRelationHelper;
 
 /**
  * Holds the gift-send arguments until the user picks a contract, then finishes the send.
  */
-public final class ContractSelectionListener implements ContractCallbacks.OnContractSelectedListener {
+public final class ContractSelectionListener implements ContractRelationHelper.ActionCallback {
     public final YTBaseGiftPanelBean giftBean;
     public final UserDetailActivity activity;
     public final String contractNo;
@@ -25,7 +25,7 @@ public final class ContractSelectionListener implements ContractCallbacks.OnCont
     }
 
     @Override
-    public final void onContractSelected(@NonNull YTContractRelationship.Item result) {
+    public final void onAction(@NonNull YTContractRelationship.Item result) {
         // The chosen goods id goes into the bean first, because the same bean is passed to the
         // send.
         giftBean.updateContractGoodsId(result.goodsId);

@@ -32,7 +32,7 @@ public final class AbstractDelayer implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        UserDetailActivity.UserDetailCallback it = this.animHandler.callback;
+        UserDetailActivity.ContractGiftCallback it = this.animHandler.callback;
         // Without a callback the click is ignored.
         if (it != null) {
             YTUserDetailTitleBean bean = this.bean;

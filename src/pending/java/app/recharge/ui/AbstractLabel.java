@@ -14,7 +14,7 @@ public final class AbstractLabel implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ContractApplyViewHolder holder = this.binding;
-        UserDetailActivity.UserDetailCallback callback = holder.listener;
+        UserDetailActivity.ContractGiftCallback callback = holder.listener;
         if (callback != null) {
             // Same call as Label, but passes false. The position is read when the click happens,
             // not when the listener is built.

@@ -9,7 +9,6 @@ import app.yt.databinding.ItemUserDetailTitleYtBinding;
 
 import com.dalrelin.yutang.R;
 import evsalia.PagerViewHolder;
-import viewholder.HolderParams;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
@@ -19,12 +18,12 @@ import app.ui.anim2.ViewExtensionsKt;
 public final class AnimHandler extends PagerViewHolder {
 
     public interface TitleListener {}
-    public UserDetailActivity.UserDetailCallback callback;
+    public UserDetailActivity.ContractGiftCallback callback;
     // 为 11535 时显示筛选入口，否则显示点亮入口
     public int sourceType;
 
-    public AnimHandler(HolderParams params) {
-        super(params);
+    public AnimHandler(ItemUserDetailTitleYtBinding binding) {
+        super(binding);
     }
 
     @Override

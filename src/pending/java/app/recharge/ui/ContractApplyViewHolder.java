@@ -19,12 +19,12 @@ import app.net.host.NavigationHelper;
 
 public final class ContractApplyViewHolder extends PagerViewHolder<Object, ItemUserDetailContractApplyYtBinding> {
 
-    public final UserDetailActivity.UserDetailCallback listener;
+    public final UserDetailActivity.ContractGiftCallback listener;
 
     public interface Listener {
     }
 
-    public ContractApplyViewHolder(ItemUserDetailContractApplyYtBinding binding, UserDetailActivity.UserDetailCallback listener) {
+    public ContractApplyViewHolder(ItemUserDetailContractApplyYtBinding binding, UserDetailActivity.ContractGiftCallback listener) {
         super(binding);
         this.listener = listener;
     }

@@ -19,7 +19,7 @@ public final class ContractDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserDetailActivity.UserDetailCallback callback = this.binding.binding;
+        UserDetailActivity.ContractGiftCallback callback = this.binding.binding;
         if (callback != null) {
             UserDetailActivity userDetailActivity = callback.activity;
             YTUserDetailTitleBean yTUserDetailTitleBean = this.agreementText;

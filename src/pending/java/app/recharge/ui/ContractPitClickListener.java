@@ -28,7 +28,7 @@ public final class ContractPitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The callback is read at click time. With none attached, the click does nothing.
-        UserDetailActivity.UserDetailCallback callback = holder.userDetailCallback;
+        UserDetailActivity.ContractGiftCallback callback = holder.userDetailCallback;
         if (callback != null) {
             YTContractPitBean pitBean = contractBean.pitData;
             // 弹出确认解锁弹窗

@@ -34,13 +34,13 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
 
     public final int sourceType;
 
-    public final UserDetailActivity.UserDetailCallback callback;
+    public final UserDetailActivity.ContractGiftCallback callback;
 
     /**
      * The click listeners take this holder, which carries sourceType and callback.
      */
     public EntityInsertionAdapter(ItemUserDetailGiftYtBinding binding, int sourceType,
-            UserDetailActivity.UserDetailCallback callback) {
+            UserDetailActivity.ContractGiftCallback callback) {
         super(binding);
         this.sourceType = sourceType;
         this.callback = callback;

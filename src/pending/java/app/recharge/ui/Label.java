@@ -14,7 +14,7 @@ public final class Label implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ContractApplyViewHolder holder = this.binding;
-        UserDetailActivity.UserDetailCallback callback = holder.listener;
+        UserDetailActivity.ContractGiftCallback callback = holder.listener;
         if (callback != null) {
             // Passes the holder's position read at click time, plus true. Without a callback the
             // click does nothing.

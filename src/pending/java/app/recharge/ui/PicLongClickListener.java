@@ -35,7 +35,7 @@ public final class PicLongClickListener implements View.OnLongClickListener {
         if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().isJoinEffectsEnabled()) {
             return true;
         }
-        UserDetailActivity.UserDetailCallback callback = holder.userDetailCallback;
+        UserDetailActivity.ContractGiftCallback callback = holder.userDetailCallback;
         if (callback != null) {
             String picUrl = picData.picUrl;
             UserDetailActivity activity = callback.activity;

@@ -22,7 +22,7 @@ public final class SupportSQLiteQuery implements View.OnClickListener {
         // Nothing opens when the contract has no user or no callback is attached. getUser() is
         // called again below, so it must return the same non-null user.
         if (yTUserDetailContractBean.contractData.getUser() != null) {
-            UserDetailActivity.UserDetailCallback callback = this.agreementText.detailCallback;
+            UserDetailActivity.ContractGiftCallback callback = this.agreementText.detailCallback;
             if (callback != null) {
                 int userId = yTUserDetailContractBean.contractData.getUser().getUserId();
                 // The value 11 is passed to openProfile unchanged, together with the activity and

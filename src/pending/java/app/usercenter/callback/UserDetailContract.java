@@ -27,26 +27,30 @@ public interface UserDetailContract {
      * View（P层 → V层）→ 展示 UserDetail 页面 UI
      */
     public interface UserDetailView extends Viewable {
-        void showUserDetail(YTUserDetailBean userDetail);
-        void showGoods(GoodsTable goodsTable, int totalNum, YTGoodsNumInfoBean selectCount);
-        void showDetailItems(List<YTUserDetailItem> detailGrid);
-        void showGiftWall();
-        void showContractList(List<YTUserDetailContractBean> list);
+        /*
+         * The user card (UserCardDialog) shows itself through the methods below; the full profile
+         * screen (UserDetailActivity) never asks for the card, so they do nothing by default.
+         */
+        default void showUserDetail(YTUserDetailBean userDetail) {}
+        default void showGoods(GoodsTable goodsTable, int totalNum, YTGoodsNumInfoBean selectCount) {}
+        default void showDetailItems(List<YTUserDetailItem> detailGrid) {}
+        default void showGiftWall() {}
+        default void showContractList(List<YTUserDetailContractBean> list) {}
         /**
          * roomId and len are ints passed alongside the panel bean and goods count.
          */
-        void showGiftPanel(YTBaseGiftPanelBean bean, int roomId, YTGoodsNumInfoBean goodsNumInfo, int len);
-        void showContractPit(int contractValue);
-        void showContract(YTUserDetailContractBean userDetailBean);
+        default void showGiftPanel(YTBaseGiftPanelBean bean, int roomId, YTGoodsNumInfoBean goodsNumInfo, int len) {}
+        default void showContractPit(int contractValue) {}
+        default void showContract(YTUserDetailContractBean userDetailBean) {}
         void showCreditScore(YTCreditScoreBean creditScoreResp);
-        void showCallSuccess();
-        void showFollowState(int state);
-        void showFollowCount(int totalCount);
-        void showEmptyState();
-        void showUserLevel(int level);
-        void showLoading();
+        default void showCallSuccess() {}
+        default void showFollowState(int state) {}
+        default void showFollowCount(int totalCount) {}
+        default void showEmptyState() {}
+        default void showUserLevel(int level) {}
+        default void showLoading() {}
         void hideLoading();
-        void showResult(int code, int count);
+        default void showResult(int code, int count) {}
 
         /*
          * The presenter reports through the methods below. The full profile screen

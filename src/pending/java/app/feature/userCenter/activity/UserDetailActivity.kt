@@ -17,7 +17,6 @@ import app.feature.userCenter.presenter.GiftWallPresenter
 import app.feature.userCenter.presenter.UploadFilePresenter
 import app.feature.userCenter.presenter.UserDetailPresenter
 import app.feature.userCenter.presenter.UserGiftRankPresenter
-import app.feature.utils.ErrorToastUtils
 import app.feature.vip.activity.VisitorActivity
 import app.keep.login.bean.YTUserInfo
 import app.keep.userCenter.bean.YTUserDetailMergeBean
@@ -28,19 +27,18 @@ import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
 import app.usercenter.callback.BanContract
 import app.usercenter.callback.Measurable.LoginPresenterView
-import contract.BlackRemoveContract
-import contract.GiftWallContract
+import app.usercenter.callback.BlackRemoveContract
+import app.usercenter.callback.GiftWallContract
 import contract.UploadFileContract
 import app.usercenter.callback.UserDetailContract
 import app.usercenter.callback.UserGiftRankContract
-import detail.UserDetailViewHolderFactory
-import event.ActivityEvent
+import app.about.UserDetailViewModelFactory
+import event.VisitorReadEvent
 import app.friend.callback.FriendApplyContract
 import tracking.PageTracker
 import app.dialog.LoadingDialog2
 import app.feature.login.contract.SelfInfoContract
 import app.feature.login.contract.UserLevelContract
-import moment.UserPostEntranceContract
 import org.greenrobot.eventbus.EventBus
 import report.ReporterHolder
 import app.feature.utils2.PreferenceStore
@@ -55,58 +53,63 @@ import app.feature.cache.ContractCache
 import app.dialog.CommonConfirmDialog
 import BeldeVan.ProfileChangedEvent
 import java.util.ArrayList
-import json.userToJsonString
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tracking.ProfileRoomContext
 import app.lantaren.callback.UserManager
-import account.AccountManager
 import keep.KeepClass
 import app.feature.vestbag.VestBagManager
 import app.feature.cache.FeatureSwitch
-import detailcallback.SilentRequestCallback
+import app.about.RoomInfoCallback
 import app.about.UserDetailApplyCallback
 import app.action4.GiftSendListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import marker.BaseView
-import request.UserDetailApplyRequest
-import request.UserDetailRequest
+import app.api.user.UserApi
+import app.api.user.ImageLoader2
+import app.function.network.request.callback.RequestCallback
+import app.keep.lantaren.bean.YTRoomInfo
+import app.keep.userCenter.bean.resp.YTContractWaitProcessBean
 import app.ui.anim2.setThrottledClickListener
 import app.feature.db.table.GoodsTable
-import app.feature.utils.CommonUtil
 import app.keep.login.bean.YTUser
 import app.keep.userCenter.bean.YTGoodsNumInfoBean
 import app.keep.userCenter.bean.YTUserDetailItem
 import app.feature.cache.DataRefresher
-import callback.CallUserCallback
-import helper.BigtypeInfo
-import helper.ContractGiftMaker
+import app.about.UserDetailCallbacks
+import app.feature.utils2.NumberConverter
 import app.moment.callback.EntranceContract
-import user.YTUserManager
 import app.feature.common.views.AppAnimView
 import app.keep.userCenter.bean.YTUserDetailBean
 import app.level.grade.ConfigLookup
 import utils.ImageLoader3
-import goods.GoodsCache
 import app.net.host.ImageUrlHelper
-import imageurl.ImageUrlCache
-import level.LevelHelper
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.keep.login.bean.YTUserLevelBean
-import app.feature.userCenter.activity.ContractGiftCallback
 import app.ui.anim2.ViewExtensionsKt
 import app.device2.DeviceProfiles
 import app.about.UserDetailClickListener
+import app.about.UserBanCallback
+import app.about.UserDetailBanCallback
+import app.about.UserDetailPermissionHandler
+import app.about.ResetUserListener
+import app.about.UserBanStatusHandler
+import app.feature.chat.activity.RemarkActivity
+import androidx.lifecycle.lifecycleScope
+import app.about.ChatUserClickCallback
+import app.action4.FriendApplyListener
+import app.common.callback.AddFriendCallback
+import menu.ExListMenu
 import app.net.host.NavigationHelper
 import app.net.host.RetrofitManager
-import refresh.RefreshListener
-import refresh.RefreshHost
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.network.mvvm.RequestExecutor
-import result.ResultCallback
+import callback.TraceReportCallback
 import app.feature.utils2.ScreenUtil
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
@@ -116,18 +119,18 @@ import app.feature.utils.UCropEntity
 import app.keep.chat.bean.YTCustomChatHistoryBean
 import app.keep.gift.bean.YTShowGiftParam
 import app.keep.userCenter.bean.YTUserDetailContractBean
-import bag.BagGoodsCacheManager
 import app.dialog.ListDialog
 import event.ConversationUpdateEvent
 import allanor.AllaNorManager
 import app.chat.callback2.RongCloudManager
 import io.rong.imlib.model.Message
 import level.LevelUtils
-import picker.showPickerDialog
-import util.KeyboardUtils
-import app.feature.permission.verify.PermissionManager
+import app.image.compress2.PickerLauncherKt
+import app.feature.utils2.KeyboardUtils
+import app.feature.permission.verify.FeatureBanChecker
 import app.keep.userCenter.bean.YTCreditScoreBean
-import backpack.PackageManager
+import app.about.ContractSelectionListener
+import app.screen.monitor.ContractRelationHelper
 import app.ui.anim2.setClickAction
 import contract.RemarkContract
 import app.event.report.EventReporter
@@ -136,10 +139,8 @@ import android.view.WindowManager
 import android.widget.ListView
 import android.widget.TextView
 import app.feature.utils.AppChannelUtils.getStringRes
-import blacklist.GameHideEvent
 import app.dialog.SlideListDialog
 import app.dialog.SlideListDialog.ListItem
-import app.feature.utils.CommonUtils
 import app.feature.utils2.DateTimeUtils
 import app.feature.utils2.RoomNoticeHelper
 import java.text.SimpleDateFormat
@@ -150,34 +151,33 @@ import app.feature.bussinessModel.api.message.system.SystemVerifyMessage
 import app.keep.userCenter.bean.YTUserGiftRankBean
 import applog.Logger
 import event.BackgroundEvent
-import event.ContractEvent
+import roomevents.ContractUpdateEvent
 import BeldeVan.GiftUnlockEvent
-import event.GiftUnlockEventB
-import event.UserEvent
-import event.UserRefreshEvent
-import friend.FriendRefreshEvent
+import userevents.AuthorSignUpdatedEvent
+import events.PicListChangedEvent
+import events.RefreshSelfUserInfoEvent
+import friend.FriendChangedEvent
 import visitor.VisitorEntranceRefreshEvent
 import app.feature.userCenter.holder.UserDetailInfoHolder
 import app.keep.userCenter.bean.YTContractApplyItemBean
 import app.keep.userCenter.bean.YTUserDetailGiftTotalBean
 import app.keep.userCenter.bean.YTUserDetailNoDataBean
 import app.yt.databinding.ItemUserDetailNoDataYtBinding
-import bindingholder.BindingViewHolder
+import evsalia.PagerViewHolder
 import app.api.user.LantaRenApi
 import app.recharge.ui.ContractApplyViewHolder
-import detailholder.ContractViewHolder
+import app.recharge.ui.ContractInfoHolder
 import app.recharge.ui.GiftTotalViewHolder
-import detailholder.GiftWallViewHolder
-import detailholder.NoDataViewHolder
-import detailholder.PicListViewHolder
-import detailholder.TitleViewHolder
+import app.recharge.ui.EntityInsertionAdapter
+import app.recharge.ui.NoDataViewHolder
+import app.recharge.ui.PicListViewHolder
+import app.recharge.ui.AnimHandler
 import app.recharge.ui.UserGiftRankHolder
 import markers.Keep2
 import taskapi.UserTaskApi
 import app.feature.userCenter.dialog.GiftDetailDialog
+import app.yt.databinding.DialogGiftDetailYtBinding
 import app.feature.userCenter.presenter.ColdGiftPresenter
-import callback.PostDeleteContract
-import config.AppConfigManager
 import app.dialog.DesignCommonDialog
 import app.feature.userCenter.holder.GiftDialogHolder
 import android.graphics.Typeface
@@ -193,12 +193,8 @@ import app.yt.databinding.ItemUserDetailGiftYtBinding
 import app.yt.databinding.ItemUserDetailPicListYtBinding
 import app.yt.databinding.ItemUserDetailTitleYtBinding
 import app.yt.databinding.ItemUserDetailUserInfoYtBinding
-import detailholder.ContractListHolder
-import detailholder.GiftHolder
-import detailholder.NoDataHolder
-import detailholder.PicListHolder
-import detailholder.TitleHolder
 import app.moment.adapter.PostImageAdapter
+import app.feature.moment.activity.PostListActivity
 import app.feature.utils2.PagLoader
 import app.ui.anim2.setDebouncedClickListener
 
@@ -214,10 +210,10 @@ class UserDetailActivity :
     LoginPresenterView,
     BlackRemoveContract.View,
     UserLevelContract.View,
-    UserPostEntranceContract.View,
+    EntranceContract.EntranceView,
     UploadFileContract.View {
     val mergeBean = YTUserDetailMergeBean()
-    val eventHandler by lazy(UserDetailViewHolderFactory(this))
+    val eventHandler = lazy(UserDetailViewModelFactory(this))
     private var titleBean: YTUserDetailTitleBean? = null
 
     private var alphaValue = 0f
@@ -237,9 +233,9 @@ class UserDetailActivity :
 
     private var giftWallPresenter: GiftWallPresenter? = null
     private var userPostEntrancePresenter: UserPostEntrancePresenter? = null
-    var currentDataList: ArrayList<Any>? = null
+    var currentDataList: ArrayList<YTUserDetailItem>? = null
 
-    var adapter: DetailAdapter? = null
+    var adapter: ContractGiftCallback? = null
     private var userGiftRankPresenter: UserGiftRankPresenter? = null
 
     private var callAnimator: ObjectAnimator? = null
@@ -286,14 +282,14 @@ class UserDetailActivity :
                 // Before the detail bean loads, both the user id and friendTip are sent as 0.
                 if (userDetailPresenter != null) {
                     userDetailPresenter!!.callFriend(
-                        if (mergeBean.getUserDetailBean() == null) 0 else mergeBean.getUserDetailBean()!!.userId,
-                        if (mergeBean.getUserDetailBean() == null) 0 else mergeBean.getUserDetailBean()!!.friendTip,
+                        if (mergeBean.userDetailBean == null) 0 else mergeBean.userDetailBean!!.userId,
+                        if (mergeBean.userDetailBean == null) 0 else mergeBean.userDetailBean!!.friendTip,
                     )
                 }
             }
 
             R.id.toolBarBack, R.id.iv_ban_back, R.id.iv_cancel_account_back -> onBackPressed()
-            R.id.ll_filter_container -> toggleFilterContainer()
+            R.id.ll_filter_container -> hideFilterContainer()
             R.id.tv_change_adornment -> {
                 val adornmentDialog = ChangeAdornmentDialog(this, R.style.Dialog)
                 adornmentDialog.show()
@@ -302,33 +298,33 @@ class UserDetailActivity :
             R.id.iv_ban_right, R.id.iv_call_user_more -> {
                 // A value of 11535 opens the ban menu; any other value opens the normal more menu.
                 if (moreMenuState == 11535) {
-                    showBanMoreDialog()
+                    showMoreDialog()
                 } else {
                     showMoreDialog()
                 }
             }
 
             R.id.clWhoSeeMe -> {
-                utils.Logger.d(
+                utils.Logger.log(
                     4,
                     "VisitorEntranceMgr_",
                     "UserDetail click clWhoSeeMe",
                 )
-                activity.startActivity(VisitorActivity::class.java)
+                router.start(VisitorActivity::class.java)
                 // Remember the visit count that has now been seen
                 val visitInfoBean = VisitorEntranceMgr.entranceBean?.visitInfo
                 visitInfoBean?.let {
-                    PreferenceStore.put(
+                    PreferenceStore.putInt(
                         it.totalVisitNum,
                         "KEY_ACCESS_NUM_LAST",
                     )
                 }
-                EventBus.getDefault().post(ActivityEvent())
+                EventBus.getDefault().post(VisitorReadEvent())
                 refreshVisitorEntrance()
             }
 
             R.id.tv_send_gift -> {
-                binding.flGiftPanel.setReceiver(YTUserInfo.buildUserDetail(mergeBean.getUserDetailBean()))
+                binding.flGiftPanel.setReceiver(YTUserInfo.buildUserDetail(mergeBean.userDetailBean))
                 binding.flGiftPanel.showPanel()
                 // Read after showPanel; sid is "0" when the panel has gifts and "-1" when its list
                 // is empty.
@@ -339,20 +335,21 @@ class UserDetailActivity :
                 // Report that the gift panel was opened from this page
                 ReporterHolder.reporter?.saveEvent(
                     EventPayload(
-                        page = "礼物展示面板",
-                        type = "3",
-                        sid = if (hasGift) "0" else "-1",
+                        "礼物展示面板",
+                        "3",
+                        if (hasGift) "0" else "-1",
+                        null,
                     ),
                 )
             }
 
             // Filter codes are: current gifts 1, already starred 2, can star 3, out of print 4,
             // all 5.
-            R.id.tv_filter_already_star -> updateSwitch(2)
-            R.id.tv_filter_can_star -> updateSwitch(3)
-            R.id.tv_filter_out_of_print -> updateSwitch(4)
-            R.id.tv_filter_all -> updateSwitch(5)
-            R.id.tv_filter_now_gift -> updateSwitch(1)
+            R.id.tv_filter_already_star -> updateSettingSwitch(2)
+            R.id.tv_filter_can_star -> updateSettingSwitch(3)
+            R.id.tv_filter_out_of_print -> updateSettingSwitch(4)
+            R.id.tv_filter_all -> updateSettingSwitch(5)
+            R.id.tv_filter_now_gift -> updateSettingSwitch(1)
         }
     }
 
@@ -360,9 +357,9 @@ class UserDetailActivity :
         LoadingDialog2.getInstance(this).dismiss()
         // Both fields are set before updateFriendState so the redraw reads the new state. If the
         // bean is null, the fields are skipped but the redraw still runs.
-        mergeBean.getUserDetailBean()?.friendState =
+        mergeBean.userDetailBean?.friendState =
             1
-        mergeBean.getUserDetailBean()?.deleteUserId =
+        mergeBean.userDetailBean?.deleteUserId =
             0
         updateFriendState()
     }
@@ -381,7 +378,7 @@ class UserDetailActivity :
                     com.dalrelin.yutang.R.string.text_apply_reach_limit_yt,
                 )
             } else {
-                ErrorToastUtils.showRequestError(code, null)
+                AppChannelUtils.showRequestError(code, null)
             }
         }
     }
@@ -407,10 +404,10 @@ class UserDetailActivity :
                 // Dropping the gift view and its queued messages and goods, then stopping both
                 // animations, releases this screen's views and pending gift work.
                 with(gifShowView){
-                    mState.giftView=null
-                    mState.messages.clear()
-                    mState.goods.clear()
-                    viewBinding.run {
+                    giftState.giftView=null
+                    giftState.messages.clear()
+                    giftState.goods.clear()
+                    this.binding.run {
                         animHigh.stop()
                         animMiddle.stop()
 
@@ -458,7 +455,7 @@ class UserDetailActivity :
         // unchanged.
         val bundle = intent.getBundleExtra("route_data")
         if (bundle != null) {
-            handleRouteData(bundle)
+            initData(bundle)
         }
     }
 
@@ -496,14 +493,14 @@ class UserDetailActivity :
     fun sendGiftWithContractCheck(userId: String?, bean: YTBaseGiftPanelBean?, isPackageGift: Boolean, pos: Int, total: Int) {
         // A null or non-numeric userId is looked up as 0. With no pending contract, the gift goes
         // out right away.
-        val contractInfo = ContractRelationManager.waitProcessList().queryContractInfo(userId?.toIntOrNull() ?: 0)
+        val contractInfo = ContractRelationManager.getInstance().findContractByUserId(userId?.toIntOrNull() ?: 0)
         if (contractInfo == null) {
             if (isPackageGift) {
                 // Package gifts must arrive as YTPackageInfoBean or this cast throws. Every send
                 // path passes a count of 1 and the caller's total.
-                userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, userToJsonString(YTUserInfo.buildSelf()))
+                userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
             } else {
-                userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, userToJsonString(YTUserInfo.buildSelf()))
+                userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
             }
             return
         }
@@ -511,26 +508,26 @@ class UserDetailActivity :
         // Once a contract is found, bean must be non-null, or this throws.
         val goodId = bean!!.realGoodId
         // A gift outside the current contract needs confirmation before it is sent
-        if (!ContractCache.getInstance().matchesGoods(contractType, goodId)) {
+        if (!ContractCache.matchesGoods(contractType, goodId)) {
             val commonConfirmDialog = CommonConfirmDialog(this, com.dalrelin.yutang.R.style.Dialog)
             commonConfirmDialog.autoDismiss = true
             commonConfirmDialog.setMessageRes(com.dalrelin.yutang.R.string.text_change_contract_confirm_yt)
             // Only confirming sends the gift. Dismissing the dialog in any other way sends
             // nothing.
-            commonConfirmDialog.confirmListener = { _, _ ->
+            commonConfirmDialog.confirmListener = CommonConfirmDialog.OnConfirmListener { _ ->
                 if (isPackageGift) {
-                    userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, userToJsonString(YTUserInfo.buildSelf()))
+                    userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
                 } else {
-                    userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, userToJsonString(YTUserInfo.buildSelf()))
+                    userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
                 }
             }
             commonConfirmDialog.show()
             return
         }
         if (isPackageGift) {
-            userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, userToJsonString(YTUserInfo.buildSelf()))
+            userDetailPresenter?.sendPackageGift(targetUserId, bean as YTPackageInfoBean, 1, total, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
         } else {
-            userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, userToJsonString(YTUserInfo.buildSelf()))
+            userDetailPresenter?.sendGift(targetUserId, bean, 1, total, 1, pos, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()))
         }
     }
 
@@ -540,10 +537,10 @@ class UserDetailActivity :
 
     fun initData() {
         if (initState == 11535) {
-            AccountManager.getSelfUser()
+            UserManager.instance.getSelfUser()
             // On the own profile, any incoming target id is replaced by the signed-in user's id,
             // so every request below uses the own id.
-            targetUserId = AccountManager.getSelfUser().userId.toString()
+            targetUserId = UserManager.instance.getSelfUser().userId.toString()
 
             // Each presenter is created only when injection left it null, so a second call keeps
             // the existing instance.
@@ -569,7 +566,8 @@ class UserDetailActivity :
             binding.tvFilterOutOfPrint.setThrottledClickListener(this, 1000)
             binding.tvFilterAll.setThrottledClickListener(this, 1000)
 
-            UserDetailRequest.load(SilentRequestCallback())
+            @Suppress("UNCHECKED_CAST")
+            ImageLoader2.getSelfRoom(RoomInfoCallback() as RequestCallback<YTRoomInfo>)
             // Gift wall, detail, post entrance and gift rank presenters are never created in this
             // method; if injection left them null, their calls are skipped silently.
             giftWallPresenter?.loadSelfGiftWall()
@@ -595,9 +593,10 @@ class UserDetailActivity :
             }
             // Contract pits are requested only when the vest bag supports contracts.
             if (VestBagManager.getInstance().getVestBag().isSupportContract()) {
-                userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.waitProcessList().getProcessList())
+                userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.getInstance().contractInfoList)
             }
-            UserDetailApplyRequest.loadCallback(UserDetailApplyCallback(this))
+            @Suppress("UNCHECKED_CAST")
+            UserApi.getContractWaitProcessList(UserDetailApplyCallback(this) as RequestCallback<List<YTContractWaitProcessBean>>)
         } else {
             // The visitor entrance and its count are never shown on another user's profile.
             binding.clWhoSeeMe.visibility = View.GONE
@@ -632,18 +631,18 @@ class UserDetailActivity :
 
     private var needRefresh = false
 
-    private var contractState = 11535
+    var contractState = 11535
 
     //==============================================================================================
 
-        override fun requestContractPitList() {
+        fun requestContractPitList() {
             LoadingDialog2.getInstance(this).dismiss()
             // 11535 requests pits for the pending list from ContractRelationManager, and 11536 uses
             // the contracts on the loaded detail bean. Any other state only dismisses the loading
             // dialog.
             when (contractState) {
                 11535 -> {
-                    userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.waitProcessList().pendingList())
+                    userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.getInstance().contractInfoList)
                 }
                 11536 -> {
                     userDetailPresenter?.getContractPitList(targetUserId, mergeBean.userDetailBean?.contractInfoBeans)
@@ -667,16 +666,16 @@ class UserDetailActivity :
                     // again. If no matching item arrives, goodsId stays set and the next load
                     // tries again.
                     goodsId = 0
-                    adapter?.showGiftWallDialog(it)
+                    adapter?.onGiftWallClick(it)
                 }
         }
     }
 
     override fun onErrorCode(code: Int) {
-        CommonUtil.showRequestError(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
-    override fun onUserDetailLoaded(user: YTUser) {
+    override fun showSelfInfo(user: YTUser) {
         // Returns before the loading dialog is dismissed or the refresh is finished.
         if (binding == null) {
             return
@@ -684,43 +683,43 @@ class UserDetailActivity :
         LoadingDialog2.getInstance(this).dismiss()
         binding.refreshLayout.finishRefresh(true)
         // The stored user info is updated before loadUserDetail runs.
-        YTUserManager.updateUserInfo(user, true)
+        UserManager.instance.updateUserInfo(user, true)
         loadUserDetail()
     }
 
     override fun onSendGift(bean: GoodsTable, goodsCount: Int, goodsNum: YTGoodsNumInfoBean) {
-        ContractGiftMaker.showGiftRankTipOnce(this)
+        RoomNoticeHelper.showGiftRankTipOnce(this)
         // The cached count is updated first, so the refreshed gift panel shows the new number.
         DataRefresher.getInstance().updateGoodsNum(goodsNum.goodsType, goodsNum.goodsId, goodsNum.goodsNum, true)
         // 更新背包内物品数量
         binding.flGiftPanel.refreshGiftPanel()
-        showGiftEffect(bean, goodsCount)
+        handleGiftSent(bean, goodsCount)
     }
 
     override fun onUploadResult(type: Int, result: Any?) {
         LoadingDialog2.getInstance(this).dismiss()
         when (type) {
             41004 -> {
-                Toaster.show(CommonUtil.getStringRes(R.string.img_max_upload_failed_yt))
+                Toaster.show(AppChannelUtils.getStringRes(R.string.img_max_upload_failed_yt))
             }
             20084 -> {
                 // A null result opens the ban dialog with 0L; otherwise the result is converted
                 // through BigtypeInfo.toLong.
                 if (result == null) {
-                    ContractGiftMaker.showSingleBanDialog(this, 4, 0L)
+                    RoomNoticeHelper.showSingleBanDialog(this, 4, 0L)
                 } else {
-                    val t = BigtypeInfo.toLong(result)
-                    ContractGiftMaker.showSingleBanDialog(this, 4, t)
+                    val t = NumberConverter.toLong(result)
+                    RoomNoticeHelper.showSingleBanDialog(this, 4, t)
                 }
             }
             else -> {
                 // Any other type is reported as a request error.
-                CommonUtil.showRequestError(type, null)
+                AppChannelUtils.showRequestError(type, null)
             }
         }
     }
 
-    override fun clearBanTime(code: Int) {
+    override fun onAllowSuccess(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.text_room_op_success_yt)
         mergeBean.userDetailBean?.let {
@@ -739,7 +738,7 @@ class UserDetailActivity :
         }
     }
 
-    override fun onRemoveBlackSuccess(userIdList: MutableList<String>) {
+    override fun onRemoveSuccess(userIdList: MutableList<String>) {
         LoadingDialog2.getInstance(this).dismiss()
         mergeBean.userDetailBean?.black = false
         Toaster.show(R.string.remove_black_success_yt)
@@ -760,14 +759,14 @@ class UserDetailActivity :
             callAnimator = null
         }
         binding.flCallUser.flCallUserContainer.visibility = View.GONE
-        binding.flCallUser.svgaCallUser.callback = CallUserCallback(this)
+        binding.flCallUser.svgaCallUser.callback = UserDetailCallbacks(this)
 
         // The background fades from opaque to transparent over 1200 ms while the SVGA plays.
         ObjectAnimator.ofFloat(binding.flCallUser.ivCallUserBg, "alpha", 1f, 0f).apply {
             duration = 1200L
             start()
         }
-        binding.flCallUser.svgaCallUser.playSvga()
+        binding.flCallUser.svgaCallUser.startAnimation()
     }
 
     override fun refreshMergeList() {
@@ -779,11 +778,11 @@ class UserDetailActivity :
         // If titleBean is null or its type is not listed, no switch changes, but the views are
         // still refreshed and the list re-merged.
         when (titleBean?.itemType?.toInt()) {
-            1006 -> mergeBean.setLowSwitch(s)
-            1005 -> mergeBean.setNotifySwitch(s)
-            1004 -> mergeBean.setHighSwitch(s)
+            1006 -> mergeBean.lowSwitch = s
+            1005 -> mergeBean.notifySwitch = s
+            1004 -> mergeBean.highSwitch = s
         }
-        updateSwitchViews()
+        hideFilterContainer()
         userDetailPresenter?.mergeListData(mergeBean)
     }
 
@@ -811,7 +810,7 @@ class UserDetailActivity :
                 if (!visitor.vipState || !visitor.accessHidden) {
                     binding.ivWhoSeeMePic.visibility = View.VISIBLE
                     val headPic = visitor.headPic
-                    val cache = ImageUrlCache.cache
+                    val cache = NavigationHelper.navMap
                     utils.ImageLoader3.loadImageWithResId(
                         R.mipmap.ic_pic_default_oval_yt,
                         binding.ivWhoSeeMePic,
@@ -819,14 +818,14 @@ class UserDetailActivity :
                     )
                 } else {
                     //访客开启隐身时，比较访客与自己的等级来决定是否显示头像
-                    val accessHiddenRank = LevelHelper.getLevelRank(6, visitor.levelList)
-                    val myLevel = LevelHelper.getLevelRank(6, session.getLevels())
+                    val accessHiddenRank = ConfigLookup.getLevelRank(6, visitor.levelList)
+                    val myLevel = ConfigLookup.getLevelRank(6, session.getUserLevels())
                     // The avatar shows only when the visitor's rank is strictly lower than the
                     // viewer's, so equal ranks keep it hidden.
                     if (accessHiddenRank < myLevel) {
                         binding.ivWhoSeeMePic.visibility = View.VISIBLE
                         val headPic = visitor.headPic
-                        val cache = ImageUrlCache.cache
+                        val cache = NavigationHelper.navMap
                         utils.ImageLoader3.loadImageWithResId(
                             R.mipmap.ic_pic_default_oval_yt,
                             binding.ivWhoSeeMePic,
@@ -883,14 +882,14 @@ class UserDetailActivity :
         val loginScreenId: Int = data.homepageSplashScreenId
         if (loginScreenId == 0) binding.animProfileLogin.visibility = View.GONE
         else {
-            val loginScreenRule: GoodsTable? = GoodsCache.instance.getGoods(45, loginScreenId, true)
+            val loginScreenRule: GoodsTable? = AllaNorManager.instance.getGoods(45, loginScreenId, true)
             if (loginScreenRule == null) binding.animProfileLogin.visibility =
                 View.GONE
             else {
                 binding.animProfileLogin.playAnim(loginScreenRule, 1, false)
                 // The login-screen view hides itself once its animation finishes, so it does not
                 // cover the page.
-                binding.animProfileLogin.setAnimPlayListener(object : AppAnimView.AnimFinishCallback() {
+                binding.animProfileLogin.setAnimPlayListener(object : AppAnimView.AnimFinishCallback {
                     public override fun onFinish() {
                         binding.animProfileLogin.visibility = View.GONE
                     }
@@ -906,7 +905,7 @@ class UserDetailActivity :
             return
         }
 
-        val floatScreenRule: GoodsTable? = GoodsCache.instance.getGoods(46, floatScreenId, true)
+        val floatScreenRule: GoodsTable? = AllaNorManager.instance.getGoods(46, floatScreenId, true)
         if (floatScreenRule == null) binding.animProfileFlow.visibility = View.GONE
         else binding.animProfileFlow.playAnim(floatScreenRule, 0, false)
     }
@@ -928,15 +927,15 @@ class UserDetailActivity :
     var applyType: Int = 0
 
     override fun initData(savedInstanceState: Bundle?) {
-        val userCenterManager = UserManager
+        val userCenterManager = UserManager.instance
         userCenterManager.selfUser
         val selfUserId = userCenterManager.selfUser.userId.toString()
         //初始化页面信息
-        if (launchArgs.extras != null) {
-            contractState = launchArgs.extras!!.getInt("DATA_PAGE_TYPE", 11535)
-            targetUserId = launchArgs.extras!!.getString("DATA_USER_ID")
-            applyType = launchArgs.extras!!.getInt("DATA_APPLY_TYPE", 23)
-            goodsId = launchArgs.extras!!.getInt("DATA_GOODS_ID", 0)
+        if (router.routeData != null) {
+            contractState = router.routeData!!.getInt("DATA_PAGE_TYPE", 11535)
+            targetUserId = router.routeData!!.getString("DATA_USER_ID")
+            applyType = router.routeData!!.getInt("DATA_APPLY_TYPE", 23)
+            goodsId = router.routeData!!.getInt("DATA_GOODS_ID", 0)
         } else {
             contractState = 11535
             targetUserId = selfUserId
@@ -962,7 +961,7 @@ class UserDetailActivity :
 
         // The grid has 12 columns. A 12-span type fills a row, a 4-span type fits 3 per row, a
         // 3-span type fits 4 per row, and any other type fits 12 per row.
-        val gridLayoutManager = GridLayoutManager(0xC)
+        val gridLayoutManager = GridLayoutManager(this, 0xC)
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Before the adapter is assigned, this falls back to type 0, which takes 1 span.
@@ -988,7 +987,7 @@ class UserDetailActivity :
             }
         })
         binding.recyclerView.setLayoutManager(gridLayoutManager)
-        adapter = UserDetailAdapter()
+        adapter = ContractGiftCallback()
         binding.recyclerView.setAdapter(adapter)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -1016,15 +1015,15 @@ class UserDetailActivity :
         giftWallPresenter = GiftWallPresenter(this)
         userPostEntrancePresenter = UserPostEntrancePresenter(this)
         userGiftRankPresenter = UserGiftRankPresenter(this)
-        binding.refreshLayout.setOnRefreshListener(object : RefreshListener {
-            override fun onRefresh(refreshLayout: RefreshHost) {
-                requestUserDetail()
+        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                initData()
             }
         })
         // The loading dialog is shown only for the first request. Pull-to-refresh calls
         // requestUserDetail without it.
         LoadingDialog2.getInstance(this).show()
-        requestUserDetail()
+        initData()
         // The header starts transparent to match a scroll offset of 0.
         binding.toolBarBg.setAlpha(0F)
         ViewExtensionsKt.setThrottledClickListener(binding.toolBarBack, this, 1000L)
@@ -1035,13 +1034,7 @@ class UserDetailActivity :
             ViewExtensionsKt.setClickAction(binding.toolBarMenuIcon, UserDetailClickListener(this))
         } else {
             binding.toolBarMenuIcon.setImageResource(R.mipmap.ic_user_detail_more_yt)
-            ViewExtensionsKt.setClickAction(
-                binding.toolBarMenuIcon,
-                ContractGiftCallback(
-                    1,
-                    this
-                )
-            )
+            binding.toolBarMenuIcon.setClickAction { showMoreDialog() }
         }
 
         //浏览上报
@@ -1057,14 +1050,14 @@ class UserDetailActivity :
         // The visit is reported only when the parsed ID differs from the signed-in user and the
         // room profile flag is on.
         if (userId != UserManager.instance.selfUser.userId
-            && DeviceProfiles.getRoomProfile().isPartnerNewGiftState
+            && DeviceProfiles.INSTANCE.viewPagerWrapper.isVisitTraceEnabled()
         ) {
             val typeKey = NavigationHelper.resolveNavUrl("user_visit")
             val accessHiddenSwitch = UserManager.instance.selfUser.setting.accessHiddenSwitch
             RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().visitTraceReport(
                     typeKey, userId, 1, accessHiddenSwitch
-                ), ResultCallback(1)
+                ), TraceReportCallback(1)
             )
         }
     }
@@ -1074,7 +1067,7 @@ class UserDetailActivity :
     // =========================================================================================
 
     override fun onUserLevelListLoaded(data: List<YTUserLevelBean>) {
-        UserManager.levelList = data
+        UserManager.instance.userLevels = data
         // The level list is always stored on UserManager. It is copied into the detail bean only
         // once that bean has been loaded.
         if (mergeBean.userDetailBean != null) {
@@ -1084,6 +1077,13 @@ class UserDetailActivity :
     }
 
     override fun createBinding() = ActivityUserDetailYtBinding.inflate(layoutInflater)
+
+    // Opens the moments of the user shown on this page.
+    fun handleMomentClick() {
+        val bundle = Bundle()
+        bundle.putInt("DATA_USER_ID", targetUserId?.toIntOrNull() ?: 0)
+        router.startWithData(PostListActivity::class.java, bundle)
+    }
 
     fun showEditMenu() {
         val list = ArrayList<ListDialog.DialogItem>()
@@ -1096,14 +1096,14 @@ class UserDetailActivity :
                     // 111 and 222 are only the item ids given to the dialog above.
                     when (item.itemId.toInt()) {
                         111 -> {
-                            activityLauncher.startForResult(1234, EditUserInfoActivity::class.java)
+                            router.startForResult(1234, EditUserInfoActivity::class.java)
                         }
 
                         222 -> {
-                            val settings: UCropEntity.UCropBuilder = UCropEntity.UCropBuilder.from(this@UserDetailActivity)
-                            settings.requestCode = 5
-                            settings.scaleX = 6
-                            showPickerDialog(this@UserDetailActivity, UserBackgroundCropCallback(this@UserDetailActivity), settings, 1001)
+                            val settings: UCropEntity.UCropBuilder = UCropEntity.UCropBuilder.create(this@UserDetailActivity)
+                            settings.scaleX = 5
+                            settings.scaleY = 6
+                            PickerLauncherKt.showPickerDialog(this@UserDetailActivity, UserBackgroundCropCallback(this@UserDetailActivity), settings, 1001)
                         }
                     }
                 }
@@ -1165,7 +1165,7 @@ class UserDetailActivity :
         } else if (table.goodsType == 112 ||
             table.goodsType == 17
         ) {
-            (binding as ActivityUserDetailYtBinding).gifShowView.showEffect(
+            (binding as ActivityUserDetailYtBinding).gifShowView.showContract(
                 YTUserInfo.buildSelf(), YTUserInfo.buildUserDetail(mergeBean.userDetailBean), table
             )
         }
@@ -1190,10 +1190,10 @@ class UserDetailActivity :
                 } catch (e: NumberFormatException) {
                     0
                 }
-                FriendManager.addGiftWorth(userId, value)
+                FriendManager.INSTANCE.addIntegralToFriend(userId, value)
             }
             // 更新类型为 2 的等级分值，没有则新建一条
-            val viewLevel: Int = LevelUtils.getLevelScore(2, mergeBean.userDetailBean?.levelList)
+            val viewLevel: Int = ConfigLookup.getLevelValue(2, mergeBean.userDetailBean?.levelList)
             val levelList: MutableList<YTUserLevelBean>? = mergeBean.userDetailBean?.levelList
             var canUpgrade = false
             // Only the first entry with levelType 2 gets the added value; canUpgrade stops later
@@ -1227,17 +1227,17 @@ class UserDetailActivity :
         data: YTGoodsNumInfoBean,
         position: Int
     ) {
-        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.hideKeyboard(window.decorView)
 
         // Position 1 pays from the balance and position 2 from the bag. Any other position
         // refreshes neither.
         if (position == 1) {
             //余额
-            BalanceManager.setBalance(data.goodsNum)
+            BalanceManager.INSTANCE.setBalance(data.goodsNum)
             (binding as ActivityUserDetailYtBinding).flGiftPanel.refreshBalance()
         } else if (position == 2) {
             //背包
-            BagGoodsCacheManager.getInstance().updateGoodsNum(data.goodsType, data.goodsId, data.goodsNum, true)
+            DataRefresher.getInstance().updateGoodsNum(data.goodsType, data.goodsId, data.goodsNum, true)
             (binding as ActivityUserDetailYtBinding).flGiftPanel.refreshBag()
         }
 
@@ -1248,7 +1248,7 @@ class UserDetailActivity :
         // not in the cache, the panel's own goodsInfo is used so the gift is still handled.
         if (17 == gift.goodsType) {
             val realId: Int = gift.realGoodId
-            goodsInfo = AllaNorManager.findGoods(112, realId, true)
+            goodsInfo = AllaNorManager.instance.getGoods(112, realId, true)
             if (goodsInfo == null) {
                 goodsInfo = gift.goodsInfo
             }
@@ -1258,8 +1258,8 @@ class UserDetailActivity :
 
     private fun updateFriendState() {
         // Nothing is updated until the user detail has loaded.
-        mergeBean.userDetailBean?.let { bean ->
-            if (PermissionManager.isPageDisabled("IM_MESSAGE_PAGE")) {
+        mergeBean.userDetailBean?.also { bean ->
+            if (FeatureBanChecker.isFunctionBan("IM_MESSAGE_PAGE")) {
                 binding.tvFriendState.visibility = View.GONE
                 binding.tvSendGift.visibility = View.GONE
                 return
@@ -1279,7 +1279,13 @@ class UserDetailActivity :
                         setText(AppChannelUtils.getStringRes(R.string.complex_yt))
                         setEnabled(true)
                     }
-                    binding.tvFriendState.setClickAction { restoreFriend() }
+                    binding.tvFriendState.setClickAction {
+                        val dialog = ExListMenu(this@UserDetailActivity)
+                        dialog.listener = AddFriendCallback.OnAddFriend { content ->
+                            FriendApplyListener(0, this@UserDetailActivity).onFriendApply(content)
+                        }
+                        dialog.initView(binding.tvFriendState)
+                    }
                 } else {
                     binding.tvFriendState.apply {
                         setBackgroundResource(R.drawable.bg_afbecf_r24)
@@ -1300,7 +1306,7 @@ class UserDetailActivity :
                         setTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black))
                         setEnabled(true)
                     }
-                    binding.tvFriendState.setClickAction { applyFriend() }
+                    binding.tvFriendState.setClickAction { FriendApplyListener(0, this@UserDetailActivity).onFriendApply("") }
                 } else if (bean.friendState == 1) {
                     binding.tvFriendState.apply {
                         setBackgroundResource(R.drawable.bg_user_card_chu_cp_un_enable)
@@ -1315,7 +1321,7 @@ class UserDetailActivity :
                         setText(R.string.chat_yt)
                         setEnabled(true)
                     }
-                    binding.tvFriendState.setClickAction { startChat() }
+                    binding.tvFriendState.setClickAction(ChatUserClickCallback(this@UserDetailActivity))
                 }
             }
         }
@@ -1325,9 +1331,8 @@ class UserDetailActivity :
         // Goods of type 17 go through PackageManager first. The count from its callback replaces
         // sendCount, and the return stops the gift from being sent twice.
         if (17 == giftBean.goodsType) {
-            PackageManager { count ->
-                sendGiftWithContractCheck(roomId, giftBean, sendAll, count, giftIndex)
-            }.useItem(this, giftBean)
+            ContractRelationHelper(ContractSelectionListener(giftBean, this, roomId, sendAll, giftIndex))
+                .showContractRelation(this, giftBean)
             return
         }
         sendGiftWithContractCheck(roomId, giftBean, sendAll, sendCount, giftIndex)
@@ -1349,7 +1354,7 @@ class UserDetailActivity :
 
     override fun showContractInfo(contractInfoBean: YTUserDetailContractBean) {
 
-        userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.waitProcessList().toRequestParam())
+        userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.getInstance().contractInfoList)
     }
 
     override fun showCreditScore(data: YTCreditScoreBean) {
@@ -1370,10 +1375,10 @@ class UserDetailActivity :
     /**
      * 更新朋友圈图片并刷新 UI
      */
-    override fun updateMomentPics(images: List<String>) {
+    override fun showEntranceList(images: List<String>) {
         // The pictures are stored on mergeBean first so the presenter merges them with the rest of
         // the page data.
-        mergeBean.momentPics = images
+        mergeBean.momentPics = images.toMutableList()
         userDetailPresenter?.mergeListData(mergeBean)
     }
 
@@ -1396,7 +1401,7 @@ class UserDetailActivity :
         EventReporter.instance.saveEvent(EventPayload("主页点击更多", null, null, null))
         val itemList = ArrayList<ListItem>()
 
-        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canMicUpControl()) {
+        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanMic()) {
             // A null or zero ban time counts as not banned, so the ban option is offered; any
             // positive time offers the allow option instead.
             if ((mergeBean.userDetailBean?.banMicroPhoneTime ?: 0L) > 0L) {
@@ -1405,10 +1410,10 @@ class UserDetailActivity :
                 itemList.add(ListItem(getStringRes(R.string.user_ban_mic_up_yt), 901L))
             }
         }
-        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanSingleFunc()) {
+        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanUser()) {
             itemList.add(ListItem(getStringRes(R.string.ban_single_func_yt), 950L))
         }
-        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canResetUserAll()) {
+        if (DeviceProfiles.INSTANCE.viewPagerWrapper.hasSystemPermission()) {
             itemList.add(
                 ListItem(
                     0,
@@ -1418,10 +1423,10 @@ class UserDetailActivity :
                 )
             )
         }
-        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanRoomAndUser()) {
+        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanRoom()) {
             itemList.add(ListItem(getStringRes(R.string.ban_room_and_user_yt), 1100L))
         }
-        if (DeviceProfiles.INSTANCE.viewPagerWrapper.canResetUserInfo()) {
+        if (DeviceProfiles.INSTANCE.viewPagerWrapper.hasSystemPermission()) {
             itemList.add(ListItem(getStringRes(R.string.reset_user_info_yt), 1200L))
         }
         if (DeviceProfiles.INSTANCE.viewPagerWrapper.canBanUser()) {
@@ -1435,140 +1440,104 @@ class UserDetailActivity :
             }
         }
         // A null or non-numeric userId is looked up as 0 here.
-        if (FriendManager.INSTANCE.isFriend(userId?.toIntOrNull() ?: 0)) {
+        if (FriendManager.INSTANCE.isFriend(targetUserId?.toIntOrNull() ?: 0)) {
             itemList.add(ListItem(getStringRes(R.string.remark_yt), 1350L))
         }
         itemList.add(ListItem(getStringRes(R.string.text_report_yt), 1400L))
-        // The blacklist check uses the bean's userId, not the userId field used for the friend
-        // check above.
-        if (GameHideEvent.INSTANCE.isBlocked(mergeBean.userDetailBean?.userId ?: 0)) {
+        // The blacklist state is the one the bean carries, which onAddBlackSuccess and
+        // onRemoveSuccess keep up to date.
+        if (mergeBean.userDetailBean?.black == true) {
             itemList.add(ListItem(getString(R.string.remove_black_yt), 1500L))
         } else {
             itemList.add(ListItem(0, R.color.c_e03520, 1600L, getString(R.string.add_black_yt)))
         }
         val cancelText = getStringRes(R.string.cancel_yt)
+        val dialog = SlideListDialog(this, R.style.Dialog)
         val listener = object : SlideListDialog.Dismissable {
             override fun item(info: ListItem) {
+                val detail = mergeBean.userDetailBean ?: return
                 when (info.tag) {
                     900L -> {
-                        presenter.cancelMicUpFrozen(mergeBean.userDetailBean?.userId ?: 0, mergeBean.micId)
+                        banPresenter?.allowMicUp(detail.userId)
                     }
                     901L -> {
-                        MicUpFrozenDialog.getInstance().apply {
-                            setContext(this@UserDetailActivity)
-                            setMicUpFrozenListener(object :
-                                PayDialogHolder<MicUpFrozenDialog.MicUpBtnBean> {
-                                override fun pickPurchaseItem(micupfrozen: MicUpFrozenDialog.MicUpBtnBean?) {
-                                    micupfrozen?.let {
-                                        // A null pick from the dialog sends nothing.
-                                        presenter.mircUpFrozen(mergeBean.userDetailBean?.userId
-                                            ?: 0,
-                                            mergeBean.micId,
-                                            it.day,
-                                            it.minutes
-                                        )
-                                    }
-                                }
-                            })
-                        }.show()
+                        AppChannelUtils.showRiskDialog(this@UserDetailActivity, UserBanCallback(this@UserDetailActivity))
                     }
 
                     950L -> {
-
-                        BanSingleFunDialog.getInstance().apply {
-                            setContext(this@UserDetailActivity)
-                            setBanSingleFuntDialogListener(object :
-                                PayDialogHolder<MicUpFrozenDialog.SingleFuncBtnBean> {
-                                override fun pickPurchaseItem(singlefunc: MicUpFrozenDialog.SingleFuncBtnBean?) {
-                                    singlefunc?.let {
-                                        presenter.banSingleFunc(
-                                            mergeBean.userDetailBean?.userId
-                                                ?: 0, it.singleFunc.nameEn, it.minutes
-                                        )
-                                    }
-                                }
-                            })
-                        }.show()
+                        // Each function offers "allow" while it is banned and "ban" otherwise.
+                        val items = ArrayList<ListDialog.DialogItem>()
+                        items.add(ListDialog.DialogItem(14L, getStringRes(R.string.withdraw_ban_yt), true))
+                        items.add(ListDialog.DialogItem(15L, getStringRes(R.string.withdraw_allow_yt), true))
+                        items.add(if (detail.banHeadPicTime > 0L) ListDialog.DialogItem(1L, getStringRes(R.string.update_head_allow_yt), true)
+                            else ListDialog.DialogItem(2L, getStringRes(R.string.update_head_ban_yt), true))
+                        items.add(if (detail.banNickNameTime > 0L) ListDialog.DialogItem(3L, getStringRes(R.string.update_name_allow_yt), true)
+                            else ListDialog.DialogItem(4L, getStringRes(R.string.update_name_ban_yt), true))
+                        items.add(if (detail.banUserDescTime > 0L) ListDialog.DialogItem(5L, getStringRes(R.string.update_desc_allow_yt), true)
+                            else ListDialog.DialogItem(6L, getStringRes(R.string.update_desc_ban_yt), true))
+                        items.add(if (detail.banBackgroundTime > 0L) ListDialog.DialogItem(10L, getStringRes(R.string.update_bg_allow_yt), true)
+                            else ListDialog.DialogItem(11L, getStringRes(R.string.update_bg_ban_yt), true))
+                        items.add(if (detail.banPhotoPicTime > 0L) ListDialog.DialogItem(12L, getStringRes(R.string.update_pic_allow_yt), true)
+                            else ListDialog.DialogItem(13L, getStringRes(R.string.update_pic_ban_yt), true))
+                        ListDialog(this@UserDetailActivity, getStringRes(R.string.cancel_yt), items,
+                            UserDetailPermissionHandler(this@UserDetailActivity, detail)).show()
                     }
 
 
                     1000L -> {
-                        presenter.resetUserAll(mergeBean.userDetailBean?.userId ?: 0)
+                        banPresenter?.resetUserAll(detail.userId, 2)
                     }
 
                     1100L -> {
-
-                        ForeverBanDialog.getInstance().apply {
-                            setContext(this@UserDetailActivity)
-                            setForeverBanDialogListener(object :
-                                PayDialogHolder<MicUpFrozenDialog.ForeverBanRateBean> {
-                                override fun pickPurchaseItem(ban: MicUpFrozenDialog.ForeverBanRateBean?) {
-                                    ban?.let {
-                                        presenter.userRoomForeverBan(
-                                            mergeBean.userDetailBean?.userId
-                                                ?: 0, mergeBean.roomId, it.ban.nameEn
-                                        )
-                                    }
-                                }
-                            })
-                        }.show()
-
+                        AppChannelUtils.showRiskDialog(this@UserDetailActivity, UserDetailBanCallback(this@UserDetailActivity))
                     }
                     1200L -> {
-                        presenter.resetUserInfo(mergeBean.userDetailBean?.userId ?: 0)
+                        val items = ArrayList<ListDialog.DialogItem>()
+                        items.add(ListDialog.DialogItem(1L, getStringRes(R.string.reset_user_head_yt), true))
+                        items.add(ListDialog.DialogItem(2L, getStringRes(R.string.reset_user_name_yt), true))
+                        items.add(ListDialog.DialogItem(3L, getStringRes(R.string.reset_user_desc_yt), true))
+                        items.add(ListDialog.DialogItem(4L, getStringRes(R.string.reset_user_custom_bg_yt), true))
+                        ListDialog(this@UserDetailActivity, getStringRes(R.string.cancel_yt), items,
+                            ResetUserListener(this@UserDetailActivity)).show()
                     }
 
-                    // Uses the same dialog as 1100 but sends no roomId.
                     1300L -> {
-                        ForeverBanDialog.getInstance().apply {
-                            setContext(this@UserDetailActivity)
-                            setForeverBanDialogListener(object :
-                                PayDialogHolder<MicUpFrozenDialog.ForeverBanRateBean> {
-                                override fun pickPurchaseItem(ban: MicUpFrozenDialog.ForeverBanRateBean?) {
-                                    ban?.let {
-                                        presenter.foreverBanUser(
-                                            mergeBean.userDetailBean?.userId
-                                                ?: 0, it.ban.nameEn
-                                        )
-                                    }
-                                }
-                            })
-                        }.show()
+                        val items = ArrayList<ListDialog.DialogItem>()
+                        items.add(ListDialog.DialogItem(1L, getStringRes(R.string.ban_account_yt), true))
+                        items.add(ListDialog.DialogItem(2L, getStringRes(R.string.ban_device_yt), true))
+                        items.add(ListDialog.DialogItem(3L, getStringRes(R.string.ban_device_token_yt), true))
+                        ListDialog(this@UserDetailActivity, getStringRes(R.string.cancel_yt), items,
+                            UserBanStatusHandler(this@UserDetailActivity)).show()
                     }
                     1350L -> {
-                        // Reuses the remark button's own click handler rather than opening the
-                        // remark flow separately.
-                        friendInfoView.getFlBtnRemark().performClick()
+                        val bundle = Bundle()
+                        bundle.putInt("DATA_USER_ID", detail.userId)
+                        router.startWithData(RemarkActivity::class.java, bundle)
                     }
                     1400L -> {
-                        showReportDialog()
+                        val bundle = Bundle()
+                        bundle.putString("DATA_ID", detail.userId.toString())
+                        bundle.putInt("DATA_TYPE", 1)
+                        router.startWithData(ReportActivity::class.java, bundle)
                     }
                     1500L -> {
-                        presenter.removeFromBlacklist()
+                        LoadingDialog2.getInstance(this@UserDetailActivity).show()
+                        blackRemovePresenter?.subBlack(listOf(detail.userId.toString()))
                     }
                     1600L -> {
-                        presenter.addToBlacklist()
+                        LoadingDialog2.getInstance(this@UserDetailActivity).show()
+                        blackAddPresenter?.addBlack(detail.userId.toString())
                     }
-                    // the quiet-access items are the only ones added without a tag
+                    // the quiet-access items are the only ones added without a tag: the toggle
+                    // removes the user from the quiet-access list when set and adds them otherwise
                     else -> {
-                        // Sends 0 when the setting is currently on and 1 when it is off, so
-                        // choosing the item flips the state shown in its label.
-                        if (mergeBean.userDetailBean!!.accessHiddenExcept) {
-                            presenter.setAccessHiddenExcept(
-                                mergeBean.userDetailBean!!.userId.toString(), 0
-                            )
-                        } else {
-                            presenter.setAccessHiddenExcept(
-                                mergeBean.userDetailBean!!.userId.toString(), 1
-                            )
-                        }
+                        lifecycleScope.launch { HiddenAccessToggleSuspend(detail, this@UserDetailActivity) }
                     }
                 }
                 // Runs after every choice, including those that only open a follow-up dialog.
-                pop()
+                dialog.dismiss()
             }
         }
-        val dialog = SlideListDialog(this, R.style.Dialog)
         val screenHeight = ScreenUtil.getRealScreenHeight()
         dialog.items = itemList
         dialog.itemListener = listener
@@ -1583,10 +1552,10 @@ class UserDetailActivity :
         }
         dialog.llContainer = dialog.findViewById(R.id.ll_container)
         dialog.viewCancelTop = dialog.findViewById(R.id.view_cancel_top)
-        val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel_dialog)
+        val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel_dialog)!!
         dialog.tvCancel = tvCancel
         tvCancel.text = cancelText
-        val lvContent = dialog.findViewById<ListView>(R.id.lv_content_dialog)
+        val lvContent = dialog.findViewById<ListView>(R.id.lv_content_dialog)!!
         dialog.lvContent = lvContent
         lvContent.adapter = dialog.ItemAdapter()
         // space left above the list: screen height minus the items, the cancel row and a margin
@@ -1596,26 +1565,26 @@ class UserDetailActivity :
         val listHeight = (itemList.size + 2) * itemHeight
         dialog.topSpace = screenHeight - (ScreenUtil.dpToPx(10.0f) + listHeight)
         // A tap on rl_content dismisses the sheet just like the cancel text does.
-        dialog.findViewById<View>(R.id.rl_content).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(R.id.rl_content)!!.setOnClickListener { dialog.dismiss() }
         tvCancel.setOnClickListener { dialog.dismiss() }
         // Positions map straight into items, so the adapter must show items in the order they were
         // added.
         lvContent.setOnItemClickListener { _, _, position, _ ->
-            dialog.itemListener?.item(dialog.items[position])
+            dialog.itemListener?.item(dialog.items[position] as ListItem)
         }
         dialog.show()
 
     }
 
-    override fun onBuyFailed(code: Int) {
+    fun onBuyFailed(code: Int) {
         // Dismisses the dialog that showLoading returns for this activity.
         LoadingDialog2.getInstance(this).dismiss()
         when (code) {
             // Both codes are handled as insufficient balance. The balance is refreshed before the
             // prompt so it is not stale.
             60003, 130012 -> {
-                BalanceManager.refreshBalance()
-                CommonUtils.showBalanceInsufficient(this)
+                BalanceManager.INSTANCE.refreshBalance()
+                AppChannelUtils.showBalanceInsufficient(this)
                 return
             }
 
@@ -1624,26 +1593,26 @@ class UserDetailActivity :
                 return
             }
 
-            else -> CommonUtils.showRequestError(code, null)
+            else -> AppChannelUtils.showRequestError(code, null)
         }
     }
 
     override fun onResetFailed(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         when (code) {
-            160002 -> Toaster.show(CommonUtils.getString(R.string.please_check_your_permissions_yt))
-            160003 -> Toaster.show(CommonUtils.getString(R.string.can_not_reset_super_tube_or_patrol_tube_user_yt))
-            else -> CommonUtils.showRequestError(code, null)
+            160002 -> Toaster.show(AppChannelUtils.getStringRes(R.string.please_check_your_permissions_yt))
+            160003 -> Toaster.show(AppChannelUtils.getStringRes(R.string.can_not_reset_super_tube_or_patrol_tube_user_yt))
+            else -> AppChannelUtils.showRequestError(code, null)
         }
     }
 
     fun updateToolBarTitle() {
-        mergeBean.getUserDetailBean()?.let { detail ->
+        mergeBean.userDetailBean?.let { detail ->
             val info = StringBuilder()
-            val friend = FriendManager.getFriendByUserId(detail.userId)
+            val friend = FriendManager.INSTANCE.getFriendByUserId(detail.userId)
             if (friend != null) {
                 val dateStr = DateTimeUtils.formatWithFormatter(friend.getCreateTime(), SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()))
-                info.append(String.format(CommonUtils.getString(R.string.knowledge_time_s_yt), dateStr))
+                info.append(String.format(AppChannelUtils.getStringRes(R.string.knowledge_time_s_yt), dateStr))
             }
             val voiceTimeToAdd = detail.voiceTime
             // A voice time of 60 or less adds nothing to the title.
@@ -1652,7 +1621,7 @@ class UserDetailActivity :
                 if (info.length > 0) {
                     info.append("  ")
                 }
-                info.append(String.format("相伴%s", DateTimeUtils.formatDuration(voiceTimeToAdd)))
+                info.append(String.format("相伴%s", DateTimeUtils.formatYearMonthDay(voiceTimeToAdd.toLong())))
             }
             // With neither part present, the toolbar keeps whatever title it had.
             if (info.length > 0) {
@@ -1721,20 +1690,20 @@ class UserDetailActivity :
         showHomepageAnimations(data)
     }
 
-    override fun onLevelInfoResult(code: Int) {
+    override fun showAddBlackError(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
         // Only 20075 gets the noble-specific message, and only when a detail bean is loaded.
         // Everything else falls back to the generic error.
         if (code == 20075) {
-            val detailBean2 = mergeBean.getUserDetailBean()
+            val detailBean2 = mergeBean.userDetailBean
             if (detailBean2 != null) {
                 // Passes the level of type 3 from the loaded levelList.
-                RoomNoticeHelper.showNobleOpFailure(ConfigLookup.getLevel(3, detailBean2.levelList), code, mergeBean.getUserDetailBean()?.nickName)
+                RoomNoticeHelper.showNobleOpFailure(ConfigLookup.getLevel(3, detailBean2.levelList), code, mergeBean.userDetailBean?.nickName)
             } else {
-                CommonUtils.showRequestError(code, null)
+                AppChannelUtils.showRequestError(code, null)
             }
         } else {
-            CommonUtils.showRequestError(code, null)
+            AppChannelUtils.showRequestError(code, null)
         }
     }
 
@@ -1747,15 +1716,15 @@ class UserDetailActivity :
         // message instead.
         if (code == 60003) {
             if (state == 1) {
-                BalanceManager.refreshBalance()
-                CommonUtils.showBalanceInsufficient(this)
+                BalanceManager.INSTANCE.refreshBalance()
+                AppChannelUtils.showBalanceInsufficient(this)
                 return
             } else {
                 com.hjq.toast.Toaster.show(R.string.text_package_limit_yt)
                 return
             }
         }
-        CommonUtils.showRequestError(code, null)
+        AppChannelUtils.showRequestError(code, null)
     }
 
     override fun onBanSuccess(code: Int) {
@@ -1764,7 +1733,7 @@ class UserDetailActivity :
         // Records the ban time locally for the matching field. An unlisted code still shows the
         // success toast but changes no field, and nothing is recorded when no detail bean is
         // loaded.
-        mergeBean.getUserDetailBean()?.let {
+        mergeBean.userDetailBean?.let {
             when (code) {
                 1 -> it.banHeadPicTime = System.currentTimeMillis()
                 2 -> it.banNickNameTime = System.currentTimeMillis()
@@ -1776,7 +1745,14 @@ class UserDetailActivity :
         }
     }
 
-    override fun onGiftRankLoaded(bean: YTUserGiftRankBean?) {
+    /**
+     * The gift rank request failed with this code: the list is merged with what is already loaded.
+     */
+    override fun onUserGiftRankCount(total: Int) {
+        userDetailPresenter?.mergeListData(mergeBean)
+    }
+
+    override fun onUserGiftRankLoaded(bean: YTUserGiftRankBean?) {
         // A null rank is stored as-is and still re-merges the list.
         mergeBean.giftRankBean = bean
         userDetailPresenter?.mergeListData(mergeBean)
@@ -1799,8 +1775,8 @@ class UserDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: FriendRefreshEvent) {
-        refreshUserDetail()
+    fun onEvent(event: FriendChangedEvent) {
+        initData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1810,7 +1786,7 @@ class UserDetailActivity :
 
     // 刷新卡片 headPic
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: GiftUnlockEventB) {
+    fun onEvent(event: AuthorSignUpdatedEvent) {
         if (contractState == 11535 && mergeBean.userDetailBean != null) {
             // The head picture comes from the session's own user, not from the event.
             mergeBean.userDetailBean?.headPic = UserManager.instance.getSelfUser().headPic
@@ -1819,24 +1795,24 @@ class UserDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: UserEvent) {
+    fun onEvent(event: PicListChangedEvent) {
         if (contractState == 11535) {
             loadUserDetail()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: UserRefreshEvent) {
+    fun onEvent(event: RefreshSelfUserInfoEvent) {
         if (contractState == 11535) {
             loadUserDetail()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ContractEvent) {
+    fun onEvent(event: ContractUpdateEvent) {
         if (contractState == 11535) {
             // The current wait list is read at event time and passed along with the target id.
-            userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.waitProcessList().waitList)
+            userDetailPresenter?.getContractPitList(targetUserId, ContractRelationManager.getInstance().contractInfoList)
         }
     }
 
@@ -1879,11 +1855,14 @@ class UserDetailActivity :
      * Adapter for the detail list. It reads currentDataList on every call, so any change to that
      * list needs a matching notify call.
      */
-    inner class ContractGiftCallback : RecyclerView.Adapter<BindingViewHolder<*>>(),
-        UserDetailInfoHolder.Listener, PicListViewHolder.Listener,
-        ContractViewHolder.Listener, GiftWallViewHolder.Listener,
-        TitleViewHolder.Listener, ContractApplyViewHolder.Listener,
-        UserGiftRankHolder.Listener {
+    inner class ContractGiftCallback : RecyclerView.Adapter<PagerViewHolder<*, *>>(),
+        UserDetailInfoHolder.HolderCallback, PicListViewHolder.Marker,
+        ContractInfoHolder.Marker, EntityInsertionAdapter.GiftItemListener,
+        AnimHandler.TitleListener, ContractApplyViewHolder.Listener,
+        UserGiftRankHolder.RankHost {
+
+        @JvmField
+        val activity: UserDetailActivity = this@UserDetailActivity
 
         override fun getItemCount(): Int {
             return currentDataList?.size ?: 0
@@ -1907,7 +1886,7 @@ class UserDetailActivity :
          * Each holder type casts the row at position to its own bean class. This relies on
          * getItemViewType having produced the matching holder for that row.
          */
-        override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
+        override fun onBindViewHolder(holder: PagerViewHolder<*, *>, position: Int) {
             when (holder) {
                 is GiftTotalViewHolder -> {
                     holder.bindGiftTotal(currentDataList?.get(position) as YTUserDetailGiftTotalBean?)
@@ -1928,18 +1907,18 @@ class UserDetailActivity :
                     (holder.binding as ItemUserDetailNoDataYtBinding).tvNoDataDesc.text = noDataBean.noContentData
                 }
 
-                is TitleViewHolder -> {
+                is AnimHandler -> {
                     holder.bindTitle(currentDataList?.get(position) as YTUserDetailTitleBean?)
 
                 }
-                is GiftWallViewHolder -> {
-                    holder.bindGiftWall(currentDataList?.get(position) as YTGiftWallInfo?)
+                is EntityInsertionAdapter -> {
+                    holder.bindData(currentDataList?.get(position) as YTGiftWallInfo?)
                 }
-                is ContractViewHolder -> {
-                    holder.bindUserContract(currentDataList?.get(position) as YTUserDetailContractBean?)
+                is ContractInfoHolder -> {
+                    holder.updateContract(currentDataList?.get(position) as YTUserDetailContractBean?)
                 }
                 is PicListViewHolder -> {
-                    holder.bindPicList(currentDataList?.get(position) as YTUser.PicListData?)
+                    holder.bindPic(currentDataList?.get(position) as YTUser.PicListData?)
                 }
                 is UserDetailInfoHolder -> {
                     holder.bindUserDetail(currentDataList?.get(position) as YTUserDetailBean?)
@@ -1995,7 +1974,7 @@ class UserDetailActivity :
 
         fun onContractClick(data: YTUserDetailContractBean) {
             val contractDialog = DesignCommonDialog.createDeleteDialog(this@UserDetailActivity)
-            contractDialog.onListener = RelationLoader(this@UserDetailActivity, data)
+            contractDialog.listener = RelationLoader(this@UserDetailActivity, data)
             contractDialog.show()
         }
 
@@ -2004,7 +1983,7 @@ class UserDetailActivity :
             // The gift dialog is created once and then reused
             val giftDialog = GiftDialogHolder.INSTANCE.dialog
                     ?: GiftDetailDialog(this@UserDetailActivity, 0).also {
-                        it.reusable = true
+                        it.pendingFirstShow = true
                         GiftDialogHolder.INSTANCE.dialog = it
                     }
             val giftWallMap = merge.giftWallMap
@@ -2039,14 +2018,14 @@ class UserDetailActivity :
 
             // Only true while contractState still holds its initial value.
             val isOwnCenter = contractState == 11535
-            val binding = giftDialog.binding
+            val binding = giftDialog.binding as DialogGiftDetailYtBinding
             // Also reached when userDetailPresenter is null, since the safe call then leaves gifts
             // null.
             if (gifts.isNullOrEmpty()) {
                 Toaster.show(AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.data_error_yt))
                 giftDialog.dismiss()
             } else {
-                giftDialog.isEmptyList = false
+                giftDialog.ready = false
                 giftDialog.gifts = gifts
                 giftDialog.isMine = isOwnCenter
                 // If no gift matches goodsId, currentPosition keeps whatever the reused dialog
@@ -2079,17 +2058,17 @@ class UserDetailActivity :
             // own profile.
             if (targetUserId == UserManager.instance.selfUser.userId) return
             // The visit is reported only when this config check passes.
-            if (AppConfigManager.isSuperUser().isRiskStatementAccepted()) {
-                val navTag = NavigationHelper.navMap("user_visit")
+            if (DeviceProfiles.INSTANCE.viewPagerWrapper.isVisitTraceEnabled()) {
+                val navTag = NavigationHelper.resolveNavUrl("user_visit")
                 val visible = UserManager.instance.selfUser.setting.accessHiddenSwitch
                 val visitCall = RetrofitManager.getInstance()
                         .requestService
                         .visitTraceReport(navTag, targetUserId, 7, visible)
-                ViewExtensionsKt.setClickAction(visitCall, PostDeleteContract(1))
+                RequestExecutor.execute(visitCall, TraceReportCallback(1))
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder<*, *> {
             val inflater = LayoutInflater.from(parent.context)
             // Only the low 16 bits of viewType pick the holder, read as a signed Short. Every
             // listed type fits in that range, so 1000 stays 1000, but 66536 would also land on
@@ -2107,7 +2086,7 @@ class UserDetailActivity :
                         binding.tvNickName.setTextStyle(Typeface.BOLD)
                         PagLoader.configureLooping(binding.pagCharm, -1)
                         PagLoader.configureLooping(binding.pagWealth, -1)
-                        AppChannelUtils.setIconWithCopy(binding.tvUserSurfing, "ID号复制成功", com.dalrelin.yutang.R.mipmap.ic_copy_grey_yt)
+                        AppChannelUtils.setCopyIcon(binding.tvUserSurfing, "ID号复制成功", com.dalrelin.yutang.R.mipmap.ic_copy_grey_yt)
                         // 设置朋友圈图片适配器
                         pelnoTia = PostImageAdapter()
                         binding.postImages.let { rv ->
@@ -2122,16 +2101,16 @@ class UserDetailActivity :
                 // Three view types share one holder, which gets contractState through its
                 // constructor.
                 1004, 1005, 1006 -> {
-                     GiftHolder(ItemUserDetailGiftYtBinding.inflate(inflater, parent, false), contractState, this)
+                     EntityInsertionAdapter(ItemUserDetailGiftYtBinding.inflate(inflater, parent, false), contractState, this)
                 }
                 1002 -> {
-                    ContractListHolder(ItemUserDetailContractListYtBinding.inflate(inflater, parent, false)).apply {
+                    ContractInfoHolder(ItemUserDetailContractListYtBinding.inflate(inflater, parent, false)).apply {
                         // This is a copy taken when the holder is created, as with the info
                         // holder.
-                        contractState = this@UserDetailActivity.contractState
+                        agreementText = this@UserDetailActivity.contractState
                         // This table has fifteen entries. ContractListHolder does the lookup into
                         // it.
-                        backgrounds = intArrayOf(
+                        contractColors = intArrayOf(
                             com.dalrelin.yutang.R.drawable.bg_3368decf_r8, com.dalrelin.yutang.R.drawable.bg_3360d4e9_r8, com.dalrelin.yutang.R.drawable.bg_334ea8ff_r8,
                             com.dalrelin.yutang.R.drawable.bg_33933aee_r8, com.dalrelin.yutang.R.drawable.bg_33b250ff_r8, com.dalrelin.yutang.R.drawable.bg_33b250ff_r8,
                             com.dalrelin.yutang.R.drawable.bg_33fedc14_r8, com.dalrelin.yutang.R.drawable.bg_33ffd872_r8, com.dalrelin
@@ -2142,7 +2121,7 @@ class UserDetailActivity :
                             com.dalrelin.yutang.R.mipmap.bg_contract_content_level_14_yt,
                             com.dalrelin.yutang.R.mipmap.bg_contract_content_level_15_yt
                         )
-                        listener = this@ContractGiftCallback
+                        isOnMic = this@ContractGiftCallback
                     }
 
                 }
@@ -2150,8 +2129,8 @@ class UserDetailActivity :
                     GiftTotalViewHolder(ItemUserDetailGiftTotalYtBinding.inflate(inflater, parent, false))
 
                 1003 ->
-                    PicListHolder(ItemUserDetailPicListYtBinding.inflate(inflater, parent, false)).apply {
-                        this.listener = this@ContractGiftCallback
+                    PicListViewHolder(ItemUserDetailPicListYtBinding.inflate(inflater, parent, false)).apply {
+                        this.callback = this@ContractGiftCallback
                     }
 
 
@@ -2172,28 +2151,29 @@ class UserDetailActivity :
                     }
 
                     UserGiftRankHolder(ItemUserDetailGiftRankYtBinding.inflate(inflater, parent, false)).apply {
-                        this.activityRef = this@ContractGiftCallback
+                        this.userDetailNav = this@ContractGiftCallback
                         this.rewardVisible = isAdmin
                         this.rankType = rankType
                         // 设置RecyclerView
-                        binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-                        // Each rank holder gets its own adapter, kept in rankAdapter so the holder
+                        val rankBinding = binding as ItemUserDetailGiftRankYtBinding
+                        rankBinding.recyclerView.layoutManager = LinearLayoutManager(rankBinding.root.context, LinearLayoutManager.HORIZONTAL, false)
+                        // Each rank holder gets its own adapter, kept in adapter so the holder
                         // can feed it later.
                         val adapter = GiftRankAdapter()
-                        this.rankAdapter = adapter
-                        binding.recyclerView.adapter = adapter
+                        this.adapter = adapter
+                        rankBinding.recyclerView.adapter = adapter
                     }
                 }
                 500 -> {
-                    TitleHolder(ItemUserDetailTitleYtBinding.inflate(inflater, parent, false)).apply {
-                        listener = this@ContractGiftCallback
+                    AnimHandler(ItemUserDetailTitleYtBinding.inflate(inflater, parent, false)).apply {
+                        callback = this@ContractGiftCallback
                         // This is a copy taken when the holder is created, so later changes are
                         // not seen here.
-                        this.contractState = this@UserDetailActivity.contractState
+                        this.sourceType = this@UserDetailActivity.contractState
                     }
                 }
                 501 ->
-                    NoDataHolder(ItemUserDetailNoDataYtBinding.inflate(inflater, parent, false))
+                    NoDataViewHolder(ItemUserDetailNoDataYtBinding.inflate(inflater, parent, false))
 
                 else -> throw IllegalArgumentException("Unknown view type: $viewType")
             }

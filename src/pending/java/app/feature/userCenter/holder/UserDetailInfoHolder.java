@@ -22,7 +22,7 @@ import app.feature.db.table.RoomTagTable;
 import app.feature.main.activity.BigImageActivity;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.userCenter.activity.UserPraiseListActivity;
-import app.feature.userCenter.activity.QuietAccessSettingCoroutine;
+import app.feature.userCenter.activity.QuietAccessSettingKt;
 import app.feature.userCenter.presenter.UserClickPraisePresenter;
 import app.feature.userCenter.view.UserPicCheckView;
 import app.feature.utils.AppChannelUtils;
@@ -51,34 +51,34 @@ import retrofit2.Call;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import callback.BlankCallback;
-import charm.CharmGrade;
+import callback.TraceReportCallback;
 import app.ui.anim2.ViewExtensionsKt;
 import app.usercenter.callback.AbstractTouch;
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import tasks.TaskLauncher;
 import app.event.report.EventReporter;
 import allanor.AllaNorManager;
 import app.level.grade.ConfigLookup;
 import app.level.grade.LevelGradeCache;
-import lifecycle.AppLifecycle;
-import moment.MomentAdapter;
-import navigation.NavigationTarget;
+import app.device2.DeviceProfiles;
+import app.moment.adapter.PostImageAdapter;
+import app.analytics2.EventPayload;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.net.host.RetrofitManager;
 import evsalia.PagerViewHolder;
-import push.PushEventHubProvider;
+import report.ReporterHolder;
 import app.network.mvvm.RequestExecutor;
 import app.feature.cache.RoomTagCache;
-import scope.LifecycleScopes;
+import scope.ScopeProvider;
 import tracking.PageTracker;
 import app.lantaren.callback.UserManager;
-import userdetail.RankCertAdapter;
-import userdetail.RoomInfoClick;
-import userdetail.SelfRoomClick;
-import userdetail.VoiceRoomClick;
+import app.recharge.ui.AbstractScaler;
+import app.recharge.ui.JsonUtils;
+import app.recharge.ui.RoomEffectContract;
 import app.feature.utils2.DateTimeUtils;
-import util.DeepLinkRouter;
+import app.feature.utils2.RoomNavigator;
 import app.feature.utils2.ScreenUtil;
 import utils.ImageLoader3;
 import app.feature.utils2.MmkvStore;
@@ -87,15 +87,14 @@ import app.feature.utils2.PagLoader;
 import app.feature.utils2.StoragePaths;
 import app.feature.utils2.SvgaLoader;
 import app.feature.utils2.MmkvStoreKt;
-import util.UserIdHelper;
-import viewholder.HolderParams;
-import wealth.WealthGrade;
+import util.RoomEntryUtils;
+import app.config2.AppSettings;
 import app.keep.callbacks.HolderCallback;
 
 /**
  * 代表用户信息的Holder
  */
-public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUserInfoYtBinding, YTUserDetailBean, HolderCallback>
+public final class UserDetailInfoHolder extends PagerViewHolder<YTUserDetailBean, ItemUserDetailUserInfoYtBinding>
         implements View.OnClickListener, AbstractTouch.PraiseOps {
     /**
      * Each popup is created once per holder and shown only at that moment, so rebinding never adds
@@ -113,10 +112,10 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
      * May be null; every click path that needs the activity checks it first and does nothing
      * without it.
      */
-    public UserDetailActivity.UserDetailCallback activityRef;
+    public UserDetailActivity.ContractGiftCallback activityRef;
     public UserClickPraisePresenter praisePresenter;
 
-    public MomentAdapter pelnoTia;
+    public PostImageAdapter pelnoTia;
 
     /**
      * The bean from the last bindUserDetail call. onClick and the praise callbacks read it, so
@@ -125,8 +124,8 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
     public YTUserDetailBean userDetail;
 
 
-    public UserDetailInfoHolder(HolderParams params) {
-        super(params);
+    public UserDetailInfoHolder(ItemUserDetailUserInfoYtBinding binding) {
+        super(binding);
     }
 
     /**
@@ -201,11 +200,11 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
     public static void showUserMenu(UserDetailInfoHolder holder, int vpPosition, int opPosition) {
         PageTracker.lastPage = PageTracker.Page.USER_DETAIL;
         if (holder.userDetail != null && holder.userDetail.userId != YTUserInfo.buildSelf().getUserId()) {
-            DeepLinkRouter.showUserMenu(holder.itemView.getContext(), vpPosition, opPosition,
-                    UserIdHelper.buildUserId(1, holder.userDetail.userId)
+            RoomNavigator.openRoom(holder.itemView.getContext(), vpPosition, opPosition,
+                    RoomEntryUtils.createRoomEntry(1, holder.userDetail.userId)
                     , holder.binding.tvNickName.getText());
         } else {
-            DeepLinkRouter.showSelfMenu(holder.itemView.getContext(), vpPosition, opPosition);
+            RoomNavigator.enterRoom(holder.itemView.getContext(), vpPosition, opPosition);
         }
     }
 
@@ -220,11 +219,11 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         List<String> momentPicList = userDetailBean.momentPics;
         // The list is cleared before filling, so a null or empty momentPics leaves the adapter
         // empty rather than showing the previous user's pictures.
-        pelnoTia.picList.clear();
+        pelnoTia.imageUrls.clear();
         if (momentPicList != null && momentPicList.size() > 0) {
-            pelnoTia.picList.addAll(momentPicList);
+            pelnoTia.imageUrls.addAll(momentPicList);
         }
-        pelnoTia.refresh();
+        pelnoTia.notifyDataSetChanged();
 
 
         YTRoomInfo selfRoomInfo = userDetailBean.getUserRoomInfo();
@@ -250,7 +249,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 } else {
                     Integer tagId = onlineRoomInfo.getTagIds().get(0);
 
-                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.getSortIndex(onlineRoomInfo.getRoomType(), String.valueOf(tagId));
+                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.findTagInfo(onlineRoomInfo.getRoomType(), String.valueOf(tagId));
                     if (sortTagBean == null) {
                         binding.includeUserDetailRoom.ivRoomType.setVisibility(View.GONE);
                     } else {
@@ -309,7 +308,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
 
                 ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
-                        new VoiceRoomClick(this, onlineRoomInfo));
+                        new RoomEffectContract(this, onlineRoomInfo));
             }
         } else {
             // showInUser decides whether the user's own room card appears at all.
@@ -339,7 +338,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 } else {
                     Integer tagId = selfRoomInfo.getTagIds().get(0);
 
-                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.getSortIndex(selfRoomInfo.getRoomType(), String.valueOf(tagId));
+                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.findTagInfo(selfRoomInfo.getRoomType(), String.valueOf(tagId));
                     if (sortTagBean == null) {
                         binding.includeUserDetailRoom.tvSelfRoomType.setVisibility(View.GONE);
                     } else {
@@ -380,7 +379,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 binding.includeUserDetailRoom.tvSelfRoomState.setVisibility(View.INVISIBLE);
 
                 ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llSelfRoom,
-                        new SelfRoomClick(this, selfRoomInfo));
+                        new app.recharge.ui.ImageLoader3(this, selfRoomInfo));
             } else {
                 binding.includeUserDetailRoom.llSelfRoom.setVisibility(View.GONE);
             }
@@ -400,7 +399,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 } else {
                     Integer tagId = onlineRoomInfo.getTagIds().get(0);
 
-                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.getSortIndex(onlineRoomInfo.getRoomType(), String.valueOf(tagId));
+                    RoomTagTable.TagInfoBeansBean sortTagBean = RoomTagCache.INSTANCE.findTagInfo(onlineRoomInfo.getRoomType(), String.valueOf(tagId));
                     if (sortTagBean == null) {
                         binding.includeUserDetailRoom.ivRoomType.setVisibility(View.GONE);
                     } else {
@@ -453,7 +452,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
 
                 ViewExtensionsKt.setDebouncedClickListener(binding.includeUserDetailRoom.llLantaRenInfo,
-                        new RoomInfoClick(this, onlineRoomInfo));
+                        new JsonUtils(this, onlineRoomInfo));
             }
         }
 
@@ -490,8 +489,8 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         }
 
 
-        WealthGrade wealthGrade;
-        CharmGrade charmGrade;
+        AppSettings wealthGrade;
+        AppSettings charmGrade;
         // With no levelList, both levels and scores show 0 and the grade lookups use level 0.
         if (userDetailBean.levelList != null) {
             int wealthLevel = ConfigLookup.getCharmLevel(1, userDetailBean.levelList);
@@ -550,7 +549,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         // The grade animation shows only when the grade's file name ends in ".pag" and that file
         // already exists in the atmosphere directory. Otherwise the frame is hidden; nothing is
         // downloaded here.
-        File file = new File(StoragePaths.getAtmosphereDir(), wealthGrade.pagFile);
+        File file = new File(StoragePaths.getAtmosphereDir(), wealthGrade.textSetting4);
         if (file.getPath().endsWith(".pag") && file.exists()) {
             binding.flPagWealth.setVisibility(View.VISIBLE);
             PAGImageView pagImageView = binding.pagWealth;
@@ -558,7 +557,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         } else {
             binding.flPagWealth.setVisibility(View.GONE);
         }
-        File file1 = new File(StoragePaths.getAtmosphereDir(), charmGrade.pagFile);
+        File file1 = new File(StoragePaths.getAtmosphereDir(), charmGrade.textSetting4);
             if (file1.getPath().endsWith(".pag") && file1.exists()) {
             binding.flPagCharm.setVisibility(View.VISIBLE);
             PAGImageView pagImageView = binding.pagCharm;
@@ -618,7 +617,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
         // and the check-state view is made visible. Otherwise the check-state view is hidden and
         // headPic is used.
         if (TextUtils.isEmpty(userManager.authorSign)) {
-            View checkStateView = binding.ivPic.checkStateView;
+            View checkStateView = binding.ivPic.picCheckingView;
             if (checkStateView.getVisibility() == View.VISIBLE) {
                 checkStateView.setVisibility(View.GONE);
             }
@@ -627,7 +626,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     userDetailBean.headgearId, userDetailBean.getSex(),
                     NewUserTagHelper.buildNewUserTag(userDetailBean.newUser, userDetailBean.newUserHasRecharge));
         } else {
-            binding.ivPic.checkStateView.setVisibility(View.VISIBLE);
+            binding.ivPic.picCheckingView.setVisibility(View.VISIBLE);
             binding.ivPic.setPicAndDynamicHeadgear(userManager.authorSign,
                     userDetailBean.userState,
                     userDetailBean.headgearId, userDetailBean.getSex(),
@@ -718,7 +717,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
             binding.flRankCert.setVisibility(View.GONE);
         } else {
             binding.flRankCert.setVisibility(View.VISIBLE);
-            binding.flRankCert.setAdapter(new RankCertAdapter(userDetailBean.rankCertifications, userDetailBean));
+            binding.flRankCert.setAdapter(new AbstractScaler(userDetailBean.rankCertifications, userDetailBean));
 
         }
 
@@ -726,20 +725,20 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
     @Override
     public void onClick(View v) {
-        UserDetailActivity.UserDetailCallback userDetailCallback = activityRef;
+        UserDetailActivity.ContractGiftCallback userDetailCallback = activityRef;
         switch (v.getId()) {
             case R.id.iv_pic: {
                 if (userDetailCallback == null) {
                     return;
                 }
                 UserPicCheckView ivPic = binding.ivPic;
-                // this$0 is the UserDetailActivity that owns the callback.
-                UserDetailActivity activity = userDetailCallback.this$0;
-                YTUserDetailMergeBean userDetailBean = activity.mergeBean;
+                // activity is the UserDetailActivity that owns the callback.
+                UserDetailActivity activity = userDetailCallback.activity;
+                YTUserDetailMergeBean userDetailBean = activity.getMergeBean();
 
                 // On one's own page the signed-in user's headPic is opened rather than the bound
                 // bean's. An empty headPic opens the local resource image.
-                if (activity.contractState == 11535) {
+                if (activity.getContractState() == 11535) {
                     String headPic = UserManager.instance.getSelfUser().headPic;
                     if (TextUtils.isEmpty(headPic)) {
                         BigImageActivity.launchWithResource(activity, ivPic);
@@ -769,7 +768,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
 
 
                     if (userDetailCallback != null) {
-                        userDetailCallback.this$0.pageLauncher.startActivity(UserPraiseListActivity.class);
+                        userDetailCallback.activity.router.start(UserPraiseListActivity.class);
                     }
                 } else {
 
@@ -778,12 +777,12 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                     // A visit is reported only for other users and only when the viewer's mobile
                     // number is bound. The report is sent with a blank callback, so its result is
                     // ignored.
-                    if (userId != instance.getSelfUser().userId && AppLifecycle.INSTANCE.getSettings().isMobileBound()) {
+                    if (userId != instance.getSelfUser().userId && DeviceProfiles.INSTANCE.getViewPagerWrapper().isVisitTraceEnabled()) {
                         String visitTraceReport = NavigationHelper.resolveNavUrl("user_visit");
                         boolean accessHiddenSwitch = instance.getSelfUser().getSetting().accessHiddenSwitch;
                         Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(
                                 visitTraceReport, userId, 6, accessHiddenSwitch);
-                        RequestExecutor.execute(call, new BlankCallback(1));
+                        RequestExecutor.execute(call, new TraceReportCallback(1));
                     }
                     ImageView praiseView = binding.ivPraise;
                     SVGAImageView praiseAnim = binding.svgaPraise;
@@ -813,59 +812,59 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 break;
             }
             case R.id.fl_charm: {
-                final UserDetailActivity.UserDetailCallback callback = userDetailCallback;
+                final UserDetailActivity.ContractGiftCallback callback = userDetailCallback;
                 // Charm and wealth pages open only when the vest bag supports them. Charm uses
                 // route "level_type_2" and wealth uses "level_type_1". A null target id is sent as
                 // an empty string.
                 if (VestBagManager.getInstance().getVestBag().isSupportCharmWealth()
                         && callback != null) {
-                    final UserDetailActivity ud = callback.this$0;
+                    final UserDetailActivity ud = callback.activity;
 
                     final HashMap<String, String> map = new HashMap<>();
-                    map.put("is_self", (ud.contractState == 11535) ? "1" : "0");
-                    final String userId = ud.targetUserId;
+                    map.put("is_self", (ud.getContractState() == 11535) ? "1" : "0");
+                    final String userId = ud.getTargetUserId();
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level_type_2"), map);
+                    RoomNavigator.navigate(ud, NavigationHelper.resolveNavUrl("level_type_2"), map);
                 }
                 break;
             }
             case R.id.fl_wealth: {
-                final UserDetailActivity.UserDetailCallback callback = userDetailCallback;
+                final UserDetailActivity.ContractGiftCallback callback = userDetailCallback;
                 if (VestBagManager.getInstance().getVestBag().isSupportCharmWealth()
                         && callback != null) {
-                    final UserDetailActivity ud = callback.this$0;
+                    final UserDetailActivity ud = callback.activity;
 
                     final HashMap<String, String> map = new HashMap<>();
-                    map.put("is_self", (ud.contractState == 11535) ? "1" : "0");
-                    final String userId = ud.targetUserId;
+                    map.put("is_self", (ud.getContractState() == 11535) ? "1" : "0");
+                    final String userId = ud.getTargetUserId();
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level_type_1"), map);
+                    RoomNavigator.navigate(ud, NavigationHelper.resolveNavUrl("level_type_1"), map);
                 }
                 break;
             }
             case R.id.fl_rank: {
-                final UserDetailActivity.UserDetailCallback callback = userDetailCallback;
+                final UserDetailActivity.ContractGiftCallback callback = userDetailCallback;
                 if (callback != null) {
-                    final UserDetailActivity ud = callback.this$0;
+                    final UserDetailActivity ud = callback.activity;
 
                     final HashMap<String, String> map = new HashMap<>();
-                    YTUserDetailMergeBean data1 = ud.mergeBean;
+                    YTUserDetailMergeBean data1 = ud.getMergeBean();
                     YTUserDetailBean rankBean = data1.getUserDetailBean();
                     // rank1 and rank2 are "0" when relation or milepostState is true. They are "1"
                     // when the flag is false or no detail is loaded.
                     map.put("rank1", rankBean != null && rankBean.relation ? "0" : "1");
                     YTUserDetailBean milepostBean = data1.getUserDetailBean();
                     map.put("rank2", milepostBean != null && milepostBean.milepostState ? "0" : "1");
-                    final int contractState = ud.contractState;
+                    final int contractState = ud.getContractState();
                     map.put("is_self", (contractState == 11535) ? "1" : "0");
-                    final String userId = ud.targetUserId;
+                    final String userId = ud.getTargetUserId();
                     map.put("to_user_id", userId != null ? userId : "");
-                    DeepLinkRouter.openRoute(ud, NavigationHelper.resolveNavUrl("level"), map);
+                    RoomNavigator.navigate(ud, NavigationHelper.resolveNavUrl("level"), map);
                 }
                 break;
             }
             case R.id.tvUid: {
-                final UserDetailActivity.UserDetailCallback callback = userDetailCallback;
+                final UserDetailActivity.ContractGiftCallback callback = userDetailCallback;
                 if (callback != null) {
                     AppChannelUtils.copyToClipboard(String.valueOf(userDetail.userId));
                     Toaster.show(AppChannelUtils.getStringRes(R.string.copy_success_yt));
@@ -881,27 +880,27 @@ public final class UserDetailInfoHolder extends PagerViewHolder<ItemUserDetailUs
                 // intValue() unboxes the room id, so getRoomId must be non-null here or this
                 // throws NullPointerException.
                 Integer roomId = roomInfo.getRoomId();
-                NavigationTarget item = new NavigationTarget("个人主页跟Ta进房", String.valueOf(roomId.intValue()), null, null);
+                EventPayload item = new EventPayload("个人主页跟Ta进房", String.valueOf(roomId.intValue()), null, null);
                 // The navigation event is saved before entering the room, and only when an
                 // EventReporter has been provided.
-                EventReporter eventHub = PushEventHubProvider.eventHub;
+                EventReporter eventHub = ReporterHolder.reporter;
                 if (eventHub != null) {
                     eventHub.saveEvent(item);
                 }
-                DeepLinkRouter.enterRoom(v.getContext(), roomInfo.getRoomId(), roomInfo.getRoomType());
+                RoomNavigator.enterRoom(v.getContext(), roomInfo.getRoomId(), roomInfo.getRoomType());
                 break;
             }
             case R.id.tvDorveMexSetting: {
-                final UserDetailActivity.UserDetailCallback callback = userDetailCallback;
+                final UserDetailActivity.ContractGiftCallback callback = userDetailCallback;
                 if (callback != null) {
-                    final UserDetailActivity ud = callback.this$0;
+                    final UserDetailActivity ud = callback.activity;
                     // The quiet-access setting runs as a coroutine in the activity's lifecycle
                     // scope. If the page has no callback, nothing is launched.
-                    CoroutineLauncher.launch(
-                            LifecycleScopes.get(ud),
+                    TaskLauncher.launch(
+                            ScopeProvider.getScope(ud),
                             null,
                             null,
-                            new QuietAccessSettingCoroutine(ud, null),
+                            (Function2) (scope, continuation) -> QuietAccessSettingKt.quietAccessSetting(ud, (Continuation) continuation),
                             3);
                 }
                 break;

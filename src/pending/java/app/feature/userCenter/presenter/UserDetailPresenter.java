@@ -324,7 +324,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                                 }
                             }
                             // -----------已有合约---------------
-                            List<YTContractPitBean> pitList = binding.getContractPitList();
+                            List<YTUserDetailContractBean> pitList = binding.getContractPitList();
                             if (pitList != null && !pitList.isEmpty()) {
                                 listArray.addAll(pitList);
                             } else {
