@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalrelin.yutang.R;
@@ -38,6 +39,9 @@ public final class ItemUserDetailGiftRankYtBinding implements ViewBinding {
   public final ImageView ivStarRankEnter;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final TextView tvAbilityNum;
 
   @NonNull
@@ -56,6 +60,7 @@ public final class ItemUserDetailGiftRankYtBinding implements ViewBinding {
       @NonNull ImageView ivBg, @NonNull ImageView ivHelp, @NonNull ImageView ivRankLevelIcon,
       @NonNull ImageView ivRankName, @NonNull ImageView ivRankReward,
       @NonNull ImageView ivRankShare, @NonNull ImageView ivStarRankEnter,
+      @NonNull RecyclerView recyclerView,
       @NonNull TextView tvAbilityNum, @NonNull TextView tvStarGiftMore,
       @NonNull TextView tvStarGiftTitle, @NonNull TextView tvStarNum,
       @NonNull View vRankRewardRedPoint) {
@@ -67,6 +72,7 @@ public final class ItemUserDetailGiftRankYtBinding implements ViewBinding {
     this.ivRankReward = ivRankReward;
     this.ivRankShare = ivRankShare;
     this.ivStarRankEnter = ivStarRankEnter;
+    this.recyclerView = recyclerView;
     this.tvAbilityNum = tvAbilityNum;
     this.tvStarGiftMore = tvStarGiftMore;
     this.tvStarGiftTitle = tvStarGiftTitle;
@@ -141,6 +147,12 @@ public final class ItemUserDetailGiftRankYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.tv_ability_num;
       TextView tvAbilityNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAbilityNum == null) {
@@ -172,7 +184,8 @@ public final class ItemUserDetailGiftRankYtBinding implements ViewBinding {
       }
 
       return new ItemUserDetailGiftRankYtBinding((ConstraintLayout) rootView, ivBg, ivHelp,
-          ivRankLevelIcon, ivRankName, ivRankReward, ivRankShare, ivStarRankEnter, tvAbilityNum,
+          ivRankLevelIcon, ivRankName, ivRankReward, ivRankShare, ivStarRankEnter, recyclerView,
+          tvAbilityNum,
           tvStarGiftMore, tvStarGiftTitle, tvStarNum, vRankRewardRedPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import evsalia.PagerViewHolder;
 
-import rankdialog.AnimationHolder;
+import app.ui.popup.AnimationHolder;
 import app.ui.popup.GiftRankRewardDialog;
 import app.ui.popup.GiftRankShareDialog;
 
@@ -180,18 +180,18 @@ public final class UserGiftRankHolder
                 break;
             }
             case R.id.tv_star_gift_more: {
-                // The dialog starts with an empty source list; only the gift type comes from this
-                // holder.
+                // The dialog starts with an empty list; only the user, whose id rankType holds,
+                // comes from this holder.
                 AnimationHolder goodsDialog = new AnimationHolder(view.getContext(), R.style.Dialog);
-                goodsDialog.sourceList = new ArrayList<>();
-                goodsDialog.giftType = rankType;
+                goodsDialog.items = new ArrayList<>();
+                goodsDialog.userId = rankType;
                 goodsDialog.show();
                 break;
             }
             case R.id.iv_star_rank_enter:
                 // Without a user-detail callback this tap is a no-op.
                 if (userDetailNav != null) {
-                    userDetailNav.activity.binding.navigateTo(StarRankActivity.class);
+                    userDetailNav.activity.router.start(StarRankActivity.class);
                 }
                 break;
         }

@@ -738,6 +738,11 @@ class UserDetailActivity :
         }
     }
 
+    override fun onRemoveError(statusCode: Int) {
+        LoadingDialog2.getInstance(this).dismiss()
+        AppChannelUtils.showRequestError(statusCode, null)
+    }
+
     override fun onRemoveSuccess(userIdList: MutableList<String>) {
         LoadingDialog2.getInstance(this).dismiss()
         mergeBean.userDetailBean?.black = false
