@@ -9,7 +9,7 @@ import app.keep.userCenter.bean.YTUserDetailMergeBean;
 import app.usercenter.callback.BanContract;
 import app.friend.callback.FriendHandleContract;
 import app.dialog.LoadingDialog2;
-import gift.GiftItem;
+import app.animation10.AnimationHelper;
 import app.common.holder.ApiException;
 import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
@@ -19,7 +19,7 @@ import app.game.liar.PlayerHeadHolder;
  * One adapter for three callbacks. Each callback casts target to a different type, so target must
  * match the callback it is used with, or a ClassCastException follows.
  */
-public final class UserDetailBridge implements GiftItem.GiftItemCallback, WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
+public final class UserDetailBridge implements AnimationHelper.PopulateCallback, WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
     public final Object target;
 
     public UserDetailBridge(Object obj) {
@@ -27,7 +27,7 @@ public final class UserDetailBridge implements GiftItem.GiftItemCallback, WeakVi
     }
 
     @Override
-    public void onPlayAnim(int anim) {
+    public void populateFirst(int anim) {
         GamePlayingSlice.forwardPlayAnimDealOthers6((PlayerHeadHolder) this.target, anim);
     }
 

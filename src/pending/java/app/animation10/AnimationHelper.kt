@@ -14,8 +14,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.feature.utils2.Logger
 import app.feature.utils2.ScreenUtil
-import app.game.liar.PlayAreaCardView
+import app.feature.game.pub.GamePlayingSlice
 import com.dalrelin.yutang.R
+import liar.ImageLoader3
 import kotlin.math.PI
 import kotlin.math.atan2
 
@@ -24,15 +25,17 @@ object AnimationHelper {
     /**
      * Goes from 0 to 1 in 333 ms after a 333 ms delay, eased at both ends.
      */
+    @JvmStatic
     fun populateFirst(vararg views: View): ValueAnimator {
         return ValueAnimator.ofFloat(0f, 1f).apply {
-            addUpdateListener(AlphaViewsListener(views))
+            addUpdateListener(AlphaViewsListener(arrayOf(*views)))
             duration = 333L
             startDelay = 333L
             interpolator = AccelerateDecelerateInterpolator()
         }
     }
 
+    @JvmStatic
     fun initView(
         index: Long,
         bottomView: View,
@@ -58,6 +61,7 @@ object AnimationHelper {
      * @start 出牌起始视图
      * @target 出牌目标
      */
+    @JvmStatic
     fun playThrowCardAnim(
         duration: Long?,
         parentView: ConstraintLayout,
@@ -88,8 +92,8 @@ object AnimationHelper {
                 ScreenUtil.dpToPx(42f),
                 ScreenUtil.dpToPx(47f)
             )
-            param.贏嬴赢贏贏 = parentView.id
-            param.赢嬴嬴赢嬴贏羸贏赢羸 = parentView.id
+            param.startToStart = parentView.id
+            param.topToTop = parentView.id
             param.topMargin = startY.toInt()
             param.leftMargin = startX.toInt()
             card.layoutParams = param
@@ -117,11 +121,12 @@ object AnimationHelper {
      * @index 卡片在 selfList 中的位置
      * @delay 传给位移任务的时长
      */
+    @JvmStatic
     fun playSelfThrowCardAnim(
         index: Int,
-        selfCard: PlayAreaCardView,
+        selfCard: ImageLoader3,
         parent: ViewGroup,
-        selfList: ArrayList<PlayAreaCardView>,
+        selfList: ArrayList<ImageLoader3>,
         delay: Long,
         startViewX: Int,
         startViewY: View
@@ -130,21 +135,22 @@ object AnimationHelper {
         // These params are read before removal, so the replacement card keeps selfCard's
         // constraints plus bottomMargin 100.
         val testView: ConstraintLayout.LayoutParams =
-            selfCard.initView(parent.context).layoutParams as ConstraintLayout.LayoutParams
+            selfCard.createView(parent.context).layoutParams as ConstraintLayout.LayoutParams
 
         testView.bottomMargin = 100
 
-        parent.removeView(selfCard.initView(parent.context))
+        parent.removeView(selfCard.createView(parent.context))
         val lastView = selfList[index]
-        parent.addView(lastView.initView(parent.context), testView)
+        parent.addView(lastView.createView(parent.context), testView)
         // The task is posted 10 ms after the replacement view is added.
-        lastView.initView(parent.context)
+        lastView.createView(parent.context)
             .postDelayed(ApplyLayoutParamsTask(delay,parent,startViewX,startViewY,index,lastView), 10L)
     }
 
     /**
      * 双面翻转动画
      */
+    @JvmStatic
     fun binding(duration: Long, view1: View, view2: View, callback: PopulateCallback?) {
         // The visible view always rotates away first. If view1 is hidden, the roles swap.
         var s = view1; var e = view2
@@ -179,9 +185,10 @@ object AnimationHelper {
         animator1.start()
     }
 
+    @JvmStatic
     fun fadeOut(index: Long,vararg views: View): ValueAnimator {
         return ValueAnimator.ofFloat(1f, 0f).apply {
-            addUpdateListener(AlphaViewArrayListener(views))
+            addUpdateListener(AlphaViewArrayListener(arrayOf(*views)))
             if (index > 0) {
                 startDelay = (index - 666L)
             } else {
@@ -192,6 +199,7 @@ object AnimationHelper {
         }
     }
 
+    @JvmStatic
     fun createLayoutParams(target: View, targetDataX: Int, position: Int): ConstraintLayout.LayoutParams {
         // Width is 0.81 of height: 48.6 dp by 60 dp.
         val parentWidth: Int = ScreenUtil.dpToPx((60 * 0.81).toFloat())
@@ -202,10 +210,10 @@ object AnimationHelper {
         when (targetDataX) {
             1 -> { // 1张牌水平居中
                 layoutParams.apply {
-                    贏嬴赢贏贏 = target.id
-                    贏贏贏嬴贏羸羸羸贏 = target.id
-                    赢嬴嬴赢嬴贏羸贏赢羸 = target.id
-                    嬴赢嬴 = target.id
+                    startToStart = target.id
+                    bottomToBottom = target.id
+                    topToTop = target.id
+                    endToEnd = target.id
                 }
             }
 
@@ -213,13 +221,13 @@ object AnimationHelper {
                 if (position == 0) {
                     // 第一个牌：左边对齐
                     layoutParams.apply {
-                        贏嬴赢貏貏 = target.id
+                        leftToLeft = target.id
                     }
                 } else {
                     // 第二个牌：右边对齐
                     layoutParams.apply {
-                        贏嬴赢贏贏 = target.id
-                        羸赢貏羸羸赢嬴羸 = target.id
+                        startToStart = target.id
+                        rightToRight = target.id
                     }
                 }
             }
@@ -227,17 +235,17 @@ object AnimationHelper {
                 when (position) {
                     0 -> {
                         layoutParams.apply {
-                            贏嬴赢貏貏 = target.id
+                            leftToLeft = target.id
                         }
                     }
                     1 -> {
                         layoutParams.apply {
-                            贏嬴赢貏貏 = target.id
+                            leftToLeft = target.id
                         }
                     }
                     else -> {
                         layoutParams.apply {
-                            貏嬴赢貏貏 = target.id
+                            leftToRight = target.id
                         }
                     }
                 }
@@ -250,10 +258,11 @@ object AnimationHelper {
     /**
      * Like initView but with no start delay.
      */
+    @JvmStatic
     fun populateAll(bottomView: View, topView: View): ValueAnimator {
         val screenWidth = ScreenUtil.getRealScreenWidth().toFloat()
         return ValueAnimator.ofFloat(0f, 1f).apply {
-            addUpdateListener(ConstantSupplier(screenWidth, bottomView, topView))
+            addUpdateListener(SlideUpdateListener(screenWidth, bottomView, topView))
             duration = 333L
             interpolator = AccelerateDecelerateInterpolator()
         }
@@ -264,5 +273,13 @@ object AnimationHelper {
     }
 
     interface AnimationTag
+
+    /**
+     * Told when a send or collect animation of the slice has ended.
+     */
+    abstract class AnimEndCallback(@JvmField val slice: GamePlayingSlice) {
+        open fun animation(cards: Int) {}
+        open fun onAnimEndAll() {}
+    }
 
 }

@@ -35,7 +35,7 @@ public final class ApplyLayoutParamsTask implements Runnable {
     @Override
     public void run() {
         Transition autoTransition = new ChangeBounds();
-        autoTransition.嬴贏羸嬴贏 = binding;
+        autoTransition.setDuration(binding);
 
         ViewGroup layout = agreementText;
 
@@ -43,7 +43,7 @@ public final class ApplyLayoutParamsTask implements Runnable {
         // animates the change. Called afterwards, the view would jump.
         TransitionManager.beginDelayedTransition(layout, autoTransition);
 
-        ConstraintLayout.LayoutParams layoutParams = CardAnimHelper.createLayoutParams(view, isOnMic, isUserMicMuted);
-        isSelf.getView(layout.getContext()).setLayoutParams(layoutParams);
+        ConstraintLayout.LayoutParams layoutParams = AnimationHelper.createLayoutParams(view, isOnMic, isUserMicMuted);
+        isSelf.createView(layout.getContext()).setLayoutParams(layoutParams);
     }
 }

@@ -7,9 +7,9 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
-import app.game.liar.ImageLoader3;
+import liar.ImageLoader3;
 
-import DataInfoChecker.ColorInputHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Animates isSelf to constraint params built from view, the holder's binding id and
@@ -19,13 +19,13 @@ public final class AutoTransitionTask implements Runnable {
 
     public final long binding;
     public final ConstraintLayout agreementText;
-    public final ColorInputHolder isOnMic;
+    public final Ref.IntRef isOnMic;
     public final View view;
     public final int isUserMicMuted;
     public final ImageLoader3 isSelf;
 
     public AutoTransitionTask(long t, ConstraintLayout h,
-                              ColorInputHolder currentJoinedUser, View v,
+                              Ref.IntRef currentJoinedUser, View v,
                               int i, ImageLoader3 l) {
         this.binding = t;
         this.agreementText = h;
@@ -38,7 +38,7 @@ public final class AutoTransitionTask implements Runnable {
     @Override
     public void run() {
         TransitionSet autoTransition = new AutoTransition();
-        autoTransition.嬴赢贏赢贏贏(binding);
+        autoTransition.setDuration(binding);
 
         ConstraintLayout layout = agreementText;
 
@@ -48,10 +48,10 @@ public final class AutoTransitionTask implements Runnable {
 
         // binding is read when the task runs, not when it is built, so later changes to the holder
         // are picked up.
-        ColorInputHolder param = isOnMic;
-        int isSelfUserViewId = param.binding;
-        ConstraintLayout.LayoutParams layoutParams = CardAnimHelper.createLayoutParams(view, isSelfUserViewId, isUserMicMuted);
-        isSelf.getView(layout.getContext()).setRotation(0.0F);
-        isSelf.getView(layout.getContext()).setLayoutParams(layoutParams);
+        Ref.IntRef param = isOnMic;
+        int isSelfUserViewId = param.element;
+        ConstraintLayout.LayoutParams layoutParams = AnimationHelper.createLayoutParams(view, isSelfUserViewId, isUserMicMuted);
+        isSelf.createView(layout.getContext()).setRotation(0.0F);
+        isSelf.createView(layout.getContext()).setLayoutParams(layoutParams);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.feature.game.pub.GamePlayingSlice$13;
 
 /**
  * 弹跳动画
@@ -18,10 +17,10 @@ public final class BounceAnimRunnable implements Runnable {
     public final ImageView secondView;
     public final ViewGroup root;
     public final View layout;
-    public final GamePlayingSlice$13 slice;
+    public final AnimationHelper.PopulateCallback slice;
 
     public BounceAnimRunnable(long duration, ImageView target, ImageView secondView,
-            ConstraintLayout root, ConstraintLayout layout, GamePlayingSlice$13 slice) {
+            ConstraintLayout root, ConstraintLayout layout, AnimationHelper.PopulateCallback slice) {
         this.duration = duration;
         this.target = target;
         this.secondView = secondView;

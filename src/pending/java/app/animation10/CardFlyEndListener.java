@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.feature.game.pub.GamePlayingSlice$13;
 import checks.ParamChecks;
 
 /**
@@ -19,10 +18,10 @@ public final class CardFlyEndListener extends AnimatorListenerAdapter {
     public final ImageView secondView;
     public final ViewGroup container;
     public final View overlay;
-    public final GamePlayingSlice$13 slice;
+    public final AnimationHelper.PopulateCallback slice;
 
     public CardFlyEndListener(long duration, ImageView firstView, ImageView secondView,
-            ViewGroup container, View overlay, GamePlayingSlice$13 slice) {
+            ViewGroup container, View overlay, AnimationHelper.PopulateCallback slice) {
         this.duration = duration;
         this.firstView = firstView;
         this.secondView = secondView;
@@ -37,9 +36,9 @@ public final class CardFlyEndListener extends AnimatorListenerAdapter {
         // A third of the total duration; for example, a duration of 900 ms gives 300 ms. It is
         // both the length of the binding stage and the delay before the layout task.
         final long third = 3 * this.duration / 9;
-        CardAnimator.binding(third, firstView, secondView, new CardAnimator.GiftItemCallback() {
+        AnimationHelper.binding(third, firstView, secondView, new AnimationHelper.PopulateCallback() {
             @Override
-            public final void onStage(int index) {
+            public final void populateFirst(int index) {
                 long step = duration / 9;
                 SendCardLayoutTask task = new SendCardLayoutTask(step, container, overlay, firstView);
                 firstView.postDelayed(task, third);

@@ -1,6 +1,5 @@
 package app.animation10;
 
-import app.feature.game.pub.GamePlayingSlice$3;
 import liar.ImageLoader3;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
 
@@ -14,17 +13,17 @@ import app.feature.utils2.Logger;
  */
 public final class ClearCollectedCardsTask implements Runnable {
 
-    public final GamePlayingSlice$3 binding;
+    public final AnimationHelper.AnimEndCallback binding;
     public final ArrayList agreementText;
 
-    public ClearCollectedCardsTask(GamePlayingSlice$3 bs, ArrayList cs) {
+    public ClearCollectedCardsTask(AnimationHelper.AnimEndCallback bs, ArrayList cs) {
         this.binding = bs;
         this.agreementText = cs;
     }
 
     @Override
     public void run() {
-        GamePlayingSlice$3 animEndCallback = binding;
+        AnimationHelper.AnimEndCallback animEndCallback = binding;
         Logger.isOnMic("LiarLog", "afterCollectCardAnim --- > 收牌动画完成");
         ArrayList outViews = agreementText;
 
@@ -32,9 +31,9 @@ public final class ClearCollectedCardsTask implements Runnable {
         // slice's activity. An empty list only logs.
         for (Object o : outViews) {
             ImageLoader3 imageSpringAnimation = (ImageLoader3) o;
-            SliceGamePubPlayingYtBinding r = (SliceGamePubPlayingYtBinding) animEndCallback.this$0.binding;
+            SliceGamePubPlayingYtBinding r = (SliceGamePubPlayingYtBinding) animEndCallback.slice.binding;
             (r.sliceGamePlaying)
-                    .removeView(imageSpringAnimation.createView(animEndCallback.this$0.getActivity()));
+                    .removeView(imageSpringAnimation.createView(animEndCallback.slice.getActivity()));
         }
     }
 }

@@ -10,9 +10,9 @@ import liar.ImageLoader3;
 import java.util.ArrayList;
 
 /**
- * Holds the arguments for CardAnimHelper.runCollectAnimation and replays them when notified.
+ * Holds the arguments for AnimationHelper.playSelfThrowCardAnim and replays them when notified.
  */
-public final class CollectAnimCallback implements CardAnimHelper.GiftItemCallback {
+public final class CollectAnimCallback implements AnimationHelper.PopulateCallback {
 
     public final int binding;
     public final ImageLoader3 agreementText;
@@ -35,12 +35,12 @@ public final class CollectAnimCallback implements CardAnimHelper.GiftItemCallbac
     }
 
     /**
-     * The index argument is ignored. Every call starts runCollectAnimation again with the same
+     * The index argument is ignored. Every call starts playSelfThrowCardAnim again with the same
      * list and views, so a second notification runs it a second time.
      */
     @Override
-    public void onIndexChanged(int index) {
-        CardAnimHelper.runCollectAnimation(
+    public void populateFirst(int index) {
+        AnimationHelper.playSelfThrowCardAnim(
                 binding,
                 agreementText,
                 isOnMic,

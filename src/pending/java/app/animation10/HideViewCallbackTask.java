@@ -12,9 +12,9 @@ public final class HideViewCallbackTask implements Runnable {
     public final ImageView view;
     public final ViewGroup group;
     public final int step;
-    public final CardAnimHelper.GiftItemCallback callback;
+    public final AnimationHelper.PopulateCallback callback;
 
-    public HideViewCallbackTask(ImageView imageView, ViewGroup g, int i, CardAnimHelper.GiftItemCallback c) {
+    public HideViewCallbackTask(ImageView imageView, ViewGroup g, int i, AnimationHelper.PopulateCallback c) {
         this.view = imageView;
         this.group = g;
         this.step = i;
@@ -29,7 +29,7 @@ public final class HideViewCallbackTask implements Runnable {
         // Only step 4 notifies the callback. Views posted with any other step are hidden and
         // removed without a callback.
         if (i == 4) {
-            callback.onIndexChanged(i);
+            callback.populateFirst(i);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class HideViewTask implements Runnable {
     public void run() {
         view.setVisibility(View.GONE);
         group.removeView(view);
-        callback.onIndexChanged(index);
+        callback.populateFirst(index);
     }
 }

@@ -1,7 +1,6 @@
 package app.animation10;
 
 import app.feature.game.pub.GamePlayingSlice;
-import app.feature.game.pub.GamePlayingSlice$22;
 
 import java.util.ArrayList;
 
@@ -13,18 +12,18 @@ import app.feature.utils2.Logger;
  */
 public final class LogSendAnimFinishTask implements Runnable {
 
-    public final GamePlayingSlice$22 binding;
+    public final AnimationHelper.AnimEndCallback binding;
     public final ArrayList agreementText;
 
-    public LogSendAnimFinishTask(GamePlayingSlice$22 o, ArrayList cardView) {
+    public LogSendAnimFinishTask(AnimationHelper.AnimEndCallback o, ArrayList cardView) {
         this.binding = o;
         this.agreementText = cardView;
     }
 
     @Override
     public void run() {
-        GamePlayingSlice$22 animEndCallback = binding;
+        AnimationHelper.AnimEndCallback animEndCallback = binding;
         Logger.isOnMic("LiarLog", "afterSendCardAnim --- > anim finish");
-        GamePlayingSlice.forwardUiAfterSendMsg(animEndCallback.this$0);
+        GamePlayingSlice.forwardUiAfterSendMsg(animEndCallback.slice);
     }
 }

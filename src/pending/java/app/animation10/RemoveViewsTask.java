@@ -3,7 +3,6 @@ package app.animation10;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.feature.game.pub.GamePlayingSlice$13;
 
 /**
  * Detaches both image views from group, then always reports index 0.
@@ -13,10 +12,10 @@ public final class RemoveViewsTask implements Runnable {
     public final ViewGroup group;
     public final ImageView view;
     public final ImageView otherView;
-    public final GamePlayingSlice$13 callback;
+    public final AnimationHelper.PopulateCallback callback;
 
     public RemoveViewsTask(ViewGroup g, ImageView imageView, ImageView otherImageView,
-                           GamePlayingSlice$13 c) {
+                           AnimationHelper.PopulateCallback c) {
         this.group = g;
         this.view = imageView;
         this.otherView = otherImageView;
@@ -31,6 +30,6 @@ public final class RemoveViewsTask implements Runnable {
     public void run() {
         group.removeView(view);
         group.removeView(otherView);
-        callback.onIndexChanged(0);
+        callback.populateFirst(0);
     }
 }

@@ -1,7 +1,6 @@
 package app.animation10;
 
 import app.feature.game.pub.GamePlayingSlice;
-import app.feature.game.pub.GamePlayingSlice$12;
 import app.feature.utils2.Logger;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
 
@@ -12,10 +11,10 @@ import java.util.ArrayList;
  * normal state.
  */
 public final class SelfPlayFinishTask implements Runnable {
-    public final GamePlayingSlice$12 host;
+    public final AnimationHelper.AnimEndCallback host;
     public final ArrayList cards;
 
-    public SelfPlayFinishTask(GamePlayingSlice$12 host, ArrayList cards) {
+    public SelfPlayFinishTask(AnimationHelper.AnimEndCallback host, ArrayList cards) {
         this.host = host;
         this.cards = cards;
     }
@@ -23,7 +22,7 @@ public final class SelfPlayFinishTask implements Runnable {
     @Override
     public final void run() {
         Logger.isOnMic("LiarLog", "afterSelfSendCardAnim --- > 自己出牌动画 finish");
-        GamePlayingSlice slice = host.this$0;
+        GamePlayingSlice slice = host.slice;
         ((SliceGamePubPlayingYtBinding) slice.binding).llSelfBtn.setVisibility(8);
         GamePlayingSlice.forwardRefreshHandCard(slice);
         GamePlayingSlice.forwardUiAfterSendMsg(slice);

@@ -33,7 +33,7 @@ public final class SendCardLayoutTask implements Runnable {
     @Override
     public void run() {
         TransitionSet autoTransition = new AutoTransition();
-        autoTransition.嬴赢贏赢贏贏(binding);
+        autoTransition.setDuration(binding);
         ViewGroup layout = agreementText;
 
         TransitionManager.beginDelayedTransition((ViewGroup) layout, autoTransition);
@@ -42,8 +42,8 @@ public final class SendCardLayoutTask implements Runnable {
         // image are dropped.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(38f), ScreenUtil.dpToPx(47.0f)); // 设置宽高
         View selectedCard = isOnMic;
-        layoutParams.贏嬴赢贏贏 = selectedCard.getId();
-        layoutParams.赢嬴嬴赢嬴贏羸贏赢羸 = selectedCard.getId();
+        layoutParams.startToStart = selectedCard.getId();
+        layoutParams.topToTop = selectedCard.getId();
 
         isUserOnMic.setLayoutParams(layoutParams);
     }

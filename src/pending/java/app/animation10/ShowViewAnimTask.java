@@ -16,10 +16,10 @@ public final class ShowViewAnimTask implements Runnable {
     public final long delayMillis;
     public final ViewGroup group;
     public final int index;
-    public final CardAnimHelper.GiftItemCallback callback;
+    public final AnimationHelper.PopulateCallback callback;
 
     public ShowViewAnimTask(ImageView imageView, TranslateAnimation a, long oneThirdTotalDuration, ViewGroup g,
-                            int i, CardAnimHelper.GiftItemCallback c) {
+                            int i, AnimationHelper.PopulateCallback c) {
         this.view = imageView;
         this.animation = a;
         this.delayMillis = oneThirdTotalDuration;

@@ -1,12 +1,13 @@
 package app.layout8
 
-import app.meta.ImmutableType
-import app.tail.LoaderContext
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import app.meta.StableType
 
-@ImmutableType
+@StableType
 interface Loader {
     /**
      * The list is star-projected, so its elements arrive untyped to implementers.
      */
-    fun load(context: LoaderContext, list: List<*>, j: Long): LayoutResult
+    fun load(context: MeasureScope, list: List<*>, j: Long): MeasureResult
 }

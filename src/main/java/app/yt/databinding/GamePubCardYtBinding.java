@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,13 +31,17 @@ public final class GamePubCardYtBinding implements ViewBinding {
   @NonNull
   public final ImageView imgGameCardFront;
 
+  @NonNull
+  public final LinearLayout llGamePubCardLight;
+
   private GamePubCardYtBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgGameCardBack, @NonNull View imgGameCardFail,
-      @NonNull ImageView imgGameCardFront) {
+      @NonNull ImageView imgGameCardFront, @NonNull LinearLayout llGamePubCardLight) {
     this.rootView = rootView;
     this.imgGameCardBack = imgGameCardBack;
     this.imgGameCardFail = imgGameCardFail;
     this.imgGameCardFront = imgGameCardFront;
+    this.llGamePubCardLight = llGamePubCardLight;
   }
 
   @Override
@@ -87,10 +92,16 @@ public final class GamePubCardYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_game_pub_card_light;
+      LinearLayout llGamePubCardLight = (LinearLayout) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      if (llGamePubCardLight == null) {
+        break missingId;
+      }
+
       // The root is cast to ConstraintLayout after all lookups, so a wrong root type surfaces only
       // once every child was found.
       return new GamePubCardYtBinding((ConstraintLayout) rootView, imgGameCardBack,
-          imgGameCardFail, imgGameCardFront);
+          imgGameCardFail, imgGameCardFront, llGamePubCardLight);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

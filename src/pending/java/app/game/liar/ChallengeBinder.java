@@ -14,7 +14,7 @@ import app.usercenter.callback.BanContract;
  * Shared callback: the owner is a GamePlayingSlice for the challenge choice
  * and a UserDetailActivity for the ban result.
  */
-public final class ChallengeBinder implements AnimationHelper.ChoiceListener, AppChannelUtils.ResultCallback {
+public final class ChallengeBinder implements AnimationHelper.PopulateCallback, AppChannelUtils.ResultCallback {
     public final View.OnClickListener owner;
     public final Object payload;
 
@@ -28,7 +28,7 @@ public final class ChallengeBinder implements AnimationHelper.ChoiceListener, Ap
      * passed through unchanged.
      */
     @Override
-    public void onChallengeChosen(int i) {
+    public void populateFirst(int i) {
         GamePlayingSlice.forwardPlayAnimDealOthers5((GamePlayingSlice) this.owner, (PlayerHeadHolder) this.payload, i);
     }
 

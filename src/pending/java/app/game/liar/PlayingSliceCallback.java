@@ -13,7 +13,7 @@ import state.ViewState;
 import DataInfoChecker.Checks;
 
 // binding holds a GamePlayingSlice or a ViewState, depending on which callback is used.
-public final class PlayingSliceCallback implements AnimationHelper.IndexListener, WeakViewList.ViewCallback {
+public final class PlayingSliceCallback implements AnimationHelper.PopulateCallback, WeakViewList.ViewCallback {
     public final Object binding;
 
     public PlayingSliceCallback(Object o) {
@@ -21,7 +21,7 @@ public final class PlayingSliceCallback implements AnimationHelper.IndexListener
     }
 
     @Override
-    public void onIndexChanged(int i) {
+    public void populateFirst(int i) {
         // This path is valid only when binding is a GamePlayingSlice, or the cast throws
         // ClassCastException.
         GamePlayingSlice.forwardPlayAnimDealMine((GamePlayingSlice) binding, i);

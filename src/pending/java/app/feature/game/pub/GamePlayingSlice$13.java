@@ -5,7 +5,7 @@ import app.animation10.AnimationHelper;
 /**
  * Animation callback that ignores its argument and refreshes the slice's luck card when it fires.
  */
-public final class GamePlayingSlice$13 implements AnimationHelper.GiftItemCallback {
+public final class GamePlayingSlice$13 implements AnimationHelper.PopulateCallback {
 
     public final GamePlayingSlice slice;
 

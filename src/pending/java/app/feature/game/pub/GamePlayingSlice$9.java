@@ -1,14 +1,13 @@
 package app.feature.game.pub;
 
 import app.animation10.AnimationHelper;
-import collect.StringConcat;
 import app.game.liar.GameTimerLog;
 
 /**
  * Logs under the LiarLog tag that the challenge flip animation for the captured index ended. The
  * callback argument is ignored.
  */
-public final class GamePlayingSlice$9 implements AnimationHelper.GiftItemCallback {
+public final class GamePlayingSlice$9 implements AnimationHelper.PopulateCallback {
 
     public final int index;
 
@@ -18,6 +17,6 @@ public final class GamePlayingSlice$9 implements AnimationHelper.GiftItemCallbac
 
     @Override
     public final void populateFirst(int i) {
-        GameTimerLog.populateFirst("playAnimChallengeFlip --- > ", StringConcat.concat(new StringBuilder(), this.index, " , onLiarAnimEnd"), "LiarLog");
+        GameTimerLog.log("playAnimChallengeFlip --- > ", this.index + " , onLiarAnimEnd", "LiarLog");
     }
 }

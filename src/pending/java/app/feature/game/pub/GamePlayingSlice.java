@@ -26,7 +26,6 @@ import app.game.liar.GameTimerLog;
 
 import androidx.annotation.NonNull;
 
-import app.feature.game.pub.GamePlayingViewModel;
 
 import app.feature.utils2.MainHandler2;
 import app.feature.utils2.ScreenUtil;
@@ -65,14 +64,12 @@ import gameevent.GameStateEvent;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.game.playing.GameChallengeTask;
 import androidx.lifecycle.ViewModelKt;
-import runtime.IntHolder;
-import app.feature.game.pub.GameEventListener;
-import anim.AnimEndTask;
-import anim.CardFlyTask;
-import app.io.ScopeHolder;
+import kotlin.jvm.internal.Ref;
+import app.animation10.LogSendAnimFinishTask;
+import app.animation10.AutoTransitionTask;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
-import app.task4.TaskDispatcher;
-import coroutine.TaskDispatchers;
 import tasks.TaskLauncher;
 import android.media.MediaPlayer;
 import android.view.Window;
@@ -82,8 +79,6 @@ import app.feature.game.pub.view.PunishAnimView;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.login.bean.YTUserInfo;
 import com.hjq.toast.Toaster;
-import coroutine.DispatcherProvider;
-import coroutinecontext.TaskContexts;
 import gamedialog.EndGameDialog;
 import gamedialog.LiarDescDialog;
 import app.feature.game.pub.ShowUserInfoEvent;
@@ -93,7 +88,6 @@ import app.game.liar.BgmPlayer;
 import app.feature.utils2.MmkvStoreKt;
 import playing.SendCardsTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.feature.game.pub.BaseGameSlice;
 import app.text.Joiner;
 import app.ui.anim2.ViewExtensionsKt;
 import android.animation.Animator;
@@ -107,25 +101,20 @@ import app.game.liar.PlayingSliceCallback;
 import ui.ClickUtils;
 import app.animation10.FlyOutAnimRunnable;
 import app.util.log.TimeFormatter;
-import app.util.random.RandomUtils;
 import android.animation.ValueAnimator;
-import action.MissHandler;
 import app.action.ResultHandler;
-import action.WinAnimRunnable;
-import callback.Listener;
+import actions.RankPagerAdapter;
 import app.game.liar.CardFailAlphaListener;
 import app.game.liar.CardFailAnimator;
 import liar.ClickBinder;
 import liar.ImageLoader3;
-import util.AnimationBase;
+import dravavex.AccountUnbanCallback;
 import app.feature.game.pub.view.ChallengeResultAnimEndListener;
 import app.yt.databinding.ViewGameChallengeResultAnimYtBinding;
 import app.game.liar.ChallengeBinder;
-import app.feature.game.pub.PlayerHeadView;
 import app.game.liar.ResultAnimBinder;
-import app.game.playing.ThrowCardCoroutine;
+import liar.UserDetailBridge;
 import app.feature.utils2.NumberConverter;
-import callbacks.LairAnimEndListener;
 import app.feature.game.pub.view.RoundStartAnimEndListener;
 import app.feature.game.pub.view.RoundStartView;
 import app.keep.lantaren.bean.YTEmojInfo;
@@ -133,17 +122,15 @@ import app.yt.databinding.ViewGameRoundStartYtBinding;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.feature.game.pub.DebugLog;
 import app.game.liar.RoundStartBinder;
 import sound.GameSoundPool;
-import animation.CardFlipRunnable;
+import app.animation10.BounceAnimRunnable;
 import app.feature.utils.AppChannelUtils;
 import app.keep.game.bean.YTLiarMessageStart;
 import text.LogTextBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import app.feature.lantaren.manager.RoomUserManager;
 import app.yt.databinding.DialogRoomGameResultYtBinding;
-import collections.FirstItemPicker;
 import gamedialog.GameResultDialog;
 import app.game.liar.GameMessageDispatcher;
 import android.view.LayoutInflater;
@@ -178,7 +165,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     @SuppressLint("HandlerLeak")
     private Handler animHandler = new MainHandler2();
 
-    private GamePlayingViewModel viewModel;
+    private GameEndViewModel viewModel;
 
     /**
      * Builds one face-down view per play-area card and always caches it. A view is only added to
@@ -198,7 +185,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 cardView.setFaceDown(true);
                 this.playAreaCards.add(cardView);
                 if (playAni) {
-                    ConstraintLayout.LayoutParams cardLayout = AnimationHelper.cardLayoutParams(binding.llCenterCardBase, gameCardBeanList.size(), i);
+                    ConstraintLayout.LayoutParams cardLayout = AnimationHelper.createLayoutParams(binding.llCenterCardBase, gameCardBeanList.size(), i);
                     binding.sliceGamePlaying.addView(cardView.createView(getActivity()), cardLayout);
                 }
             }
@@ -306,7 +293,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         ConstraintLayout parentView = binding.sliceGamePlaying;
         View target = binding.llCenterCardBase;
 
-        AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback() {
+        AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback(this) {
             @Override
             public void animation(int cards) {
                 binding.llSelfBtn.setVisibility(View.GONE);
@@ -331,14 +318,14 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         for (int index = 0; index < selfSendCardList.size(); index++) {
             ImageLoader3 uiCard = selfSendCardList.get(index);
             if (flipTime == 0L) {
-                AnimationHelper.moveCardToPlayArea(index, uiCard, parentView, sendCacheCartList, moveTime, sendCount, target);
+                AnimationHelper.playSelfThrowCardAnim(index, uiCard, parentView, sendCacheCartList, moveTime, sendCount, target);
             } else {
                 Logger.log("LiarLog", "playSelfThrowCardAnim --- > "
                         + TextFormatter.format(index, "开始翻转动画:"));
                 CollectAnimCallback flipEndCallback = new CollectAnimCallback(index, uiCard, parentView,
                         sendCacheCartList, moveTime, sendCount, target);
-                GamePubCardYtBinding cardBinding = uiCard.cardBinding;
-                AnimationHelper.flipCard(flipTime, cardBinding.imgGameCardBack, cardBinding.imgGameCardFront, flipEndCallback);
+                GamePubCardYtBinding cardBinding = uiCard.binding;
+                AnimationHelper.binding(flipTime, cardBinding.imgGameCardBack, cardBinding.imgGameCardFront, flipEndCallback);
             }
             // The finish task is posted only once, on the first pass, so the callback runs once
             // however many cards are sent. It is posted on the view of the first play-area card
@@ -350,12 +337,6 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             }
         }
     }
-
-    private PlayerHeadHolder bottomHead;
-
-    private PlayerHeadHolder topLeftHead;
-
-    private PlayerHeadHolder topCenterHead;
 
     private void afterDealCard() {
         LiarLogger.log("afterCardDispatch", "");
@@ -412,7 +393,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             Logger.log("LiarLog", "afterCollectCardAnim --- > " + "收牌动画完成");
             ConstraintLayout parentView = binding.sliceGamePlaying;
             View target = binding.clPassCardArea;
-            AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback() {};
+            AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback(this) {};
             // A non-positive duration from the pass record falls back to 500 ms so the cards still
             // move and get removed.
             if (durationOfCollect <= 0) {
@@ -421,7 +402,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             // 每张牌飞向出牌区，同时淡出、旋转、缩小，结束后移除
             for (int index = 0; index < playAreaCardList.size(); index++) {
                 ImageLoader3 card = playAreaCardList.get(index);
-                View cardView = card.getView(parentView.getContext());
+                View cardView = card.createView(parentView.getContext());
                 float x = cardView.getX();
                 float y = cardView.getY();
                 // Offset from the card's position to the target, less half the card width (integer
@@ -469,7 +450,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         } else {
             // The non-animated path removes the views at once and sends no end notice.
             for (ImageLoader3 card : playAreaCards) {
-                binding.sliceGamePlaying.removeView(card.getView(getActivity()));
+                binding.sliceGamePlaying.removeView(card.createView(getActivity()));
             }
             playAreaCards.clear();
         }
@@ -559,7 +540,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         ConstraintLayout parentView = binding.getRoot();
         View start = holder.binding.getRoot();
         View target = ((SliceGamePubPlayingYtBinding) binding).llCenterCardBase;
-        AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback() {
+        AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback(this) {
             @Override
             public void onAnimEndAll() {
                 uiAfterSendMsg();
@@ -567,14 +548,14 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         };
         // 动画时长，无效时取 500ms
         long duration = delayMillisecond > 0 ? delayMillisecond : 500;
-        IntHolder sendCount = new IntHolder();
+        Ref.IntRef sendCount = new Ref.IntRef();
         // sendCount is assigned inside this log call, so removing the call would leave it at its
         // initial value.
         GameTimerLog.log("playOtherThrowCardAnim --- > ",
-                TextFormatter.join(sendCount.value = cardViewList.size(), "别人出牌动画，出牌张数"), "LiarLog");
+                TextFormatter.format(sendCount.element = cardViewList.size(), "别人出牌动画，出牌张数"), "LiarLog");
         // 最多铺开 3 张牌
-        if (sendCount.value > 3) {
-            sendCount.value = 3;
+        if (sendCount.element > 3) {
+            sendCount.element = 3;
         }
         // Start point is a quarter into the thrower's head. With x 20 and width 100, startX is 20
         // + 25 = 45.
@@ -583,7 +564,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         float dx = target.getX() - startX - start.getWidth();
         float angle = (float) (Math.atan2(target.getY() - startY + target.getHeight() / 2
                 - start.getHeight() / 2 - startY, dx - startX) * 180.0F / Math.PI) + 90.0F;
-        int count = sendCount.value;
+        int count = sendCount.element;
         // 先把牌摆在出牌人头像处
         for (int index = 0; index < count; index++) {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ScreenUtil.dpToPx(38.0F),
@@ -592,23 +573,23 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             params.topToTop = parentView.getId();
             params.topMargin = (int) startY;
             params.leftMargin = index * 5 + (int) startX;
-            cardViewList.get(index).getView(parentView.getContext())
+            cardViewList.get(index).createView(parentView.getContext())
                     .setRotation(index * 10.0F + angle);
-            cardViewList.get(index).getView(parentView.getContext())
+            cardViewList.get(index).createView(parentView.getContext())
                     .setLayoutParams(params);
-            parentView.addView(cardViewList.get(index).getView(parentView.getContext()), params);
+            parentView.addView(cardViewList.get(index).createView(parentView.getContext()), params);
         }
         // 再让每张牌飞向出牌堆，第一张牌负责在动画结束后回调
         int size = cardViewList.size();
         for (int index = 0; index < size; index++) {
             ImageLoader3 cardView = cardViewList.get(index);
-            cardView.getView(parentView.getContext())
-                    .postDelayed(new CardFlyTask(duration, parentView, sendCount, target, index, cardView), 10L);
+            cardView.createView(parentView.getContext())
+                    .postDelayed(new AutoTransitionTask(duration, parentView, sendCount, target, index, cardView), 10L);
             // Only the first card schedules the end task, so the callback runs once, 10 ms after
             // the flights' full duration.
             if (index == 0) {
-                cardView.getView(parentView.getContext())
-                        .postDelayed(new AnimEndTask(callback, cardViewList), 10 + duration);
+                cardView.createView(parentView.getContext())
+                        .postDelayed(new LogSendAnimFinishTask(callback, cardViewList), 10 + duration);
             }
         }
     }
@@ -621,7 +602,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             // 我是游戏玩家，我在底部
             int selfSeatCode = gm.getSelfSeatCode();
             YTPlayerBean selfSeat = gm.findPlayerBySeat(selfSeatCode);
-            bottomHead.userId = selfSeat.getUserId();
+            bottomHead.seatIndex = selfSeat.getUserId();
             bottomHead.refresh();
             headsCache.put(selfSeat.getUserId(), bottomHead);
             // 顶部离自己最近的玩家，左上
@@ -650,7 +631,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     }
 
     private void clickCardCheck() {
-        GamePlayingViewModel vm = viewModel;
+        GameEndViewModel vm = viewModel;
         int mRoomId = AudioRoomManager.getInstance().currentRoomId;
         int roomType = AudioRoomManager.getInstance().getRoomType();
         GalvaLorManager holder = GalvaLorManager.instance;
@@ -665,11 +646,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         if (gameRoundId == null) {
             gameRoundId = "";
         }
-        ScopeHolder scope = ViewModelKt.getViewModelScope(vm);
-        TaskDispatcher dispatcher = TaskDispatchers.background;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The task runs on the background dispatcher inside the view model's scope.
-        TaskLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, null,
-                new GameChallengeTask(mRoomId, roomType, gameSessionId, gameRoundId, vm, null), 2);
+        TaskLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT,
+                new GameChallengeTask(mRoomId, roomType, gameSessionId, gameRoundId, vm), 2);
     }
 
     @NonNull
@@ -677,8 +658,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         PunishAnimView punishAnimView = new PunishAnimView(getActivity());
         punishAnimView.setData(userInfo, liarMessageChallenge.getDead());
         // Start and end timings come from MessageHandler keys 11 and 12.
-        long startTimeMillis = MessageHandler.getDuration(11);
-        long endTimeMillis = MessageHandler.getDuration(12);
+        long startTimeMillis = PassRecord.durationOf(11);
+        long endTimeMillis = PassRecord.durationOf(12);
         punishAnimView.setDuration(startTimeMillis, endTimeMillis);
         punishAnimView.setAnimatorCallback(() -> removePunishAnimView(punishAnimView));
 
@@ -703,9 +684,9 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             return;
         }
 
-        GamePlayingViewModel viewModel = this.viewModel;
+        GameEndViewModel viewModel = this.viewModel;
         int roomId = AudioRoomManager.getInstance().currentRoomId;
-        int seatIndex = AudioRoomManager.getInstance().getSeatIndex();
+        int seatIndex = AudioRoomManager.getInstance().getRoomType();
         YTGameBaseBean gameInfo = gameLiarManager.gameInfo;
         String gameSessionId;
         // A missing game info or session id is sent as an empty string, never null.
@@ -721,11 +702,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         // send the selected cards from the view model's scope
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The send runs in the view model's scope, so it stops when that view model is cleared
         // rather than when the slice is.
-        TaskLauncher.launch(scope, TaskContexts.DEFAULT, null,
-                new SendCardsTask(roomId, seatIndex, gameSessionId, gameRoundId, cards, viewModel, null), 2);
+        TaskLauncher.launch(scope, Dispatchers.getDefault(), null,
+                new SendCardsTask(roomId, seatIndex, gameSessionId, gameRoundId, cards, viewModel), 2);
     }
 
     private void clickHeadLeft() {
@@ -842,7 +823,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     // end method initClickEvent()
 
        private void clickHostEnd() {
-           new EndGameDialog(getActivity(), new EndGameDialog.Callback() {}).show();
+           new EndGameDialog(getActivity(), new EndGameDialog.EndGameMarker() {}).show();
        }
 
     // Shows the card faces of the play area directly, without the flip animation.
@@ -878,8 +859,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 // A view without a binding is skipped and keeps its old number. The loop still
                 // goes on to the next index.
                 if (cardView.binding != null) {
-                    int number = cardView.number = cardBean.getNumber();
-                    cardView.binding.imgGameCardFront.setImageResource(ImageLoader3.getCardImageRes(number));
+                    int number = cardView.cardNumber = cardBean.getNumber();
+                    cardView.binding.imgGameCardFront.setImageResource(ImageLoader3.getCardDrawable(number));
                 }
                 logging.Logger.d("LiarLog", "fillCardValueAfterNoAnim --- > "
                         + Joiner.join(index, "play anim index = "));
@@ -930,8 +911,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Only 4 resets the pass-card area to full scale. Any other number leaves the current
         // scale as it is.
         if (number == 4) {
-            ViewExtensionsKt.setScaleX(binding.clPassCardArea, 1F);
-            ViewExtensionsKt.setScaleY(binding.clPassCardArea, 1F);
+            ViewExtensionsKt.applyScaleX(binding.clPassCardArea, 1F);
+            ViewExtensionsKt.applyScaleY(binding.clPassCardArea, 1F);
         }
     }
 
@@ -998,8 +979,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     private void finishDealOthersAnim(PlayerHeadHolder holder, int value){
         // The value argument is not read here; only the holder and the pass-card area change.
         holder.setShowHandCards(true);
-        ClickUtils.applyScaleX(binding.clPassCardArea, 1.0F);
-        ClickUtils.applyScaleY(binding.clPassCardArea, 1.0F);
+        ViewExtensionsKt.applyScaleX(binding.clPassCardArea, 1.0F);
+        ViewExtensionsKt.applyScaleY(binding.clPassCardArea, 1.0F);
     }
 
     private static void setOthersHandCardsShown(PlayerHeadHolder holder,int value) {
@@ -1099,11 +1080,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         b.ivChallenge.setAlpha(0f);
         b.ivChallengeArrow.setAlpha(0f);
 
-        AnimationHelper.createRevealAnimator(b.ivBottom, b.ivTop).start();
+        AnimationHelper.populateAll(b.ivBottom, b.ivTop).start();
 
         long delay = view.totalTime;
 
-        AnimationHelper.createNameAvatarAnimator(
+        AnimationHelper.populateFirst(
                 b.tvSenderName,
                 b.ivSenderPic,
                 b.tvReceiverName,
@@ -1112,7 +1093,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 b.ivChallengeArrow
         ).start();
 
-        AnimationHelper.createDelayedNameAvatarAnimator(
+        AnimationHelper.fadeOut(
                 delay,
                 b.tvSenderName,
                 b.ivSenderPic,
@@ -1122,7 +1103,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 b.ivChallengeArrow
         ).start();
 
-        Animator animShine = AnimationHelper.createDelayedRevealAnimator(delay, b.ivBottom, b.ivTop);
+        Animator animShine = AnimationHelper.initView(delay, b.ivBottom, b.ivTop);
         animShine.addListener(new ChallengeAnimEndListener(view));
         animShine.start();
 
@@ -1136,7 +1117,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             } else {
                 int size = sounds.size();
                 // The index is drawn from 0 up to size, excluding size.
-                int soundId = sounds.get(RandomUtils.defaultRandom.nextInt(0, size));
+                int soundId = sounds.get(kotlin.random.Random.Default.nextInt(0, size));
 
                 // Ids of zero or below are only logged, never played.
                 if( soundId > 0 ){
@@ -1203,7 +1184,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
 
         int size = playAreaCards.size();
-        ClickBinder.log("playAnimChallengeCardBlink --- > ", "size = " + size + ", max = " + (size - 1), "LiarLog");
+        ClickBinder.tag("playAnimChallengeCardBlink --- > ", "size = " + size + ", max = " + (size - 1), "LiarLog");
         if (size == 0) {
             animHandler.postDelayed(new Runnable() {
                 @Override
@@ -1275,33 +1256,33 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                     YTGameCardBean cardBean = list.get(i);
                     ImageLoader3 cardView = playAreaCards.get(i);
                     if (cardView.binding != null) {
-                        cardView.number = cardBean.getNumber();
+                        cardView.cardNumber = cardBean.getNumber();
 
-                        int res = ImageLoader3.getCardImageRes(cardView.number);
+                        int res = ImageLoader3.getCardDrawable(cardView.cardNumber);
                         cardView.binding.imgGameCardFront.setImageResource(res);
                     }
 
                     Logger.d("LiarLog", "playAnimChallengeFlip --- > " + "cardInfo = " + cardBean);
-                    ClickBinder.log("playAnimChallengeFlip --- > ", "play anim index = " + i, "LiarLog");
+                    ClickBinder.tag("playAnimChallengeFlip --- > ", "play anim index = " + i, "LiarLog");
 
                     // Only the last card gets a callback, so the end-of-flip work runs once rather
                     // than once per card.
                     if (i == maxNum) {
                         GamePubCardYtBinding binding = cardView.binding;
-                        AnimationHelper.start(durationTime, binding.imgGameCardBack, binding.imgGameCardFront, new CollectAnimCallback() {
+                        AnimationHelper.binding(durationTime, binding.imgGameCardBack, binding.imgGameCardFront, new AnimationHelper.PopulateCallback() {
                             @Override
-                            public void call() {
+                            public void populateFirst(int len) {
                                 /**
                                  * 翻转动画结束
                                  */
                                 CountDownViewHelper.forceChange(R.string.ytvoice_game_pub_playing_status_challenging);
 
                                 final YTGameBaseBean data = GalvaLorManager.instance.gameInfo;
-                                ClickBinder.log("playAnimChallengeFlip --- > " , "play anim end callback ", "LiarLog");
+                                ClickBinder.tag("playAnimChallengeFlip --- > " , "play anim end callback ", "LiarLog");
 
                                 // The first card's front, back and light are shown only while the
                                 // manager is still in the lairing state.
-                                if(data != null && GalvaLorManager.instance.lairing == true){
+                                if(data != null && GalvaLorManager.instance.cardsLoaded == true){
                                     GamePubCardYtBinding binding = playAreaCards.get(0).binding;
                                     binding.imgGameCardFront.setVisibility(View.VISIBLE);
                                     binding.imgGameCardBack.setVisibility(View.VISIBLE);
@@ -1311,7 +1292,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                         });
                     } else {
                         GamePubCardYtBinding binding = cardView.binding;
-                        AnimationHelper.start(durationTime, binding.imgGameCardBack, binding.imgGameCardFront, null);
+                        AnimationHelper.binding(durationTime, binding.imgGameCardBack, binding.imgGameCardFront, null);
                     }
                 }
                 // The end signal is a fixed 670 ms, independent of durationTime.
@@ -1342,7 +1323,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             testAnimLog("崩枪 开始");
             // Returns without calling onLairAnimEnd(11) when gameEnded is false, so no end signal
             // is sent for step 11 on this path.
-            if(GalvaLorManager.instance.gameEnded == false){
+            if(GalvaLorManager.instance.cardsLoaded == false){
                 LiarLogger.log("playAnimChallengePunish", "game end play slice hide return");
                 return;
             }
@@ -1374,13 +1355,13 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             // isHit chooses the bad-result or the good-result PAG file, each with its own
             // completion handler.
             if(punishAnim.isHit == true){
-                punishAnim.binding.pagView.setPathAsync("assets://pag/game/shoot_result_bad.pag", new AnimationBase(0,new ResultHandler(punishAnim, 1)));
+                punishAnim.binding.pagView.setPathAsync("assets://pag/game/shoot_result_bad.pag", new AccountUnbanCallback(2,new ResultHandler(punishAnim, 1)));
             }else{
-                punishAnim.binding.pagView.setPathAsync("assets://pag/game/shoot_result_good.pag", new AnimationBase(0,new MissHandler(punishAnim, 1)));
+                punishAnim.binding.pagView.setPathAsync("assets://pag/game/shoot_result_good.pag", new AccountUnbanCallback(2,new ResultHandler(punishAnim, 1)));
             }
             // The win animation starts punishAnimTime after this call, on the view's own queue
             // rather than animHandler.
-            punishAnim.binding.ivShootWinAnim.postDelayed(new WinAnimRunnable(punishAnim, 1),punishAnim.punishAnimTime);
+            punishAnim.binding.ivShootWinAnim.postDelayed(new RankPagerAdapter(punishAnim, 1),punishAnim.punishAnimTime);
 
             //崩枪动画结束
             animHandler.postDelayed(() -> {
@@ -1400,7 +1381,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     private void playAnimDealOthers() {
         Logger.log("LiarLog", "playAnimDealOthers --- > ");
         long dealMs = PassRecord.toMillis(3);
-        List<PlayerHeadView> heads = new ArrayList<>();
+        List<PlayerHeadHolder> heads = new ArrayList<>();
 
         GalvaLorManager gameManager = GalvaLorManager.instance;
         YTPlayerBean player = gameManager.findPlayer(topLeftHead.seatIndex);
@@ -1419,8 +1400,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             heads.add(topRightHead);
         }
 
-        ClickUtils.applyScaleX(binding.clPassCardArea, 1.05f);
-        ClickUtils.applyScaleY(binding.clPassCardArea, 1.05f);
+        ViewExtensionsKt.applyScaleX(binding.clPassCardArea, 1.05f);
+        ViewExtensionsKt.applyScaleY(binding.clPassCardArea, 1.05f);
         // With no one to deal to, step 3 is still reported as ended so the sequence goes on. The
         // area has already been scaled.
         if (heads.isEmpty()) {
@@ -1431,25 +1412,25 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         int headsYtSize = heads.size();
         for (int i = 0; i < heads.size(); i++) {
-            final AnimationHelper.AnimStep step;
-            PlayerHeadView head = heads.get(i);
+            final AnimationHelper.PopulateCallback step;
+            PlayerHeadHolder head = heads.get(i);
             // Only the last head in the list gets a ChallengeBinder step. Earlier heads get a
             // plain ThrowCardCoroutine.
             if (i == heads.size() - 1) {
                 step = new ChallengeBinder(this, head);
             } else {
-                step = new ThrowCardCoroutine(head);
+                step = new UserDetailBridge(head);
             }
             final int index = i;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    AnimationHelper.playCardMove(dealMs, binding.sliceGamePlaying, binding.clPassCardArea, heads.get(index).binding.getRoot(), step);
+                    AnimationHelper.playThrowCardAnim(dealMs, binding.sliceGamePlaying, binding.clPassCardArea, heads.get(index).binding.getRoot(), step);
                 }
             };
             // Each deal starts 0.8 of a deal duration after the previous one. If dealMs were 1000,
             // three heads would start at 0, 800 and 1600 ms before conversion.
-            long delay = NumberConverter.toDelay(i * dealMs * 0.8f);
+            long delay = NumberConverter.toLong(i * dealMs * 0.8f);
             runDelayOnUi(runnable, delay);
         }
         // The end signal is timed at one second per dealt head, not from dealMs or the stagger.
@@ -1478,11 +1459,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             onLairAnimEnd(4);
             return;
         }
-        ClickUtils.applyScaleX(binding.clPassCardArea, 1.05f);
-        ClickUtils.applyScaleY(binding.clPassCardArea, 1.05f);
+        ViewExtensionsKt.applyScaleX(binding.clPassCardArea, 1.05f);
+        ViewExtensionsKt.applyScaleY(binding.clPassCardArea, 1.05f);
 
         binding.sliceGamePlaying.post(() -> {
-            AnimationHelper.playCardMove(dealMs, binding.sliceGamePlaying, binding.clPassCardArea, bottomHead.binding.getRoot(), new ThrowCardCoroutine(bottomHead));
+            AnimationHelper.playThrowCardAnim(dealMs, binding.sliceGamePlaying, binding.clPassCardArea, bottomHead.binding.getRoot(), new UserDetailBridge(bottomHead));
         });
         // The end of step 4 is fixed at 1000 ms, whatever dealMs is.
         animHandler.postDelayed(new Runnable() {
@@ -1540,12 +1521,12 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         challengeResultAnimBinding.ivUserPic.setAlpha(0f);
         challengeResultAnimBinding.ivChallengeResult.setAlpha(0f);
         // 展开
-        AnimationHelper.revealBanner(challengeResultAnimBinding.ivBottom, challengeResultAnimBinding.ivTop).start();
+        AnimationHelper.populateAll(challengeResultAnimBinding.ivBottom, challengeResultAnimBinding.ivTop).start();
         // 透明度
-        AnimationHelper.fadeInResult(challengeResultAnimBinding.tvUserName, challengeResultAnimBinding.ivChallengeResult, challengeResultAnimBinding.ivUserPic).start();
+        AnimationHelper.populateFirst(challengeResultAnimBinding.tvUserName, challengeResultAnimBinding.ivChallengeResult, challengeResultAnimBinding.ivUserPic).start();
         // The delayed fade and the hide animator both take their timing from totalTime.
-        AnimationHelper.fadeInResultDelayed(challengeResultAnimView.totalTime, challengeResultAnimBinding.tvUserName, challengeResultAnimBinding.ivChallengeResult, challengeResultAnimBinding.ivUserPic).start();
-        Animator hide = AnimationHelper.createBannerAnim(challengeResultAnimView.totalTime, challengeResultAnimBinding.ivBottom, challengeResultAnimBinding.ivTop);
+        AnimationHelper.fadeOut(challengeResultAnimView.totalTime, challengeResultAnimBinding.tvUserName, challengeResultAnimBinding.ivChallengeResult, challengeResultAnimBinding.ivUserPic).start();
+        Animator hide = AnimationHelper.initView(challengeResultAnimView.totalTime, challengeResultAnimBinding.ivBottom, challengeResultAnimBinding.ivTop);
         hide.addListener(new ChallengeResultAnimEndListener(challengeResultAnimView));
         hide.start();
         // The end signal fires at a fixed 2500 ms. It does not follow dealMs or totalTime.
@@ -1564,19 +1545,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         YTGameCardBean luckyCard = GalvaLorManager.instance.gameInfo == null ? null : GalvaLorManager.instance.gameInfo.getLuckyCard();
         if (luckyCard != null) {
             long duration = PassRecord.getDuration(2);
-            DebugLog.log("playAnimLuckFlip --- > ", "luck card " + luckyCard + ",duration = " + duration, "LiarLog");
+            GameTimerLog.log("playAnimLuckFlip --- > ", "luck card " + luckyCard + ",duration = " + duration, "LiarLog");
             ConstraintLayout parentView = binding.sliceGamePlaying;
             View baseView = binding.llCenterCardBase;
             ConstraintLayout target = binding.clLuckyCardArea;
             int number = luckyCard.getNumber();
-            Function0<Unit> onFlipEnd = new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    testAnimLog("幸运牌 动画结束");
-                    onLairAnimEnd(2);
-                    return null;
-                }
-            };
             // A non-positive duration falls back to 3000 ms, e.g. getDuration(2) returning 0 gives
             // a 3000 ms flip.
             long flipDuration = duration <= 0L ? 3000L : duration;
@@ -1596,11 +1569,10 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             // Added after the face with the same params, so the back sits on top of it at the same
             // anchor until the flip reveals the face.
             parentView.addView(backView, params);
-            // Posted so the flip starts after the views have been laid out; onFlipEnd reports step
-            // 2 when the flip completes.
-            backView.post(new CardFlipRunnable(flipDuration, backView, frontView, parentView, target, onFlipEnd));
-            // Runs after a fixed 3000 ms whatever the flip's length, and also calls
-            // onLairAnimEnd(2), so step 2 can be reported by both this and onFlipEnd.
+            // Posted so the flip starts after the views have been laid out; the lucky card panel is
+            // refreshed when the flip completes.
+            backView.post(new BounceAnimRunnable(flipDuration, backView, frontView, parentView, target, new GamePlayingSlice$13(this)));
+            // Reports step 2 after a fixed 3000 ms, whatever the flip's length.
             animHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1668,10 +1640,10 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 roundBinding.tvUserName.setAlpha(0.0F);
                 roundBinding.ivRoundStart.setAlpha(0.0F);
                 roundBinding.ivUserPic.setAlpha(0.0F);
-                AnimationHelper.slideInPair(roundBinding.ivBottom, roundBinding.ivTop).start();
-                AnimationHelper.fadeInGroup(roundBinding.tvUserName, roundBinding.ivRoundStart, roundBinding.ivUserPic).start();
-                AnimationHelper.fadeInGroupDelayed(nameRoot.totalTime, roundBinding.tvUserName, roundBinding.ivRoundStart, roundBinding.ivUserPic).start();
-                Animator animator = AnimationHelper.slideBetween(nameRoot.totalTime, roundBinding.ivBottom, roundBinding.ivTop);
+                AnimationHelper.populateAll(roundBinding.ivBottom, roundBinding.ivTop).start();
+                AnimationHelper.populateFirst(roundBinding.tvUserName, roundBinding.ivRoundStart, roundBinding.ivUserPic).start();
+                AnimationHelper.fadeOut(nameRoot.totalTime, roundBinding.tvUserName, roundBinding.ivRoundStart, roundBinding.ivUserPic).start();
+                Animator animator = AnimationHelper.initView(nameRoot.totalTime, roundBinding.ivBottom, roundBinding.ivTop);
                 animator.addListener(new RoundStartAnimEndListener(nameRoot));
                 animator.start();
                 // Step 1 ends after a fixed 2160 ms, independent of duration and of the animators,
@@ -1711,7 +1683,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             String tag = size + "-" + luckyCardType;
             List<Integer> list = GameSoundPool.soundMap.get(tag);
             if (list == null || list.isEmpty()) {
-                DebugLog.log("playAudio --- > ", tag +" list  is empty", "LiarLog");
+                GameTimerLog.log("playAudio --- > ", tag +" list  is empty", "LiarLog");
                 return;
             }
             // Picks one of the sound variants for that key at random.
@@ -1737,11 +1709,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             return;
         }
         // The chair index is resolved to a player first because the cache is keyed by user id.
-        PlayerHeadView headView = headsCache.get(player.getUserId());
+        PlayerHeadHolder headView = headsCache.get(player.getUserId());
         if (headView == null) {
             return;
         }
-        headView.gifHolder.viewGif.log(info);
+        headView.binding.viewGif.log(info);
     }
 
     private void refreshButtonAudio() {
@@ -1766,13 +1738,13 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         List<PassRecord> snapShot = new ArrayList<>();
         // A serverTime of 0 means no server clock is known yet, so nothing is replayed and the
         // fresh-entry branch below runs.
-        if (galvaLorManager.serverTime != 0L) {
+        if (galvaLorManager.timestamp != 0L) {
             YTGameBaseBean gameInfo = galvaLorManager.gameInfo;
             if (gameInfo != null && gameInfo.getGameSession() != null) {
-                YTLiarMessageChallenge challenge = galvaLorManager.challengeMessage;
+                YTLiarMessageChallenge challenge = galvaLorManager.lastChallenge;
                 if (challenge != null) {
                     long createTime = challenge.getCreateTime();
-                    long serverTime = galvaLorManager.serverTime;
+                    long serverTime = galvaLorManager.timestamp;
                     // Elapsed time since the message was created on the server. It is negative if
                     // the local serverTime is behind createTime, and then only the first record is
                     // taken.
@@ -1797,10 +1769,10 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                         passedTime += record.duration;
                     }
                 }
-                YTLiarMessageStart start = galvaLorManager.startMessage;
+                YTLiarMessageStart start = galvaLorManager.lastStart;
                 if (start != null) {
                     long createTime = start.getCreateTime();
-                    long serverTime = galvaLorManager.serverTime;
+                    long serverTime = galvaLorManager.timestamp;
                     long processTime = serverTime - createTime;
                     GameTimerLog.log("findStartPassTimeLine --- > ",
                             LogTextBuilder.build(createTime, "startTime = ", ", serverTime = ")
@@ -1859,7 +1831,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     private void refreshHandCard(boolean forceRefresh) {
         LiarLogger.log("refreshHandCard", "刷新手牌");
         final GalvaLorManager galvaLorManager = GalvaLorManager.instance;
-        final boolean isInGame = galvaLorManager.checkSelfInGame();
+        final boolean isInGame = galvaLorManager.isSelfInGame();
         YTPlayerBean selfPlayerBean;
         if (isInGame) {
             selfPlayerBean = galvaLorManager.findPlayer(UserManager.instance.getSelfUser().userId);
@@ -1899,7 +1871,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 luckyCard.getName());
         binding.textCenterLuckyValue.setText(luckCardText);
         binding.clLuckyCardArea.setVisibility(View.VISIBLE);
-        final int luckPanelCardResource = ImageLoader3.getImageRes(luckyCard.getNumber());
+        final int luckPanelCardResource = ImageLoader3.getCardDrawable(luckyCard.getNumber());
         binding.viewLuckyCard.setImageResource(luckPanelCardResource);
         final String luckyText = String.format(
                 AppChannelUtils.getStringRes(R.string.game_card_value_yt),
@@ -2014,7 +1986,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
 
         // Only the first id in the list decides which title image is shown.
-        int firstItem = ((Number) FirstItemPicker.firstItem(winUserIds)).intValue();
+        int firstItem = ((Number) kotlin.collections.CollectionsKt.first(winUserIds)).intValue();
         if (UserManager.instance.isSelfUser(firstItem)) {
             ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
         } else {
@@ -2147,7 +2119,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     @Override
     public void initData() {
         registerEvent();
-        viewModel = new GamePlayingViewModel();
+        viewModel = new GameEndViewModel();
         initObserver();
 
 
@@ -2230,7 +2202,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
         // Clears the static reference so it no longer points anywhere once this slice is
         // destroyed.
-        GameMessageDispatcher.activity = null;
+        GameMessageDispatcher.playingSlice = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2458,14 +2430,14 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
     public void onEvent(GameStateEvent o) {
         GameTimerLog.log(
                 "GamePlayingSlice_onEvent --- > ",
-                "" + o.fromRequest,
+                "" + o.active,
                 "LiarLog"
         );
         // State 2 shows the slice and starts play. fromRequest picks the request path or the
         // message path. Every other state hides the slice.
         if (2 == o.state) {
             show();
-            if (o.fromRequest) {
+            if (o.active) {
                 sliceShowRequestStartPlay();
             } else {
                 sliceShowMessageStartPlay();
