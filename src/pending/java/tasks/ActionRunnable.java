@@ -1,19 +1,13 @@
 package tasks;
 
-import android.view.MotionEvent;
-
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import app.feature.main.view.HideStateFloatView;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.engine.hub.real.unitymp.service.SudUnityService;
 import tech.renlefen.mgp.logger.SudLogger;
 
-import DataInfoChecker.ParamChecks;
-
 /**
- * Runs one of three actions chosen by kind; payload must be the type that kind's branch casts to,
+ * Runs one of two actions chosen by kind; payload must be the type that kind's branch casts to,
  * or run throws ClassCastException.
  */
 public final class ActionRunnable implements Runnable {
@@ -56,19 +50,6 @@ public final class ActionRunnable implements Runnable {
                 } finally {
                     android.os.Process.killProcess(service.mMyPid); // Kill the process
                 }
-                break;
-            default:
-                // Every kind other than 0 or 1 lands here, so payload must be an
-                // AndroidComposeView.
-                AndroidComposeView composeView = (AndroidComposeView) payload;
-                composeView.贏赢赢羸嬴贏嬴嬴 = false;
-                MotionEvent event = composeView.嬴赢赢赢嬴赢赢;
-                ParamChecks.populateAll(event);
-                // Only a stored ACTION_HOVER_EXIT event may be passed on; any other action throws.
-                if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
-                    throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
-                }
-                composeView.赢赢赢嬴羸羸嬴羸赢(event);
                 break;
         }
     }

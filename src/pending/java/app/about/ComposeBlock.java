@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
-import app.compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlock implements Function2 {
     @Override // app.common.functional.Function2
@@ -13,7 +13,7 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Draws the settings header with the given composer.
-        SettingsScreenKt.SettingsHeader(ComposeFlags.of(1), composer);
+        SettingsScreenKt.SettingsHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return KotlinUnit.INSTANCE;
     }
 }

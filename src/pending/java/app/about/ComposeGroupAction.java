@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
@@ -30,7 +30,7 @@ public final class ComposeGroupAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on top of the captured flags, so flags 6 becomes 7.
-        int resourceIdentifier = ComposeUtils.getResourceIdentifier(this.flags | 1);
+        int resourceIdentifier = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsScreenKt.SettingsItem(this.name, this.callback, this.content, composer, resourceIdentifier, this.key);
         return KotlinUnit.populateFirst;
     }

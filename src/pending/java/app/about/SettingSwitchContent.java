@@ -1,12 +1,10 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import app.common.compose.TextStyles;
-import app.common.resource.ColorResolver;
-import app.common.resource.StringResolver;
-import app.common.unit.TextUnits;
-import app.ui.UiModifier;
-import app.widget.CommonValueKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.dalrelin.yutang.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,13 +26,13 @@ public final class SettingSwitchContent implements Function2 {
         boolean youngOpen = this.uiState.youngOpen;
         Composer composer = (Composer) o;
         int i = (Integer) o1;
-        if (composer.贏赢贏嬴嬴赢羸(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // youngOpen chooses both the wording and the color, so the open and closed looks
             // always switch together.
-            String text = StringResolver.getString(youngOpen ? R.string.text_is_open_yt : R.string.text_is_close_yt, composer);
-            long color = ColorResolver.getColor(youngOpen ? R.color.c_bt_main_color : R.color.c_999999, composer);
-            long fontSize = TextUnits.sp(14);
-            CommonValueKt.text(text, TextStyles.of(UiModifier.Companion.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            String text = StringResources_androidKt.stringResource(youngOpen ? R.string.text_is_open_yt : R.string.text_is_close_yt, composer, 0);
+            long color = ColorResources_androidKt.colorResource(youngOpen ? R.color.c_bt_main_color : R.color.c_999999, composer, 0);
+            long fontSize = TextUnitKt.getSp(14);
+            SettingsNodesKt.text(text, SettingsNodesKt.padding(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F), color, fontSize, composer, 3120);
         } else {
             // When the check fails, nothing is emitted and the previously composed text stays in
             // place.

@@ -1,114 +1,81 @@
 package app.about;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-
-import annotations.ModelParam;
-import annotations.UiParam;
-
-import base.Backgrounds;
-import base.Clickables;
-import base.Images;
-import base.Scrolls;
-
-import checks.Preconditions;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dalrelin.yutang.R;
 
-import composables.ComposableLambdas;
+import DataInfoChecker.FileMetadata;
 
-import functions.Func0;
-import functions.Func2;
+import app.action3.TitleBarKt;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
-import layout.FillModifier;
-import layout.Paddings;
-import layout.RowPolicy;
-import layout.Rows;
-import layout.Sizes;
-import layout.WeightModifier;
-
-import measure.BoxPolicy;
-
-import meta.FileMarker;
-
-import node.LayoutNodes$1;
-import node.UiNode;
-import node.UiNode$Ops$1;
-import node.UiNode$Ops$2;
-import node.UiNode$Ops$3;
-import node.UiNode$Ops$4;
-import node.UiNode$Ops$5;
-
-import res.Colors;
-import res.Painters;
-import res.Strings;
-
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.RowComposable;
-import runtime.ScreenComposable;
-import runtime.UiTarget;
-
-import shape.Shapes;
-
-import text.Texts;
-
-import types.UnitType;
-
-import ui.Align;
-import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-
-import unit.TextUnits;
-
-import widget.TitleBars;
-import app.action2.ViewTextBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen built from restartable composables that pack each argument's change state into
  * three-bit slots of an int flag word.
  */
-@FileMarker
+@FileMetadata
 public final class SettingsScreenKt {
-    @ScreenComposable
-    @UiTarget
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void Divider(int changed, Composer composer) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(338526302);
+        Composer startRestartGroup = composer.startRestartGroup(338526302);
         // The second argument is false only when no bits are set, which is how SettingsContent
         // calls it with 0.
-        if (startRestartGroup.贏赢贏嬴嬴赢羸(changed & 1, changed != 0)) {
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             // Thin line with 16 dp horizontal inset
-            Boxes.spacer(Backgrounds.background(Sizes.height(Paddings.paddingSymmetric(Sizes.FILL_WIDTH, 16, 0), (float) 0.5),
-                    Colors.colorResource(R.color.c_line_color, startRestartGroup), Shapes.RECTANGLE),
+            SpacerKt.Spacer(SettingsNodesKt.background(SettingsNodesKt.height(SettingsNodesKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0), (float) 0.5),
+                    ColorResources_androidKt.colorResource(R.color.c_line_color, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()),
                     startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // The restart block reruns the divider on its own when its scope is invalidated, with
             // no arguments to capture.
-            scope.block = new DividerRestart();
+            scope.updateScope(new ComposeContentLambda());
         }
     }
 
     /**
      * One 72 dp clickable row: title, optional trailing content, then a right arrow.
      */
-    @RowComposable
-    @UiTarget
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SettingsItem(String title,
-            Func2<? super Composer, ? super Integer, UnitType> play,
-            Func0<UnitType> function0,
+            Function2<? super Composer, ? super Integer, Unit> play,
+            Function0<Unit> function0,
             Composer composer,
             int i, int i2) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(772745348);
+        Composer startRestartGroup = composer.startRestartGroup(772745348);
         int i3;
         // A zero slot means the caller did not say whether the title changed, so it is compared
         // here: 4 for changed, 2 for same.
@@ -118,7 +85,7 @@ public final class SettingsScreenKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        Func2 trailing;
+        Function2 trailing;
         // Bit 2 of i2 marks trailing as omitted; its slot is then set to 0x30 so an absent
         // trailing never counts as changed.
         if (i4 != 0) {
@@ -135,89 +102,88 @@ public final class SettingsScreenKt {
         }
         // Mask 0x93 keeps bit 0 plus the low bit of the three slots; 146 is 0x92, reached only
         // when title, trailing and click all carry the "same" pattern and bit 0 is clear.
-        if (startRestartGroup.贏赢贏嬴嬴赢羸(i3 & 1, (i3 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             if (i4 != 0) {
                 // An omitted trailing is forced to null even if the caller passed something.
                 trailing = null;
             }
-            UiModifier rowModifier = Sizes.height(Sizes.FILL_WIDTH, 72);
+            Modifier rowModifier = SettingsNodesKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72);
             // Shifting by 3 moves trailing's slot (bits 4-6) down to bits 1-3, the first slot of
             // the lambda it is passed to.
             int i5 = i3 >> 3;
-            UiModifier clickableModifier = Clickables.clickable(15, function0, rowModifier, false);
-            Align.Vertical rowAlign = Alignments.Companion.ROW_ALIGN;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlign, startRestartGroup, 48);
-            long keyHash = startRestartGroup.赢羸赢贏羸羸贏嬴贏赢;
+            Modifier clickableModifier = SettingsNodesKt.clickable(rowModifier, true, function0);
+            Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, startRestartGroup, 48);
+            long keyHash = startRestartGroup.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves, e.g. 0x0000000100000002 gives
             // 3.
             int i6 = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(startRestartGroup, clickableModifier);
-            UiNode.Companion.getClass();
-            LayoutNodes$1 constructor = UiNode.Ops.Constructor;
+            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             // A new node is created only on first insertion; later passes reuse the existing one,
             // so the setters below must run on both paths.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, rowPolicy, UiNode.Ops.SetMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, locals, UiNode.Ops.SetLocals);
-            NodeUpdater.setKeyHash(startRestartGroup, i6, UiNode.Ops.SetKeyHash);
-            NodeUpdater.init(startRestartGroup, UiNode.Ops.OnInit);
-            NodeUpdater.set(startRestartGroup, materialized, UiNode.Ops.SetModifier);
-            long textColor = Colors.colorResource(R.color.c_text_main_color, startRestartGroup);
-            long textSize = TextUnits.sp(14);
+            SettingsNodesKt.setNode(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SettingsNodesKt.setNode(startRestartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SettingsNodesKt.setNodeHash(startRestartGroup, i6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            SettingsNodesKt.reconcileNode(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            SettingsNodesKt.setNode(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            long textColor = ColorResources_androidKt.colorResource(R.color.c_text_main_color, startRestartGroup, 0);
+            long textSize = TextUnitKt.getSp(14);
             // The constant 1.0 always passes; a weight of zero or below would throw here.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Title takes the remaining row width
-            Texts.text(title,
-                    Paddings.padding(new WeightModifier(1.0F, true), 24, 0.0F, 0.0F, 0.0F, 14), textColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    startRestartGroup, i3 & 0xe | 0xc00, 0, 131056);
+            SettingsNodesKt.text(title,
+                    SettingsNodesKt.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 24, 0.0F, 0.0F, 0.0F), textColor, textSize,
+                    startRestartGroup, i3 & 0xe | 0xc00);
             // Each branch opens its own replace group with a distinct key, so switching trailing
             // between null and non-null swaps the group instead of misaligning what follows.
             if (trailing != null) {
                 startRestartGroup.startReplaceGroup(293794368);
                 trailing.invoke(startRestartGroup, i5 & 0xe);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(293827042);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
-            Images.image(Painters.painterResource(R.mipmap.ic_arrow_right_gray_yt, startRestartGroup, 6), null,
-                    Sizes.size(Paddings.padding(UiModifier.Companion.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11), 20), null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_right_gray_yt, startRestartGroup, 6), null,
+                    SettingsNodesKt.size(SettingsNodesKt.padding(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F), 20), null, null, 0.0F, null,
                     startRestartGroup, 440, 120);
             // Closes the row node opened by startReusableNode.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Captures the raw i and i2, so a restart applies the same default handling to
             // trailing again.
-            scope.block = new SettingsItemRestart(title, trailing, function0, i, i2);
+            scope.updateScope(new ComposeGroupAction(title, trailing, function0, i, i2));
         }
     }
 
-    @ScreenComposable
-    @UiTarget
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SettingsHeader(int i, Composer composer) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1956506678);
-        if (startRestartGroup.贏赢贏嬴嬴赢羸(i & 1, i != 0)) {
-            Boxes.spacer(Backgrounds.background(Sizes.height(Sizes.FILL_WIDTH, 12),
-                    Colors.colorResource(R.color.c_0dffffff, startRestartGroup), Shapes.RECTANGLE),
+        Composer startRestartGroup = composer.startRestartGroup(1956506678);
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
+            SpacerKt.Spacer(SettingsNodesKt.background(SettingsNodesKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12),
+                    ColorResources_androidKt.colorResource(R.color.c_0dffffff, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()),
                     startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsHeaderRestart();
+            scope.updateScope(new ComposeBlock());
         }
     }
 
@@ -225,22 +191,22 @@ public final class SettingsScreenKt {
      * Full settings page; each Func0 is the click action of one row, and function010 handles
      * logout.
      */
-    @ScreenComposable
-    @UiTarget
-    public static final void SettingsContent(@ModelParam ViewTextBinder viewTextBinder,
-            @UiParam Func0 function0,
-            @UiParam Func0 function02,
-            @UiParam Func0 function03,
-            @UiParam Func0 function04,
-            @UiParam Func0 function05,
-            @UiParam Func0 function06,
-            @UiParam Func0 function07,
-            @UiParam Func0 function08,
-            @UiParam Func0 function09,
-            @UiParam Func0 function010,
-            @UiParam Composer composer,
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void SettingsContent(SettingUiState viewTextBinder,
+            Function0 function0,
+            Function0 function02,
+            Function0 function03,
+            Function0 function04,
+            Function0 function05,
+            Function0 function06,
+            Function0 function07,
+            Function0 function08,
+            Function0 function09,
+            Function0 function010,
+            Composer composer,
             int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1619262000);
+        Composer startRestartGroup = composer.startRestartGroup(-1619262000);
         // Ten arguments fill slots 0-9 (bits 1-30); function010 has no room left and gets its own
         // word i3.
         int i2 = i | (startRestartGroup.changed(viewTextBinder) ? 4 : 2)
@@ -257,129 +223,128 @@ public final class SettingsScreenKt {
         // 0x12492493 keeps bit 0 and the low bit of all ten slots; 306783378 is 0x12492492, so the
         // body is skipped only when every slot is "same", bit 0 is clear and function010 is
         // unchanged too.
-        if (startRestartGroup.贏赢贏嬴嬴赢羸(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
-            FillModifier fillSize = Sizes.FILL_SIZE;
-            UiModifier columnModifier = Backgrounds.background(fillSize,
-                    Colors.colorResource(R.color.c_two_level_bg, startRestartGroup), Shapes.RECTANGLE);
-            Arrangements.Vertical arrangement = Arrangements.COLUMN_ARRANGEMENT;
-            Align.Horizontal columnAlign = Alignments.Companion.COLUMN_ALIGN;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, columnAlign, startRestartGroup, 0);
-            long keyHash = startRestartGroup.赢羸赢贏羸羸贏嬴贏赢;
+        if (startRestartGroup.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier columnModifier = SettingsNodesKt.background(fillSize,
+                    ColorResources_androidKt.colorResource(R.color.c_two_level_bg, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, startRestartGroup, 0);
+            long keyHash = startRestartGroup.getCompositeKeyHashCode();
             int i4 = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(startRestartGroup, columnModifier);
-            UiNode.Companion.getClass();
-            LayoutNodes$1 constructor = UiNode.Ops.Constructor;
+            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            UiNode$Ops$5 setMeasurePolicy = UiNode.Ops.SetMeasurePolicy;
-            NodeUpdater.set(startRestartGroup, columnPolicy, setMeasurePolicy);
-            UiNode$Ops$4 setLocals = UiNode.Ops.SetLocals;
-            NodeUpdater.set(startRestartGroup, locals, setLocals);
-            Integer keyHashValue = i4;
-            UiNode$Ops$2 setKeyHash = UiNode.Ops.SetKeyHash;
-            NodeUpdater.setKeyHash(startRestartGroup, keyHashValue, setKeyHash);
-            UiNode$Ops$1 onInit = UiNode.Ops.OnInit;
-            NodeUpdater.init(startRestartGroup, onInit);
-            UiNode$Ops$3 setModifier = UiNode.Ops.SetModifier;
-            NodeUpdater.set(startRestartGroup, materialized, setModifier);
-            TitleBars.titleBar(0,
-                    Strings.stringResource(R.string.setting_yt, startRestartGroup), null, false, null, null,
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            SettingsNodesKt.setNode(startRestartGroup, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SettingsNodesKt.setNode(startRestartGroup, locals, setLocals);
+            int keyHashValue = i4;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            SettingsNodesKt.setNodeHash(startRestartGroup, keyHashValue, setKeyHash);
+            kotlin.jvm.functions.Function1<ComposeUiNode, Unit> onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            SettingsNodesKt.reconcileNode(startRestartGroup, onInit);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            SettingsNodesKt.setNode(startRestartGroup, materialized, setModifier);
+            TitleBarKt.TitleBar(0,
+                    StringResources_androidKt.stringResource(R.string.setting_yt, startRestartGroup, 0), null, false, null, null,
                     startRestartGroup, 6, 122);
             // Scrollable list of setting rows
-            UiModifier scrollModifier = Scrolls.verticalScroll(fillSize,
-                    Scrolls.rememberScrollState(startRestartGroup));
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillSize,
+                    ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             // Reuses the outer column's arrangement and alignment for the scrolling inner column.
-            ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(arrangement, columnAlign, startRestartGroup, 0);
-            long keyHash1 = startRestartGroup.赢羸赢贏羸羸贏嬴贏赢;
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, startRestartGroup, 0);
+            long keyHash1 = startRestartGroup.getCompositeKeyHashCode();
             int i5 = (int) (keyHash1 ^ keyHash1 >>> 32);
-            LocalsMap locals1 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(startRestartGroup, scrollModifier);
+            CompositionLocalMap locals1 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(startRestartGroup, scrollModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, scrollPolicy, setMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, locals1, setLocals);
-            NodeUpdater.setKeyHash(startRestartGroup, i5, setKeyHash);
-            NodeUpdater.init(startRestartGroup, onInit);
-            NodeUpdater.set(startRestartGroup, materialized1, setModifier);
+            SettingsNodesKt.setNode(startRestartGroup, scrollPolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(startRestartGroup, locals1, setLocals);
+            SettingsNodesKt.setNodeHash(startRestartGroup, i5, setKeyHash);
+            SettingsNodesKt.reconcileNode(startRestartGroup, onInit);
+            SettingsNodesKt.setNode(startRestartGroup, materialized1, setModifier);
             // SettingsItem expects the click slot at bits 7-9 (0x380); function0 sits at bits 4-6,
             // so it is shifted left by 3. Default mask 2 drops the trailing.
-            SettingsItem(Strings.stringResource(R.string.black_yt, startRestartGroup), null, function0, startRestartGroup,
+            SettingsItem(StringResources_androidKt.stringResource(R.string.black_yt, startRestartGroup, 0), null, function0, startRestartGroup,
                     i2 << 3 & 0x380, 2);
-            SettingsItem(Strings.stringResource(R.string.text_healthy_model_yt, startRestartGroup),
-                    (Func2) ComposableLambdas.rememberLambda(-102727540,
-                    new HealthyModeTrailing(viewTextBinder), startRestartGroup),
+            SettingsItem(StringResources_androidKt.stringResource(R.string.text_healthy_model_yt, startRestartGroup, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-102727540,
+                    true, new SettingSwitchContent(viewTextBinder), startRestartGroup, 54),
                     function02, startRestartGroup, i2 & 0x380 | 0x30, 0);
-            SettingsItem(Strings.stringResource(R.string.account_and_safe_yt, startRestartGroup),
-                    (Func2) ComposableLambdas.rememberLambda(-426735923,
-                    new AccountSafeTrailing(viewTextBinder), startRestartGroup),
+            SettingsItem(StringResources_androidKt.stringResource(R.string.account_and_safe_yt, startRestartGroup, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-426735923,
+                    true, new WaitProcessContent(viewTextBinder), startRestartGroup, 54),
                     function03, startRestartGroup, i2 >> 3 & 0x380 | 0x30, 0);
             // 12 dp band that separates the first group of rows from the next.
             SettingsHeader(0, startRestartGroup);
-            SettingsItem(Strings.stringResource(R.string.friend_ring_setting_yt, startRestartGroup), null, function04,
+            SettingsItem(StringResources_androidKt.stringResource(R.string.friend_ring_setting_yt, startRestartGroup, 0), null, function04,
                     startRestartGroup, i2 >> 6 & 0x380, 2);
-            SettingsItem(Strings.stringResource(R.string.notify_setting_yt, startRestartGroup), null, function05,
+            SettingsItem(StringResources_androidKt.stringResource(R.string.notify_setting_yt, startRestartGroup, 0), null, function05,
                     startRestartGroup, i2 >> 9 & 0x380, 2);
-            SettingsItem(Strings.stringResource(R.string.private_setting_yt, startRestartGroup),
-                    (Func2) SettingsLambdas.PRIVATE_SETTING_TRAILING,
+            SettingsItem(StringResources_androidKt.stringResource(R.string.private_setting_yt, startRestartGroup, 0),
+                    (Function2) SettingsLambdas.PRIVATE_SETTING_TRAILING,
                     function06, startRestartGroup, i2 >> 12 & 0x380 | 0x30, 0);
-            SettingsItem(Strings.stringResource(R.string.clear_cache_yt, startRestartGroup),
-                    (Func2) ComposableLambdas.rememberLambda(-1722769455,
-                    new ClearCacheTrailing(viewTextBinder), startRestartGroup),
+            SettingsItem(StringResources_androidKt.stringResource(R.string.clear_cache_yt, startRestartGroup, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1722769455,
+                    true, new WalletSectionContent(viewTextBinder), startRestartGroup, 54),
                     function07, startRestartGroup, i2 >> 15 & 0x380 | 0x30, 0);
             Divider(0, startRestartGroup);
-            SettingsItem(Strings.stringResource(R.string.about_app_yt, startRestartGroup),
-                    (Func2) ComposableLambdas.rememberLambda(-2046777838,
-                    new AboutAppTrailing(viewTextBinder), startRestartGroup),
+            SettingsItem(StringResources_androidKt.stringResource(R.string.about_app_yt, startRestartGroup, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2046777838,
+                    true, new ThemeNewFunctionContent(viewTextBinder), startRestartGroup, 54),
                     function08, startRestartGroup, i2 >> 18 & 0x380 | 0x30, 0);
-            SettingsItem(Strings.stringResource(R.string.change_account_yt, startRestartGroup), null, function09,
+            SettingsItem(StringResources_androidKt.stringResource(R.string.change_account_yt, startRestartGroup, 0), null, function09,
                     startRestartGroup, i2 >> 21 & 0x380, 2);
             // Logout button
-            UiModifier logoutModifier = Clickables.clickable(15, function010,
-                    Sizes.height(Sizes.FILL_WIDTH, 72), false);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.Companion.BOX_ALIGN);
-            long keyHash2 = startRestartGroup.赢羸赢贏羸羸贏嬴贏赢;
+            Modifier logoutModifier = SettingsNodesKt.clickable(
+                    SettingsNodesKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72), true, function010);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            long keyHash2 = startRestartGroup.getCompositeKeyHashCode();
             int i6 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            LocalsMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(startRestartGroup, logoutModifier);
+            CompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, logoutModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(startRestartGroup, locals2, setLocals);
-            NodeUpdater.setKeyHash(startRestartGroup, i6, setKeyHash);
-            NodeUpdater.init(startRestartGroup, onInit);
-            NodeUpdater.set(startRestartGroup, materialized2, setModifier);
-            String s = Strings.stringResource(R.string.login_out_yt, startRestartGroup);
-            long logoutColor = Colors.colorResource(R.color.c_me_logout_bt, startRestartGroup);
-            long logoutSize = TextUnits.sp(14);
-            Texts.text(s,
-                    Paddings.padding(UiModifier.Companion.INSTANCE, 24, 0.0F, 0.0F, 0.0F, 14), logoutColor, logoutSize, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    startRestartGroup, 3120, 0, 131056);
+            SettingsNodesKt.setNode(startRestartGroup, boxPolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(startRestartGroup, locals2, setLocals);
+            SettingsNodesKt.setNodeHash(startRestartGroup, i6, setKeyHash);
+            SettingsNodesKt.reconcileNode(startRestartGroup, onInit);
+            SettingsNodesKt.setNode(startRestartGroup, materialized2, setModifier);
+            String s = StringResources_androidKt.stringResource(R.string.login_out_yt, startRestartGroup, 0);
+            long logoutColor = ColorResources_androidKt.colorResource(R.color.c_me_logout_bt, startRestartGroup, 0);
+            long logoutSize = TextUnitKt.getSp(14);
+            SettingsNodesKt.text(s,
+                    SettingsNodesKt.padding(Modifier.Companion, 24, 0.0F, 0.0F, 0.0F), logoutColor, logoutSize,
+                    startRestartGroup, 3120);
             // The three ends close, in reverse order, the logout box, the scrolling column and the
             // outer column; removing one leaves a node open.
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Passes the original i rather than i2 so a restart compares every argument afresh.
-            scope.block = new SettingsContentRestart(viewTextBinder, function0, function02, function03, function04,
-                    function05, function06, function07, function08, function09, function010, i);
+            scope.updateScope(new ComposeLambdaInvoker(viewTextBinder, function0, function02, function03, function04,
+                    function05, function06, function07, function08, function09, function010, i));
         }
     }
 }

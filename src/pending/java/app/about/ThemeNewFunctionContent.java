@@ -1,32 +1,27 @@
 package app.about;
 
-import alignment.Alignments;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import builder.PageBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.dalrelin.yutang.R;
-import draw.PageStateFactory;
 import kotlin.jvm.functions.Function2;
-import grid.Colors;
 import app.common.kotlin.KotlinUnit;
-import layout.ComponentFactory;
-import layout.Spacing;
-import layout.TouchStyle;
-import res.ColorResolver;
-import res.StringResolver;
-import shape.Shapes;
-import text.TextRenderer;
-import unit.Sizes;
-import app.action2.ViewFlagBinder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws either the text from theme_new_function_yt alone, or an optional dot followed by the
- * state.标签 label.
+ * state.versionText label.
  */
 public final class ThemeNewFunctionContent implements Function2 {
 
-    public final ViewFlagBinder state;
+    public final SettingUiState state;
 
-    public ThemeNewFunctionContent(ViewFlagBinder state) {
+    public ThemeNewFunctionContent(SettingUiState state) {
         this.state = state;
     }
 
@@ -35,41 +30,41 @@ public final class ThemeNewFunctionContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The low two bits of changed go to the composer, and a false result skips the whole body.
-        if (composer.贏赢贏嬴嬴赢羸(changed & 1, (changed & 3) != 2)) {
-            ViewFlagBinder state = this.state;
-            boolean newFunctionOpen = state.新功能开放;
-            Colors.Color base = Colors.Color.populateFirst;
-            // When 新功能开放 is set, 更新红点 and the label are both ignored.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SettingUiState state = this.state;
+            boolean newFunctionOpen = state.showNewFunction;
+            Modifier base = Modifier.Companion;
+            // When showNewFunction is set, showUpgradeRed and the label are both ignored.
             if (newFunctionOpen) {
-                composer.贏贏嬴嬴(92213063);
-                String text = StringResolver.resolveString(R.string.theme_new_function_yt, composer);
-                long textColor = ColorResolver.resolveColor(R.color.c_fa3535, composer);
-                long fontSize = Sizes.sp(12);
+                composer.startReplaceGroup(92213063);
+                String text = StringResources_androidKt.stringResource(R.string.theme_new_function_yt, composer, 0);
+                long textColor = ColorResources_androidKt.colorResource(R.color.c_fa3535, composer, 0);
+                long fontSize = TextUnitKt.getSp(12);
                 // The pieces differ only in the fourth padding argument: 8 here, 5 for the dot and
                 // 16 for the label.
-                TextRenderer.renderText(text, Spacing.withPadding(base, 0.0f, 0.0f, 8, 0.0f, 11), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                composer.贏贏贏赢();
+                SettingsNodesKt.text(text, SettingsNodesKt.padding(base, 0.0f, 0.0f, 8, 0.0f), textColor, fontSize, composer, 3120);
+                composer.endReplaceGroup();
             } else {
-                composer.贏贏嬴嬴(92549816);
+                composer.startReplaceGroup(92549816);
                 // The dot's call pair is nested inside the outer pair opened above and must close
                 // before it.
-                if (state.更新红点) {
-                    composer.贏贏嬴嬴(92589713);
-                    ComponentFactory.renderBox(PageStateFactory.withBackground(PageBuilder.withAlignment(TouchStyle.withSize(Spacing.withPadding(base, 0.0f, 0.0f, 5, 0.0f, 11), 7), Alignments.DEFAULT), ColorResolver.resolveColor(R.color.c_fa5959, composer), Shapes.DEFAULT), composer, 0);
-                    composer.贏贏贏赢();
+                if (state.showUpgradeRed) {
+                    composer.startReplaceGroup(92589713);
+                    BoxKt.Box(SettingsNodesKt.background(ColumnScopeInstance.INSTANCE.align(SettingsNodesKt.size(SettingsNodesKt.padding(base, 0.0f, 0.0f, 5, 0.0f), 7), Alignment.Companion.getCenterHorizontally()), ColorResources_androidKt.colorResource(R.color.c_fa5959, composer, 0), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.贏贏嬴嬴(92957776);
-                    composer.贏贏贏赢();
+                    composer.startReplaceGroup(92957776);
+                    composer.endReplaceGroup();
                 }
                 // The label is drawn whether or not the dot is, and always after it.
-                String label = state.标签;
-                long labelColor = ColorResolver.resolveColor(R.color.c_text_main_color, composer);
-                long labelSize = Sizes.sp(14);
-                TextRenderer.renderText(label, Spacing.withPadding(base, 0.0f, 0.0f, 16, 0.0f, 11), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                composer.贏贏贏赢();
+                String label = state.versionText;
+                long labelColor = ColorResources_androidKt.colorResource(R.color.c_text_main_color, composer, 0);
+                long labelSize = TextUnitKt.getSp(14);
+                SettingsNodesKt.text(label, SettingsNodesKt.padding(base, 0.0f, 0.0f, 16, 0.0f), labelColor, labelSize, composer, 3120);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.羸羸贏贏羸羸贏嬴贏();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.populateFirst;
     }

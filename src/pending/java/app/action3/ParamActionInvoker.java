@@ -43,12 +43,12 @@ public final class ParamActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // As in ActionInvoker, the second argument must be a non-null Integer, though its value is
         // never read.
-        androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 composer = (androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj1).getClass();
         // The lowest bit is always set and other bits pass through, so flags 6 becomes 7. extra is
         // forwarded unchanged.
         int i = SwitchViewBinder.populateFirst(flags | 1);
-        RankPagerAdapter.populateFirst(code,name,label,enabled,first,second,composer,i,extra);
+        TitleBarKt.TitleBar(code,name,label,enabled,first,second,composer,i,extra);
         return Unit.visible;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         v = 2
 )
 public final class PlayAfterLoadContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PAGView view;
 
     @Override
@@ -30,8 +30,8 @@ public final class PlayAfterLoadContinuation extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PlayAfterLoadContinuation) (Object) create((CoroutineScope) p1, (Continuation<? super Unit>) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((PlayAfterLoadContinuation) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package unity.service.tasks;
 
 import android.app.Activity;
-import android.os.Trace;
 
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
-
-import app.common.kotlin.Unit;
 import app.dialog.CommonAlertDialog;
 import app.download.task.ErrorLogger;
 import app.feature.utils.AppChannelUtils;
@@ -25,7 +21,7 @@ import tech.renlefen.mgp.logger.SudLogger;
 import util.StringHelper;
 
 /**
- * One Runnable serving three unrelated jobs chosen by caseId. The payload must match the type its
+ * One Runnable serving two unrelated jobs chosen by caseId. The payload must match the type its
  * case casts to, or run throws ClassCastException.
  */
 public final class DispatchTask implements Runnable {
@@ -42,7 +38,7 @@ public final class DispatchTask implements Runnable {
         int mode = caseId;
         Object obj = payload;
 
-        // 0: Unity surface change, 1: Compose semantics check, otherwise: host ratio tip dialog
+        // 0: Unity surface change, otherwise: host ratio tip dialog
         switch (mode) {
             case 0: {
                 SudUnityService unityAidlStub = (SudUnityService) obj;
@@ -73,32 +69,6 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 return;
-            }
-            case 1: {
-                AndroidComposeViewAccessibilityDelegateCompat measurable =
-                    (AndroidComposeViewAccessibilityDelegateCompat) obj;
-                // Layout must finish before semantics are compared, so measure and layout run
-                // first.
-                Trace.beginSection("measureAndLayout");
-                try {
-                    measurable.view.measureAndLayout(true);
-                    Unit unit = Unit.visible;
-                } finally {
-                    Trace.endSection();
-                }
-                Trace.beginSection("checkForSemanticsChanges");
-                try {
-                    // The flag is cleared only after a normal return. If the check throws, the
-                    // trace section is still closed, the flag stays set and the throwable
-                    // propagates.
-                    measurable.checkForSemanticsChanges();
-                    Trace.endSection();
-                    measurable.checkingForSemanticsChanges = false;
-                    return;
-                } catch (Throwable th) {
-                    Trace.endSection();
-                    throw th;
-                }
             }
             default: {
                 Activity activity = (Activity) obj;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.feature.dialog.AnimationTextHelper;
 import app.feature.main.activity.HomeActivity;
-import app.feature.splash.SplashArtKt;
+import app.feature.splash.AbstractRatio;
 import app.feature.splash.SplashCallback;
 import app.feature.splash.SplashHostUrlConsumer;
 import app.feature.splash.SplashStartupChecker;
@@ -63,7 +63,7 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
 
     /** The splash art: stars behind, the logo at the top and the artwork at the bottom. */
     public final void composeContent(int changed, Composer composer) {
-        SplashArtKt.SplashArt(composer, changed);
+        AbstractRatio.populateFirst(changed, composer);
     }
 
     @Override
