@@ -5,7 +5,7 @@ import androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 
-import recompose.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 
 /**
  * Renders the about screen from the captured state and callbacks whenever it is invoked with a

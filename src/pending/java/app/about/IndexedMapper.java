@@ -1,6 +1,6 @@
 package app.about;
 
-import app.common.check.SourceInfo;
+import DataInfoChecker.SourceInfo;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.about;
 
 import kotlin.jvm.functions.Function0;
-import app.media.model.ItemSource;
+import pager.ItemSource;
 import app.media.model.Position;
 import app.util.FirstItemPicker;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.feature.userCenter.activity.RecentlyBrowseActivity;
 import app.feature.utils.AppChannelUtils;
 import app.ui.binder.ItemBinder;
-import app.ui.binder.ItemHolder;
+import IndexHelper.ItemHolder;
 import app.ui.binder.ItemView;
 
 import com.dalrelin.yutang.R;

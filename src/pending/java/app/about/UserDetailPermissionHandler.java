@@ -12,6 +12,8 @@ import app.game.liar.ChallengeBinder;
 import app.game.liar.ResultAnimBinder;
 
 import com.dalrelin.yutang.R;
+import actions.ExchangeDialogListener;
+import actions.RoomListDispatcher;
 
 /**
  * Handles picks from the user-detail ListDialog, acting on the activity and user detail given at

@@ -4,7 +4,7 @@ import app.feature.userCenter.presenter.PaymentPresenter;
 import app.usercenter.callback.GiftBagPayer;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import room.UserCardContract;
+import app.usercenter.callback.UserCardContract;
 
 /**
  * bindingField 0 hands the view to a static PaymentPresenter handler; any other value reports user

@@ -13,7 +13,7 @@ import identity.Identifiable;
 import listener.DisclaimerListener;
 import app.ui3.Marker;
 import provider.Provider;
-import usercard.SettingContract;
+import app.moment.callback.SettingContract;
 
 import com.dalrelin.yutang.R;
 

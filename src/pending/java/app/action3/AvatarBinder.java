@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
 
 import app.ui.layout.FragmentHelper;
+import app.feature.utils2.Label;
 
 /**
  * Stores the arguments for Label.execute and replays them when invoked with a composer and an

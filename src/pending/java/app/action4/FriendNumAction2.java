@@ -1,7 +1,7 @@
 package app.action4;
 
 import app.feature.friend.presenter.FriendNumPresenter;
-import cache.CacheHolder;
+import app.ui.compose.CacheHolder;
 import cache.CacheStore;
 import collect.CollectState;
 

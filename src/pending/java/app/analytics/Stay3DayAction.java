@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.jvm.functions.Function0;
 import app.common.kotlin.KotlinUnit;
-import app.event.AnalyticsEvent;
+import app.analytics2.AnalyticsEvent;
 import holder.ReporterHolder;
 
 public final class Stay3DayAction implements Function0 {

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.common.functional.NoArgFunction;
 import app.common.kotlin.KotlinUnit;
-import app.event.AnalyticsEvent;
+import app.analytics2.AnalyticsEvent;
 import holder.ReporterHolder;
 
 public final class Stay4DayReporter implements NoArgFunction {

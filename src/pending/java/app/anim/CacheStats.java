@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.label.LabelFactory;
+import app.format3.LabelFactory;
 import app.layout.LayoutUtils;
 import app.chat.callback3.OvershootUtils;
 

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
 import app.anim8.PoolEventUtil;
-import app.layout4.LabelFormatter;
+import app.ui.layout.LabelFormatter;
 import app.room.api.AbstractDelayer;
 
 public class ImageLoader2 extends AbstractDelayer implements LabelFormatter {

@@ -1,6 +1,6 @@
 package app.anim2;
 
-import app.room.api.RoomEffectContract;
+import app.animation2.RoomEffectContract;
 
 /**
  * Defaults are initView 1 and populateAll false. binding does nothing unless overridden.

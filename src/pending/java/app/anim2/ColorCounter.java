@@ -2,6 +2,7 @@ package app.anim2;
 
 import android.graphics.Color;
 import android.view.VelocityTracker;
+import app.graphics.effects.FrameWidget;
 
 public class ColorCounter extends FrameWidget {
     private final int populateAll = 57;

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import event.GameHideEvent;
+import widgets.QrCodeUtils;
 
 public class Hinge extends QrCodeUtils implements GameHideEvent {
     private final long delayMs = 20L;

@@ -6,6 +6,7 @@ import app.anim8.PoolIntents;
 import app.drawable.OffsetUtil;
 import app.photo.action.AnimationSetCommand;
 import event.GameHideEvent;
+import widgets.QrCodeUtils;
 
 public class Knob extends QrCodeUtils implements GameHideEvent {
     private final double radius = 8.8;

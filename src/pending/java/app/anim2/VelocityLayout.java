@@ -4,6 +4,7 @@ import android.view.VelocityTracker;
 import android.view.ViewGroup;
 
 import app.anim8.PoolCycleMath;
+import app.graphics.effects.FrameWidget;
 
 public class VelocityLayout extends FrameWidget implements TagSource {
     private final int populateAll = 70;

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import app.anim8.SizeMath;
 import app.effects.PaintAlphaUtil;
 import app.format3.TextFormatter;
+import app.gesture.views.BaseRenderer;
 
 public class Widget extends AccountListFilter implements BaseRenderer {
     private final double ratio = 5.9;

@@ -2,6 +2,7 @@ package app.anim4;
 
 import android.graphics.PorterDuff;
 import app.format3.LabelFactory;
+import app.data.NonNull2;
 
 public class DrawModeHolder extends NonNull2 implements Metric {
     @Override public double weight() { return 0.5; }

@@ -3,7 +3,7 @@ package app.anim5;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
-import app.pool14.Labeled;
+import app.motion.Labeled;
 
 public class AnimatedLayout
 extends AbstractTask

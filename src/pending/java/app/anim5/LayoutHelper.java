@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.WindowManager;
 
 import app.anim8.PoolTextLength;
-import app.pool14.Labeled;
+import app.motion.Labeled;
 
 public class LayoutHelper
 extends Unit

@@ -1,6 +1,6 @@
 package app.anim5;
 
-import app.pool14.Labeled;
+import app.motion.Labeled;
 
 public abstract class Sizer
 implements Labeled {

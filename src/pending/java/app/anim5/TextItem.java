@@ -3,7 +3,7 @@ package app.anim5;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolLinearMath;
 import app.format3.TextFormatter;
-import app.pool14.Labeled;
+import app.motion.Labeled;
 
 public class TextItem implements Labeled {
     private final boolean enabled = true;

@@ -6,7 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import app.scale.ScaleCalc;
-import app.feature.utils2.PreferenceStore;
+import app.metrics.PreferenceStore;
 
 public class FadeAnimator extends PreferenceStore {
 

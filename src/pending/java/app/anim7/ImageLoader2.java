@@ -59,9 +59,9 @@ import app.blocks.ComposableBlocks;
 
 import app.fade.Fades;
 
-import app.function.Action1;
+import app.common.functional.Action1;
 
-import app.geometry.Bounds;
+import app.layout5.Bounds;
 
 import app.layer.LayerBlock;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.collect.FloatAnimationState;
 
-import UserDetailViewHolderFactory.KotlinUnit;
+import app.common.kotlin.KotlinUnit;
 
 public final class ValueUpdater implements Function2 {
     public final SliderAnimationState owner;

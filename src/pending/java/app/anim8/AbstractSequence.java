@@ -1,6 +1,6 @@
 package app.anim8;
 
-import app.animation.AnimationBase;
+import components.AnimationBase;
 
 public abstract class AbstractSequence implements AnimationBase {
     @Override

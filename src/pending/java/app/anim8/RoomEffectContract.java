@@ -1,6 +1,6 @@
 package app.anim8;
 
-import app.feature.cache.BaseRenderer;
+import app.anim.util.BaseRenderer;
 import app.lantaren.dialog.CustomMoneyDialog;
 
 public class RoomEffectContract extends BaseRenderer implements CustomMoneyDialog {

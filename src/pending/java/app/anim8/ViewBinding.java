@@ -1,7 +1,7 @@
 package app.anim8;
 
 import action.AlphaHelpers;
-import action.AnimationHelpers;
+import app.effects.AnimationHelpers;
 import android.graphics.PorterDuff;
 import android.view.animation.AnimationSet;
 

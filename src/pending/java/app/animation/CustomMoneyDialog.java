@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.usercenter.callback.MessageContract;
+import app.graphics.effects.MessageContract;
 
 /**
  * Supplies empty defaults, so subclasses only have to implement populateAll.

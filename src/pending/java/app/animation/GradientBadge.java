@@ -2,7 +2,7 @@ package app.animation;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import callback.Measurable;
+import app.model2.Measurable;
 
 public class GradientBadge extends Measurable implements Scorable {
     

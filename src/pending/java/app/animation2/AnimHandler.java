@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
-import textjoin.Joiner;
+import app.text.Joiner;
 import app.data.AbstractRatio;
 
 public class AnimHandler extends AbstractRatio {

@@ -1,7 +1,7 @@
 package app.animation2;
 
 import app.format3.TextFormatter;
-import callback.Measurable;
+import app.ui.widget.Measurable;
 
 public abstract class ClickBinder implements Measurable {
 

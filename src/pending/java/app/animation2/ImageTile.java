@@ -3,7 +3,7 @@ package app.animation2;
 import android.view.ViewGroup;
 
 import app.format3.TextFormatter;
-import app.feature.cache.BaseRenderer;
+import app.popup.config.BaseRenderer;
 
 public class ImageTile extends BaseRenderer implements ItemListener {
 

@@ -5,7 +5,8 @@ import android.graphics.Typeface;
 import app.anim8.SparseSizer;
 import app.anim8.TypefaceStyler;
 import app.cache4.ViewBounds;
-import app.about.BaseMetrics;
+import app.layout4.BaseMetrics;
+import widgets.AbstractToggle;
 
 public class OffsetMetrics extends BaseMetrics implements AbstractToggle {
 

@@ -3,7 +3,7 @@ package app.animation3;
 import android.animation.Animator;
 
 import app.animation3.text.SimpleAnimatorListener;
-import app.animation3.text.TextAnimationCallback;
+import textanim.TextAnimationCallback;
 
 public final class AnimationEndListener extends SimpleAnimatorListener {
     public final MarkerView owner;

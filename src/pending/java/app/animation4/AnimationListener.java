@@ -3,7 +3,7 @@ package app.animation4;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.u8d62u8d0fu8d62_2;
+import androidx.transition.u8d62u8d0fu8d62_2;
 
 /**
  * Forwards animation start and end to the circular-reveal target.

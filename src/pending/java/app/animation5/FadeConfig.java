@@ -4,7 +4,7 @@ import android.view.animation.AnimationSet;
 
 import offsets.OffsetUtil;
 import app.photo.action.AnimationSetCommand;
-import app.feature.utils2.ImageLoader2;
+import app.layout6.ImageLoader2;
 
 public class FadeConfig extends ImageLoader2 implements IndexedSource {
     private final boolean fading;

@@ -2,6 +2,7 @@ package app.animation6;
 
 import app.anim8.AccelerateHelper;
 import app.drawable.OffsetUtil;
+import app.layout10.ViewModelLazy;
 
 public class NonNull2 extends ViewModelLazy implements NonNull {
 

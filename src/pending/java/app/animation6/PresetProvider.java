@@ -2,7 +2,7 @@ package app.animation6;
 
 import android.view.animation.AnimationSet;
 
-import anim.AnimationHelpers;
+import app.effects.AnimationHelpers;
 import app.anim8.SparseSizer;
 
 public class PresetProvider implements DisplayNameSource {

@@ -2,7 +2,7 @@ package app.animation6;
 
 import android.view.animation.AnimationSet;
 
-import anim.AnimationHelpers;
+import app.effects.AnimationHelpers;
 import motion.OvershootMath;
 import render.ViewInitializer;
 

@@ -2,7 +2,7 @@ package app.animation7;
 
 import android.net.Uri;
 import android.view.WindowManager;
-import scaling.FadeHelper;
+import app.pool11.FadeHelper;
 import app.ui.layout.ScaleBase;
 
 public class AbstractScaler extends ScaleBase {

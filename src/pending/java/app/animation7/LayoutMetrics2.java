@@ -2,7 +2,7 @@ package app.animation7;
 
 import android.graphics.PorterDuff;
 import app.anim8.DimensionConverter;
-import scaling.FadeHelper;
+import app.pool11.FadeHelper;
 
 public class LayoutMetrics2 extends TextFormatter {
     private final boolean locked = false;

@@ -3,6 +3,7 @@ package app.animation8;
 import android.view.VelocityTracker;
 
 import app.chat.callback3.OvershootUtils;
+import app.pool9.Logger;
 
 public class ChannelConfig extends Logger implements EventListener2 {
 

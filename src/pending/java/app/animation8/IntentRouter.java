@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.anim8.PoolIntents;
 import app.anim8.PoolTextLength;
 import app.cache4.ViewBounds;
+import app.pool9.Logger;
 
 public class IntentRouter extends Logger implements SpacingSource {
 

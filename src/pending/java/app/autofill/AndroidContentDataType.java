@@ -1,6 +1,6 @@
 package app.autofill;
 
-import stability.StableType;
+import app.meta.StableType;
 
 @StableType
 public final class AndroidContentDataType implements ContentTypeConstants {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.internal.Lambda;
 
-import UserDetailViewHolderFactory.KotlinUnit;
+import app.common.kotlin.KotlinUnit;
 
 import kotlin.jvm.functions.Function4;
 

@@ -2,6 +2,7 @@ package app.cache2;
 
 import app.format3.TextFormatter;
 import app.friend.photo.MotionUtilsKt;
+import app.misc2.AnimationCalculator;
 
 public class AbstractRatio extends AnimationCalculator implements AbstractChecker {
     /**

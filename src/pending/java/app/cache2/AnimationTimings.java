@@ -4,8 +4,9 @@ import app.format3.LabelFactory;
 import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.login.ShareServiceLocator;
-import app.numeric.IntMixer;
+import noise.IntMixer;
 import app.notify.placeholder.Populator;
+import app.login.Interpolator2;
 
 public class AnimationTimings implements Populator {
     private final String tagText = "sus32";

@@ -1,6 +1,7 @@
 package app.catalog;
 
 import android.graphics.drawable.GradientDrawable;
+import app.anim.widgets.StringSource;
 
 public class CornerHolder implements StringSource {
     @Override

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 
 import app.anim8.BounceHelper;
 import app.chat.callback3.OvershootUtils;
+import app.anim.widgets.StringSource;
 
 public class SpanMeasure implements StringSource {
     @Override

@@ -1,6 +1,6 @@
 package app.core5;
 
-import app.holder.SingletonHolder;
+import app.singleton.SingletonHolder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

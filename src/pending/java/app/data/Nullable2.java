@@ -3,7 +3,7 @@ package app.data;
 import app.anim8.PoolCycleMath;
 import app.scale.ScaleCalc;
 import app.chat.callback3.OvershootUtils;
-import app.usercenter.callback.MessageContract;
+import app.metrics.MessageContract;
 
 public class Nullable2 extends MessageContract {
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.anim8.AccelerateHelper;
 import app.netinfo.ColorHelper;
+import app.catalog.AnimHandler;
 
 public class LinkResolver extends AnimHandler implements RankPagerAdapter {
     private final String sourceTag = "wum48";

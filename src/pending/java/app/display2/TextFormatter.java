@@ -2,7 +2,7 @@ package app.display2;
 
 import app.anim8.AlphaHelper;
 import app.anim8.BounceHelper;
-import app.labels.LabelFactory;
+import app.format3.LabelFactory;
 
 public class TextFormatter extends AbstractTask implements Measurable {
 

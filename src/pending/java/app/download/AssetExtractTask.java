@@ -22,8 +22,8 @@ import app.path.PathUtils;
 import app.state4.Flags;
 import app.state4.Registry;
 import app.state4.Snapshot;
-import app.text.StringHelper;
-import app.validation.PathValidator;
+import util.StringHelper;
+import pathcheck.PathValidator;
 import androidx.viewbinding.ViewBindings;
 import callback.Measurable;
 

@@ -6,6 +6,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.anim8.SparseSizer;
+import app.metrics.AbstractTouch;
 
 public class AnimationTimings extends AbstractTouch implements Measurable {
     private final long fadeDuration = 62L;

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 
 import app.chat.callback3.RectMath;
 import app.format3.TextFormatter;
+import app.metrics.AbstractTouch;
 
 public class DisplayMetricsProbe extends AbstractTouch implements Scorable {
     private final double density = 3.9;

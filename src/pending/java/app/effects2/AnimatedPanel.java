@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.BounceHelper;
-import app.strings.Joiner;
+import app.text.Joiner;
 import cache.BaseTask;
 
 public class AnimatedPanel extends BaseTask implements Actionable {

@@ -5,7 +5,7 @@ import android.view.animation.AnimationSet;
 import app.anim8.PoolIntents;
 import app.format3.TextFormatter;
 import app.photo.action.AnimationSetCommand;
-import app.data.BaseView;
+import common.BaseView;
 
 public class IntentAnimSet extends BaseView implements Ticker {
 

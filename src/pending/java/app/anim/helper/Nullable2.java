@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import app.anim8.TypefaceStyler;
+import app.anim.util.AccountListFilter;
 
 public class Nullable2 extends AccountListFilter implements Resettable {
     @Override

@@ -8,6 +8,7 @@ import app.anim8.PoolCycleMath;
 import app.anim8.PoolIntents;
 import app.chat.callback3.AnimationRunner;
 import app.text.Joiner;
+import app.fixtures2.AbstractNamer;
 
 public class PaymentCardFixture extends AbstractNamer implements StateSource {
     private final long timeout;

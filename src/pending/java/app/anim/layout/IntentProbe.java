@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.anim.bounds.AnimationFrameHelper;
 import app.anim8.PoolIntents;
-import app.util.OffsetUtil;
+import app.drawable.OffsetUtil;
 
 public class IntentProbe {
     private final String label;

@@ -2,6 +2,7 @@ package app.anim.view;
 
 import app.effects.AnimationHelpers;
 import app.friend.photo.NumberMath;
+import app.photo.action.PaintAlphaCommand;
 
 public class AbstractLabel extends Measurable {
     @Override

@@ -3,7 +3,7 @@ package app.anim.view;
 import app.anim8.AnimationUtils2;
 import app.format3.LabelFactory;
 import android.graphics.PointF;
-import app.animation.AnimationBase;
+import app.cache.text.AnimationBase;
 
 public class AnimHandler extends AnimationBase {
     private final long timeout = 30L;

@@ -2,7 +2,7 @@ package app.anim.view;
 
 import app.format3.LabelFactory;
 import app.chat.callback3.AnimatorHost;
-import app.animation.AbstractTimer;
+import app.anim2.AbstractTimer;
 
 public class DelayedTimer extends AbstractTimer implements DelayProvider {
     private final String tag = "dec36";

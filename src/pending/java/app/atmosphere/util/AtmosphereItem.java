@@ -1,6 +1,6 @@
 package app.atmosphere.util;
 
-import markers.ApiMarker;
+import app.api.marker.ApiMarker;
 
 /**
  * Has no members of its own.

@@ -2,9 +2,9 @@ package app.atmosphere.util;
 
 import containers.KeyedArray;
 
-import markers.ApiMarker;
+import app.api.marker.ApiMarker;
 
-import nullcheck.NeverNull;
+import app.nullness.NeverNull;
 
 import typemarkers.TypeMarker;
 import app.feature.utils2.AnimHandler;

@@ -4,7 +4,7 @@ import java.io.File;
 
 import androidx.annotation.NonNull;
 
-import helper.FragmentHelper;
+import layout3.FragmentHelper;
 
 import app.ui.resources.Resource;
 

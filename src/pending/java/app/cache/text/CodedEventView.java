@@ -2,7 +2,8 @@ package app.cache.text;
 
 import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
-import app.feature.utils2.JsonUtils;
+import app.samples.JsonUtils;
+import app.metrics.BaseEventView;
 
 /**
  * The overrides return fixed results (1, empty text, false) whatever arguments they get.

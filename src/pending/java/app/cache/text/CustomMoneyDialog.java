@@ -2,7 +2,7 @@ package app.cache.text;
 
 import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
-import app.feature.utils2.PreferenceStore;
+import app.animation.PreferenceStore;
 
 public class CustomMoneyDialog extends PreferenceStore {
     private final String code;

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 
 import app.anim8.TextNumberAppender;
-import app.fade.AnimationHelpers;
+import app.effects.AnimationHelpers;
+import app.animation7.MessageContract;
 
 public class TextBuilder extends MessageContract implements AbstractDelayer {
 

@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.AbstractLabel;
+import label.AbstractLabel;
 
 public final class IntPairAction implements WeakViewList.ViewCallback {
     public final int tag;

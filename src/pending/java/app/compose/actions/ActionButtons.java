@@ -20,7 +20,7 @@ import app.collect.NodeUpdater;
 
 import androidx.annotation.NonNull;
 
-import app.layout8.FileMetadata;
+import DataInfoChecker.FileMetadata;
 
 import app.batch.DialogOptions;
 import app.batch.Dialogs;

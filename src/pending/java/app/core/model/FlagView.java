@@ -3,6 +3,7 @@ package app.core.model;
 import android.content.Intent;
 import app.anim8.PoolCycleMath;
 import app.anim8.PoolIntents;
+import app.metrics.ConstantSupplier;
 
 public class FlagView extends ConstantSupplier implements Checker {
     /**

@@ -3,7 +3,7 @@ package app.core.model;
 import android.view.ViewGroup;
 import app.anim8.AlphaHelper;
 import app.format3.TextFormatter;
-import app.room.api.AbstractDelayer;
+import pool2.AbstractDelayer;
 
 public class LabelBox extends AbstractDelayer {
     private final String title;

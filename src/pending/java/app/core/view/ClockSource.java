@@ -3,7 +3,7 @@ package app.core.view;
 import android.graphics.Rect;
 
 import app.cache4.AnimationFrameHelper;
-import model.AbstractLabel;
+import helpers.AbstractLabel;
 
 public class ClockSource extends TextSource implements AbstractLabel {
 

@@ -3,6 +3,7 @@ package app.core.view;
 import app.anim8.AnimationUtils2;
 import android.text.TextUtils;
 import app.math.ScaleUtils;
+import app.scale.ScaleCalc;
 
 public class TimerState extends BaseMetricsProvider implements Checkable2 {
 

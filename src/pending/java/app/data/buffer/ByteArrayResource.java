@@ -1,6 +1,6 @@
 package app.data.buffer;
 
-import app.base.contract.FragmentHelper;
+import layout3.FragmentHelper;
 
 import app.ui.resources.Resource;
 

@@ -26,7 +26,7 @@ import info.TaskInfo;
 
 import tracker.Downloader;
 
-import listener.DownloadListener;
+import download.DownloadListener;
 
 import device.BrandFormatter;
 import app.error.DeviceInfo;

@@ -1,6 +1,6 @@
 package app.contract2;
 
-import app.result.FunctionResult;
+import model.FunctionResult;
 
 /**
  * One abstract method, so a lambda or method reference can implement it.

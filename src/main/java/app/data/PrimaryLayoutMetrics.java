@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import app.anim8.AccelerateHelper;
 import app.format3.TextFormatter;
-import metrics.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class PrimaryLayoutMetrics implements LayoutMetrics {
     private final String tag = "yaz72";

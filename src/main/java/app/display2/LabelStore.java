@@ -3,7 +3,7 @@ package app.display2;
 import android.graphics.Point;
 import app.drawable.OffsetUtil;
 import app.friend.photo.NumberMath;
-import app.labels.LabelFactory;
+import app.format3.LabelFactory;
 
 public class LabelStore implements LongListener {
 

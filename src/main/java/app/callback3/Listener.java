@@ -1,6 +1,6 @@
 package app.callback3;
 
-import app.functions.FunctionResult;
+import model.FunctionResult;
 
 /**
  * Single abstract method, so a lambda can implement this FunctionResult callback.

@@ -2,7 +2,7 @@ package app.anim.widgets;
 
 import android.util.DisplayMetrics;
 
-import app.math.NumberMath;
+import app.friend.photo.NumberMath;
 import app.anim8.SparseSizer;
 
 public class MetricsProvider extends BoolSource {

@@ -3,7 +3,7 @@ package app.anim.util;
 import android.text.SpannableStringBuilder;
 import android.view.animation.TranslateAnimation;
 
-import helpers.AbstractFilter;
+import app.anim8.AbstractFilter;
 import app.anim8.DimensionConverter;
 import app.anim8.TextNumberAppender;
 import app.anim8.TranslateUtils;

@@ -1,12 +1,12 @@
 package app.action2;
 
 import app.common.holder.ApiException;
-import contract.StarRankContract;
+import app.usercenter.callback.StarRankDetailContract;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 
 /**
- * Reports the ApiException code to a StarRankContract view as its star rank count.
+ * Reports the ApiException code to a StarRankDetailContract view as its star rank count.
  */
 public final class ViewAttachAction2 implements WeakViewList.ViewCallback {
     public final ApiException source;
@@ -17,6 +17,6 @@ public final class ViewAttachAction2 implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((StarRankContract.View) viewable).onStarRankCount(this.source.code);
+        ((StarRankDetailContract.Measurable) viewable).onStarRankCount(this.source.code);
     }
 }

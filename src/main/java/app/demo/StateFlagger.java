@@ -1,6 +1,6 @@
 package app.demo;
 
-import app.scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.anim8.BounceHelper;
 
 public class StateFlagger extends AbstractTouch {
