@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.annotation.TypeTag;
+import binding.TypeTag;
 
 /**
  * 标记接口

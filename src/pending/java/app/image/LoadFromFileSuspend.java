@@ -11,7 +11,7 @@ import java.io.FileNotFoundException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import AnimationHelpers.ConcatAction;
+import app.photo.action.ConcatAction;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,8 +9,8 @@ import androidx.exifinterface.media.ExifInterface;
 
 import java.io.InputStream;
 
-import UserDetailViewHolderFactory.KotlinUnit;
-import UserDetailViewHolderFactory.ResultKt;
+import app.common.kotlin.KotlinUnit;
+import app.common.kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

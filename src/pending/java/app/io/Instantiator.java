@@ -3,7 +3,7 @@ package app.io;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 
-import app.lifecycle.AbstractToggle;
+import app.animation8.AbstractToggle;
 import app.lifecycle.AnimationBuilder;
 
 import androidx.annotation.NonNull;

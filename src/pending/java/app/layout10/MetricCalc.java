@@ -2,7 +2,7 @@ package app.layout10;
 
 import app.anim8.AlphaHelper;
 import app.chat.callback3.RectMath;
-import app.strings.Joiner;
+import app.text.Joiner;
 
 public class MetricCalc {
     private final int seed = 37;

@@ -16,6 +16,13 @@ public final class MessageTextBuilder implements WeakViewList.ViewCallback {
    }
 
    /**
+    * Joins the parts in argument order, each object appended as its toString().
+    */
+   public static String build(String first, Object firstValue, String second, Object secondValue) {
+      return (new StringBuilder(first)).append(firstValue).append(second).append(secondValue).toString();
+   }
+
+   /**
     * Ignores the text and only triggers the view.
     */
    @Override

@@ -18,6 +18,12 @@ public final class SetCacheAction implements WeakViewList.ViewCallback {
         return new HashSet(i);
     }
 
+    // Puts the last column into the map and returns a new empty foreign-key set of the given capacity.
+    public static HashSet putColumn(HashMap map, String name, Object column, int i) {
+        map.put(name, column);
+        return new HashSet(i);
+    }
+
     /**
      * Only checks the view. A non-ChatHolder fails the cast.
      */

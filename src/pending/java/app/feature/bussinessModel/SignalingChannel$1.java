@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.event.report.EventReporter;
 
-import session.RoomSessionHolder;
+import app.feature.session.RoomSessionHolder;
 
 import text.KeyUtils;
 

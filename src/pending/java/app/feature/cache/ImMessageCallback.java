@@ -2,7 +2,7 @@ package app.feature.cache;
 
 import app.chat.model.TextHolder;
 import callback.ResultCallback;
-import app.feature.event.EventHelper;
+import notifier.Notifier;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -17,6 +17,6 @@ public final class ImMessageCallback implements ResultCallback<Message> {
     @Override // callback.ResultCallback
     public final void onSuccess(Message message) {
         EventBus.getDefault().post(new TextHolder("-8"));
-        EventHelper.unregister(EventBus.getDefault());
+        Notifier.notifyChanged(EventBus.getDefault());
     }
 }

@@ -16,20 +16,17 @@ import app.chat.callback3.MessageTextBuilder;
 import app.chat.callback3.SetCacheAction;
 import check.ParamChecks;
 import androidx.annotation.NonNull;
-import framework.FrameworkDatabase;
-import framework.FrameworkSQLiteOpenHelper;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.AbstractToggle;
-import room.InvalidationTracker;
-import room.Label;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
-import app.data.sqlite.SupportSqliteDatabase;
-import sqlite.SupportSqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,19 +54,19 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
 
   @Override
   @NonNull
-  public SupportSqliteOpenHelper createOpenHelper(@NonNull Label config) {
-    final AbstractToggle _openCallback = new AbstractToggle(config, new AbstractToggle.Callback(6) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(@NonNull final FrameworkDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this batch run again on an existing file without failing.
         AnimationProbe.execBatch(db, "CREATE TABLE IF NOT EXISTS `UserTitleTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `title` TEXT)", "CREATE TABLE IF NOT EXISTS `SongTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `singer` TEXT, `path` TEXT, `userId` INTEGER NOT NULL)", "CREATE TABLE IF NOT EXISTS `SearchHistoryTable` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))", "CREATE TABLE IF NOT EXISTS `PostMessageTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `commandId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `postContent` TEXT, `postPic` TEXT, `commentContent` TEXT, `createTime` INTEGER, `postId` TEXT, `type` INTEGER NOT NULL, `commentId` TEXT, `userInfo` TEXT, `toUserInfo` TEXT, `isDelComment` INTEGER NOT NULL, `isDelPost` INTEGER NOT NULL, `postUserId` INTEGER NOT NULL, `itemType` INTEGER NOT NULL)");
-        db.execSql("CREATE INDEX IF NOT EXISTS `index_PostMessageTable_userId` ON `PostMessageTable` (`userId`)");
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '44dd2ae5dd0f38c770373a472c58c0bd')");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_PostMessageTable_userId` ON `PostMessageTable` (`userId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '44dd2ae5dd0f38c770373a472c58c0bd')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final FrameworkDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         AnimationProbe.execBatch(db, "DROP TABLE IF EXISTS `UserTitleTable`", "DROP TABLE IF EXISTS `SongTable`", "DROP TABLE IF EXISTS `SearchHistoryTable`", "DROP TABLE IF EXISTS `PostMessageTable`");
         // mCallbacks may be null, so listeners are notified only when some are registered. The
         // tables are already gone when they are called.
@@ -82,7 +79,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onCreate(@NonNull final FrameworkDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks2 = mCallbacks;
         if (_callbacks2 != null) {
           for (RoomDatabase.Callback _callback : _callbacks2) {
@@ -92,7 +89,7 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onOpen(@NonNull final FrameworkDatabase db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase is assigned before the invalidation tracker is initialised and before the
         // callbacks run, so all of them see the open database.
         mDatabase = db;
@@ -106,91 +103,90 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final FrameworkDatabase db) throws IOException {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public AbstractToggle.ValidationResult validateMigration(@NonNull final FrameworkDatabase db)
-          throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The capacity equals the column count: 2 puts plus 1 through putColumn.
         final HashMap<String, TableInfo.Column> _columnsUserTitleTable = new HashMap<String, TableInfo.Column>(3);
         // The first argument is 1 only on the PRIMARY KEY column, and the boolean is true exactly
         // where the CREATE statement says NOT NULL. Any edit to the CREATE SQL must be mirrored in
         // these descriptors, or validation fails.
-        _columnsUserTitleTable.put("id", new TableInfo.Column(1, false, "id", "INTEGER", null, 1));
-        _columnsUserTitleTable.put("userId", new TableInfo.Column(0, true, "userId", "INTEGER", null, 1));
+        _columnsUserTitleTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsUserTitleTable.put("userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
         // The last column is added through putColumn, and its result is used as the table's
         // foreign-key set.
-        final HashSet _foreignKeysUserTitleTable = SetCacheAction.putColumn(_columnsUserTitleTable, "title", new TableInfo.Column(0, false, "title", "TEXT", null, 1), 0);
+        final HashSet _foreignKeysUserTitleTable = SetCacheAction.putColumn(_columnsUserTitleTable, "title", new TableInfo.Column("title", "TEXT", false, 0, null, 1), 0);
         final HashSet<TableInfo.Index> _indicesUserTitleTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserTitleTable = new TableInfo("UserTitleTable", _columnsUserTitleTable, _foreignKeysUserTitleTable, _indicesUserTitleTable);
         final TableInfo _existingUserTitleTable = TableInfo.read(db, "UserTitleTable");
         // Checking stops at the first table that differs, so later tables are not examined in that
         // call.
         if (!_infoUserTitleTable.equals(_existingUserTitleTable)) {
-          return new AbstractToggle.ValidationResult(false, MessageTextBuilder.build("UserTitleTable(app.feature.db.table.UserTitleTable).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, MessageTextBuilder.build("UserTitleTable(app.feature.db.table.UserTitleTable).\n Expected:\n",
                   _infoUserTitleTable, "\n Found:\n", _existingUserTitleTable));
         }
         final HashMap<String, TableInfo.Column> _columnsSongTable = new HashMap<String, TableInfo.Column>(5);
-        _columnsSongTable.put("id", new TableInfo.Column(1, false, "id", "INTEGER", null, 1));
-        _columnsSongTable.put("name", new TableInfo.Column(0, false, "name", "TEXT", null, 1));
-        _columnsSongTable.put("singer", new TableInfo.Column(0, false, "singer", "TEXT", null, 1));
-        _columnsSongTable.put("path", new TableInfo.Column(0, false, "path", "TEXT", null, 1));
-        final HashSet _foreignKeysSongTable = SetCacheAction.putColumn(_columnsSongTable, "userId", new TableInfo.Column(0, true, "userId", "INTEGER", null, 1), 0);
+        _columnsSongTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsSongTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsSongTable.put("singer", new TableInfo.Column("singer", "TEXT", false, 0, null, 1));
+        _columnsSongTable.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+        final HashSet _foreignKeysSongTable = SetCacheAction.putColumn(_columnsSongTable, "userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1), 0);
         final HashSet<TableInfo.Index> _indicesSongTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSongTable = new TableInfo("SongTable", _columnsSongTable, _foreignKeysSongTable, _indicesSongTable);
         final TableInfo _existingSongTable = TableInfo.read(db, "SongTable");
         if (!_infoSongTable.equals(_existingSongTable)) {
-          return new AbstractToggle.ValidationResult(false, MessageTextBuilder.build("SongTable(app.feature.db.table.SongTable).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, MessageTextBuilder.build("SongTable(app.feature.db.table.SongTable).\n Expected:\n",
                   _infoSongTable, "\n Found:\n", _existingSongTable));
         }
         // The name is the only column and the primary key, so the map holds just 1 entry.
         final HashMap<String, TableInfo.Column> _columnsSearchHistoryTable = new HashMap<String, TableInfo.Column>(1);
-        final HashSet _foreignKeysSearchHistoryTable = SetCacheAction.putColumn(_columnsSearchHistoryTable, "name", new TableInfo.Column(1, true, "name", "TEXT", null, 1), 0);
+        final HashSet _foreignKeysSearchHistoryTable = SetCacheAction.putColumn(_columnsSearchHistoryTable, "name", new TableInfo.Column("name", "TEXT", true, 1, null, 1), 0);
         final HashSet<TableInfo.Index> _indicesSearchHistoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistoryTable = new TableInfo("SearchHistoryTable", _columnsSearchHistoryTable, _foreignKeysSearchHistoryTable, _indicesSearchHistoryTable);
         final TableInfo _existingSearchHistoryTable = TableInfo.read(db, "SearchHistoryTable");
         if (!_infoSearchHistoryTable.equals(_existingSearchHistoryTable)) {
-          return new AbstractToggle.ValidationResult(false, MessageTextBuilder.build("SearchHistoryTable(app.feature.db.table.SearchHistoryTable).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, MessageTextBuilder.build("SearchHistoryTable(app.feature.db.table.SearchHistoryTable).\n Expected:\n",
                   _infoSearchHistoryTable, "\n Found:\n", _existingSearchHistoryTable));
         }
         // 16 columns: 15 puts plus itemType through putColumn.
         final HashMap<String, TableInfo.Column> _columnsPostMessageTable = new HashMap<String, TableInfo.Column>(16);
-        _columnsPostMessageTable.put("id", new TableInfo.Column(1, false, "id", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("commandId", new TableInfo.Column(0, true, "commandId", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("userId", new TableInfo.Column(0, true, "userId", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("postContent", new TableInfo.Column(0, false, "postContent", "TEXT", null, 1));
-        _columnsPostMessageTable.put("postPic", new TableInfo.Column(0, false, "postPic", "TEXT", null, 1));
-        _columnsPostMessageTable.put("commentContent", new TableInfo.Column(0, false, "commentContent", "TEXT", null, 1));
-        _columnsPostMessageTable.put("createTime", new TableInfo.Column(0, false, "createTime", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("postId", new TableInfo.Column(0, false, "postId", "TEXT", null, 1));
-        _columnsPostMessageTable.put("type", new TableInfo.Column(0, true, "type", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("commentId", new TableInfo.Column(0, false, "commentId", "TEXT", null, 1));
-        _columnsPostMessageTable.put("userInfo", new TableInfo.Column(0, false, "userInfo", "TEXT", null, 1));
-        _columnsPostMessageTable.put("toUserInfo", new TableInfo.Column(0, false, "toUserInfo", "TEXT", null, 1));
-        _columnsPostMessageTable.put("isDelComment", new TableInfo.Column(0, true, "isDelComment", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("isDelPost", new TableInfo.Column(0, true, "isDelPost", "INTEGER", null, 1));
-        _columnsPostMessageTable.put("postUserId", new TableInfo.Column(0, true, "postUserId", "INTEGER", null, 1));
-        final HashSet _foreignKeysPostMessageTable = SetCacheAction.putColumn(_columnsPostMessageTable, "itemType", new TableInfo.Column(0, true, "itemType", "INTEGER", null, 1), 0);
+        _columnsPostMessageTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsPostMessageTable.put("commandId", new TableInfo.Column("commandId", "INTEGER", true, 0, null, 1));
+        _columnsPostMessageTable.put("userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        _columnsPostMessageTable.put("postContent", new TableInfo.Column("postContent", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("postPic", new TableInfo.Column("postPic", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("commentContent", new TableInfo.Column("commentContent", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("createTime", new TableInfo.Column("createTime", "INTEGER", false, 0, null, 1));
+        _columnsPostMessageTable.put("postId", new TableInfo.Column("postId", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        _columnsPostMessageTable.put("commentId", new TableInfo.Column("commentId", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("userInfo", new TableInfo.Column("userInfo", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("toUserInfo", new TableInfo.Column("toUserInfo", "TEXT", false, 0, null, 1));
+        _columnsPostMessageTable.put("isDelComment", new TableInfo.Column("isDelComment", "INTEGER", true, 0, null, 1));
+        _columnsPostMessageTable.put("isDelPost", new TableInfo.Column("isDelPost", "INTEGER", true, 0, null, 1));
+        _columnsPostMessageTable.put("postUserId", new TableInfo.Column("postUserId", "INTEGER", true, 0, null, 1));
+        final HashSet _foreignKeysPostMessageTable = SetCacheAction.putColumn(_columnsPostMessageTable, "itemType", new TableInfo.Column("itemType", "INTEGER", true, 0, null, 1), 0);
         final HashSet<TableInfo.Index> _indicesPostMessageTable = new HashSet<TableInfo.Index>(1);
         _indicesPostMessageTable.add(new TableInfo.Index("index_PostMessageTable_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
         final TableInfo _infoPostMessageTable = new TableInfo("PostMessageTable", _columnsPostMessageTable, _foreignKeysPostMessageTable, _indicesPostMessageTable);
         final TableInfo _existingPostMessageTable = TableInfo.read(db, "PostMessageTable");
         if (!_infoPostMessageTable.equals(_existingPostMessageTable)) {
-          return new AbstractToggle.ValidationResult(false, MessageTextBuilder.build("PostMessageTable(app.feature.db.table.PostMessageTable).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, MessageTextBuilder.build("PostMessageTable(app.feature.db.table.PostMessageTable).\n Expected:\n",
                   _infoPostMessageTable, "\n Found:\n", _existingPostMessageTable));
         }
         // Success is returned only when all four tables matched.
-        return new AbstractToggle.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "44dd2ae5dd0f38c770373a472c58c0bd", "200554199aa5ef2ad766dbd16a4b8be3");
     final Context _context = config.context;
     // Context must be non-null before the helper is built. The name is passed on as given.
     ParamChecks.checkNotNull(_context, "context");
     final String _name = config.name;
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
   }
 
   @Override
@@ -207,13 +203,13 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
   public void clearAllTables() {
     // The deletes block, so calling this from the main thread is rejected up front.
     super.assertNotMainThread();
-    final SupportSqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSql("DELETE FROM `UserTitleTable`");
-      _db.execSql("DELETE FROM `SongTable`");
-      _db.execSql("DELETE FROM `SearchHistoryTable`");
-      _db.execSql("DELETE FROM `PostMessageTable`");
+      _db.execSQL("DELETE FROM `UserTitleTable`");
+      _db.execSQL("DELETE FROM `SongTable`");
+      _db.execSQL("DELETE FROM `SearchHistoryTable`");
+      _db.execSQL("DELETE FROM `PostMessageTable`");
       super.setTransactionSuccessful();
     } finally {
       // Running in finally ends the transaction even when a DELETE throws. In that case
@@ -221,11 +217,11 @@ public final class SQLDatabaseForever_Impl extends SQLDatabaseForever {
       super.endTransaction();
       // The checkpoint runs only after the transaction has ended. The cursor is closed right away
       // because only the side effect matters.
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside a transaction. It is skipped while this thread still holds
       // the database lock, for example inside an outer transaction.
       if (!_db.isDbLockedByCurrentThread()) {
-        _db.execSql("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

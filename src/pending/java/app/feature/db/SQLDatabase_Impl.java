@@ -1,8 +1,8 @@
 package app.feature.db;
 
 import androidx.annotation.NonNull;
-import app.data.sqlite.SupportSqliteDatabase;
-import room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.InvalidationTracker;
 import app.feature.db.dao.ActionEnterDao;
 import app.feature.db.dao.ActionEnterDao_Impl;
 import app.feature.db.dao.BackgroundDao;
@@ -262,63 +262,63 @@ public final class SQLDatabase_Impl extends SQLDatabase {
     // Throws when called on the main thread, because deleting every table and vacuuming can block
     // for a long time.
     super.assertNotMainThread();
-    final SupportSqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All deletes share one transaction, so if any statement throws, endTransaction runs without
       // setTransactionSuccessful and no table is left half cleared.
       super.beginTransaction();
       // This list must name the same tables as createInvalidationTracker; a table added to only
       // one of them is either never cleared or never reported to observers.
-      _db.execSql("DELETE FROM `TopicTable`");
-      _db.execSql("DELETE FROM `GlobalTable`");
-      _db.execSql("DELETE FROM `HomeBannerTable`");
-      _db.execSql("DELETE FROM `SignBannerTable`");
-      _db.execSql("DELETE FROM `RechargeOptionTable`");
-      _db.execSql("DELETE FROM `BackgroundTable`");
-      _db.execSql("DELETE FROM `UpgradeTable`");
-      _db.execSql("DELETE FROM `RandomDoorTable`");
-      _db.execSql("DELETE FROM `GoodsTable`");
-      _db.execSql("DELETE FROM `FriendIceTable`");
-      _db.execSql("DELETE FROM `GameConfigTable`");
-      _db.execSql("DELETE FROM `GoodsAttrTable`");
-      _db.execSql("DELETE FROM `ActionEnterTable`");
-      _db.execSql("DELETE FROM `FaceNobleTable`");
-      _db.execSql("DELETE FROM `RechargeConfigTable`");
-      _db.execSql("DELETE FROM `FaceTable`");
-      _db.execSql("DELETE FROM `GiftTable`");
-      _db.execSql("DELETE FROM `RoomTagTable`");
-      _db.execSql("DELETE FROM `LevelTable`");
-      _db.execSql("DELETE FROM `LevelNobleTable`");
-      _db.execSql("DELETE FROM `GoldShopTable`");
-      _db.execSql("DELETE FROM `GoldShopSectionTable`");
-      _db.execSql("DELETE FROM `GiftWallTable`");
-      _db.execSql("DELETE FROM `HomeVoiceTabTable`");
-      _db.execSql("DELETE FROM `GoodsLabelTable`");
-      _db.execSql("DELETE FROM `RoomRollUpdateTable`");
-      _db.execSql("DELETE FROM `LuckTreeUpdateTable`");
-      _db.execSql("DELETE FROM `GiftBiographyTable`");
-      _db.execSql("DELETE FROM `FuncSwitchTable`");
-      _db.execSql("DELETE FROM `IntegralBannerTable`");
-      _db.execSql("DELETE FROM `GiftCastTable`");
-      _db.execSql("DELETE FROM `VirtualNumTable`");
-      _db.execSql("DELETE FROM `ContractTable`");
-      _db.execSql("DELETE FROM `GiftSectionTable`");
-      _db.execSql("DELETE FROM `RechargeFaqTable`");
-      _db.execSql("DELETE FROM `GarriNoResourceTable`");
-      _db.execSql("DELETE FROM `GarriNoLevelRewardTable`");
-      _db.execSql("DELETE FROM `GarriNoPreviewTable`");
-      _db.execSql("DELETE FROM `GarriNoTargetTable`");
-      _db.execSql("DELETE FROM `FriendPhotoBgTable`");
-      _db.execSql("DELETE FROM `ComposeShopTable`");
-      _db.execSql("DELETE FROM `PelbeNixTable`");
-      _db.execSql("DELETE FROM `TallaFenShopTable`");
-      _db.execSql("DELETE FROM `GarriNoTimerTable`");
-      _db.execSql("DELETE FROM `HostUrlTable`");
-      _db.execSql("DELETE FROM `EventTable2`");
-      _db.execSql("DELETE FROM `VerifyConfigTable`");
-      _db.execSql("DELETE FROM `FirstMeetTagTable`");
-      _db.execSql("DELETE FROM `HomeThemeTable`");
-      _db.execSql("DELETE FROM `RoomRocketTable`");
+      _db.execSQL("DELETE FROM `TopicTable`");
+      _db.execSQL("DELETE FROM `GlobalTable`");
+      _db.execSQL("DELETE FROM `HomeBannerTable`");
+      _db.execSQL("DELETE FROM `SignBannerTable`");
+      _db.execSQL("DELETE FROM `RechargeOptionTable`");
+      _db.execSQL("DELETE FROM `BackgroundTable`");
+      _db.execSQL("DELETE FROM `UpgradeTable`");
+      _db.execSQL("DELETE FROM `RandomDoorTable`");
+      _db.execSQL("DELETE FROM `GoodsTable`");
+      _db.execSQL("DELETE FROM `FriendIceTable`");
+      _db.execSQL("DELETE FROM `GameConfigTable`");
+      _db.execSQL("DELETE FROM `GoodsAttrTable`");
+      _db.execSQL("DELETE FROM `ActionEnterTable`");
+      _db.execSQL("DELETE FROM `FaceNobleTable`");
+      _db.execSQL("DELETE FROM `RechargeConfigTable`");
+      _db.execSQL("DELETE FROM `FaceTable`");
+      _db.execSQL("DELETE FROM `GiftTable`");
+      _db.execSQL("DELETE FROM `RoomTagTable`");
+      _db.execSQL("DELETE FROM `LevelTable`");
+      _db.execSQL("DELETE FROM `LevelNobleTable`");
+      _db.execSQL("DELETE FROM `GoldShopTable`");
+      _db.execSQL("DELETE FROM `GoldShopSectionTable`");
+      _db.execSQL("DELETE FROM `GiftWallTable`");
+      _db.execSQL("DELETE FROM `HomeVoiceTabTable`");
+      _db.execSQL("DELETE FROM `GoodsLabelTable`");
+      _db.execSQL("DELETE FROM `RoomRollUpdateTable`");
+      _db.execSQL("DELETE FROM `LuckTreeUpdateTable`");
+      _db.execSQL("DELETE FROM `GiftBiographyTable`");
+      _db.execSQL("DELETE FROM `FuncSwitchTable`");
+      _db.execSQL("DELETE FROM `IntegralBannerTable`");
+      _db.execSQL("DELETE FROM `GiftCastTable`");
+      _db.execSQL("DELETE FROM `VirtualNumTable`");
+      _db.execSQL("DELETE FROM `ContractTable`");
+      _db.execSQL("DELETE FROM `GiftSectionTable`");
+      _db.execSQL("DELETE FROM `RechargeFaqTable`");
+      _db.execSQL("DELETE FROM `GarriNoResourceTable`");
+      _db.execSQL("DELETE FROM `GarriNoLevelRewardTable`");
+      _db.execSQL("DELETE FROM `GarriNoPreviewTable`");
+      _db.execSQL("DELETE FROM `GarriNoTargetTable`");
+      _db.execSQL("DELETE FROM `FriendPhotoBgTable`");
+      _db.execSQL("DELETE FROM `ComposeShopTable`");
+      _db.execSQL("DELETE FROM `PelbeNixTable`");
+      _db.execSQL("DELETE FROM `TallaFenShopTable`");
+      _db.execSQL("DELETE FROM `GarriNoTimerTable`");
+      _db.execSQL("DELETE FROM `HostUrlTable`");
+      _db.execSQL("DELETE FROM `EventTable2`");
+      _db.execSQL("DELETE FROM `VerifyConfigTable`");
+      _db.execSQL("DELETE FROM `FirstMeetTagTable`");
+      _db.execSQL("DELETE FROM `HomeThemeTable`");
+      _db.execSQL("DELETE FROM `RoomRocketTable`");
       super.setTransactionSuccessful();
     } finally {
       // Ends the transaction before the checkpoint and VACUUM, which cannot run inside an open
@@ -326,11 +326,11 @@ public final class SQLDatabase_Impl extends SQLDatabase {
       super.endTransaction();
       // A full checkpoint copies the write-ahead log back into the main database file; only its
       // side effect is wanted, so the returned cursor is closed at once.
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // If this thread still holds the database lock, for example because a caller's outer
       // transaction is open, VACUUM would fail, so it is skipped.
       if (!_db.isDbLockedByCurrentThread()) {
-        _db.execSql("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import composition.ComposableMarker;
 import composition.LocalValues;
 import composition.NodeUpdater;
-import composition.TargetMarker;
+import app.layout.meta.TargetMarker;
 
 import image.ImageViews;
 

@@ -17,7 +17,7 @@ public final class BooleanRequestCallback extends RequestCallback {
     @Override
     public final void onSuccess(Object data) {
         Boolean bool = (Boolean) data;
-        boolean youngMode = YoungModeManager.isYoungMode;
+        boolean youngMode = YoungModeManager.youngModeEnabled;
         // Null data counts as false.
         YoungModeManager.setYoungMode(bool != null ? bool.booleanValue() : false);
     }

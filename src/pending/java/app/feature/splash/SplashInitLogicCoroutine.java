@@ -5,7 +5,7 @@ import common.PrefixRegistry;
 import kotlin.coroutines.Continuation;
 
 import core.ResultUtils;
-import core.Unit;
+import app.common.kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,9 +2,9 @@ package app.feature.splash;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ChangedFlags;
+import app.collect.SwitchViewBinder;
 
-import core.Unit;
+import app.common.kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,8 +22,8 @@ public final class SplashInvokeFunction implements Function2 {
         ((Integer) p2).getClass();
 
         // The Integer argument is only null-checked and otherwise ignored. The changed mask passed
-        // on is always ChangedFlags.update(1).
-        AbstractRatio.contentView(ChangedFlags.update(1), composer);
+        // on is always SwitchViewBinder.updateChangedFlags(1).
+        AbstractRatio.contentView(SwitchViewBinder.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.feature.login.activity.SplashActivity;
 
-import collect.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

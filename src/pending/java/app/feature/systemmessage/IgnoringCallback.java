@@ -2,9 +2,9 @@ package app.feature.systemmessage;
 
 import io.rong.imlib.RongIMClient;
 
-import callback.ViewBinding;
+import callback.ResultCallback;
 
-public final class IgnoringCallback implements ViewBinding {
+public final class IgnoringCallback implements ResultCallback {
 
     /**
      * Success must carry a Boolean or the cast throws; neither outcome changes state.

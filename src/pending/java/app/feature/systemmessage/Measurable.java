@@ -78,7 +78,7 @@ public final class Measurable implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     // Young mode suppresses private-chat tips entirely; the log line records the
                     // skip.
-                    if (YoungModeManager.isYoungModeOpen) {
+                    if (YoungModeManager.youngModeEnabled) {
                         Logger.log(4, "YoungHomeActivity_",
                                 "\u9752\u5c11\u5e74\u6a21\u5f0f\u5f00\u542f,\u4e0d\u5904\u7406\u79c1\u804a\u6d88\u606f");
                         return;

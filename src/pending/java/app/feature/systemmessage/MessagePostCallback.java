@@ -2,16 +2,16 @@ package app.feature.systemmessage;
 
 import app.chat.model.TextHolder;
 
-import binding.ViewBindings;
+import notifier.Notifier;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ViewBinding;
+import callback.ResultCallback;
 
-public final class MessagePostCallback implements ViewBinding {
+public final class MessagePostCallback implements ResultCallback {
 
     /**
      * The result must be a Message or the cast throws; the holder is posted before dispatching.
@@ -20,7 +20,7 @@ public final class MessagePostCallback implements ViewBinding {
     public void onSuccess(Object o) {
         Message message = (Message) o;
         EventBus.getDefault().post(new TextHolder("-8"));
-        ViewBindings.dispatch(EventBus.getDefault());
+        Notifier.notifyChanged(EventBus.getDefault());
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.feature.systemmessage;
 
-import app.chat.model.SystemEvent;
+import app.chat.model.TextHolder;
 import callback.ResultCallback;
-import app.feature.event.EventRegistry;
+import notifier.Notifier;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -25,7 +25,7 @@ public final class SystemEventCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object object) {
         Message message = (Message) object;
-        EventBus.getDefault().post(new SystemEvent("-8"));
-        EventRegistry.register(EventBus.getDefault());
+        EventBus.getDefault().post(new TextHolder("-8"));
+        Notifier.notifyChanged(EventBus.getDefault());
     }
 }

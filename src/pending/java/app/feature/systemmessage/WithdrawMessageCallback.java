@@ -4,7 +4,7 @@ import app.chat.model.HistoryBeanWrapper;
 import app.feature.utils.AppChannelUtils;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
-import binding.ViewBindings;
+import notifier.Notifier;
 
 import com.dalrelin.yutang.R;
 
@@ -12,12 +12,12 @@ import io.rong.imlib.RongIMClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ViewBinding;
+import callback.ResultCallback;
 
 /**
  * 消息撤回回调
  */
-public final class WithdrawMessageCallback implements ViewBinding {
+public final class WithdrawMessageCallback implements ResultCallback {
 
     public final YTCustomChatHistoryBean bean;
 
@@ -40,7 +40,7 @@ public final class WithdrawMessageCallback implements ViewBinding {
         HistoryBeanWrapper wrapper = new HistoryBeanWrapper();
         wrapper.historyBean = temp;
         bus.post(wrapper);
-        ViewBindings.dispatch(EventBus.getDefault());
+        Notifier.notifyChanged(EventBus.getDefault());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.gesture.views;
 
 import app.chat.callback3.OvershootUtils;
-import app.gesture.text.Joiner;
+import app.text.Joiner;
 
 public class PagerView extends PagerBase implements LabelFormatter {
     @Override

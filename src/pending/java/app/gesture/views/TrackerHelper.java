@@ -4,7 +4,7 @@ import android.view.VelocityTracker;
 import android.view.animation.TranslateAnimation;
 
 import app.gesture.label.TextFormatter;
-import app.gesture.scale.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.anim8.TranslateUtils;
 
 public class TrackerHelper {

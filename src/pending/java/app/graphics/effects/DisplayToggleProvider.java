@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TextNumberAppender;
-import animation.TranslateHelper;
+import app.data3.TranslateHelper;
 import animator.DistanceUtils;
 import app.items.BaseProvider;
 

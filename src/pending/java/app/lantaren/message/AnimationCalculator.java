@@ -9,7 +9,7 @@ import app.keep.lantaren.bean.YTRoomMessage;
 
 import com.dalrelin.yutang.R;
 
-import app.image2.ImageLoader2;
+import utils.ImageLoader3;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
@@ -42,7 +42,7 @@ public final class AnimationCalculator extends BaseUserHolder {
         // Reads the shared cache before the sized URL is built
         ConcurrentHashMap map = NavigationHelper.navMap;
         String url = ImageUrlHelper.buildImageUrl(200, img);
-        ImageLoader2.loadImage(0, roomUserManagerPresenter, url);
+        ImageLoader3.loadImageWithPlaceholderId(0, roomUserManagerPresenter, url);
         // The receiver must be non-null for this message type.
         String nickName = message.getReceiver().getNickName();
         micManagerPresenter.setText(nickName);

@@ -28,17 +28,17 @@ public final class AnimationHolder extends BaseMessageHolder {
         // it was passed in.
         switch (message.whereabouts) {
             case 2:
-                appendSpan(builder, "恭喜 ", RoomSpanHelper.createSpan(R.color.c_ffffff, builder, stringRes, null, R.color.c_ffffff), null);
-                appendSpan(builder, " 在 ", RoomSpanHelper.createSpan(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
-                appendSpan(builder, " 中得到了 ", RoomSpanHelper.createSpan(R.color.c_room_text, builder, message.getBoxGoodsName(), null, R.color.c_ffffff), null);
+                appendSpan(builder, "恭喜 ", MessageSpans.appendAndGetColor(R.color.c_ffffff, builder, stringRes, null, R.color.c_ffffff), null);
+                appendSpan(builder, " 在 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
+                appendSpan(builder, " 中得到了 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getBoxGoodsName(), null, R.color.c_ffffff), null);
                 // The last segment joins content and count with "x". For example, content "Rose"
                 // and num 3 gives "Rosex3".
                 appendSpan(builder, message.getContent() + "x" + message.getNum(), AppChannelUtils.getColorRes(R.color.c_room_text), null);
                 break;
             case 3:
-                appendSpan(builder, "恭喜 ", RoomSpanHelper.createSpan(R.color.c_ffffff, builder, stringRes, null, R.color.c_ffffff), null);
-                appendSpan(builder, " 从 ", RoomSpanHelper.createSpan(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
-                appendSpan(builder, " 点亮了 ", RoomSpanHelper.createSpan(R.color.c_room_text, builder, message.getBoxGoodsName(), null, R.color.c_ffffff), null);
+                appendSpan(builder, "恭喜 ", MessageSpans.appendAndGetColor(R.color.c_ffffff, builder, stringRes, null, R.color.c_ffffff), null);
+                appendSpan(builder, " 从 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
+                appendSpan(builder, " 点亮了 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getBoxGoodsName(), null, R.color.c_ffffff), null);
                 appendSpan(builder, message.getContent() + "x" + message.getNum(), AppChannelUtils.getColorRes(R.color.c_room_text), null);
                 break;
         }

@@ -31,7 +31,7 @@ public final class CharmUpgradeHolder extends BaseMessageHolder {
     @Override
     public final void buildContent(SpannableStringBuilder builder, YTRoomMessage message) {
         appendSpan(builder, "恭喜 ", AppChannelUtils.getColorRes(R.color.c_ffffff), null);
-        appendSpan(builder, " 魅力等级提升到 ", SpanHelper.buildColoredSpan(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
+        appendSpan(builder, " 魅力等级提升到 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
         // Content is shown as is before "级", so "12" becomes "12级".
         appendSpan(builder, message.getContent() + "级", AppChannelUtils.getColorRes(R.color.c_room_text), null);
     }

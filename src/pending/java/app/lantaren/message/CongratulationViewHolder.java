@@ -24,10 +24,10 @@ public final class CongratulationViewHolder extends BaseMessageHolder {
         // These four calls build the sentence in order. Each one pairs a fixed fragment with a
         // span built from the prefix, the nickname, the list name or the rank, so reordering them
         // scrambles the text.
-        appendSpan(builder, "恭喜 ", MessageSpans.createSpan( R.color.c_ffffff,builder,annoucement , null, R.color.c_ffffff), null);
-        appendSpan(builder, " 在 ", MessageSpans.createSpan( R.color.c_room_text,builder,message.getSender().getNickName(), null, R.color.c_ffffff), null);
-        appendSpan(builder, " 榜中获得第", MessageSpans.createSpan( R.color.c_ffffff,builder,message.getContent(), null, R.color.c_ffffff), null);
+        appendSpan(builder, "恭喜 ", MessageSpans.appendAndGetColor( R.color.c_ffffff,builder,annoucement , null, R.color.c_ffffff), null);
+        appendSpan(builder, " 在 ", MessageSpans.appendAndGetColor( R.color.c_room_text,builder,message.getSender().getNickName(), null, R.color.c_ffffff), null);
+        appendSpan(builder, " 榜中获得第", MessageSpans.appendAndGetColor( R.color.c_ffffff,builder,message.getContent(), null, R.color.c_ffffff), null);
         // A num of 3 is shown as "3". getSender() above must not be null.
-        appendSpan(builder, "名", MessageSpans.createSpan( R.color.c_room_text,builder, String.valueOf(message.getNum()), null, R.color.c_ffffff), null);
+        appendSpan(builder, "名", MessageSpans.appendAndGetColor( R.color.c_room_text,builder, String.valueOf(message.getNum()), null, R.color.c_ffffff), null);
     }
 }

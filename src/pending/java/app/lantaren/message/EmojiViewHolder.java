@@ -11,10 +11,10 @@ import app.keep.lantaren.bean.YTEmojInfo;
 import app.keep.lantaren.bean.YTRoomMessage;
 import app.feature.cache.EmojiManager;
 import app.feature.cache.FaceResourceCache;
-import imageload.ImageLoadUtils;
+import utils.ImageLoader3;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import navigation.UrlCache;
+import app.net.host.NavigationHelper;
 
 import com.dalrelin.yutang.R;
 
@@ -50,7 +50,7 @@ public final class EmojiViewHolder extends BaseUserHolder {
         if (null == emojInfo) {
             animView.setVisibility(View.GONE);
             gifView.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImageRes(gifView, R.mipmap.icon_occupation_map_yt);
+            ImageLoader3.setImage(gifView, R.mipmap.icon_occupation_map_yt);
         } else if (parts.length == 2) {
             resultView.setVisibility(View.INVISIBLE);
             // svga or pag content plays in animView. Any other two-part content shows parts[0] as
@@ -62,8 +62,8 @@ public final class EmojiViewHolder extends BaseUserHolder {
                 animView.setCallback(new MicAnimPlayView.AnimCallback() {
                     @Override
                     public void onProgress(int progress) {
-                        animView.animLoader.clear();
-                        animView.animPlayer.stop();
+                        animView.svgaView.stopAnimation(true);
+                        animView.pagView.stop();
                         animView.setVisibility(View.GONE);
                         if (progress > 0) {
                             return;
@@ -76,10 +76,10 @@ public final class EmojiViewHolder extends BaseUserHolder {
                         // Online emojis resolve the path against the server; offline ones load
                         // from app assets.
                         if (callbackInfo.isOnline()) {
-                            ConcurrentHashMap map = UrlCache.cache;
-                            ImageLoadUtils.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[1]));
+                            ConcurrentHashMap map = NavigationHelper.navMap;
+                            ImageLoader3.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[1]));
                         } else {
-                            ImageLoadUtils.loadImageOrDefault(resultView, "file:///android_asset/" + parts[1]);
+                            ImageLoader3.loadImageOrDefault(resultView, "file:///android_asset/" + parts[1]);
                         }
                         resultView.setVisibility(View.VISIBLE);
                         // Storing the result path as the content means a later bind has one part
@@ -98,10 +98,10 @@ public final class EmojiViewHolder extends BaseUserHolder {
                 animView.setVisibility(View.GONE);
                 gifView.setVisibility(View.VISIBLE);
                 if (emojInfo.isOnline()) {
-                    ConcurrentHashMap map = UrlCache.cache;
-                    ImageLoadUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, ImageUrlHelper.buildImageUrl(0, parts[0]));
+                    ConcurrentHashMap map = NavigationHelper.navMap;
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, ImageUrlHelper.buildImageUrl(0, parts[0]));
                 } else {
-                    ImageLoadUtils.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, "file:///android_asset/" + parts[0]);
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, gifView, "file:///android_asset/" + parts[0]);
                 }
             }
         } else {
@@ -110,10 +110,10 @@ public final class EmojiViewHolder extends BaseUserHolder {
             animView.setVisibility(View.GONE);
             resultView.setVisibility(View.VISIBLE);
             if (emojInfo.isOnline()) {
-                ConcurrentHashMap map = UrlCache.cache;
-                ImageLoadUtils.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[0]));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader3.loadImageOrDefault(resultView, ImageUrlHelper.buildImageUrl(0, parts[0]));
             } else {
-                ImageLoadUtils.loadAssetImage(parts[0], resultView);
+                ImageLoader3.loadAssetImage(parts[0], resultView);
             }
         }
     }

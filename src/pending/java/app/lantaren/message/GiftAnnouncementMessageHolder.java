@@ -25,11 +25,11 @@ public final class GiftAnnouncementMessageHolder extends BaseMessageHolder {
             case 48: {
                 // Each inner call runs before its outer append, so the text reads: announcement,
                 // "6666,", nickname, "许愿获得了", content, then the closing phrase.
-                appendSpan(sb, "6666,", SpanAppender.appendAndGetColor(R.color.c_ffffff, sb,
+                appendSpan(sb, "6666,", MessageSpans.appendAndGetColor(R.color.c_ffffff, sb,
                         AppChannelUtils.getStringRes(R.string.text_annoucement_yt), null, R.color.c_ffffff), null);
-                appendSpan(sb, "许愿获得了", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "许愿获得了", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getSender().getNickName(), null, R.color.c_ffffff), null);
-                appendSpan(sb, "礼物,真是羡煞旁人。", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "礼物,真是羡煞旁人。", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getContent(), null, R.color.c_ffffff), null);
                 break;
             }
@@ -37,22 +37,22 @@ public final class GiftAnnouncementMessageHolder extends BaseMessageHolder {
             case 57: {
                 // Same inner-first order, but the nickname and content are framed by the synthesis
                 // wording.
-                appendSpan(sb, "恭喜", SpanAppender.appendAndGetColor(R.color.c_ffffff, sb,
+                appendSpan(sb, "恭喜", MessageSpans.appendAndGetColor(R.color.c_ffffff, sb,
                         AppChannelUtils.getStringRes(R.string.text_annoucement_yt), null, R.color.c_ffffff), null);
-                appendSpan(sb, "在许愿活动中成功合成了顶级礼物", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "在许愿活动中成功合成了顶级礼物", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getSender().getNickName(), null, R.color.c_ffffff), null);
-                appendSpan(sb, "~", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "~", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getContent(), null, R.color.c_ffffff), null);
                 break;
             }
 
             // Same as type 48 except for the leading string resource.
             case 47: {
-                appendSpan(sb, "6666,", SpanAppender.appendAndGetColor(R.color.c_ffffff, sb,
+                appendSpan(sb, "6666,", MessageSpans.appendAndGetColor(R.color.c_ffffff, sb,
                         AppChannelUtils.getStringRes(R.string.notify_mao_yt), null, R.color.c_ffffff), null);
-                appendSpan(sb, "许愿获得了", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "许愿获得了", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getSender().getNickName(), null, R.color.c_ffffff), null);
-                appendSpan(sb, "礼物,真是羡煞旁人。", SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                appendSpan(sb, "礼物,真是羡煞旁人。", MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                         message.getContent(), null, R.color.c_ffffff), null);
                 break;
             }

@@ -52,7 +52,7 @@ public final class LevelUpMessageHolder extends BaseMessageHolder {
             // The nested call runs first as an argument, so the sender's nickname is appended
             // before this phrase, and its return value colours the phrase.
             appendSpan(sb, " 礼物段位升至 ",
-                    SpanAppender.appendAndGetColor(R.color.c_room_text, sb,
+                    MessageSpans.appendAndGetColor(R.color.c_room_text, sb,
                     message.getSender().getNickName(), null, R.color.c_ffffff), null);
             appendSpan(sb, giftRank.levelName, AppChannelUtils.getColorRes(R.color.c_room_text), null);
         }

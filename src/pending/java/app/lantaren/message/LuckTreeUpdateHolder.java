@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.libpag.PAGImageView;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
-import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Chat row listing luck tree items; tapping the container opens the "luck_act" page through
@@ -75,9 +75,9 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
         }
         // Four or more items wrap into a four-column grid; fewer sit in one horizontal row.
         if (items.size() >= 4) {
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             // The decoration is added only once per holder. Its itemCount keeps the size seen on
             // that first short-row bind, and it stays attached if a later bind uses the grid.
             if (itemDecoration == null) {
@@ -126,7 +126,7 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
         public final class GiftItemHolder extends PagerViewHolder {
 
 
-            public GiftItemHolder(u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 binding) {
+            public GiftItemHolder(ViewBinding binding) {
                 super(binding);
             }
 

@@ -18,8 +18,8 @@ import utils.ImageLoader3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import url.AppStrings;
-import url.UrlCache;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
 /**
  * Image message. Type 3 loads a remote image, and type 15 shows a bundled drawable whose id is
@@ -38,10 +38,10 @@ public final class PicViewHolder extends ContractMessageHolder {
         super.bind(message);
         Context context = itemView.getContext();
         if (message.getMessageType() == 3) {
-            ConcurrentHashMap map = UrlCache.cache;
+            ConcurrentHashMap map = NavigationHelper.navMap;
             // The content is resolved into a loadable URL first. The default picture is shown
             // until the load finishes.
-            ImageLoader3.loadImageWithPlaceholder(context, picView, AppStrings.resolveImageUrl(0, message.getContent()), R.mipmap.ic_default_send_pic_yt);
+            ImageLoader3.loadImageWithPlaceholder(context, picView, ImageUrlHelper.buildImageUrl(0, message.getContent()), R.mipmap.ic_default_send_pic_yt);
             ViewExtensionsKt.setDebouncedClickListener(picView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -30,8 +30,8 @@ import org.libpag.PAGImageView;
 
 import evsalia.PagerViewHolder;
 
-import url.AppStrings;
-import url.UrlCache;
+import app.net.host.ImageUrlHelper;
+import app.net.host.NavigationHelper;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -158,8 +158,8 @@ public final class RollUpdateViewHolder extends MessageViewHolder {
                 RoomRollUpdateTable gift = (RoomRollUpdateTable) item;
                 ImageView ivGiftIcon= ((ItemRoomRollUpdateGiftYtBinding)binding).ivGiftIcon;
                 String goodsIco = gift.getGoodsIco();
-                ConcurrentHashMap map = UrlCache.cache;
-                ImageLoader3.loadImageOrDefault(ivGiftIcon, AppStrings.resolveImageUrl(0, goodsIco));
+                ConcurrentHashMap map = NavigationHelper.navMap;
+                ImageLoader3.loadImageOrDefault(ivGiftIcon, ImageUrlHelper.buildImageUrl(0, goodsIco));
                 ((ItemRoomRollUpdateGiftYtBinding)binding).tvGiftName.setText(gift.getGoodsName());
             }
         }

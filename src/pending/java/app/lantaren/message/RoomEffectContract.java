@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
-import app.net.host.ImageUrlCache;
+import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 
 import com.dalrelin.yutang.R;
 
-import app.image2.ImageLoader2;
+import utils.ImageLoader3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -42,10 +42,10 @@ public final class RoomEffectContract extends ContractMessageHolder {
         super.bind(data);
         // 礼物本身
         String content = data.getContent();
-        ConcurrentHashMap map = ImageUrlCache.cache;
+        ConcurrentHashMap map = NavigationHelper.navMap;
         // The message content is used as the gift image path.
         String giftUrl = ImageUrlHelper.buildImageUrl(200, content);
-        ImageLoader2.loadImage(0, giftView, giftUrl);
+        ImageLoader3.loadImageWithPlaceholderId(0, giftView, giftUrl);
         // 接收者
         String nickName = data.getReceiver().getNickName();
         receiverView.setText(nickName);

@@ -27,9 +27,9 @@ public final class RoomUpgradeMessageHolder extends BaseMessageHolder {
         appendSpan(builder, AppChannelUtils.getStringRes(R.string.text_annoucement_yt), AppChannelUtils.getColorRes(R.color.c_ffffff), null);
         // Java evaluates arguments first, so each buildColoredSpan call on builder runs before its
         // literal joiner is appended.
-        appendSpan(builder, " 与 ", SpanHelper.buildColoredSpan(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
-        appendSpan(builder, " 的 ", SpanHelper.buildColoredSpan(R.color.c_room_text, builder, message.getReceiver().getNickName(), null, R.color.c_ffffff), null);
-        appendSpan(builder, " 升级至 ", SpanHelper.buildColoredSpan(R.color.c_room_text, builder, message.getContent(), null, R.color.c_ffffff), null);
+        appendSpan(builder, " 与 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getSender().getNickName(), null, R.color.c_ffffff), null);
+        appendSpan(builder, " 的 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getReceiver().getNickName(), null, R.color.c_ffffff), null);
+        appendSpan(builder, " 升级至 ", MessageSpans.appendAndGetColor(R.color.c_room_text, builder, message.getContent(), null, R.color.c_ffffff), null);
         // Reads e.g. "Lv.5！" when getNum() is 5.
         appendSpan(builder, "Lv." + message.getNum() + "！", AppChannelUtils.getColorRes(R.color.c_room_text), null);
     }

@@ -4,7 +4,7 @@ import app.feature.db.table.ActionEnterTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;

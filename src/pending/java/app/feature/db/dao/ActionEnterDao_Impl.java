@@ -94,7 +94,7 @@ public final class ActionEnterDao_Impl extends ActionEnterDao {
     @Override
     public int count(final SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.嬴贏羸(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             final int _result;
             if (cursor.moveToFirst()) {
@@ -115,7 +115,7 @@ public final class ActionEnterDao_Impl extends ActionEnterDao {
     @Override
     public int doDeleteAll(final SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.嬴贏羸(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             final int _result;
             if (cursor.moveToFirst()) {
@@ -136,7 +136,7 @@ public final class ActionEnterDao_Impl extends ActionEnterDao {
     @Override
     public List<ActionEnterTable> doFindAll(final SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.嬴贏羸(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Sized from the cursor's row count so the list does not grow while it fills.
             final List<ActionEnterTable> _result = new ArrayList<ActionEnterTable>(cursor.getCount());
@@ -154,7 +154,7 @@ public final class ActionEnterDao_Impl extends ActionEnterDao {
      * setTransactionSuccessful and none of the rows are kept.
      */
     @Override
-    public List<Long> doInsertAll(final List<ActionEnterTable> actionEnterTables) {
+    public List<Long> doInsertAll(final List<? extends ActionEnterTable> actionEnterTables) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -173,9 +173,9 @@ public final class ActionEnterDao_Impl extends ActionEnterDao {
     @Override
     public ActionEnterTable query() {
         final String _sql = "select * from ActionEnterTable limit 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.嬴贏羸(db, _statement);
+        final Cursor cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _ColumnIndexOfId =
                 CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -85,7 +85,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<BackgroundTable> backgroundTables) {
+  public List<Long> doInsertAll(final List<? extends BackgroundTable> backgroundTables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -116,9 +116,9 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public BackgroundTable query() {
     // At most one row is read; with an empty table the method returns null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(0, "select * from BackgroundTable limit 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from BackgroundTable limit 1", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // This fixed query always selects these columns, so a missing one is a schema mismatch and
       // throws.
@@ -147,7 +147,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public List<BackgroundTable> doFindAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       // Capacity is sized to the row count so the list never regrows.
       final List<BackgroundTable> _result = new ArrayList<BackgroundTable>(_cursor.getCount());
@@ -166,7 +166,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -187,7 +187,7 @@ public final class BackgroundDao_Impl extends BackgroundDao {
   @Override
   public int count(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -279,7 +279,7 @@ public final class ComposeShopDao_Impl extends ComposeShopDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<ComposeShopTable> entities) {
+  public List<Long> doInsertAll(final List<? extends ComposeShopTable> entities) {
     __db.assertNotSuspendingTransaction();
     // The whole batch commits or rolls back as one. setTransactionSuccessful is reached only if
     // nothing throws, and endTransaction in finally rolls back otherwise.

@@ -14,10 +14,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
-import app.probe.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomSQLiteQuery;
 
@@ -40,7 +40,7 @@ public final class ContractDao_Impl extends ContractDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSqliteStatement stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final ContractTable value) {
         // Bind positions must follow the column order in the INSERT text above; 7 columns take
         // positions 1 to 7.
@@ -66,7 +66,7 @@ public final class ContractDao_Impl extends ContractDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSqliteStatement stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final ContractTable value) {
         stmt.bindLong(1, value.id);
       }
@@ -142,7 +142,7 @@ public final class ContractDao_Impl extends ContractDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<ContractTable> list) {
+  public List<Long> doInsertAll(final List<? extends ContractTable> list) {
     this.db.assertNotSuspendingTransaction();
     // Inserting inside one transaction makes the batch all or nothing. If any insert throws,
     // endTransaction runs without setTransactionSuccessful and the whole batch is rolled back.
@@ -159,7 +159,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public ContractTable queryByContractType(final int type) {
     final String _sql = "select * from ContractTable where contractType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     this.db.assertNotSuspendingTransaction();
@@ -202,7 +202,7 @@ public final class ContractDao_Impl extends ContractDao {
   @Override
   public ContractTable queryByGoodsId(final int goodsId) {
     final String _sql = "select * from ContractTable where goodsId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
     this.db.assertNotSuspendingTransaction();

@@ -80,7 +80,7 @@ public final class EventDao_Impl extends EventDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -97,7 +97,7 @@ public final class EventDao_Impl extends EventDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -140,7 +140,7 @@ public final class EventDao_Impl extends EventDao {
   public List<EventTable2> doFindAll(SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     final List<EventTable2> _result;
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       // The list is sized up front from the cursor's row count.
       _result = new ArrayList<EventTable2>(_cursor.getCount());
@@ -156,7 +156,7 @@ public final class EventDao_Impl extends EventDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<EventTable2> objs) {
+  public List<Long> doInsertAll(List<? extends EventTable2> objs) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -196,11 +196,11 @@ public final class EventDao_Impl extends EventDao {
   public List<EventTable2> queryState(int size) {
     // A negative size means no limit in SQLite.
     final String _sql = "select * from EventTable2 where state == 0 limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, size);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, _statement);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Unlike the shared converter, a missing column throws here instead of being skipped.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -233,11 +233,11 @@ public final class EventDao_Impl extends EventDao {
   public List<Long> queryUpdatedIds(int size) {
     // SQLite table names ignore case, so this is the same table as EventTable2.
     final String _sql = "select _id from EVENTTABLE2 where state==1 limit?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, size);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, _statement);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -89,7 +89,7 @@ public final class FaceDao_Impl extends FaceDao {
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
     // runs the raw query against the database and returns its cursor
-    final Cursor cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -108,7 +108,7 @@ public final class FaceDao_Impl extends FaceDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (cursor.moveToFirst()) {
@@ -125,7 +125,7 @@ public final class FaceDao_Impl extends FaceDao {
   @Override
   public List<FaceTable> doFindAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor cursor = DBUtil.query(db, query, false, null);
     try {
       // The list is pre-sized from the row count. An empty result gives an empty list, never null.
       final List<FaceTable> _result = new ArrayList<FaceTable>(cursor.getCount());
@@ -141,7 +141,7 @@ public final class FaceDao_Impl extends FaceDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<FaceTable> entities) {
+  public List<Long> doInsertAll(final List<? extends FaceTable> entities) {
     db.assertNotSuspendingTransaction();
     // The whole batch runs in one transaction. If any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls all of them back.

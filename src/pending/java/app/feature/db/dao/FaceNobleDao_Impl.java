@@ -87,7 +87,7 @@ public final class FaceNobleDao_Impl extends FaceNobleDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<FaceNobleTable> list) {
+  public List<Long> doInsertAll(List<? extends FaceNobleTable> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

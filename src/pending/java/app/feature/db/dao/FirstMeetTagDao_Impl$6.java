@@ -2,19 +2,19 @@ package app.feature.db.dao;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FirstMeetTagDao_Impl$6 extends u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 {
+public final class FirstMeetTagDao_Impl$6 extends SharedSQLiteStatement {
     @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
     @Override
-    public String 嬴貏羸() {
+    public String createQuery() {
         // userId binds first and selfUserId second. Every matching row is removed, not just one.
         final String _query = "DELETE FROM FirstMeetTagTable where userId = ? and selfUserId = ?";
         return _query;
     }
 
-    public FirstMeetTagDao_Impl$6(u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 db) {
+    public FirstMeetTagDao_Impl$6(RoomDatabase db) {
         super(db);
     }
 }

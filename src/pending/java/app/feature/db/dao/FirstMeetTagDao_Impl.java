@@ -10,17 +10,17 @@ import java.util.List;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u5b34u7fb8u8d0f_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Data access for FirstMeetTagTable over __db. Each method calls assertNotSuspendingTransaction
@@ -28,21 +28,21 @@ import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
  * setTransactionSuccessful is reached before endTransaction.
  */
 public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
-    private final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db;
+    private final RoomDatabase __db;
 
-    private final u5b34u8d62u7fb8u5b34u8d0f_2<FirstMeetTagTable> __insertionAdapterOfFirstMeetTagTable;
+    private final EntityInsertionAdapter<FirstMeetTagTable> __insertionAdapterOfFirstMeetTagTable;
 
-    private final u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<FirstMeetTagTable> __deletionAdapterOfFirstMeetTagTable;
+    private final EntityDeletionOrUpdateAdapter<FirstMeetTagTable> __deletionAdapterOfFirstMeetTagTable;
 
-    private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoDeleteByUserId;
+    private final SharedSQLiteStatement __preparedStmtOfDoDeleteByUserId;
 
-    private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoUpdateGiftGetState;
+    private final SharedSQLiteStatement __preparedStmtOfDoUpdateGiftGetState;
 
-    private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoUpdateGiftPlayState;
+    private final SharedSQLiteStatement __preparedStmtOfDoUpdateGiftPlayState;
 
-    private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoUpdateJoinRoomTipState;
+    private final SharedSQLiteStatement __preparedStmtOfDoUpdateJoinRoomTipState;
 
-    public FirstMeetTagDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db) {
+    public FirstMeetTagDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final RoomDatabase __db) {
         this.__db = __db;
         // Adapters and update statements are built once here and reused by every call. The
         // numbered classes do not follow field order: $6 holds the delete-by-user SQL and $3 the
@@ -62,14 +62,14 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     private FirstMeetTagTable __entityCursorConverter_appFeatureDbTableFirstMeetTagTable(
             @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final Cursor cursor) {
         // Columns missing from the cursor report -1 and are left unset.
-        final int _cursorIndexOfKey = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "key");
-        final int _cursorIndexOfSelfUserId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "selfUserId");
-        final int _cursorIndexOfUserId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "userId");
-        final int _cursorIndexOfOverTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "overTime");
-        final int _cursorIndexOfGiftBagIsGet = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "giftBagIsGet");
-        final int _cursorIndexOfGiftIsPlay = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "giftIsPlay");
-        final int _cursorIndexOfGoodsPic = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "goodsPic");
-        final int _cursorIndexOfJoinTipIsShow = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "joinTipIsShow");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndex(cursor, "key");
+        final int _cursorIndexOfSelfUserId = CursorUtil.getColumnIndex(cursor, "selfUserId");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+        final int _cursorIndexOfOverTime = CursorUtil.getColumnIndex(cursor, "overTime");
+        final int _cursorIndexOfGiftBagIsGet = CursorUtil.getColumnIndex(cursor, "giftBagIsGet");
+        final int _cursorIndexOfGiftIsPlay = CursorUtil.getColumnIndex(cursor, "giftIsPlay");
+        final int _cursorIndexOfGoodsPic = CursorUtil.getColumnIndex(cursor, "goodsPic");
+        final int _cursorIndexOfJoinTipIsShow = CursorUtil.getColumnIndex(cursor, "joinTipIsShow");
         final FirstMeetTagTable _item = new FirstMeetTagTable();
         if (_cursorIndexOfKey != -1) {
             final long _tmpKey;
@@ -128,7 +128,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     @Override
     public int count(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
+        final Cursor _cursor = DBUtil.query(__db, sp, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -148,7 +148,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
         int _total = 0;
         __db.beginTransaction();
         try {
-            _total +=__deletionAdapterOfFirstMeetTagTable.贏羸羸嬴羸(data);
+            _total +=__deletionAdapterOfFirstMeetTagTable.handle(data);
             __db.setTransactionSuccessful();
         return _total;
         } finally {
@@ -159,7 +159,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     @Override
     public int doDeleteAll(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
+        final Cursor _cursor = DBUtil.query(__db, sp, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -176,31 +176,31 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     @Override
     public void doDeleteByUserId(final int selfUserId, final int userId) {
         __db.assertNotSuspendingTransaction();
-        final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoDeleteByUserId.嬴嬴赢赢赢贏赢贏赢();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDoDeleteByUserId.acquire();
         // The SQL filters on userId first, so the ids bind in reverse of the parameter order:
         // userId at 1, selfUserId at 2. Swapping them would silently target a different pair.
         int _argIndex = 1;
-        _stmt.赢羸嬴嬴贏(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
-        _stmt.赢羸嬴嬴贏(_argIndex, selfUserId);
+        _stmt.bindLong(_argIndex, selfUserId);
         try {
             __db.beginTransaction();
             try {
-                _stmt.羸赢赢嬴羸赢赢羸();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
             }
         } finally {
             // The statement goes back to its holder even when execution throws.
-            __preparedStmtOfDoDeleteByUserId.赢贏赢(_stmt);
+            __preparedStmtOfDoDeleteByUserId.release(_stmt);
         }
     }
 
     @Override
     public List<FirstMeetTagTable> doFindAll(SupportSQLiteQuery sp) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sp);
+        final Cursor _cursor = DBUtil.query(__db, sp, false, null);
         try {
             final List<FirstMeetTagTable> _result = new ArrayList<FirstMeetTagTable>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -215,11 +215,11 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     }
 
     @Override
-    public List<Long> doInsertAll(List<FirstMeetTagTable> data) {
+    public List<Long> doInsertAll(List<? extends FirstMeetTagTable> data) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            List<Long> __res = __insertionAdapterOfFirstMeetTagTable.嬴贏羸嬴贏(data);
+            List<Long> __res = __insertionAdapterOfFirstMeetTagTable.insertAndReturnIdsList(data);
         __db.setTransactionSuccessful();
         return __res;
         } finally {
@@ -231,28 +231,28 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     public int doUpdateGiftGetState(final int selfUserId, final int userId,
             final boolean giftBagIsGet) {
         __db.assertNotSuspendingTransaction();
-        final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoUpdateGiftGetState.嬴嬴赢赢赢贏赢贏赢();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDoUpdateGiftGetState.acquire();
         // Bind order follows the SQL in $4: the flag at 1 as 1 or 0, userId at 2, selfUserId at 3.
         // For the two ids this is the reverse of the parameter list.
         int _argIndex = 1;
         final int _tmp;
         _tmp = giftBagIsGet ? 1 : 0;
-        _stmt.赢羸嬴嬴贏(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.赢羸嬴嬴贏(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 3;
-        _stmt.赢羸嬴嬴贏(_argIndex, selfUserId);
+        _stmt.bindLong(_argIndex, selfUserId);
         try {
             __db.beginTransaction();
             try {
-                final int _result = _stmt.羸赢赢嬴羸赢赢羸();
+                final int _result = _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDoUpdateGiftGetState.赢貏赢(_stmt);
+            __preparedStmtOfDoUpdateGiftGetState.release(_stmt);
         }
     }
 
@@ -260,26 +260,26 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     public int doUpdateGiftPlayState(final int selfUserId, final int userId,
             final boolean giftIsPlay) {
         __db.assertNotSuspendingTransaction();
-        final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoUpdateGiftPlayState.嬴嬴赢赢赢贏赢贏赢();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDoUpdateGiftPlayState.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = giftIsPlay ? 1 : 0;
-        _stmt.赢羸嬴嬴贏(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.赢羸嬴嬴贏(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 3;
-        _stmt.赢羸嬴嬴贏(_argIndex, selfUserId);
+        _stmt.bindLong(_argIndex, selfUserId);
         try {
             __db.beginTransaction();
             try {
-                final int _result = _stmt.羸赢赢嬴羸赢赢羸();
+                final int _result = _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDoUpdateGiftPlayState.赢貏赢(_stmt);
+            __preparedStmtOfDoUpdateGiftPlayState.release(_stmt);
         }
     }
 
@@ -287,26 +287,26 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     public int doUpdateJoinRoomTipState(final int selfUserId, final int userId,
             final boolean joinTipIsShow) {
         __db.assertNotSuspendingTransaction();
-        final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoUpdateJoinRoomTipState.嬴嬴赢赢赢貏赢貏赢();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDoUpdateJoinRoomTipState.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = joinTipIsShow ? 1 : 0;
-        _stmt.赢羸嬴嬴貏(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.赢羸嬴嬴貏(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 3;
-        _stmt.赢羸嬴嬴貏(_argIndex, selfUserId);
+        _stmt.bindLong(_argIndex, selfUserId);
         try {
             __db.beginTransaction();
             try {
-                final int _result = _stmt.羸赢赢嬴羸赢赢羸();
+                final int _result = _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDoUpdateJoinRoomTipState.赢貏赢(_stmt);
+            __preparedStmtOfDoUpdateJoinRoomTipState.release(_stmt);
         }
     }
 
@@ -315,7 +315,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            long __res = __insertionAdapterOfFirstMeetTagTable.貏羸羸嬴羸(data);
+            long __res = __insertionAdapterOfFirstMeetTagTable.insertAndReturnId(data);
         __db.setTransactionSuccessful();
         return __res;
         } finally {
@@ -330,22 +330,22 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
     public FirstMeetTagTable queryByUserId(final int selfUserId, final int userId) {
         // Placeholders are userId then selfUserId, matching the bind order below.
         final String _sql = "select * from FirstMeetTagTable where userId = ? and selfUserId = ?";
-        final u8d62u5b34u7fb8u8d0f_2 _statement = u8d62u5b34u7fb8u8d0f_2.赢貏赢(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.赢羸嬴嬴貏(_argIndex, userId);
+        _statement.bindLong(_argIndex, userId);
         _argIndex = 2;
-        _statement.赢羸嬴嬴貏(_argIndex, selfUserId);
+        _statement.bindLong(_argIndex, selfUserId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴貏羸(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "key");
-            final int _cursorIndexOfSelfUserId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "selfUserId");
-            final int _cursorIndexOfUserId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "userId");
-            final int _cursorIndexOfOverTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "overTime");
-            final int _cursorIndexOfGiftBagIsGet = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "giftBagIsGet");
-            final int _cursorIndexOfGiftIsPlay = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "giftIsPlay");
-            final int _cursorIndexOfGoodsPic = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "goodsPic");
-            final int _cursorIndexOfJoinTipIsShow = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴貏羸(_cursor, "joinTipIsShow");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfSelfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "selfUserId");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfOverTime = CursorUtil.getColumnIndexOrThrow(_cursor, "overTime");
+            final int _cursorIndexOfGiftBagIsGet = CursorUtil.getColumnIndexOrThrow(_cursor, "giftBagIsGet");
+            final int _cursorIndexOfGiftIsPlay = CursorUtil.getColumnIndexOrThrow(_cursor, "giftIsPlay");
+            final int _cursorIndexOfGoodsPic = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsPic");
+            final int _cursorIndexOfJoinTipIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "joinTipIsShow");
             final FirstMeetTagTable _result;
             if (_cursor.moveToFirst()) {
                 _result = new FirstMeetTagTable();
@@ -390,7 +390,7 @@ public final class FirstMeetTagDao_Impl extends FirstMeetTagDao {
         } finally {
             // Cleanup runs even when reading a column throws.
             _cursor.close();
-            _statement.貏羸羸嬴羸();
+            _statement.release();
         }
     }
 

@@ -191,7 +191,7 @@ public final class FriendIceDao_Impl extends FriendIceDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<FriendIceTable> __table) {
+  public List<Long> doInsertAll(final List<? extends FriendIceTable> __table) {
     __db.assertNotSuspendingTransaction();
     // The whole batch commits together. If an insert throws, setTransactionSuccessful is skipped
     // and endTransaction rolls everything back.

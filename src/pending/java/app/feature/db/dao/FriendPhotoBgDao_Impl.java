@@ -140,7 +140,7 @@ public final class FriendPhotoBgDao_Impl extends FriendPhotoBgDao {
     }
 
     @Override
-    public List<Long> doInsertAll(List<FriendPhotoBgTable> friendPhotos) {
+    public List<Long> doInsertAll(List<? extends FriendPhotoBgTable> friendPhotos) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -171,7 +171,7 @@ public final class FriendPhotoBgDao_Impl extends FriendPhotoBgDao {
     @Override
     public List<FriendPhotoBgTable> doFindAll(SupportSQLiteQuery statement) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.__db, statement);
+        Cursor _cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             List<FriendPhotoBgTable> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -186,7 +186,7 @@ public final class FriendPhotoBgDao_Impl extends FriendPhotoBgDao {
     @Override
     public int count(SupportSQLiteQuery statement) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.__db, statement);
+        Cursor _cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Reads the first column of the first row as an int; an empty result gives 0.
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -198,7 +198,7 @@ public final class FriendPhotoBgDao_Impl extends FriendPhotoBgDao {
     @Override
     public int doDeleteAll(SupportSQLiteQuery statement) {
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.__db, statement);
+        Cursor _cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Returns the first column of the first row as an int, or 0 when the query yields no
             // rows; the value depends entirely on the query passed in.
@@ -211,10 +211,10 @@ public final class FriendPhotoBgDao_Impl extends FriendPhotoBgDao {
     @Override
     public List<FriendPhotoBgTable> queryByType(int type) {
         String _sql = "select * from FriendPhotoBgTable where type = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, type);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Unlike the tolerant converter, these lookups throw when a column is missing, which
             // cannot happen with select *.

@@ -90,7 +90,7 @@ public final class FunSwitchDao_Impl extends FunSwitchDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       // An empty result gives 0 rather than an error.
@@ -108,7 +108,7 @@ public final class FunSwitchDao_Impl extends FunSwitchDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -125,7 +125,7 @@ public final class FunSwitchDao_Impl extends FunSwitchDao {
   @Override
   public List<FuncSwitchTable> doFindAll(final SupportSQLiteQuery query) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       // The row count only presizes the list; rows are still added one by one.
       final List<FuncSwitchTable> _result = new ArrayList<>(_cursor.getCount());
@@ -141,7 +141,7 @@ public final class FunSwitchDao_Impl extends FunSwitchDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<FuncSwitchTable> list) {
+  public List<Long> doInsertAll(final List<? extends FuncSwitchTable> list) {
     this.db.assertNotSuspendingTransaction();
     // The whole list goes in as one unit. If any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back every row.
@@ -158,11 +158,11 @@ public final class FunSwitchDao_Impl extends FunSwitchDao {
   @Override
   public FuncSwitchTable doQuery(final String id) {
     final String _sql = "select * from FuncSwitchTable where `key` =? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, _statement);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Unlike the shared converter, both columns are required here and a missing one throws.
       final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");

@@ -42,7 +42,7 @@ public final class GameConfigDao_Impl extends GameConfigDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GameConfigTable> gameConfigTables) {
+  public List<Long> doInsertAll(final List<? extends GameConfigTable> gameConfigTables) {
     // Fails fast if this blocking call is made inside a suspending transaction. Keep it before
     // beginTransaction.
     __db.assertNotSuspendingTransaction();

@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -43,7 +43,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
       }
 
       @Override
-      public final void bind(@NonNull final SupportSqliteStatement stmt,
+      public final void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final GarriNoLevelRewardTable value) {
         stmt.bindLong(1, value.id);
         stmt.bindString(2, value.battleId);
@@ -60,7 +60,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
       }
 
       @Override
-      public final void bind(@NonNull final SupportSqliteStatement stmt,
+      public final void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final GarriNoLevelRewardTable value) {
         stmt.bindLong(1, value.id);
       }
@@ -119,7 +119,7 @@ public final class GarriNoLevelRewardDao_Impl extends GarriNoLevelRewardDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GarriNoLevelRewardTable> instances) {
+  public List<Long> doInsertAll(final List<? extends GarriNoLevelRewardTable> instances) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -43,7 +43,7 @@ public final class GarriNoPreviewDao_Impl extends GarriNoPreviewDao {
     }
 
     @Override
-    public List<Long> doInsertAll(final List<GarriNoPreviewTable> list) {
+    public List<Long> doInsertAll(final List<? extends GarriNoPreviewTable> list) {
         // Fails fast when called from inside a suspending transaction, where this blocking path
         // must not run.
         __db.assertNotSuspendingTransaction();

@@ -39,7 +39,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
    */
   public GarriNoResourceDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGarriNoResourceTable = new EntityInsertionAdapter<GarriNoResourceTable>(__db) {
+    this.__insertionAdapterOfGarriNoResourceTable = new EntityInsertionAdapter(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -276,7 +276,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
     };
     // The delete statement binds only the key. Two objects with the same id delete the same row
     // even if all their other fields differ.
-    this.__deletionAdapterOfGarriNoResourceTable = new EntityDeletionOrUpdateAdapter<GarriNoResourceTable>(__db) {
+    this.__deletionAdapterOfGarriNoResourceTable = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -730,7 +730,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
    * success the row ids are returned in the same order as the input list.
    */
   @Override
-  public List<Long> doInsertAll(final List<GarriNoResourceTable> list) {
+  public List<Long> doInsertAll(final List<? extends GarriNoResourceTable> list) {
     __db.assertNotSuspendingTransaction();
     // The order begin, work, mark successful, end is what gives the rollback guarantee. Marking
     // success before the work, or outside the try block, would commit a failed batch.
@@ -756,7 +756,7 @@ public final class GarriNoResourceDao_Impl extends GarriNoResourceDao {
     final String _sql = "select * from GarriNoResourceTable limit 1";
     // The statement is taken from a shared pool with zero bound arguments. It must be released in
     // the finally block, or the pooled object is never returned.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -166,7 +166,7 @@ public final class GarriNoTargetDao_Impl extends GarriNoTargetDao {
     }
 
     @Override
-    public List<Long> doInsertAll(List<GarriNoTargetTable> garriNoTargets) {
+    public List<Long> doInsertAll(List<? extends GarriNoTargetTable> garriNoTargets) {
         this.db.assertNotSuspendingTransaction();
         // The whole list goes in one transaction. If any insert throws, setTransactionSuccessful
         // is skipped and endTransaction rolls every row back.

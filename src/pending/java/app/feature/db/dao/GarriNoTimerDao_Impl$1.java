@@ -4,7 +4,7 @@ import app.feature.db.table.GarriNoTimerTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -29,7 +29,7 @@ public final class GarriNoTimerDao_Impl$1 extends EntityInsertionAdapter {
    * are widened to long.
    */
   @Override
-  public final void bind(@NonNull SupportSqliteStatement statement, @NonNull Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
     GarriNoTimerTable entity = (GarriNoTimerTable) o;
     statement.bindLong(1, entity.userId);
     statement.bindLong(2, entity.createTime);

@@ -4,15 +4,15 @@ import app.feature.db.table.GarriNoTimerTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
-import app.data.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by userId only. The entity's other fields are ignored.
  */
-public final class GarriNoTimerDao_Impl$2 extends EntityDeletionAdapter {
+public final class GarriNoTimerDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   public GarriNoTimerDao_Impl$2(RoomDatabase __db) {
     super(__db);
   }
@@ -24,7 +24,7 @@ public final class GarriNoTimerDao_Impl$2 extends EntityDeletionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement statement, @NonNull Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
     statement.bindLong(1, ((GarriNoTimerTable) o).userId);
   }
 }

@@ -10,15 +10,15 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import app.data.util.ViewBinding;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import app.data.room.BaseRenderer;
-import app.data.room.EntityDeletionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Data access for GarriNoTimerTable rows. Writes run in their own transaction. Reads close their
@@ -29,7 +29,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
 
   private final EntityInsertionAdapter<GarriNoTimerTable> __insertionAdapterOfGarriNoTimerTable;
 
-  private final EntityDeletionAdapter<GarriNoTimerTable> __deletionAdapterOfGarriNoTimerTable;
+  private final EntityDeletionOrUpdateAdapter<GarriNoTimerTable> __deletionAdapterOfGarriNoTimerTable;
 
   public GarriNoTimerDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -140,17 +140,17 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
   @Override
   public GarriNoTimerTable queryByUserId(final int userId) {
     final String _sql = "select * from GarriNoTimerTable where userId = ? limit 1";
-    final BaseRenderer _statement = BaseRenderer.isSet(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = ViewBinding.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfOnlineTime = ViewBinding.getColumnIndexOrThrow(_cursor, "onlineTime");
-      final int _cursorIndexOfCpInRoomTime = ViewBinding.getColumnIndexOrThrow(_cursor, "cpInRoomTime");
-      final int _cursorIndexOfOnMicTime = ViewBinding.getColumnIndexOrThrow(_cursor, "onMicTime");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfOnlineTime = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineTime");
+      final int _cursorIndexOfCpInRoomTime = CursorUtil.getColumnIndexOrThrow(_cursor, "cpInRoomTime");
+      final int _cursorIndexOfOnMicTime = CursorUtil.getColumnIndexOrThrow(_cursor, "onMicTime");
       final GarriNoTimerTable _result;
       if (_cursor.moveToFirst()) {
         _result = new GarriNoTimerTable();
@@ -175,7 +175,7 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
    * The whole list is inserted in one transaction, so either all rows are committed or none are.
    */
   @Override
-  public List<Long> doInsertAll(final List<GarriNoTimerTable> list) {
+  public List<Long> doInsertAll(final List<? extends GarriNoTimerTable> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -193,11 +193,11 @@ public final class GarriNoTimerDao_Impl extends GarriNoTimerDao {
    */
   private GarriNoTimerTable __entityCursorConverter_appFeatureDbTableGarriNoTimerTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfUserId = ViewBinding.getColumnIndex(cursor, "userId");
-    final int _cursorIndexOfCreateTime = ViewBinding.getColumnIndex(cursor, "createTime");
-    final int _cursorIndexOfOnlineTime = ViewBinding.getColumnIndex(cursor, "onlineTime");
-    final int _cursorIndexOfCpInRoomTime = ViewBinding.getColumnIndex(cursor, "cpInRoomTime");
-    final int _cursorIndexOfOnMicTime = ViewBinding.getColumnIndex(cursor, "onMicTime");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(cursor, "userId");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfOnlineTime = CursorUtil.getColumnIndex(cursor, "onlineTime");
+    final int _cursorIndexOfCpInRoomTime = CursorUtil.getColumnIndex(cursor, "cpInRoomTime");
+    final int _cursorIndexOfOnMicTime = CursorUtil.getColumnIndex(cursor, "onMicTime");
     final GarriNoTimerTable _entity = new GarriNoTimerTable();
     if (_cursorIndexOfUserId != -1) {
       final int _tmpUserId;

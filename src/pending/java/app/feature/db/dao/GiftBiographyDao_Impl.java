@@ -187,7 +187,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
    * is skipped and endTransaction rolls back every row. The returned ids follow the list order.
    */
   @Override
-  public List<Long> doInsertAll(List<GiftBiographyTable> entity) {
+  public List<Long> doInsertAll(List<? extends GiftBiographyTable> entity) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
@@ -204,7 +204,7 @@ public final class GiftBiographyDao_Impl extends GiftBiographyDao {
     final String _sql = "select * from GiftBiographyTable where goodsId = ?";
     // The statement comes from a shared pool sized for one argument. It must be released in the
     // finally block so it can be reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodId);
     this.db.assertNotSuspendingTransaction();

@@ -78,7 +78,7 @@ public final class GiftCastDao_Impl extends GiftCastDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GiftCastTable> list) {
+  public List<Long> doInsertAll(final List<? extends GiftCastTable> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -111,7 +111,7 @@ public final class GiftCastDao_Impl extends GiftCastDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -128,9 +128,9 @@ public final class GiftCastDao_Impl extends GiftCastDao {
   @Override
   public GiftCastTable query() {
     final String _sql = "select * from GiftCastTable limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The fixed select * always has these columns, so a missing one is treated as an error.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -158,7 +158,7 @@ public final class GiftCastDao_Impl extends GiftCastDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -175,7 +175,7 @@ public final class GiftCastDao_Impl extends GiftCastDao {
   @Override
   public List<GiftCastTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<GiftCastTable> _result = new ArrayList<GiftCastTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {

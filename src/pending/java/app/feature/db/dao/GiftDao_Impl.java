@@ -182,7 +182,7 @@ public final class GiftDao_Impl extends GiftDao {
     }
 
     @Override // app.feature.db.dao.GiftDao
-    public List<Long> doInsertAll(List<GiftTable> list) {
+    public List<Long> doInsertAll(List<? extends GiftTable> list) {
         this.__db.assertNotSuspendingTransaction();
         // A single transaction makes the batch all-or-nothing. If any insert throws,
         // setTransactionSuccessful is skipped and endTransaction rolls the batch back.
@@ -201,7 +201,7 @@ public final class GiftDao_Impl extends GiftDao {
     public List<GiftTable> queryAllAndSort() {
         // There are no bind arguments, so zero slots are acquired. The query is released in the
         // finally block and must not be used afterwards.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from GiftTable order by sortNum");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from GiftTable order by sortNum", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {

@@ -131,7 +131,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
   public int count(SupportSQLiteQuery ppe) {
     // Blocking calls like this one throw if made inside a suspending transaction.
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, ppe);
+    final Cursor _cursor = DBUtil.query(db, ppe, false, null);
     try {
       final int _result;
       // An empty result gives 0 rather than an exception.
@@ -152,7 +152,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery ppe) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, ppe);
+    final Cursor _cursor = DBUtil.query(db, ppe, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -169,7 +169,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
   @Override
   public List<GiftSectionTable> doFindAll(SupportSQLiteQuery ppe) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴貏羸(db, ppe);
+    final Cursor _cursor = DBUtil.query(db, ppe, false, null);
     try {
       final List<GiftSectionTable> _result = new ArrayList<GiftSectionTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -183,7 +183,7 @@ public final class GiftSectionDao_Impl extends GiftSectionDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<GiftSectionTable> data) {
+  public List<Long> doInsertAll(List<? extends GiftSectionTable> data) {
     db.assertNotSuspendingTransaction();
     // The whole batch commits together, and an exception leaves endTransaction to roll back every
     // row of it.

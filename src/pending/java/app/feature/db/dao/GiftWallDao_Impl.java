@@ -68,7 +68,7 @@ public final class GiftWallDao_Impl extends GiftWallDao {
     public int count(SupportSQLiteQuery query) {
         // This is a blocking call and must not run inside a suspending transaction.
         this.db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.db, query);
+        Cursor _cursor = DBUtil.query(this.db, query, false, null);
         try {
             int _result = 0;
             // Returns the int in the first column of the first row, or 0 when the query yields no
@@ -85,7 +85,7 @@ public final class GiftWallDao_Impl extends GiftWallDao {
     @Override
     public int doDeleteAll(SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴贏羸(this.db, query);
+        Cursor _cursor = DBUtil.query(this.db, query, false, null);
         try {
             int _result = 0;
             // Like count, the result is only the first column of the first row. It is 0 if the
@@ -104,7 +104,7 @@ public final class GiftWallDao_Impl extends GiftWallDao {
         this.db.assertNotSuspendingTransaction();
         // Entities are built with the lenient converter because an arbitrary query may not select
         // every column.
-        Cursor _cursor = DBUtil.嬴貏羸(this.db, query);
+        Cursor _cursor = DBUtil.query(this.db, query, false, null);
         try {
             List<GiftWallTable> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -118,7 +118,7 @@ public final class GiftWallDao_Impl extends GiftWallDao {
     }
 
     @Override
-    public List<Long> doInsertAll(List<GiftWallTable> lists) {
+    public List<Long> doInsertAll(List<? extends GiftWallTable> lists) {
         List<Long> doInsertAll;
         this.db.assertNotSuspendingTransaction();
         // All rows go in inside one transaction, so a failure partway rolls every insert back. The
@@ -136,9 +136,9 @@ public final class GiftWallDao_Impl extends GiftWallDao {
     @Override
     public GiftWallTable query() {
         // There is no ORDER BY, so with several rows stored, which one comes back is not fixed.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.赢貏赢(0, "select * from GiftWallTable limit 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from GiftWallTable limit 1", 0);
         this.db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.嬴貏羸(this.db, _statement);
+        Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             // The strict lookup throws if a column is absent, since select * must return the full
             // table.

@@ -4,7 +4,7 @@ import app.feature.db.table.GlobalTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -31,7 +31,7 @@ public final class GlobalDao_Impl$1 extends EntityInsertionAdapter<GlobalTable> 
   // Position n here is the n-th column in createQuery. For example, contract_type is the second
   // column, so it is bound at 2. Adding or moving a column means renumbering every bind after it.
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement stmt, @NonNull final GlobalTable value) {
+  public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GlobalTable value) {
     // Bound as a long even when 0, because the SQL itself turns 0 into NULL.
     stmt.bindLong(1, value.id);
     if (value.contract_type == null) {

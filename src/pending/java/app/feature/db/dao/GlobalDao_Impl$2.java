@@ -4,7 +4,7 @@ import app.feature.db.table.GlobalTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -24,7 +24,7 @@ public final class GlobalDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Global
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement stmt, @NonNull final GlobalTable value) {
+  public final void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GlobalTable value) {
     stmt.bindLong(1, value.id);
   }
 }

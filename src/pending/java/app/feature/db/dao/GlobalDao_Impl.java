@@ -107,11 +107,11 @@ public final class GlobalDao_Impl extends GlobalDao {
   // Inserts the whole list inside one transaction. The returned ids come from the insertion
   // adapter, so the batch either reaches setTransactionSuccessful as a unit or not at all.
   @Override
-  public List<Long> doInsertAll(List<GlobalTable> globalTables) {
+  public List<Long> doInsertAll(List<? extends GlobalTable> globalTables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfGlobalTable.insertAndReturnIds(globalTables);
+      List<Long> _result = __insertionAdapterOfGlobalTable.insertAndReturnIdsList(globalTables);
       // Only reached when every insert returned without throwing. An exception skips this line,
       // and the transaction is ended without being marked successful.
       __db.setTransactionSuccessful();

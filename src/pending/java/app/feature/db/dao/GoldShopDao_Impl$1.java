@@ -4,7 +4,7 @@ import app.feature.db.table.GoldShopTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -31,7 +31,7 @@ public final class GoldShopDao_Impl$1 extends EntityInsertionAdapter<GoldShopTab
        * so the stored value stays NULL.
        */
       @Override
-      public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull GoldShopTable value) {
+      public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull GoldShopTable value) {
         stmt.bindLong(1, value.goodsId);
         stmt.bindLong(2, value.consumeGoodsId);
         stmt.bindLong(3, value.consumeGoodsNum);

@@ -4,7 +4,7 @@ import app.feature.db.table.GoldShopTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -25,7 +25,7 @@ public final class GoldShopDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Gold
       }
 
       @Override
-      public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull GoldShopTable value) {
+      public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull GoldShopTable value) {
         stmt.bindLong(1, value.goodsId);
       }
     }

@@ -217,7 +217,7 @@ public final class GoldShopDao_Impl extends GoldShopDao {
     try {
       // Goes through INSERT OR REPLACE, so an existing row that conflicts is replaced instead of
       // failing.
-      final long _result = __insertionAdapterOfGoldShopTable.insert(t);
+      final long _result = __insertionAdapterOfGoldShopTable.insertAndReturnId(t);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -226,13 +226,13 @@ public final class GoldShopDao_Impl extends GoldShopDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<GoldShopTable> t) {
+  public List<Long> doInsertAll(List<? extends GoldShopTable> t) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so a failure on any element rolls back every
       // element of the list. The returned list holds one value per input, in input order.
-      final List<Long> _result = __insertionAdapterOfGoldShopTable.insert(t);
+      final List<Long> _result = __insertionAdapterOfGoldShopTable.insertAndReturnIdsList(t);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -256,7 +256,7 @@ public final class GoldShopSectionDao_Impl extends GoldShopSectionDao {
     // Room check that fails if this blocking call is made while a suspending transaction is open,
     // because this call would not join that transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       int _result;
       // The count must be the first column of the first row. An empty result gives 0, not an
@@ -280,7 +280,7 @@ public final class GoldShopSectionDao_Impl extends GoldShopSectionDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       int _result;
       if(_cursor.moveToFirst()) {
@@ -297,7 +297,7 @@ public final class GoldShopSectionDao_Impl extends GoldShopSectionDao {
   @Override
   public List<GoldShopSectionTable> doFindAll(final SupportSQLiteQuery supportSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, supportSQLiteQuery);
+    final Cursor _cursor = DBUtil.query(__db, supportSQLiteQuery, false, null);
     try {
       // The list is presized to the row count. No rows gives an empty list, never null.
       final List<GoldShopSectionTable> _result = new ArrayList<GoldShopSectionTable>(_cursor.getCount());
@@ -319,11 +319,11 @@ public final class GoldShopSectionDao_Impl extends GoldShopSectionDao {
     final String _sql = "select * from GoldShopSectionTable where goodsId = ?";
     // The statement is made for one bind argument. It is released in the finally block below on
     // every path, including when reading throws.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // select * must return every column, so a missing one throws here rather than leaving a
       // field at its default.
@@ -467,7 +467,7 @@ public final class GoldShopSectionDao_Impl extends GoldShopSectionDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GoldShopSectionTable> item) {
+  public List<Long> doInsertAll(final List<? extends GoldShopSectionTable> item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

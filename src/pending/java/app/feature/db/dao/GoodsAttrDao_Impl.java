@@ -50,7 +50,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GoodsAttrTable> list) {
+  public List<Long> doInsertAll(final List<? extends GoodsAttrTable> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -135,7 +135,7 @@ public final class GoodsAttrDao_Impl extends GoodsAttrDao {
   @Override
   public List<GoodsAttrTable> query(final int goodsId) {
     final String _sql = "select * from GoodsAttrTable where goodsId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Placeholders are 1-based; goodsId fills the single ? in _sql.
     _statement.bindLong(_argIndex, goodsId);

@@ -4,7 +4,7 @@ import app.feature.db.table.GoodsTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -27,7 +27,7 @@ public final class GoodsDao_Impl$1 extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement,
+  public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final Object object) {
     // The adapter is raw-typed, so a non-GoodsTable object fails here with ClassCastException.
     final GoodsTable value = (GoodsTable) object;

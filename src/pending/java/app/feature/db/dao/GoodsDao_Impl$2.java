@@ -4,7 +4,7 @@ import app.feature.db.table.GoodsTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -26,7 +26,7 @@ public final class GoodsDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement,
+  public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final Object entity) {
     // The cast is unchecked, so anything other than a GoodsTable throws ClassCastException before
     // the delete runs.

@@ -112,7 +112,7 @@ public final class GoodsDao_Impl extends GoodsDao {
    * writes nothing.
    */
   @Override
-  public List<Long> doInsertAll(final List<GoodsTable> goodsTables) {
+  public List<Long> doInsertAll(final List<? extends GoodsTable> goodsTables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -204,7 +204,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     // order to SQLite.
     final String _sql = "select * from GoodsTable where goodsType = ? order by goodsId desc";
     // The statement is sized for exactly one argument, matching the single placeholder in _sql.
-    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // SQLite argument indices start at 1, not 0.
     __stmt.bindLong(_argIndex, goodsType);
@@ -338,7 +338,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     // Argument count is goodsType plus one per id. For 3 ids that is 1 + 3 = 4, and for an empty
     // list it is 1.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, goodsType);
     // Ids take indices 2 through _inputSize + 1, because index 1 already holds goodsType.
@@ -457,7 +457,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   public GoodsTable query(final int goodsType, final int goodsId) {
     // Both conditions must hold. A goodsId stored under a different goodsType is not found.
     final String _sql = "select * from GoodsTable where goodsType = ? and goodsId = ?";
-    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     __stmt.bindLong(_argIndex, goodsType);
     _argIndex = 2;
@@ -569,7 +569,7 @@ public final class GoodsDao_Impl extends GoodsDao {
   @Override
   public GoodsTable queryByGoodsId(final int goodsId) {
     final String _sql = "select * from GoodsTable where goodsId = ?";
-    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery __stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     __stmt.bindLong(_argIndex, goodsId);
     __db.assertNotSuspendingTransaction();
@@ -687,7 +687,7 @@ public final class GoodsDao_Impl extends GoodsDao {
     final String _sql = _stringBuilder.toString();
     // No fixed argument here, so the count equals the list size. Ids bind from index 1.
     final int _argCount = _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : goodsIds) {
       _stmt.bindLong(_argIndex, _item);

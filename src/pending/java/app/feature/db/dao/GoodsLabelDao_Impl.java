@@ -91,7 +91,7 @@ public final class GoodsLabelDao_Impl extends GoodsLabelDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<GoodsLabelTable> labels) {
+  public List<Long> doInsertAll(final List<? extends GoodsLabelTable> labels) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -161,7 +161,7 @@ public final class HomeBannerDao_Impl extends HomeBannerDao {
     }
 
     @Override
-    public List<Long> doInsertAll(final List<HomeBannerTable> entity) {
+    public List<Long> doInsertAll(final List<? extends HomeBannerTable> entity) {
         __db.assertNotSuspendingTransaction();
         // Marking the transaction successful only after the whole list is written makes the batch
         // all-or-nothing. An exception skips the mark, and endTransaction then rolls everything

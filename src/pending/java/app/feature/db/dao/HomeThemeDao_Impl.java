@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -43,7 +43,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
       }
 
       @Override
-      public void bind(@NonNull SupportSqliteStatement statement, @NonNull HomeThemeTable value) {
+      public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HomeThemeTable value) {
         // Only id, appType and state are bound without a null branch. Every other column is
         // written as SQL NULL when its getter returns null.
         statement.bindString(1, value.getId());
@@ -121,7 +121,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
       }
 
       @Override
-      public void bind(@NonNull SupportSqliteStatement statement, @NonNull HomeThemeTable value) {
+      public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HomeThemeTable value) {
         statement.bindString(1, value.getId());
       }
     };
@@ -303,7 +303,7 @@ public final class HomeThemeDao_Impl extends HomeThemeDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<HomeThemeTable> homeThemeTables) {
+  public List<Long> doInsertAll(List<? extends HomeThemeTable> homeThemeTables) {
     db.assertNotSuspendingTransaction();
     // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls back the
     // whole list. No partial batch is kept.

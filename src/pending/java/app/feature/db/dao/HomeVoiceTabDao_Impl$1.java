@@ -4,7 +4,7 @@ import app.feature.db.table.HomeVoiceTabTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -22,7 +22,7 @@ public final class HomeVoiceTabDao_Impl$1 extends EntityInsertionAdapter<HomeVoi
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement, @NonNull final HomeVoiceTabTable entity) {
+  public final void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final HomeVoiceTabTable entity) {
     // Indexes are 1-based and follow the column order in createQuery. Nullable strings are bound
     // as NULL, never as text.
     statement.bindString(1, entity.getTagId());

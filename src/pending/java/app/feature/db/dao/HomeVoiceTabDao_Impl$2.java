@@ -4,12 +4,12 @@ import app.feature.db.table.HomeVoiceTabTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
-import app.data.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class HomeVoiceTabDao_Impl$2 extends EntityDeletionAdapter<HomeVoiceTabTable> {
+public final class HomeVoiceTabDao_Impl$2 extends EntityDeletionOrUpdateAdapter<HomeVoiceTabTable> {
   public HomeVoiceTabDao_Impl$2(RoomDatabase db) {
     super(db);
   }
@@ -22,7 +22,7 @@ public final class HomeVoiceTabDao_Impl$2 extends EntityDeletionAdapter<HomeVoic
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement,
+  public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HomeVoiceTabTable entity) {
     statement.bindString(1, entity.getTagId());
   }

@@ -10,21 +10,21 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import app.data.db.ViewBinding;
-import app.data.db.ViewBindings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import app.data.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<HomeVoiceTabTable> __insertionAdapterOfHomeVoiceTabTable;
 
-  private final EntityDeletionAdapter<HomeVoiceTabTable> __deletionAdapterOfHomeVoiceTabTable;
+  private final EntityDeletionOrUpdateAdapter<HomeVoiceTabTable> __deletionAdapterOfHomeVoiceTabTable;
 
   public HomeVoiceTabDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -39,12 +39,12 @@ public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
    */
   private HomeVoiceTabTable __entityCursorConverter_appFeatureDbTableHomeVoiceTabTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfTagId = ViewBinding.delegate(cursor, "tagId");
-    final int _cursorIndexOfTagColor = ViewBinding.delegate(cursor, "tagColor");
-    final int _cursorIndexOfTagIndex = ViewBinding.delegate(cursor, "tagIndex");
-    final int _cursorIndexOfTagName = ViewBinding.delegate(cursor, "tagName");
-    final int _cursorIndexOfTagParentId = ViewBinding.delegate(cursor, "tagParentId");
-    final int _cursorIndexOfTagShowType = ViewBinding.delegate(cursor, "tagShowType");
+    final int _cursorIndexOfTagId = CursorUtil.getColumnIndex(cursor, "tagId");
+    final int _cursorIndexOfTagColor = CursorUtil.getColumnIndex(cursor, "tagColor");
+    final int _cursorIndexOfTagIndex = CursorUtil.getColumnIndex(cursor, "tagIndex");
+    final int _cursorIndexOfTagName = CursorUtil.getColumnIndex(cursor, "tagName");
+    final int _cursorIndexOfTagParentId = CursorUtil.getColumnIndex(cursor, "tagParentId");
+    final int _cursorIndexOfTagShowType = CursorUtil.getColumnIndex(cursor, "tagShowType");
     final HomeVoiceTabTable _entity = new HomeVoiceTabTable();
     // tagId, tagIndex, tagParentId and tagShowType are read without an isNull check; only tagColor
     // and tagName map SQL NULL to null.
@@ -127,7 +127,7 @@ public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<HomeVoiceTabTable> entities) {
+  public List<Long> doInsertAll(final List<? extends HomeVoiceTabTable> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -144,7 +144,7 @@ public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result;
       // The result is the first column of the first row, or 0 when the query returns no rows.
@@ -163,7 +163,7 @@ public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result;
       if (_cursor.moveToFirst()) {
@@ -180,7 +180,7 @@ public final class HomeVoiceTabDao_Impl extends HomeVoiceTabDao {
   @Override
   public List<HomeVoiceTabTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ViewBindings.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Capacity is sized to the row count, so the list never grows while filling.
       final List<HomeVoiceTabTable> _result = new ArrayList<HomeVoiceTabTable>(_cursor.getCount());

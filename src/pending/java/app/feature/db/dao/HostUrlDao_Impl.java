@@ -84,7 +84,7 @@ public final class HostUrlDao_Impl extends HostUrlDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<HostUrlTable> table) {
+  public List<Long> doInsertAll(final List<? extends HostUrlTable> table) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -4,7 +4,7 @@ import app.feature.db.table.IntegralBannerTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +23,7 @@ public final class IntegralBannerDao_Impl$1 extends EntityInsertionAdapter<Integ
     }
 
     @Override
-    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement, @NonNull IntegralBannerTable integralBannerTable) {
+    public final void bind(@NonNull SupportSQLiteStatement supportSqliteStatement, @NonNull IntegralBannerTable integralBannerTable) {
         // Binding positions 1–6 follow the column order in createQuery, so changing one order
         // requires changing the other. Only pic and targetUrl get a null check.
         supportSqliteStatement.bindString(1, integralBannerTable.id);

@@ -4,7 +4,7 @@ import app.feature.db.table.IntegralBannerTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -22,7 +22,7 @@ public final class IntegralBannerDao_Impl$2 extends EntityDeletionOrUpdateAdapte
     }
 
     @Override
-    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement, @NonNull IntegralBannerTable integralBannerTable) {
+    public final void bind(@NonNull SupportSQLiteStatement supportSqliteStatement, @NonNull IntegralBannerTable integralBannerTable) {
         // Position 1 is the only placeholder, the one in the WHERE clause.
         supportSqliteStatement.bindString(1, integralBannerTable.id);
     }

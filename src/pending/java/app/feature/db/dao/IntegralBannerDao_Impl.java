@@ -170,7 +170,7 @@ public final class IntegralBannerDao_Impl extends IntegralBannerDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<IntegralBannerTable> items) {
+  public List<Long> doInsertAll(final List<? extends IntegralBannerTable> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -5,7 +5,7 @@ import app.feature.db.table.LevelTable.LevelConverter;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -25,7 +25,7 @@ public final class LevelDao_Impl$1 extends EntityInsertionAdapter<LevelTable> {
     }
 
     @Override
-    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement,
+    public final void bind(@NonNull SupportSQLiteStatement supportSqliteStatement,
                            @NonNull LevelTable levelTable) {
         // Positions are 1-based and follow the column order in the insert statement.
         supportSqliteStatement.bindLong(1, levelTable.id);

@@ -4,7 +4,7 @@ import app.feature.db.table.LevelTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -21,7 +21,7 @@ public final class LevelDao_Impl$2 extends EntityDeletionOrUpdateAdapter<LevelTa
     }
 
     @Override
-    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement,
+    public final void bind(@NonNull SupportSQLiteStatement supportSqliteStatement,
                            @NonNull LevelTable levelTable) {
         supportSqliteStatement.bindLong(1, levelTable.id);
     }

@@ -135,12 +135,12 @@ public final class LevelDao_Impl extends LevelDao {
      * in the same order as the list.
      */
     @Override
-    public List<Long> doInsertAll(List<LevelTable> list) {
+    public List<Long> doInsertAll(List<? extends LevelTable> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             List<Long> insertAndReturnIds = this.__insertionAdapterOfLevelTable
-                    .insertAndReturnIds(list);
+                    .insertAndReturnIdsList(list);
             // Without this call, endTransaction rolls the inserts back.
             this.__db.setTransactionSuccessful();
             return insertAndReturnIds;

@@ -169,7 +169,7 @@ public final class LevelNobleDao_Impl extends LevelNobleDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<LevelNobleTable> vararg) {
+  public List<Long> doInsertAll(final List<? extends LevelNobleTable> vararg) {
     __db.assertNotSuspendingTransaction();
     // The whole batch shares one transaction. If any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls all of them back.

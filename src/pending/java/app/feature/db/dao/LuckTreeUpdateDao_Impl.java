@@ -92,7 +92,7 @@ public final class LuckTreeUpdateDao_Impl extends LuckTreeUpdateDao {
    * marked successful and is rolled back, so none are kept.
    */
   @Override
-  public List<Long> doInsertAll(List<LuckTreeUpdateTable> entities) {
+  public List<Long> doInsertAll(List<? extends LuckTreeUpdateTable> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -112,7 +112,7 @@ public final class LuckTreeUpdateDao_Impl extends LuckTreeUpdateDao {
   @Override
   public int count(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -133,7 +133,7 @@ public final class LuckTreeUpdateDao_Impl extends LuckTreeUpdateDao {
   @Override
   public int doDeleteAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -150,7 +150,7 @@ public final class LuckTreeUpdateDao_Impl extends LuckTreeUpdateDao {
   @Override
   public List<LuckTreeUpdateTable> doFindAll(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Presized to the row count. Items keep the cursor's row order, and an empty result gives an
       // empty list.

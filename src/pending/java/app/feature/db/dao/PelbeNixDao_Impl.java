@@ -10,40 +10,39 @@ import java.util.List;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u8d62u8d0fu8d62_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u5b34u7fb8u8d0f_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.autofill.u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2;
 
 /**
  * DAO for PelbeNixTable. Read methods build a fresh entity per row, and writes go through the
  * two adapters built once in the constructor and reused on every call.
  */
 public final class PelbeNixDao_Impl extends PelbeNixDao {
-  private final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db;
+  private final RoomDatabase __db;
 
-  private final u5b34u8d62u7fb8u5b34u8d0f_2<PelbeNixTable> __insertionAdapterOfPelbeNixTable;
+  private final EntityInsertionAdapter<PelbeNixTable> __insertionAdapterOfPelbeNixTable;
 
-  private final u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<PelbeNixTable> __deletionAdapterOfPelbeNixTable;
+  private final EntityDeletionOrUpdateAdapter<PelbeNixTable> __deletionAdapterOfPelbeNixTable;
 
-  public PelbeNixDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db) {
+  public PelbeNixDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final RoomDatabase __db) {
     this.__db = __db;
     // The insert adapter binds one PelbeNixTable per statement. Positions 1 to 10 follow the
     // column list in the SQL below, so adding, removing or reordering a column means changing both
     // in step.
-    this.__insertionAdapterOfPelbeNixTable = new u5b34u8d62u7fb8u5b34u8d0f_2<PelbeNixTable>(__db) {
+    this.__insertionAdapterOfPelbeNixTable = new EntityInsertionAdapter<PelbeNixTable>(__db) {
       @Override
       @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
-      public String 嬴贏羸() {
+      public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so an entity that was never given an id is not
         // written with key 0. Any other id is written exactly as given. OR REPLACE means a row
         // that clashes on a unique column replaces the stored row instead of failing the insert.
@@ -51,43 +50,43 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       }
 
       @Override
-      public void 羸嬴羸羸贏贏(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u8d0fu7fb8u5b34u8d0f_2 stmt,
+      public void bind(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final SupportSQLiteStatement stmt,
           @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final PelbeNixTable value) {
-        stmt.赢羸嬴嬴贏(1, value.getId());
-        stmt.赢羸嬴嬴贏(2, value.getTallaFenPackageId());
-        stmt.赢羸嬴嬴贏(3, value.getTallaFenPackageType());
-        stmt.赢羸嬴嬴贏(4, value.getTallaFenEquityType());
-        stmt.赢羸嬴嬴贏(5, value.getGoodsId());
-        stmt.赢羸嬴嬴贏(6, value.getGoodsType());
-        stmt.赢羸嬴嬴贏(7, value.getSort());
-        stmt.赢羸嬴嬴贏(8, value.getState());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTallaFenPackageId());
+        stmt.bindLong(3, value.getTallaFenPackageType());
+        stmt.bindLong(4, value.getTallaFenEquityType());
+        stmt.bindLong(5, value.getGoodsId());
+        stmt.bindLong(6, value.getGoodsType());
+        stmt.bindLong(7, value.getSort());
+        stmt.bindLong(8, value.getState());
         // createTime is the only column with a null branch. A null value takes a separate binding
         // call, so position 9 is still bound either way.
         if (value.getCreateTime() == null) {
-          stmt.嬴嬴羸赢贏(9);
+          stmt.bindNull(9);
         } else {
-          stmt.羸羸贏贏羸羸贏嬴贏(9, value.getCreateTime());
+          stmt.bindString(9, value.getCreateTime());
         }
         final String _tmp;
         // The kit list goes into position 10 as the string built by DataConverter.toDataString.
         // Every read path turns it back with DataConverter.toBean, so the two must stay inverses
         // of each other, or stored rows will no longer read back.
         _tmp = PelbeNixTable.DataConverter.toDataString(value.getTallaFenKitBeanList());
-        stmt.羸羸贏贏羸羸贏嬴贏(10, _tmp);
+        stmt.bindString(10, _tmp);
       }
     };
-    this.__deletionAdapterOfPelbeNixTable = new u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<PelbeNixTable>(__db) {
+    this.__deletionAdapterOfPelbeNixTable = new EntityDeletionOrUpdateAdapter<PelbeNixTable>(__db) {
       @Override
       @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
-      public String 嬴贏羸() {
+      public String createQuery() {
         // Deletion matches on id alone; every other field of the passed entity is ignored.
         return "DELETE FROM `PelbeNixTable` WHERE `id` = ?";
       }
 
       @Override
-      public void 羸嬴羸羸贏贏(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u8d0fu7fb8u5b34u8d0f_2 stmt,
+      public void bind(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final SupportSQLiteStatement stmt,
           @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final PelbeNixTable value) {
-        stmt.赢羸嬴嬴贏(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
   }
@@ -106,16 +105,16 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
     // This converter serves doFindAll, whose SQL comes from the caller and may select only some
     // columns. That is why each field here is guarded by the -1 check, unlike the fixed select *
     // queries below.
-    final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "id");
-    final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "tallaFenPackageId");
-    final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "tallaFenPackageType");
-    final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "tallaFenEquityType");
-    final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "goodsId");
-    final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "goodsType");
-    final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "sort");
-    final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "state");
-    final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "createTime");
-    final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "tallaFenKitBeanList");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndex(cursor, "tallaFenPackageId");
+    final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndex(cursor, "tallaFenPackageType");
+    final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndex(cursor, "tallaFenEquityType");
+    final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndex(cursor, "goodsId");
+    final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndex(cursor, "goodsType");
+    final int _cursorIndexOfSort = CursorUtil.getColumnIndex(cursor, "sort");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "state");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "createTime");
+    final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndex(cursor, "tallaFenKitBeanList");
    PelbeNixTable _entity;
       _entity =new PelbeNixTable() ;
       if(_cursorIndexOfId!=-1)
@@ -200,7 +199,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   public int doDeleteAll(final SupportSQLiteQuery sql) {
     // Every method checks this before touching the database.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -223,7 +222,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -242,7 +241,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   @Override
   public List<PelbeNixTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, sql);
+    final Cursor _cursor= DBUtil.query(__db, sql, false, null);
     try {
       final List<PelbeNixTable> _result = new ArrayList<PelbeNixTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -257,14 +256,14 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<PelbeNixTable> data) {
+  public List<Long> doInsertAll(final List<? extends PelbeNixTable> data) {
     // The whole list is inserted in one transaction. setTransactionSuccessful is reached only when
     // the batch call returns normally, while endTransaction runs on every path. A throw part way
     // through therefore leaves the transaction unmarked instead of committing a partial batch.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfPelbeNixTable.嬴贏羸嬴贏(data);
+      final List<Long> _result = __insertionAdapterOfPelbeNixTable.insertAndReturnIdsList(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -280,9 +279,9 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   @Override
   public List<PelbeNixTable> queryByGoodIdsAndPackageId(final int id,
       final List<Integer> goodsIds) {
-    final StringBuilder _stringBuilder = u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2.嬴嬴赢赢赢贏赢贏赢("select * from PelbeNixTable where goodsId in (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("select * from PelbeNixTable where goodsId in (");
     final int _inputSize = goodsIds.size();
-    u8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" and tallaFenPackageType = ");
     _stringBuilder.append("?");
@@ -291,30 +290,30 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
     // placeholder list appended for _inputSize must therefore hold exactly that many entries. For
     // goodsIds of size 2 there are 3 arguments: goods ids at 1 and 2, and id at 3.
     final int _argCount = 1 + _inputSize;
-    final u8d62u5b34u7fb8u8d0f_2 _stmt = u8d62u5b34u7fb8u8d0f_2.赢贏赢(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : goodsIds) {
-      _stmt.赢羸嬴嬴贏(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // Set directly rather than taken from the loop counter; both give 1 + _inputSize.
     _argIndex = 1 + _inputSize;
-    _stmt.赢羸嬴嬴贏(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, _stmt);
+    final Cursor _cursor= DBUtil.query(__db, _stmt, false, null);
     try {
       // These indexes come from a select * query, and the reads below use them without a -1 check.
       // They rely on every listed column existing in the table.
-      final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "id");
-      final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageId");
-      final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageType");
-      final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenEquityType");
-      final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsType");
-      final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "sort");
-      final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "state");
-      final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "createTime");
-      final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenKitBeanList");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageId");
+      final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageType");
+      final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenEquityType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenKitBeanList");
       final List<PelbeNixTable> _result = new ArrayList<PelbeNixTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PelbeNixTable _item_1;
@@ -358,9 +357,9 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       return _result;
     } finally {
       // Both calls run on every path, including when mapping a row throws. The cursor is closed
-      // before 贏羸羸嬴羸 is called on the statement.
+      // before release is called on the statement.
       _cursor.close();
-      _stmt.贏羸羸嬴羸();
+      _stmt.release();
     }
   }
 
@@ -371,31 +370,31 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
    */
   @Override
   public List<PelbeNixTable> queryByGoodsIds(final List<Integer> ids) {
-    final StringBuilder _stringBuilder = u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2.嬴嬴赢赢赢贏赢贏赢("select * from PelbeNixTable where goodsId in (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("select * from PelbeNixTable where goodsId in (");
     final int _inputSize = ids.size();
-    u8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u8d62u5b34u7fb8u8d0f_2 _stmt = u8d62u5b34u7fb8u8d0f_2.赢贏赢(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : ids) {
-      _stmt.赢羸嬴嬴贏(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, _stmt);
+    final Cursor _cursor= DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "id");
-      final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageId");
-      final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageType");
-      final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenEquityType");
-      final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsType");
-      final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "sort");
-      final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "state");
-      final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "createTime");
-      final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenKitBeanList");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageId");
+      final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageType");
+      final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenEquityType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenKitBeanList");
       final List<PelbeNixTable> _result = new ArrayList<PelbeNixTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PelbeNixTable _item_1;
@@ -439,7 +438,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.贏羸羸嬴羸();
+      _stmt.release();
     }
   }
 
@@ -450,22 +449,22 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   @Override
   public PelbeNixTable queryByPackageId(final int id) {
     final String _sql = "select * from PelbeNixTable where tallaFenPackageId = ?";
-    final u8d62u5b34u7fb8u8d0f_2 _stmt = u8d62u5b34u7fb8u8d0f_2.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _stmt.赢羸嬴嬴贏(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, _stmt);
+    final Cursor _cursor= DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "id");
-      final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageId");
-      final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageType");
-      final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenEquityType");
-      final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsType");
-      final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "sort");
-      final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "state");
-      final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "createTime");
-      final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenKitBeanList");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageId");
+      final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageType");
+      final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenEquityType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenKitBeanList");
       final PelbeNixTable _result;
       if (_cursor.moveToFirst()) {
         _result = new PelbeNixTable();
@@ -509,7 +508,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.贏羸羸嬴羸();
+      _stmt.release();
     }
   }
 
@@ -519,31 +518,31 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
    */
   @Override
   public List<PelbeNixTable> queryByPackageIds(final List<Integer> ids) {
-    final StringBuilder _stringBuilder = u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2.嬴嬴赢赢赢贏赢贏赢("select * from PelbeNixTable where tallaFenPackageId in (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("select * from PelbeNixTable where tallaFenPackageId in (");
     final int _inputSize = ids.size();
-    u8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u8d62u5b34u7fb8u8d0f_2 _stmt = u8d62u5b34u7fb8u8d0f_2.赢贏赢(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : ids) {
-      _stmt.赢羸嬴嬴贏(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, _stmt);
+    final Cursor _cursor= DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "id");
-      final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageId");
-      final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageType");
-      final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenEquityType");
-      final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsType");
-      final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "sort");
-      final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "state");
-      final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "createTime");
-      final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenKitBeanList");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageId");
+      final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageType");
+      final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenEquityType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenKitBeanList");
       final List<PelbeNixTable> _result = new ArrayList<PelbeNixTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PelbeNixTable _item_1;
@@ -587,7 +586,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.贏羸羸嬴羸();
+      _stmt.release();
     }
   }
 
@@ -600,24 +599,24 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
   @Override
   public PelbeNixTable queryByType(final int tallaFenPackageType, final int tallaFenEquityType) {
     final String _sql = "select * from PelbeNixTable where tallaFenEquityType = ? and tallaFenPackageType = ?";
-    final u8d62u5b34u7fb8u8d0f_2 _stmt = u8d62u5b34u7fb8u8d0f_2.赢贏赢(2, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _stmt.赢羸嬴嬴贏(_argIndex, tallaFenEquityType);
+    _stmt.bindLong(_argIndex, tallaFenEquityType);
     _argIndex = 2;
-    _stmt.赢羸嬴嬴贏(_argIndex, tallaFenPackageType);
+    _stmt.bindLong(_argIndex, tallaFenPackageType);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor= u5b34u8d0fu7fb8_2.嬴贏羸(__db, _stmt);
+    final Cursor _cursor= DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "id");
-      final int _cursorIndexOfTallaFenPackageId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageId");
-      final int _cursorIndexOfTallaFenPackageType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenPackageType");
-      final int _cursorIndexOfTallaFenEquityType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenEquityType");
-      final int _cursorIndexOfGoodsId = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsId");
-      final int _cursorIndexOfGoodsType = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "goodsType");
-      final int _cursorIndexOfSort = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "sort");
-      final int _cursorIndexOfState = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "state");
-      final int _cursorIndexOfCreateTime = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "createTime");
-      final int _cursorIndexOfTallaFenKitBeanList = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴贏羸(_cursor, "tallaFenKitBeanList");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTallaFenPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageId");
+      final int _cursorIndexOfTallaFenPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenPackageType");
+      final int _cursorIndexOfTallaFenEquityType = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenEquityType");
+      final int _cursorIndexOfGoodsId = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsId");
+      final int _cursorIndexOfGoodsType = CursorUtil.getColumnIndexOrThrow(_cursor, "goodsType");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfTallaFenKitBeanList = CursorUtil.getColumnIndexOrThrow(_cursor, "tallaFenKitBeanList");
       final PelbeNixTable _result;
       if (_cursor.moveToFirst()) {
         _result = new PelbeNixTable();
@@ -661,7 +660,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.贏羸羸嬴羸();
+      _stmt.release();
     }
   }
 
@@ -674,7 +673,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final int _result = __deletionAdapterOfPelbeNixTable.贏羸羸嬴羸(value);
+      final int _result = __deletionAdapterOfPelbeNixTable.handle(value);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -691,7 +690,7 @@ public final class PelbeNixDao_Impl extends PelbeNixDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfPelbeNixTable.贏羸羸嬴羸(data);
+      final long _result = __insertionAdapterOfPelbeNixTable.insertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -3,7 +3,7 @@ package app.feature.db.dao;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.feature.db.table.PostMessageTable;
 
 import androidx.annotation.NonNull;
@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
-import persistence.AnimationCalculator;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import app.probe.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
    * Holds one prepared DELETE that is reused across calls. Each use must acquire it and then
    * release it, or later calls cannot get it back.
    */
-  private final AnimationCalculator __preparedStmtOfDoDeleteByUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDoDeleteByUserId;
 
   public PostMessageDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
@@ -63,7 +63,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSqliteStatement stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final PostMessageTable value) {
         // A null id is written as SQL NULL rather than as a number.
         if (value.getId() == null) {
@@ -128,7 +128,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSqliteStatement stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final PostMessageTable value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -148,7 +148,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSqliteStatement stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final PostMessageTable value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -207,7 +207,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     };
     // The userId placeholder is bound per call in doDeleteByUserId, not here. That lets the one
     // prepared statement serve every user.
-    this.__preparedStmtOfDoDeleteByUserId = new AnimationCalculator(__db) {
+    this.__preparedStmtOfDoDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -367,7 +367,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
   @Override
   public int count(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -388,7 +388,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -408,7 +408,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
   @Override
   public void doDeleteByUserId(final int userId) {
     this.db.assertNotSuspendingTransaction();
-    final SupportSqliteStatement _stmt = this.__preparedStmtOfDoDeleteByUserId.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDoDeleteByUserId.acquire();
     int _argIndex = 1;
     // Binding happens before the try blocks. The outer finally still releases the statement if the
     // delete or the transaction throws.
@@ -437,7 +437,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
   @Override
   public List<PostMessageTable> doFindAll(final SupportSQLiteQuery sqLiteQuery) {
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, sqLiteQuery);
+    final Cursor _cursor = DBUtil.query(this.db, sqLiteQuery, false, null);
     try {
       // The list is pre-sized to the cursor's row count. A query with no rows gives an empty list,
       // never null.
@@ -458,7 +458,7 @@ public final class PostMessageDao_Impl extends PostMessageDao {
    * committed. An empty list commits nothing and returns an empty id list.
    */
   @Override
-  public List<Long> doInsertAll(final List<PostMessageTable> message) {
+  public List<Long> doInsertAll(final List<? extends PostMessageTable> message) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
@@ -498,33 +498,33 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // value, so with DESC those rows come last.
     final String _sql = "select * from PostMessageTable where userId = ? ORDER BY createTime DESC limit 20 offset (?* 20) ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindInt(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
     // pageIndex is bound as the multiplier inside the OFFSET expression, not as the offset itself.
-    _statement.bindInt(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, pageIndex);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
       // No -1 check is done on these indices because select * returns every PostMessageTable
       // column. Narrowing the select list would break these reads.
-      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
-      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.getColumnIndexOrThrow(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.getColumnIndexOrThrow(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.getColumnIndexOrThrow(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.getColumnIndexOrThrow(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
       // An empty page, including any pageIndex past the last row, returns an empty list rather
       // than null.
       final List<PostMessageTable> _result = new ArrayList<PostMessageTable>(_cursor.getCount());
@@ -631,32 +631,32 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // is not defined, because there is no ORDER BY.
     final String _sql = "select * from PostMessageTable where userId = ? and commentId = ? and postId = ? limit 1";
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindInt(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
     _statement.bindString(_argIndex, commentId);
     _argIndex = 3;
     _statement.bindString(_argIndex, postId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
-      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.getColumnIndexOrThrow(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.getColumnIndexOrThrow(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.getColumnIndexOrThrow(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.getColumnIndexOrThrow(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
       final PostMessageTable _result;
       // No matching row returns null, so callers must handle a null result.
       if (_cursor.moveToFirst()) {
@@ -793,32 +793,32 @@ public final class PostMessageDao_Impl extends PostMessageDao {
     // differ between calls.
     final String _sql = "select * from PostMessageTable where userId = ? and postUserId = ? and postId = ?";
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.bindInt(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _statement.bindInt(_argIndex, postUserId);
+    _statement.bindLong(_argIndex, postUserId);
     _argIndex = 3;
     _statement.bindString(_argIndex, postId);
     this.db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(this.db, _statement);
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.config(_cursor, "id");
-      final int _cursorIndexOfCommandId = CursorUtil.config(_cursor, "commandId");
-      final int _cursorIndexOfUserId = CursorUtil.config(_cursor, "userId");
-      final int _cursorIndexOfPostContent = CursorUtil.config(_cursor, "postContent");
-      final int _cursorIndexOfPostPic = CursorUtil.config(_cursor, "postPic");
-      final int _cursorIndexOfCommentContent = CursorUtil.config(_cursor, "commentContent");
-      final int _cursorIndexOfCreateTime = CursorUtil.config(_cursor, "createTime");
-      final int _cursorIndexOfPostId = CursorUtil.config(_cursor, "postId");
-      final int _cursorIndexOfType = CursorUtil.config(_cursor, "type");
-      final int _cursorIndexOfCommentId = CursorUtil.config(_cursor, "commentId");
-      final int _cursorIndexOfUserInfo = CursorUtil.config(_cursor, "userInfo");
-      final int _cursorIndexOfToUserInfo = CursorUtil.config(_cursor, "toUserInfo");
-      final int _cursorIndexOfIsDelComment = CursorUtil.config(_cursor, "isDelComment");
-      final int _cursorIndexOfIsDelPost = CursorUtil.config(_cursor, "isDelPost");
-      final int _cursorIndexOfPostUserId = CursorUtil.config(_cursor, "postUserId");
-      final int _cursorIndexOfItemType = CursorUtil.config(_cursor, "itemType");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCommandId = CursorUtil.getColumnIndexOrThrow(_cursor, "commandId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfPostContent = CursorUtil.getColumnIndexOrThrow(_cursor, "postContent");
+      final int _cursorIndexOfPostPic = CursorUtil.getColumnIndexOrThrow(_cursor, "postPic");
+      final int _cursorIndexOfCommentContent = CursorUtil.getColumnIndexOrThrow(_cursor, "commentContent");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "postId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "commentId");
+      final int _cursorIndexOfUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "userInfo");
+      final int _cursorIndexOfToUserInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserInfo");
+      final int _cursorIndexOfIsDelComment = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelComment");
+      final int _cursorIndexOfIsDelPost = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelPost");
+      final int _cursorIndexOfPostUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "postUserId");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
       // No match gives an empty list, unlike the single-row lookup, which gives null.
       final List<PostMessageTable> _result = new ArrayList<PostMessageTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -45,7 +45,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
       }
 
       @Override
-      public final void bind(@NonNull final SupportSqliteStatement statement,
+      public final void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RandomDoorTable entity) {
         // id is bound with no null branch, unlike pic, tag, name and desc, so it must be set
         // before an insert or delete.
@@ -84,7 +84,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
       }
 
       @Override
-      public final void bind(@NonNull final SupportSqliteStatement statement,
+      public final void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RandomDoorTable entity) {
         statement.bindString(1, entity.id);
       }
@@ -96,7 +96,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
     // The query's cursor is always closed in finally, even when reading a column throws. An empty
     // result yields 0.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -114,7 +114,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
   public int doDeleteAll(final SupportSQLiteQuery query) {
     // Returns the int in the first column of the first row, or 0 when the query yields no rows.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -131,7 +131,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
   @Override
   public List<RandomDoorTable> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.compressToFile(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Entities come back in cursor order; the capacity is only a size hint.
       final List<RandomDoorTable> _result = new ArrayList<RandomDoorTable>(_cursor.getCount());
@@ -147,7 +147,7 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<RandomDoorTable> items) {
+  public List<Long> doInsertAll(final List<? extends RandomDoorTable> items) {
     __db.assertNotSuspendingTransaction();
     // The whole batch runs in one transaction, so one failing item rolls back every item. Ids are
     // returned in the same order as items.
@@ -200,15 +200,15 @@ public final class RandomDoorDao_Impl extends RandomDoorDao {
   // partial projections still load.
   private RandomDoorTable __entityCursorConverter_appFeatureDbTableRandomDoorTable(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.delegate(cursor, "id");
-    final int _cursorIndexOfIndex = CursorUtil.delegate(cursor, "index");
-    final int _cursorIndexOfPic = CursorUtil.delegate(cursor, "pic");
-    final int _cursorIndexOfTag = CursorUtil.delegate(cursor, "tag");
-    final int _cursorIndexOfName = CursorUtil.delegate(cursor, "name");
-    final int _cursorIndexOfDesc = CursorUtil.delegate(cursor, "desc");
-    final int _cursorIndexOfState = CursorUtil.delegate(cursor, "state");
-    final int _cursorIndexOfStartTime = CursorUtil.delegate(cursor, "startTime");
-    final int _cursorIndexOfEndTime = CursorUtil.delegate(cursor, "endTime");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(cursor, "index");
+    final int _cursorIndexOfPic = CursorUtil.getColumnIndex(cursor, "pic");
+    final int _cursorIndexOfTag = CursorUtil.getColumnIndex(cursor, "tag");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfDesc = CursorUtil.getColumnIndex(cursor, "desc");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "state");
+    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "startTime");
+    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(cursor, "endTime");
     final RandomDoorTable _entity;
     _entity = new RandomDoorTable();
     if (_cursorIndexOfId != -1) {

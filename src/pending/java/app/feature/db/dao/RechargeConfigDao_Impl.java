@@ -145,7 +145,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   public RechargeConfigTable query() {
     // Returns at most one row. Which row that is is not fixed, because there is no ORDER BY.
     final String _sql = "select * from RechargeConfigTable limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -237,7 +237,7 @@ public final class RechargeConfigDao_Impl extends RechargeConfigDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<RechargeConfigTable> tables) {
+  public List<Long> doInsertAll(final List<? extends RechargeConfigTable> tables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

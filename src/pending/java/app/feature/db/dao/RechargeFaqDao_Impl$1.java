@@ -4,7 +4,7 @@ import app.feature.db.table.RechargeFaqTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -19,7 +19,7 @@ public final class RechargeFaqDao_Impl$1 extends EntityInsertionAdapter<Recharge
     }
 
     @Override
-    public final void bind(@NonNull SupportSqliteStatement supportSqliteStatement, @NonNull RechargeFaqTable rechargeFaqTable) {
+    public final void bind(@NonNull SupportSQLiteStatement supportSqliteStatement, @NonNull RechargeFaqTable rechargeFaqTable) {
         supportSqliteStatement.bindLong(1, rechargeFaqTable.id);
         supportSqliteStatement.bindString(2, rechargeFaqTable.title);
         supportSqliteStatement.bindString(3, rechargeFaqTable.desc);

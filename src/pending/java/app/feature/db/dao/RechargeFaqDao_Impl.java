@@ -85,12 +85,12 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
     }
 
     @Override
-    public List<Long> doInsertAll(List<RechargeFaqTable> objs) {
+    public List<Long> doInsertAll(List<? extends RechargeFaqTable> objs) {
         db.assertNotSuspendingTransaction();
         // All rows share one transaction, so a failure on any row rolls back the whole list.
         db.beginTransaction();
         try {
-            List<Long> _result = insertionAdapter.insertAll(objs);
+            List<Long> _result = insertionAdapter.insertAndReturnIdsList(objs);
             // Marked successful only after every insert returned; the finally block then commits.
             db.setTransactionSuccessful();
             return _result;
@@ -119,7 +119,7 @@ public final class RechargeFaqDao_Impl extends RechargeFaqDao {
         // normally.
         db.beginTransaction();
         try {
-            long _result = insertionAdapter.insert(bean);
+            long _result = insertionAdapter.insertAndReturnId(bean);
             db.setTransactionSuccessful();
             return _result;
         } finally {

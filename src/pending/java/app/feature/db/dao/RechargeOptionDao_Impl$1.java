@@ -4,7 +4,7 @@ import app.feature.db.table.RechargeOptionTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -21,7 +21,7 @@ public final class RechargeOptionDao_Impl$1 extends EntityInsertionAdapter<Recha
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement,
+  public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final RechargeOptionTable entity) {
     // Positions 1 to 13 must follow the column order in createQuery. Only positions 7 and 13 ever
     // bind NULL.

@@ -4,7 +4,7 @@ import app.feature.db.table.RechargeOptionTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -20,7 +20,7 @@ public final class RechargeOptionDao_Impl$2 extends EntityDeletionOrUpdateAdapte
   }
 
   @Override
-  public final void bind(@NonNull final SupportSqliteStatement statement,
+  public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final RechargeOptionTable entity) {
     statement.bindString(1, entity.id);
   }

@@ -69,7 +69,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
    * All rows go in one transaction, so a failure on any element leaves none of them written.
    */
   @Override
-  public List<Long> doInsertAll(final List<RechargeOptionTable> property) {
+  public List<Long> doInsertAll(final List<? extends RechargeOptionTable> property) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -149,7 +149,7 @@ public final class RechargeOptionDao_Impl extends RechargeOptionDao {
   @Override
   public List<RechargeOptionTable> queryByShowState(final int showState) {
     final String _sql = "select * from RechargeOptionTable where showState = ? order by currentPrice asc ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, showState);
     __db.assertNotSuspendingTransaction();

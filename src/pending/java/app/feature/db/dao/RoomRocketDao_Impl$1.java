@@ -4,7 +4,7 @@ import app.feature.db.table.RoomRocketTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -23,7 +23,7 @@ public final class RoomRocketDao_Impl$1 extends EntityInsertionAdapter<RoomRocke
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement paramSupportSqliteStatement, @NonNull RoomRocketTable paramRoomRocketTable) {
+  public final void bind(@NonNull SupportSQLiteStatement paramSupportSqliteStatement, @NonNull RoomRocketTable paramRoomRocketTable) {
     // Bind positions 1 to 5 must follow the column order in createQuery.
     paramSupportSqliteStatement.bindLong(1, paramRoomRocketTable.get_id());
     // The boolean is stored as 1 or 0.

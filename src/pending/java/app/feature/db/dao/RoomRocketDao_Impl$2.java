@@ -4,7 +4,7 @@ import app.feature.db.table.RoomRocketTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -22,7 +22,7 @@ public final class RoomRocketDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Ro
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement paramSupportSqliteStatement, @NonNull RoomRocketTable paramRoomRocketTable) {
+  public final void bind(@NonNull SupportSQLiteStatement paramSupportSqliteStatement, @NonNull RoomRocketTable paramRoomRocketTable) {
     paramSupportSqliteStatement.bindLong(1, paramRoomRocketTable.get_id());
   }
 }

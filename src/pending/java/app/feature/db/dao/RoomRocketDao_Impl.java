@@ -93,7 +93,7 @@ public final class RoomRocketDao_Impl extends RoomRocketDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<RoomRocketTable> bean) {
+  public List<Long> doInsertAll(final List<? extends RoomRocketTable> bean) {
     this.db.assertNotSuspendingTransaction();
     // One transaction for the whole list: if any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back every row.

@@ -182,7 +182,7 @@ public final class RoomRollUpdateDao_Impl extends RoomRollUpdateDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<RoomRollUpdateTable> arr) {
+  public List<Long> doInsertAll(List<? extends RoomRollUpdateTable> arr) {
     this.__db.assertNotSuspendingTransaction();
     // Nothing is committed unless setTransactionSuccessful runs. An exception from any element
     // skips it, and endTransaction then rolls back the whole list.

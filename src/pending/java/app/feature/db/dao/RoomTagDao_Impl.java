@@ -117,7 +117,7 @@ public final class RoomTagDao_Impl extends RoomTagDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -138,7 +138,7 @@ public final class RoomTagDao_Impl extends RoomTagDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -155,7 +155,7 @@ public final class RoomTagDao_Impl extends RoomTagDao {
   @Override
   public List<RoomTagTable> doFindAll(final SupportSQLiteQuery query) {
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(this.__db, query);
+    final Cursor _cursor = DBUtil.query(this.__db, query, false, null);
     try {
       // Presized to the row count so the list does not grow while rows are added.
       final List<RoomTagTable> _result = new ArrayList<RoomTagTable>(_cursor.getCount());
@@ -175,7 +175,7 @@ public final class RoomTagDao_Impl extends RoomTagDao {
    * the list.
    */
   @Override
-  public List<Long> doInsertAll(final List<RoomTagTable> list) {
+  public List<Long> doInsertAll(final List<? extends RoomTagTable> list) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
@@ -194,11 +194,11 @@ public final class RoomTagDao_Impl extends RoomTagDao {
   @Override
   public List<RoomTagTable> queryByVersionCode(final int roomTypeSection) {
     final String _sql = "select * from RoomTagTable where roomTypeSection <= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, roomTypeSection);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       // Unlike the converter used for caller-supplied queries, this one requires every column. A
       // missing column throws here instead of being skipped.

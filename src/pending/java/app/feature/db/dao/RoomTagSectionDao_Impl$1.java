@@ -4,7 +4,7 @@ import app.feature.db.table.RoomTagTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -24,7 +24,7 @@ public final class RoomTagSectionDao_Impl$1 extends EntityInsertionAdapter<RoomT
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull RoomTagTable value) {
+  public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RoomTagTable value) {
     // Bind positions 1 to 9 follow the column list in createQuery, so reordering only one side
     // shifts values into the wrong columns.
     stmt.bindLong(1, value.id);

@@ -4,7 +4,7 @@ import app.feature.db.table.RoomTagTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -22,7 +22,7 @@ public final class RoomTagSectionDao_Impl$2 extends EntityDeletionOrUpdateAdapte
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull RoomTagTable value) {
+  public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RoomTagTable value) {
     stmt.bindLong(1, value.id);
   }
 }

@@ -40,21 +40,21 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
     final String _sql = "select * from RoomTagTable where roomTypeSection <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindInt(_argIndex, versionCode);
+    _statement.bindLong(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.queryCursor(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved once, before the loop, and none is checked against -1, so
       // every table column must be present in the result.
-      final int _cursorIndexOfId = CursorUtil.findColumnOrThrow(_cursor, "id");
-      final int _cursorIndexOfRoomType = CursorUtil.findColumnOrThrow(_cursor, "roomType");
-      final int _cursorIndexOfName = CursorUtil.findColumnOrThrow(_cursor, "name");
-      final int _cursorIndexOfIndex = CursorUtil.findColumnOrThrow(_cursor, "index");
-      final int _cursorIndexOfRoomTypeSection = CursorUtil.findColumnOrThrow(_cursor, "roomTypeSection");
-      final int _cursorIndexOfRoomTypeGroupId = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupId");
-      final int _cursorIndexOfRoomTypeGroupName = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupName");
-      final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.findColumnOrThrow(_cursor, "roomTypeGroupTabName");
-      final int _cursorIndexOfTagInfoBeans = CursorUtil.findColumnOrThrow(_cursor, "tagInfoBeans");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRoomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfRoomTypeSection = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypeSection");
+      final int _cursorIndexOfRoomTypeGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypeGroupId");
+      final int _cursorIndexOfRoomTypeGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypeGroupName");
+      final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypeGroupTabName");
+      final int _cursorIndexOfTagInfoBeans = CursorUtil.getColumnIndexOrThrow(_cursor, "tagInfoBeans");
       final List<RoomTagTable> _result = new ArrayList<RoomTagTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RoomTagTable _item;
@@ -132,7 +132,7 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<RoomTagTable> beans) {
+  public List<Long> doInsertAll(final List<? extends RoomTagTable> beans) {
     __db.assertNotSuspendingTransaction();
     // All beans go in one transaction, so if any insert throws, none of them is committed. The
     // returned ids follow the order of the beans.
@@ -151,7 +151,7 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
     __db.assertNotSuspendingTransaction();
     // Caller-built queries may select only some columns, so rows go through the converter that
     // tolerates missing ones.
-    final Cursor _cursor = DBUtil.queryCursor(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final List<RoomTagTable> _result = new ArrayList<RoomTagTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -168,7 +168,7 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
   @Override
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.queryCursor(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       // Reads the first column of the first row; a query that returns no rows yields 0.
@@ -188,7 +188,7 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
     __db.assertNotSuspendingTransaction();
     // The query runs as a read outside any transaction, and the value returned is the first column
     // of the first row, or 0 when no row comes back.
-    final Cursor _cursor = DBUtil.queryCursor(__db, sql);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -205,15 +205,15 @@ public final class RoomTagSectionDao_Impl extends RoomTagSectionDao {
   private RoomTagTable __entityCursorConverter_appFeatureDbTableRoomTagTable(@NonNull
       final Cursor cursor) {
     // Columns missing from the cursor come back as -1 and are skipped
-    final int _cursorIndexOfId = CursorUtil.findColumn(cursor, "id");
-    final int _cursorIndexOfRoomType = CursorUtil.findColumn(cursor, "roomType");
-    final int _cursorIndexOfName = CursorUtil.findColumn(cursor, "name");
-    final int _cursorIndexOfIndex = CursorUtil.findColumn(cursor, "index");
-    final int _cursorIndexOfRoomTypeSection = CursorUtil.findColumn(cursor, "roomTypeSection");
-    final int _cursorIndexOfRoomTypeGroupId = CursorUtil.findColumn(cursor, "roomTypeGroupId");
-    final int _cursorIndexOfRoomTypeGroupName = CursorUtil.findColumn(cursor, "roomTypeGroupName");
-    final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.findColumn(cursor, "roomTypeGroupTabName");
-    final int _cursorIndexOfTagInfoBeans = CursorUtil.findColumn(cursor, "tagInfoBeans");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfRoomType = CursorUtil.getColumnIndex(cursor, "roomType");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(cursor, "index");
+    final int _cursorIndexOfRoomTypeSection = CursorUtil.getColumnIndex(cursor, "roomTypeSection");
+    final int _cursorIndexOfRoomTypeGroupId = CursorUtil.getColumnIndex(cursor, "roomTypeGroupId");
+    final int _cursorIndexOfRoomTypeGroupName = CursorUtil.getColumnIndex(cursor, "roomTypeGroupName");
+    final int _cursorIndexOfRoomTypeGroupTabName = CursorUtil.getColumnIndex(cursor, "roomTypeGroupTabName");
+    final int _cursorIndexOfTagInfoBeans = CursorUtil.getColumnIndex(cursor, "tagInfoBeans");
     // Fields whose column is absent keep whatever value new RoomTagTable() gives them.
     final RoomTagTable _entity;
     _entity = new RoomTagTable();

@@ -10,31 +10,31 @@ import java.util.List;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2;
-import u5b34u8d0fu5b34u8d0fu8d0fu8d62.u5b34u8d0fu7fb8_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Room-style DAO over __db. Every method first calls assertNotSuspendingTransaction, and then
  * either runs a caller-supplied query or wraps a write in its own transaction.
  */
 public final class SearchHistoryDao_Impl extends SearchHistoryDao {
-  private final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db;
+  private final RoomDatabase __db;
 
-  private final u5b34u8d62u7fb8u5b34u8d0f_2<SearchHistoryTable> __insertionAdapterOfSearchHistoryTable;
+  private final EntityInsertionAdapter<SearchHistoryTable> __insertionAdapterOfSearchHistoryTable;
 
-  private final u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<SearchHistoryTable> __deletionAdapterOfSearchHistoryTable;
+  private final EntityDeletionOrUpdateAdapter<SearchHistoryTable> __deletionAdapterOfSearchHistoryTable;
 
-  private final u8d0fu7fb8u8d0fu5b34u8d0fu5b34u7fb8_2 __preparedStmtOfDoDeleteByName;
+  private final SharedSQLiteStatement __preparedStmtOfDoDeleteByName;
 
-  public SearchHistoryDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db) {
+  public SearchHistoryDao_Impl(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistoryTable = new SearchHistoryInsertionAdapter(__db);
     this.__deletionAdapterOfSearchHistoryTable = new SearchHistoryDeletionAdapter(__db);
@@ -47,7 +47,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
    */
   private SearchHistoryTable __entityCursorConverter_appFeatureDbTableSearchHistoryTable(
       @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final Cursor cursor) {
-    final int _cursorIndexOfName = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(cursor, "name");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
     final String _tmpName;
     // A missing "name" column leaves the name null.
     if (_cursorIndexOfName == -1) {
@@ -70,7 +70,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   public int count(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteQuery _internalQuery = sql;
-    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
     try {
       // The result is the first column of the first row, or 0 when there is no row.
       if (_cursor.moveToFirst()) {
@@ -89,7 +89,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   public int doDeleteAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteQuery _internalQuery = sql;
-    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
     try {
       if (_cursor.moveToFirst()) {
         final int _result;
@@ -107,22 +107,22 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   public void doDeleteByName(final String name) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired, bound and always released again.
-    final u5b34u8d0fu7fb8u5b34u8d0f_2 _stmt = __preparedStmtOfDoDeleteByName.嬴嬴赢赢赢贏赢贏赢();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDoDeleteByName.acquire();
     // Bind indexes start at 1, matching the single "?" in the delete statement.
     int _argIndex = 1;
-    _stmt.羸羸贏贏羸羸贏嬴贏(_argIndex, name);
+    _stmt.bindString(_argIndex, name);
     try {
       // setTransactionSuccessful is reached only if the execute call returns normally.
       // endTransaction runs either way, and the statement is released after it.
       __db.beginTransaction();
       try {
-        _stmt.羸赢赢嬴羸赢赢羸();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDoDeleteByName.赢贏赢(_stmt);
+      __preparedStmtOfDoDeleteByName.release(_stmt);
     }
   }
 
@@ -130,7 +130,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   public List<SearchHistoryTable> doFindAll(final SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteQuery _internalQuery = sql;
-    final Cursor _cursor = u5b34u8d0fu7fb8_2.嬴贏羸(__db, _internalQuery);
+    final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
     try {
       // Sized to the row count so the list does not grow while filling.
       final List<SearchHistoryTable> _result = new ArrayList<SearchHistoryTable>(_cursor.getCount());
@@ -146,11 +146,11 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<SearchHistoryTable> history) {
+  public List<Long> doInsertAll(final List<? extends SearchHistoryTable> history) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfSearchHistoryTable.嬴贏羸嬴贏(history);
+      final List<Long> _result = __insertionAdapterOfSearchHistoryTable.insertAndReturnIdsList(history);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -163,7 +163,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final int _total = __deletionAdapterOfSearchHistoryTable.贏羸羸嬴羸(history);
+      final int _total = __deletionAdapterOfSearchHistoryTable.handle(history);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -176,7 +176,7 @@ public final class SearchHistoryDao_Impl extends SearchHistoryDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfSearchHistoryTable.贏羸羸嬴羸(history);
+      final long _result = __insertionAdapterOfSearchHistoryTable.insertAndReturnId(history);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -4,31 +4,31 @@ import app.feature.db.table.SearchHistoryTable;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
-import app.data.sqlite.u5b34u8d0fu7fb8u5b34u8d0f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2;
-import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d62u7fb8u5b34u8d0f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert adapter for SearchHistoryTable. `name` is the only column written.
  */
-public final class SearchHistoryInsertionAdapter extends u5b34u8d62u7fb8u5b34u8d0f_2<SearchHistoryTable> {
+public final class SearchHistoryInsertionAdapter extends EntityInsertionAdapter<SearchHistoryTable> {
             @Override
             @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
-            public String 嬴贏羸() {
+            public String createQuery() {
                 // OR REPLACE turns a uniqueness conflict into replacing the old row, so re-adding
                 // an existing name does not fail.
                 return "INSERT OR REPLACE INTO `SearchHistoryTable` (`name`) VALUES (?)";
             }
 
             @Override
-            public void 羸嬴羸羸贏贏(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final u5b34u8d0fu7fb8u5b34u8d0f_2 statement,
+            public void bind(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final SupportSQLiteStatement statement,
                     @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 final SearchHistoryTable value) {
                 // Placeholder 1 is the statement's only "?".
-                statement.羸羸贏贏羸羸贏嬴贏(1, value.name);
+                statement.bindString(1, value.name);
             }
 
-    public SearchHistoryInsertionAdapter(u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 __db) {
+    public SearchHistoryInsertionAdapter(RoomDatabase __db) {
         super(__db);
     }
 }

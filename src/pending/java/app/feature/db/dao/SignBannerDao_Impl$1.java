@@ -4,7 +4,7 @@ import app.feature.db.table.SignBannerTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +23,7 @@ public final class SignBannerDao_Impl$1 extends EntityInsertionAdapter {
    }
 
    @Override
-   public void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object value) {
+   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object value) {
       SignBannerTable table = (SignBannerTable)value;
       stmt.bindString(1, table.id);
 

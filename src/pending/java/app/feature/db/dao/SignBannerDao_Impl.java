@@ -152,7 +152,7 @@ public final class SignBannerDao_Impl extends SignBannerDao {
      * follow the input order.
      */
     @Override
-    public List<Long> doInsertAll(List<SignBannerTable> data) {
+    public List<Long> doInsertAll(List<? extends SignBannerTable> data) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -156,7 +156,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<TallaFenShopTable> tables) {
+  public List<Long> doInsertAll(final List<? extends TallaFenShopTable> tables) {
     __db.assertNotSuspendingTransaction();
     // Wrapping the batch in one transaction means either every row is written or, if any insert
     // throws, none are.
@@ -174,7 +174,7 @@ public final class TallaFenShopDao_Impl extends TallaFenShopDao {
   public TallaFenShopTable query() {
     // Without an ORDER BY, which row comes back is up to SQLite; an empty table yields null.
     final String _sql = "select * from TallaFenShopTable limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

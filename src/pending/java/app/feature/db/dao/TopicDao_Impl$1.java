@@ -4,7 +4,7 @@ import app.feature.db.table.TopicTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +23,7 @@ public final class TopicDao_Impl$1 extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object o) {
     TopicTable value = (TopicTable) o;
     // Indexes follow the placeholder order: 1 groupName, 2 color, 3 talkList.
     stmt.bindString(1, value.groupName);

@@ -4,7 +4,7 @@ import app.feature.db.table.TopicTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -23,7 +23,7 @@ public final class TopicDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final void bind(@NonNull SupportSqliteStatement stmt, @NonNull Object o) {
+  public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object o) {
     stmt.bindString(1, ((TopicTable) o).groupName);
   }
 }

@@ -131,14 +131,14 @@ public final class TopicDao_Impl extends TopicDao {
   }
 
   @Override
-  public List<Long> doInsertAll(List<TopicTable> msgs) {
+  public List<Long> doInsertAll(List<? extends TopicTable> msgs) {
     List<Long> _result;
     __db.assertNotSuspendingTransaction();
     // If insertAll throws, setTransactionSuccessful is skipped and endTransaction rolls back, so
     // no entity from msgs is kept.
     __db.beginTransaction();
     try {
-      _result = __insertionAdapterOfTopicTable.insertAll(msgs);
+      _result = __insertionAdapterOfTopicTable.insertAndReturnIdsList(msgs);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

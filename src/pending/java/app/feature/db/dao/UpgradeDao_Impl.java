@@ -37,15 +37,15 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     this.__insertionAdapterOfUpgradeTable = new EntityInsertionAdapter<UpgradeTable>(__db) {
       @Override
       @NonNull
-      public String createInsertQuery() {
+      public String createQuery() {
         // A row that hits a unique or primary-key constraint is replaced instead of failing the
         // insert. The ten placeholders are bound in this column order, so keep this list and
-        // bindInsertArguments in step.
+        // bind in step.
         return "INSERT OR REPLACE INTO `UpgradeTable` (`versionCode`,`appId`,`appUrl`,`appVersionId`,`createTime`,`fileName`,`state`,`versionDesc`,`versionName`,`versionType`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bindInsertArguments(
+      public void bind(
           @NonNull final SupportSQLiteStatement statement, @NonNull final UpgradeTable entity) {
         // Indexes 1–10 follow the column order of the insert query above. Moving a column in one
         // place needs the same change in the other.
@@ -64,14 +64,14 @@ public final class UpgradeDao_Impl extends UpgradeDao {
     this.__deletionAdapterOfUpgradeTable = new EntityDeletionOrUpdateAdapter<UpgradeTable>(__db) {
       @Override
       @NonNull
-      public String createDeleteQuery() {
+      public String createQuery() {
         // Only versionCode is matched, so every row with that versionCode is removed whatever its
         // other fields hold.
         return "DELETE FROM `UpgradeTable` WHERE `versionCode` = ?";
       }
 
       @Override
-      public void bindDeleteArguments(@NonNull final SupportSQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UpgradeTable entity) {
         statement.bindLong(1, entity.versionCode);
       }
@@ -210,7 +210,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<UpgradeTable> data) {
+  public List<Long> doInsertAll(final List<? extends UpgradeTable> data) {
     __db.assertNotSuspendingTransaction();
     // All inserts in the batch commit together. If any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls the whole batch back.
@@ -228,7 +228,7 @@ public final class UpgradeDao_Impl extends UpgradeDao {
   public UpgradeTable query() {
     // There is no ORDER BY, so which row LIMIT 1 returns is up to SQLite.
     final String _sql = "select * from UpgradeTable limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -4,7 +4,7 @@ import app.feature.db.table.UserTitleTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
@@ -22,7 +22,7 @@ public final class UserTitleDao_Impl$1 extends EntityInsertionAdapter<UserTitleT
    }
 
    @Override
-   public final void bind(@NonNull SupportSqliteStatement statement, @NonNull UserTitleTable entity) {
+   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull UserTitleTable entity) {
       // Bind positions 1 to 3 follow the column order in createQuery. A null id or title binds SQL
       // NULL.
       if (entity.getId() == null) {

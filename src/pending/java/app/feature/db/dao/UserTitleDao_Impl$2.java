@@ -4,7 +4,7 @@ import app.feature.db.table.UserTitleTable;
 
 import androidx.annotation.NonNull;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -22,7 +22,7 @@ public final class UserTitleDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Use
    }
 
    @Override
-   public final void bind(@NonNull SupportSqliteStatement statement, @NonNull UserTitleTable entity) {
+   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull UserTitleTable entity) {
       // In SQL, `id` = NULL is never true, so an item with a null id deletes no row.
       if (entity.getId() == null) {
          statement.bindNull(1);

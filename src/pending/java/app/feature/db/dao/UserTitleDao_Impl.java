@@ -16,7 +16,7 @@ import androidx.room.util.DBUtil;
 
 import checks.ParamChecks;
 
-import app.data.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import androidx.room.RoomDatabase;
@@ -59,7 +59,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    }
 
    @Override
-   public List<Long> doInsertAll(List<UserTitleTable> list) {
+   public List<Long> doInsertAll(List<? extends UserTitleTable> list) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 
@@ -94,7 +94,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    }
 
    @Override
-   public void doDelete(List<UserTitleTable> items) {
+   public void doDelete(List<? extends UserTitleTable> items) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 
@@ -102,18 +102,17 @@ public final class UserTitleDao_Impl extends UserTitleDao {
          EntityDeletionOrUpdateAdapter<UserTitleTable> adapter = this.__deletionAdapterOfUserTitleTable;
          adapter.getClass();
          ParamChecks.checkNotNullParameter(items, "entities");
-         // One statement is rebound for each item and released in finally even if a delete throws.
-         // The per-item row counts are discarded. An empty list commits a transaction that deletes
+         // Each item is deleted through the adapter; the statement is released in finally even if a
+         // delete throws. The per-item row counts are discarded. An empty list commits a transaction that deletes
          // nothing.
-         SupportSqliteStatement stmt = adapter.acquire();
+         SupportSQLiteStatement stmt = adapter.acquire();
 
          try {
-            Iterator<UserTitleTable> iterator = items.iterator();
+            Iterator<? extends UserTitleTable> iterator = items.iterator();
 
             while(iterator.hasNext()) {
                UserTitleTable item = iterator.next();
-               adapter.bind(stmt, item);
-               stmt.executeUpdateDelete();
+               adapter.handle(item);
             }
          } finally {
             adapter.release(stmt);
@@ -164,7 +163,7 @@ public final class UserTitleDao_Impl extends UserTitleDao {
    @Override
    public List<UserTitleTable> queryByUserId(int uid) {
       // The 1 is the number of bind arguments and matches the single "?". Bind indexes start at 1.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "select * from UserTitleTable where userId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from UserTitleTable where userId = ?", 1);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, uid);
       this.__db.assertNotSuspendingTransaction();

@@ -108,7 +108,7 @@ public final class VerifyConfigDao_Impl extends VerifyConfigDao {
     public int count(SupportSQLiteQuery sql) {
         // This blocking call must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.嬴贏羸(__db, sql);
+        final Cursor _cursor = DBUtil.query(__db, sql, false, null);
         try {
             final int _result;
             // An empty result, such as a query with no rows, yields 0 rather than throwing.
@@ -127,7 +127,7 @@ public final class VerifyConfigDao_Impl extends VerifyConfigDao {
     public int doDeleteAll(SupportSQLiteQuery sql) {
         __db.assertNotSuspendingTransaction();
         // Runs the raw query and returns the first column of the first row, or 0.
-        final Cursor _cursor = DBUtil.嬴贏羸(__db, sql);
+        final Cursor _cursor = DBUtil.query(__db, sql, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -144,7 +144,7 @@ public final class VerifyConfigDao_Impl extends VerifyConfigDao {
     @Override
     public List<VerifyConfigTable> doFindAll(SupportSQLiteQuery sql) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.嬴贏羸(__db, sql);
+        final Cursor _cursor = DBUtil.query(__db, sql, false, null);
         try {
             // The list is pre-sized to the row count. An empty cursor returns an empty list, never
             // null.
@@ -161,7 +161,7 @@ public final class VerifyConfigDao_Impl extends VerifyConfigDao {
     }
 
     @Override
-    public List<Long> doInsertAll(final List<VerifyConfigTable> items) {
+    public List<Long> doInsertAll(final List<? extends VerifyConfigTable> items) {
         // One transaction covers the whole list, so if any insert throws, none of the rows are
         // kept. The ids come back in the same order as items.
         __db.assertNotSuspendingTransaction();

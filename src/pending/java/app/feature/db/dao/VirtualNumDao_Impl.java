@@ -68,7 +68,7 @@ public final class VirtualNumDao_Impl extends VirtualNumDao {
   @Override
   public int count(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       // Reads the first column of the first row; a query with no rows gives 0.
@@ -86,7 +86,7 @@ public final class VirtualNumDao_Impl extends VirtualNumDao {
   @Override
   public int doDeleteAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴贏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -103,7 +103,7 @@ public final class VirtualNumDao_Impl extends VirtualNumDao {
   @Override
   public List<VirtualNumTable> doFindAll(final SupportSQLiteQuery query) {
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴貏羸(db, query);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       // Sized to the row count; an empty result gives an empty list, never null.
       final List<VirtualNumTable> _result = new ArrayList<VirtualNumTable>(_cursor.getCount());
@@ -119,7 +119,7 @@ public final class VirtualNumDao_Impl extends VirtualNumDao {
   }
 
   @Override
-  public List<Long> doInsertAll(final List<VirtualNumTable> tables) {
+  public List<Long> doInsertAll(final List<? extends VirtualNumTable> tables) {
     db.assertNotSuspendingTransaction();
     // All rows are inserted in one transaction, so they all commit or none do.
     db.beginTransaction();
@@ -137,9 +137,9 @@ public final class VirtualNumDao_Impl extends VirtualNumDao {
   public VirtualNumTable query() {
     // With no ORDER BY, which row comes back is not fixed.
     final String _sql = "select * from VirtualNumTable limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.赢贏赢(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.嬴貏羸(db, _statement);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // The fixed SQL selects both columns, so a missing one throws instead of being skipped.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

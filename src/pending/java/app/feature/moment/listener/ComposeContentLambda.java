@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
-import recompose.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 
 /**
  * Compose content lambda that forwards every captured flag and callback to ContentRenderer.render

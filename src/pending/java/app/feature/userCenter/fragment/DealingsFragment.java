@@ -22,18 +22,18 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.annotation.NonNull;
 
-import childclick.ChildClickHelper;
+import callback.ItemClickCallback;
 
 import utils.ImageLoader3;
 
 import app.usercenter.callback.MessageContract;
 
-import decoration.ClickableItemDecoration;
+import decoration.ClickDecoration;
 
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -58,25 +58,25 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         presenter = new DealingsPresenter(this);
         ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏羸赢嬴赢嬴嬴 = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshHost) {
+            public void onRefresh(@NonNull RefreshLayout refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);
             }
         };
         ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏嬴嬴嬴贏羸羸(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshHost) {
+            public void onLoadMore(@NonNull RefreshLayout refreshHost) {
                 presenter.getDealingsList(sortType, offset = 0, 100);
             }
         });
         adapter = new DealingsAdapter();
         getContext();
-        ((FragmentBillDealingsYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager());
-        ClickableItemDecoration.Config decoration = new ClickableItemDecoration.Config();
-        // Only the child views in childIds on the header row take clicks.
-        decoration.targetViewType = -1;
-        decoration.listener = new ChildClickHelper.OnChildClickListener() {
+        ((FragmentBillDealingsYtBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ClickDecoration decoration = new ClickDecoration();
+        // Only the child views in clickIds on the header row take clicks.
+        decoration.touchPosition = -1;
+        decoration.callback = new ItemClickCallback() {
             @Override
-            public void onChildClick(View parent, int position, int type) {
+            public void onItemClick(View parent, int position, int type) {
                 // A click on the sort container flips sortType between 2 and 4. Any other value is
                 // left alone, so sortType must already be 2 or 4 by the time the header can be
                 // clicked.
@@ -96,8 +96,8 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
             }
 
         };
-        decoration.childIds = new int[]{R.id.fl_sort_container};
-        decoration.headerViewType = DealingsAdapter.TYPE_HEADER;
+        decoration.clickIds = new int[]{R.id.fl_sort_container};
+        decoration.viewType = DealingsAdapter.TYPE_HEADER;
         ((FragmentBillDealingsYtBinding) binding).recyclerView.addItemDecoration(decoration);
         ((FragmentBillDealingsYtBinding) binding).recyclerView.setAdapter(adapter);
         // Set before the first load because the field starts at 0. With 0, the header shows no
@@ -117,7 +117,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         if (list == null || list.getTotal() == 0) {
             offset = 0;
             dataList.clear();
-            ((FragmentBillDealingsYtBinding) binding).failedView.show(null);
+            ((FragmentBillDealingsYtBinding) binding).failedView.showEmpty(null);
             ((FragmentBillDealingsYtBinding) binding).refreshLayout.嬴羸贏羸贏嬴();
             return;
         }
@@ -126,7 +126,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         if (offset == 0) {
             dataList.clear();
         }
-        ((FragmentBillDealingsYtBinding) binding).failedView.hide();
+        ((FragmentBillDealingsYtBinding) binding).failedView.hideFailedView();
         // Example with a total of 250. At offset 0, 250 > 100, so offset becomes 100. At 100, 250
         // > 200, so offset becomes 200. At 200, 250 <= 300, so this is the last page.
         if (list.getTotal() <= offset + 100) {
@@ -139,7 +139,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
             ((FragmentBillDealingsYtBinding) binding).refreshLayout.嬴嬴赢赢赢贏赢贏赢(true);
         }
         dataList.addAll(list.getList());
-        adapter.贏嬴赢贏贏();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -180,7 +180,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
 
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType != TYPE_HEADER) {
                 return new DealingsDetailViewHolder(
                         ItemDealingsDetailYtBinding.inflate(

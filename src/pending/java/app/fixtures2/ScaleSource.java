@@ -1,0 +1,6 @@
+package app.fixtures2;
+
+public interface ScaleSource {
+    void onStart();
+    int scaleFactor(double value, double reference);
+}

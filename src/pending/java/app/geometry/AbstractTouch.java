@@ -1,0 +1,6 @@
+package app.geometry;
+
+public interface AbstractTouch {
+    long getVersion();
+    String formatLabel(String label);
+}

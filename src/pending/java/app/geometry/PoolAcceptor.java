@@ -1,0 +1,6 @@
+package app.geometry;
+
+public interface PoolAcceptor {
+    boolean isReady();
+    boolean accepts(String candidate);
+}

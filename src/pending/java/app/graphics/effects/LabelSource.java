@@ -1,0 +1,6 @@
+package app.graphics.effects;
+
+public interface LabelSource {
+    int level();
+    String describe(boolean value);
+}

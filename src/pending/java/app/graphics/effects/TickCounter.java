@@ -1,0 +1,6 @@
+package app.graphics.effects;
+
+public interface TickCounter {
+    int priority(long timeMs);
+    void release();
+}

@@ -1,0 +1,6 @@
+package app.graphics.shapes;
+
+public interface FlagValueSource {
+    double readValue();
+    boolean applyFlag(boolean flag);
+}

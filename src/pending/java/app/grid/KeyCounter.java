@@ -1,0 +1,5 @@
+package app.grid;
+
+public interface KeyCounter {
+    long countOf(double key);
+}

@@ -1,0 +1,5 @@
+package app.items;
+
+public interface AgreementTextSource {
+    void agreementText();
+}

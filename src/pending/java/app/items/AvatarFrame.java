@@ -1,0 +1,6 @@
+package app.items;
+
+public interface AvatarFrame {
+    int offsetFor(long fragmentId, int index);
+    String getDescription();
+}

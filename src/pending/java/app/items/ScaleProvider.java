@@ -1,0 +1,5 @@
+package app.items;
+
+public interface ScaleProvider {
+    double scale(long base, double factor);
+}

@@ -1,0 +1,6 @@
+package app.items;
+
+public interface WidgetObserver {
+    boolean isReady();
+    void onUpdate();
+}

@@ -1,0 +1,6 @@
+package app.layout.support;
+
+public interface AbstractToggle {
+    boolean accepts(long arg1);
+    String getName();
+}

@@ -1,0 +1,6 @@
+package app.layout10;
+
+public interface BoolSource {
+    boolean binding(double dt);
+    boolean populateFirst(long key);
+}

@@ -1,0 +1,5 @@
+package app.layout10;
+
+public interface StepProvider {
+    int getVersion();
+}

@@ -1,0 +1,6 @@
+package app.layout2;
+
+public interface Scalable {
+    double getScale();
+    boolean matches(String filter);
+}

@@ -1,0 +1,5 @@
+package app.layout3;
+
+public interface KeyLookup {
+    void logEvent(String key, long nanos);
+}

@@ -1,0 +1,5 @@
+package app.layout4;
+
+public interface PaddingSource {
+    long getMargin();
+}

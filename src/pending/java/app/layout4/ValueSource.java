@@ -1,0 +1,5 @@
+package app.layout4;
+
+public interface ValueSource {
+    String getValue(double d);
+}

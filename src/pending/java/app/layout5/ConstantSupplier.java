@@ -1,0 +1,6 @@
+package app.layout5;
+
+public interface ConstantSupplier {
+    boolean isEnabled();
+    void reset();
+}

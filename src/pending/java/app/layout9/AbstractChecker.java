@@ -1,0 +1,6 @@
+package app.layout9;
+
+public interface AbstractChecker {
+    long getOffset();
+    long getDuration();
+}

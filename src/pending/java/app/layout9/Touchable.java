@@ -1,0 +1,6 @@
+package app.layout9;
+
+public interface Touchable {
+    void setMode(int mode);
+    long scaleValue(long base);
+}
