@@ -1,17 +1,17 @@
 package app.login;
 
-import app.log.Logger;
+import app.feature.utils2.Logger;
 
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
 
-import text.StringHelper;
+import app.photo.action.ConcatAction;
 
 public final class PreLoginListener implements PreLoginResultListener {
     @Override
     public final void onTokenFailed(String str, String str2) {
         // On failure the vendor and the return value are logged as two separate lines under the
         // same tag and level.
-        Logger.log(4, "LoginPresenter_", StringHelper.concat("预取号失败:vendor:", str));
+        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号失败:vendor:", str));
         StringBuilder sb = new StringBuilder();
         sb.append("预取号失败:ret:");
         sb.append(str2);
@@ -21,6 +21,6 @@ public final class PreLoginListener implements PreLoginResultListener {
     @Override
     public final void onTokenSuccess(String str) {
         // On success the token string is logged as is.
-        Logger.log(4, "LoginPresenter_", StringHelper.concat("预取号成功::", str));
+        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号成功::", str));
     }
 }

@@ -2,7 +2,13 @@ package app.feature.db;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import callback.AnimationProbe;
 import app.feature.db.dao.ActionEnterDao;
 import app.feature.db.dao.ActionEnterDao_Impl;
 import app.feature.db.dao.BackgroundDao;
@@ -223,6 +229,170 @@ public final class SQLDatabase_Impl extends SQLDatabase {
   private volatile RoomTagSectionDao _roomTagSectionDao;
 
   private volatile RoomRocketDao _roomRocketDao;
+
+  /**
+   * Opens the file through the configured factory. The schema is the one the DAOs' statements
+   * read and write: one table per entity, created together on a fresh file and dropped together
+   * on a destructive migration.
+   */
+  @Override
+  @NonNull
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        AnimationProbe.execBatch(db,
+            "CREATE TABLE IF NOT EXISTS `TopicTable` (`groupName` TEXT NOT NULL, `color` TEXT, `talkList` TEXT NOT NULL, PRIMARY KEY(`groupName`))",
+            "CREATE TABLE IF NOT EXISTS `GlobalTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contract_type` TEXT, `recharge_contact_desc` TEXT, `friend_integral_level` TEXT, `extract_goods_type` TEXT, `conversion_goods_type` TEXT, `conversion_proportion` TEXT, `user_ban_time` TEXT, `patrol_ban_time` TEXT, `hand_painted_max_num` TEXT, `hand_painted_min_num` TEXT, `stealth_switch` TEXT, `pull_global_notice_config` TEXT, `extract_coin_name` TEXT, `extract_state_name` TEXT, `extract_account_id_name` TEXT, `extract_account_page_name` TEXT, `corp_id` TEXT, `feedback_url` TEXT, `recommend_friend_message` TEXT, `voice_tip_switch` INTEGER NOT NULL, `voice_tip_content` TEXT, `recharge_limit` TEXT, `user_friend_request_cycle` TEXT, `app_channel_custom_function` TEXT, `fake_nobility_super_data` TEXT, `withdraw_html` TEXT, `link_server_address` TEXT, `user_info_package_icon` TEXT, `ry_remote_message` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `HomeBannerTable` (`id` TEXT NOT NULL, `index` INTEGER NOT NULL, `pic` TEXT, `state` INTEGER NOT NULL, `targetUrl` TEXT, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `SignBannerTable` (`id` TEXT NOT NULL, `index` INTEGER NOT NULL, `pic` TEXT, `state` INTEGER NOT NULL, `targetUrl` TEXT, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `RechargeOptionTable` (`id` TEXT NOT NULL, `balance` INTEGER NOT NULL, `balanceType` INTEGER NOT NULL, `currentPrice` INTEGER NOT NULL, `index` INTEGER NOT NULL, `originalPrice` INTEGER NOT NULL, `platformType` TEXT, `rewardBalance` INTEGER NOT NULL, `rechargeType` INTEGER NOT NULL, `state` INTEGER NOT NULL, `showState` INTEGER NOT NULL, `rechargeExtraGoodsInfoList` TEXT NOT NULL, `rechargeBackgroundUrl` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `BackgroundTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `splashBackList` TEXT NOT NULL, `roomBgList` TEXT NOT NULL, `userDetailBackList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `UpgradeTable` (`versionCode` INTEGER NOT NULL, `appId` INTEGER NOT NULL, `appUrl` TEXT NOT NULL, `appVersionId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `fileName` TEXT NOT NULL, `state` INTEGER NOT NULL, `versionDesc` TEXT NOT NULL, `versionName` TEXT NOT NULL, `versionType` INTEGER NOT NULL, PRIMARY KEY(`versionCode`))",
+            "CREATE TABLE IF NOT EXISTS `RandomDoorTable` (`id` TEXT NOT NULL, `index` INTEGER NOT NULL, `pic` TEXT, `tag` TEXT, `name` TEXT, `desc` TEXT, `state` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GoodsTable` (`goodsId` INTEGER NOT NULL, `goodsIoc` TEXT, `goodsResource` TEXT, `goodsResourceAnimation` TEXT, `goodsResourceWap` TEXT, `goodsName` TEXT, `createTime` INTEGER NOT NULL, `goodsState` INTEGER NOT NULL, `goodsType` INTEGER NOT NULL, `goodsGrade` INTEGER NOT NULL, `goodsWorth` INTEGER NOT NULL, `goodsDelivery` INTEGER NOT NULL, `goodsNoticeType` INTEGER NOT NULL, `goodsCurrentType` INTEGER NOT NULL, `goodsDesc` TEXT, `goodsSecondName` TEXT, `goodsSecondNameState` INTEGER NOT NULL, `goodsShowSort` INTEGER NOT NULL, `goodsShowType` INTEGER NOT NULL, `handPaintedStatus` INTEGER NOT NULL, `labelId` TEXT, `heartBeatWorth` INTEGER NOT NULL, `resourcePreload` INTEGER NOT NULL, `goodsConsumeLevelInfoBeanList` TEXT NOT NULL, `giftBannerInfo` TEXT NOT NULL, PRIMARY KEY(`goodsId`))",
+            "CREATE TABLE IF NOT EXISTS `FriendIceTable` (`id` TEXT NOT NULL, `pic` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `state` INTEGER NOT NULL, `title` TEXT, `showType` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GameConfigTable` (`gameId` INTEGER NOT NULL, `gameIcon` TEXT, `gameName` TEXT, PRIMARY KEY(`gameId`))",
+            "CREATE TABLE IF NOT EXISTS `GoodsAttrTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goodsAttrId` INTEGER NOT NULL, `goodsAttrVal` INTEGER NOT NULL, `goodsId` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `ActionEnterTable` (`id` INTEGER NOT NULL, `homeEnter` TEXT NOT NULL, `roomHomeEnter` TEXT NOT NULL, `roomFuncMenuEnter` TEXT NOT NULL, `roomRoomBlessingBag` TEXT NOT NULL, `roomRoomWonderfulActivities` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `FaceNobleTable` (`name` TEXT NOT NULL, `icon` TEXT, `description` TEXT, `isNoble` INTEGER NOT NULL, `faceResourceInfoList` TEXT NOT NULL, PRIMARY KEY(`name`))",
+            "CREATE TABLE IF NOT EXISTS `RechargeConfigTable` (`id` INTEGER NOT NULL, `weixinTags` TEXT NOT NULL, `alipayTags` TEXT NOT NULL, `douyinTags` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `FaceTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `icon` TEXT, `description` TEXT, `faceResourceInfoList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `GiftTable` (`goodsSendTypeId` INTEGER NOT NULL, `goodsSendTypeIoc` TEXT, `sortNum` INTEGER NOT NULL, `goodsSendShowScene` TEXT, `goodsSendTypeName` TEXT, `goods` TEXT NOT NULL, PRIMARY KEY(`goodsSendTypeId`))",
+            "CREATE TABLE IF NOT EXISTS `RoomTagTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `roomType` INTEGER NOT NULL, `name` TEXT, `index` INTEGER NOT NULL, `roomTypeSection` INTEGER NOT NULL, `roomTypeGroupId` INTEGER NOT NULL, `roomTypeGroupName` TEXT, `roomTypeGroupTabName` TEXT, `tagInfoBeans` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `LevelTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wealthList` TEXT NOT NULL, `charmList` TEXT NOT NULL, `vipLevelList` TEXT NOT NULL, `giftRankLevelList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `LevelNobleTable` (`level` INTEGER NOT NULL, `levelType` INTEGER NOT NULL, `levelScore` INTEGER NOT NULL, `levelName` TEXT, `levelResource` TEXT, `levelResourceV2` TEXT, `levelResourceShareJson` TEXT, PRIMARY KEY(`level`))",
+            "CREATE TABLE IF NOT EXISTS `GoldShopTable` (`goodsId` INTEGER NOT NULL, `consumeGoodsId` INTEGER NOT NULL, `consumeGoodsNum` INTEGER NOT NULL, `consumeGoodsType` INTEGER NOT NULL, `goodsEndTime` INTEGER NOT NULL, `goodsExpireTime` INTEGER NOT NULL, `goodsGif` TEXT, `goodsGrade` INTEGER NOT NULL, `goodsName` TEXT, `goodsPic` TEXT, `goodsShopId` INTEGER NOT NULL, `goodsStartTime` INTEGER NOT NULL, `goodsSvg` TEXT, `goodsType` INTEGER NOT NULL, `goodsUpState` INTEGER NOT NULL, `labelId` TEXT, `sortNum` INTEGER NOT NULL, `shopSectionType` INTEGER NOT NULL, PRIMARY KEY(`goodsId`))",
+            "CREATE TABLE IF NOT EXISTS `GoldShopSectionTable` (`goodsId` INTEGER NOT NULL, `consumeGoodsId` INTEGER NOT NULL, `consumeGoodsNum` INTEGER NOT NULL, `consumeGoodsType` INTEGER NOT NULL, `goodsEndTime` INTEGER NOT NULL, `goodsExpireTime` INTEGER NOT NULL, `goodsGif` TEXT, `goodsGrade` INTEGER NOT NULL, `goodsName` TEXT, `goodsPic` TEXT, `goodsShopId` INTEGER NOT NULL, `goodsStartTime` INTEGER NOT NULL, `goodsSvg` TEXT, `goodsType` INTEGER NOT NULL, `goodsUpState` INTEGER NOT NULL, `labelId` TEXT, `sortNum` INTEGER NOT NULL, `shopSectionType` INTEGER NOT NULL, PRIMARY KEY(`goodsId`))",
+            "CREATE TABLE IF NOT EXISTS `GiftWallTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `baseGiftList` TEXT NOT NULL, `notifyGiftList` TEXT NOT NULL, `highGiftList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `HomeVoiceTabTable` (`tagId` TEXT NOT NULL, `tagColor` TEXT, `tagIndex` INTEGER NOT NULL, `tagName` TEXT, `tagParentId` INTEGER NOT NULL, `tagShowType` INTEGER NOT NULL, PRIMARY KEY(`tagId`))",
+            "CREATE TABLE IF NOT EXISTS `GoodsLabelTable` (`id` TEXT NOT NULL, `labelIcon` TEXT, `labelName` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `RoomRollUpdateTable` (`id` TEXT NOT NULL, `goodsIco` TEXT, `goodsName` TEXT, `goodsPosition` INTEGER NOT NULL, `goodsWorth` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `LuckTreeUpdateTable` (`goodsId` INTEGER NOT NULL, `goodsIco` TEXT, `goodsName` TEXT, `position` INTEGER NOT NULL, `goodsWorth` INTEGER NOT NULL, `goodsType` INTEGER NOT NULL, `num` INTEGER NOT NULL, `goldTokenNum` INTEGER NOT NULL, PRIMARY KEY(`goodsId`))",
+            "CREATE TABLE IF NOT EXISTS `GiftBiographyTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `goodsId` INTEGER NOT NULL, `lockLevel` INTEGER NOT NULL, `lockDesc` TEXT, `lockNum` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `FuncSwitchTable` (`key` TEXT NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`key`))",
+            "CREATE TABLE IF NOT EXISTS `IntegralBannerTable` (`id` TEXT NOT NULL, `index` INTEGER NOT NULL, `pic` TEXT, `state` INTEGER NOT NULL, `targetUrl` TEXT, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GiftCastTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shopGiftCastList` TEXT NOT NULL, `packageGiftCastList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `VirtualNumTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `segmentTags` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `ContractTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contractGoodsId` INTEGER NOT NULL, `contractType` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `goodsId` INTEGER NOT NULL, `worthNum` INTEGER NOT NULL, `relationship` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `GiftSectionTable` (`goodsSendTypeId` INTEGER NOT NULL, `goodsSendTypeIoc` TEXT, `sortNum` INTEGER NOT NULL, `goodsSendShowScene` TEXT, `goodsSendTypeName` TEXT, `goods` TEXT NOT NULL, PRIMARY KEY(`goodsSendTypeId`))",
+            "CREATE TABLE IF NOT EXISTS `RechargeFaqTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `desc` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `GarriNoResourceTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `btl_home_bg_pic` TEXT, `btl_home_brdr_pic` TEXT, `btl_home_val_btn_pic` TEXT, `btl_home_lv_btn_pic` TEXT, `btl_val_prog_clr` TEXT, `btl_val_prog_active_clr` TEXT, `btl_val_font_clr` TEXT, `btl_lv_font_clr` TEXT, `btl_title_norm_pic` TEXT, `btl_title_high_unlock_pic` TEXT, `btl_title_high_lock_pic` TEXT, `btl_rew_item_norm_pic` TEXT, `btl_rew_item_high_pic` TEXT, `btl_rew_norm_pic` TEXT, `btl_rew_norm_active_pic` TEXT, `btl_rew_high_pic` TEXT, `btl_rew_high_active_pic` TEXT, `btl_lv_bg_pic` TEXT, `btl_lv_bg_unlock_pic` TEXT, `btl_rew_preview_pic` TEXT, `btl_home_bottom_mask_pic` TEXT, `btl_home_content_pic` TEXT, `btl_rcv_all_btn_lock_pic` TEXT, `btl_rcv_all_btn_unlock_pic` TEXT, `btl_type_buy_btn_lock_pic` TEXT, `btl_type_buy_btn_unlock_pic` TEXT, `btl_task_item_pic` TEXT, `btl_task_item_high_pic` TEXT, `btl_task_tgt_btn_pic` TEXT, `btl_pkg_det_pic` TEXT, `btl_pkg_buy_btn_pic` TEXT, `btl_lv_buy_pic` TEXT, `btl_lv_buy_inc_btn_pic` TEXT, `btl_lv_buy_dec_btn_pic` TEXT, `btl_lv_buy_submit_btn_pic` TEXT, `btl_lv_buy_submit_font_clr` TEXT, `btl_lv_buy_prog_pic` TEXT, `btl_high_rew_lock_pic` TEXT, `btl_pkg_buy_bg_clr` TEXT, `btl_pkg_buy_bg_unlock_clr` TEXT, `btl_desc` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `GarriNoLevelRewardTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `battleId` TEXT NOT NULL, `level` INTEGER NOT NULL, `rewards` TEXT NOT NULL, `advanceRewards` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `GarriNoPreviewTable` (`id` TEXT NOT NULL, `bgPic` TEXT, `desc` TEXT, `goodsPic` TEXT, `levelDesc` TEXT, `levelPic` TEXT, `sort` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GarriNoTargetTable` (`targetKey` TEXT NOT NULL, `targetUrl` TEXT, `targetName` TEXT, PRIMARY KEY(`targetKey`))",
+            "CREATE TABLE IF NOT EXISTS `FriendPhotoBgTable` (`id` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `groupName` TEXT, `type` INTEGER NOT NULL, `backgrounds` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ComposeShopTable` (`goodsShopId` INTEGER NOT NULL, `consumeGoodsId` INTEGER NOT NULL, `consumeGoodsNum` INTEGER NOT NULL, `consumeGoodsType` INTEGER NOT NULL, `goodsEndTime` INTEGER NOT NULL, `goodsGif` TEXT, `goodsGrade` INTEGER NOT NULL, `goodsId` INTEGER NOT NULL, `goodsName` TEXT, `goodsPic` TEXT, `goodsExpireTime` INTEGER NOT NULL, `goodsStartTime` INTEGER NOT NULL, `goodsSvg` TEXT, `goodsType` INTEGER NOT NULL, `goodsUpState` INTEGER NOT NULL, `labelId` TEXT, `sortNum` INTEGER NOT NULL, `shopSectionType` INTEGER NOT NULL, PRIMARY KEY(`goodsShopId`))",
+            "CREATE TABLE IF NOT EXISTS `PelbeNixTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tallaFenPackageId` INTEGER NOT NULL, `tallaFenPackageType` INTEGER NOT NULL, `tallaFenEquityType` INTEGER NOT NULL, `goodsId` INTEGER NOT NULL, `goodsType` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `state` INTEGER NOT NULL, `createTime` TEXT, `tallaFenKitBeanList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `TallaFenShopTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shopType` INTEGER NOT NULL, `shopGoodsClassificationInfoBeanList` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `GarriNoTimerTable` (`userId` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `onlineTime` INTEGER NOT NULL, `cpInRoomTime` INTEGER NOT NULL, `onMicTime` INTEGER NOT NULL, PRIMARY KEY(`userId`))",
+            "CREATE TABLE IF NOT EXISTS `HostUrlTable` (`urlName` TEXT NOT NULL, `urlValue` TEXT, PRIMARY KEY(`urlName`))",
+            "CREATE TABLE IF NOT EXISTS `EventTable2` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jsonStr` TEXT, `state` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `VerifyConfigTable` (`sceneKey` TEXT NOT NULL, `sceneName` TEXT NOT NULL, `unPassProcessStrategyType` INTEGER NOT NULL, `deviceCheck` INTEGER NOT NULL, `faceCheck` INTEGER NOT NULL, `idCardCheck` INTEGER NOT NULL, `mobileCheck` INTEGER NOT NULL, PRIMARY KEY(`sceneKey`))",
+            "CREATE TABLE IF NOT EXISTS `FirstMeetTagTable` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `selfUserId` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `overTime` INTEGER NOT NULL, `giftBagIsGet` INTEGER NOT NULL, `giftIsPlay` INTEGER NOT NULL, `goodsPic` TEXT, `joinTipIsShow` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `HomeThemeTable` (`id` TEXT NOT NULL, `appType` INTEGER NOT NULL, `background` TEXT, `cp` TEXT, `cpSelect` TEXT, `firstPage` TEXT, `firstPageSelect` TEXT, `me` TEXT, `mePrivacy` TEXT, `mePrivacySelect` TEXT, `meSelect` TEXT, `message` TEXT, `messageSelect` TEXT, `state` INTEGER NOT NULL, `topicalName` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `RoomRocketTable` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `enable` INTEGER NOT NULL, `triggerValue` INTEGER NOT NULL, `resource` TEXT, `levels` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a247859612f46a846b183191f71e6733')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        AnimationProbe.execBatch(db,
+            "DROP TABLE IF EXISTS `TopicTable`",
+            "DROP TABLE IF EXISTS `GlobalTable`",
+            "DROP TABLE IF EXISTS `HomeBannerTable`",
+            "DROP TABLE IF EXISTS `SignBannerTable`",
+            "DROP TABLE IF EXISTS `RechargeOptionTable`",
+            "DROP TABLE IF EXISTS `BackgroundTable`",
+            "DROP TABLE IF EXISTS `UpgradeTable`",
+            "DROP TABLE IF EXISTS `RandomDoorTable`",
+            "DROP TABLE IF EXISTS `GoodsTable`",
+            "DROP TABLE IF EXISTS `FriendIceTable`",
+            "DROP TABLE IF EXISTS `GameConfigTable`",
+            "DROP TABLE IF EXISTS `GoodsAttrTable`",
+            "DROP TABLE IF EXISTS `ActionEnterTable`",
+            "DROP TABLE IF EXISTS `FaceNobleTable`",
+            "DROP TABLE IF EXISTS `RechargeConfigTable`",
+            "DROP TABLE IF EXISTS `FaceTable`",
+            "DROP TABLE IF EXISTS `GiftTable`",
+            "DROP TABLE IF EXISTS `RoomTagTable`",
+            "DROP TABLE IF EXISTS `LevelTable`",
+            "DROP TABLE IF EXISTS `LevelNobleTable`",
+            "DROP TABLE IF EXISTS `GoldShopTable`",
+            "DROP TABLE IF EXISTS `GoldShopSectionTable`",
+            "DROP TABLE IF EXISTS `GiftWallTable`",
+            "DROP TABLE IF EXISTS `HomeVoiceTabTable`",
+            "DROP TABLE IF EXISTS `GoodsLabelTable`",
+            "DROP TABLE IF EXISTS `RoomRollUpdateTable`",
+            "DROP TABLE IF EXISTS `LuckTreeUpdateTable`",
+            "DROP TABLE IF EXISTS `GiftBiographyTable`",
+            "DROP TABLE IF EXISTS `FuncSwitchTable`",
+            "DROP TABLE IF EXISTS `IntegralBannerTable`",
+            "DROP TABLE IF EXISTS `GiftCastTable`",
+            "DROP TABLE IF EXISTS `VirtualNumTable`",
+            "DROP TABLE IF EXISTS `ContractTable`",
+            "DROP TABLE IF EXISTS `GiftSectionTable`",
+            "DROP TABLE IF EXISTS `RechargeFaqTable`",
+            "DROP TABLE IF EXISTS `GarriNoResourceTable`",
+            "DROP TABLE IF EXISTS `GarriNoLevelRewardTable`",
+            "DROP TABLE IF EXISTS `GarriNoPreviewTable`",
+            "DROP TABLE IF EXISTS `GarriNoTargetTable`",
+            "DROP TABLE IF EXISTS `FriendPhotoBgTable`",
+            "DROP TABLE IF EXISTS `ComposeShopTable`",
+            "DROP TABLE IF EXISTS `PelbeNixTable`",
+            "DROP TABLE IF EXISTS `TallaFenShopTable`",
+            "DROP TABLE IF EXISTS `GarriNoTimerTable`",
+            "DROP TABLE IF EXISTS `HostUrlTable`",
+            "DROP TABLE IF EXISTS `EventTable2`",
+            "DROP TABLE IF EXISTS `VerifyConfigTable`",
+            "DROP TABLE IF EXISTS `FirstMeetTagTable`",
+            "DROP TABLE IF EXISTS `HomeThemeTable`",
+            "DROP TABLE IF EXISTS `RoomRocketTable`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "a247859612f46a846b183191f71e6733", "f12924769bdf99789a1ea1a711d18ba1");
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name).callback(_openCallback).build());
+  }
 
   @Override
   public ActionEnterDao actionEnter() {
