@@ -1,0 +1,11 @@
+package app.graphics;
+
+import binding.TypeTag;
+
+/**
+ * 标记接口
+ */
+
+@TypeTag
+interface Marker {
+}
