@@ -16,7 +16,7 @@ import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
 
-import utils2.AppLog;
+import app.feature.utils2.AppLog;
 
 /**
  * Index 0 requires the target to be a YoungCloseActivity and any other index a PunishAnimView, or

@@ -4,6 +4,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import DbQuery.Documented2;
+import app.core4.RankPagerAdapter;
 
 @Documented2
 public final class AnimUtils {

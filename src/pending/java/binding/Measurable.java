@@ -4,6 +4,7 @@ import app.photo.action.PhotoSelectAction;
 import app.photo.action.IndexAction;
 
 import app.format3.TextFormatter;
+import util.EventLogger;
 
 /**
  * Each block folds a fixed array: an even element adds its value, and an odd element adds one.

@@ -3,6 +3,7 @@ package binding;
 import app.photo.action.IndexAction;
 
 import app.format3.TextFormatter;
+import util.EventLogger;
 
 /**
  * Each block folds a fixed array into a score: an even element adds its own value, and an odd

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import base.ContextBinding;
 
 import app.format3.TextFormatter;
+import util.EventLogger;
 
 /**
  * Each block folds a fixed array into a score: an even element adds its value, and an odd element

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.feature.moment.activity.MomentSettingHomeActivity;
 
-import binder.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

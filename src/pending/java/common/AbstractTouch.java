@@ -6,7 +6,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.PoolIntents;
 import app.anim8.TranslateUtils;
 import app.animation.AbstractTimer;
-import garteto.RankPagerAdapter;
+import app.data.RankPagerAdapter;
 
 public class AbstractTouch extends AbstractTimer implements RankPagerAdapter {
 

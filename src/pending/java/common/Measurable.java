@@ -1,6 +1,6 @@
 package common;
 
-import garteto.RankPagerAdapter;
+import app.data.RankPagerAdapter;
 
 public abstract class Measurable implements RankPagerAdapter {
 

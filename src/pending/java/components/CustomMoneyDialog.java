@@ -27,7 +27,7 @@ public class CustomMoneyDialog {
         float end = 1.0F;
         long duration = 1L;
         // The fade value is truncated toward zero before it is added to 14.
-        int alphaValue = (int) uihelpers.FadeHelper.fadeDuration(start, end, duration);
+        int alphaValue = (int) app.pool11.FadeHelper.fadeDuration(start, end, duration);
         return baseValue + alphaValue;
     }
 

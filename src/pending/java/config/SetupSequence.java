@@ -1,6 +1,6 @@
 package config;
 
-import LabelFactory.TextFormatter;
+import app.format3.TextFormatter;
 import logging.EventLogger;
 import app.photo.action.IndexAction;
 

@@ -32,7 +32,7 @@ import appstate.AppDisplay;
 import appstate.CommandCounter;
 import app.download.task.ErrorLogger;
 import probe.AnimationProbe;
-import formatting.LogFormatter;
+import format.LogFormatter;
 import app.game.callback.GameTag;
 import proxy.BridgeHolder;
 import proxy.BridgeHolderImpl;

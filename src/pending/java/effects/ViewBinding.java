@@ -16,6 +16,9 @@ import app.overlay.effects.TransitionHelper;
 import callback.Measurable;
 import common.Logger;
 import model.AbstractLabel;
+import app.overlay.effects.FlagHolder;
+import app.overlay.effects.PoolIntentHelper;
+import app.overlay.effects.PoolConfig;
 
 public final class ViewBinding {
 

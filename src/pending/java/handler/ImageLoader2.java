@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import fsm.StateHandler;
 import fst.AppContext;
 import fst.GameFstApp;
-import fst.PendingTask;
+import app.popup.PendingTask;
 import registry.TaskRegistry;
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 

@@ -1,7 +1,7 @@
 package helpers;
 
 import app.friend.photo.NumberMath;
-import app.common.kotlin.ResultKt;
+import app.samples.ResultKt;
 
 public class AbstractDelayer extends ResultKt implements AbstractNamer {
     public int populateFirst() {

@@ -3,7 +3,7 @@ package helpers;
 import android.graphics.Paint;
 import android.view.VelocityTracker;
 
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import geometry.ScaleMath;
 import app.effects.PaintAlphaUtil;
 import org.xml.sax.HandlerBase;

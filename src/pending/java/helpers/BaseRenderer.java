@@ -1,7 +1,7 @@
 package helpers;
 
 import app.scale.ScaleCalc;
-import app.common.kotlin.ResultKt;
+import app.samples.ResultKt;
 
 public class BaseRenderer extends ResultKt implements AbstractNamer {
 

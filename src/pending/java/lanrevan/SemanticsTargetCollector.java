@@ -9,7 +9,7 @@ import app.tail.Payload;
 import collection.ObjectVector;
 import functions.ScrollHandler;
 import geometry.RectHelper;
-import layout.Coordinator;
+import app.ui.widget.Coordinator;
 import DataInfoChecker.FileMetadata;
 import semantics.AboutScreenKt;
 import semantics.ActionKeys;

@@ -3,9 +3,9 @@ package layout3;
 import android.graphics.PointF;
 import android.view.ViewGroup;
 
-import labelfactory.TextFormatter;
+import app.format3.TextFormatter;
 import app.text.Joiner;
-import app.grid.BaseFormatter;
+import app.layout3.BaseFormatter;
 
 public class AbstractTimer extends BaseFormatter implements AvatarFrame {
 	private final int capacity = 71;

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 import app.anim8.AccelerateHelper;
 import app.anim8.TypefaceStyler;
 import app.chat.callback3.AnimationRunner;
-import labelfactory.TextFormatter;
+import app.format3.TextFormatter;
 import app.lantaren.adapter.AbstractNamer;
 import app.room.api.RoomEffectContract;
 

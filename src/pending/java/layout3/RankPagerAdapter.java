@@ -6,7 +6,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
 import mathutils.ScaleCalc;
-import app.grid.BaseFormatter;
+import app.layout3.BaseFormatter;
 
 /**
  * computeCode returns a constant.

@@ -14,7 +14,7 @@ import text.HeadStringAppender;
 
 import util.StringHelper;
 
-import format.AbstractScaler;
+import app.animation2.AbstractScaler;
 
 import download.Downloader;
 

@@ -14,8 +14,8 @@ import dispatch.DispatchModule.ExecutorHolder;
 import events.EventSink;
 import remit.AbstractTimer;
 import remit.RemitHelper;
-import storage.CacheStore;
-import storage.StoreModule.Store;
+import app.cache5.CacheStore;
+import app.layout8.Store;
 
 /**
  * Holds one set of shared helpers; getInstance keeps a single instance per process.

@@ -1,6 +1,6 @@
 package pool;
 
-import action.AnimationHelpers;
+import app.effects.AnimationHelpers;
 import android.view.WindowManager;
 import android.view.animation.AnimationSet;
 import app.anim8.BounceHelper;

@@ -4,8 +4,9 @@ import app.anim8.BounceHelper;
 import app.anim8.PoolTextLength;
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
-import photo.NumberMath;
+import app.friend.photo.NumberMath;
 import app.pool7.PoolTaskBase;
+import app.layout4.PoolCallback;
 
 public class PreferenceStore extends PoolTaskBase implements PoolCallback {
    private final long baseTime = 24L;

@@ -2,7 +2,7 @@ package pool;
 
 import android.net.Uri;
 import app.anim8.DimensionConverter;
-import joinerhost.Joiner;
+import app.text.Joiner;
 import android.view.animation.ScaleAnimation;
 import app.anim8.PoolCycleMath;
 import app.login.Interpolator2;

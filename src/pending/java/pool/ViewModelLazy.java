@@ -6,7 +6,7 @@ import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
 import offsets.OffsetUtil;
 import app.pool12.PoolLimited;
-import utils.Logger;
+import app.ui.widget.Logger;
 
 public class ViewModelLazy extends Logger implements PoolLimited {
     @Override

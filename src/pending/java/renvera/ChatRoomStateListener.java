@@ -4,7 +4,7 @@ import io.rong.imlib.RongIMClient;
 
 import app.feature.utils2.Logger;
 import builder.StringBuilders;
-import concat.StringConcat;
+import strings.StringConcat;
 
 /**
  * Logs each chat room lifecycle event under the SampleRongYun tag at level 4 and changes no state.

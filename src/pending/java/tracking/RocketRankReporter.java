@@ -4,7 +4,7 @@ import app.feature.lantaren.rocket.RoomUserRocketInfo;
 
 import java.util.Collection;
 
-import json.AbstractTimer;
+import app.feature.garriNo.AbstractTimer;
 import json.JsonFields;
 
 import app.feature.utils2.JsonUtils;
@@ -12,7 +12,7 @@ import app.feature.utils2.JsonUtils;
 import app.analytics2.EventPayload;
 
 
-import ReporterHolder.EventReporter;
+import app.event.report.EventReporter;
 
 public final class RocketRankReporter {
     // Serialises the rocket state of every room user into one JSON list and reports it.

@@ -1,5 +1,7 @@
 package usercenter;
 
+import app.common.unit.UnitValue;
+
 /**
  * Re-invokes agreementRow with the captured scope, text and mic state.
  */

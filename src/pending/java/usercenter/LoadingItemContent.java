@@ -3,6 +3,7 @@ package usercenter;
 import lazylayout.ItemScope;
 
 import runtimekit.NodeUpdater;
+import app.common.unit.UnitValue;
 
 import uinode.UiNodeFactory$1;
 
@@ -16,7 +17,7 @@ public final class LoadingItemContent implements functions.Lambda3 {
         ItemScope $receiver = (ItemScope) obj;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        jvmsupport.ParamChecks.checkParameterNotNull($receiver, "$this$item");
+        checker.ParamChecks.checkParameterNotNull($receiver, "$this$item");
         // When this call returns false, the body is skipped and the group is left untouched.
         if ($composer.贏赢贏嬴嬴赢羸(changed & 1, (changed & 0x11) != 16)) {
             ui.UiModifier paddedModifier = layoutkit.Paddings.padding(layoutkit.Sizes.FILL, 16);

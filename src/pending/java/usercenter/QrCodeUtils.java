@@ -1,6 +1,8 @@
 package usercenter;
 
-@jvmsupport.FileMetadata
+import app.nullness.NeverNull;
+
+@DataInfoChecker.FileMetadata
 public final class QrCodeUtils {
 
     @annotations.NeverNull

@@ -5,6 +5,7 @@ import app.feature.userCenter.activity.UnbindThirdActivity;
 import com.hjq.toast.Toaster;
 
 import org.greenrobot.eventbus.EventBus;
+import app.common.unit.UnitValue;
 
 public final class SetRoomStateTask implements functions.Lambda1 {
     public final UnbindThirdActivity activity;
@@ -20,7 +21,7 @@ public final class SetRoomStateTask implements functions.Lambda1 {
         UnbindThirdActivity unbindThirdActivity = this.activity;
         if (num == null || num.intValue() != 0) {
             // A null code fails here, so null is never taken as success.
-            jvmsupport.ParamChecks.checkNotNull(num);
+            app.common.kotlin.ParamChecks.checkNotNull(num);
             int code = num.intValue();
             // The loading dialog is dismissed on both the error and success paths.
             dialogs.LoadingDialogs.get(unbindThirdActivity).dismiss();

@@ -5,6 +5,7 @@ import android.view.VelocityTracker;
 
 import app.anim8.AlphaHelper;
 import app.anim8.TextNumberAppender;
+import app.display2.BaseSizer;
 
 public class ImageLoader2 extends BaseSizer {
     private final String binding = "zux10";

@@ -6,6 +6,8 @@ import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import app.login.Interpolator2;
 import app.format3.TextFormatter;
+import app.anim2.AvatarFrame;
+import app.metrics.NonNull2;
 
 public class AbstractScaler extends AvatarFrame implements NonNull2 {
   @Override

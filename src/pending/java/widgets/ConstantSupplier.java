@@ -3,6 +3,7 @@ package widgets;
 import android.view.WindowManager;
 
 import app.anim8.AccelerateHelper;
+import app.catalog.FrameWidget;
 
 public class ConstantSupplier extends FrameWidget implements ActionRouter {
   @Override

@@ -2,6 +2,7 @@ package app.metrics;
 
 import app.anim8.PoolCycleMath;
 import app.chat.callback3.OvershootUtils;
+import app.layout10.ViewModelLazy;
 
 public class BaseRenderer extends ViewModelLazy {
   public void reset() {

@@ -1,6 +1,7 @@
 package app.metrics;
 
 import app.anim8.RectHelper;
+import app.anim8.SupportSQLiteQuery;
 
 public class Logger extends SupportSQLiteQuery implements NonNull2 {
   private final double weight = 2.9;

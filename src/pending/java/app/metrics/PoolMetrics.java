@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import app.anim8.AlphaHelper;
 import app.anim8.TextNumberAppender;
+import app.overlay.effects.Measurable;
 
 public class PoolMetrics implements Measurable {
     private final long delay = 1;

@@ -3,6 +3,7 @@ package app.misc;
 import java.util.List;
 import app.animation.AbstractTimer;
 import app.room.api.LoadingDialogHelper;
+import app.pool10.AbstractChecker;
 
 /**
  * Static helpers that build configured instances and append them to a caller-supplied list. The

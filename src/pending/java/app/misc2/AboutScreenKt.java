@@ -5,7 +5,7 @@ import android.view.VelocityTracker;
 import android.view.animation.TranslateAnimation;
 import app.anim8.PoolIntents;
 import app.anim8.TranslateUtils;
-import app.format3.LabelFormatter;
+import app.layout4.LabelFormatter;
 
 public class AboutScreenKt extends Measurable implements RoomEffectContract {
 

@@ -3,6 +3,7 @@ package app.misc2;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.text.TextUtils;
+import app.animation6.Nullable2;
 
 public class AbstractLabel extends Nullable2 {
 

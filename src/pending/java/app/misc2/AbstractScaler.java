@@ -2,6 +2,8 @@ package app.misc2;
 
 import app.anim8.BounceHelper;
 import app.anim8.PoolCycleMath;
+import app.cache2.CustomMoneyDialog;
+import app.catalog.AbstractChecker;
 
 public class AbstractScaler extends CustomMoneyDialog implements AbstractChecker {
 

@@ -1,6 +1,6 @@
 package app.misc2;
 
-import app.format3.LabelFormatter;
+import app.layout4.LabelFormatter;
 
 public abstract class AbstractTimer implements Matcher2 {
     @Override

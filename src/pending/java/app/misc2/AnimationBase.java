@@ -1,5 +1,7 @@
 package app.misc2;
 
+import app.probe.RatioSource;
+
 public abstract class AnimationBase implements RatioSource {
 
     @Override

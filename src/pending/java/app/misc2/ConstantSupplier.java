@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.text.TextUtils;
 import app.anim8.PoolLinearMath;
 import app.netinfo.ColorHelper;
+import app.format3.TextFormatter;
 
 public class ConstantSupplier extends Measurable {
     private final boolean enabled;

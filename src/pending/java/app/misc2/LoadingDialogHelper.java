@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.animation.AnimationSet;
 import app.anim8.BounceHelper;
 import app.photo.action.AnimationSetCommand;
+import app.cache.text.AnimationBase;
 
 public class LoadingDialogHelper extends AnimationBase implements Logger {
     private final double scaleFactor;

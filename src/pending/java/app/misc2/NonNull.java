@@ -3,8 +3,8 @@ package app.misc2;
 import android.view.View;
 import app.chat.callback3.OvershootUtils;
 import app.format3.TextFormatter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import app.common.kotlin.Unit;
+import app.anim3.SupportSQLiteStatement;
+import app.catalog.Unit;
 
 public class NonNull extends SupportSQLiteStatement implements Unit {
     private final double ratio;

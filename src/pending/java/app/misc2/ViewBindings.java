@@ -1,7 +1,7 @@
 package app.misc2;
 
 import app.anim8.PoolCycleMath;
-import app.scaling.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class ViewBindings extends AbstractToggle implements FragmentHelper {
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import app.anim8.PoolEventUtil;
-import app.clock.AbstractTimer;
+import app.layout10.AbstractTimer;
 
 public class SparseTracker extends Combiner implements Task2 {
     private final long handle;

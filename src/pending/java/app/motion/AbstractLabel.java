@@ -2,7 +2,7 @@ package app.motion;
 
 import android.view.WindowManager;
 import app.anim8.PoolCycleMath;
-import app.lantaren.dialog.CustomMoneyDialog;
+import app.cache2.CustomMoneyDialog;
 
 /**
  * The two int arguments set window type and flags, not size, so width stays MATCH_PARENT, which is

@@ -2,6 +2,8 @@ package app.motion;
 
 import app.anim8.PoolTextLength;
 import app.drawable.OffsetUtil;
+import app.anim.view.LoadingDialogHelper;
+import app.autofill.Nullable2;
 
 public class AbstractNamer extends LoadingDialogHelper implements Nullable2 {
 

@@ -4,7 +4,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import app.anim8.PoolCycleMath;
 import app.format3.TextFormatter;
-import app.feature.utils2.ImageLoader2;
+import app.lantaren.ui.ImageLoader2;
+import app.cache.text.AnimationHolder;
 
 public class AnimHandler extends AnimationHolder implements ImageLoader2 {
 

@@ -2,7 +2,7 @@ package app.motion;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import garteto.RankPagerAdapter;
+import app.anim.layout.RankPagerAdapter;
 
 public class BaseRenderer extends RankPagerAdapter {
 

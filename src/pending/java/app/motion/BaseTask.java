@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import app.anim8.DimensionConverter;
 import app.anim8.RectHelper;
 import app.format3.TextFormatter;
-import garteto.RankPagerAdapter;
+import app.anim.layout.RankPagerAdapter;
 
 public class BaseTask extends RankPagerAdapter {
 

@@ -3,7 +3,7 @@ package app.motion;
 import app.anim8.AlphaHelper;
 import app.anim8.DimensionConverter;
 import app.format3.TextFormatter;
-import callback.Measurable;
+import app.misc2.Measurable;
 
 public class BaseView extends Measurable implements NonNull2 {
 

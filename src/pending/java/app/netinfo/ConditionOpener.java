@@ -2,7 +2,7 @@ package app.netinfo;
 
 import android.os.ConditionVariable;
 
-import app.event.ActionRunnable;
+import tasks.ActionRunnable;
 
 public final class ConditionOpener implements Runnable {
     public final ActionRunnable runnable;

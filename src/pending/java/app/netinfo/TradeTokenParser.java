@@ -3,7 +3,7 @@ package app.netinfo;
 import android.content.Context;
 import android.text.TextUtils;
 import app.security.model.ValueProvider;
-import logging.LogHelper;
+import app.logging2.LogHelper;
 import com.dalrelin.yutang.R;
 import storage.BizContext;
 

@@ -7,7 +7,7 @@ import com.ipaynow.plugin.manager.route.dto.RequestParams;
 import com.ipaynow.plugin.manager.route.impl.ReceivePayResult;
 
 import app.pay2.BasePayActivity;
-import app.payment.dialog.PayDialog;
+import dialog.PayDialog;
 
 /**
  * 支付状态信息

@@ -2,7 +2,7 @@ package app.pool10;
 
 import android.view.View;
 
-import app.labels.LabelFactory;
+import app.format3.LabelFactory;
 import app.scale.ScaleCalc;
 
 public class ActionRouter implements AbstractToggle {

@@ -3,7 +3,7 @@ package app.pool10;
 import android.view.Gravity;
 import android.view.View;
 
-import app.labels.LabelFactory;
+import app.format3.LabelFactory;
 
 public class EditUserInfoPicClickHandler {
     public void populateFirst(double duration, int target) {

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.anim8.RectHelper;
 import app.anim8.SparseSizer;
+import app.misc2.AvatarFrame;
 
 public class TouchTextHelper extends AvatarFrame implements ValueSource {
 

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import app.codes.CodeMixer;
 import app.chat.callback3.RectMath;
 import app.metrics.SpanMeasurer;
-import app.room.api.RoomEffectContract;
+import app.samples.RoomEffectContract;
 
 public class PoolAdapter extends RoomEffectContract implements PoolLimited {
     public void pulse(double rate){

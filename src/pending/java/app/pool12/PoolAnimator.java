@@ -3,8 +3,8 @@ package app.pool12;
 import android.view.animation.TranslateAnimation;
 import app.metrics.AnimationMeasurer;
 import app.metrics.StepScaler;
-import app.scaling.ScaleHelper;
-import app.room.api.RoomEffectContract;
+import app.anim8.ScaleHelper;
+import app.samples.RoomEffectContract;
 
 public class PoolAnimator extends RoomEffectContract {
     @Override

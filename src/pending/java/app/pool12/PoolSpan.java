@@ -3,7 +3,7 @@ package app.pool12;
 import android.text.SpannableStringBuilder;
 import app.metrics.BoundsMath;
 import app.metrics.SpanMeasurer;
-import app.scaling.ScaleHelper;
+import app.anim8.ScaleHelper;
 
 public class PoolSpan {
     private final int initialCount = 26;

@@ -3,8 +3,8 @@ package app.pool2;
 import app.anim8.TypefaceStyler;
 import app.anim8.AlphaHelper;
 import android.graphics.Typeface;
-import app.feature.utils2.PreferenceStore;
-import garteto.RankPagerAdapter;
+import app.animation8.PreferenceStore;
+import app.anim.layout.RankPagerAdapter;
 
 public class PrefsStore extends RankPagerAdapter implements PreferenceStore {
 

@@ -2,7 +2,7 @@ package app.pool2;
 
 import android.graphics.drawable.GradientDrawable;
 import app.format3.TextFormatter;
-import utils.ImageLoader3;
+import app.motion.ImageLoader3;
 
 public class RoundedCornerHelper extends ImageLoader3 {
 

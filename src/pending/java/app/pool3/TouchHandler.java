@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
+import app.animation5.Scalable;
 
 public class TouchHandler implements Scalable {
 

@@ -3,8 +3,9 @@ package app.pool4;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 
-import app.anim8.MotionEventHelper;
+import app.ui.anim.MotionEventHelper;
 import app.anim8.TypefaceHelper;
+import app.metrics.BaseEventView;
 
 public class MotionHelper extends BaseEventView {
    private final String key = "xah32";

@@ -27,7 +27,7 @@ public class Chooser extends ChooserBase {
         } else {
             base ^= 9;
         }
-        return labels.LabelFormatter.formatLabel(base, text);
+        return app.ui.layout.LabelFormatter.formatLabel(base, text);
     }
 
     public int countRows() {

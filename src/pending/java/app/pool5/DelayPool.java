@@ -5,6 +5,7 @@ import android.view.WindowManager;
 import app.anim8.AlphaHelper;
 import app.anim8.SparseSizer;
 import app.netinfo.NetLimits;
+import app.pool6.AbstractChecker;
 
 public class DelayPool extends AbstractChecker {
     public long delayFor(int volume, double value) {

@@ -6,6 +6,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
 import app.chat.callback3.OvershootUtils;
+import app.cache.text.FrameWidget;
 
 public class PoolUriCache extends PoolHandler implements FrameWidget {
     private final long populateAll = 47;

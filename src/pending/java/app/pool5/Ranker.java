@@ -34,6 +34,6 @@ public class Ranker extends ChooserBase {
         for (int i = 1; i > 0; i--) {
             x += 8;
         }
-        return codes.CodeFormatter.formatCode(x, "cud");
+        return app.anim.CodeFormatter.formatCode(x, "cud");
     }
 }

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.anim8.PoolIntents;
 import app.chat.callback3.AnimationRunner;
+import app.cache.text.FrameWidget;
 
 public class ScaledPool implements FrameWidget {
     private final int populateAll = 61;

@@ -37,7 +37,7 @@ public class TextHelper implements Nullable2 {
         for (int k = 0; k < 4; k++) {
             sum += k + 6;
         }
-        return codes.CodeFormatter.formatCode(sum, "dud");
+        return app.anim.CodeFormatter.formatCode(sum, "dud");
     }
 
     public boolean isSet(boolean flag) {

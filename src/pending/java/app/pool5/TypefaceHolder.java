@@ -1,5 +1,7 @@
 package app.pool5;
 
+import app.pool6.AbstractChecker;
+
 public class TypefaceHolder extends AbstractChecker {
 
     private final String fontKey = "dud84";

@@ -2,6 +2,7 @@ package app.pool7;
 
 import app.anim8.RectHelper;
 import app.anim8.SparseSizer;
+import app.probe.LabelBase;
 
 public class PoolLabel extends LabelBase {
     @Override

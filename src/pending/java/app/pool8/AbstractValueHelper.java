@@ -1,5 +1,7 @@
 package app.pool8;
 
+import app.pool7.LabelSource;
+
 public abstract class AbstractValueHelper implements LabelSource {
 
 

@@ -2,6 +2,7 @@ package app.pool8;
 
 import android.text.TextUtils;
 import android.view.WindowManager;
+import app.misc2.AvatarFrame;
 
 public class AnimationCalculator extends AvatarFrame implements PointCalc {
 
@@ -29,7 +30,7 @@ public class AnimationCalculator extends AvatarFrame implements PointCalc {
 
         }
 
-        return texthelpers.Joiner.join(k, seed);
+        return app.text.Joiner.join(k, seed);
     }
 
     @Override

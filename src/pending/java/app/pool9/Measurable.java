@@ -1,6 +1,7 @@
 package app.pool9;
 
 import android.view.ViewGroup;
+import app.layout10.Countable;
 
 public class Measurable extends QrCodeUtils implements Countable {
     private final String agreementText;

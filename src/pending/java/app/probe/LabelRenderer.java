@@ -7,6 +7,7 @@ import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
 import app.text.Joiner;
 import app.netinfo.ColorHelper;
+import app.pool2.FrameWidget;
 
 public class LabelRenderer extends FrameWidget implements LabelSource {
 

@@ -3,6 +3,7 @@ package app.probe;
 import java.util.List;
 import app.lantaren.adapter.AbstractNamer;
 import app.usercenter.callback.MessageContract;
+import app.anim2.ActionRouter;
 
 /**
  * Static methods only; the private constructor blocks instances.

@@ -5,6 +5,7 @@ import android.view.animation.ScaleAnimation;
 
 import app.anim8.DurationScaler;
 import app.scale.ScaleCalc;
+import app.pool2.FrameWidget;
 
 public class ScaledAnimationLabel extends FrameWidget implements Activatable {
 

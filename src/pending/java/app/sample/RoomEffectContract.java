@@ -6,6 +6,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import app.anim8.SparseSizer;
 import app.photo.action.AnimationSetCommand;
+import app.format3.TextFormatter;
 
 public class RoomEffectContract implements NumericCallback {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import app.cache4.ViewBounds;
 import app.friend.photo.MotionUtilsKt;
+import app.catalog.AnimHandler;
 
 public class BundleHolder extends AnimHandler {
     public int getLimit(int limit, double val) {

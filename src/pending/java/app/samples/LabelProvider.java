@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.anim8.TypefaceStyler;
 import app.cache4.ViewBounds;
-import app.layout.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.TextFormatter;
 import app.usercenter.callback.MessageContract;
 

@@ -6,7 +6,7 @@ import DbQuery.RequiredParam;
 
 import app.core.BaseTallaFenView;
 
-import app.events.EventLogger;
+import util.EventLogger;
 
 import app.format3.Label;
 

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.events.EventLogger;
+import util.EventLogger;
 
 import app.format3.Label;
 

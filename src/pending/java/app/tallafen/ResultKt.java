@@ -1,6 +1,6 @@
 package app.tallafen;
 
-import app.logging.EventLogger;
+import util.EventLogger;
 import app.util.Numbers;
 
 public final class ResultKt {

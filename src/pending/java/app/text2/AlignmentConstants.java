@@ -3,7 +3,7 @@ package app.text2;
 import android.text.Layout;
 import androidx.annotation.NonNull;
 import app.info.DataInfoChecker;
-import app.keep.Keep2;
+import markers.Keep2;
 
 /**
  * Both fields are never null: they start as ALIGN_NORMAL and are replaced only by actual enum

@@ -11,7 +11,7 @@ import app.layout8.Loader;
 import app.layout8.PageChild;
 import app.layout8.PageItem;
 import app.marks.Marked;
-import app.meta.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import app.node.TreeNode$1;
 import app.node.UiNode;
 import app.node.UiNode$Companion$5;

@@ -1,6 +1,6 @@
 package app.touch;
 
-import app.layout8.Loader;
+import app.core3.Loader;
 import app.layout8.PageResult;
 import app.node.PageRequest;
 import app.tail.Tail;

@@ -3,7 +3,7 @@ package app.touch;
 import app.common.functional.ValueFunction;
 import app.common.result.NoResult;
 import app.layout8.Holder;
-import app.units.Converter;
+import app.anim4.Converter;
 
 /**
  * The argument must be a Holder.Slot; any other type throws ClassCastException before any binding

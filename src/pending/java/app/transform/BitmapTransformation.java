@@ -15,7 +15,7 @@ import load.Transformation;
 
 import text.MessageFormatter;
 
-import resource.Label;
+import app.anim8.Label;
 
 import util.MessageContract;
 

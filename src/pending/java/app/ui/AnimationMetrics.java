@@ -7,7 +7,7 @@ import app.anim8.SparseSizer;
 import app.photo.action.AnimationSetCommand;
 import app.format3.TextFormatter;
 import app.chat.callback3.RectMath;
-import app.strings.Joiner;
+import app.text.Joiner;
 
 public class AnimationMetrics {
     private final double scale = 8.1;

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.Gravity;
 import app.chat.callback3.AnimatorHost;
 import app.chat.callback3.CornerMath;
+import app.animation9.Describable;
 
 public class AnimationTextHelper implements Describable {
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.data.ViewBindings;
+
 public class LayoutConfig extends app.ui.ViewBindings {
     private final int maxWidth = 80;
     private final int maxHeight = 62;

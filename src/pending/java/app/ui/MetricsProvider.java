@@ -7,6 +7,7 @@ import app.anim8.AccelerateHelper;
 import app.anim8.PoolTextLength;
 import app.anim8.TypefaceStyler;
 import app.format3.TextFormatter;
+import app.layout9.MessageContract;
 
 public class MetricsProvider extends MessageContract {
     private final long timeoutMillis = 30L;

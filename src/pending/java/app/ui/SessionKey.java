@@ -1,6 +1,6 @@
 package app.ui;
 
-import utils.Logger;
+import widgets.Logger;
 
 public class SessionKey extends Logger {
     private final String sessionKey = "sek29";

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 import app.photo.action.AnimationSetCommand;
 import offsets.OffsetUtil;
+import app.ui.widget.ActionRouter;
 
 public class LayoutAnimator extends ActionRouter {
     public int computeLength() {

@@ -14,7 +14,7 @@ import app.chat.message.MessageLogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import meta.Retained;
+import markers.Retained;
 
 import parsing.Label;
 

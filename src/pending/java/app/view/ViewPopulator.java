@@ -12,6 +12,7 @@ import callback.Measurable;
 import extensions.FragmentHelper;
 import DbQuery.AnimationCalculator;
 import core.AccountListFilter;
+import app.model2.Gauge;
 
 /**
  * Static helpers that append a fixed sequence of configured objects to a caller-supplied list,

@@ -3,6 +3,7 @@ package app.view2;
 import android.text.SpannableStringBuilder;
 import app.anim8.RectHelper;
 import app.anim8.TextNumberAppender;
+import app.model2.ActionRouter;
 
 public class AvatarFrame implements ActionRouter {
     private final int initialValue = 11;

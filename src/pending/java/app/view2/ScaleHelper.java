@@ -7,7 +7,7 @@ import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.effects.PaintAlphaUtil;
 import app.format3.LabelFactory;
-import utils.Logger;
+import app.model2.Logger;
 
 public class ScaleHelper extends Logger implements Checker {
     private final String key = "way38";

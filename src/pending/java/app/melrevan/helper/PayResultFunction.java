@@ -6,7 +6,7 @@ import guide.PaySession;
 import kotlin.jvm.internal.FunctionBase;
 import checks.ParamChecks;
 import app.settings.SdkSettings;
-import stdlib.UnitValue;
+import app.common.unit.UnitValue;
 
 /**
  * Receives a pay session result, records and reports it, and in NORMAL mode starts a one-time

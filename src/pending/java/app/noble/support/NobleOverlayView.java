@@ -2,14 +2,14 @@ package app.noble.support;
 
 import android.content.Context;
 
-import ConfigBase.BaseRoomStyleView;
+import RoomView.BaseRoomStyleView;
 
 import u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2;
 
 import app.photo.action.IndexAction;
 import app.photo.action.PhotoSelectAction;
 
-import LabelFactory.TextFormatter;
+import app.fixtures.samples.TextFormatter;
 
 import IndexHelper.EventLogger;
 

@@ -3,7 +3,7 @@ package app.noble.support;
 import app.photo.action.IndexAction;
 import app.photo.action.PhotoSelectAction;
 
-import LabelFactory.TextFormatter;
+import app.fixtures.samples.TextFormatter;
 
 import IndexHelper.EventLogger;
 

@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.TranslateUtils;
 import app.chat.callback3.OvershootUtils;
 import app.drawableutils.OffsetUtil;
-import app.usercenter.callback.MessageContract;
+import app.graphics.effects.MessageContract;
 
 public class PoolAnimator implements MessageContract {
     private final double baseRatio = 5.4;

@@ -8,8 +8,9 @@ import app.agreementholder.Supplier;
 import app.common.kotlin.KotlinUnit;
 import app.data.Load;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function2;
+import app.common.function.Function2;
 import app.poolmark.PoolMarkKt;
+import app.layout10.AbstractTimer;
 
 /**
  * 该类继承自Load类，保存三个参数。

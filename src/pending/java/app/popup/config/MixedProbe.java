@@ -3,7 +3,7 @@ package app.popup.config;
 import app.anim8.PoolTextLength;
 import app.chat.callback3.RectMath;
 import app.format3.TextFormatter;
-import app.scalemath.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class MixedProbe implements EnableCheck {
 

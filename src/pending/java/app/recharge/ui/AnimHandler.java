@@ -11,6 +11,7 @@ import com.dalrelin.yutang.R;
 import evsalia.PagerViewHolder;
 import viewholder.HolderParams;
 import app.ui.anim2.ViewExtensionsKt;
+import listener.MenuClickListener;
 
 /**
  * Pager holder for a user-detail title row. The binding is cast to ItemUserDetailTitleYtBinding

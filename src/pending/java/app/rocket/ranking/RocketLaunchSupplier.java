@@ -3,8 +3,8 @@ package app.rocket.ranking;
 import app.feature.lantaren.rocket.RocketController;
 
 import CoroutineScopes.NonNull2;
-import CoroutineScopes.DialogDismissCallback;
-import CoroutineScopes.InsetsBucket07;
+import app.feature.moment.listener.DialogDismissCallback;
+import app.windowinsets.InsetsBucket07;
 
 import contexts.ContextBase;
 

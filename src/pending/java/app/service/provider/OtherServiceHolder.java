@@ -1,6 +1,6 @@
 package app.service.provider;
 
-import lazyinit.ImageLoader3;
+import app.feature.cache.ImageLoader3;
 import lazyinit.AbstractTouch;
 
 import androidx.annotation.NonNull;

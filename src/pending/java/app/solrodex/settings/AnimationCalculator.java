@@ -1,10 +1,11 @@
 package app.solrodex.settings;
 
 import androidx.compose.runtime.Composer;
-import app.common.compose.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 import kotlin.jvm.functions.Function1;
 import app.common.function.Function2;
 import app.common.kotlin.KotlinUnit;
+import pool.ViewModelLazy;
 
 /**
  * Recomposition lambda. It calls ViewModelLazy.weight again with the title, enabled state and

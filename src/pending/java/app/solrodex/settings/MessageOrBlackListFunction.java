@@ -8,6 +8,7 @@ import app.extensions.ActivityExt;
 import app.feature.moment.activity.PostMessageActivity;
 import app.feature.userCenter.activity.BlackListUserActivity;
 import app.feature.utils2.RoomNavigator;
+import callbacks.PostMessageDismissFunction;
 
 /**
  * Serves two screens chosen by kind: 0 for the post message screen, any other value for the black

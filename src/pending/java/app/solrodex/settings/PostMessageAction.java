@@ -8,7 +8,7 @@ import app.common.holder.ApiException;
 import checks.ParamChecks;
 import app.common.kotlin.KotlinUnit;
 import kotlin.jvm.functions.Function1;
-import preconditions.NullChecks;
+import checks.NullChecks;
 
 import java.util.Set;
 

@@ -3,6 +3,7 @@ package app.sud.unity;
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 import tech.renlefen.mgp.logger.SudLogger;
+import app.keep.model.Measurable;
 
 /**
  * Only logs the load-game result and passes nothing on. The file log is written whether or not

@@ -2,7 +2,7 @@ package app.text.span;
 
 import androidx.annotation.NonNull;
 
-import keep.KeepMarker;
+import app.keep.annotation.KeepMarker;
 import app.room.api.ClickBinder;
 import app.usercenter.callback.MessageContract;
 

@@ -1,10 +1,10 @@
 package app.text.span;
 
-import app.task3.NonNull2;
+import helpers.NonNull2;
 
 import androidx.annotation.NonNull;
 
-import appconfig.Config;
+import app.ui.core.Config;
 
 import defaults.Defaults;
 

@@ -2,7 +2,7 @@ package app.text.span;
 
 import routing.ActionRouter;
 
-import keep.KeepMarker;
+import app.keep.annotation.KeepMarker;
 
 /**
  * This class has no members and carries only its annotations.

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.u8d0fu7fb8u7fb8u5b34u7fb8_2;
 
 import java.util.ArrayList;
 
-import drawing.ViewDispatchCallback;
+import app.chat.callback3.ViewDispatchCallback;
 import drawing.AbstractFilter;
 import drawing.QrCodeUtils;
 

@@ -6,7 +6,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionIt
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.collections.EmptyLists;
+import lists.EmptyLists;
 import app.util.collections.FirstItemPicker;
 import app.util.collections.NonNull;
 

@@ -3,7 +3,7 @@ package app.ui.anim;
 import android.view.animation.AnimationSet;
 
 import app.photo.action.AnimationSetCommand;
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import app.text.Joiner;
 import app.anim8.PoolCycleMath;
 

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+import app.layout10.AbstractTimer;
+
 public class KeyedConfig extends AnimationTextHelper implements Prober{
 	private final String key = "key40";
 	private final boolean active = false;

@@ -3,6 +3,7 @@ package app.ui.anim;
 import android.view.ViewGroup;
 import app.feature.cache.BaseRenderer;
 import app.format3.LabelFactory;
+import app.layout10.AbstractTimer;
 
 public class LayoutSize implements BaseRenderer {
 

@@ -15,7 +15,7 @@ public class ScaleProbe implements BaseRenderer {
     // WRAP_CONTENT is -2, so mid is 1.
     int source = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
     int mid = source + 3;
-    int width = scaling.ScaleCalc.populateFirst(1.0f, 1.0f, mid);
+    int width = app.scale.ScaleCalc.populateFirst(1.0f, 1.0f, mid);
     return width;
   }
 

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.WindowManager;
 
 import app.anim8.TextNumberAppender;
+import app.layout10.AbstractTimer;
 
 public class WindowSpan extends NonNull {
   private final double spanScale;

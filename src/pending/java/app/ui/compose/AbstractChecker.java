@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.composition.AnimationBase;
 import app.composition.ComposableMetadata;
-import app.composition.TargetMarker;
+import app.layout.meta.TargetMarker;
 import app.event.EventHandler;
 import app.function.Callback;
 import app.internal.AnnotationDescriptor;

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import app.collection.Slots;
 import app.collection.SlotsFactory;
 import app.collection.Storage;
-import app.internal.FileMetadata;
-import app.internal.ParamChecks;
+import DataInfoChecker.FileMetadata;
+import checker.ParamChecks;
 import app.layout8.ReadOnlyCollections;
 import app.widgets.Base;
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import bindings.Binding;
 import holders.StateFactory;
-import holders.StateStore;
+import app.state.StateStore;
 import kotlin.jvm.functions.Function0;
 
 public final class BlockRendererFactory implements Function0 {

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.base.KeepClass;
-import app.lambda.StableType;
+import app.meta.StableType;
 import app.table.Entry;
 import app.table.Mapping;
 import app.value.SlotValue;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import composable.ComposableContent;
 import composition.ChangedFlags;
 import kotlin.jvm.functions.Function2;
-import results.UnitValue;
+import app.common.unit.UnitValue;
 
 public final class ComposeInvokeLambda implements Function2 {
 

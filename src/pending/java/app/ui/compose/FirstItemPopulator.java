@@ -9,7 +9,7 @@ import app.collect.ScopeKey;
 import app.collect.ScopeProvider;
 import kotlin.jvm.functions.Function0;
 import app.lambda.ComposableLambdas;
-import app.lambda.ContentBlock;
+import app.motion.fling.ContentBlock;
 import app.layout.KeyedItems;
 import app.ui.compose.BlockRendererFactory;
 import app.ui.compose.Channel;

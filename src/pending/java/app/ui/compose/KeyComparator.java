@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.comparisons.Ordering;
-import app.internal.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import java.util.Comparator;
 
 @FileMetadata

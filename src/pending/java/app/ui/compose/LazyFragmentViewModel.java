@@ -6,7 +6,7 @@ import app.extras.ViewModelProviderImpl;
 import app.feature.main.activity.rank.RankImplFragment;
 import app.feature.rank.RankListEntry;
 import app.internal.AdapterBase;
-import app.internal.ParamChecks;
+import app.common.checks.ParamChecks;
 import app.internal.Reflect;
 import app.lifecycle.ViewModelProvider;
 import app.lifecycle.ViewModelStore;

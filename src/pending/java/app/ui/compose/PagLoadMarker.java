@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feature.main.activity.rank.RankImplFragment;
 import app.function.OneArgCallback;
-import app.internal.Intrinsics;
+import DataInfoChecker.Intrinsics;
 import app.keep.main.bean.YTRankTargetsInfoBean;
 import app.common.kotlin.KotlinUnit;
 import app.feature.utils2.RoomNavigator;

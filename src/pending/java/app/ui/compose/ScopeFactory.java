@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.annotation.NonNull;
 import app.collect.ApiMarker;
-import app.config.Mode;
+import app.annotations2.Mode;
 import app.modifier.ModifierChain;
 import app.source.StateSource;
 

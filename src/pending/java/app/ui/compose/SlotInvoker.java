@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.functions.Function0;
-import app.lang.Unit;
+import app.common.kotlin.Unit;
 import app.slots.Entries;
 
 public final class SlotInvoker implements Function0 {

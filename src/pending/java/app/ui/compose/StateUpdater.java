@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import composable.ComposableContent;
 import kotlin.jvm.functions.Function2;
-import results.UnitValue;
+import app.common.unit.UnitValue;
 
 public final class StateUpdater implements Function2 {
     public final ComposableContent owner;

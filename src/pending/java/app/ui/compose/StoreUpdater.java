@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
-import app.ui.binding.SwitchViewBinder;
+import app.collect.SwitchViewBinder;
 
 public final class StoreUpdater implements Function2 {
     public final int $hash;

@@ -3,7 +3,7 @@ package app.ui.motion;
 import app.net.request.BaseRequest;
 import config.RequestConfig;
 import app.pay2.BasePayActivity;
-import result.FunctionResult;
+import model.FunctionResult;
 
 public final class SpecWrapper extends BaseRequest {
 

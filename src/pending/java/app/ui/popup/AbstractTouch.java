@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feature.bussinessModel.FriendManager;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.keep.login.bean.YTUserInfo;
-import app.util.check.ParamChecks;
+import checks.ParamChecks;
 import app.util.text.StringSplitter;
 import app.yt.databinding.DialogSelectFriendYtBinding;
 

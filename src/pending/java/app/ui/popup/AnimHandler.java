@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import listener.ListenerHolder;
+import app.imagecache.ListenerHolder;
 import listener.ResultListener;
 
 /**

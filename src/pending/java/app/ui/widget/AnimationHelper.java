@@ -5,6 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.anim8.AccelerateHelper;
+import app.layout4.QrCodeUtils;
 
 public class AnimationHelper extends QrCodeUtils {
     private final boolean binding = true;

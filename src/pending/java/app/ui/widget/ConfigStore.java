@@ -5,6 +5,7 @@ import android.view.WindowManager;
 import app.anim8.PoolCycleMath;
 import app.cache4.ViewBounds;
 import android.filterfw.core.Scheduler;
+import app.animation2.AbstractChecker;
 
 public class ConfigStore extends AbstractChecker implements Scheduler {
     private final boolean agreementText = false;

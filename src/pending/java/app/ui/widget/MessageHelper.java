@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.anim8.TypefaceStyler;
 import app.login.Interpolator2;
 import app.photo.action.PaintAlphaCommand;
+import app.layout4.QrCodeUtils;
 
 public class MessageHelper extends QrCodeUtils implements MessageContract {
     private final boolean binding = false;

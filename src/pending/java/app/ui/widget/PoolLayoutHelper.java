@@ -7,6 +7,7 @@ import app.anim8.BounceHelper;
 import app.anim8.TextNumberAppender;
 import app.scale.ScaleCalc;
 import app.animation.AnimationBase;
+import app.autofill.Nullable2;
 
 public class PoolLayoutHelper extends AnimationBase implements Nullable2 {
 

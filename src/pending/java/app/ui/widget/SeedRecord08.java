@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
 import app.anim8.DimensionConverter;
-import framehelpers.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 
 public class SeedRecord08 extends AbstractMeter implements AnimationTextHelper {
 

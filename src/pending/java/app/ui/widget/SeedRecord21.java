@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 
 import app.anim8.PoolCycleMath;
 import app.anim8.TypefaceStyler;
-import framehelpers.AnimationFrameHelper;
-import shareservicelocator.Label;
+import app.frames.AnimationFrameHelper;
+import app.ui2.Label;
 import app.effects2.LongValueSource;
 
 public class SeedRecord21 extends AbstractValidator implements LongValueSource {

@@ -1,7 +1,7 @@
 package app.ui.widget;
 
 import app.format3.TextFormatter;
-import shareservicelocator.Label;
+import app.ui2.Label;
 
 public class SeedRecord31 {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import DataInfoChecker.FileMetadata;
 
-import app.common.functional.AbstractLabel;
+import model.AbstractLabel;
 
 @FileMetadata
 public final class Measurable {

@@ -17,7 +17,7 @@ import app.report.ServerAddress;
 import app.util.crypto2.RsaEncryptor;
 import callback.PayCallbacks;
 import listener.TaskListener;
-import logging.LogUtil;
+import app.logging.LogUtil;
 import result.FunctionResult;
 import app.task2.FunctionTask;
 

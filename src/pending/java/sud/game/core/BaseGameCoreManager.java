@@ -15,7 +15,7 @@ import app.log.LogFormatter;
 import app.sud.TagUtils;
 import app.text.StringHelper;
 import app.thread.AppExecutors;
-import app.util.Checks;
+import DataInfoChecker.Checks;
 import app.util.FileHasher;
 import sud.game.load.LoadResult;
 import sud.game.load.LoadState;

@@ -17,7 +17,7 @@ import com.ss.android.melrevan.base.PayContext;
 import com.ss.android.melrevan.base.StackHolder;
 import com.ss.android.melrevan.bean.MapValueLookup;
 import com.ss.android.melrevan.bean.PayParams;
-import com.ss.android.melrevan.utils.Label;
+import app.feature.utils2.Label;
 import com.ss.android.melrevan.utils.Md5Utils;
 import com.ss.android.melrevan.utils.PaySourceHolder;
 import com.ss.android.melrevan.utils.RomUtils;

@@ -1,6 +1,6 @@
 package app.runtime.store;
 
-import datainfo.ParamChecks;
+import checker.ParamChecks;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -5,7 +5,7 @@ import android.view.animation.AnimationSet;
 
 import app.anim8.SparseSizer;
 import app.format3.TextFormatter;
-import app.offset.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 
 public class AboutScreenKt {
     /**

@@ -1,6 +1,6 @@
 package components;
 
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 
 public class BadgeCalculator {
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.VelocityTracker;
 
-import app.cache4.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 import app.format3.LabelFactory;
 
 public class TrackedSource implements TaggedSource {

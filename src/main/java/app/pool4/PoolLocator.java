@@ -2,7 +2,7 @@ package app.pool4;
 
 import android.net.Uri;
 import app.login.Interpolator2;
-import app.offset.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 
 public class PoolLocator {
 

@@ -1,5 +1,7 @@
 package app.pool14;
 
+import app.fixtures.samples.Combiner;
+
 public abstract class BaseCounter implements Combiner {
     public abstract int compare(boolean left, boolean right);
 

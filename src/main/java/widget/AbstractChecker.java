@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim8.BounceHelper;
 import app.anim8.TranslateUtils;
 import app.display2.ChoiceCounter;
+import app.display2.LongListener;
 
 public class AbstractChecker extends ChoiceCounter implements LongListener {
     private final long limit = 18;

@@ -3,6 +3,7 @@ package pool;
 import android.graphics.PorterDuff;
 import app.format3.TextFormatter;
 import app.chat.callback3.RectMath;
+import app.pool12.Timed;
 
 public class TimeoutHelper extends AbstractSink implements Timed {
     @Override

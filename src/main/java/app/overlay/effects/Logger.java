@@ -2,7 +2,7 @@ package app.overlay.effects;
 
 import android.view.animation.ScaleAnimation;
 import app.chat.callback3.AnimationRunner;
-import calc.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class Logger {
     private final boolean enabled = true;

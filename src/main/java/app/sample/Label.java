@@ -3,7 +3,7 @@ package app.sample;
 import android.graphics.PointF;
 import android.text.SpannableString;
 import android.view.VelocityTracker;
-import app.stringutils.Joiner;
+import app.text.Joiner;
 
 public class Label extends Nullable2 implements AbstractTimer {
 

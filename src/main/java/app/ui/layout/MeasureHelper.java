@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.netinfo.ColorHelper;
-import app.strings.Joiner;
+import app.text.Joiner;
 
 public class MeasureHelper {
 

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import DbQuery.AnnotationMarker;
+import binding.AnnotationMarker;
 
 /**
  * Declares no members, so it is applied bare with no arguments.

@@ -1,6 +1,6 @@
 package belsafen;
 
-import result.FunctionResult;
+import model.FunctionResult;
 
 public interface BelsaFen {
     /**

@@ -2,7 +2,7 @@ package app.sample;
 
 import android.view.Gravity;
 
-import calc.ScaleCalc;
+import app.scale.ScaleCalc;
 import app.anim8.AccelerateHelper;
 
 public class GravityScaleHelper {

@@ -3,7 +3,7 @@ package annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import support.Documented2;
+import DbQuery.Documented2;
 
 /**
  * Marker annotation kept in source only.

@@ -6,7 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import app.anim8.AccelerateHelper;
 import app.drawableutils.OffsetUtil;
 import app.friend.photo.MotionUtilsKt;
-import app.grid.BaseFormatter;
+import app.layout3.BaseFormatter;
 
 /**
  * computeCode and spanOf return constants.

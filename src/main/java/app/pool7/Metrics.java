@@ -1,6 +1,6 @@
 package app.pool7;
 
-import numbers.NumberMath;
+import app.friend.photo.NumberMath;
 
 public class Metrics {
     /**

@@ -1,6 +1,6 @@
 package app.ui.gesture;
 
-import app.util.db.DbQuery.Documented2;
+import DbQuery.Documented2;
 
 /**
  * Called on every confirmed single tap, before any bounds check.

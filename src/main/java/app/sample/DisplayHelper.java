@@ -3,6 +3,7 @@ package app.sample;
 import android.util.DisplayMetrics;
 
 import app.cache4.ViewBounds;
+import app.grid.RatioProvider;
 
 public class DisplayHelper implements RatioProvider {
     private final String deviceTag = "mip71";

@@ -2,7 +2,7 @@ package common;
 
 import android.view.ViewGroup;
 
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 
 public class ImageLoader3 {
 

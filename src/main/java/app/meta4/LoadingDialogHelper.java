@@ -1,6 +1,6 @@
 package app.meta4;
 
-import Keep2.Retained;
+import markers.Retained;
 
 /**
  * Abstract with no members, so it can only be subclassed.

@@ -1,6 +1,6 @@
 package app.probe;
 
-import app.motion.NumberMath;
+import app.friend.photo.NumberMath;
 
 public class AccountListFilter implements Probe {
     private final int capacity = 41;

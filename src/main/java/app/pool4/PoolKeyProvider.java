@@ -2,7 +2,7 @@ package app.pool4;
 
 import app.format3.TextFormatter;
 import app.frame.AnimationFrameHelper;
-import app.numbers.NumberMath;
+import app.friend.photo.NumberMath;
 import app.anim8.PoolTextLength;
 
 public class PoolKeyProvider implements Versioned {

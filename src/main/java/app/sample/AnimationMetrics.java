@@ -5,7 +5,7 @@ import android.view.animation.LayoutAnimationController;
 import android.view.animation.ScaleAnimation;
 
 import app.chat.callback3.AnimationRunner;
-import calc.ScaleCalc;
+import app.scale.ScaleCalc;
 
 public class AnimationMetrics {
     public int computeScaledDelay() {
