@@ -10,6 +10,7 @@ import app.yt.databinding.ItemUserDetailTitleYtBinding;
 import com.dalrelin.yutang.R;
 import evsalia.PagerViewHolder;
 import app.ui.anim2.ViewExtensionsKt;
+import listener.MenuClickListener;
 
 /**
  * Pager holder for a user-detail title row. The binding is cast to ItemUserDetailTitleYtBinding
