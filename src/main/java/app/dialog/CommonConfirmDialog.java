@@ -105,6 +105,10 @@ public class CommonConfirmDialog extends BaseBindingDialog implements View.OnCli
         ((DialogCommonConfirmYtBinding) binding).tvConfirm.setText(resId);
     }
 
+    public final void hideTitle() {
+        ((DialogCommonConfirmYtBinding) binding).tvTitle.setVisibility(View.GONE);
+    }
+
     public final void setCancelText(String text) {
         ((DialogCommonConfirmYtBinding) binding).tvCancel.setText(text);
     }

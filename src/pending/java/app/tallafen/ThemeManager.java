@@ -10,6 +10,9 @@ import android.widget.TextView;
 import app.application.App;
 import app.feature.db.table.HomeThemeTable;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,6 +34,9 @@ import com.bumptech.glide.request.FutureTarget;
 
 import app.event.report.ReportMarker;
 import thememodel.ThemeInfo;
+import app.keep.theme.bean.YTThemeConfigBean;
+import app.keep.theme.bean.YTThemeConfigItemBean;
+import app.keep.theme.bean.YTThemeIconTypeBean;
 import app.net.host.ImageUrlHelper;
 import app.net.host.NavigationHelper;
 import app.resource.map.AbstractLabel;
@@ -253,6 +259,39 @@ public final class ThemeManager {
             return currentTheme.resourceMap.get(str);
         }
         return null;
+    }
+
+    /**
+     * The icons that a custom theme can replace, read from the bundled theme config: one row of
+     * type 1 for each item of each group, named by its title and remembering its group. A missing
+     * or unreadable config gives an empty list.
+     */
+    public static ArrayList<YTThemeIconTypeBean> getAllIcons() {
+        ArrayList<YTThemeIconTypeBean> icons = new ArrayList<>();
+        try (InputStream stream = App.appContext.getAssets().open("datajson/custom_theme_config.json")) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, read);
+            }
+            for (YTThemeConfigBean group : JsonUtils.parseList(bytes.toString("UTF-8"), YTThemeConfigBean.class)) {
+                if (group.getItems() == null) {
+                    continue;
+                }
+                for (YTThemeConfigItemBean item : group.getItems()) {
+                    item.setCategory(group.getTitle());
+                    YTThemeIconTypeBean icon = new YTThemeIconTypeBean();
+                    icon.setType(1);
+                    icon.setName(item.getTitle());
+                    icon.setIconType(item);
+                    icons.add(icon);
+                }
+            }
+        } catch (IOException e) {
+            Logger.log(e);
+        }
+        return icons;
     }
 
     public static SharedPreferences getThemePrefs() {

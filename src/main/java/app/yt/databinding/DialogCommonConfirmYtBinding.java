@@ -15,8 +15,8 @@ import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u8d0fu7fb8_2;
 
 /**
- * Binding for dialog_common_confirm_yt: a RelativeLayout root with cancel, confirm and message
- * text views.
+ * Binding for dialog_common_confirm_yt: a RelativeLayout root with cancel, confirm, message and
+ * title text views.
  */
 public final class DialogCommonConfirmYtBinding implements u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 {
   @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
@@ -31,14 +31,19 @@ public final class DialogCommonConfirmYtBinding implements u5b34u5b34u8d62u8d62u
   @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
   public final TextView tvConfirmText;
 
+  @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
+  public final TextView tvTitle;
+
   private DialogCommonConfirmYtBinding(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RelativeLayout rootView,
       @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 TextView tvCancel,
       @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 TextView tvConfirm,
-      @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 TextView tvConfirmText) {
+      @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 TextView tvConfirmText,
+      @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 TextView tvTitle) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvConfirmText = tvConfirmText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -94,10 +99,16 @@ public final class DialogCommonConfirmYtBinding implements u5b34u5b34u8d62u8d62u
         break missingId;
       }
 
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
       // The constructor stores the views as given, so rootView must already be a RelativeLayout or
       // the cast throws.
       return new DialogCommonConfirmYtBinding((RelativeLayout) rootView, tvCancel, tvConfirm,
-          tvConfirmText);
+          tvConfirmText, tvTitle);
     }
     // The message names the resource, for example one ending in id/tv_confirm_text when that view
     // is missing.

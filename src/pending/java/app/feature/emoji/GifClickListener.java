@@ -28,7 +28,7 @@ public final class GifClickListener implements View.OnClickListener {
             return;
         }
         ChatActivity activity = gifAdapter.chatHost.activity;
-        activity.hidePanels();
+        activity.hideGifList();
         ChatActivity.sendGifMessage(activity, targetId, 4);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
 
-    public final UserActionDialog dialog;
+    public final ContractMasterDialog dialog;
 
-    public DialogDismissClickListener(UserActionDialog dialog) {
+    public DialogDismissClickListener(ContractMasterDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -18,7 +18,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (dialog.roomUserManagerPresenter != null) {
             if (dialog.selectedItem != null) {
-                dialog.roomUserManagerPresenter.selectItem(dialog.selectedItem);
+                dialog.roomUserManagerPresenter.onAction(dialog.selectedItem);
             }
         }
         dialog.dismiss();

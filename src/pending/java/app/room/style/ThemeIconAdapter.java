@@ -13,6 +13,7 @@ import app.yt.databinding.ItemThemeIconTypeYtBinding;
 import app.yt.databinding.ItemThemeIconYtBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +27,36 @@ import evsalia.PagerViewHolder;
 public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<YTThemeIconTypeBean> items = new ArrayList<>();
     public Function2<? super Integer, ? super YTThemeIconTypeBean, Unit> onItemClickListener = new DefaultItemClickListener(0);
+
+    /**
+     * The row marked selected, -1 while none is.
+     */
+    public int selectedPosition = -1;
+
+    public final void setNewInstance(List<YTThemeIconTypeBean> list) {
+        items.clear();
+        items.addAll(list);
+        selectedPosition = -1;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Marks one row selected and the one before it not, and remembers its icon key so that the list
+     * opens on it again.
+     */
+    public final void setSelectedPosition(int position) {
+        int previous = selectedPosition;
+        if (previous >= 0 && previous < items.size()) {
+            items.get(previous).setSelect(Boolean.FALSE);
+            notifyItemChanged(previous);
+        }
+        selectedPosition = position;
+        YTThemeIconTypeBean bean = items.get(position);
+        bean.setSelect(Boolean.TRUE);
+        YTThemeConfigItemBean iconType = bean.getIconType();
+        StyleStore.setThemeIconKey(iconType != null ? iconType.getKey() : null);
+        notifyItemChanged(position);
+    }
 
     @Override
     public final int getItemCount() {

@@ -50,6 +50,9 @@ public final class ItemChatSelfMessageYtBinding implements ViewBinding {
   public final ImageView ivMessageSendState;
 
   @NonNull
+  public final ImageView ivMessageVoiceState;
+
+  @NonNull
   public final UserPicView ivPic;
 
   @NonNull
@@ -111,7 +114,8 @@ public final class ItemChatSelfMessageYtBinding implements ViewBinding {
       @NonNull FrameLayout flChatSendGift, @NonNull ImageView ivInviteRoomLock,
       @NonNull ImageView ivInviteRoomPic, @NonNull AnimationGifView ivMessageGif,
       @NonNull ImageView ivMessageImg, @NonNull ImageView ivMessageNewFriendGif,
-      @NonNull ImageView ivMessageSendState, @NonNull UserPicView ivPic,
+      @NonNull ImageView ivMessageSendState, @NonNull ImageView ivMessageVoiceState,
+      @NonNull UserPicView ivPic,
       @NonNull ImageView ivSendGiftPic, @NonNull LinearLayout llInviteDepth,
       @NonNull LinearLayout llMessageTopic, @NonNull LinearLayout llMessageVoice,
       @NonNull RelativeLayout rlInviteRoom, @NonNull TextView tvGiftAnswer,
@@ -131,6 +135,7 @@ public final class ItemChatSelfMessageYtBinding implements ViewBinding {
     this.ivMessageImg = ivMessageImg;
     this.ivMessageNewFriendGif = ivMessageNewFriendGif;
     this.ivMessageSendState = ivMessageSendState;
+    this.ivMessageVoiceState = ivMessageVoiceState;
     this.ivPic = ivPic;
     this.ivSendGiftPic = ivSendGiftPic;
     this.llInviteDepth = llInviteDepth;
@@ -228,6 +233,12 @@ public final class ItemChatSelfMessageYtBinding implements ViewBinding {
       id = R.id.iv_message_send_state;
       ImageView ivMessageSendState = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageSendState == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_message_voice_state;
+      ImageView ivMessageVoiceState = ViewBindings.findChildViewById(rootView, id);
+      if (ivMessageVoiceState == null) {
         break missingId;
       }
 
@@ -347,7 +358,7 @@ public final class ItemChatSelfMessageYtBinding implements ViewBinding {
 
       return new ItemChatSelfMessageYtBinding((ConstraintLayout) rootView, clVip, flAllMessage,
           flChatSendGift, ivInviteRoomLock, ivInviteRoomPic, ivMessageGif, ivMessageImg,
-          ivMessageNewFriendGif, ivMessageSendState, ivPic, ivSendGiftPic, llInviteDepth,
+          ivMessageNewFriendGif, ivMessageSendState, ivMessageVoiceState, ivPic, ivSendGiftPic, llInviteDepth,
           llMessageTopic, llMessageVoice, rlInviteRoom, tvGiftAnswer, tvInviteRoomName,
           tvInviteRoomOwner, tvMessageReadState, tvMessageText, tvMessageTime,
           tvMessageTopicContent, tvMessageVoiceTime, tvSendGiftName, tvSendGiftTitle,

@@ -12,4 +12,19 @@ class YTThemeIconTypeBean  : IKeepDataBean {
     var name: String? = null
     var select: Boolean? = null
     var type: Int? = null
+
+    companion object {
+        /**
+         * An icon row (type 1) under the given label for the icon key that item carries.
+         */
+        @JvmStatic
+        fun themeIcon(name: String, item: YTThemeIconTypeBean): YTThemeIconTypeBean {
+            val bean = YTThemeIconTypeBean()
+            bean.type = 1
+            bean.name = name
+            bean.iconType = item.iconType
+            bean.select = false
+            return bean
+        }
+    }
 }

@@ -545,6 +545,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 popup.dismissPopup();
             }
             popupHolder.stopRecord();
+            chatController.stopVoice();
             chatController.listener = null;
             chatController.touchView = null;
             chatController = null;

@@ -23,7 +23,6 @@ import app.feature.visitor.MembershipDetailAdapter;
 import app.yt.databinding.DialogMembershipDetailImageYtBinding;
 
 import com.dalrelin.yutang.R;
-import app.lantaren.dialog.DialogDismissClickListener;
 
 /**
  * Banner dialog with a row of dot radio buttons. roomUserManagerPresenter is the page index to
@@ -122,7 +121,7 @@ public final class AbstractLabel extends BaseBindingDialog2 {
             viewPager2.setAdapter(new MembershipDetailAdapter());
         }
         if (!(initSessionSpin2 == null || (view = initSessionSpin2.text) == null)) {
-            view.setOnClickListener(new DialogDismissClickListener(this));
+            view.setOnClickListener(v -> dismissDialog(this));
         }
         if (!(initSessionSpin2 == null || (viewPager22 = initSessionSpin2.bannerView) == null)) {
             viewPager22.registerOnPageChangeCallback(new BannerPageCallback(this));

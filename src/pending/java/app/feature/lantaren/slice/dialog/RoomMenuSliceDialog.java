@@ -57,6 +57,25 @@ import app.base.contract.WeakViewList;
 import app.device2.DeviceProfiles;
 import app.ui.dialog2.TallaFenDialog;
 
+import app.analytics2.EventPayload;
+import app.dialog.CommonConfirmDialog;
+import app.dialog.ListDialog;
+import app.event.report.EventReporter;
+import app.feature.lantaren.activity.HostListActivity;
+import app.feature.lantaren.activity.RoomAdminActivity;
+import app.feature.lantaren.activity.RoomBlackListActivity;
+import app.feature.theme.room.PelbeNixActivity;
+import app.feature.userCenter.activity.ReportActivity;
+import app.feature.userCenter.view.UserPicView;
+import app.feature.utils2.MmkvStoreKt;
+import app.feature.vestbag.VestBagManager;
+import app.keep.lantaren.bean.YTRoomInfo;
+import app.lantaren.sound.RoomController;
+import app.lantaren.sound.RoomMenuUnfollowListener;
+import event.BaseEventView;
+import event.BooleanHolder;
+import event.EmptyMarkerG;
+
 public class RoomMenuSliceDialog extends TopEnterDialogFragment
         implements FollowRoomContract.FollowRoomView, BanContract.BanView, Logger.PayCallback, View.OnClickListener,
         RoomManageContract.View2 {
@@ -488,7 +507,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                 switch (item.type) {
                     case 1:
                         // 房间设置
-                        AudioRoomManager.getInstance().setSettingForRoom();
+                        EventBus.getDefault().post(new EmptyMarkerG());
                         break;
                     case 2:
                         // 消息开关
@@ -500,7 +519,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         break;
                     case 3:
                         // 邀请好友上麦
-                        AudioRoomManager.getInstance().invitationFriendMic();
+                        EventBus.getDefault().post(new BaseEventView(0));
                         break;
                     case 4:
                         // This is set before the follow prompt so that followSuccess and
@@ -508,80 +527,85 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         exitRoom = true;
                         // 退出房间
                         // 判断是否已经关注了这个房间
-                        if (AudioRoomManager.getInstance().roomInfo != null
+                        // The host has no follow presenter, so only a guest is asked. The confirm
+                        // dialog's buttons are debounced, which keeps a repeated tap from acting twice.
+                        if (!AudioRoomManager.getInstance().isSelfHost()
+                                && AudioRoomManager.getInstance().roomInfo != null
                                 && !AudioRoomManager.getInstance().roomInfo.isFollow()) {
-                            new SelectionDialog.Builder(activity)
-                                    .setTitle("")
-                                    .setContent(AppChannelUtils.getStringRes(R.string.follow_while_logout_yt))
-                                    .setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt))
-                                    .setConfirmText(AppChannelUtils.getStringRes(R.string.follow))
-                                    .setListener(new SelectionDialog.OnListener() {
-                                        @Override
-                                        public void onConfirm(@NonNull BaseDialog dialog) {
-                                            if (YTBaseActivity.avoidRepeatedClick()) {
-                                                return;
-                                            }
-                                            LoadingDialog2.getInstance(activity).show();
-                                            followPresenter.followRoom();
-                                        }
-
-                                        @Override
-                                        public void onCancel(@NonNull BaseDialog dialog) {
-                                            if (YTBaseActivity.avoidRepeatedClick()) {
-                                                return;
-                                            }
-                                            exitRoomAndBack();
-                                        }
-                                    }).show();
+                            CommonConfirmDialog confirmDialog = new CommonConfirmDialog(activity);
+                            confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.follow_while_logout_yt));
+                            confirmDialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
+                            confirmDialog.setConfirmText(AppChannelUtils.getStringRes(R.string.follow));
+                            confirmDialog.confirmListener = dialog -> {
+                                LoadingDialog2.getInstance(activity).show();
+                                followPresenter.followRoom(AudioRoomManager.getInstance().currentRoomId,
+                                        AudioRoomManager.getInstance().getRoomType());
+                            };
+                            confirmDialog.cancelListener2 = dialog -> exitRoomAndBack();
+                            confirmDialog.show();
                         } else {
                             exitRoomAndBack();
                         }
                         break;
                     case 5:
                         // 黑名单
-                        AudioRoomManager.getInstance().getBlackList();
+                        activity.startActivity(new Intent(activity, RoomBlackListActivity.class));
                         break;
                     case 7:
                         // 举报房间
-                        AudioRoomManager.getInstance().getReportList(YTReportEntity.REPORT_REPORT_ROOM);
+                        YTRoomInfo reportRoom = AudioRoomManager.getInstance().roomInfo;
+                        if (reportRoom == null) {
+                            Toaster.show(R.string.room_info_error_yt);
+                            break;
+                        }
+                        Bundle reportBundle = new Bundle();
+                        reportBundle.putString("DATA_ID", "" + reportRoom.getRoomId());
+                        reportBundle.putInt("DATA_ROOM_TYPE", reportRoom.getRoomType());
+                        // 3 is the report type of a room.
+                        reportBundle.putInt("DATA_TYPE", 3);
+                        activity.router.startWithData(ReportActivity.class, reportBundle);
                         break;
                     case 8:
                         // 关注房间
-                        if (AudioRoomYtConfig.canRoomFollowed(AudioRoomManager.getInstance().getRoomType())) {
+                        if (DeviceProfiles.INSTANCE.getViewPagerWrapper().canFollowRoom()) {
                             // The follow state in roomInfo decides between unfollow and follow. A
                             // missing roomInfo counts as not followed.
                             if (AudioRoomManager.getInstance().roomInfo != null
                                     && AudioRoomManager.getInstance().roomInfo.isFollow()) {
-                                // 取消关注房间
-                                followPresenter.unFollowRoom();
+                                // 取消关注房间: asked first; RoomMenuUnfollowListener sends it.
+                                AppChannelUtils.showConfirmDialog(activity,
+                                        AppChannelUtils.getStringRes(R.string.text_cancel_follow_confirm_yt),
+                                        AppChannelUtils.getStringRes(R.string.text_confirm_yt),
+                                        new RoomMenuUnfollowListener(RoomMenuSliceDialog.this));
                             } else {
                                 // 关注房间
                                 LoadingDialog2.getInstance(activity).show();
-                                followPresenter.followRoom();
+                                followPresenter.followRoom(AudioRoomManager.getInstance().currentRoomId,
+                                        AudioRoomManager.getInstance().getRoomType());
                             }
                         }
                         break;
                     case 10:
                         Bundle bundle = new Bundle();
                         bundle.putInt("roomId",
-                                Math.toIntExact(AudioRoomManager.getInstance().roomInfo.getRoomID()));
-                        Intent intent = new Intent(BaseApp.get_currentActivity(), KeepRoomManagerActivity.class);
+                                Math.toIntExact(AudioRoomManager.getInstance().roomInfo.getRoomId()));
+                        Intent intent = new Intent(activity, RoomAdminActivity.class);
                         intent.putExtras(bundle);
-                        BaseApp.get_currentActivity().startActivity(intent);
+                        activity.startActivity(intent);
                         break;
                     case 13:
                         // 系统操作
-                        AudioRoomManager.getInstance().getSystemManagerList();
+                        showSystemManagerList();
                         break;
                     case 14: // 麦位隐藏
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putSerializable("roomInfo", activity.getRoomInfo());
-                        BaseDialogUtils.openActivity(activity, RoomMicControlDialog.class, bundle2, false);
+                        EventBus.getDefault().post(new BooleanHolder(true));
                         break;
                     case 15: // 房间换肤
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putSerializable("roomInfo", activity.getRoomInfo());
-                        BaseDialogUtils.openActivity(activity, TallaFenDialog.class, bundle3, true);
+                        EventReporter.instance.report(new EventPayload("房间装扮点击布置", false,
+                                String.valueOf(AudioRoomManager.getInstance().currentRoomId), null, null, 26));
+                        // The current room's decoration is requested before the decorate screen starts.
+                        TallaFenManager.requestTallaFen(AudioRoomManager.getInstance().currentRoomId);
+                        activity.startActivity(new Intent(activity, PelbeNixActivity.class));
                         // The dot is cleared on the item itself and redrawn at its current index,
                         // so it disappears without rebuilding the menu.
                         item.showRedPoint = false;
@@ -589,7 +613,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         app.tallafen.StyleTipLogger.logStyleTips();
                         break;
                     case 16: // 房主设置
-                        RoomBehaviorCenter.exeRoomHostSettings(activity, BehaviorRoomFrom.MENU.INSTANCE);
+                        activity.startActivity(new Intent(activity, HostListActivity.class));
                         break;
                     default:
                         break;
@@ -631,6 +655,59 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
         if (v.getId() == R.id.id_slice_room_menu) {
             dismiss();
         }
+    }
+
+    /**
+     * Lists the system actions that the user's permissions allow. The ids 1 to 10 tell
+     * RoomController which action was picked; entries 1 and 8 are always present.
+     */
+    public void showSystemManagerList() {
+        DeviceProfiles deviceProfile = DeviceProfiles.INSTANCE;
+        ArrayList<ListDialog.DialogItem> dialogItems = new ArrayList<>();
+        dialogItems.add(new ListDialog.DialogItem(1L,
+                AppChannelUtils.getStringRes(R.string.inspection_room_yt), true));
+        if (deviceProfile.getViewPagerWrapper().canResetRoomBg()) {
+            dialogItems.add(new ListDialog.DialogItem(2L,
+                    AppChannelUtils.getStringRes(R.string.reset_room_bg_yt), true));
+        }
+        if (deviceProfile.getViewPagerWrapper().canResetMic()) {
+            dialogItems.add(new ListDialog.DialogItem(3L,
+                    AppChannelUtils.getStringRes(R.string.reset_mic_name_yt), true));
+            dialogItems.add(new ListDialog.DialogItem(4L,
+                    AppChannelUtils.getStringRes(R.string.reset_mic_bg_yt), true));
+            dialogItems.add(new ListDialog.DialogItem(5L,
+                    AppChannelUtils.getStringRes(R.string.ban_mic_custom_func_yt),
+                    true, R.color.c_e03520));
+        }
+        if (deviceProfile.getViewPagerWrapper().canBanRoom()) {
+            dialogItems.add(new ListDialog.DialogItem(6L,
+                    AppChannelUtils.getStringRes(R.string.ban_room_yt),
+                    true, R.color.c_e03520));
+        }
+        if (deviceProfile.getViewPagerWrapper().canDropRoomLevel()) {
+            dialogItems.add(new ListDialog.DialogItem(7L,
+                    AppChannelUtils.getStringRes(R.string.room_drop_level_yt),
+                    true, R.color.c_e03520));
+        }
+        // Id 8 is the same in both states; only its label follows the stored head-portrait flag.
+        if (MmkvStoreKt.getBoolean(UserPicView.getHeadPortraitOpenKey())) {
+            dialogItems.add(new ListDialog.DialogItem(8L,
+                    AppChannelUtils.getStringRes(R.string.room_head_portrait_open_yt), true));
+        } else {
+            dialogItems.add(new ListDialog.DialogItem(8L,
+                    AppChannelUtils.getStringRes(R.string.room_head_portrait_close_yt), true));
+        }
+        if (deviceProfile.getViewPagerWrapper().supportResetRoomName()
+                && VestBagManager.getInstance().getVestBag().supportResetRoomName()) {
+            dialogItems.add(new ListDialog.DialogItem(9L,
+                    AppChannelUtils.getStringRes(R.string.reset_room_name_yt), true));
+        }
+        if (deviceProfile.getViewPagerWrapper().canDropRoomLevel()) {
+            dialogItems.add(new ListDialog.DialogItem(10L,
+                    AppChannelUtils.getStringRes(R.string.reset_room_desc_yt), true));
+        }
+        new ListDialog(activity, AppChannelUtils.getStringRes(R.string.cancel_yt),
+                dialogItems, new RoomController(this)).show();
     }
 
     /**
