@@ -97,6 +97,7 @@ import app.base.activity.ActivityRouter;
 public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
     public static String logTag = "";
+    private static long lastClickTime;
     public T binding;
     public ActivityRouter router;
     protected int enterAnim;
@@ -794,6 +795,16 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
 
     // 房间浮动视图
+    /** True when a click comes within half a second of the last one that was let through. */
+    public static boolean avoidRepeatedClick() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 500L) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
     public static final class FloatView extends DraggableFloatView {
         public ImageView headImage;
         public View.OnClickListener closeListener;

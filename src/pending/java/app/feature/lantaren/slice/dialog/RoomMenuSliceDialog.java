@@ -537,11 +537,19 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                             confirmDialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
                             confirmDialog.setConfirmText(AppChannelUtils.getStringRes(R.string.follow));
                             confirmDialog.confirmListener = dialog -> {
+                                if (YTBaseActivity.avoidRepeatedClick()) {
+                                    return;
+                                }
                                 LoadingDialog2.getInstance(activity).show();
                                 followPresenter.followRoom(AudioRoomManager.getInstance().currentRoomId,
                                         AudioRoomManager.getInstance().getRoomType());
                             };
-                            confirmDialog.cancelListener2 = dialog -> exitRoomAndBack();
+                            confirmDialog.cancelListener2 = dialog -> {
+                                if (YTBaseActivity.avoidRepeatedClick()) {
+                                    return;
+                                }
+                                exitRoomAndBack();
+                            };
                             confirmDialog.show();
                         } else {
                             exitRoomAndBack();
