@@ -2,7 +2,7 @@ package app.about;
 
 import java.util.Collection;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BlackListScreenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlackListUiState $uiState;
     public final Function0<Unit> $onEmpty;
-    public final MutableState<Boolean> $emptyState$delegate;
+    public final State<Boolean> $emptyState$delegate;
 
     // The arity of 2 matches Function2, which takes the scope and the continuation.
-    public BlackListScreenSuspendLambda(BlackListUiState uiState, Function0 onEmpty, MutableState emptyState, Continuation $completion) {
+    public BlackListScreenSuspendLambda(BlackListUiState uiState, Function0 onEmpty, State emptyState, Continuation $completion) {
         super(2, $completion);
         this.$uiState = uiState;
         this.$onEmpty = onEmpty;
@@ -40,7 +40,7 @@ public final class BlackListScreenSuspendLambda extends SuspendLambda implements
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Function0<Unit> onEmptyValue = $onEmpty;
-        MutableState<Boolean> emptyStateValue = $emptyState$delegate;
+        State<Boolean> emptyStateValue = $emptyState$delegate;
         // Each launch gets a fresh instance that carries the same captured state and callback.
         return (Continuation<Unit>) (Continuation) (new BlackListScreenSuspendLambda($uiState, onEmptyValue, emptyStateValue, completion));
     }

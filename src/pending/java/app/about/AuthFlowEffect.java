@@ -2,19 +2,18 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 
-import app.anim.state.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.common.kotlin.KotlinUnit;
-import app.data.BaseView;
 
 /**
  * Composable lambda that renders BlackListScreen with the flow and the captured callbacks.
  */
 public final class AuthFlowEffect implements Function2 {
 
-    public final BaseView flow;
+    public final BlackListUiState flow;
     public final Function0 onSuccess;
     public final Function0 onFailure;
     public final Function0 onCancel;
@@ -25,7 +24,7 @@ public final class AuthFlowEffect implements Function2 {
     /**
      * changed1 is accepted but not stored. Each invocation computes its own flags.
      */
-    public AuthFlowEffect(BaseView flow, Function0 onSuccess, Function0 onFailure, Function0 onCancel, Function1 onStart, Function1 onError, boolean cancellable, int changed1) {
+    public AuthFlowEffect(BlackListUiState flow, Function0 onSuccess, Function0 onFailure, Function0 onCancel, Function1 onStart, Function1 onError, boolean cancellable, int changed1) {
         this.flow = flow;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -40,7 +39,7 @@ public final class AuthFlowEffect implements Function2 {
         Composer composer0 = (Composer) p0;
         ((Integer) p1).getClass();
         // New flags are computed from 1 and passed on instead of the caller's value.
-        int c = ChangedBits.compute(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         BlackListComposablesKt.BlackListScreen(flow, onSuccess, onFailure, onCancel, onStart, onError, cancellable, composer0, c);
         return KotlinUnit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.keep.userCenter.bean.YTBlackListBean;
 
-import loader.FirstPageLoader;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.kotlin.KotlinUnit;
 
 /**
@@ -39,7 +39,7 @@ public final class BlackListBanAction implements Function2 {
         ((Integer) obj2).getClass();
 
         // This value goes in as BlackListItem's last argument, after the composer.
-        int populateFirst = FirstPageLoader.populateFirst(1);
+        int populateFirst = RecomposeScopeImplKt.updateChangedFlags(1);
         BlackListComposablesKt.BlackListItem(
             blackItem, 
             isBanned, 

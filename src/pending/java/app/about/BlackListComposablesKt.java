@@ -2,50 +2,39 @@ package app.about;
 
 import android.content.res.Resources;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.material.pullrefresh.PullRefreshDefaults;
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.keep.userCenter.bean.YTBlackListBean;
@@ -61,13 +50,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import widget.NetworkImageKt;
 import widget.StateViewsKt;
@@ -76,10 +61,11 @@ import app.action3.TitleBarKt;
 public final class BlackListComposablesKt {
 
     @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BlackListItem(YTBlackListBean.BlackItemBean item, boolean selected, Function0<Unit> onAvatarClick, Function0<Unit> onToggleSelect, Composer composer, int i) {
         // The group key is a fixed constant; keeping it stable lets the runtime match this item's
         // slots across recompositions.
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(509638567);
+        Composer composerStartRestartGroup = composer.startRestartGroup(509638567);
         // Each parameter takes a three-bit slot in the change mask: item uses bits 1–3 (4 =
         // changed, 2 = same), selected bits 4–6 (32/16), onAvatarClick bits 7–9 (256/128),
         // onToggleSelect bits 10–12 (2048/1024).
@@ -89,14 +75,14 @@ public final class BlackListComposablesKt {
                 | (composerStartRestartGroup.changedInstance(onToggleSelect) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the "same" bit of each slot, and 1170 is all four "same" bits
         // with bit 0 clear. The body is skipped only when every argument compares equal.
-        if (composerStartRestartGroup.贏赢贏嬴嬴赢羸(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // outer container, toggles the selection when clicked
-            FillElement fillMaxWidth = SizeKt.嬴嬴赢赢赢贏赢贏赢;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The whole item is clickable and toggles selection. The avatar below has its own
             // click target, so taps on it go to onAvatarClick instead.
-            Modifier itemModifier = ClickableKt.嬴贏羸(15, onToggleSelect, SizeKt.嬴贏羸(fillMaxWidth, 81), false);
-            MeasurePolicy boxMeasurePolicy = BoxKt.羸嬴羸羸贏贏(Alignment.Companion.getTopStart());
-            long keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            Modifier itemModifier = SettingsNodesKt.clickable(SettingsNodesKt.height(fillMaxWidth, 81), true, onToggleSelect);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = composerStartRestartGroup.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -111,29 +97,29 @@ public final class BlackListComposablesKt {
                 composerStartRestartGroup.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.赢贏赢(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.赢贏赢(composerStartRestartGroup, localMap, setCompositionLocals);
-            Integer integer = hash;
+            SettingsNodesKt.setNode(composerStartRestartGroup, localMap, setCompositionLocals);
+            int integer = hash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.嬴嬴赢赢赢贏赢贏赢(composerStartRestartGroup, integer, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.嬴赢贏羸贏羸;
-            Updater.嬴贏羸(composerStartRestartGroup, initNode);
+            SettingsNodesKt.setNodeHash(composerStartRestartGroup, integer, setCompositeKeyHash);
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            SettingsNodesKt.reconcileNode(composerStartRestartGroup, initNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.赢贏赢(composerStartRestartGroup, boxModifier, setModifier);
+            SettingsNodesKt.setNode(composerStartRestartGroup, boxModifier, setModifier);
 
             // row holding avatar, texts and the selection icon
-            FillElement fillMaxSize = SizeKt.赢贏赢;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float endPadding;
             // The row uses 16 on both sides. startPadding is reused as the text column's start
             // inset, which puts the same gap between the avatar and the text.
             float startPadding = endPadding = 16;
-            Modifier rowPadding = PaddingKt.羸嬴羸羸贏贏(fillMaxSize,
-                    startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier rowPadding = SettingsNodesKt.padding(fillMaxSize,
+                    startPadding, 0.0F, endPadding, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composerStartRestartGroup, 48);
-            long rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            long rowKeyHash = composerStartRestartGroup.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowPadding);
@@ -143,11 +129,11 @@ public final class BlackListComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.赢贏赢(composerStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-            Updater.赢贏赢(composerStartRestartGroup, rowLocalMap, setCompositionLocals);
-            Updater.嬴嬴赢赢赢贏赢贏赢(composerStartRestartGroup, rowHash, setCompositeKeyHash);
-            Updater.嬴贏羸(composerStartRestartGroup, initNode);
-            Updater.赢贏赢(composerStartRestartGroup, rowModifier, setModifier);
+            SettingsNodesKt.setNode(composerStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(composerStartRestartGroup, rowLocalMap, setCompositionLocals);
+            SettingsNodesKt.setNodeHash(composerStartRestartGroup, rowHash, setCompositeKeyHash);
+            SettingsNodesKt.reconcileNode(composerStartRestartGroup, initNode);
+            SettingsNodesKt.setNode(composerStartRestartGroup, rowModifier, setModifier);
             // The avatar URL is resolved from headPic before the request; the 56-size image is the
             // second click target.
             String headPic = item.headPic;
@@ -155,18 +141,18 @@ public final class BlackListComposablesKt {
             String s = ImageUrlHelper.buildImageUrl(0, headPic);
             Modifier.Companion companion = Modifier.Companion;
             NetworkImageKt.NetworkImage(s,
-                    ClickableKt.嬴贏羸(15, onAvatarClick, SizeKt.赢贏赢(companion, 56), false),
+                    SettingsNodesKt.clickable(SettingsNodesKt.size(companion, 56), true, onAvatarClick),
                     true, composerStartRestartGroup, 3120);
             if (!(1.0F > 0.0)) {
-                u5b34u5b34u7fb8u8d62u8d0f.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // column with nick name and id
-            Modifier columnPadding = PaddingKt.羸嬴羸羸贏贏(new LayoutWeightElement(1.0F, true),
-                    startPadding, 0.0F, 10, 0.0F, 10);
+            Modifier columnPadding = SettingsNodesKt.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
+                    startPadding, 0.0F, 10, 0.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerStartRestartGroup, 0);
-            long columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            long columnKeyHash = composerStartRestartGroup.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, columnPadding);
@@ -176,48 +162,46 @@ public final class BlackListComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.赢贏赢(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            Updater.赢贏赢(composerStartRestartGroup, columnLocalMap, setCompositionLocals);
-            Updater.嬴嬴赢赢赢贏赢贏赢(composerStartRestartGroup, columnHash, setCompositeKeyHash);
-            Updater.嬴贏羸(composerStartRestartGroup, initNode);
-            Updater.赢贏赢(composerStartRestartGroup, columnModifier, setModifier);
+            SettingsNodesKt.setNode(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(composerStartRestartGroup, columnLocalMap, setCompositionLocals);
+            SettingsNodesKt.setNodeHash(composerStartRestartGroup, columnHash, setCompositeKeyHash);
+            SettingsNodesKt.reconcileNode(composerStartRestartGroup, initNode);
+            SettingsNodesKt.setNode(composerStartRestartGroup, columnModifier, setModifier);
             String nickName = item.nickName;
             // A null nickname is shown as an empty string rather than passed on as null.
             String s1 = nickName == null ? "" : nickName;
-            u8d62u5b34u8d62u8d62u8d62.u7fb8u7fb8u7fb8_2.嬴嬴赢赢赢贏赢贏赢(s1, null,
-                    ColorResources_androidKt.嬴嬴赢赢赢贏赢贏赢(R.color.c_text_main_color, composerStartRestartGroup),
-                    TextUnitKt.getSp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composerStartRestartGroup,
-                    3072, 3120, 120818);
+            SettingsNodesKt.text(s1, Modifier.Companion,
+                    ColorResources_androidKt.colorResource(R.color.c_text_main_color, composerStartRestartGroup, 0),
+                    TextUnitKt.getSp(16), 2, 1, composerStartRestartGroup, 3072);
             // item.surfing is the single format argument for id_d_yt; copyOf passes it as the
             // varargs array.
             Object[] os = {item.surfing};
             String string = ((Resources) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                     .getString(R.string.id_d_yt, Arrays.copyOf(os, 1));
-            long subTitleColor = ColorResources_androidKt.嬴嬴赢赢赢贏赢贏赢(R.color.c_sub_title, composerStartRestartGroup);
+            long subTitleColor = ColorResources_androidKt.colorResource(R.color.c_sub_title, composerStartRestartGroup, 0);
             long fontSize = TextUnitKt.getSp(12);
-            u8d62u5b34u8d62u8d62u8d62.u7fb8u7fb8u7fb8_2.嬴嬴赢赢赢贏赢贏赢(string,
-                    PaddingKt.羸嬴羸羸贏贏(companion, 0.0F, 5, 0.0F, 0.0F, 13),
-                    subTitleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerStartRestartGroup,
-                    3120, 0, 131056);
-            composerStartRestartGroup.嬴赢贏赢贏贏(true);
+            SettingsNodesKt.text(string,
+                    SettingsNodesKt.padding(companion, 0.0F, 5, 0.0F, 0.0F),
+                    subTitleColor, fontSize, composerStartRestartGroup, 3120);
+            composerStartRestartGroup.endNode();
             // The icon shows selected or unselected purely from the selected parameter. This item
             // keeps no selection state of its own.
-            ImageKt.嬴嬴赢赢赢贏赢贏赢(PainterResources_androidKt.painterResource(selected
+            ImageKt.Image(PainterResources_androidKt.painterResource(selected
                     ? R.mipmap.ic_report_select_yt : R.mipmap.ic_report_unselect_yt, composerStartRestartGroup, 0), null,
-                    SizeKt.赢贏赢(companion, 28), null, null, 0.0F, composerStartRestartGroup, 440, 120);
-            composerStartRestartGroup.嬴赢贏赢贏贏(true);
+                    SettingsNodesKt.size(companion, 28), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            composerStartRestartGroup.endNode();
 
             // divider below the row
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             // The divider is right-aligned in a column scope and inset 80 from the start, so it
             // does not run under the avatar.
-            BoxKt.Box(BackgroundKt.嬴嬴赢赢赢贏赢贏赢(SizeKt.嬴贏羸(PaddingKt.羸嬴羸羸贏贏(((ModifierNodeElement) ColumnScopeInstance.INSTANCE.嬴嬴赢赢赢贏赢贏赢(end))
-                    .then(fillMaxWidth), 80, 0.0F, 0.0F, 0.0F, 14),
+            BoxKt.Box(SettingsNodesKt.background(SettingsNodesKt.height(SettingsNodesKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, end)
+                    .then(fillMaxWidth), 80, 0.0F, 0.0F, 0.0F),
                     (float) 0.5),
-                    ColorResources_androidKt.嬴嬴赢赢赢贏赢贏赢(R.color.c_line_color, composerStartRestartGroup),
+                    ColorResources_androidKt.colorResource(R.color.c_line_color, composerStartRestartGroup, 0),
                     RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
-            composerStartRestartGroup.嬴赢贏赢贏贏(true);
+            composerStartRestartGroup.endNode();
         } else {
             // Nothing changed, so the existing subtree is kept as it is.
             composerStartRestartGroup.skipToGroupEnd();
@@ -226,14 +210,15 @@ public final class BlackListComposablesKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // A scope is returned only when the body read observable state. The lambda recomposes
             // this item with the same arguments.
-            scopeUpdateScopeEndRestartGroup.updateScope(new BlackListComposablesKt$BlackListItem$2(item, selected, onAvatarClick, onToggleSelect, i));
+            scopeUpdateScopeEndRestartGroup.updateScope(new BlackListBanAction(item, selected, onAvatarClick, onToggleSelect, i));
         }
     }
 
     @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void BlackListScreen(BlackListUiState uiState, Function0<Unit> onRefresh, Function0<Unit> onLoadMore, Function0<Unit> onRemove, Function1 onToggleSelect, Function1 onAvatarClick, boolean z, Composer composer, int i) {
-        boolean isRefreshing = uiState.isRefreshing;
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1163398128);
+        boolean isRefreshing = uiState.refreshing;
+        Composer composerStartRestartGroup = composer.startRestartGroup(1163398128);
         // Slots as in BlackListItem, extended by onRemove (bits 13–15), onToggleSelect (16–18) and
         // onAvatarClick. 0x180000 is OR-ed in unconditionally, so z is never compared.
         int i1 = i | (composerStartRestartGroup.changedInstance(uiState) ? 4 : 2)
@@ -244,60 +229,15 @@ public final class BlackListComposablesKt {
                 | (composerStartRestartGroup.changedInstance(onAvatarClick) ? 131072 : 65536) | 0x180000;
         // 0x92493 and 599186 pick out bit 0 and each slot's "same" bit. The screen is skipped only
         // when every compared argument is unchanged.
-        if (composerStartRestartGroup.贏赢贏嬴嬴赢羸(i1 & 1, (0x92493 & i1) != 599186)) {
-            // pull to refresh state
-            float refreshThreshold = PullRefreshDefaults.嬴嬴赢赢赢贏赢贏赢;
-            float refreshingOffset = PullRefreshDefaults.嬴贏羸;
-            // A zero or negative refresh threshold is rejected before any pull state is built.
-            if (Dp.嬴嬴赢赢赢贏赢贏赢(refreshThreshold, 0) <= 0) {
-                throw new IllegalArgumentException("The refresh trigger must be greater than zero!");
-            }
-            // The coroutine scope is remembered once per slot, so it survives recomposition and is
-            // shared with the pull-refresh state.
-            Object o = composerStartRestartGroup.rememberedValue();
+        if (composerStartRestartGroup.shouldExecute((0x92493 & i1) != 599186, i1 & 1)) {
+            // pull to refresh state: remembered with the refreshing flag and onRefresh, which it calls
+            // when a pull passes the threshold.
+            PullRefreshState pullRefreshState = SettingsNodesKt.pullRefreshState(isRefreshing, onRefresh,
+                    composerStartRestartGroup, 0);
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
-                o = EffectsKt.赢贏赢(composerStartRestartGroup);
-                composerStartRestartGroup.updateRememberedValue(o);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) o;
-            // onRefresh reaches the pull state wrapped in a State. The remembered PullRefreshState
-            // below is rebuilt only when the scope changes, not when onRefresh does.
-            State onRefreshState = SnapshotStateKt.贏羸羸嬴羸(onRefresh, composerStartRestartGroup);
-            Ref.FloatRef thresholdPx = new Ref.FloatRef();
-            Ref.FloatRef refreshingOffsetPx = new Ref.FloatRef();
-            Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            // The dp values are converted to pixels on every composition. Comparing the pixel
-            // values below rebuilds the side effect if the density changes.
-            thresholdPx.element = density.赢贏羸羸嬴贏赢嬴贏赢(refreshThreshold);
-            refreshingOffsetPx.element = density.赢贏羸羸嬴贏赢嬴貫赢(refreshingOffset);
-            boolean scopeChanged = composerStartRestartGroup.changed(coroutineScope);
-            Object o2 = composerStartRestartGroup.rememberedValue();
-            if (scopeChanged || o2 == empty) {
-                o2 = new PullRefreshState(coroutineScope, onRefreshState,
-                        refreshingOffsetPx.element,
-                        thresholdPx.element);
-                composerStartRestartGroup.updateRememberedValue(o2);
-            }
-            PullRefreshState pullRefreshState = (PullRefreshState) o2;
-            boolean stateChanged = composerStartRestartGroup.changedInstance(pullRefreshState)
-                    | composerStartRestartGroup.changed(isRefreshing)
-                    | composerStartRestartGroup.changed(thresholdPx.element)
-                    | composerStartRestartGroup.changed(refreshingOffsetPx.element);
-            Object o3 = composerStartRestartGroup.rememberedValue();
-            // The side effect is rebuilt when the pull state, isRefreshing or either pixel value
-            // changes. It is recorded after every composition either way.
-            if (stateChanged || o3 == empty) {
-                o3 = new u8d62u8d0fu8d0fu8d62.u5b34u8d62u7fb8u5b34u8d0f_2(pullRefreshState, isRefreshing,
-                        thresholdPx, refreshingOffsetPx);
-                composerStartRestartGroup.updateRememberedValue(o3);
-            }
-            Function0 sideEffect = (Function0) o3;
-            u7fb8u5b34u8d62u8d0fu5b34u8d62u7fb8u5b34u8d62u7fb8.u8d62u7fb8u8d62u8d62u7fb8u5b34u7fb8u5b34_2 effectScope = EffectsKt.嬴嬴赢赢赢贏赢贏赢;
-            composerStartRestartGroup.recordSideEffect(sideEffect);
 
             // load more once the end of the list is reached
-            LazyListState lazyListState = LazyListStateKt.嬴嬴赢赢赢贏赢贏赢(composerStartRestartGroup);
+            LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
             Object o4 = composerStartRestartGroup.rememberedValue();
             if (o4 == empty) {
                 // derivedStateOf is remembered once, so reading it invalidates this scope only
@@ -307,41 +247,30 @@ public final class BlackListComposablesKt {
             }
             State reachedEndState = (State) o4;
             Boolean value = (Boolean) reachedEndState.getValue();
-            // Six effect keys: reached-end flag, items, hasMore, isRefreshing, loadState and a
+            // Six effect keys: reached-end flag, items, noMoreData, isRefreshing, pageState and a
             // constant true. A change in any of them restarts the load-more effect.
-            Object[] os = {value, uiState.items, uiState.hasMore, isRefreshing,
-                    uiState.loadState, true};
+            Object[] os = {value, uiState.items, uiState.noMoreData, isRefreshing,
+                    uiState.pageState, true};
             // (i1 & 0x380) == 256 means onLoadMore's slot reported a change.
             boolean effectChanged = composerStartRestartGroup.changedInstance(uiState) | (i1 & 0x380) == 256;
             Object o5 = composerStartRestartGroup.rememberedValue();
             if (effectChanged || o5 == empty) {
-                o5 = new LoadMoreEffect(uiState,
+                o5 = new BlackListScreenSuspendLambda(uiState,
                         onLoadMore, reachedEndState, null);
                 composerStartRestartGroup.updateRememberedValue(o5);
             }
             Function2 loadMoreEffect = (Function2) o5;
-            CoroutineContext applyCoroutineContext = composerStartRestartGroup.getApplyCoroutineContext();
-            Object[] keys = Arrays.copyOf(os, 6);
-            boolean keysChanged = false;
-            for (Object key : keys) {
-                keysChanged |= composerStartRestartGroup.changed(key);
-            }
-            Object o6 = composerStartRestartGroup.rememberedValue();
-            // Replacing the remembered LaunchedEffectImpl makes the runtime drop the old one and
-            // start the new one, so a key change cancels any running load-more.
-            if (keysChanged || o6 == empty) {
-                composerStartRestartGroup.updateRememberedValue(new LaunchedEffectImpl(applyCoroutineContext,
-                        loadMoreEffect));
-            }
+            // A key change cancels any running load-more and starts the effect again.
+            EffectsKt.LaunchedEffect(Arrays.copyOf(os, 6), loadMoreEffect, composerStartRestartGroup, 0);
 
             // screen column
-            FillElement fillMaxSize = SizeKt.赢贏赢;
-            Modifier screenBackground = BackgroundKt.嬴嬴赢赢赢貫赢貫赢(fillMaxSize,
-                    ColorResources_androidKt.嬴嬴赢赢赢貫赢貫赢(R.color.c_two_level_bg, composerStartRestartGroup),
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier screenBackground = SettingsNodesKt.background(fillMaxSize,
+                    ColorResources_androidKt.colorResource(R.color.c_two_level_bg, composerStartRestartGroup, 0),
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerStartRestartGroup, 0);
-            long keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            long keyHash = composerStartRestartGroup.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, screenBackground);
@@ -353,22 +282,20 @@ public final class BlackListComposablesKt {
                 composerStartRestartGroup.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.赢貫赢(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.赢貫赢(composerStartRestartGroup, localMap, setCompositionLocals);
-            Integer integer = hash;
+            SettingsNodesKt.setNode(composerStartRestartGroup, localMap, setCompositionLocals);
+            int integer = hash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.嬴嬴赢赢赢貫赢貫赢(composerStartRestartGroup, integer, setCompositeKeyHash);
-            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.嬴赢貫羸貫羸;
-            Updater.嬴貫羸(composerStartRestartGroup, initNode);
+            SettingsNodesKt.setNodeHash(composerStartRestartGroup, integer, setCompositeKeyHash);
+            Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            SettingsNodesKt.reconcileNode(composerStartRestartGroup, initNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.赢貫赢(composerStartRestartGroup, columnModifier, setModifier);
-            String s = StringResources_androidKt.嬴嬴赢赢赢貫赢貫赢(R.string.black_yt,
-                    composerStartRestartGroup);
-            String s1 = StringResources_androidKt.嬴嬴赢赢赢貫赢貫赢(R.string.text_remove_yt,
-                    composerStartRestartGroup);
+            SettingsNodesKt.setNode(composerStartRestartGroup, columnModifier, setModifier);
+            String s = StringResources_androidKt.stringResource(R.string.black_yt, composerStartRestartGroup, 0);
+            String s1 = StringResources_androidKt.stringResource(R.string.text_remove_yt, composerStartRestartGroup, 0);
             // The title bar gets true only when selectedIds is non-empty.
-            boolean hasSelection = !((Collection) uiState.selectedIds).isEmpty();
+            boolean hasSelection = !((Collection) uiState.selectedUserIds).isEmpty();
             // Shifting by 6 moves a slot three bits per step twice: onRemove's bits 10–12 become
             // 16–18 (0x1c00 << 6 = 0x70000), and onRefresh's bits 4–6 become 10–12 (0x70 << 6 =
             // 0x1c00) for ErrorView.
@@ -377,19 +304,9 @@ public final class BlackListComposablesKt {
                     onRemove, null, composerStartRestartGroup, i2 & 0x70000 | 6, 66);
 
             // pull to refresh container
-            u8d62u8d0fu8d0fu8d62.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2 onPull = new u8d62u8d0fu8d0fu8d62.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2(1,
-                    pullRefreshState,
-                    PullRefreshState.class, "onPull", "onPull$material(F)F",
-                    0);
-            u8d62u8d0fu8d0fu8d62.u5b34u8d62u5b34_2 onRelease = new u8d62u8d0fu8d0fu8d62.u5b34u8d62u5b34_2(2,
-                    pullRefreshState,
-                    PullRefreshState.class, "onRelease",
-                    "onRelease$material(F)F", 4);
-            Modifier pullRefreshModifier = NestedScrollModifierKt.nestedScroll(fillMaxSize,
-                    new u8d62u8d0fu8d0fu8d62.u5b34u7fb8u8d0fu7fb8u8d0fu5b34_2(onPull,
-                    onRelease), null);
-            MeasurePolicy boxMeasurePolicy = BoxKt.羸嬴羸羸貫貫(Alignment.Companion.getTopStart());
-            long boxKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            Modifier pullRefreshModifier = PullRefreshKt.pullRefresh(fillMaxSize, pullRefreshState, true);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxKeyHash = composerStartRestartGroup.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, pullRefreshModifier);
@@ -399,33 +316,33 @@ public final class BlackListComposablesKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.赢貫赢(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            Updater.赢貫赢(composerStartRestartGroup, boxLocalMap, setCompositionLocals);
-            Updater.嬴嬴赢赢赢貫赢貫赢(composerStartRestartGroup, boxHash, setCompositeKeyHash);
-            Updater.嬴貫羸(composerStartRestartGroup, initNode);
-            Updater.赢貫赢(composerStartRestartGroup, boxModifier, setModifier);
+            SettingsNodesKt.setNode(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            SettingsNodesKt.setNode(composerStartRestartGroup, boxLocalMap, setCompositionLocals);
+            SettingsNodesKt.setNodeHash(composerStartRestartGroup, boxHash, setCompositeKeyHash);
+            SettingsNodesKt.reconcileNode(composerStartRestartGroup, initNode);
+            SettingsNodesKt.setNode(composerStartRestartGroup, boxModifier, setModifier);
             // Ordinal 0 shows the list, 1 shows LoadingView and 2 shows ErrorView; any other value
             // throws. Each branch has its own replace group key, so switching states replaces the
             // subtree instead of reusing it.
-            int ordinal = uiState.loadState.ordinal();
+            int ordinal = uiState.pageState.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composerStartRestartGroup.startReplaceGroup(1544806258);
-                        composerStartRestartGroup.嬴赢貫赢貫貫(false);
+                        composerStartRestartGroup.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     composerStartRestartGroup.startReplaceGroup(1544808656);
                     // Retrying from the error view calls the same onRefresh as pulling.
                     StateViewsKt.ErrorView(0, false,
                             onRefresh, null, composerStartRestartGroup, i2 & 0x1c00);
-                    composerStartRestartGroup.嬴赢貫赢貫貫(false);
+                    composerStartRestartGroup.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1544806621);
                     StateViewsKt.LoadingView(0,
                             false, null, composerStartRestartGroup, 0);
-                    composerStartRestartGroup.嬴赢貫赢貫貫(false);
+                    composerStartRestartGroup.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
             } else {
@@ -436,29 +353,29 @@ public final class BlackListComposablesKt {
                         | (i1 & 0xe000) == 16384;
                 Object o13 = composerStartRestartGroup.rememberedValue();
                 if (contentChanged || o13 == empty) {
-                    o13 = new BlackListComposablesKt$BlackListScreen$21(uiState, onAvatarClick, onToggleSelect);
+                    o13 = new BlackListLazyColumnContent(uiState, onAvatarClick, onToggleSelect);
                     composerStartRestartGroup.updateRememberedValue(o13);
                 }
                 // The list uses the same LazyListState that feeds the reached-end calculation. A
                 // different state here would stop load-more from tracking this list.
-                LazyDslKt.嬴嬴赢赢赢貫赢貫赢(fillMaxSize,
-                        lazyListState, null, null, null, null, false, null,
-                        (Function1) o13, composerStartRestartGroup, 6);
-                composerStartRestartGroup.嬴赢貫赢貫貫(false);
+                LazyDslKt.LazyColumn(fillMaxSize,
+                        lazyListState, null, false, null, null, null, false, null,
+                        (Function1) o13, composerStartRestartGroup, 6, 508);
+                composerStartRestartGroup.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
-            boolean refreshing = uiState.isRefreshing;
+            boolean refreshing = uiState.refreshing;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The indicator is emitted after the content inside the same box, so it is drawn above
             // the list and centred horizontally.
-            PullRefreshIndicatorKt.嬴貫羸(refreshing,
+            SettingsNodesKt.pullRefreshIndicator(refreshing,
                     pullRefreshState,
-                    ColumnScopeInstance.INSTANCE.嬴嬴赢赢赢貫赢貫赢(centerHorizontally),
-                    Color.赢貫赢,
-                    ColorResources_androidKt.嬴嬴赢赢赢貫赢貫赢(R.color.c_bt_main_color,
-                    composerStartRestartGroup), composerStartRestartGroup, 199744);
-            composerStartRestartGroup.嬴赢貫赢貫貫(true);
-            composerStartRestartGroup.嬴赢貫赢貫貫(true);
+                    ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally),
+                    ColorKt.Color(0xFFFFFFFF),
+                    ColorResources_androidKt.colorResource(R.color.c_bt_main_color,
+                    composerStartRestartGroup, 0), composerStartRestartGroup, 0);
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
             z = true;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -466,7 +383,7 @@ public final class BlackListComposablesKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // A restart recomposes the screen with the same arguments it was last called with.
-            scopeUpdateScopeEndRestartGroup.updateScope(new BlackListComposablesKt$BlackListScreen$22(uiState,
+            scopeUpdateScopeEndRestartGroup.updateScope(new AuthFlowEffect(uiState,
                     onRefresh, onLoadMore,
                     onRemove, onToggleSelect, onAvatarClick, z, i));
         }

@@ -1,5 +1,6 @@
 package app.about;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import DataInfoChecker.FileMetadata;
@@ -28,41 +29,41 @@ public final class BlackListContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2 itemScope = (u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34.u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
 
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.贏羸羸(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.贏赢贏嬴嬴赢羸((intValue2 & 1), (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             YTBlackListBean.BlackItemBean blackItemBean = (YTBlackListBean.BlackItemBean) this.items.get(intValue);
-            composer.贏貏嬴嬴(-2002045880);
+            composer.startReplaceGroup(-2002045880);
             BlackListUiState blackListUiState = this.viewModel;
             boolean contains = blackListUiState.selectedUserIds.contains(String.valueOf(blackItemBean.userId));
-            boolean changed = composer.贏羸羸(this.onBlock) | composer.贏嬴嬴嬴貏羸羸(blackItemBean);
-            Object rememberedValue = composer.羸赢貏羸羸赢嬴羸();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            boolean changed = composer.changed(this.onBlock) | composer.changedInstance(blackItemBean);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BlackItemAction(this.onBlock, blackItemBean);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 blockAction = (Function0) rememberedValue;
 
-            boolean changed2 = composer.貏羸羸(this.onUnblock) | composer.貏嬴嬴嬴貏羸羸(blackItemBean);
-            Object rememberedValue2 = composer.羸赢貏羸羸赢嬴羸();
-            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+            boolean changed2 = composer.changed(this.onUnblock) | composer.changedInstance(blackItemBean);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new BlackListRemoveAction(this.onUnblock, blackItemBean);
                 composer.updateRememberedValue(rememberedValue2);
             }
 
             BlackListComposablesKt.BlackListItem(blackItemBean, contains, blockAction, (Function0) rememberedValue2, composer, 0);
-            composer.貏貏貏赢();
+            composer.endReplaceGroup();
         } else {
-            composer.羸羸貏貏羸羸貏嬴貏();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import u8d0fu7fb8u8d62.u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2;
-import app.media.model.u5b34u8d0fu8d62u8d62u8d0f_2;
-import app.feature.cache.BaseRenderer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the LazyColumn body for the black list, with one entry per item and an extra call while
@@ -29,21 +29,22 @@ public final class BlackListLazyColumnContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        u5b34u8d0fu8d62u8d62u8d0f_2 listener = (u5b34u8d0fu8d62u8d62u8d0f_2) obj;
+        LazyListScope listener = (LazyListScope) obj;
         // A null receiver makes this throw NullPointerException.
         Intrinsics.checkNotNullParameter(listener, "$this$LazyColumn");
         BlackListUiState blackListUiState = this.uiState;
         List<YTBlackListBean.BlackItemBean> list = blackListUiState.items;
-        KeyProvider keyProvider = new KeyProvider();
+        BlackListUserIdMapper keyProvider = new BlackListUserIdMapper();
         // The item count is read once, so it reflects the list as it is at this call.
         int size = list.size();
         IndexedMapper indexedMapper = new IndexedMapper(keyProvider, list);
-        BaseRenderer baseRenderer = new BaseRenderer(list);
-        AnimationHolder animationHolder = new AnimationHolder(list, blackListUiState, this.onItemClick, this.onItemSelect);
-        listener.嬴嬴赢赢赢贏赢贏赢(size, indexedMapper, baseRenderer, new u5b34u8d62u8d0fu7fb8u8d0fu7fb8_2(2039820996, animationHolder, true));
+        BlackListContent itemContent = new BlackListContent(list, blackListUiState, this.onItemClick, this.onItemSelect);
+        // Rows are keyed by user id; no row has a content type.
+        listener.items(size, indexedMapper, index -> null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         // The extra call is made only while more items are loading.
         if (blackListUiState.loadingMore) {
-            listener.嬴贏羸();
+            SettingsNodesKt.loadingMoreItem(listener);
         }
         return Unit.INSTANCE;
     }

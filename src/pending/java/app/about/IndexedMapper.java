@@ -1,17 +1,18 @@
 package app.about;
 
-import app.common.check.SourceInfo;
+import DataInfoChecker.SourceInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 @SourceInfo
 public final class IndexedMapper implements Function1 {
 
-    public final FrameWidget transform;
+    public final Function2 transform;
     public final List items;
 
-    public IndexedMapper(FrameWidget transform, List items) {
+    public IndexedMapper(Function2 transform, List items) {
         this.transform = transform;
         this.items = items;
     }

@@ -188,7 +188,7 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * Full settings page; each Func0 is the click action of one row, and function010 handles
+     * Full settings page; each Function0 is the click action of one row, and function010 handles
      * logout.
      */
     @Composable

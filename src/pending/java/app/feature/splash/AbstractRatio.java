@@ -33,7 +33,7 @@ public final class AbstractRatio {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void populateFirst(int i, @Nullable Composer composer) {
         Composer g = composer.startRestartGroup(509018674);
-        int dirty = i | (g.changed((Object) null) ? 4 : 2);
+        int dirty = i | (g.changedInstance(null) ? 4 : 2);
         if (g.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             g.startReplaceGroup(-1353801048);

@@ -59,13 +59,19 @@ class BlackListUserActivity : BaseComposeActivity(),
                 noMoreData,
                 pageState
             ),
-            { finish() },
+            // The screen takes pull-to-refresh, the next page, removing the selected users,
+            // toggling one user and a tap on an avatar, in that order.
             { loadData() },
             { listPresenter.getBlackList(loadedCount, 20) },
+            {
+                LoadingDialog2.getInstance(this).show()
+                removePresenter.subBlack(selectedUserIds.toList())
+            },
             { id: Any? -> if (!selectedUserIds.remove(id as String)) selectedUserIds.add(id) },
-            { checked: Any? ->
-                selectedUserIds.clear()
-                if (checked as Boolean) blackItems.forEach { selectedUserIds.add(it.userId.toString()) }
+            { userId: Any? ->
+                val bundle = Bundle()
+                bundle.putString("DATA_USER_ID", userId.toString())
+                router.startWithData(UserDetailActivity::class.java, bundle)
             },
             false,
             currentComposer,
