@@ -7,11 +7,11 @@ suspend fun HiddenAccessToggleSuspend(bean: YTUserDetailBean, activity: UserDeta
     // The current flag picks the request: when set, the target user is removed; otherwise added.
     val req = when {
         bean.accessHiddenExcept -> handler.removeDorveMexUser2(
-            activity.targetUserId
+            activity.targetUserId.toString()
         )
 
         else -> handler.addDorveMexUser2(
-            activity.targetUserId
+            activity.targetUserId.toString()
         )
     }
     req.collect(HiddenAccessToggleCollector(bean))

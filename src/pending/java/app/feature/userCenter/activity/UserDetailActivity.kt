@@ -455,6 +455,8 @@ class UserDetailActivity :
         // unchanged.
         val bundle = intent.getBundleExtra("route_data")
         if (bundle != null) {
+            // initData reads the page arguments through the router, so it must see this intent.
+            setIntent(intent)
             initData(bundle)
         }
     }
