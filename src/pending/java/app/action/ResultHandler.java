@@ -67,7 +67,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1<Objec
                 // A hit plays the hit clip, a miss the miss clip, once the pool is loaded.
                 SoundPool soundPool = GameSoundPool.soundPool;
                 if (soundPool != null) {
-                    soundPool.play(punishAnimView.isHit() ? GameSoundPool.hitSoundId : GameSoundPool.missSoundId, 1f, 1f, 1, 0, 1f);
+                    soundPool.play(punishAnimView.isHit ? GameSoundPool.hitSoundId : GameSoundPool.missSoundId, 1f, 1f, 1, 0, 1f);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -20,10 +20,13 @@ class GameEndViewModel : BaseViewModel() {
     /**
      * 游戏结束响应的 LiveData
      */
+    @JvmField
     val resultLiveData = MutableLiveData<YTBaseBean<Any>>()
 
+    @JvmField
     val errorLiveData = MutableLiveData<YTBaseBean<Any>>()
 
+    @JvmField
     val loadingLiveData = MutableLiveData<YTBaseBean<Any>>()
 
     /**

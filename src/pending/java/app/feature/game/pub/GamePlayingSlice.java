@@ -1352,8 +1352,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
              * 崩枪动画播放
              * */
             PunishAnimView punishAnim = getPunishAnimView(challenge, punishUser);
-            // isHit chooses the bad-result or the good-result PAG file, each with its own
-            // completion handler.
+            // isHit chooses the bad-result or the good-result PAG file; once loaded, ResultHandler
+            // plays it with the hit or the miss sound.
             if(punishAnim.isHit == true){
                 punishAnim.binding.pagView.setPathAsync("assets://pag/game/shoot_result_bad.pag", new AccountUnbanCallback(2,new ResultHandler(punishAnim, 1)));
             }else{

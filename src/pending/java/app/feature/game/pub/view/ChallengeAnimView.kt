@@ -26,7 +26,7 @@ class ChallengeAnimView : FrameLayout {
     @JvmField val binding = ViewGameChallengeAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
 
     // 动画总时长
-    var totalTime = 0L
+    @JvmField var totalTime = 0L
 
     @JvmField var animatorCallback: AnimatorCallback? = null
 

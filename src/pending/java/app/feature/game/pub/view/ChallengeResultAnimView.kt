@@ -22,7 +22,7 @@ class ChallengeResultAnimView : FrameLayout {
     @JvmField val binding = ViewGameChallengeResultAnimYtBinding.inflate(LayoutInflater.from(context), this, true)
 
     // 动画总时长
-    var totalTime = 0L
+    @JvmField var totalTime = 0L
 
 
     @JvmField var animatorCallback: AnimatorCallback? = null

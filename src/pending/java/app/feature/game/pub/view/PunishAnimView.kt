@@ -36,12 +36,12 @@ class PunishAnimView : FrameLayout, View.OnClickListener {
     /**
      * 点球动画的持续时间
      */
-    var punishAnimTime = 0L
+    @JvmField var punishAnimTime = 0L
 
     /**
      * 结果展示的持续时间
      */
-    var resultTime = 0L
+    @JvmField var resultTime = 0L
 
     /**
      * 动画回调接口
@@ -51,7 +51,7 @@ class PunishAnimView : FrameLayout, View.OnClickListener {
     /**
      * 是否命中
      */
-    var isHit = false
+    @JvmField var isHit = false
 
     /**
      * 回调接口

@@ -14,13 +14,13 @@ import androidx.annotation.Keep
 @Keep
 class RoundStartView : FrameLayout {
 
-    private var totalTime: Long = 0
+    @JvmField var totalTime: Long = 0
 
     /**
      * Inflated with attachToParent true, so the layout's children are added to this FrameLayout
      * during construction, before any constructor runs.
      */
-    private var binding = ViewGameRoundStartYtBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewGameRoundStartYtBinding.inflate(LayoutInflater.from(context), this, true)
 
     // region 公共方法
 
