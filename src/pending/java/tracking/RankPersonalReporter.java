@@ -4,7 +4,7 @@ import app.common.kotlin.u7fb8u5b34u8d0fu5b34u8d62_2;
 
 import app.analytics2.EventPayload;
 
-import app.feature.rank.ContractCallback;
+import app.feature.rank.RankType;
 import app.feature.rank.DateType;
 
 
@@ -15,7 +15,7 @@ public final class RankPersonalReporter {
      * Uses the same ordinal-to-label mapping as RankRoomTracker.reportRankEntry; keep the two in
      * step.
      */
-    public static void reportPersonalRank(int targetId, ContractCallback rankType, DateType dateType) {
+    public static void reportPersonalRank(int targetId, RankType rankType, DateType dateType) {
         String tab;
         // Constants are matched by their declaration order.
         switch (rankType.ordinal()) {

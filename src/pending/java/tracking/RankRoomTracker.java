@@ -8,7 +8,7 @@ import app.meta6.u7fb8u8d62u8d62u8d62u8d62u8d62u8d0fu7fb8_2;
 
 import app.analytics2.EventPayload;
 
-import app.feature.rank.ContractCallback;
+import app.feature.rank.RankType;
 import app.feature.rank.DateType;
 
 
@@ -76,7 +76,7 @@ public final class RankRoomTracker {
      * other ordinal throws before anything is sent, so a new or reordered constant needs matching
      * cases here and in RankPersonalReporter.
      */
-    public static void reportRankEntry(Integer roomId, ContractCallback rankType, DateType dateType){
+    public static void reportRankEntry(Integer roomId, RankType rankType, DateType dateType){
         String tab;
         // Constants are matched by their declaration order.
         switch(rankType.ordinal()){

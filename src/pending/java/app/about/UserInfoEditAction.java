@@ -33,7 +33,7 @@ public final class UserInfoEditAction implements Function1 {
                 // Set before launching so the mode is already in place when the picker result for
                 // request 1001 returns.
                 act.setPicMode(2);
-                PickerLauncherKt.showPickerDialog(act, act, UCropEntity.UCropBuilder.of(act), 1001);
+                PickerLauncherKt.showPickerDialog(act, act, UCropEntity.UCropBuilder.create(act), 1001);
                 return KotlinUnit.INSTANCE;
             }
             default: {

@@ -8,13 +8,14 @@ import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.RoomNavigator;
 import app.lifecycle2.ActivityLifecycleTracker;
-import app.manager.WxApiHolder;
 import app.net.host.NavigationHelper;
 
 import com.dalrelin.yutang.R;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import wechat.WeChatManager;
 
 // 钱包客服弹窗: 100=微信客服, 101=创作者中心
 public final class WalletCustomerServiceListener implements ListDialog.OnItemSelectListener {
@@ -39,7 +40,7 @@ public final class WalletCustomerServiceListener implements ListDialog.OnItemSel
             Activity top = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (top == null) return;
             // Without WeChat installed, the in-app feedback route is opened instead.
-            if (!WxApiHolder.INSTANCE.getWxApi().isWXAppInstalled()) {
+            if (!WeChatManager.INSTANCE.getApi().isWXAppInstalled()) {
                 RoomNavigator.openRoute(top, NavigationHelper.resolveNavUrl("feedback"));
                 return;
             }

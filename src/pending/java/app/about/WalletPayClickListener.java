@@ -11,7 +11,6 @@ import app.feature.utils.AppChannelUtils;
 import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
-import app.windowinsets.AnimationFrameHelper;
 
 public final class WalletPayClickListener implements View.OnClickListener {
     public final MyWalletActivity activity;
@@ -36,9 +35,9 @@ public final class WalletPayClickListener implements View.OnClickListener {
         dialogItems.add(new ListDialog.DialogItem(101L, str, true, R.color.c_ffffff));
 
         String value_constant2 = AppChannelUtils.getStringRes(R.string.cancel_yt);
-        AnimationFrameHelper animationFrameHelper = new AnimationFrameHelper(myWalletActivity);
+        WalletCustomerServiceListener itemListener = new WalletCustomerServiceListener(myWalletActivity);
 
-        ListDialog selectionDialog = new ListDialog(myWalletActivity, value_constant2, dialogItems, animationFrameHelper);
+        ListDialog selectionDialog = new ListDialog(myWalletActivity, value_constant2, dialogItems, itemListener);
         selectionDialog.applyTheme(1002);
         selectionDialog.show();
     }

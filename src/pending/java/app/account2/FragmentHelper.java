@@ -44,7 +44,7 @@ public final class FragmentHelper implements CommonDialog.ActionListener {
         String url = NavigationHelper.resolveNavUrl(BUY_ACCOUNT_KEY);
         RequestExecutor.execute(
                 RetrofitManager.getInstance().getRequestService().buyNewAccount(
-                        url, config.getAccountId(), mobile, payer.userId, activity.getAccountCount()),
+                        url, config.getAccountId(), mobile, payer.userId, activity.accountCount),
                 new RequestCallback() {
                     @Override
                     public void onSuccess(Object data) {

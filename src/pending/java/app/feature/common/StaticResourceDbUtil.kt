@@ -13,6 +13,8 @@ import kotlinx.coroutines.CompletableDeferred
 
 import org.greenrobot.eventbus.EventBus
 
+import resource.TabChangeMessage
+
 import utils.Logger
 
 /**
@@ -75,8 +77,8 @@ fun saveStaticResourceToDb(
                 ).contains(type)
             ) {
                 // The item itself is posted for every type. Only these four types also get a
-                // StaticResourceEvent.
-                EventBus.getDefault().post(StaticResourceEvent().apply { staticResourceType = type })
+                // TabChangeMessage.
+                EventBus.getDefault().post(TabChangeMessage().apply { this.type = type })
             }
             callback.onSuccess(true)
             isUserOnMic.complete(null)

@@ -59,7 +59,7 @@ class AddAccountActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     // 初始手机区号
     var phoneAreaCode = DEFAULT_PHONE_AREA_CODE
     var accountConfig: YTAccountConfigBean? = null
-    var ignoreTextChange: Boolean = false
+    @JvmField var ignoreTextChange: Boolean = false
     var savedMobile: String? = null
     val recordAdapter =
         AccountListAdapter(AccountAdapterCallback(this))

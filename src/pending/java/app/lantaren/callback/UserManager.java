@@ -760,6 +760,11 @@ public final class UserManager {
         }
     }
 
+    /** Loads the user's package of goods again, as after claiming rewards; refresh and log as in refresh. */
+    public final void setLoading(boolean refresh, boolean log) {
+        DataRefresher.getInstance().refresh(refresh, log);
+    }
+
     /**
      * Each field goes through getSelfUser, so a logged-out state yields the defaults of an empty
      * user.

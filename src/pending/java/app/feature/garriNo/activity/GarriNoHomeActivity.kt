@@ -65,7 +65,7 @@ import app.format3.TextFormatter
 class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), GarriNoHomeApi.HomeView, View.OnClickListener {
     lateinit var presenter: GarriNoHomePresenter
     lateinit var adapter: RewardAdapter
-    var layoutManager: LinearLayoutManager? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
 
     //-------------------数据----------------------
     var garriNo: YTGarriNoBaseBean? = null
@@ -75,7 +75,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
     lateinit var levelRewardList: List<GarriNoLevelRewardTable>
 
     //------------------美术资源-------------------
-    var resourceTable: GarriNoResourceTable? = null
+    @JvmField var resourceTable: GarriNoResourceTable? = null
 
     override fun createBinding(): ViewBinding {
         return ActivityGarriNoHomeYtBinding.inflate(layoutInflater)

@@ -56,7 +56,7 @@ class GarriNoPurchaseActivity : YTBaseActivity<ActivityGarriNoPurchaseYtBinding>
     var resourceTable: GarriNoResourceTable? = null
 
 
-    val edgePadding = ScreenUtil.dpToPx(90f).toFloat()
+    @JvmField val edgePadding = ScreenUtil.dpToPx(90f).toFloat()
     override fun initData(savedInstanceState: Bundle?) {
         // A missing bundle or key falls back to "", which ends up in the empty-result branch
         // below.

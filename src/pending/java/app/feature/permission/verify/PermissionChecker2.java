@@ -7,6 +7,7 @@ import android.util.Log;
 
 import app.dialog.CommonConfirmDialog;
 import app.event.VerifyConfig;
+import app.event.VerifyLauncher2;
 import app.feature.db.table.VerifyConfigTable;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.utils.AppChannelUtils;
@@ -134,6 +135,11 @@ public final class PermissionChecker2 {
 
     public static boolean check(Context context, String scene) {
         return checkPermission(context, scene);
+    }
+
+    /** A login that asks for verification: the phone-or-face check, through the caller's launcher. */
+    public static void check(Context context, YTAuthenticationUser user, VerifyLauncher2 launcher) {
+        AppVerifyActivity.Launcher.startMobileOrFaceCheck(context, user, launcher, true);
     }
 
     // ---- recharge ----
