@@ -4,7 +4,7 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.keep.lantaren.bean.resp.YTRankingInfoBean;
-import app.room.api.ListContract;
+import app.room.api.NonNull;
 
 /**
  * Hands the stored list view and ranking bean to loadSuccess in that order, exactly as the
@@ -16,7 +16,7 @@ public final class RankSuccessCallback implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable viewable) {
-        ((ListContract.ListView) viewable).loadSuccess(this.binding, this.agreementText);
+        ((NonNull.View) viewable).loadSuccess(this.binding, this.agreementText);
     }
 
     public RankSuccessCallback(EasyRecyclerAndHolderView easyRecyclerAndHolderView, YTRankingInfoBean rankingInfoBean) {

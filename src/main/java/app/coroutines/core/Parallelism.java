@@ -1,9 +1,9 @@
 package app.coroutines.core;
 
 import app.format3.TextFormatter;
-import meta.Metadata;
+import DataInfoChecker.FileMetadata;
 
-@Metadata
+@FileMetadata
 public final class Parallelism {
 
     public static final void requirePositive(int i) {

@@ -2,7 +2,7 @@ package app.display
 
 import app.collect.Guarded
 import app.collect.PagLoadMarker
-import app.info.FileMetadata
+import DataInfoChecker.FileMetadata
 
 /**
  * DisplayScaler extends this and adds density and further numeric conversions.

@@ -2,7 +2,7 @@ package app.display
 
 import app.collect.Guarded
 import app.collect.PagLoadMarker
-import app.info.FileMetadata
+import DataInfoChecker.FileMetadata
 
 /**
  * Exposes the display density and conversions between numeric values.

@@ -1,8 +1,8 @@
 package app.display
 
 import app.collect.PagLoadMarker
-import app.db.Documented2
-import app.info.FileMetadata
+import DbQuery.Documented2
+import DataInfoChecker.FileMetadata
 
 /**
  * Marker interface without members.

@@ -3,10 +3,10 @@ package app.coroutines.core;
 import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import kotlin.jvm.JvmInline;
-import meta.Metadata;
+import DataInfoChecker.FileMetadata;
 
 @JvmInline
-@Metadata
+@FileMetadata
 public final class ElementCollector<E> {
 
     /**

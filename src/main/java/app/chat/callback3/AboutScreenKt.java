@@ -2,7 +2,7 @@ package app.chat.callback3;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.ContractRouteView;
+import app.room.api.ContractRouteContract;
 
 /**
  * Holds one count fixed at construction, so every view this callback is applied to gets the same
@@ -18,6 +18,6 @@ public final class AboutScreenKt implements WeakViewList.ViewCallback {
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable viewable) {
         int i = this.count;
-        ((ContractRouteView) viewable).showContractCount(i);
+        ((ContractRouteContract) viewable).showContractCount(i);
     }
 }

@@ -1,7 +1,7 @@
 package app.cache3;
 
 import app.friend.callback.FriendCallbacks;
-import app.keep.annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Has no members; it only implements FriendCallbacks.Marker.
