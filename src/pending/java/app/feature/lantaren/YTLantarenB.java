@@ -140,7 +140,7 @@ public class YTLantarenB extends BaseExpendFragment {
         // loop ends only if the helper eventually returns an index at or past the size; returning
         // i unchanged would spin forever.
         while (i < items.size()) {
-            i = IndexSteps.Cursor.next(i, i, 1, items);
+            i = IndexSteps.Stepper.next(i, i, 1, items);
         }
     }
 

@@ -12,7 +12,7 @@ import app.feature.common.views.OvalImageView;
 import app.feature.utils.AppChannelUtils;
 import app.keep.login.bean.YTUserInfo;
 
-import applog.ImageLoader2;
+import utils.ImageLoader3;
 
 import com.dalrelin.yutang.R;
 
@@ -111,7 +111,7 @@ public final class RoomInviteNotifier implements Runnable{
                     String head_icon = msg.userInfo.getHeadPic();
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
 
-                    ImageLoader2.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, head_icon_view,
+                    ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, head_icon_view,
                             ImageUrlHelper.buildImageUrl(0, head_icon));
                 }
             } catch (Exception e) {

@@ -5,7 +5,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import java.io.File;
 
 import app.analytics2.EventPayload;
-import checks.SelectContactScreenKt;
+import checks.ParamChecks;
 import kotlin.jvm.functions.Function0;
 import app.event.report.EventReporter;
 import utils.Logger;
@@ -76,8 +76,8 @@ public final class CustomMoneyDialog implements Function0 {
             } catch (Exception e) {
                 String name = file2.getName();
                 String message = e.toString();
-                SelectContactScreenKt.checkIfNull(name, "url");
-                SelectContactScreenKt.checkIfNull(message, "message");
+                ParamChecks.checkNotNullParameter(name, "url");
+                ParamChecks.checkNotNullParameter(message, "message");
                 EventReporter.instance.saveEvent(new EventPayload("下载压缩失败", false, name, message, null, 16));
                 Logger.log(4, "StaticResourceManager__", "资源解压失败：" + e.getLocalizedMessage());
                 MediaSaver.deleteRecursive(file2);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import app.common.functional.Invokable;
 import app.common.kotlin.KotlinUnit;
 import app.meta6.ExecutionAnnotation;
-import app.metadata.FileMetadata;
+import DataInfoChecker.FileMetadata;
 import extensions.FragmentHelper;
 
 @FileMetadata

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import app.feature.utils2.DownloadUtil;
 import app.feature.utils2.Logger;
+import app.photo.action.ConcatAction;
 
 /**
  * Runs viewCallback on both outcomes, so the caller always continues, even when unzipping fails.
@@ -18,7 +19,7 @@ public final class ResourceUnzipHelper
     @Override
     public final void onUnzipFailed(String s)
     {
-        Logger.log(4, "DownLoadHelper", RocketSeatController.ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
+        Logger.log(4, "DownLoadHelper", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
         // Marks the stored file, not the callback argument, for deletion at JVM exit; a null file
         // is skipped.
         File target = file;
@@ -30,7 +31,7 @@ public final class ResourceUnzipHelper
     @Override
     public final void onUnzipSuccess(File file)
     {
-        Logger.log(4, "DownLoadHelper", RocketSeatController.ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
+        Logger.log(4, "DownLoadHelper", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
         viewCallback.invoke();
     }
 

@@ -7,7 +7,7 @@ import app.feature.lantaren.rocket.RoomUserRocketInfo;
 import app.yt.databinding.DialogRoomRocketHalfYtBinding;
 import checks.ParamChecks;
 import kotlin.jvm.functions.Function0;
-import mathutil.MathHelper;
+import kotlin.ranges.RangesKt;
 import app.common.kotlin.KotlinUnit;
 
 import java.util.Iterator;
@@ -62,9 +62,9 @@ public final class RocketPageUpdater implements Function0 {
                     }
                     // The clamp keeps a stale current item in range: current 5 with 3 items
                     // becomes 2.
-                    i = valueOf != null ? valueOf.intValue() : MathHelper.clamp(viewPager2.getCurrentItem(), 0, itemCount - 1);
+                    i = valueOf != null ? valueOf.intValue() : RangesKt.coerceIn(viewPager2.getCurrentItem(), 0, itemCount - 1);
                 } else {
-                    i = MathHelper.clamp(viewPager2.getCurrentItem(), 0, itemCount - 1);
+                    i = RangesKt.coerceIn(viewPager2.getCurrentItem(), 0, itemCount - 1);
                 }
                 // A changed position jumps without animation.
                 if (viewPager2.getCurrentItem() != i) {

@@ -75,10 +75,10 @@ public final class RollUpdateViewHolder extends MessageViewHolder {
         if (message.getRoomRollUpdateItems()!=null
                 && message.getRoomRollUpdateItems().size() >= 4){
             //设置成grid
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         }else{
            //横向线性
-            recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             //设置分割线
             if(spaceDecoration == null){
                 int size = message.getRoomRollUpdateItems() == null ? 0 : message.getRoomRollUpdateItems().size();

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dialog.LoadingDialog2;
 import app.feature.moment.activity.PostAddCommentActivity;
 import app.feature.moment.presenter.PostCommentPresenter;
-import app.feature.utils2.ParamChecks;
+import checks.ParamChecks;
 import app.keep.moment.bean.YTMomentCommentBean;
 import app.yt.databinding.ActivityPostAddCommentYtBinding;
 
@@ -54,7 +54,7 @@ public final class PostAddCommentClickListener implements View.OnClickListener {
         // A missing presenter throws before anything is sent, with the loading dialog already
         // showing.
         if (postCommentPresenter == null) {
-            ParamChecks.throwNullParam("commentPresenter");
+            ParamChecks.throwUninitialized("commentPresenter");
             throw null;
         }
         int replyToId = postAddCommentActivity.replyToId;

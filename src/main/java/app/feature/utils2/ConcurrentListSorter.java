@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import u7fb8u5b34u8d62u8d0fu7fb8u7fb8u7fb8.u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2;
+import kotlin.collections.CollectionsKt;
 import app.annotation3.u7fb8u8d62u5b34_2;
 
 public final class ConcurrentListSorter {
@@ -17,7 +17,7 @@ public final class ConcurrentListSorter {
         // Work happens on a plain ArrayList; each write to a CopyOnWriteArrayList copies its whole
         // array.
         ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
-        u8d0fu8d0fu8d0fu5b34u8d0fu7fb8u7fb8u7fb8u8d0f_2.贏嬴嬴羸赢(arrayList, comparator);
+        CollectionsKt.sortWith(arrayList, comparator);
         copyOnWriteArrayList.clear();
         copyOnWriteArrayList.addAll(arrayList);
     }

@@ -9,7 +9,7 @@ import app.common.kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * 以 (Composer, Integer) 形式调用 {@link AbstractRatio#contentView} 的组合函数包装
+ * 以 (Composer, Integer) 形式调用 {@link AbstractRatio#populateFirst} 的组合函数包装
  */
 public final class SplashInvokeFunction implements Function2 {
 
@@ -23,7 +23,7 @@ public final class SplashInvokeFunction implements Function2 {
 
         // The Integer argument is only null-checked and otherwise ignored. The changed mask passed
         // on is always SwitchViewBinder.updateChangedFlags(1).
-        AbstractRatio.contentView(SwitchViewBinder.updateChangedFlags(1), composer);
+        AbstractRatio.populateFirst(SwitchViewBinder.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class LevelDao_Impl extends LevelDao {
     public int count(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
-                .compressToFile(this.__db, supportSQLiteQuery);
+                .query(this.__db, supportSQLiteQuery, false, null);
         try {
             int i = queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
             return i;
@@ -99,7 +99,7 @@ public final class LevelDao_Impl extends LevelDao {
     public int doDeleteAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
-                .compressToFile(this.__db, supportSQLiteQuery);
+                .query(this.__db, supportSQLiteQuery, false, null);
         try {
             int i = queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
             return i;
@@ -115,7 +115,7 @@ public final class LevelDao_Impl extends LevelDao {
     public List<LevelTable> doFindAll(SupportSQLiteQuery supportSQLiteQuery) {
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
-                .compressToFile(this.__db, supportSQLiteQuery);
+                .query(this.__db, supportSQLiteQuery, false, null);
         try {
             // The list is sized to the row count so it does not grow while filling. moveToNext
             // starts before the first row, so every row is visited once.
@@ -155,10 +155,10 @@ public final class LevelDao_Impl extends LevelDao {
     @Override
     public LevelTable query() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery
-                .isSet(0, "select * from LevelTable limit 1");
+                .acquire("select * from LevelTable limit 1", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor queryNoExcept = DBUtil
-                .compressToFile(this.__db, acquire);
+                .query(this.__db, acquire, false, null);
         try {
             // Every column is required here because the query is a fixed select *. A renamed
             // column throws instead of leaving a field at its default.

@@ -1,0 +1,5 @@
+package app.graphics.effects;
+
+public abstract class EffectBase {
+    public abstract void reset();
+}

@@ -1,0 +1,5 @@
+package app.layout.support;
+
+public abstract class BaseMatcher {
+    public abstract boolean matches(String tag);
+}

@@ -1,0 +1,5 @@
+package app.layout.support;
+
+public abstract class PaintBase {
+    public abstract boolean isVisible();
+}

@@ -1,0 +1,5 @@
+package app.layout9;
+
+public abstract class BaseScaler {
+    public abstract double applyScale(double value);
+}
