@@ -535,7 +535,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             return;
         }
         // 拷贝一份当前出牌区的牌
-        List<ImageLoader3> cardViewList = new ArrayList<>(playAreaCards);
+        ArrayList<ImageLoader3> cardViewList = new ArrayList<>(playAreaCards);
         long delayMillisecond = PassRecord.delayFor(5);
         ConstraintLayout parentView = binding.getRoot();
         View start = holder.binding.getRoot();
@@ -1571,7 +1571,13 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             parentView.addView(backView, params);
             // Posted so the flip starts after the views have been laid out; the lucky card panel is
             // refreshed when the flip completes.
-            backView.post(new BounceAnimRunnable(flipDuration, backView, frontView, parentView, target, new GamePlayingSlice$13(this)));
+            backView.post(new BounceAnimRunnable(flipDuration, backView, frontView, parentView, target,
+                    new AnimationHelper.PopulateCallback() {
+                        @Override
+                        public void populateFirst(int len) {
+                            refreshLuckCard();
+                        }
+                    }));
             // Reports step 2 after a fixed 3000 ms, whatever the flip's length.
             animHandler.postDelayed(new Runnable() {
                 @Override
