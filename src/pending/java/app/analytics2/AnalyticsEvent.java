@@ -13,6 +13,10 @@ public class AnalyticsEvent extends app.analytics2.EventPayload {
         super(eventId, flag, customerVal1, customerVal2, customerVal3, mask);
     }
 
+    public AnalyticsEvent(String eventId) {
+        this(eventId, null, null, null);
+    }
+
     public AnalyticsEvent(String eventId, boolean flag) {
         this(eventId, null, null, null);
     }

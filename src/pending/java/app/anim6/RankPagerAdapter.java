@@ -3,7 +3,7 @@ package app.anim6;
 import app.anim8.PoolLinearMath;
 import app.anim8.RectHelper;
 import app.drawableutils.OffsetUtil;
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import app.lantaren.dialog.AnimationBuilder;
 
 public class RankPagerAdapter extends AbstractTouch

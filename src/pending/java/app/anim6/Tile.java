@@ -2,7 +2,7 @@ package app.anim6;
 
 import app.anim8.BounceHelper;
 import app.format3.TextFormatter;
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 
 public class Tile extends FrameWidget {
 

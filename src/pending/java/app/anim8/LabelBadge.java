@@ -2,7 +2,7 @@ package app.anim8;
 
 import android.graphics.drawable.GradientDrawable;
 
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import app.data.AbstractRatio;
 import callback.Measurable;
 

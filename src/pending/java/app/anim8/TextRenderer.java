@@ -3,7 +3,7 @@ package app.anim8;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import app.friend.photo.MotionUtilsKt;
 import text.TextMix;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Splits a packed long into two ints. Each half keeps its own sign bit.
  */
-public final class ComposeHost implements app.common.functional.Function1 {
+public final class ComposeHost implements kotlin.jvm.functions.Function1 {
     @Override
 
     public final Object invoke(Object value) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Turns a packed long holding two float bit patterns into a pair of floats.
  */
-public final class OffsetVectorConverter implements app.common.functional.Function1 {
+public final class OffsetVectorConverter implements kotlin.jvm.functions.Function1 {
     @Override
 
     public final Object invoke(Object value) {

@@ -2,7 +2,7 @@ package app.callback2;
 
 import collect.Collector;
 import kotlin.jvm.functions.Function2;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NullInvoker: a Function0 whose invoke() reads {@link ClickBinder#tag} and always returns null.

@@ -1,7 +1,7 @@
 package app.display
 
 import app.common.kotlin.Qualifier
-import app.meta.Stamp
+import app.markers2.Stamp
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 

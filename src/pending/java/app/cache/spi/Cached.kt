@@ -1,7 +1,7 @@
 package app.cache.spi
 
-import UserDetailViewHolderFactory.Qualifier
-import app.meta.Stamp
+import app.common.kotlin.Qualifier
+import app.markers2.Stamp
 
 /**
  * BINARY retention keeps this in class files, but runtime reflection cannot see it.

@@ -3,7 +3,7 @@ package app.common.kotlin;
 import kotlin.jvm.functions.Function2;
 import app.feature.utils2.JsonUtils;
 import androidx.annotation.Nullable;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public class ImageLoader3 {
     @androidx.annotation.NonNull

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import app.feature.utils2.JsonUtils;
 import androidx.annotation.NonNull;
-import app.common.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazyImpl<T> implements JsonUtils<T>, Serializable {
     @androidx.annotation.Nullable

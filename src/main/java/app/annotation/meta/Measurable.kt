@@ -1,7 +1,7 @@
 package app.annotation.meta
 
-import app.meta.Mark
-import app.meta.Stamp
+import app.markers2.Mark
+import app.markers2.Stamp
 
 /**
  * Kept in compiled classes but not visible to runtime reflection; functions only.

@@ -1,6 +1,6 @@
 package app.core5
 
-import app.markers.DisplayProbe
+import DbQuery.DisplayProbe
 
 /**
  * Declares no members; it carries only the annotation.

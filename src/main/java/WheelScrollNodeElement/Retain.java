@@ -1,0 +1,7 @@
+package WheelScrollNodeElement;
+
+/**
+ * Marks an interface of the callbacks. It has no members, and implementers do not inherit it.
+ */
+public @interface Retain {
+}
