@@ -1,11 +1,11 @@
 package app.guide;
 
 import app.common.kotlin.Unit;
-import functional.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import checks.ParamChecks;
 import kotlin.jvm.functions.Function1;
 
-public final class GuideResultHandler extends ConstantSupplier implements Function1 {
+public final class GuideResultHandler extends Lambda implements Function1 {
     public final ShowGuideAction showAction;
 
     public GuideResultHandler(ShowGuideAction showAction) {

@@ -1,15 +1,16 @@
 package app.guide;
 
 import app.common.kotlin.Unit;
-import functional.ConstantSupplier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowGuideAction extends ConstantSupplier implements Function0 {
+public final class ShowGuideAction extends Lambda implements Function0 {
     public final ImageLoader2 host;
-    public final SetDataSuspend predicate;
-    public final GlobalEnqueueContinuation onHide;
+    public final Function1 predicate;
+    public final Function0 onHide;
 
-    public ShowGuideAction(ImageLoader2 host, SetDataSuspend predicate, GlobalEnqueueContinuation onHide) {
+    public ShowGuideAction(ImageLoader2 host, Function1 predicate, Function0 onHide) {
         super(0);
         this.host = host;
         this.predicate = predicate;

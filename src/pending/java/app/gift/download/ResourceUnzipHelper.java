@@ -17,7 +17,7 @@ public final class ResourceUnzipHelper
 {
 
     @Override
-    public final void onUnzipFailed(String s)
+    public final void onError(String s)
     {
         Logger.log(4, "DownLoadHelper", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u5931\u8d25\uff1a", s));
         // Marks the stored file, not the callback argument, for deletion at JVM exit; a null file
@@ -29,7 +29,7 @@ public final class ResourceUnzipHelper
     }
 
     @Override
-    public final void onUnzipSuccess(File file)
+    public final void onSuccess(File file)
     {
         Logger.log(4, "DownLoadHelper", ConcatAction.concat("\u8d44\u6e90\u89e3\u538b\u6210\u529f\uff1a", file != null ? file.getAbsolutePath() : null));
         viewCallback.invoke();

@@ -3,6 +3,8 @@ package app.lantaren.message;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+
 import app.feature.utils.AppChannelUtils;
 import app.keep.lantaren.bean.YTRoomMessage;
 
@@ -14,7 +16,7 @@ import com.dalrelin.yutang.R;
  */
 public final class AbstractChecker extends BaseMessageHolder {
 
-    public AbstractChecker(@DbQuery.NonNull final ViewGroup parent) {
+    public AbstractChecker(@NonNull final ViewGroup parent) {
         super(parent);
         this.itemView.setBackgroundResource(R.drawable.bg_1affffff_r4);
         this.binding.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));

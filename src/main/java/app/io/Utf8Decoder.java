@@ -2,13 +2,13 @@ package app.io;
 
 import java.nio.charset.Charset;
 
-import app.text.CharsetHolder;
+import kotlin.text.Charsets;
 
 public final class  Utf8Decoder{
 
     public static String decode(byte[] bytes) {
-        Charset charset = CharsetHolder.charset;
-        // Null bytes give null; decoding uses whatever CharsetHolder.charset holds.
+        Charset charset = Charsets.UTF_8;
+        // Null bytes give null; anything else decodes as UTF-8.
         return bytes == null ? null : new String(bytes, charset);
     }
 }
