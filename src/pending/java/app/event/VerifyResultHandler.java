@@ -96,9 +96,9 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
             }
         } else {
             Logger.log(4, "AppVerifyActivity_", "实名失败");
-            // On failure, a user who did not come from login is logged out before the activity
+            // On failure, a check that cannot be cancelled logs the user out before the activity
             // closes.
-            if (!appVerifyActivity.fromLogin) {
+            if (!appVerifyActivity.isCancel) {
                 UserManager.instance.logout(true);
             }
             appVerifyActivity.finish();

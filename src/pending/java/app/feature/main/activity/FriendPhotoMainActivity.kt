@@ -43,7 +43,7 @@ class FriendPhotoMainActivity : YTBaseActivity<ActivityFriendPhotoMainYtBinding>
     lateinit var presenter: FriendPhotoPresenter
     lateinit var fragment1: FriendPhotoFragment
     lateinit var fragment2: FriendPhotoTwoFragment
-    var picType = 0
+    @JvmField var picType = 0
 
     override fun initData(savedInstanceState: Bundle?) {
         presenter = FriendPhotoPresenter(this)

@@ -202,7 +202,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
                 EventPayload entry = new EventPayload("首页分享入口点击",
                         null, null, null);
                 EventReporter.INSTANCE.saveEvent(entry);
-                activityHelper.startActivity(FriendPhotoMainActivity.class);
+                activityHelper.start(FriendPhotoMainActivity.class);
                 break;
         }
     }

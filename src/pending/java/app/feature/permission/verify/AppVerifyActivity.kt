@@ -40,10 +40,10 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
     @JvmField
     var hasResult: Boolean = false
     var realNameLauncher: ActivityResultLauncher<Intent>? = null
-    var verifyLauncher: WebViewLauncher? = null
-    var userId: Int = 0
-    var fromType = ""
-    var isCancel = true
+    @JvmField var verifyLauncher: WebViewLauncher? = null
+    @JvmField var userId: Int = 0
+    @JvmField var fromType = ""
+    @JvmField var isCancel = true
     var requestCode = 0
 
 
