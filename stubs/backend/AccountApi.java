@@ -103,6 +103,8 @@ final class AccountApi {
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
         route("user_white", r -> false);
+        // the partner's new-user gift: no partner binds users here, so there is none
+        route("user_relation_user_reward_data", r -> null);
         route("user_credit_score", r -> m("userId", Store.user(r.id("user_id")).userId, "behaviorScore", 100, "complianceScore", 100));
         route("level_all", r -> Store.levels(Store.user(r.id("user_id"))));
 
@@ -198,6 +200,8 @@ final class AccountApi {
             return null;
         });
         route("picture_fileUpload", r -> upload(r, "file"));
+        // the photo wall keeps its order as it is written
+        route("user_pic_modify_location", r -> null);
         route("user_update_background", r -> {
             r.me.background = upload(r, "user_pic");
             return null;

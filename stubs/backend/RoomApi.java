@@ -2,7 +2,7 @@
 // editing, entering and leaving a room; mic seats (take, leave, lock, mute, invite, kick, countdown,
 // custom name and picture); room messages; gifts sent in rooms and in chats (paid from coins or from the
 // package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
-// invitations, the media token, and the rooms' consumption ranks.
+// invitations, the media token, the rooms' red packets (none are handed out here), and the rooms' consumption ranks.
 package backend;
 
 import java.util.ArrayList;
@@ -133,6 +133,11 @@ final class RoomApi {
         route("refresh_organ_token", r -> {
             Room room = inRoom(r);
             return "zego-" + room.roomId + "-" + r.me.userId + "-" + System.currentTimeMillis();
+        });
+        // the room's red packets: no call here hands any out, so a room holds none
+        route("red_room_list", r -> {
+            Store.room(r.id("room_id"));
+            return new ArrayList<>();
         });
         route("voice_user", 3, r -> {
             Room room = Store.room(r.arg(0));
@@ -587,6 +592,8 @@ final class RoomApi {
             leave(other, me);
         }
         room.online.add(me);
+        // YTJoinVoiceBean: the audio engine's room token, and whether this is the first visit
+        boolean first = !r.me.viewedRooms.contains(room.roomId);
         r.me.viewedRooms.remove((Integer) room.roomId);
         r.me.viewedRooms.add(room.roomId);
         if (r.me.viewedRooms.size() > 50) {
@@ -597,7 +604,8 @@ final class RoomApi {
             room.seats[0].joinTime = System.currentTimeMillis();
         }
         ShopApi.progress(r.me, 1, 1);
-        return null;
+        return m("zegoToken", "zego-" + room.roomId + "-" + me + "-" + System.currentTimeMillis(), "time", System.currentTimeMillis(),
+                "firstTips", first);
     }
 
     static void leave(Room room, int userId) {

@@ -1,7 +1,8 @@
 // Stand-in for the app server's social calls: friends (applications, agreeing, close friends, parting,
 // remarks, titles, follow and online state), the friends' rooms, chat messages and chat gifts (kept on
 // the server; they reach no other device), the conversation list, global gift notices and station
-// letters, and moments (feed, a user's page, detail, publishing with media, likes, comments, deleting).
+// letters, contracts (none are made here) and their places, users' gift levels, and moments (feed, a
+// user's page, detail, publishing with media, likes, comments, deleting).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -256,6 +257,28 @@ final class SocialApi {
                 }
             }
             return m("version", newest, "data", list);
+        });
+
+        // contracts: no call here makes one, so a user holds none and has none waiting; each user has three open places
+        route("user_relation_contract", r -> {
+            Store.user(r.id("user_id"));
+            return new ArrayList<>();
+        });
+        route("user_contract_un_receive", r -> new ArrayList<>());
+        route("user_relation_contract_level", r -> m("levelMap", new LinkedHashMap<>()));
+        route("user_relation_contract_position", r -> {
+            User u = Store.user(r.id("user_id"));
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                list.add(m("positionId", i, "positionWorth", 0, "sortNum", i, "status", 1, "createTime", u.createTime));
+            }
+            return list;
+        });
+        // the gift level of a user: the worth of the gifts received
+        route("user_goods_level_info", r -> {
+            User u = Store.user(r.id("user_id"));
+            int score = (Integer) u.bills.getOrDefault("revenue", 0);
+            return m("levelType", 2, "level", Store.level(score), "levelScore", score, "levelRewardInfoList", new ArrayList<>());
         });
 
         // moments
