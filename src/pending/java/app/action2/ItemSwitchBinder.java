@@ -2,7 +2,7 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.checker.ParamChecks;
+import DataInfoChecker.ParamChecks;
 import app.common.holder.ApiException;
 import app.status.StatusContract;
 import app.usercenter.callback.BanContract;

@@ -3,7 +3,6 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.MicManagerContract;
-import app.util.DataInfoChecker;
 import garrino.callback.BuyLevelApi;
 
 /** Notifies the chat holder or the buy-level view, depending on the case */

@@ -4,7 +4,6 @@ import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
 import app.room.api.MicManagerContract;
-import app.util.DataInfoChecker;
 import garrino.callback.BuyLevelApi;
 
 /** Forwards the exception's code to the chat holder or to the buy-level view, depending on the case */

@@ -3,7 +3,6 @@ package app.chat.callback3;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.room.api.GiftContracts;
-import app.util.DataInfoChecker;
 
 import java.util.List;
 

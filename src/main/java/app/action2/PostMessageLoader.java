@@ -2,7 +2,6 @@ package app.action2;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.feature.utils2.DataInfoChecker;
 import app.usercenter.callback.FriendPhotoPosterContract;
 
 /**
