@@ -5,7 +5,6 @@ import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.usercenter.callback.BanContract;
-import app.friend.callback.Presenter;
 
 /**
  * Bans the user in bean with type 5, and passes the callback's j and str to banSingle unchanged.
@@ -25,7 +24,7 @@ public final class BanUserTypeFiveListener implements AppChannelUtils.ResultCall
         // The dialog is shown before the presenter check, so it appears even when banPresenter is
         // null.
         LoadingDialog2.getInstance(activity).show();
-        BanContract.Presenter presenter = activity.banPresenter;
+        BanContract.BanApi presenter = activity.banPresenter;
         if (presenter != null) {
             presenter.banSingle(this.bean.userId, 5, j, str);
         }

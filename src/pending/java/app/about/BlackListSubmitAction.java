@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.room.api.UserCardContract;
-import app.friend.callback.Presenter;
+import app.usercenter.callback.BlackRemoveContract;
 
 public final class BlackListSubmitAction implements Function0 {
     public final BlackListUserActivity activity;
@@ -24,7 +23,7 @@ public final class BlackListSubmitAction implements Function0 {
         BlackListUserActivity activity = this.activity;
         // The loading dialog is shown before the request is sent.
         LoadingDialog2.getInstance(activity).show();
-        UserCardContract.Presenter.BlackPresenter blackPresenter = activity.removePresenter;
+        BlackRemoveContract.Presenter blackPresenter = activity.removePresenter;
         if (blackPresenter != null) {
             // The selected ids are copied, so later changes to the selection do not alter the list
             // sent.

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import app.feature.utils2.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.lantaren.callback.UserManager;
 
 public final class EditJoinRoomTipClickListener implements View.OnClickListener {
     public final EditJoinRoomTipActivity activity;
@@ -43,12 +44,12 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
         }
         // With examineState 2, the tip is submitted straight away and no coin check or dialog is
         // shown.
-        if (UserSession.UserManager.instance.getSelfUser().examineState == 2) {
+        if (UserManager.instance.getSelfUser().examineState == 2) {
             activity.submitTips();
             return;
         }
         // A positive freeNum also submits straight away and skips the coin check.
-        if (UserSession.UserManager.instance.getSelfUser().freeNum > 0) {
+        if (UserManager.instance.getSelfUser().freeNum > 0) {
             activity.submitTips();
             return;
         }

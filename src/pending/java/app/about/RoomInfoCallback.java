@@ -4,7 +4,7 @@ import app.common.holder.ApiException;
 import DataInfoChecker.ParamChecks;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.lantaren.bean.YTRoomInfo;
-import app.session.UserSession;
+import app.lantaren.callback.UserManager;
 
 public final class RoomInfoCallback extends RequestCallback {
     @Override
@@ -16,6 +16,6 @@ public final class RoomInfoCallback extends RequestCallback {
     public final void onSuccess(Object obj) {
         YTRoomInfo yTRoomInfo = (YTRoomInfo) obj;
         ParamChecks.checkNotNullParameter(yTRoomInfo, "info");
-        UserSession.instance.setRoomInfo(yTRoomInfo);
+        UserManager.instance.setRoomInfo(yTRoomInfo);
     }
 }

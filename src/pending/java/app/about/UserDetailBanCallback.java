@@ -4,7 +4,7 @@ import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
-import app.usercenter.callback.UserCardContract;
+import app.usercenter.callback.BanContract;
 
 /**
  * Ban callback for the user detail screen, given a long value and a string from AppChannelUtils.
@@ -22,7 +22,7 @@ public final class UserDetailBanCallback implements AppChannelUtils.ResultCallba
         // The loading dialog is shown before the presenter check, so it appears even when no ban
         // presenter is set.
         LoadingDialog2.getInstance(this_with).show();
-        UserCardContract.BanApi banApi = this_with.banPresenter;
+        BanContract.BanApi banApi = this_with.banPresenter;
         if (banApi != null) {
             // With no user detail loaded, user id 0 is sent.
             YTUserDetailBean userDetailBean = this_with.mergeBean.getUserDetailBean();

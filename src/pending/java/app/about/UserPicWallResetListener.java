@@ -22,10 +22,10 @@ public final class UserPicWallResetListener
    * request is sent when banPresenter is null.
    */
   @Override
-  public final void populateFirst(CommonConfirmDialog dialog) {
+  public final void onConfirm(CommonConfirmDialog dialog) {
     UserDetailActivity activity = this.activity;
     LoadingDialog2.getInstance(activity).show();
-    UserCardContract.BanContract.BanApi p =
+    BanContract.BanApi p =
         activity.banPresenter;
     if (p != null) {
       YTUserDetailBean userDetailBean = activity.mergeBean.getUserDetailBean();

@@ -5,7 +5,8 @@ import app.feature.db.table.FirstMeetTagTable;
 
 import app.common.kotlin.KotlinUnit;
 
-import app.common.kotlin.u7fb8u7fb8u7fb8_2;
+import app.common.kotlin.ResultKt;
+import app.lantaren.callback.UserManager;
 
 import app.feature.utils2.Logger;
 
@@ -63,11 +64,11 @@ public final class CreateFirstMeetTagAndSaveDb extends CoroutineImpl implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineIntrinsics.CoroutineIntrinsics suspended = CoroutineIntrinsics.CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        u7fb8u7fb8u7fb8_2.嬴贏羸(result);
+        ResultKt.throwOnFailure(result);
         FirstMeetTagTable table = new FirstMeetTagTable();
         // The row belongs to the user signed in when this runs, read here rather than at
         // construction. The delete path also matches on this id.
-        table.setSelfUserId(UserSession.UserManager.instance.getSelfUser().userId);
+        table.setSelfUserId(UserManager.instance.getSelfUser().userId);
         table.setUserId(this.userId);
         table.setOverTime(this.overTime);
         table.setGoodsPic(this.goodsPic);

@@ -4,7 +4,8 @@ import app.feature.db.NewDbManager;
 
 import app.common.kotlin.KotlinUnit;
 
-import app.common.kotlin.u7fb8u7fb8u7fb8_2;
+import app.common.kotlin.ResultKt;
+import app.lantaren.callback.UserManager;
 
 import CoroutineScopes.ContextOwner;
 
@@ -52,10 +53,10 @@ public final class DeleteFirstMeetItem extends CoroutineImpl implements u8d62u7f
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineIntrinsics.CoroutineIntrinsics suspended = CoroutineIntrinsics.CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        u7fb8u7fb8u7fb8_2.嬴贏羸(result);
+        ResultKt.throwOnFailure(result);
         // Read at run time, so the delete applies to whoever is signed in when the coroutine
         // executes.
-        int selfUserId = UserSession.UserManager.instance.getSelfUser().userId;
+        int selfUserId = UserManager.instance.getSelfUser().userId;
         // Matches on both ids. Rows that other users keep for the same target stay.
         NewDbManager.INSTANCE.getDb().firstMeetTag().deleteByUserId(selfUserId, this.targetUserId);
         return KotlinUnit.visible;
