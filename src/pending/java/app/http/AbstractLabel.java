@@ -8,7 +8,7 @@ import app.perf.AnimationProbe;
 import download.Downloader;
 import net.HttpResult;
 import request.RetryCallback;
-import app.feature.lantaren.presenter.RoomUserManagerPresenter;
+import request.RoomUserManagerPresenter;
 import text.StringHelper;
 import app.feature.utils2.ImageLoader2;
 import extensions.FragmentHelper;

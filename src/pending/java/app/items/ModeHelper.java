@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 
 import app.anim8.AccelerateHelper;
 import app.format3.TextFormatter;
-import app.demo.ScaleProvider;
+import app.display.ScaleProvider;
 
 public class ModeHelper implements ScaleProvider {
     @Override

@@ -7,7 +7,7 @@ import android.view.animation.AnimationSet;
 
 import app.anim8.PoolEventUtil;
 import app.photo.action.AnimationSetCommand;
-import app.demo.ScaleProvider;
+import app.display.ScaleProvider;
 import app.feature.utils2.PreferenceStore;
 
 public class TouchEventHelper extends PreferenceStore implements ScaleProvider {

@@ -72,7 +72,7 @@ public final class HelperMessageManager {
                         RongCloudManager.getInstance()
                                 .getHistoryMessages2("-8",
                                         0,
-                                        40, new ChatRecordCallback(this, data));
+                                        40, new LocalHistoryCallback(HelperMessageManager.this, data));
                     } else {
                         isRequesting = false;
                         AppLog.log(4, "HelperMessageManager_", "小助手新消息请求成功，但是无数据");
@@ -211,7 +211,7 @@ public final class HelperMessageManager {
                         .insertIncomingMessage2(
                                 "-8",
                                 customChatHistoryBean.toSystemMessage(),
-                                dataInfo.getCreateTime(), new HelperMessageInsertCallback());
+                                dataInfo.getCreateTime(), new ImMessageCallback());
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import analyticshub.AnalyticsHub;
+import tracking.TrackerHolder;
 import app.analytics2.AnalyticsEvent;
 import app.api.user.FriendNotifyApi;
 import app.dialog.BaseBindingDialog2;
@@ -49,11 +49,11 @@ public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendappli
                 // The user id as a string is shared by the tracking event and the apply request.
                 String str = this.message.userInfo.getUserId() + "";
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("\u597d\u53cb\u540c\u610f", false, str, null, null, 26);
-                EventTracker eventTracker = AnalyticsHub.tracker;
+                EventTracker eventTracker = TrackerHolder.tracker;
                 if (eventTracker != null) {
                     eventTracker.track(analyticsEvent);
                 }
-                FriendNotifyApi.sendFriendApply(str, this.message.applyMessage, new FriendApplyCallback(this, str));
+                FriendNotifyApi.agreeApply(str, this.message.applyMessage, new FriendApplyCallback(this, str));
                 return;
             }
             dismiss();
@@ -85,7 +85,7 @@ public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendappli
         builder.strokeWidth = 0.0f;
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.RIGHT_LEFT;
         List<Integer> colors = Arrays.asList(Integer.valueOf(R.color.c_fa4a6f), Integer.valueOf(R.color.c_ef5395), Integer.valueOf(R.color.c_de4dcb), Integer.valueOf(R.color.c_ce4ce6));
-        builder.gradientOrientation = orientation;
+        builder.orientation = orientation;
         // Four colours laid right to left give the confirm button its gradient.
         builder.setGradientColors(orientation, colors);
         builder.buildAndApply(dialogFriendapplicationYtBinding.idTvConfirm);

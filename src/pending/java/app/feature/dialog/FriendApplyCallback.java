@@ -15,17 +15,16 @@ import app.event.report.EventReporter;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
-import app.dialog.LoadingDialog;
 
 /**
  * Records the outcome of a friend apply request as an event, then closes the loading dialog. On
  * success it also updates chat and the pending-apply count.
  */
 public final class FriendApplyCallback extends RequestCallback {
-    public final LoadingDialog loadingDialog;
+    public final ConstantSupplier loadingDialog;
     public final String applyId;
 
-    public FriendApplyCallback(LoadingDialog loadingDialog, String applyId) {
+    public FriendApplyCallback(ConstantSupplier loadingDialog, String applyId) {
         this.loadingDialog = loadingDialog;
         this.applyId = applyId;
     }
@@ -42,7 +41,7 @@ public final class FriendApplyCallback extends RequestCallback {
         if (reporter != null) {
             reporter.saveEvent(payload);
         }
-        LoadingDialog loadingDialog = this.loadingDialog;
+        ConstantSupplier loadingDialog = this.loadingDialog;
         loadingDialog.dismiss();
 
         final int code = error.code;
@@ -66,23 +65,23 @@ public final class FriendApplyCallback extends RequestCallback {
             reporter.saveEvent(payload);
         }
 
-        LoadingDialog loadingDialog = this.loadingDialog;
+        ConstantSupplier loadingDialog = this.loadingDialog;
         loadingDialog.dismiss();
         // TextUtils.isEmpty is true for both null and "". With no apply text, the friendship is
         // recorded directly. Otherwise the apply text is inserted as a chat message at the
         // original sentTime.
-        if (TextUtils.isEmpty(loadingDialog.relationMessage.applyMessage)) {
+        if (TextUtils.isEmpty(loadingDialog.message.applyMessage)) {
             RongCloudManager manager = RongCloudManager.getInstance();
-            int userId = loadingDialog.relationMessage.userInfo.getUserId();
-            long sentTime = loadingDialog.relationMessage.sentTime;
+            int userId = loadingDialog.message.userInfo.getUserId();
+            long sentTime = loadingDialog.message.sentTime;
 
             // getClass() throws if getInstance() returned null, so a missing manager fails here.
             manager.getClass();
             RongCloudManager.onFriendAdded(userId, sentTime);
         } else {
             RongCloudManager manager = RongCloudManager.getInstance();
-            String userId = String.valueOf(loadingDialog.relationMessage.userInfo.getUserId());
-            SystemFriendRelationChangeMessage message = loadingDialog.relationMessage;
+            String userId = String.valueOf(loadingDialog.message.userInfo.getUserId());
+            SystemFriendRelationChangeMessage message = loadingDialog.message;
             String applyMessage = message.applyMessage;
             long sentTime = message.sentTime;
             manager.getClass();

@@ -4,7 +4,7 @@ import app.feature.push.banner.view.ChatTipView;
 
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
-import app.room.api.LoadingDialogHelper;
+import loading.LoadingDialogHelper;
 
 public final class TipViewListener
         implements ChatTipView.OnDismissListener,

@@ -1,6 +1,6 @@
 package app.lantaren.dialog;
 
-import factory.MapFactory;
+import reflection.MapFactory;
 import reflection.ObjectAllocator;
 import app.windowinsets.InsetsBucket07;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.application.App;
-import app.login.dialog.AgreementDialog;
+import agreement.AgreementDialog;
 import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
 import app.feature.base.recyclerView.inteface.RecyclerAndHolderIntefaces;
 import app.feature.bussinessModel.ExManager;
