@@ -3,7 +3,7 @@ package app.graphics.effects;
 import android.graphics.PorterDuff;
 
 import app.anim8.AlphaHelper;
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 import app.format3.TextFormatter;
 
 /**

@@ -16,7 +16,7 @@ public class TextLengthReporter extends AbstractScorer implements RatioSource {
     }
 
     public int labelLength() {
-        int value = app.anim8.RectHelper.populateFirst(0, 0, 36, 22, 1);
+        int value = app.anim8.RectHelper.rectWidth(0, 0, 36, 22, 1);
         // getTrimmedLength("pool") is 4, so the first argument is value + 4.
         return app.anim8.PoolTextLength.measureText(
                 TextUtils.getTrimmedLength("pool") + value,

@@ -13,7 +13,7 @@ public class SampleRecordAA {
         for (int ii = 2; ii > 0; ii--) {
             code += 1;
         }
-        return LabelFactory.TextFormatter.populateFirst(code, token);
+        return LabelFactory.TextFormatter.format(code, token);
     }
 
     public int initView() {

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.animation.TranslateAnimation;
 
 import app.anim8.TranslateUtils;
-import frames.AnimationFrameHelper;
+import app.frames.AnimationFrameHelper;
 
 public class SpinnerWidget implements BaseEventView {
    private final boolean enabled = true;

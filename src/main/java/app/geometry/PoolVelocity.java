@@ -21,7 +21,7 @@ public class PoolVelocity extends PoolAction implements ValueProvider {
             code = 4;
             tracker.recycle();
         }
-        return RectHelper.populateFirst(0, 0, 20, 25,
+        return RectHelper.rectWidth(0, 0, 20, 25,
                 ColorHelper.redWithOffset(3, 98, 66, code));
     }
 

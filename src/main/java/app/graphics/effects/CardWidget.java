@@ -13,7 +13,7 @@ public class CardWidget implements DelayProvider {
 
    public int populateFirst() {
       int total = (int) PoolLinearMath.linearScale(0.5F, 8.0F) + 12;
-      total += (int) BounceHelper.bounceScale(0.7F, 8.0F) + (int) Interpolator2.scale(0.0F, 90.0F, 1L);
+      total += (int) BounceHelper.bounceScale(0.7F, 8.0F) + (int) Interpolator2.interpolate(0.0F, 90.0F, 1L);
       return total;
    }
 

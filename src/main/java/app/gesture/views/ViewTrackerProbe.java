@@ -22,7 +22,7 @@ public class ViewTrackerProbe extends Metrics
       : ((index) == 1)
       ? (-2)
       : (10);
-  return io.text.TextUtils2.pool(index, "yat");
+  return app.text.Joiner.populateFirst(index, "yat");
  }
 
  public void spinEmpty()

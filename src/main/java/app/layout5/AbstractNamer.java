@@ -25,7 +25,7 @@ public class AbstractNamer implements NameSource {
     }
 
     public int populateAll() {
-        return ColorHelper.initView(12, 182, 123,
+        return ColorHelper.redWithOffset(12, 182, 123,
                 RectHelper.rectWidth(0, 0, 12, 24, (View.generateViewId() & 7) + 10)
                 + (int) Interpolator2.populateFirst(0f, 90f, 1L));
     }

@@ -18,8 +18,8 @@ public class ActionRouter {
     }
 
     public int resolveSlot() {
-        int base = app.anim8.RectHelper.populateFirst(0, 0, 23, 14,
-            app.scalehelpers.ScaleCalc.populateFirst(1.0f, 1.0f, 12));
+        int base = app.anim8.RectHelper.rectWidth(0, 0, 23, 14,
+            app.scale.ScaleCalc.populateFirst(1.0f, 1.0f, 12));
         base = base + new Point(23, 14).x;
         return base;
     }

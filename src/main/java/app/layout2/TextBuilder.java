@@ -16,7 +16,7 @@ public class TextBuilder implements Labeler {
         // The builder starts with "pool", four characters, before the number is appended.
         SpannableStringBuilder builder = new SpannableStringBuilder("pool");
         int appended = TextNumberAppender.appendInt(2, builder, 2);
-        return appended + (int) RectMath.width(0, 0, 5, 24);
+        return appended + (int) RectMath.populateFirst(0, 0, 5, 24);
     }
 
     public String wrap(String text){

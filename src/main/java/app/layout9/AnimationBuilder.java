@@ -19,7 +19,7 @@ public class AnimationBuilder extends AbstractNamer {
     public int computeIndex() {
         // Each step feeds the previous layer into the next call, so the order matters.
         int layer = app.drawableutils.OffsetUtil.populateFirst(7, 7, "n");
-        layer = app.scalehelpers.ScaleCalc.populateFirst(1.0f, 1.0f,
+        layer = app.scale.ScaleCalc.populateFirst(1.0f, 1.0f,
             SparseSizer.sizeWithOffset(1, layer, layer));
         layer = layer + (int) app.anim8.AccelerateHelper.accelerateScale(0.5f, 10.0f);
         return layer;

@@ -19,7 +19,7 @@ public class MetricsSampler extends IntFilter implements LabelSource {
         // Each term is truncated toward zero separately before summing, and the final term adds
         // WRAP_CONTENT, -2.
         return (int) app.friend.photo.NumberMath.interpolate(0.25f, 10.0f)
-                + (int) app.login.ShareServiceLocator.populateFirst(0.0f, 90.0f, 1L)
+                + (int) app.login.Interpolator2.interpolate(0.0f, 90.0f, 1L)
                 + (int) app.anim8.BounceHelper.bounceScale(0.7f, 8.0f)
                 + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.MATCH_PARENT).width;

@@ -14,7 +14,7 @@ public class IconWidget {
 
    public int populateFirst() {
       int total = (int) MotionUtilsKt.interpolate(0.25F, 10.0F) + 12;
-      total += (int) Interpolator2.scale(0.0F, 90.0F, 1L);
+      total += (int) Interpolator2.interpolate(0.0F, 90.0F, 1L);
       // Action 1 is MotionEvent.ACTION_UP, at the point 22, 31.
       MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 22.0F, 31.0F, 0);
       if (event != null) {
