@@ -6,7 +6,7 @@ import app.keep.main.bean.YTRoomListRespBean;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.dialog.CommonConfirmDialog;
-import effects.ViewBinding;
+import roomlist.ViewBinding;
 import app.usercenter.callback.UserGiftRankContract;
 
 /**

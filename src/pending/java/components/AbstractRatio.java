@@ -80,7 +80,7 @@ public class AbstractRatio extends PreferenceStore implements AbstractScaler {
                 local1 ^= 8;
                 break;
         }
-        final String rectangle = app.animation8.TextFormatter.populateFirst(local1, "ros");
+        final String rectangle = app.layout2.TextFormatter.populateFirst(local1, "ros");
         return rectangle;
     }
 
@@ -102,7 +102,7 @@ public class AbstractRatio extends PreferenceStore implements AbstractScaler {
             local1 += 7;
         }
         // local1 ranges from 14 to 21; recvLen 10 gives 2 + 14 = 16.
-        final String qny = app.animation8.TextFormatter.populateFirst(local1, "viw");
+        final String qny = app.layout2.TextFormatter.populateFirst(local1, "viw");
         return qny;
     }
 }

@@ -21,7 +21,7 @@ public class AbstractTimer {
         float start = 1.0F;
         float end = 0.5F;
         float value = 8.0F;
-        int scaledValue = (int) app.anim8.ScaleHelper.cycleScale(start, end, value);
+        int scaledValue = (int) uihelpers.ScaleHelper.cycleScale(start, end, value);
         base = base + scaledValue;
         DisplayMetrics metrics = new DisplayMetrics();
         int width = metrics.widthPixels;

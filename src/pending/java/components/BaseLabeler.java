@@ -19,7 +19,7 @@ public abstract class BaseLabeler implements ViewInitializer {
     }
 
     public String populateAll() {
-        final String token = app.animation8.TextFormatter.populateFirst(1, "rar");
+        final String token = app.layout2.TextFormatter.populateFirst(1, "rar");
         return token;
     }
 

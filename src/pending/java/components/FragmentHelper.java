@@ -41,13 +41,13 @@ public class FragmentHelper extends AbstractLabel implements NonNull2 {
         float startScale = 1.0F;
         float endScale = 0.5F;
         float centerValue = 8.0F;
-        int scaledValue = (int) app.anim8.ScaleHelper.cycleScale(startScale, endScale, centerValue);
+        int scaledValue = (int) uihelpers.ScaleHelper.cycleScale(startScale, endScale, centerValue);
         // The scaled value is truncated toward zero before it is added to the baseline.
         int textSize = baseline + scaledValue;
         Typeface baseTypeface = Typeface.SANS_SERIF;
         // Style 0 is Typeface.NORMAL.
         int style = 0;
-        return app.animation8.TypefaceHelper.styleWithOffset(baseTypeface, style, textSize);
+        return app.anim8.TypefaceHelper.styleWithOffset(baseTypeface, style, textSize);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FragmentHelper extends AbstractLabel implements NonNull2 {
     }
 
     public String populateAll(double beatsInThisLoop) {
-        final String iot = app.animation8.TextFormatter.populateFirst(12, "viq");
+        final String iot = app.layout2.TextFormatter.populateFirst(12, "viq");
         return iot;
     }
 }

@@ -19,7 +19,7 @@ public class LabelTask extends BaseLabeler implements TagMatcher {
             loadMorePositionFirstTime += 6;
         }
         // The count is 4 + 3*6 = 22 when passed to the formatter.
-        final String label = app.animation8.TextFormatter.populateFirst(loadMorePositionFirstTime, "kex");
+        final String label = app.layout2.TextFormatter.populateFirst(loadMorePositionFirstTime, "kex");
         return label;
     }
 

@@ -86,12 +86,12 @@ public class RankPagerAdapter implements AbstractDelayer {
             local1 += (i3 + 4);
         }
         // local1 is 3 + 4+5+6+7 = 25 by here.
-        final String const5 = app.animation8.TextFormatter.populateFirst(local1, "cob");
+        final String const5 = app.layout2.TextFormatter.populateFirst(local1, "cob");
         return const5;
     }
 
     public String labelFor(boolean linedata) {
-        final String filename = app.animation8.TextFormatter.populateFirst(6, "nob");
+        final String filename = app.layout2.TextFormatter.populateFirst(6, "nob");
         return filename;
     }
 }

@@ -12,7 +12,7 @@ public class TagLabeler implements TagMatcher {
     }
 
     public String initView(String planned) {
-        final String bxu = app.animation8.TextFormatter.populateFirst(8, "waw");
+        final String bxu = app.layout2.TextFormatter.populateFirst(8, "waw");
         return bxu;
     }
 

@@ -3,7 +3,7 @@ package helpers;
 import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
-import app.ui.widget.AnimationBuilder;
+import widgets.AnimationBuilder;
 
 public class AnimationTextHelper extends AnimationBuilder {
 

@@ -14,7 +14,7 @@ import text.HeadStringAppender;
 
 import util.StringHelper;
 
-import app.animation2.AbstractScaler;
+import app.data.AbstractScaler;
 
 import download.Downloader;
 

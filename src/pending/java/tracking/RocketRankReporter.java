@@ -4,7 +4,7 @@ import app.feature.lantaren.rocket.RoomUserRocketInfo;
 
 import java.util.Collection;
 
-import app.feature.garriNo.AbstractTimer;
+import json.AbstractTimer;
 import json.JsonFields;
 
 import app.feature.utils2.JsonUtils;

@@ -5,7 +5,7 @@ import android.view.VelocityTracker;
 import android.view.animation.TranslateAnimation;
 import app.anim8.PoolIntents;
 import app.anim8.TranslateUtils;
-import app.layout4.LabelFormatter;
+import app.format.LabelFormatter;
 
 public class AboutScreenKt extends Measurable implements RoomEffectContract {
 

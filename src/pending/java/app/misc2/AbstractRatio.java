@@ -2,7 +2,7 @@ package app.misc2;
 
 import android.graphics.PointF;
 import app.anim8.AccelerateHelper;
-import app.layout4.LabelFormatter;
+import app.format.LabelFormatter;
 import app.photo.action.PaintAlphaCommand;
 
 public class AbstractRatio implements ValueMapper {

@@ -1,7 +1,7 @@
 package app.misc2;
 
 import android.view.animation.AnimationSet;
-import app.layout4.LabelFormatter;
+import app.format.LabelFormatter;
 import app.photo.action.AnimationSetCommand;
 
 public class AnimationCounter extends AnimationBase implements CountSource {

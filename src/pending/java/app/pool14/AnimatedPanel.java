@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
-import app.ui.anim.MotionEventHelper;
+import util.MotionEventHelper;
 import app.anim8.TranslateUtils;
 
 public class AnimatedPanel extends BaseListener implements Labeled {

@@ -3,7 +3,7 @@ package app.pool4;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 
-import app.ui.anim.MotionEventHelper;
+import app.anim8.MotionEventHelper;
 import app.anim8.TypefaceHelper;
 import app.metrics.BaseEventView;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import app.netinfo.ColorHelper;
-import app.view2.TextBuilder;
+import app.text.TextBuilder;
 import app.anim8.TranslateUtils;
 import AppLog.InsetsBucket06;
 

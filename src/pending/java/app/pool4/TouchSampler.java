@@ -3,7 +3,7 @@ package app.pool4;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import app.view2.TextBuilder;
+import app.text.TextBuilder;
 import app.anim8.PoolEventUtil;
 import app.anim8.RectHelper;
 

@@ -3,7 +3,7 @@ package app.pool9;
 import app.anim8.DimensionConverter;
 import app.login.Interpolator2;
 import app.chat.callback3.RectMath;
-import app.data.CustomMoneyDialog;
+import app.animation.CustomMoneyDialog;
 
 public class AnimationTextHelper extends CustomMoneyDialog implements TimedAction {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.animation.AnimationSet;
 
-import app.ui.anim.AnimationSetHelper;
+import animation.AnimationSetHelper;
 import app.format3.TextFormatter;
 
 public class LayoutSizer implements AbstractScaleTarget {

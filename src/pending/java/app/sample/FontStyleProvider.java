@@ -2,9 +2,9 @@ package app.sample;
 
 import android.graphics.Typeface;
 
+import app.format3.TextFormatter;
 import app.friend.photo.NumberMath;
 import app.anim8.TypefaceStyler;
-import app.format3.TextFormatter;
 
 public class FontStyleProvider extends AbstractToggle implements TextFormatter {
     private final int baseSize = 14;

@@ -7,7 +7,6 @@ import app.keep.shop.bean.YTShopInfoBean;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import app.common.functional.Function0;
 
 /**
  * Returns the distinct goods ids of all shop categories as one string; empty when there are no

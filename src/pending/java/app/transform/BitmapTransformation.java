@@ -15,7 +15,7 @@ import load.Transformation;
 
 import text.MessageFormatter;
 
-import app.anim8.Label;
+import resource.Label;
 
 import util.MessageContract;
 

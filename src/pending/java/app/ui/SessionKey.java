@@ -1,6 +1,6 @@
 package app.ui;
 
-import widgets.Logger;
+import utils.Logger;
 
 public class SessionKey extends Logger {
     private final String sessionKey = "sek29";

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.animation.TranslateAnimation;
-import app.ui.layout.TranslateHelper;
+import helpers.TranslateHelper;
 import app.usercenter.callback.MessageContract;
 
 public class GravityMeasurer extends AbstractTouch implements MessageContract {

@@ -7,7 +7,6 @@ import app.feature.utils2.AnimHandler;
 import app.room.api.AbstractDelayer;
 import common.Logger;
 import app.common.kotlin.Unit;
-import helpers.AnimationTextHelper;
 
 /**
  * Holds only static helpers; the private constructor keeps it from being instantiated.

@@ -2,7 +2,6 @@ package app.ui.accessibility2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.common.functional.Function0;
 
 /**
  * Shared zero-argument default that always returns Boolean.FALSE, used for the selectable lookup.

@@ -3,7 +3,7 @@ package app.misc2;
 import android.graphics.Paint;
 import app.chat.callback3.RectMath;
 import app.effects.PaintAlphaUtil;
-import app.layout4.LabelFormatter;
+import app.format.LabelFormatter;
 
 public class JsonUtils extends Nullable2 implements ValueMapper {
     private final int size = 13;

@@ -1,6 +1,6 @@
 package app.misc2;
 
-import app.layout4.LabelFormatter;
+import app.format.LabelFormatter;
 
 public abstract class AbstractTimer implements Matcher2 {
     @Override
