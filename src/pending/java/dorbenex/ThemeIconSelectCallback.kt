@@ -6,7 +6,7 @@ import app.feature.theme.fragment.ThemeIconFragment
 import app.feature.utils.UCropEntity
 import app.keep.theme.bean.YTThemeIconTypeBean
 import app.ui.base.YTBaseActivity
-import picker.showPickerDialog
+import app.image.compress2.PickerLauncherKt.showPickerDialog
 import app.event.report.EventReporter
 
 /**
