@@ -7,7 +7,7 @@ import app.download.task.ErrorLogger;
 
 import app.callback5.SudDorveBex;
 
-import app.text.StringHelper;
+import util.StringHelper;
 
 /**
  * 实现游戏API回调，状态处理
@@ -23,7 +23,7 @@ public final class SudFsmStateHandler implements ISudFSMStateHandle {
 
     @Override
     public void success(String dataJson) {
-        StringBuilder builder = StringHelper.builderOf("success _ctxId:");
+        StringBuilder builder = StringHelper.newBuilder("success _ctxId:");
         // These copies are used for the log line and for the error message.
         long id = ctxId;
         StringBuilder prefix = builder.append(id).append("  state:");
@@ -34,7 +34,7 @@ public final class SudFsmStateHandler implements ISudFSMStateHandle {
         try {
             SudDorveBex.INSTANCE.sendGameCustomCommandCallback(ctxId, state, dataJson, true);
         } catch (Exception e) {
-            ErrorLogger.logException(e, StringHelper.builderOf("success _ctxId:").append(id).append("  state:")
+            ErrorLogger.populateFirst(e, StringHelper.newBuilder("success _ctxId:").append(id).append("  state:")
                     .append(currentState).append("  发生异常:"), "UnitySudFSMStateHandleImpl");
         }
     }
@@ -42,7 +42,7 @@ public final class SudFsmStateHandler implements ISudFSMStateHandle {
 
     @Override
     public void failure(String dataJson) {
-        StringBuilder builder = StringHelper.builderOf("failure _ctxId:");
+        StringBuilder builder = StringHelper.newBuilder("failure _ctxId:");
         long id = ctxId;
         StringBuilder prefix = builder.append(id).append("  state:");
         String currentState = state;
@@ -51,7 +51,7 @@ public final class SudFsmStateHandler implements ISudFSMStateHandle {
             // Same path as success, but passes false to mark the command as failed.
             SudDorveBex.INSTANCE.sendGameCustomCommandCallback(ctxId, state, dataJson, false);
         } catch (Exception e) {
-            ErrorLogger.logException(e, StringHelper.builderOf("failure _ctxId:").append(id).append("  state:")
+            ErrorLogger.populateFirst(e, StringHelper.newBuilder("failure _ctxId:").append(id).append("  state:")
                     .append(currentState).append("  发生异常:"), "UnitySudFSMStateHandleImpl");
         }
     }

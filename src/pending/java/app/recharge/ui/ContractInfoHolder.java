@@ -37,7 +37,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
      */
     public UserDetailActivity.ContractGiftCallback isOnMic;
 
-    public ContractInfoHolder(ViewBinding binding) {
+    public ContractInfoHolder(ItemUserDetailContractListYtBinding binding) {
         super(binding);
     }
 

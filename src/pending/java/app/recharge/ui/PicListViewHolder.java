@@ -21,7 +21,7 @@ public final class PicListViewHolder extends evsalia.PagerViewHolder<YTUser.PicL
     public interface Marker {
     }
 
-    public PicListViewHolder(ViewBinding binding) {
+    public PicListViewHolder(ItemUserDetailPicListYtBinding binding) {
         super(binding);
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * 空白内容
  */
 public final class NoDataViewHolder extends evsalia.PagerViewHolder<YTUserDetailNoDataBean, ItemUserDetailNoDataYtBinding> {
-    public NoDataViewHolder(ViewBinding binding) {
+    public NoDataViewHolder(ItemUserDetailNoDataYtBinding binding) {
         super(binding);
     }
 
