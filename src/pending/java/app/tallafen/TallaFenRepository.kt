@@ -5,7 +5,7 @@ package app.tallafen
  * or its group's title when the item has none.
  */
 object TallaFenRepository {
-    private val attrMap: Map<String, String> by lazy {
+    private val labels: Map<String, String> by lazy {
         val map = HashMap<String, String>()
         for (icon in ThemeManager.getAllIcons()) {
             val item = icon.iconType ?: continue
@@ -17,5 +17,5 @@ object TallaFenRepository {
     }
 
     @JvmStatic
-    fun getAttrMap(): Map<String, String> = attrMap
+    fun getAttrMap(): Map<String, String> = labels
 }

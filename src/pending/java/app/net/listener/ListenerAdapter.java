@@ -20,7 +20,6 @@ import app.base.contract.WeakViewList;
 import app.base.contract.Viewable;
 
 import app.usercenter.callback.BanContract;
-import com.telvavia.shengdui.userCenter.activity.ConfirmListener;
 
 /**
  * One object serves three callbacks; each method casts target to its own type, so a mismatched
