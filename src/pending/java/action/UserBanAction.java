@@ -3,8 +3,8 @@ package action;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.common.holder.ApiException;
+import app.contract.ErrorView;
 import app.dialog.LoadingDialog2;
-import app.feature.shop.contract.ErrorContract;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.userCenter.bean.YTUserDetailBean;
@@ -12,7 +12,7 @@ import app.keep.userCenter.bean.YTUserDetailMergeBean;
 import app.usercenter.callback.BanContract;
 
 /**
- * The one field serves two roles: accept reads it as an ApiException, banUser as a
+ * The one field serves two roles: accept reads it as an ApiException, onResult as a
  * UserDetailActivity. Each instance therefore suits only one of the two calls.
  */
 public final class UserBanAction implements WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
@@ -24,19 +24,19 @@ public final class UserBanAction implements WeakViewList.ViewCallback, AppChanne
 
     @Override
     public void accept(Viewable viewable) {
-        ErrorContract.ErrorView view = (ErrorContract.ErrorView) viewable;
+        ErrorView.View view = (ErrorView.View) viewable;
         DataInfoChecker.ParamChecks.isOnMic(view, "view");
-        view.showErrorCode(((ApiException) this.activity).code);
+        view.showError(((ApiException) this.activity).code);
     }
 
     @Override
-    public void banUser(long uid, String str) {
+    public void onResult(long uid, String str) {
         UserDetailActivity activity = (UserDetailActivity) this.activity;
-        YTUserDetailMergeBean yTUserDetailMergeBeanMergeBean = activity.mergeBean;
+        YTUserDetailMergeBean yTUserDetailMergeBeanMergeBean = activity.getMergeBean();
         // With no user detail loaded nothing happens: no loading dialog and no request.
         if (yTUserDetailMergeBeanMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(activity).show();
-            BanContract.BanApi banApi = activity.banPresenter;
+            BanContract.BanApi banApi = activity.getBanPresenter();
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBeanMergeBean.getUserDetailBean();
                 // If the detail bean is gone by now, user id 0 is sent.

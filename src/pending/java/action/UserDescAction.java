@@ -12,8 +12,8 @@ import app.keep.userCenter.bean.YTUserDetailMergeBean;
 import app.usercenter.callback.BanContract;
 
 /**
- * The same field is read as UserDetailActivity in handleUserDesc and as ApiException
- * in bindView, so each instance supports only one of these.
+ * The same field is read as UserDetailActivity in onConfirm and as ApiException
+ * in accept, so each instance supports only one of these.
  */
 public final class UserDescAction implements WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final Object activity;
@@ -23,13 +23,13 @@ public final class UserDescAction implements WeakViewList.ViewCallback, CommonCo
     }
 
     @Override
-    public void handleUserDesc(CommonConfirmDialog dialog) {
+    public void onConfirm(CommonConfirmDialog dialog) {
         UserDetailActivity activity = (UserDetailActivity) this.activity;
-        YTUserDetailMergeBean yTUserDetailMergeBeanMergeBean = activity.mergeBean;
+        YTUserDetailMergeBean yTUserDetailMergeBeanMergeBean = activity.getMergeBean();
         // Without loaded user detail nothing happens: no loading dialog and no request.
         if (yTUserDetailMergeBeanMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(activity).show();
-            BanContract.BanApi banApi = activity.banPresenter;
+            BanContract.BanApi banApi = activity.getBanPresenter();
             if (banApi != null) {
                 // The bean is fetched again here; if it is missing, user id 0 is sent.
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBeanMergeBean.getUserDetailBean();
@@ -53,6 +53,6 @@ public final class UserDescAction implements WeakViewList.ViewCallback, CommonCo
         // is shown.
         UserDetailContract.UserDetailView view = (UserDetailContract.UserDetailView) viewable;
         DataInfoChecker.ParamChecks.isOnMic(view, "view");
-        view.showCode(apiException.code);
+        view.onErrorCode(apiException.code);
     }
 }

@@ -6,7 +6,7 @@ import app.keep.userCenter.bean.YTUserDetailMergeBean;
 import app.base.contract.Viewable;
 import app.base.contract.WeakViewList;
 import app.usercenter.callback.BanContract;
-import contract.RankContract;
+import contract3.HomeFindCPView;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
 
@@ -26,11 +26,11 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Common
   @Override
   public void onConfirm(CommonConfirmDialog dialog) {
     UserDetailActivity activity = (UserDetailActivity) this.target;
-    YTUserDetailMergeBean mergeBean = activity.mergeBean;
+    YTUserDetailMergeBean mergeBean = activity.getMergeBean();
     // Nothing happens until user detail data has been loaded.
     if (mergeBean.getUserDetailBean() != null) {
       LoadingDialog2.getInstance(activity).show();
-      BanContract.BanApi banPresenter = activity.banPresenter;
+      BanContract.BanApi banPresenter = activity.getBanPresenter();
       if (banPresenter != null) {
         YTUserDetailBean userDetailBean = mergeBean.getUserDetailBean();
         // The detail bean is read again here, so a missing bean yields user id 0.
@@ -49,7 +49,7 @@ public final class UserDetailAction implements WeakViewList.ViewCallback, Common
   @Override
   public void accept(Viewable view) {
     List items = (List) this.target;
-    RankContract.View rankView = (RankContract.View) view;
-    rankView.showList(items);
+    HomeFindCPView.Ui listView = (HomeFindCPView.Ui) view;
+    listView.showList(items);
   }
 }

@@ -11,7 +11,7 @@ import app.feature.game.pub.view.PunishAnimView;
 import app.feature.young.activity.YoungCloseActivity;
 import app.yt.databinding.ActivityYoungCloseYtBinding;
 import app.yt.databinding.ViewGamePunishAnimYtBinding;
-import bind.Binding;
+import androidx.viewbinding.ViewBinding;
 import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
@@ -41,8 +41,8 @@ public final class RankPagerAdapter implements Runnable {
             {
                 YoungCloseActivity activity = (YoungCloseActivity) callback;
                 // Only touches the class so it is initialized
-                int flag = YoungCloseActivity.defaultFlag;
-                Binding activityBinding = activity.binding;
+                int flag = YoungCloseActivity.initialCode;
+                ViewBinding activityBinding = activity.binding;
                 // Without a binding nothing happens, so there is no focus and no keyboard toggle.
                 if (activityBinding != null) {
                     ((ActivityYoungCloseYtBinding) activityBinding).editText.requestFocus();

@@ -18,7 +18,7 @@ import coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.CoroutineStart;
 import app.dialog.CommonConfirmDialog;
 import kotlinx.coroutines.AbstractCoroutine;
-import app.common.kotlin.KotlinUnit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import contract3.DailySignView;
 import app.feature.utils2.PlayAfterLoadContinuation;
@@ -66,7 +66,7 @@ public final class Nullable2
             newContext = newContext.plus(fallbackDispatcher);
         }
 
-        AbstractCoroutine<KotlinUnit> coroutine;
+        AbstractCoroutine<Unit> coroutine;
         // start is DEFAULT at this point, so a StandaloneCoroutine is always created and the task runs
         // when start is called.
         if (start == CoroutineStart.LAZY) {

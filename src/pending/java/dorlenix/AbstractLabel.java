@@ -59,7 +59,7 @@ public final class AbstractLabel implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_
             }
             createBundle.putString("DATA_USER_ID", str);
             createBundle.putInt("DATA_APPLY_TYPE", 17);
-            visitorDesActivity.binding.navigateTo(UserDetailActivity.class, createBundle);
+            visitorDesActivity.router.startWithData(UserDetailActivity.class, createBundle);
         }
         // Every action, including unknown codes, returns the same shared result.
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;

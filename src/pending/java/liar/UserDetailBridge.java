@@ -41,12 +41,12 @@ public final class UserDetailBridge implements AnimationHelper.PopulateCallback,
     @Override
     public void onResult(long seconds, String reason) {
         UserDetailActivity activity = (UserDetailActivity) this.target;
-        YTUserDetailMergeBean mergeBean = activity.mergeBean;
+        YTUserDetailMergeBean mergeBean = activity.getMergeBean();
         // With no user detail loaded, the ban is dropped and no dialog is shown.
         if (mergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(activity).show();
 
-            BanContract.BanApi banapi = activity.banPresenter;
+            BanContract.BanApi banapi = activity.getBanPresenter();
 
             if(banapi != null)
             {

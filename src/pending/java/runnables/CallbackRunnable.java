@@ -1,7 +1,5 @@
 package runnables;
 
-import androidx.activity.ComponentActivity;
-
 import app.feature.game.pub.view.PunishAnimView;
 import app.yt.databinding.ViewGamePunishAnimYtBinding;
 
@@ -11,7 +9,7 @@ import DataInfoChecker.ParamChecks;
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
- * One runnable serves three jobs, chosen by type. The target must be the class that type casts to,
+ * One runnable serves two jobs, chosen by type. The target must be the class that type casts to,
  * or run() throws ClassCastException.
  */
 public final class CallbackRunnable implements Runnable {
@@ -44,18 +42,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 viewGamePunishAnimYtBinding2.ivShootResultTitle.animate().alphaBy(0.0f).alpha(1.0f).setDuration(200L).start();
                 return;
-            case 1:
-                ComponentActivity.u5b34u8d0fu7fb8u5b34u8d0f_2 holder = (ComponentActivity.u5b34u8d0fu7fb8u5b34u8d0f_2) this.target;
-                Runnable runnable = holder.贏羸羸嬴羸;
-                if (runnable != null) {
-                    runnable.run();
-                    // The field is cleared only after a normal run, so a repeat run skips it. If
-                    // the runnable throws, the field stays set.
-                    holder.贏羸羸嬴羸 = null;
-                    return;
-                }
-                return;
-            // Any type other than 0 or 1 reports success to an OperationCallbackEx target.
+            // Any type other than 0 reports success to an OperationCallbackEx target.
             default:
                 ((IRongCoreCallback.OperationCallbackEx) this.target).onSuccess();
                 return;

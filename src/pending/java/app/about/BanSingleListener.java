@@ -24,7 +24,7 @@ public final class BanSingleListener implements AppChannelUtils.ResultCallback {
         // The dialog is shown before the presenter check, so it appears even when banPresenter is
         // null.
         LoadingDialog2.getInstance(activity).show();
-        BanContract.BanApi presenter = activity.banPresenter;
+        BanContract.BanApi presenter = activity.getBanPresenter();
         if (presenter != null) {
             presenter.banSingle(this.bean.userId, 1, j, str);
         }

@@ -22,7 +22,7 @@ public final class BanUserAction implements AppChannelUtils.ResultCallback {
     @Override // app.feature.utils.AppChannelUtils.ResultCallback
     public void onResult(long duration, String reason) {
         LoadingDialog2.getInstance(this.detailActivity).show();
-        BanContract.BanApi banApi = this.detailActivity.banPresenter;
+        BanContract.BanApi banApi = this.detailActivity.getBanPresenter();
         // When the activity has no ban presenter, no ban request is sent.
         if (banApi != null) {
             banApi.banSingle(this.userDetail.userId, 2, duration, reason);

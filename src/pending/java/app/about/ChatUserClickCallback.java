@@ -18,9 +18,9 @@ public final class ChatUserClickCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int stableValue = UserDetailActivity.stable;
+        int stableValue = UserDetailActivity.AVATAR_SIZE_DP;
         UserDetailActivity activity = this.activity;
-        YTUserDetailBean userDetailBean = activity.viewModel.getUserDetailBean();
+        YTUserDetailBean userDetailBean = activity.getMergeBean().getUserDetailBean();
         // If the detail bean is not loaded yet, String.valueOf turns the null Integer into the
         // text "null", and that is what gets passed.
         ChatActivity.start(activity,

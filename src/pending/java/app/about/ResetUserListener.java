@@ -12,7 +12,7 @@ import checks.ParamChecks;
 
 import com.dalrelin.yutang.R;
 
-import nameactions.ResetNameAction;
+import app.ui.popup.AbstractToggle;
 import action.UserDescAction;
 import action.UserDetailAction;
 
@@ -58,7 +58,7 @@ public final class ResetUserListener implements ListDialog.OnItemSelectListener 
             CommonConfirmDialog resetNameDialog = new CommonConfirmDialog(context, 0, 0);
             resetNameDialog.autoDismiss = true;
             resetNameDialog.setMessage(context.getString(R.string.reset_user_name_confirm_yt));
-            resetNameDialog.confirmListener = new ResetNameAction(2, context);
+            resetNameDialog.confirmListener = new AbstractToggle(2, context);
             resetNameDialog.show();
         }
     }

@@ -20,15 +20,15 @@ public final class UserBanCallback implements AppChannelUtils.ResultCallback {
         // The loading dialog is shown before the presenter check, so it also appears when
         // banPresenter is null and no request is sent.
         LoadingDialog2.getInstance(act).show();
-        BanContract.BanApi ban = act.banPresenter;
+        BanContract.BanApi ban = act.getBanPresenter();
         if (ban != null) {
-            long targetId;
-            YTUserDetailBean detail = act.mergeBean.getUserDetailBean();
+            int targetId;
+            YTUserDetailBean detail = act.getMergeBean().getUserDetailBean();
             // Without a detail bean the request goes out with target id 0.
             if (detail != null) {
                 targetId = detail.userId;
             } else {
-                targetId = 0L;
+                targetId = 0;
             }
             ban.banMicUp(targetId, groupId, content);
         }

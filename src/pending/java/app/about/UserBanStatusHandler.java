@@ -2,12 +2,12 @@ package app.about;
 
 import com.dalrelin.yutang.R;
 
-import action.BanAccountAction;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import action.UserBanAction;
 import checks.ParamChecks;
-import device.BanDeviceAction;
+import liar.UserDetailBridge;
+import app.action4.UserDetailAction2;
 import app.dialog.ListDialog;
 
 /**
@@ -30,9 +30,9 @@ public final class UserBanStatusHandler implements ListDialog.OnItemSelectListen
         // Text that matches none of the three does nothing.
         if (ParamChecks.isEqual(stringRes, str)) {
             // Each ban action is handed to showRiskDialog rather than run here.
-            AppChannelUtils.showRiskDialog(userDetailActivity, new BanAccountAction(userDetailActivity));
+            AppChannelUtils.showRiskDialog(userDetailActivity, new UserDetailBridge(userDetailActivity));
         } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_yt), str)) {
-            AppChannelUtils.showRiskDialog(userDetailActivity, new BanDeviceAction(userDetailActivity));
+            AppChannelUtils.showRiskDialog(userDetailActivity, new UserDetailAction2(userDetailActivity));
         } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_token_yt), str)) {
             AppChannelUtils.showRiskDialog(userDetailActivity, new UserBanAction(userDetailActivity));
         }

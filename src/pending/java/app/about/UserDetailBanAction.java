@@ -25,7 +25,7 @@ public final class UserDetailBanAction implements AppChannelUtils.ResultCallback
         // The loading dialog is shown even when banPresenter is null, and in that case no ban
         // request is sent.
         LoadingDialog2.getInstance(userDetailActivity).show();
-        BanContract.BanApi banApi = userDetailActivity.banPresenter;
+        BanContract.BanApi banApi = userDetailActivity.getBanPresenter();
         if (banApi != null) {
             banApi.banSingle(this.userDetail.userId, 3, j, str);
         }

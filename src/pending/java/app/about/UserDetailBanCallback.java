@@ -22,10 +22,10 @@ public final class UserDetailBanCallback implements AppChannelUtils.ResultCallba
         // The loading dialog is shown before the presenter check, so it appears even when no ban
         // presenter is set.
         LoadingDialog2.getInstance(this_with).show();
-        BanContract.BanApi banApi = this_with.banPresenter;
+        BanContract.BanApi banApi = this_with.getBanPresenter();
         if (banApi != null) {
             // With no user detail loaded, user id 0 is sent.
-            YTUserDetailBean userDetailBean = this_with.mergeBean.getUserDetailBean();
+            YTUserDetailBean userDetailBean = this_with.getMergeBean().getUserDetailBean();
             banApi.banUserAndRoom(userDetailBean != null ? userDetailBean.userId : 0, j, str);
         }
     }

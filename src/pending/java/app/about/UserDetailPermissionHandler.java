@@ -12,8 +12,6 @@ import app.game.liar.ChallengeBinder;
 import app.game.liar.ResultAnimBinder;
 
 import com.dalrelin.yutang.R;
-import actions.ExchangeDialogListener;
-import actions.RoomListDispatcher;
 
 /**
  * Handles picks from the user-detail ListDialog, acting on the activity and user detail given at
@@ -49,7 +47,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         // acts. Text that passes none does nothing.
         if (ParamChecks.populateFirst(allowHead, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             // When the activity has no banApi, no request is sent, although the loading dialog has
             // already been shown.
             if (banApi != null) {
@@ -63,7 +61,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         String allowName = AppChannelUtils.getStringRes(R.string.update_name_allow_yt);
         if (ParamChecks.populateFirst(allowName, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             if (banApi != null) {
                 banApi.allowSingle(detail.userId, 2);
             }
@@ -73,7 +71,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         String allowDesc = AppChannelUtils.getStringRes(R.string.update_desc_allow_yt);
         if (ParamChecks.populateFirst(allowDesc, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             if (banApi != null) {
                 banApi.allowSingle(detail.userId, 3);
             }
@@ -83,7 +81,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         String allowBg = AppChannelUtils.getStringRes(R.string.update_bg_allow_yt);
         if (ParamChecks.populateFirst(allowBg, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             if (banApi != null) {
                 banApi.allowSingle(detail.userId, 4);
             }
@@ -93,7 +91,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         String allowPic = AppChannelUtils.getStringRes(R.string.update_pic_allow_yt);
         if (ParamChecks.populateFirst(allowPic, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             if (banApi != null) {
                 banApi.allowSingle(detail.userId, 5);
             }
@@ -119,8 +117,8 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         
         String banDesc = AppChannelUtils.getStringRes(R.string.update_desc_ban_yt);
         if (ParamChecks.populateFirst(banDesc, itemText)) {
-            RoomListDispatcher dispatcher = new RoomListDispatcher(targetActivity, detail);
-            AppChannelUtils.showRiskDialog(targetActivity, dispatcher);
+            UserDetailBanAction action = new UserDetailBanAction(targetActivity, detail);
+            AppChannelUtils.showRiskDialog(targetActivity, action);
             return;
         }
         
@@ -133,7 +131,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         
         String banPic = AppChannelUtils.getStringRes(R.string.update_pic_ban_yt);
         if (ParamChecks.populateFirst(banPic, itemText)) {
-            ExchangeDialogListener listener = new ExchangeDialogListener(targetActivity, detail);
+            BanUserTypeFiveListener listener = new BanUserTypeFiveListener(targetActivity, detail);
             AppChannelUtils.showRiskDialog(targetActivity, listener);
             return;
         }
@@ -151,7 +149,7 @@ public final class UserDetailPermissionHandler implements ListDialog.OnItemSelec
         String allowWithdraw = AppChannelUtils.getStringRes(R.string.withdraw_allow_yt);
         if (ParamChecks.populateFirst(allowWithdraw, itemText)) {
             LoadingDialog2.getInstance(targetActivity).show();
-            BanContract.BanApi banApi = targetActivity.banApi;
+            BanContract.BanApi banApi = targetActivity.getBanPresenter();
             if (banApi != null) {
                 banApi.allowSingle(detail.userId, 6);
             }

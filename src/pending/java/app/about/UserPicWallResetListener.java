@@ -26,9 +26,9 @@ public final class UserPicWallResetListener
     UserDetailActivity activity = this.activity;
     LoadingDialog2.getInstance(activity).show();
     BanContract.BanApi p =
-        activity.banPresenter;
+        activity.getBanPresenter();
     if (p != null) {
-      YTUserDetailBean userDetailBean = activity.mergeBean.getUserDetailBean();
+      YTUserDetailBean userDetailBean = activity.getMergeBean().getUserDetailBean();
       // When there is no user detail bean, 0 is passed as the first id.
       p.resetUserPicWall(userDetailBean != null ? userDetailBean.userId : 0, userId);
     }

@@ -38,7 +38,7 @@ public final class ActivityAction implements Function0 {
                 // cast, and null fails at getRouter.
                 MomentSettingHomeActivity momentSettingHomeActivity = (MomentSettingHomeActivity) this.activity;
                 int i = MomentSettingHomeActivity.INITIAL_INDEX;
-                momentSettingHomeActivity.getRouter().start(NoSeeListActivity.class, RoomBanSuccessHandler.createBundle(4, "DATA_TYPE"));
+                momentSettingHomeActivity.getRouter().startWithData(NoSeeListActivity.class, RoomBanSuccessHandler.createBundle(4, "DATA_TYPE"));
                 return KotlinUnit.visible;
         }
     }

@@ -34,23 +34,23 @@ public final class GiftSendListener implements WeakViewList.ViewCallback, GiftPa
         if (!isClickSend) {
             int goodsType = bean.getGoodsType();
             if (goodsType == 112 || goodsType == 17) {
-                activity.handleGift(activity.targetUserId, bean, false, giftSendType, danmuColor);
+                activity.handleGift(activity.getTargetUserId(), bean, false, giftSendType, danmuColor);
                 return;
             }
-            UserDetailContract.UserDetailApi userDetailApi = activity.userDetailPresenter;
+            UserDetailContract.UserDetailApi userDetailApi = activity.getUserDetailPresenter();
             // If the presenter is null, nothing is sent and the selection is dropped without
             // notice.
             if (userDetailApi != null) {
-                userDetailApi.sendGift(activity.targetUserId, bean, count, danmuColor, 1, giftSendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
+                userDetailApi.sendGift(activity.getTargetUserId(), bean, count, danmuColor, 1, giftSendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
                 return;
             }
             return;
         }
         // A checked selection always sends with mode 2, whatever the goods type.
         if (isChecked) {
-            UserDetailContract.UserDetailApi userDetailApi2 = activity.userDetailPresenter;
+            UserDetailContract.UserDetailApi userDetailApi2 = activity.getUserDetailPresenter();
             if (userDetailApi2 != null) {
-                userDetailApi2.sendGift(activity.targetUserId, bean, count, danmuColor, 2, giftSendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
+                userDetailApi2.sendGift(activity.getTargetUserId(), bean, count, danmuColor, 2, giftSendType, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
                 return;
             }
             return;
@@ -58,13 +58,13 @@ public final class GiftSendListener implements WeakViewList.ViewCallback, GiftPa
         int goodsType2 = bean.getGoodsType();
         // Goods types 112 and 17 take the same handleGift route as above, but pass true.
         if (goodsType2 == 112 || goodsType2 == 17) {
-            activity.handleGift(activity.targetUserId, bean, true, giftSendType, danmuColor);
+            activity.handleGift(activity.getTargetUserId(), bean, true, giftSendType, danmuColor);
             return;
         }
-        final UserDetailContract.UserDetailApi userDetailApi3 = activity.userDetailPresenter;
+        final UserDetailContract.UserDetailApi userDetailApi3 = activity.getUserDetailPresenter();
         if (userDetailApi3 != null) {
             // Here bean must be a YTPackageInfoBean, or the cast throws.
-            userDetailApi3.sendPackageGift(activity.targetUserId, (YTPackageInfoBean) bean, count, danmuColor, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
+            userDetailApi3.sendPackageGift(activity.getTargetUserId(), (YTPackageInfoBean) bean, count, danmuColor, LantaRenApi.userToJsonString(YTUserInfo.buildSelf()));
         }
     }
 

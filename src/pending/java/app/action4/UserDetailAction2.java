@@ -37,7 +37,7 @@ public final class UserDetailAction2 implements WeakViewList.ViewCallback, AppCh
         // Without a user detail nothing happens, not even the loading dialog.
         if (yTUserDetailMergeBean.getUserDetailBean() != null) {
             LoadingDialog2.getInstance(userDetailActivity).show();
-            BanContract.BanApi banApi = userDetailActivity.banPresenter;
+            BanContract.BanApi banApi = userDetailActivity.getBanPresenter();
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBean.getUserDetailBean();
                 // If the detail is null by this second read, user id 0 is sent.

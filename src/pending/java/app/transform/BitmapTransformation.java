@@ -11,17 +11,17 @@ import com.bumptech.glide.Glide;
 
 import androidx.annotation.NonNull;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import text.MessageFormatter;
 
-import resource.Label;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import util.MessageContract;
+import com.bumptech.glide.util.Util;
 
-import pool.RankPagerAdapter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.ui.resources.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
   @NonNull
@@ -29,12 +29,12 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
   public final Resource<Bitmap> transform(@NonNull Context context,
                                           @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
     // Both dimensions are rejected together before any pool or bitmap work starts.
-    if (!MessageContract.isValidDimensions(outWidth, outHeight)) {
+    if (!Util.isValidDimensions(outWidth, outHeight)) {
       throw new IllegalArgumentException(MessageFormatter.format(outWidth, outHeight,
           "Cannot apply transformation on width: ", " or height: ",
           " less than or equal to zero and not Target.SIZE_ORIGINAL"));
     }
-    RankPagerAdapter bitmapPool = Glide.get(context).bitmapPool;
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Bitmap toTransform = resource.get();
     if (outWidth == Integer.MIN_VALUE) {
       toTransform.getWidth();
@@ -62,7 +62,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     if (toTransform.equals(transformed)) {
       result = resource;
     } else {
-      result = Label.obtain(transformed, bitmapPool);
+      result = BitmapResource.obtain(transformed, bitmapPool);
     }
     return result;
   }

@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 import androidx.annotation.NonNull;
 
-import load.SupportSQLiteStatement;
+import com.bumptech.glide.load.Key;
 
 public final class GrayscaleTransformation extends BitmapTransformation {
 	@Override
@@ -25,8 +25,8 @@ public final class GrayscaleTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest) {
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		// Changing this string changes the digest of every instance.
-		messageDigest.update("jp.wasabeef.glide.transformations.GrayscaleTransformation.1".getBytes(SupportSQLiteStatement.LIMIT));
+		messageDigest.update("jp.wasabeef.glide.transformations.GrayscaleTransformation.1".getBytes(Key.CHARSET));
 	}
 }

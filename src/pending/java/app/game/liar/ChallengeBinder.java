@@ -41,7 +41,7 @@ public final class ChallengeBinder implements AnimationHelper.PopulateCallback, 
         UserDetailActivity userDetailActivity = (UserDetailActivity) this.owner;
         YTUserDetailBean yTUserDetailBean = (YTUserDetailBean) this.payload;
         LoadingDialog2.getInstance(userDetailActivity).show();
-        BanContract.BanApi banApi = userDetailActivity.banPresenter;
+        BanContract.BanApi banApi = userDetailActivity.getBanPresenter();
         if (banApi != null) {
             // Same request as ResultAnimBinder, except this passes 6 where it passes 4.
             banApi.banSingle(yTUserDetailBean.userId, 6, time, source);

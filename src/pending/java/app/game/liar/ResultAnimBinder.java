@@ -41,7 +41,7 @@ public final class ResultAnimBinder implements ChallengeResultAnimView.AnimatorC
         UserDetailActivity context = (UserDetailActivity) this.owner;
         YTUserDetailBean detail = (YTUserDetailBean) this.payload;
         LoadingDialog2.getInstance(context).show();
-        BanContract.BanApi banApi = context.banPresenter;
+        BanContract.BanApi banApi = context.getBanPresenter();
         if (banApi != null) {
             // Same request as ChallengeBinder, except this passes 4 where it passes 6.
             banApi.banSingle(detail.userId, 4, time, source);

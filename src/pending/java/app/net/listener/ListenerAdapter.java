@@ -5,11 +5,7 @@ import app.keep.shop.bean.YTNewShopResultBean;
 import app.keep.userCenter.bean.YTUserDetailBean;
 import app.keep.userCenter.bean.YTUserDetailMergeBean;
 
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
-
-import rank.RankPagerAdapter;
+import contract.NewShopHomeContract;
 
 import DataInfoChecker.ParamChecks;
 
@@ -22,11 +18,11 @@ import app.base.contract.Viewable;
 import app.usercenter.callback.BanContract;
 
 /**
- * One object serves three callbacks; each method casts target to its own type, so a mismatched
+ * One object serves two callbacks; each method casts target to its own type, so a mismatched
  * target throws ClassCastException.
  */
 public final class ListenerAdapter
-      implements EventListener.Factory, WeakViewList.ViewCallback, CommonConfirmDialog.ConfirmListener {
+      implements WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
    // The captured value; its type depends on which of the callbacks is used.
    public final Object target;
 
@@ -35,19 +31,13 @@ public final class ListenerAdapter
    }
 
    @Override
-   public EventListener create(Call call) {
-      EventListener listener = (EventListener)this.target;
-      return _UtilJvmKt.嬴贏羸(listener, call);
-   }
-
-   @Override
    public void onConfirm(CommonConfirmDialog dialog) {
       UserDetailActivity activity = (UserDetailActivity)this.target;
-      YTUserDetailMergeBean mergeBean = activity.mergeBean;
+      YTUserDetailMergeBean mergeBean = activity.getMergeBean();
       // Without a user detail bean nothing happens, not even the loading dialog.
       if(mergeBean.getUserDetailBean() != null) {
          LoadingDialog2.getInstance(activity).show();
-         BanContract.BanApi banApi = activity.banPresenter;
+         BanContract.BanApi banApi = activity.getBanPresenter();
          // The loading dialog is already shown even when there is no presenter to call.
          if(banApi != null) {
             YTUserDetailBean userDetailBean = mergeBean.getUserDetailBean();
@@ -68,9 +58,9 @@ public final class ListenerAdapter
    @Override
    public void accept(Viewable view) {
       YTNewShopResultBean bean = (YTNewShopResultBean)this.target;
-      RankPagerAdapter.DepthFriendApplyView applyView = (RankPagerAdapter.DepthFriendApplyView)view;
+      NewShopHomeContract.DepthFriendApplyView applyView = (NewShopHomeContract.DepthFriendApplyView)view;
       // A null view passes the cast and fails only at this check.
       ParamChecks.checkNotNull(applyView, "view");
-      applyView.bind(bean);
+      applyView.onRefreshSuccess(bean);
    }
 }

@@ -37,7 +37,7 @@ public final class AbstractDelayer implements View.OnClickListener {
         if (it != null) {
             YTUserDetailTitleBean bean = this.bean;
             UserDetailActivity userDetailActivity = it.activity;
-            YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.mergeBean;
+            YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.getMergeBean();
             SparseArray<ArrayList<YTGiftWallInfo>> giftWallMap = yTUserDetailMergeBean.getGiftWallMap();
             ArrayList<YTGiftWallInfo> list = null;
             if (giftWallMap != null) {

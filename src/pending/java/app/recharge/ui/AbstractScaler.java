@@ -13,6 +13,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 import rank.RankTypeEnum;
+import app.ui.anim2.GlowScanLoopRunnable;
+import app.ui.anim2.GlowScanRunnable;
 import app.ui.anim2.ViewExtensionsKt;
 
 /**
@@ -20,15 +22,15 @@ import app.ui.anim2.ViewExtensionsKt;
  * views.
  */
 public final class AbstractScaler extends TagAdapter<YTRankInfo> {
-    public final YTUserDetailBean userDetail;
+    public final YTUserDetailBean rankUser;
 
     public AbstractScaler(List tagList, YTUserDetailBean yTUserDetailBean) {
         super(tagList);
-        this.userDetail = yTUserDetailBean;
+        this.rankUser = yTUserDetailBean;
     }
 
     @Override
-    public final View 嬴嬴赢赢赢贏赢贏赢(TagFlowLayout parent, Object obj) {
+    public final View getView(TagFlowLayout parent, Object obj) {
         YTRankInfo o = (YTRankInfo) obj;
 
         // attachToRoot is false: the parent only supplies layout params, and the returned root is
@@ -41,21 +43,21 @@ public final class AbstractScaler extends TagAdapter<YTRankInfo> {
         if (o.rankType == 1) {
             ViewExtensionsKt.visible(inflate.tvContribution);
             ViewExtensionsKt.gone(inflate.tvCrush);
-            // Name and number are joined with no space: "Top" and 3 give "Top3". Only rank 1 is
-            // highlighted.
+            // Name and number are joined with no space: "Top" and 3 give "Top3". Only rank 1
+            // gets the glow scan.
             inflate.tvContribution.setText(o.rankName + o.rankNum);
             if (o.rankNum == 1) {
-                inflate.tvContribution.highlight();
+                inflate.tvContribution.post(new GlowScanRunnable(inflate.tvContribution));
             }
-            ViewExtensionsKt.setDebouncedClickListener(inflate.tvContribution, new ContributionClickListener(this, o));
+            ViewExtensionsKt.setDebouncedClickListener(inflate.tvContribution, new NonNull(this, o));
         } else {
             ViewExtensionsKt.gone(inflate.tvContribution);
             ViewExtensionsKt.visible(inflate.tvCrush);
             inflate.tvCrush.setText(o.rankName + o.rankNum);
             if (o.rankNum == 1) {
-                inflate.tvCrush.highlight();
+                inflate.tvCrush.post(new GlowScanLoopRunnable(inflate.tvCrush));
             }
-            ViewExtensionsKt.setDebouncedClickListener(inflate.tvCrush, new CrushClickListener(o));
+            ViewExtensionsKt.setDebouncedClickListener(inflate.tvCrush, new Nullable2(o));
         }
         return inflate.getRoot();
     }

@@ -10,7 +10,6 @@ import app.yt.databinding.ItemUserDetailTitleYtBinding;
 import com.dalrelin.yutang.R;
 import evsalia.PagerViewHolder;
 import app.ui.anim2.ViewExtensionsKt;
-import listener.MenuClickListener;
 
 /**
  * Pager holder for a user-detail title row. The binding is cast to ItemUserDetailTitleYtBinding
@@ -90,6 +89,6 @@ public final class AnimHandler extends PagerViewHolder {
         }
 
         //点击监听
-        ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailTitleYtBinding) binding).llMenu, new MenuClickListener(this,data));
+        ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailTitleYtBinding) binding).llMenu, new ContractDetailClickListener(this, data));
     }
 }

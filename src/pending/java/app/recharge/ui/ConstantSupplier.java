@@ -10,10 +10,10 @@ import app.keep.userCenter.bean.YTGiftWallInfo;
  * Opens the user card of the gift's top sender (maxSendUserInfo).
  */
 public final class ConstantSupplier implements View.OnClickListener {
-    public final GiftWallHolder holder;
+    public final EntityInsertionAdapter holder;
     public final YTGiftWallInfo info;
 
-    public ConstantSupplier(GiftWallHolder giftWallHolder, YTGiftWallInfo giftWallInfo) {
+    public ConstantSupplier(EntityInsertionAdapter giftWallHolder, YTGiftWallInfo giftWallInfo) {
         this.holder = giftWallHolder;
         this.info = giftWallInfo;
     }

@@ -19,7 +19,7 @@ public final class ContractDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserDetailActivity.ContractGiftCallback callback = this.binding.binding;
+        UserDetailActivity.ContractGiftCallback callback = this.binding.callback;
         if (callback != null) {
             UserDetailActivity userDetailActivity = callback.activity;
             YTUserDetailTitleBean yTUserDetailTitleBean = this.agreementText;
@@ -29,10 +29,10 @@ public final class ContractDetailClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // With contractState 11535 the page gets the signed-in user's own id. Any other
                 // state sends the target user's id.
-                if (userDetailActivity.contractState == 11535) {
+                if (userDetailActivity.getContractState() == 11535) {
                     bundle.putInt("user_id", UserManager.instance.getSelfUser().userId);
                 } else {
-                    String str = userDetailActivity.targetUserId;
+                    String str = userDetailActivity.getTargetUserId();
                     int userId = 0;
                     if (str != null) {
                         // A target id that is absent or not an integer is sent as 0. For example,
@@ -46,7 +46,7 @@ public final class ContractDetailClickListener implements View.OnClickListener {
                         bundle.putInt("user_id", 0);
                     }
                 }
-                userDetailActivity.blackRemovePresenter.agreementText(ContractDetailActivity.class, bundle);
+                userDetailActivity.router.startWithData(ContractDetailActivity.class, bundle);
             }
         }
     }

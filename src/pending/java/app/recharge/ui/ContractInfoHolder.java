@@ -18,7 +18,6 @@ import app.feature.cache.ContractCache;
 import app.net.host.ImageUrlHelper;
 import app.feature.utils2.DateTimeUtils;
 import utils.ImageLoader3;
-import ui.recycler.ItemLongClickListener;
 
 /**
  * 契约信息
@@ -83,10 +82,10 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
             }
 
             if (bean.contractData.getUser() != null) {
-                ImageLoader3.loadImageOrDefault(binding.idIvHead, ImageUrlHelper.buildImageUrl(0, bean.contractData.getUser().getHeadPic()));
+                ImageLoader3.loadImageOrDefault(binding.idIvHead.picView, ImageUrlHelper.buildImageUrl(0, bean.contractData.getUser().getHeadPic()));
                 binding.idTvNickName.setText(bean.contractData.getUser().getNickName());
             } else {
-                ImageLoader3.loadImageOrDefault(binding.idIvHead, R.mipmap.ic_default_main_yt);
+                ImageLoader3.loadImageOrDefault(binding.idIvHead.picView, R.mipmap.ic_default_main_yt);
                 binding.idTvNickName.setText("");
             }
             binding.idTvName.setText(String.format(AppChannelUtils.getStringRes(R.string.contract_detail_title_yt), ContractCache.getInstance().getPeerName(bean.contractData.getContractType()), contractLevel));
@@ -100,10 +99,10 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
             // Long-press listeners are attached only when agreementText is 11535. The head click
             // listener is attached for every contract.
             if (postId == 11535) {//师傅态契约信息展示
-                itemView.setOnLongClickListener(new ItemLongClickListener(this, bean));
+                itemView.setOnLongClickListener(new ContractLongClickListener(this, bean));
                 binding.idIvHead.setOnLongClickListener(new ContractLongClickListener(this, bean));
             }
-            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new HeadClickListener(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new SupportSQLiteQuery(this, bean));
         } else {//未契约或被锁实委信息展示
             // Status 1 shows the empty description and hides the buy button, price and lock icon.
             if (bean.pitData.status == 1) {//未契约不可解锁

@@ -18,7 +18,7 @@ public final class ContractLongClickListener implements View.OnLongClickListener
     public boolean onLongClick(View view) {
         // The callback is read at press time. Returning false leaves the long press unconsumed.
         UserDetailActivity.ContractGiftCallback callback = holder.isOnMic;
-        if (callback != null) callback.showContractDialog(bean);
+        if (callback != null) callback.onContractClick(bean);
         return false;
     }
 }

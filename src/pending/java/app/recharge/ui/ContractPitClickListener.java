@@ -17,10 +17,10 @@ import com.dalrelin.yutang.R;
  */
 public final class ContractPitClickListener implements View.OnClickListener {
 
-    public final ContractPitHolder holder;
+    public final ContractInfoHolder holder;
     public final YTUserDetailContractBean contractBean;
 
-    public ContractPitClickListener(ContractPitHolder holder, YTUserDetailContractBean contractBean) {
+    public ContractPitClickListener(ContractInfoHolder holder, YTUserDetailContractBean contractBean) {
         this.holder = holder;
         this.contractBean = contractBean;
     }
@@ -28,7 +28,7 @@ public final class ContractPitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The callback is read at click time. With none attached, the click does nothing.
-        UserDetailActivity.ContractGiftCallback callback = holder.userDetailCallback;
+        UserDetailActivity.ContractGiftCallback callback = holder.isOnMic;
         if (callback != null) {
             YTContractPitBean pitBean = contractBean.pitData;
             // 弹出确认解锁弹窗

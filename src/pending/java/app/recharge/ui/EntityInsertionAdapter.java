@@ -22,7 +22,6 @@ import app.net.host.ImageUrlHelper;
 import utils.ImageLoader3;
 import app.feature.utils2.SvgaLoader;
 import evsalia.PagerViewHolder;
-import svga.SvgaPlayback;
 import app.transform.GrayscaleTransformation;
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -62,11 +61,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             SVGAImageView svgaBiographyUpgrade = ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade;
             // Bound views are rebound to other items, so a previous bind may have left the upgrade
             // animation running. Stop it before hiding it.
-            svgaBiographyUpgrade.嬴嬴嬴羸羸嬴嬴羸(false);
-            SvgaPlayback playback = svgaBiographyUpgrade.嬴嬴嬴羸羸嬴嬴羸;
-            if (playback != null) {
-                playback.stop();
-            }
+            svgaBiographyUpgrade.stopAnimation(false);
             ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(4);
             ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
             ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(4);
@@ -81,7 +76,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             // Glide.with rejects a destroyed activity, so the load is skipped then. The view keeps
             // whatever image it had before.
             if (ImageLoader3.isContextValid(context)) {
-                Glide.with(context).load(url).羸嬴赢羸赢嬴羸(R.mipmap.ic_default_main_yt).贏嬴赢贏贏(R.mipmap.ic_default_main_yt).赢羸嬴嬴贏(new GrayscaleTransformation()).into(imageView);
+                Glide.with(context).load(url).placeholder(R.mipmap.ic_default_main_yt).error(R.mipmap.ic_default_main_yt).transform(new GrayscaleTransformation()).into(imageView);
             }
         } else {
             ((ItemUserDetailGiftYtBinding) binding).tvGiftName.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
@@ -106,7 +101,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             } else {
                 ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(0);
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.maxSendUserInfo.getHeadPic()));
-                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new MaxSendUserClickListener(this, yTGiftWallInfo));
+                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new ConstantSupplier(this, yTGiftWallInfo));
             }
             ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(0);
             // Item types 1004, 1005 and 1006 pick the high, mid and default frame and count
@@ -139,7 +134,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
                         if (yTGiftWallInfo.getNum >= giftBiographyTable.lockNum) {
                             ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(4);
                             ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(0);
-                            SvgaLoader.loadSvga(((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade, "svga/biography_upgrade.svga", true);
+                            SvgaLoader.loadAsset(((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade, "svga/biography_upgrade.svga", true);
                         } else {
                             showBiographyLevel(yTGiftWallInfo.goodsLockLevel);
                         }
@@ -161,11 +156,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
      */
     public final void showBiographyLevel(int i) {
         SVGAImageView svgaBiographyUpgrade = ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade;
-        svgaBiographyUpgrade.嬴嬴嬴羸羸嬴嬴羸(false);
-        SvgaPlayback playback = svgaBiographyUpgrade.嬴嬴嬴羸羸嬴嬴羸;
-        if (playback != null) {
-            playback.stop();
-        }
+        svgaBiographyUpgrade.stopAnimation(false);
         ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(4);
         if (i != 0) {
             if (i == 1) {

@@ -9,7 +9,7 @@ import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.login.bean.YTUser;
 
-import callbacks.TraceCallback;
+import callback.TraceReportCallback;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -42,10 +42,10 @@ public final class PicClickListener implements View.OnClickListener {
             ArrayList<UserPicListPreviewActivity.ImageItem> list = new ArrayList<>();
             UserDetailActivity activity = callback.activity;
             int index = 0;
-            if (activity.mergeBean.getUserDetailBean() != null) {
+            if (activity.getMergeBean().getUserDetailBean() != null) {
                 // The argument is true only when contractState is 11535. The same flag goes to the
                 // preview as IS_MASTER.
-                List<YTUser.PicListData> picData = activity.mergeBean.getUserDetailBean().getPicList(activity.contractState == 11535);
+                List<YTUser.PicListData> picData = activity.getMergeBean().getUserDetailBean().getPicList(activity.getContractState() == 11535);
                 if (picData != null && !picData.isEmpty()) {
                     for (int i = 0; i < picData.size(); i++) {
                         UserPicListPreviewActivity.ImageItem item = new UserPicListPreviewActivity.ImageItem();
@@ -62,13 +62,13 @@ public final class PicClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, UserPicListPreviewActivity.class);
                     intent.putExtra("IMAGE_URL_LIST", list);
                     intent.putExtra("DEFAULT_SELECT", index);
-                    intent.putExtra("IS_MASTER", activity.contractState == 11535);
+                    intent.putExtra("IS_MASTER", activity.getContractState() == 11535);
                     activity.startActivity(intent);
 
                     // A non-numeric targetUserId leaves targetId at 0.
                     int targetId = 0;
                     try {
-                        targetId = Integer.parseInt(activity.targetUserId);
+                        targetId = Integer.parseInt(activity.getTargetUserId());
                     } catch (NumberFormatException ignored) {
 
                     }
@@ -78,7 +78,7 @@ public final class PicClickListener implements View.OnClickListener {
                         String url2 = NavigationHelper.resolveNavUrl("user_visit");
                         boolean hidden = UserManager.instance.getSelfUser().getSetting().accessHiddenSwitch;
                         Call call = RetrofitManager.getInstance().getRequestService().visitTraceReport(url2, targetId, 4, hidden);
-                        RequestExecutor.execute(call, new TraceCallback(1));
+                        RequestExecutor.execute(call, new TraceReportCallback(1));
                     }
 
                 } else {

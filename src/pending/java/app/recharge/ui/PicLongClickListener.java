@@ -20,10 +20,10 @@ import app.dialog.CommonConfirmDialog;
  */
 public final class PicLongClickListener implements View.OnLongClickListener {
 
-    public final PicHolder holder;
+    public final PicListViewHolder holder;
     public final YTUser.PicListData picData;
 
-    public PicLongClickListener(PicHolder holder, YTUser.PicListData picData) {
+    public PicLongClickListener(PicListViewHolder holder, YTUser.PicListData picData) {
         this.holder = holder;
         this.picData = picData;
     }
@@ -35,12 +35,12 @@ public final class PicLongClickListener implements View.OnLongClickListener {
         if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().isJoinEffectsEnabled()) {
             return true;
         }
-        UserDetailActivity.ContractGiftCallback callback = holder.userDetailCallback;
+        UserDetailActivity.ContractGiftCallback callback = holder.callback;
         if (callback != null) {
             String picUrl = picData.picUrl;
             UserDetailActivity activity = callback.activity;
             CommonConfirmDialog confirmDialog = new CommonConfirmDialog(activity, 0, 0);
-            confirmDialog.showCancel = true;
+            confirmDialog.autoDismiss = true;
             confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.reset_pic_confirm_yt));
             confirmDialog.confirmListener = new UserPicWallResetListener(activity, picUrl);
             confirmDialog.show();

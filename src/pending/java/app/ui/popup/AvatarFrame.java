@@ -29,9 +29,9 @@ public final class AvatarFrame implements RechargePriceHolder.Measurable, WeakVi
         // request for targetUserId is sent only when the presenter is non-null.
         UserDetailActivity activity = (UserDetailActivity) this.binding;
         LoadingDialog2.getInstance(activity).show();
-        BlackContract.BlackAddPresenter blackAddPresenter = activity.blackAddPresenter;
+        BlackContract.BlackAddPresenter blackAddPresenter = activity.getBlackAddPresenter();
         if (blackAddPresenter != null) {
-            blackAddPresenter.addBlack(activity.targetUserId);
+            blackAddPresenter.addBlack(activity.getTargetUserId());
         }
     }
 

@@ -27,7 +27,7 @@ public final class PicActionListener implements ListDialog.OnItemSelectListener 
         int menuId = (int) item.itemId;
         UserPicListPreviewActivity context = activity;
         if (menuId == 111) {
-            UCropEntity.UCropBuilder cropEntityBuilder = UCropEntity.UCropBuilder.of(context);
+            UCropEntity.UCropBuilder cropEntityBuilder = UCropEntity.UCropBuilder.create(context);
             // Android 13 (API 33) replaced broad storage access with per-media-type permissions,
             // so the picker asks for image read access there instead.
             if (Build.VERSION.SDK_INT >= 33) {

@@ -22,16 +22,16 @@ public final class ContractPitUnlockListener implements ListDialog.OnItemSelectL
         LoadingDialog2.getInstance(this.activity).show();
         // In state 11535 the unlock is sent with 0 as the target. In every other state
         // targetUserId is sent as an int.
-        if (this.activity.contractState == 11535) {
-            UserDetailPresenter userDetailPresenter = this.activity.userDetailPresenter;
+        if (this.activity.getContractState() == 11535) {
+            UserDetailPresenter userDetailPresenter = this.activity.getUserDetailPresenter();
             if (userDetailPresenter != null) {
                 userDetailPresenter.unlockContractPit(this.bean.positionId,0);
             }
         } else {
-            UserDetailPresenter userDetailPresenter2 = this.activity.userDetailPresenter;
+            UserDetailPresenter userDetailPresenter2 = this.activity.getUserDetailPresenter();
             if (userDetailPresenter2 != null) {
                 int i2 = this.bean.positionId;
-                String str = this.activity.targetUserId;
+                String str = this.activity.getTargetUserId();
                 // A null or non-numeric targetUserId falls back to 0. For example, "123" gives 123
                 // and "abc" gives 0.
                 int i = 0;

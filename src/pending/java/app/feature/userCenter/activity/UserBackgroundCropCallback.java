@@ -27,7 +27,7 @@ public final class UserBackgroundCropCallback implements UCropEntity.ResultCallb
     @Override
     public void onSuccess( File file) {
         LoadingDialog2.getInstance(this.activity).show();
-        UploadFilePresenter uploadFilePresenter = this.activity.uploadFilePresenter;
+        UploadFilePresenter uploadFilePresenter = this.activity.getUploadFilePresenter();
         // With no presenter the upload is skipped, but the loading dialog shown above stays up.
         if (uploadFilePresenter != null) {
             uploadFilePresenter.user_update_background(file);

@@ -214,7 +214,7 @@ class UserDetailActivity :
     UploadFileContract.View {
     val mergeBean = YTUserDetailMergeBean()
     val eventHandler = lazy(UserDetailViewModelFactory(this))
-    private var titleBean: YTUserDetailTitleBean? = null
+    var titleBean: YTUserDetailTitleBean? = null
 
     private var alphaValue = 0f
     private var pendingIndex = 0
@@ -239,9 +239,9 @@ class UserDetailActivity :
     private var userGiftRankPresenter: UserGiftRankPresenter? = null
 
     private var callAnimator: ObjectAnimator? = null
-    private var uploadFilePresenter: UploadFilePresenter? = null
-    private var blackRemovePresenter: BlackRemovePresenter? = null
-    private var blackAddPresenter: BlackAddPresenter? = null
+    var uploadFilePresenter: UploadFilePresenter? = null
+    var blackRemovePresenter: BlackRemovePresenter? = null
+    var blackAddPresenter: BlackAddPresenter? = null
 
     override fun onActivityResult(
         requestCode: Int,
@@ -1334,7 +1334,7 @@ class UserDetailActivity :
         }
     }
 
-    private fun handleGift(roomId: String?, giftBean: YTBaseGiftPanelBean, sendAll: Boolean, sendCount: Int, giftIndex: Int) {
+    fun handleGift(roomId: String?, giftBean: YTBaseGiftPanelBean, sendAll: Boolean, sendCount: Int, giftIndex: Int) {
         // Goods of type 17 go through PackageManager first. The count from its callback replaces
         // sendCount, and the return stops the gift from being sent twice.
         if (17 == giftBean.goodsType) {

@@ -613,10 +613,10 @@ public final class UserDetailInfoHolder extends PagerViewHolder<YTUserDetailBean
         }
 
         UserManager userManager = UserManager.instance;
-        // When UserManager holds a non-empty authorSign, that value is shown in place of headPic
+        // When UserManager holds a non-empty checkingPic, that value is shown in place of headPic
         // and the check-state view is made visible. Otherwise the check-state view is hidden and
         // headPic is used.
-        if (TextUtils.isEmpty(userManager.authorSign)) {
+        if (TextUtils.isEmpty(userManager.checkingPic)) {
             View checkStateView = binding.ivPic.picCheckingView;
             if (checkStateView.getVisibility() == View.VISIBLE) {
                 checkStateView.setVisibility(View.GONE);
@@ -627,7 +627,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<YTUserDetailBean
                     NewUserTagHelper.buildNewUserTag(userDetailBean.newUser, userDetailBean.newUserHasRecharge));
         } else {
             binding.ivPic.picCheckingView.setVisibility(View.VISIBLE);
-            binding.ivPic.setPicAndDynamicHeadgear(userManager.authorSign,
+            binding.ivPic.setPicAndDynamicHeadgear(userManager.checkingPic,
                     userDetailBean.userState,
                     userDetailBean.headgearId, userDetailBean.getSex(),
                     NewUserTagHelper.buildNewUserTag(userDetailBean.newUser, userDetailBean.newUserHasRecharge));

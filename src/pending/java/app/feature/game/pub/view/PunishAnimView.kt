@@ -46,7 +46,7 @@ class PunishAnimView : FrameLayout, View.OnClickListener {
     /**
      * 动画回调接口
      */
-    private var animatorCallback: AnimatorCallback?=null
+    @JvmField var animatorCallback: AnimatorCallback?=null
 
     /**
      * 是否命中
