@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.analytics2.AnalyticsEvent;
-import app.config.PushEventHubProvider;
-import app.event.report.ReporterHolder;
+import app.config.ApplyListenerRegistry;
+import app.event.report.EventReporter;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.rank.DateType;
 import app.feature.rank.RankMapper;
@@ -55,7 +55,7 @@ public final class NonNull implements View.OnClickListener {
                 break;
         }
         AnalyticsEvent.EventPayload payload = new AnalyticsEvent.EventPayload("他人个人主页-榜单认证", userId, rankName, dateName);
-        ReporterHolder.EventReporter reporter = PushEventHubProvider.ApplyListenerRegistry.instance;
+        EventReporter reporter = ApplyListenerRegistry.instance;
         // With no registered reporter the event is dropped, but the rank list still opens.
         if (reporter != null) {
             reporter.saveEvent(payload);
@@ -66,6 +66,6 @@ public final class NonNull implements View.OnClickListener {
         int defaultRank = RankListActivity.defaultRank;
         // Opens the rank list using the same raw rankType and rankTimeType values that were mapped
         // for the event.
-        RankListActivity.Launcher.start2(context, true, rankTypeId, rankTimeType);
+        RankListActivity.start2(context, true, rankTypeId, rankTimeType);
     }
 }

@@ -24,6 +24,6 @@ public final class Nullable2 implements View.OnClickListener {
         int rankType = yTRankInfo.rankType;
         int rankTimeType = yTRankInfo.rankTimeType;
         int defaultRank = RankListActivity.defaultRank;
-        RankListActivity.Launcher.start2(context, true, rankType, rankTimeType);
+        RankListActivity.start2(context, true, rankType, rankTimeType);
     }
 }
