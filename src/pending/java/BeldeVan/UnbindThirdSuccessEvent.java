@@ -3,7 +3,7 @@ package BeldeVan;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.collect.MessageFormatter;
+import text.MessageFormatter;
 
 @Keep
 public final class UnbindThirdSuccessEvent {
@@ -37,6 +37,6 @@ public final class UnbindThirdSuccessEvent {
     @Override
     @NonNull
     public final String toString() {
-        return MessageFormatter.wrap(this.thirdType, "UnbindThirdSuccessEvent(thirdType=", ")");
+        return MessageFormatter.format(this.thirdType, "UnbindThirdSuccessEvent(thirdType=", ")");
     }
 }

@@ -1,7 +1,9 @@
 package app.about;
 
 import app.dialog.LoadingDialog2;
-import app.extensions.BitmapSaver;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.extensions.CoroutineExtKt;
 import app.feature.userCenter.activity.QRCodeSaveActivity;
 import app.feature.utils.UCropEntity;
 
@@ -21,7 +23,7 @@ public final class QRCodeSaveCallback extends UCropEntity.CallbackAdapter {
         QRCodeSaveActivity activity = this.activity;
         // Shown before saving starts so it covers the whole save.
         LoadingDialog2.getInstance(activity).show();
-        BitmapSaver.saveBitmap(activity, new QrCodeBitmapProvider(activity), new QRCodeSaveResultHandler(activity), null);
+        CoroutineExtKt.launchIONotifyMain(LifecycleOwnerKt.getLifecycleScope(activity), new QrCodeBitmapProvider(activity), new QRCodeSaveResultHandler(activity), null);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.extensions
 
 import app.common.holder.ApiException
-import app.task3.ContextOwner
+import app.error.ExceptionWrapper
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the block on IO and delivers its result or failure on Main; either callback may be null.
  */
-fun <T> ContextOwner.launchIONotifyMain(
+fun <T> CoroutineScope.launchIONotifyMain(
     agreementText: () -> T,
     isOnMic: ((T) -> Unit)?, isUserOnMic: ((ApiException) -> Unit)?,
 ) {
@@ -31,7 +32,7 @@ fun <T> ContextOwner.launchIONotifyMain(
                     withContext(Dispatchers.Main) {
                         // Failures inside the error callback are ignored.
                         try {
-                            it.invoke(ex.toApiException())
+                            it.invoke(ExceptionWrapper.toApiException(ex))
                         } catch (ignored: Exception) {
                         }
                     }

@@ -1,5 +1,9 @@
 package app.feature.dialog;
 
+import android.app.Activity;
+
+import app.feature.utils.AppChannelUtils;
+
 import android.view.View;
 import app.feature.utils2.LoadingDialogHelper;
 import app.ui.base2.BindingHolder;
@@ -24,11 +28,14 @@ public final class CloseDialogListener implements View.OnClickListener {
             LoadingDialogHelper.hide(cpNoticeDialog.activity);
             return;
         }
-        AuthenticationTipDialog.BindingHolder bindingHolder = this.owner.verifyListener;
-        if (bindingHolder != null) {
+        AuthenticationTipDialog.VerifyListener verifyListener = this.owner.verifyListener;
+        if (verifyListener != null) {
             // The dialog is dismissed before its activity finishes.
-            bindingHolder.dialog.dismiss();
-            bindingHolder.activity.finish();
+            this.owner.dismiss();
+            Activity activity = AppChannelUtils.getActivityFromContext(this.owner.getContext());
+            if (activity != null) {
+                activity.finish();
+            }
         }
     }
 

@@ -25,6 +25,7 @@ class RealNameAuthActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activ
 
     var uid: Int? = null
     var viewModel: app.realname.coroutine.PackageConfigSuspendBase? = null
+    @JvmField
     val nameMaxLength = 13
 
     override fun initData(savedInstanceState: Bundle?) {

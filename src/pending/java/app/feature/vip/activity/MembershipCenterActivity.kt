@@ -33,7 +33,8 @@ import app.tallafen.TallaFenManager.isYearVipUser
 
 class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContract.MembershipView, ViewPager.OnPageChangeListener {
 
-    private var presenter: MembershipPresenter? = null
+    @JvmField
+    var presenter: MembershipPresenter? = null
     private var userLevel: YTUserLevelBean? = null
     private var loadingHelper: AbstractLabel? = null
 
