@@ -1,13 +1,13 @@
 package app.widget;
 
 import android.text.method.PasswordTransformationMethod;
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * A password field whose text can be shown or hidden; the holder keeps whether it is shown.
  */
 public class PasswordToggleHolder {
-    public TextView editText;
+    public EditText editText;
     public boolean passwordVisible;
 
     /** Reads the field's current visibility back into the holder. */
