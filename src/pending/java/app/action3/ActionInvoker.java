@@ -3,7 +3,8 @@ package app.action3;
 import app.common.kotlin.Unit;
 import app.collect.SwitchViewBinder;
 import kotlin.jvm.functions.Function2;
-import app.grid2.FragmentHelper;
+import androidx.compose.ui.Modifier;
+import widget.StateViewsKt;
 
 // 存储参数接收器
 public final class ActionInvoker implements Function2 {
@@ -11,9 +12,9 @@ public final class ActionInvoker implements Function2 {
 
     public final boolean enabled;
 
-    public final FragmentHelper target;
+    public final Modifier target;
 
-    public ActionInvoker(int code,boolean enabled,FragmentHelper target,int changed) {
+    public ActionInvoker(int code,boolean enabled,Modifier target,int changed) {
         this.code=code;
         this.enabled=enabled;
         this.target=target;
@@ -23,10 +24,10 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // The first argument is used as the composer. The second must be a non-null Integer or the
         // cast or getClass call throws, and its value is never read.
-        androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 composer = (androidx.compose.runtime.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj1).getClass();
         int i = SwitchViewBinder.populateFirst(1);
-        Label.populateFirst(code,enabled,target,composer,i);
+        StateViewsKt.LoadingView(code,enabled,target,composer,i);
         return Unit.visible;
     }
 }

@@ -1,7 +1,7 @@
 package app.photo.action;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.fragment.RoomConversationListFragment;
@@ -21,21 +21,21 @@ public final class ViewBindings implements RoomPanelCallback {
 
     public final void populateFirst() {
         RoomActivity activity = this.binding;
-        activity.setBusy(true);
+        activity.setPanelVisible(true);
         RoomConversationListFragment fragment = this.agreementText;
         if (fragment != null) {
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                if (!fragmentManager.羸羸羸) {
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.mEnterAnim = 0;
-                    transaction.mExitAnim = R.anim.anim_activity_bottom_close_exit;
-                    transaction.mPopEnterAnim = 0;
-                    transaction.mPopExitAnim = 0;
-                    transaction.羸赢赢赢赢赢贏羸(fragment);
-                    // true allows state loss, so the removal commits even after state has been
+                if (!fragmentManager.isDestroyed()) {
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(0,
+                            R.anim.anim_activity_bottom_close_exit,
+                            0,
+                            0);
+                    transaction.remove(fragment);
+                    // State loss is allowed, so the removal commits even after state has been
                     // saved.
-                    transaction.commitInternal(true);
+                    transaction.commitAllowingStateLoss();
                 }
             }
             // Runs even when no removal was committed, so the field is always cleared here.
@@ -54,21 +54,21 @@ public final class ViewBindings implements RoomPanelCallback {
         RoomActivity activity = this.binding;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             RoomConversationListFragment fragment = new RoomConversationListFragment();
-            // Stored before the 羸羸羸 check, so it is kept even if the add is skipped.
+            // Stored before the isDestroyed check, so it is kept even if the add is skipped.
             this.agreementText = fragment;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            if (!fragmentManager.羸羸羸) {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                // 1 is the "add" operation.
-                transaction.doAddOp(R.id.id_root, fragment, null, 1);
-                transaction.mEnterAnim = R.anim.anim_activity_bottom_open_enter;
-                transaction.mExitAnim = 0;
-                transaction.mPopEnterAnim = 0;
-                transaction.mPopExitAnim = 0;
-                transaction.commitInternal(false);
+            if (!fragmentManager.isDestroyed()) {
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.anim.anim_activity_bottom_open_enter,
+                        0,
+                        0,
+                        0);
+                // The animations are set first: an add takes those set before it.
+                transaction.add(R.id.id_root, fragment, null);
+                transaction.commit();
             }
-            // Reached only while the activity is alive; busy stays set otherwise.
-            activity.setBusy(false);
+            // Reached only while the activity is alive; the tool bar stays as it is otherwise.
+            activity.setPanelVisible(false);
         }
     }
 }
