@@ -490,7 +490,6 @@ public class RoomActivity extends SliceActivity implements RoomView {
         touchState.handler.removeCallbacksAndMessages(null);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     /**
      * Shows or hides the room's bottom tool bar (the chat menu) while the message input is open.
      */
@@ -510,6 +509,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGiftPaintSlice(ShowGraffitiEvent event) {
         RoomGraffitiSliceDialog dialog = new RoomGraffitiSliceDialog();
         dialog.activity = this;
