@@ -13,8 +13,8 @@ public final class MessageSpans {
     private MessageSpans() {
     }
 
-    public static int appendAndGetColor(int nextColorRes, SpannableStringBuilder builder, String text,
-                                        View.OnClickListener listener, int colorRes) {
+    public static int appendAndGetColor(int colorRes, SpannableStringBuilder builder, String text,
+                                        View.OnClickListener listener, int nextColorRes) {
         BaseMessageHolder.appendSpan(builder, text, AppChannelUtils.getColorRes(colorRes), listener);
         return AppChannelUtils.getColorRes(nextColorRes);
     }
