@@ -19,7 +19,7 @@ public final class AbstractChecker extends BaseMessageHolder {
     public AbstractChecker(@NonNull final ViewGroup parent) {
         super(parent);
         this.itemView.setBackgroundResource(R.drawable.bg_1affffff_r4);
-        this.binding.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
+        this.messageView.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
     }
 
     @Override

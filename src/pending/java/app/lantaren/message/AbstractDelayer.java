@@ -24,7 +24,7 @@ public final class AbstractDelayer extends RoomRoleMessageHolder {
         // lock text.
         boolean canManage = RoomAdminManager.getInstance().isSelfAdmin();
         TextView op = this.opView;
-        View binding = this.binding;
+        View binding = this.userPicView;
         TextView name = this.nameView;
         TextView type = this.userTypeView;
         if (!canManage && !AudioRoomManager.getInstance().isSelfHost()) {

@@ -22,7 +22,7 @@ public final class BaseTask extends RoomRoleMessageHolder {
         super.bind(message);
         boolean canManage = RoomAdminManager.getInstance().isSelfAdmin();
         TextView op = this.opView;
-        View binding = this.binding;
+        View binding = this.userPicView;
         TextView name = this.nameView;
         TextView type = this.userTypeView;
         // Only room admins or the host see who unlocked the room. Everyone else gets the generic

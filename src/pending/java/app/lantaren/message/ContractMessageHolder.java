@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 import allanor.AllaNorManager;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
-import popup.ContractPopup;
-import popup.ContractPopup$1;
-import app.dialog.DismissClickListener;
-import util.AnimViewHelper;
+import app.popup.ContractDialog;
+import app.popup.DismissTask;
+import app.popup.DismissClickListener;
+import app.feature.utils2.SvgaLoader;
 import app.feature.utils2.ScreenUtil;
-import util.DownloadHelper;
+import app.feature.utils2.DownloadUtil;
 import utils.ImageLoader3;
-import util.MainLooperHandler;
+import app.feature.utils2.MainHandler2;
 import app.feature.utils2.StoragePaths;
 
 import java.io.File;
@@ -109,7 +109,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                         }
                     };
                     // Each bind that finds the file absent starts a download of its own.
-                    DownloadHelper.getInstance().download(micGoodsUrl, new GoodsDownloadCallback(micGoodsUrl, onDownloaded));
+                    DownloadUtil.getInstance().downloadToGoodsDir(micGoodsUrl, new GoodsDownloadCallback(micGoodsUrl, onDownloaded));
                 }
             }
             //加载契约图标
@@ -123,9 +123,9 @@ public class ContractMessageHolder extends BaseUserHolder {
                     // A new popup is built on each click: full width (-1), full screen height,
                     // clipping off so it may extend past the screen edges. Tapping its root
                     // dismisses it.
-                    ContractPopup popup = new ContractPopup(itemView.getContext(), PopContractYtBinding.inflate(LayoutInflater.from(itemView.getContext()), null, false));
-                    popup.handler = new MainLooperHandler();
-                    popup.dismissTask = new ContractPopup$1(popup);
+                    ContractDialog popup = new ContractDialog(itemView.getContext(), PopContractYtBinding.inflate(LayoutInflater.from(itemView.getContext()), null, false));
+                    popup.handler = new MainHandler2();
+                    popup.dismissTask = new DismissTask(popup);
                     popup.setClippingEnabled(false);
                     popup.setWidth(-1);
                     popup.setHeight(ScreenUtil.getRealScreenHeight());
@@ -140,8 +140,8 @@ public class ContractMessageHolder extends BaseUserHolder {
                     popup.showAtLocation(v, 0, 0, 0);
                     // The trigger animation is read from the goods directory, just as the icon is.
                     File file = new File(StoragePaths.getGoodsDir(), popup.contractInfo.getContractInfo().getTriggerResource());
-                    AnimViewHelper.play(binding.animView, file, true);
-                    binding.rlDesc.startAnimation(popup.enterAnim);
+                    SvgaLoader.loadFile(binding.animView, file, true);
+                    binding.rlDesc.startAnimation(popup.showAnim);
                     // The popup dismisses itself 2500 ms (2.5 s) after it opens.
                     popup.handler.postDelayed(popup.dismissTask, 2500);
                 }

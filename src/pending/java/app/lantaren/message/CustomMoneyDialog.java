@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.UserInfoHolder;
 import utils.ImageLoader3;
-import helper.RoomRouter;
+import router.DeepLinkRouter;
 import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import app.lantaren.callback.UserManager;
@@ -118,9 +118,9 @@ public final class CustomMoneyDialog extends MessageViewHolder {
             @Override
             public final void onClick(View view) {
                 if (isSelf) {
-                    RoomRouter.openRoute(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11535);
+                    DeepLinkRouter.openUserDetailWithGoods(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11535);
                 } else {
-                    RoomRouter.openRoute(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11536);
+                    DeepLinkRouter.openUserDetailWithGoods(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11536);
                 }
             }
         });
@@ -130,7 +130,7 @@ public final class CustomMoneyDialog extends MessageViewHolder {
             @Override
             public final void onClick(View view) {
                 if (isSelf) {
-                    RoomRouter.openRoute(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11535);
+                    DeepLinkRouter.openUserDetailWithGoods(itemView.getContext(), toUser.getUserId(), upgrade.goodsId, 11535);
                 } else {
                     EventBus.getDefault().post(new UserInfoHolder(toUser));
                 }

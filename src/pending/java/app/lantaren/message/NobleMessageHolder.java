@@ -40,7 +40,7 @@ public final class NobleMessageHolder extends BaseMessageHolder {
                 // 非数字内容按 0 处理
             }
         }
-        String nobleName = cache.getNobleByLevel(level).nobleName;
+        String nobleName = cache.getNobleByLevel(level).textSetting1;
         if (!TextUtils.isEmpty(nobleName) && message.getSender() != null) {
             // 公告前缀
             if (message.getType() == 2 || message.getType() == 3) {
@@ -72,7 +72,7 @@ public final class NobleMessageHolder extends BaseMessageHolder {
                 // 非数字内容按 0 处理
             }
         }
-        String colorHex = cache.getNobleByLevel(level).colorHex;
+        String colorHex = cache.getNobleByLevel(level).textSetting16;
         if (!TextUtils.isEmpty(colorHex)) {
             // A non-empty colorHex must be in a form Color.parseColor accepts, such as "#RRGGBB";
             // otherwise it throws IllegalArgumentException.

@@ -18,7 +18,7 @@ public final class RoomStateMessageHolder extends BaseMessageHolder {
 
     public RoomStateMessageHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
         super(parent);
-        binding.setTextSize(12);
+        messageView.setTextSize(12);
     }
 
     @Override

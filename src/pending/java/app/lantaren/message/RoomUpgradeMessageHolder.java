@@ -19,7 +19,7 @@ public final class RoomUpgradeMessageHolder extends BaseMessageHolder {
     public RoomUpgradeMessageHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent) {
         super(parent);
         itemView.setBackgroundResource(R.drawable.bg_30f7b500_r4);
-        binding.setTextSize(12);
+        messageView.setTextSize(12);
     }
 
     @Override

@@ -222,6 +222,15 @@ public class AppAnimView extends FrameLayout {
         playGoods(goods, repeatCount, autoPlay);
     }
 
+    /** Shows the goods (a name pendant) looping; none clears what an earlier bind showed. */
+    public void setGoods(@Nullable GoodsTable goods) {
+        if (goods == null) {
+            stop();
+            return;
+        }
+        playGoods(goods, 0, true);
+    }
+
     public void playAnim(@Nullable GoodsTable goods, int repeatCount, boolean autoPlay) {
         playGoods(goods, repeatCount, autoPlay);
     }

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * An event handed to a {@link Listeners.OnEventListener}.
+ */
+public interface Event {
+}
