@@ -1,5 +1,6 @@
 package app.api.user
 
+import app.feature.garrino.internal.LoadingDialogHelper
 import app.keep.base.bean.YTBaseBean
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +10,11 @@ import retrofit2.await
 
 suspend fun getTaskUserTaskInfo(
     onSuccess: (List<YTFirstRechargeStateBeanRecord>?) -> Unit,
-    onError: (YTBaseBean<List<YTFirstRechargeStateBeanRecord>>) -> Unit
+    onError: (YTBaseBean<MutableList<YTFirstRechargeStateBeanRecord>>) -> Unit
 ) {
     // If no url is mapped, the !! below throws before any request is made.
-    val url = NavigationHelper.getUrl("task_user_task_info")
-    val call = LoadingDialogHelper.requestService().getTaskUserTaskInfo(
+    val url = NavigationHelper.resolveNavUrl("task_user_task_info")
+    val call = LoadingDialogHelper.getService().getTaskUserTaskInfo(
         url!!,
         "recharge_3000,recharge_100,recharge_600"
     )

@@ -117,7 +117,7 @@ public final class ConversationListManager implements Contracts.Listener {
     }
 
     @Override
-    public void onSyncStarted() {
+    public void onAction() {
         lastUpdateTime = System.currentTimeMillis();
     }
 

@@ -3,10 +3,10 @@ package app.recharge.ui;
 import android.view.View;
 
 import app.analytics2.EventPayload;
-import analyticsservice.AnalyticsServiceHolder;
+import holder.ReporterHolder;
 import app.feature.userCenter.holder.UserDetailInfoHolder;
 import app.keep.lantaren.bean.YTRoomInfo;
-import reporter.ClickReporter;
+import app.event.report.EventReporter;
 
 /**
  * Click on a room entry: opens the user menu for that room, then sends a click event carrying the
@@ -25,10 +25,9 @@ public final class ImageLoader3 implements View.OnClickListener {
     public final void onClick(View view) {
         UserDetailInfoHolder.showUserMenu(this.holder, this.info.getRoomId(), this.info.getRoomType());
 
-        // The room id is unboxed here, so it must be non-null. The menu has already opened by this
-        // point.
-        EventPayload payload = new EventPayload("个人主页ta的房间", String.valueOf(this.info.getRoomId().intValue()), null, null);
-        ClickReporter reporter = AnalyticsServiceHolder.reporter;
+        // The menu has already opened by this point.
+        EventPayload payload = new EventPayload("个人主页ta的房间", String.valueOf(this.info.getRoomId()), null, null);
+        EventReporter reporter = ReporterHolder.reporter;
         // No event is sent while no reporter is set.
         if (reporter != null) {
             reporter.report(payload);

@@ -3146,7 +3146,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
     }
 
-    public static final int DEFAULT_POSITION;
+    public static final int DEFAULT_POSITION = 0;
 
     /**
      * Rows are recycled between message types, so every branch of refreshData must set the

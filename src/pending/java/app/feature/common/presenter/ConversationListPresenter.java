@@ -34,7 +34,7 @@ public class ConversationListPresenter extends WeakViewList<Contracts.Listener> 
             @Override
             public void onSuccess(Object data) {
                 if (isLog) Logger.log(4, "UserManger_", "会话列表缓存请求成功");
-                eachView(view -> view.onNewConversation(data));
+                eachView(view -> view.showMessage(data.toString()));
             }
 
             @Override
@@ -43,7 +43,7 @@ public class ConversationListPresenter extends WeakViewList<Contracts.Listener> 
                     Logger.log(4, "UserManger_", "会话列表缓存请求失败：" + exception.code);
                 // A failure is delivered as an empty list, so views handle it like having no
                 // conversations.
-                eachView(view -> view.onNewConversation(new ArrayList<>()));
+                eachView(view -> view.showMessage(new ArrayList<>().toString()));
             }
         };
         String url = NavigationHelper.resolveNavUrl("user_list");
@@ -58,12 +58,12 @@ public class ConversationListPresenter extends WeakViewList<Contracts.Listener> 
         RequestCallback callback = new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                eachView(view -> view.hashList());
+                eachView(view -> view.onAction());
             }
 
             @Override
             public void onError(ApiException exception) {
-                eachView(view -> view.hashList());
+                eachView(view -> view.onAction());
             }
         };
         String url = NavigationHelper.resolveNavUrl("user_list_update");
