@@ -381,7 +381,7 @@ public final class ImageLoader2 implements EventListener2 {
                 }
             }
             // Every event, including 1000, is also forwarded to the reporter when one exists.
-            PayContext payContext = payContext;
+            PayContext payContext = this.payContext;
             if (payContext != null) {
                 HeartBeatReporter heartBeatReporter = payContext.heartBeatReporter;
                 if (heartBeatReporter != null) {
@@ -403,7 +403,7 @@ public final class ImageLoader2 implements EventListener2 {
         if (++initView > 1) {
             AppSettings settings = model.getCallback();
             reportStatus(PayModel.ConfigSource.UNKNOWN, settings != null ? settings.isUserMicMuted : null);
-            TimeoutMonitor timeoutMonitor = timeoutMonitor;
+            TimeoutMonitor timeoutMonitor = this.timeoutMonitor;
             if (timeoutMonitor != null) {
                 timeoutMonitor.cancelTimeout();
             }
@@ -625,7 +625,7 @@ public final class ImageLoader2 implements EventListener2 {
      */
     public final void startPay(PayModel.PayMode loginOption,
             com.ss.android.melrevan.utils.u8d0fu7fb8u7fb8u5b34u7fb8_2.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 appStatus) {
-        TimeoutMonitor timeoutMonitor = timeoutMonitor;
+        TimeoutMonitor timeoutMonitor = this.timeoutMonitor;
         int intentType = 1;
         if (timeoutMonitor != null) {
             Reference reference = timeoutMonitor.contextRef;
@@ -676,7 +676,7 @@ public final class ImageLoader2 implements EventListener2 {
             if (settings != null) {
                 SdkSettings launchOptions = settings.getSdkSettings();
                 if (launchOptions != null && launchOptions.cacheEnabled) {
-                    PayContext payContext = payContext;
+                    PayContext payContext = this.payContext;
                     if (payContext != null) {
                         MonitorStartHandler monitorCallback = new MonitorStartHandler(this, loginOption);
                         Reference reference = payContext.instance;
