@@ -72,7 +72,8 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
         // The server addresses arrive here; the consumer applies them and calls navigateNext.
         SplashHostUrlConsumer hostUrlConsumer = new SplashHostUrlConsumer(this);
         viewModelLazy.getValue().hostUrlLiveData.observe(this, hostUrlConsumer::onReceive);
-        initSdks();
+        // Posted so that the splash is the resumed activity that the risk statement shows on.
+        handler.post(this::initSdks);
     }
 
     @Override
