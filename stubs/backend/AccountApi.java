@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import backend.Backend.Fail;
 import backend.Backend.Req;
@@ -94,12 +95,17 @@ final class AccountApi {
         route("report_room_user_microphone_online", r -> null);
         route("user_operated_log", r -> null);
         route("report_v2", r -> null);
+        // the server's own token for a device token: made once per device token and kept with it
         open("submit_device_token", r -> {
+            String deviceToken = r.s("deviceToken");
+            if (deviceToken.isEmpty()) {
+                throw new Fail(46006, "empty device token");
+            }
             User me = Store.session(r.token);
             if (me != null) {
-                me.attrs.put("deviceToken", r.s("deviceToken"));
+                me.attrs.put("deviceToken", deviceToken);
             }
-            return "";
+            return Store.deviceTokens.computeIfAbsent(deviceToken, k -> "srv" + UUID.randomUUID().toString().replace("-", ""));
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
         route("user_white", r -> false);

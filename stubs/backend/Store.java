@@ -22,6 +22,7 @@ final class Store {
     static final Map<Integer, User> users = new LinkedHashMap<>();
     static final Map<String, Integer> sessions = new HashMap<>();
     static final Map<String, Code> codes = new HashMap<>();
+    static final Map<String, String> deviceTokens = new HashMap<>();
     static final Map<Integer, Room> rooms = new LinkedHashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
     static final List<Apply> applies = new ArrayList<>();

@@ -86,6 +86,7 @@ import router.IRouter;
 import startup.ServiceStarter;
 
 import app.feature.utils2.AppHolder;
+import app.feature.utils2.ShapeBackgroundBuilder;
 import support.CrashHandler;
 import app.login.DeviceHelper;
 import support.DeviceToken;
@@ -147,6 +148,7 @@ public class App extends Application {
         // they only work once onCreate has run.
         appContext = getApplicationContext();
         instance = this;
+        ShapeBackgroundBuilder.sContext = new AppHolder(this);
 
         Logger.settings.debug = false;
 

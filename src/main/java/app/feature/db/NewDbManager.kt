@@ -169,7 +169,7 @@ object NewDbManager {
         dbDelete.allowMainThreadQueries()
         dbDelete.fallbackToDestructiveMigration()
 
-        dbDelete.setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+        dbDelete.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
 
         // Probes the database on open and removes WAL/SHM files on a disk I/O error
         val callback = object : RoomDatabase.Callback() {
@@ -208,7 +208,7 @@ object NewDbManager {
         )
         dbForever.allowMainThreadQueries()
         dbForever.fallbackToDestructiveMigration()
-        dbForever.setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+        dbForever.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
 
         // The same callback instance serves both databases; it gets each file's path from the db
         // it receives.
@@ -216,7 +216,9 @@ object NewDbManager {
 
         databaseForever = dbForever.build()
         // Room opens a database on first access, so reading writableDatabase here opens both files
-        // and runs the onOpen probe before WAL is switched on.
+        // and runs the onOpen probe. Both are opened in WAL mode, which Room must know of: its
+        // invalidation tracker then reads its temporary log table inside a transaction, on the
+        // connection that made it.
         enableWalMode()
 
         // databaseDelete is already assigned by this point, so the getDb() call inside

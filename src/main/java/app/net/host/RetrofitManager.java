@@ -3,6 +3,9 @@ package app.net.host;
 import app.feature.bussinessModel.api.request.ApiService;
 import app.feature.bussinessModel.api.request.RequestService;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -46,7 +49,9 @@ public final class RetrofitManager
     {
       // Retrofit requires the base URL to end in "/". Service methods given full URLs ignore it.
       // The property "app.server.url" (set by the back-end stand-in, stubs/backend) replaces it.
-      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl(System.getProperty("app.server.url", "http://service.example/")).build();
+      // Answers are handed over on the main thread, as Retrofit does on a device; on a JVM host it
+      // would call back on OkHttp's own threads.
+      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl(System.getProperty("app.server.url", "http://service.example/")).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
     catch (Exception e) {}
   }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.feature.common.views.FailedView;
 import com.dalrelin.yutang.R;
 
 public final class ViewFailedYtBinding implements ViewBinding {
@@ -19,7 +18,7 @@ public final class ViewFailedYtBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FailedView failedView;
+  public final ConstraintLayout failedView;
 
   @NonNull
   public final ImageView ivEmptyIcon;
@@ -42,7 +41,7 @@ public final class ViewFailedYtBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoNetDesc;
 
-  private ViewFailedYtBinding(@NonNull ConstraintLayout rootView, @NonNull FailedView failedView,
+  private ViewFailedYtBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout failedView,
       @NonNull ImageView ivEmptyIcon, @NonNull ImageView ivNoNetIcon, @NonNull RelativeLayout rlEmpty,
       @NonNull RelativeLayout rlNoNet, @NonNull TextView tvEmptyClick,
       @NonNull TextView tvEmptyDesc, @NonNull TextView tvNoNetDesc) {
@@ -82,11 +81,7 @@ public final class ViewFailedYtBinding implements ViewBinding {
   public static ViewFailedYtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.failed_view;
-      FailedView failedView = ViewBindings.findChildViewById(rootView, id);
-      if (failedView == null) {
-        break missingId;
-      }
+      ConstraintLayout failedView = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty_icon;
       ImageView ivEmptyIcon = ViewBindings.findChildViewById(rootView, id);

@@ -1,0 +1,161 @@
+package app.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.application.App;
+import app.feature.utils2.AppHolder;
+import app.feature.utils2.PreferenceStore;
+import app.lantaren.callback.UserManager;
+import app.login.DeviceHelper;
+import app.net.host.RetrofitManager;
+import support.DeviceToken;
+
+/**
+ * The program's host in the tests and in the start command: the back-end stand-in, a device with a
+ * network, the launcher that the manifest names, and the screens it opens, printed as they open.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    /** Starts stubs/backend (once per process) and gives the device a connected network. */
+    public static App start() {
+        backend.Backend.start();
+        App app = (App) RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // what an earlier test of this process left in the program's singletons
+        AppHolder.deviceHelper = null;
+        UserManager.instance.setToken(PreferenceStore.getString("user_token"));
+        return app;
+    }
+
+    /**
+     * With the risk statement accepted, does what App.initTheme does once the signature check has
+     * passed; the check itself (com.zl.NativeUtils) still refuses.
+     */
+    public static void behindCheck(App app) {
+        PreferenceStore.putBoolean("RISK_STATEMENT_DIALOG_IS_ADOPT", true);
+        DeviceToken.token = DeviceToken.load();
+        AppHolder.deviceHelper = new DeviceHelper(app);
+    }
+
+    /** Starts the activity that the manifest names as the launcher. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public static Activity open(Intent intent) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        print(activity);
+        return activity;
+    }
+
+    /** Opens the screen that the program started last, or returns null when it started none. */
+    public static Activity next() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : open(intent);
+    }
+
+    /** Lets the program run until its requests are answered and its main thread has nothing due. */
+    public static void idle() {
+        OkHttpClient client = (OkHttpClient) RetrofitManager.getInstance().retrofit.callFactory();
+        int quiet = 0;
+        for (int round = 0; round < 200 && quiet < 5; round++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (client.dispatcher().runningCallsCount() > 0) {
+                quiet = 0;
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            } else {
+                quiet++;
+            }
+        }
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + activity);
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Signs in on the login screen by phone and the code that the back-end texted; returns the next screen. */
+    public static Activity signIn(Activity login, String phone) {
+        type(login, R.id.id_et_input_phone_num, phone);
+        click(login, R.id.iv_agree_select);
+        click(login, R.id.tv_get_code);
+        type(login, R.id.et_input_content, backend.Backend.lastCode(phone));
+        return next();
+    }
+
+    /** Prints a screen's name and the texts that it shows, with the dialog over it. */
+    public static void print(Activity activity) {
+        StringBuilder out = new StringBuilder("== ").append(activity.getClass().getSimpleName()).append('\n');
+        texts(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            out.append("  [").append(dialog.getClass().getSimpleName()).append("]\n");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        System.out.print(out);
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
