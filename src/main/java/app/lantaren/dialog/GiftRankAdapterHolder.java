@@ -16,9 +16,9 @@ import app.yt.databinding.ItemRoomWonderfulActivitiesYtBinding;
  * Binds one activity entry. A tap opens the entry's URL and closes the owner's dialog.
  */
 class GiftRankAdapterHolder extends RecyclerAndHolderIntefaces.BaseHolderView.HolderBuilder<ActionEnterTable.ActivityEnterItem, ItemRoomWonderfulActivitiesYtBinding> {
-    final ActivityEnterDialog.HolderCreator owner;
+    final PushMessage.HolderCreator owner;
 
-    public GiftRankAdapterHolder(ActivityEnterDialog.HolderCreator owner, ViewGroup parent) {
+    public GiftRankAdapterHolder(PushMessage.HolderCreator owner, ViewGroup parent) {
         super(parent);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ class GiftRankAdapterHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Ho
     @Override
     public void populateFirst(ItemRoomWonderfulActivitiesYtBinding binding, ActionEnterTable.ActivityEnterItem item, int position) {
         ImageLoader3.loadImageOrDefault(binding.ivPic, ImageUrlHelper.buildImageUrl(0, ImageUrlHelper.buildImageUrl(0, item.icon)));
-        ViewExtensionsKt.setDebouncedClickListener(this.holder.itemView, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(this.initView.itemView, new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The dialog's context is read here, before dismiss() is called on the next line.

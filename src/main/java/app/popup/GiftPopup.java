@@ -15,7 +15,7 @@ import app.yt.databinding.PopuFirstGiftYtBinding;
 
 import java.util.ArrayList;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog2;
 
 /**
@@ -45,7 +45,7 @@ public final class GiftPopup extends BaseBindingDialog2 {
     public ImageView thumbImage;
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater,
+    public final ViewBinding inflateBinding(LayoutInflater inflater,
         ViewGroup container) {
         return PopuFirstGiftYtBinding.inflate(inflater, container, false);
     }

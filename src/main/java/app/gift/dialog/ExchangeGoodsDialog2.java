@@ -116,6 +116,8 @@ public final class ExchangeGoodsDialog2 extends BaseBindingDialog
     }
 
     public final class GoodsSelectViewHolder extends PagerViewHolder {
+        public final ExchangeGoodsDialog2 dialog = ExchangeGoodsDialog2.this;
+
         public GoodsSelectViewHolder(@NonNull ItemGoodsFragmentSelectYtBinding binding) {
             super(binding);
         }

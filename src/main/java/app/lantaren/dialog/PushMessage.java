@@ -45,12 +45,12 @@ public final class PushMessage extends BaseBindingDialog2<DialogRoomWonderfulAct
     @Override
     public void initBinding() {
 
-        DialogRoomWonderfulActivitiesYtBinding binding = this.isSelf;
+        DialogRoomWonderfulActivitiesYtBinding binding = this.binding;
 
-        binding.recyclerView.setHolderFactory(new RecyclerAndHolderIntefaces.DefaultHolderFactory(){
+        binding.recyclerView.setupViews(new HolderCreator(this){
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
-                return new GiftRankAdapterHolder(this, viewGroup).createView();
+                return new GiftRankAdapterHolder(this, viewGroup).initView();
             }
         });
 
@@ -92,12 +92,23 @@ public final class PushMessage extends BaseBindingDialog2<DialogRoomWonderfulAct
 
     }
 
+    /**
+     * Makes the activity rows; each row closes this dialog when tapped.
+     */
+    public abstract static class HolderCreator extends RecyclerAndHolderIntefaces.DefaultHolderFactory {
+        public final PushMessage dialog;
+
+        public HolderCreator(PushMessage dialog) {
+            this.dialog = dialog;
+        }
+    }
+
     public PushMessage(Context context, int themeResId) {
         super(context,themeResId);
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public DialogRoomWonderfulActivitiesYtBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return DialogRoomWonderfulActivitiesYtBinding.inflate(inflater, viewGroup, false);
     }
 
