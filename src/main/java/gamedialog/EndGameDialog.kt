@@ -1,6 +1,7 @@
 package gamedialog
 
 import app.base.activity.SliceActivity
+import app.feature.game.pub.GamePlayingSlice
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.yt.databinding.DialogLiarEndGameYtBinding
@@ -17,12 +18,11 @@ class EndGameDialog(uiContext: SliceActivity, val playingSlice: EndGameMarker?) 
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         binding.btnCancel.setOnClickListener { dismiss() }
-        binding.btnConfirm.setOnClickListener {
-        }
+        binding.btnConfirm.setOnClickListener(ConfirmClickListener(this))
     }
 
     /**
-     * Declares no members and is used only as the type of playingSlice.
+     * The playing slice that opened the dialog; confirming ends its game.
      */
-    interface EndGameMarker
+    open class EndGameMarker(@JvmField val gamePlayingSlice: GamePlayingSlice)
 }

@@ -822,8 +822,12 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
     // end method initClickEvent()
 
+    public static GameEndViewModel getViewModel(GamePlayingSlice slice) {
+        return slice.viewModel;
+    }
+
        private void clickHostEnd() {
-           new EndGameDialog(getActivity(), new EndGameDialog.EndGameMarker() {}).show();
+           new EndGameDialog(getActivity(), new EndGameDialog.EndGameMarker(this) {}).show();
        }
 
     // Shows the card faces of the play area directly, without the flip animation.

@@ -16,8 +16,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // Always closes the dialog; the end-game request is sent only when a playing slice is
         // attached.
         this.dialog.dismiss();
-        if (this.dialog.playingSlice != null) {
-            GamePlayingSlice.getViewModel(this.dialog.playingSlice.gamePlayingSlice).confirmEndGame();
+        if (this.dialog.getPlayingSlice() != null) {
+            GamePlayingSlice.getViewModel(this.dialog.getPlayingSlice().gamePlayingSlice).endGame();
         }
     }
 }
