@@ -52,6 +52,9 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
   public final TextView tvAlipayLimit;
 
   @NonNull
+  public final TextView tvAlipayTag;
+
+  @NonNull
   public final TextView tvContinue;
 
   @NonNull
@@ -64,6 +67,9 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
   public final TextView tvWeChatLimit;
 
   @NonNull
+  public final TextView tvWeChatTag;
+
+  @NonNull
   public final TextView tvWeChatPayTitle;
 
   private DialogRechargeFailedYtBinding(@NonNull ConstraintLayout rootView,
@@ -72,9 +78,10 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
       @NonNull QuestionExpandView expandView, @NonNull FrameLayout flRoot,
       @NonNull ImageView ivAlipaySelect, @NonNull ImageView ivClose,
       @NonNull ImageView ivDouyinSelect, @NonNull ImageView ivWeChatSelect,
-      @NonNull TextView tvAlipayLimit, @NonNull TextView tvContinue,
+      @NonNull TextView tvAlipayLimit, @NonNull TextView tvAlipayTag, @NonNull TextView tvContinue,
       @NonNull TextView tvDouyinLimit, @NonNull TextView tvRechargeAgree,
-      @NonNull TextView tvWeChatLimit, @NonNull TextView tvWeChatPayTitle) {
+      @NonNull TextView tvWeChatLimit, @NonNull TextView tvWeChatTag,
+      @NonNull TextView tvWeChatPayTitle) {
     this.rootView = rootView;
     this.clAlipay = clAlipay;
     this.clDouyin = clDouyin;
@@ -87,10 +94,12 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
     this.ivDouyinSelect = ivDouyinSelect;
     this.ivWeChatSelect = ivWeChatSelect;
     this.tvAlipayLimit = tvAlipayLimit;
+    this.tvAlipayTag = tvAlipayTag;
     this.tvContinue = tvContinue;
     this.tvDouyinLimit = tvDouyinLimit;
     this.tvRechargeAgree = tvRechargeAgree;
     this.tvWeChatLimit = tvWeChatLimit;
+    this.tvWeChatTag = tvWeChatTag;
     this.tvWeChatPayTitle = tvWeChatPayTitle;
   }
 
@@ -185,6 +194,12 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_alipay_tag;
+      TextView tvAlipayTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvAlipayTag == null) {
+        break missingId;
+      }
+
       id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
@@ -209,6 +224,12 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_we_chat_tag;
+      TextView tvWeChatTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeChatTag == null) {
+        break missingId;
+      }
+
       id = R.id.tv_we_chat_pay_title;
       TextView tvWeChatPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWeChatPayTitle == null) {
@@ -217,8 +238,8 @@ public final class DialogRechargeFailedYtBinding implements ViewBinding {
 
       return new DialogRechargeFailedYtBinding((ConstraintLayout) rootView, clAlipay, clDouyin,
           clRoot, clWeChat, expandView, flRoot, ivAlipaySelect, ivClose, ivDouyinSelect,
-          ivWeChatSelect, tvAlipayLimit, tvContinue, tvDouyinLimit, tvRechargeAgree, tvWeChatLimit,
-          tvWeChatPayTitle);
+          ivWeChatSelect, tvAlipayLimit, tvAlipayTag, tvContinue, tvDouyinLimit, tvRechargeAgree,
+          tvWeChatLimit, tvWeChatTag, tvWeChatPayTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

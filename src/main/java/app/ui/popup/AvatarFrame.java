@@ -1,13 +1,13 @@
 package app.ui.popup;
 
 import app.base.contract.WeakViewList;
-import app.base.contract.BaseView;
+import app.base.contract.Viewable;
 import app.common.holder.ApiException;
 import app.dialog.CommonConfirmDialog;
 import app.dialog.LoadingDialog2;
-import app.feature.black.BlackContract;
 import app.feature.db.table.RechargeOptionTable;
 import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.userCenter.presenter.BlackAddPresenter;
 import app.feature.userCenter.presenter.PaymentPresenter;
 import app.recharge.ui.RechargePriceHolder;
 import app.ui.shell.AppShellController;
@@ -29,14 +29,14 @@ public final class AvatarFrame implements RechargePriceHolder.Measurable, WeakVi
         // request for targetUserId is sent only when the presenter is non-null.
         UserDetailActivity activity = (UserDetailActivity) this.binding;
         LoadingDialog2.getInstance(activity).show();
-        BlackContract.BlackAddPresenter blackAddPresenter = activity.getBlackAddPresenter();
+        BlackAddPresenter blackAddPresenter = activity.getBlackAddPresenter();
         if (blackAddPresenter != null) {
             blackAddPresenter.addBlack(activity.getTargetUserId());
         }
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback
-    public final void accept(BaseView baseView) {
+    public final void accept(Viewable baseView) {
         // binding must be an ApiException and the view must implement ActivityCallback, or the
         // cast throws.
         ApiException exception = (ApiException) this.binding;

@@ -184,6 +184,7 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
     }
 
     companion object {
+        @JvmStatic
         fun bindTag(dialog: RechargeFailedDialog?, tvTag: TextView, tagBean: RechargeConfigTable.TagBean?) {
             // Only the first tag is shown. A null bean, an empty list or an empty first tag hides
             // the view with INVISIBLE, which keeps its layout space.
