@@ -86,8 +86,7 @@ public class SignalingChannel {
     public int pendingRoomId = 0;
 
     @SuppressLint("HandlerLeak")
-    public final Handler handler = new Handler() {
-    };
+    public final Handler handler = new SignalingChannel$1(this);
 
     public SignalingChannel() {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);

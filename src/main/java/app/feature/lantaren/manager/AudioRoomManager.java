@@ -180,6 +180,7 @@ public class AudioRoomManager {
     public boolean micPending;
     public boolean micLocked;
     public String micStateString;
+    public String lastDisplayStatusStr;
     public final Runnable micCheckTask = new Runnable() {
         @Override
         public void run() {

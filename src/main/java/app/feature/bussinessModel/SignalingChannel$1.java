@@ -5,14 +5,15 @@ import android.text.TextUtils;
 
 import app.analytics2.EventPayload;
 import app.net.host.RetrofitManager;
-import api.UrlProvider;
+import app.net.host.NavigationHelper;
 import app.feature.lantaren.manager.AudioRoomManager;
 
 import app.feature.lantaren.manager.MicErrorReportCallback;
 import app.function.network.request.callback.RequestCallback;
 import app.keep.bussinessModel.api.bean.YTKeepAliveRespBean;
 import app.keep.lantaren.bean.YTMicInfo;
-import app.zego.strategy.AudioEngineState;
+import garteto.RankPagerAdapter;
+import app.feature.lantaren.manager.AudioRoomManager$3;
 
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
@@ -39,14 +40,14 @@ import app.event.report.EventReporter;
 
 import app.feature.session.RoomSessionHolder;
 
-import text.KeyUtils;
+import strings.StringConcat;
 
 import app.lantaren.callback.UserManager;
 
-import utils.ConfigService;
+import app.feature.utils2.SpHelper;
 import utils.Logger;
 import app.feature.utils2.MainHandler2;
-import utils.TimeUtils;
+import app.feature.utils2.DateTimeUtils;
 
 public final class SignalingChannel$1 extends MainHandler2 {
 
@@ -92,15 +93,15 @@ public final class SignalingChannel$1 extends MainHandler2 {
                 signalingChannel2.pendingRoomId = 0;
                 SignalingChannel.SignalingListener audioRoomManager$3 = signalingChannel2.callback;
                 if (audioRoomManager$3 != null) {
-                    AudioRoomManager audioRoomManager = audioRoomManager$3.roomManager;
+                    AudioRoomManager audioRoomManager = ((AudioRoomManager$3) audioRoomManager$3).this$0;
                     // This runs on every successful response, even one that later turns out to be
                     // empty. The switch is on unless configured off, and the controller must be
                     // ready.
-                    boolean z = ConfigService.getBoolean("weak_net_mic_mute_switch", true);
+                    boolean z = SpHelper.getBoolean("weak_net_mic_mute_switch", true);
                     if (z) {
-                        AudioEngineState audioEngineState = audioRoomManager.micController;
-                        if (audioEngineState != null && audioEngineState.isReady()) {
-                            audioRoomManager.micController.setMicMuteLevel(100);
+                        RankPagerAdapter audioEngineState = audioRoomManager.micController;
+                        if (audioEngineState != null && audioEngineState.isPlaying()) {
+                            audioRoomManager.micController.setVolume(100, false);
                         }
                     }
                 }
@@ -110,7 +111,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                 }
                 SignalingChannel.SignalingListener roomCallback = signalingChannel2.callback;
                 if (roomCallback != null) {
-                    AudioRoomManager audioRoomManager = roomCallback.roomManager;
+                    AudioRoomManager audioRoomManager = ((AudioRoomManager$3) roomCallback).this$0;
                     if (audioRoomManager.isInRoom()) {
                         int roomType2 = audioRoomManager.getRoomType();
                         // Only room types 5 and 9 post the status text, and only when it is
@@ -156,8 +157,8 @@ public final class SignalingChannel$1 extends MainHandler2 {
                             int micState = resp.getMicrophoneState();
                             int micState2 = currentMicInfo.getMicState();
                             currentHolder.getClass();
-                            int[] units = TimeUtils.units;
-                            TimeUtils.format(System.currentTimeMillis(), TimeUtils.getDefaultPattern());
+                            int[] units = DateTimeUtils.TIME_UNITS;
+                            DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.getDateTimeFormat());
                             char[] chars = Logger.chars;
                             // after repeated mismatches, push the local mic state again
                             if (currentMicInfo.getMicState() != resp.getMicrophoneState()) {
@@ -204,7 +205,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                     EventReporter.instance.saveEvent(payload);
                     signalingChannel2.pendingRoomId = 0;
                     RongCloudManager rongCloudManager = RongCloudManager.getInstance();
-                    String chatRoomId = KeyUtils.buildKey(new StringBuilder(), signalingChannel2.roomId, "");
+                    String chatRoomId = StringConcat.appendPercent(new StringBuilder(), signalingChannel2.roomId, "");
                     RongIMClient.OperationCallback quitCallback = new RongIMClient.OperationCallback() {
                         @Override
                         public final void onError(RongIMClient.ErrorCode errorCode2) {
@@ -238,7 +239,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                 }
             }
         };
-        String url = UrlProvider.getUrl("voice_keep");
+        String url = NavigationHelper.resolveNavUrl("voice_keep");
         // The next tick is scheduled right after the request is sent, not when it answers, so
         // ticks keep a fixed rhythm even while a request is still pending. A later message 2
         // removes the tick already queued here.
