@@ -2,7 +2,7 @@ package app.cache.text;
 
 import android.graphics.PointF;
 import android.view.View;
-import app.offset.OffsetUtil;
+import app.drawableutils.OffsetUtil;
 
 public class PointFrame implements FrameWidget {
     private final boolean enabled;

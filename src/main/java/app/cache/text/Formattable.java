@@ -1,0 +1,5 @@
+package app.cache.text;
+
+public interface Formattable {
+    int initView(double ratio, boolean enable);
+}

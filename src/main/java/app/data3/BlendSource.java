@@ -1,0 +1,7 @@
+package app.data3;
+
+public interface BlendSource {
+    double baseRatio();
+
+    double blend(boolean itemOffset, boolean marginBottom);
+}

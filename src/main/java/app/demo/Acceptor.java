@@ -1,0 +1,5 @@
+package app.demo;
+
+public interface Acceptor {
+    boolean accepts(long value);
+}
