@@ -1,6 +1,6 @@
 package app.common.functional
 
-interface Function3<in P1, in P2, in P3, out R> : u5b34u7fb8u7fb8u7fb8u8d0fu8d62u8d62.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<R> {
+interface Function3<in P1, in P2, in P3, out R> : Function<R> {
     /**
      * This declares apply rather than invoke, so callers must write f.apply(a, b, c).
      */

@@ -1,6 +1,6 @@
 package app.common.functional
 
-interface Function4<in P1, in P2, in P3, in P4, out R> : u5b34u7fb8u7fb8u7fb8u8d0fu8d62u8d62.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<R> {
+interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
     /**
      * The operator invoke permits the direct call syntax f(a, b, c, d).
      */

@@ -1,6 +1,0 @@
-package app.common.functional
-
-/**
- * The eight in parameters are only declared; no member here uses them.
- */
-interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : u5b34u7fb8u7fb8u7fb8u8d0fu8d62u8d62.u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2<R>
