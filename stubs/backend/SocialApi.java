@@ -478,7 +478,16 @@ final class SocialApi {
                 f.friendTime = now;
             }
         }
+        // each side hears of the changed relation (command 10001) and loads its friends again
+        push(me, from, m("commandId", 10001, "userId", me.userId), 0);
+        push(from, me, m("commandId", 10001, "userId", from.userId), 0);
         return null;
+    }
+
+    /** Sends a chat message (BaseChatMessage's "YT:IM") from one user to another through the IM cloud. */
+    static void push(User from, User to, Map<String, Object> body, int sentMessageId) {
+        io.rong.imlib.RongIMClient.publish(String.valueOf(from.userId), String.valueOf(to.userId), "YT:IM",
+                Backend.gson.toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8), sentMessageId);
     }
 
     static void part(User me, User other) {
@@ -594,6 +603,9 @@ final class SocialApi {
         }
         Store.chats.add(m("messageId", r.s("message_id"), "from", r.me.userId, "to", to.userId, "messageType", r.s("message_type"),
                 "message", message, "messageExtern", r.s("message_extern"), "vip", vip, "time", System.currentTimeMillis()));
+        // the receiver gets it through the IM cloud, as a chat message (command 1) from the other side
+        push(r.me, to, m("commandId", 1, "userId", r.me.userId, "messageId", r.s("message_id"), "message_extern", r.s("message_extern"),
+                "messageType", r.i("message_type"), "message", message, "messageItemType", 2, "messageState", 2), r.i("message_id"));
         for (User u : new User[]{r.me, to}) {
             String other = String.valueOf(u == r.me ? to.userId : r.me.userId);
             List<String> ids = new ArrayList<>(List.of(u.attrs.getOrDefault("conversations", "").split(",")));

@@ -1,7 +1,10 @@
 // Stand-in for the RongCloud IM SDK (io.rong, not served by Maven Central): an IM client that works
-// inside this process. It keeps every conversation and message in memory, delivers a message sent to
-// the connected user to that user's receive listener, and answers history, draft, pin, recall, delete
-// and chat-room calls from that store. No RongCloud server is reached.
+// inside this process, together with the IM cloud that carries messages between the users of this
+// process. It keeps each user's conversations and messages in memory, stores a private message in its
+// receiver's store too (publish is the cloud's side, which the app server calls for what it sends),
+// hands a message to the receive listener when its receiver is the connected user, and answers
+// history, draft, pin, recall, delete and chat-room calls from the connected user's store. No
+// RongCloud server is reached.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -10,7 +13,9 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.RemoteHistoryMsgOption;
 import io.rong.message.RecallNotificationMessage;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -104,8 +109,16 @@ public class RongIMClient {
 
     private static final RongIMClient INSTANCE = new RongIMClient();
 
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    private final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    /** One user's conversations and messages. */
+    private static final class Box {
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+        final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    }
+
+    private final Map<String, Box> boxes = new HashMap<>();
+    private final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
+    private Map<String, Conversation> conversations;
+    private Map<String, List<Message>> messages;
     private final Set<String> chatRooms = new HashSet<>();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private ConnectionStatusListener statusListener;
@@ -113,8 +126,17 @@ public class RongIMClient {
     private String userId;
     private int lastMessageId;
 
+    private RongIMClient() {
+        use(null);
+    }
+
     public static RongIMClient getInstance() {
         return INSTANCE;
+    }
+
+    /** Makes the message type known by its MessageTag, so that published contents of it can be decoded. */
+    public static synchronized void registerMessageType(Class<? extends MessageContent> type) {
+        INSTANCE.types.put(type.getAnnotation(MessageTag.class).value(), type);
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
@@ -133,7 +155,9 @@ public class RongIMClient {
             }
             return;
         }
-        INSTANCE.userId = token;
+        synchronized (INSTANCE) {
+            INSTANCE.use(token);
+        }
         INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) {
             callback.onSuccess(token);
@@ -153,7 +177,7 @@ public class RongIMClient {
 
     public void logout() {
         synchronized (this) {
-            userId = null;
+            use(null);
         }
         disconnect();
     }
@@ -198,8 +222,8 @@ public class RongIMClient {
     }
 
     /**
-     * Stores the message as sent by the connected user and, when it is addressed to that user or to
-     * a chat room the user is in, hands it to the receive listener as well.
+     * Stores the message as sent by the connected user and delivers it: to the connected user's
+     * listener for a chat room the user is in, to the receiver's store (and listener) for a private one.
      */
     public void sendMessage(Message message, ResultCallback<Message> callback) {
         if (!connected()) {
@@ -207,25 +231,57 @@ public class RongIMClient {
             fail(callback, ErrorCode.APP_NOT_CONNECT);
             return;
         }
+        boolean chatRoom;
         boolean deliver;
+        String sender;
         synchronized (this) {
             message.setSenderUserId(userId);
             message.setMessageDirection(Message.MessageDirection.SEND);
             message.setSentTime(System.currentTimeMillis());
             message.setSentStatus(Message.SentStatus.SENT);
             store(message);
-            deliver = message.getConversationType() == Conversation.ConversationType.CHATROOM
-                    ? chatRooms.contains(message.getTargetId()) : message.getTargetId().equals(userId);
+            chatRoom = message.getConversationType() == Conversation.ConversationType.CHATROOM;
+            deliver = !chatRoom || chatRooms.contains(message.getTargetId());
+            sender = userId;
         }
         if (callback != null) {
             callback.onSuccess(message);
         }
         if (deliver) {
-            receive(message);
+            receive(message, chatRoom ? sender : message.getTargetId());
         }
     }
 
-    private void receive(Message sent) {
+    /**
+     * The IM cloud's side: a message that the app server sends from one user to another. The content
+     * is decoded by the registered type of its object name; the receiver keeps it, and hears of it
+     * when connected. The sender's message sentMessageId, if it is kept, shares the new one's UId.
+     */
+    public static Message publish(String fromUserId, String toUserId, String objectName, byte[] content, int sentMessageId) {
+        MessageContent decoded;
+        synchronized (INSTANCE) {
+            Class<? extends MessageContent> type = INSTANCE.types.get(objectName);
+            if (type == null) {
+                return null;
+            }
+            try {
+                Constructor<? extends MessageContent> constructor = type.getConstructor(byte[].class);
+                decoded = constructor.newInstance((Object) content);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(objectName, e);
+            }
+        }
+        Message sent = Message.obtain(toUserId, Conversation.ConversationType.PRIVATE, decoded);
+        synchronized (INSTANCE) {
+            Message mine = INSTANCE.find(INSTANCE.box(fromUserId), sentMessageId);
+            sent.setUId(mine == null ? null : mine.getUId());
+        }
+        sent.setSenderUserId(fromUserId);
+        sent.setSentTime(System.currentTimeMillis());
+        return INSTANCE.receive(sent, toUserId);
+    }
+
+    private Message receive(Message sent, String receiver) {
         Message received = Message.obtain(sent.getConversationType() == Conversation.ConversationType.CHATROOM
                 ? sent.getTargetId() : sent.getSenderUserId(), sent.getConversationType(), sent.getContent());
         OnReceiveMessageListener listener;
@@ -236,12 +292,14 @@ public class RongIMClient {
             received.setReceivedTime(System.currentTimeMillis());
             received.setSentStatus(Message.SentStatus.RECEIVED);
             received.setUId(sent.getUId());
-            store(received);
-            listener = receiveListener;
+            store(box(receiver), received);
+            listener = receiver.equals(userId) && status == ConnectionStatusListener.ConnectionStatus.CONNECTED
+                    ? receiveListener : null;
         }
         if (listener != null) {
             listener.onReceived(received, 0);
         }
+        return received;
     }
 
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
@@ -286,7 +344,7 @@ public class RongIMClient {
             if (receivedStatus != null) {
                 message.setReceivedStatus(receivedStatus);
             }
-            store(message);
+            store(box(userId), message);
         }
         if (callback != null) {
             callback.onSuccess(message);
@@ -496,9 +554,14 @@ public class RongIMClient {
         }
     }
 
-    /** Replaces the message's content in the store with a recall notice from the connected user. */
+    /**
+     * Replaces the message's content in the store with a recall notice from the connected user; a
+     * private message is recalled in its receiver's store as well, and the receiver, when connected,
+     * hears of the notice.
+     */
     public void recallMessage(Message message, String pushContent, ResultCallback<RecallNotificationMessage> callback) {
         RecallNotificationMessage notice;
+        Message recalled = null;
         synchronized (this) {
             notice = new RecallNotificationMessage(userId, System.currentTimeMillis(), message.getObjectName());
             Message stored = find(message.getMessageId());
@@ -506,8 +569,23 @@ public class RongIMClient {
                 stored.setContent(notice);
             }
             message.setContent(notice);
+            if (message.getConversationType() == Conversation.ConversationType.PRIVATE && message.getUId() != null) {
+                for (Message copy : box(message.getTargetId()).messages.getOrDefault(key(Conversation.ConversationType.PRIVATE, userId), new ArrayList<>())) {
+                    if (message.getUId().equals(copy.getUId())) {
+                        copy.setContent(notice);
+                        recalled = copy;
+                    }
+                }
+            }
         }
         callback.onSuccess(notice);
+        OnReceiveMessageListener listener;
+        synchronized (this) {
+            listener = recalled != null && message.getTargetId().equals(userId) ? receiveListener : null;
+        }
+        if (listener != null) {
+            listener.onReceived(recalled, 0);
+        }
     }
 
     private static void fail(Object callback, ErrorCode code) {
@@ -526,15 +604,44 @@ public class RongIMClient {
         return conversations.computeIfAbsent(key(type, targetId), k -> new Conversation(type, targetId));
     }
 
+    /** Makes the user's store the one that the client's calls work on. */
+    private void use(String user) {
+        userId = user;
+        Box box = box(user);
+        conversations = box.conversations;
+        messages = box.messages;
+    }
+
+    private Box box(String user) {
+        return boxes.computeIfAbsent(user == null ? "" : user, k -> new Box());
+    }
+
     private void store(Message message) {
+        store(box(userId), message);
+    }
+
+    /** Keeps the message in the box; a received unread one counts as unread in its conversation. */
+    private void store(Box box, Message message) {
         message.setMessageId(++lastMessageId);
+        if (message.getUId() == null) {
+            message.setUId("uid-" + lastMessageId);
+        }
         String k = key(message.getConversationType(), message.getTargetId());
-        messages.computeIfAbsent(k, x -> new ArrayList<>()).add(message);
-        conversation(message.getConversationType(), message.getTargetId()).setLatestMessage(message);
+        box.messages.computeIfAbsent(k, x -> new ArrayList<>()).add(message);
+        Conversation conversation = box.conversations.computeIfAbsent(k,
+                x -> new Conversation(message.getConversationType(), message.getTargetId()));
+        conversation.setLatestMessage(message);
+        if (message.getMessageDirection() == Message.MessageDirection.RECEIVE && !message.getReceivedStatus().isRead()) {
+            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        }
     }
 
     private Message find(int messageId) {
-        for (List<Message> list : messages.values()) {
+        return find(box(userId), messageId);
+    }
+
+    private Message find(Box box, int messageId) {
+        for (List<Message> list : box.messages.values()) {
             for (Message message : list) {
                 if (message.getMessageId() == messageId) {
                     return message;

@@ -26,7 +26,8 @@ import utils.Logger;
 
 /**
  * The app's side of the IM client: connecting with the server's token, and writing, reading and
- * marking the private-chat messages of the local store. The helper chat is the conversation "-8".
+ * marking the private-chat messages of the local store, and hearing the ones received
+ * (PrivateMessageReceiver). The helper chat is the conversation "-8".
  */
 public final class RongCloudManager implements RongTokenContract.View {
 
@@ -49,6 +50,8 @@ public final class RongCloudManager implements RongTokenContract.View {
 
     private RongCloudManager() {
         RongIMClient.setConnectionStatusListener(status -> connectionStatus = status);
+        RongIMClient.registerMessageType(BaseChatMessage.class);
+        RongIMClient.setOnReceiveMessageListener(new PrivateMessageReceiver());
     }
 
     public static RongCloudManager getInstance() {

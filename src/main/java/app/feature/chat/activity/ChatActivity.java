@@ -1714,7 +1714,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     					receivedStatus,
     					null);
     			pendingMessage.receiveState = receivedStatus.getFlag();
-    			int pos = timeHelper.messages.indexOf(pendingMessage);
+    			int pos = messageList.messages.indexOf(pendingMessage);
     			// The row is refreshed only when the message is still in the displayed list.
     			if (pos >= 0) {
     				chatAdapter.notifyItemChanged(pos);
@@ -1800,7 +1800,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         messageList.addMessage(chatHistoryBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
         ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
-        sendMessagePresenter.sendMessage(targetId, chatHistoryBean, false, 0);
+        presenter2.sendMessage(targetId, chatHistoryBean, false, 0);
     }
 
     public final void sendTextMessage(String content) {
@@ -1822,7 +1822,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         messageList.addMessage(chatHistoryBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
         ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
-        sendMessagePresenter.sendMessage(targetId, chatHistoryBean, false, 0);
+        presenter2.sendMessage(targetId, chatHistoryBean, false, 0);
     }
 
     @Override

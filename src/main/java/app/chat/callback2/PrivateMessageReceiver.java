@@ -1,0 +1,52 @@
+package app.chat.callback2;
+
+import app.chat.model.RecallMessagePair;
+import app.feature.bussinessModel.FriendManager;
+import app.feature.bussinessModel.api.message.chat.BaseChatMessage;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
+
+import event.UnreadCountEvent;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.RecallNotificationMessage;
+
+import notifier.Notifier;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Hears the private messages that the IM client receives: a chat row goes to the open chat
+ * (ChatActivity takes the parsed YTCustomChatHistoryBean), a recall notice replaces the recalled row
+ * (RecallMessagePair), a change of the friend relation loads the friends again; each one refreshes
+ * the unread badges.
+ */
+public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessageListener {
+
+    @Override
+    public boolean onReceived(Message message, int left) {
+        if (message.getConversationType() != Conversation.ConversationType.PRIVATE) {
+            return false;
+        }
+        EventBus bus = EventBus.getDefault();
+        if (message.getContent() instanceof RecallNotificationMessage) {
+            RecallMessagePair pair = new RecallMessagePair();
+            pair.message = message;
+            pair.recallNotification = (RecallNotificationMessage) message.getContent();
+            bus.post(pair);
+        } else {
+            if (message.getContent() instanceof BaseChatMessage
+                    && ((BaseChatMessage) message.getContent()).commandId == BaseChatMessage.COMMAND_FRIEND_RELATION_CHANGE) {
+                FriendManager.INSTANCE.loadFriendList(false);
+            }
+            YTCustomChatHistoryBean bean = YTCustomChatHistoryBean.parseImMessage(message);
+            if (bean != null && bean.isShowInChatList()) {
+                bus.post(bean);
+            }
+        }
+        bus.post(new UnreadCountEvent());
+        Notifier.notifyChanged(bus);
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package app.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalrelin.yutang.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog.ListDialog;
+import app.feature.friend.activity.FriendApplyActivity;
+import app.feature.friend.presenter.FriendApplyPresenter;
+import app.feature.login.activity.LoginActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+
+/** Users of the job tests: each signs in on the login screen, the one before signed out. */
+final class Users {
+    private Users() {
+    }
+
+    /** Signs the current user out and signs in by the phone; returns the user id. */
+    static int signIn(String phone) {
+        if (UserManager.instance.isLoggedIn()) {
+            UserManager.instance.logout(true);
+            Host.idle();
+        }
+        Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), phone);
+        return UserManager.instance.getSelfUser().userId;
+    }
+
+    /**
+     * The signed-in user asks the other to be friends (the presenter of the user card and the search
+     * results, with the message "hi"), and the other accepts it on the application screen; the other
+     * stays signed in.
+     */
+    static Activity befriend(int otherId, String otherPhone) {
+        new FriendApplyPresenter().applyAddFriend(otherId, 2, "hi");
+        Host.idle();
+        signIn(otherPhone);
+        Activity applications = Host.open(new Intent(RuntimeEnvironment.getApplication(), FriendApplyActivity.class));
+        Host.click(applications, R.id.tv_state);
+        return applications;
+    }
+
+    /** The text of the toast shown last (the app's toasts show it in their own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        TextView text = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
+        return text.getText().toString();
+    }
+
+    /** Confirms the dialog shown last: the confirming item of a list dialog, or the confirm button. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof ListDialog) {
+            ListView list = dialog.findViewById(R.id.lv_content_dialog);
+            list.performItemClick(null, 1, 0);
+        } else {
+            dialog.findViewById(R.id.tv_confirm).performClick();
+        }
+        Host.idle();
+    }
+}
