@@ -50,6 +50,15 @@ final class Users {
         return applications;
     }
 
+    /** Lets a second pass: the app's buttons take one click a second (by the wall clock). */
+    static void aSecondLater() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** The text of the toast shown last (the app's toasts show it in their own view). */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -47,7 +47,7 @@ public final class FriendListCallback2 extends RequestCallback {
         // A null response or null list adds nothing.
         if (filterInfo == null || filterInfo.getFriendList() == null) {
             if (callback != null) {
-                callback.onSuccess(fl);
+                callback.onSuccess(this.exManager.exBeans);
             }
             return;
         }
@@ -68,8 +68,9 @@ public final class FriendListCallback2 extends RequestCallback {
                     userFriendInfoBean.getDeleteUserId());
             this.exManager.exBeans.add(ytExBean);
         }
+        // The ex-list screen shows the beans built here
         if (callback != null) {
-            callback.onSuccess(fl);
+            callback.onSuccess(this.exManager.exBeans);
         }
     }
 }

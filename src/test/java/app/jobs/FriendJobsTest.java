@@ -1,0 +1,137 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.application.App;
+import app.feature.chat.activity.ChatActivity;
+import app.feature.chat.activity.RemarkActivity;
+import app.feature.friend.activity.ExListActivity;
+import app.feature.friend.activity.FriendListActivity;
+import app.feature.friend.activity.GlobalNotifyHighActivity;
+import app.feature.friend.activity.GlobalNotifyHomeActivity;
+import app.feature.friend.activity.GrantTitleActivity;
+import app.feature.friend.activity.RelationWallActivity;
+import app.feature.friend.activity.SearchFriendActivity;
+import app.feature.friend.activity.SearchFriendOneActivity;
+import app.start.Host;
+
+/** Friends: an application seen and accepted, the friend list and its searches, titles, the relation wall, exes, notices. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendJobsTest {
+
+    static Activity open(App app, Class<?> screen, int userId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("DATA_USER_ID", userId);
+        return Host.open(new Intent(app, screen).putExtra("route_data", bundle));
+    }
+
+    static int rows(Activity screen, int list) {
+        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static App start() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        return app;
+    }
+
+    @Test
+    public void anAcceptedApplicationMakesFriendsOnBothSidesWhomTheSearchesFind() {
+        App app = start();
+        int b = Users.signIn("13900007531");
+        int a = Users.signIn("13900007532");
+        Activity applications = Users.befriend(b, "13900007531");
+        assertEquals(app.getString(R.string.text_added_yt), text(applications, R.id.tv_state));
+        assertEquals(1, rows(Host.open(new Intent(app, FriendListActivity.class)), R.id.recycler_view_friend_list));
+
+        // a remark, then the friend list pulled down loads it, and both searches find the friend by it
+        Activity remark = open(app, RemarkActivity.class, a);
+        Host.type(remark, R.id.et_remark, "Neighbour");
+        Host.click(remark, R.id.toolBarMenu);
+        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.idle();
+        Activity search = Host.open(new Intent(app, SearchFriendActivity.class));
+        Host.type(search, R.id.et_search_content, "neigh");
+        Host.click(search, R.id.iv_search);
+        assertEquals(1, rows(search, R.id.recycler_view));
+        Host.type(search, R.id.et_search_content, "zz");
+        ((TextView) search.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle();
+        assertEquals(0, rows(search, R.id.recycler_view));
+        Activity searchOne = Host.open(new Intent(app, SearchFriendOneActivity.class));
+        assertEquals(1, rows(searchOne, R.id.recycler_view));
+        Host.type(searchOne, R.id.et_search_content, "zz");
+        ((TextView) searchOne.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle();
+        assertEquals(0, rows(searchOne, R.id.recycler_view));
+
+        // the applicant has the friend too: the back-end keeps the friendship
+        Users.signIn("13900007532");
+        assertEquals(1, rows(Host.open(new Intent(app, FriendListActivity.class)), R.id.recycler_view_friend_list));
+    }
+
+    @Test
+    public void aGrantedTitleShowsToTheFriendAndADeletedFriendIsAnEx() {
+        App app = start();
+        int b = Users.signIn("13900007541");
+        int a = Users.signIn("13900007542");
+        Users.befriend(b, "13900007541");
+        Activity wall = Host.open(new Intent(app, RelationWallActivity.class));
+        assertEquals(1, rows(wall, R.id.recycler_view_relation_wall));
+
+        // a title: an empty one is refused, a given one is kept
+        Activity title = open(app, GrantTitleActivity.class, a);
+        Host.click(title, R.id.id_tv_grant_title);
+        assertEquals(app.getString(R.string.text_title_empty_yt), Users.toast());
+        Host.type(title, R.id.id_et_title, "Buddy");
+        Users.aSecondLater();
+        Host.click(title, R.id.id_tv_grant_title);
+        assertTrue(title.isFinishing());
+
+        // the friend sees the title in the chat, then parts, and finds the other among the exes
+        Users.signIn("13900007542");
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        assertEquals("Buddy", text(chat, R.id.tv_user_title));
+        Activity settings = ChatJobsTest.settings(app, b);
+        Host.click(settings, R.id.tv_delete_friend);
+        Users.confirm();
+        assertEquals(app.getString(R.string.text_room_op_success_yt), Users.toast());
+        ExListActivity exes = (ExListActivity) Host.open(new Intent(app, ExListActivity.class));
+        assertEquals(1, exes.beanList.size());
+        assertEquals(b, exes.beanList.get(0).getUserInfo().getUserId());
+    }
+
+    @Test
+    public void theNoticesShowTheBackEndsEmptyListAndOpenTheHighOnes() {
+        App app = start();
+        Users.signIn("13900007551");
+        Activity notices = Host.open(new Intent(app, GlobalNotifyHomeActivity.class));
+        assertEquals(View.VISIBLE, notices.findViewById(R.id.failed_view).getVisibility());
+        Host.click(notices, R.id.ll_go_high_list);
+        assertTrue(Host.next() instanceof GlobalNotifyHighActivity);
+    }
+}
