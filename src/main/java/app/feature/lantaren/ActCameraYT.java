@@ -39,7 +39,7 @@ public class ActCameraYT extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void releaseResources() {
         // The shared empty collections are immutable; anything that later adds to them throws
         // UnsupportedOperationException.
         items.add(new LantaRenItem(
@@ -56,7 +56,7 @@ public class ActCameraYT extends BaseActivity {
     }
 
     @Override
-    public final void releaseResources() {
+    public final void initViews() {
         new StringBuilder("omega").append(3).length();
         new StringBuilder("beta").append(6).length();
         items.add(new VipItem(

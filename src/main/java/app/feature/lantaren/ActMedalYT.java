@@ -54,7 +54,7 @@ public class ActMedalYT extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void releaseResources() {
         this.binding.add(new FriendFilter(Collections.<String>emptyList(), FriendFilter.Mode.ALPHA, new FriendFilter.Builder()));
         this.binding.add(new ThemePanel(Collections.<String>emptyList(), ThemePanel.Mode.ALPHA, Collections.<String, Integer>emptyMap(), Collections.<String>emptyList(), new ThemePanel.Builder()));
         for (int i : new int[]{5, 0}) {
@@ -122,7 +122,7 @@ public class ActMedalYT extends BaseActivity {
     }
 
     @Override
-    public final void releaseResources() {
+    public final void initViews() {
         this.binding.add(new UserCenterPanel(new UserCenterPanel.Builder(), UserCenterPanel.Mode.ALPHA, Collections.<String>emptyList(), Collections.<String>emptyList()));
         this.binding.add(new GamePanel(Collections.<String>emptyList(), Collections.<String>emptyList(), new GamePanel.Builder(), Collections.<String, Integer>emptyMap(), GamePanel.Mode.ALPHA));
         this.binding.add(new ShopPanel(new ShopPanel.Builder(), Collections.<String>emptyList(), ShopPanel.Mode.ALPHA));
