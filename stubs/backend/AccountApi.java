@@ -1,5 +1,6 @@
 // Stand-in for the app server's account calls: the host addresses ("host_url"), sign-in by phone and
-// texted code, accounts on one phone and their selection, phone binding, own and other users' info and
+// texted code (or by a WeChat code, which only a test's Backend.weChatCode hands out), accounts on one
+// phone and their selection, banned accounts (Backend.ban), phone binding, own and other users' info and
 // edits, pictures, settings, the black list, visitors, praise, VIP products and orders (never paid),
 // nobility, the young mode, and the reports the app sends about itself. No text message leaves this
 // machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard output.
@@ -41,24 +42,31 @@ final class AccountApi {
         open("host_url", r -> m("navs", Backend.navs(), "serviceSubDomainMap", new LinkedHashMap<>()));
         open("send_mobile_code", r -> sendCode(phone(r.need("mobile"))));
         open("login_third", AccountApi::login);
-        open("country_code", r -> List.of(m("cn", "中国", "en", "China", "code", "+86", "pinYinIndex", "Z")));
+        open("country_code", r -> List.of(m("cn", "中国大陆", "en", "China", "code", "+86"),
+                m("cn", "中国香港", "en", "Hong Kong", "code", "+852"), m("cn", "中国澳门", "en", "Macao", "code", "+853"),
+                m("cn", "中国台湾", "en", "Taiwan", "code", "+886"), m("cn", "新加坡", "en", "Singapore", "code", "+65"),
+                m("cn", "马来西亚", "en", "Malaysia", "code", "+60"), m("cn", "日本", "en", "Japan", "code", "+81"),
+                m("cn", "美国", "en", "United States", "code", "+1")));
         open("validate_emulator", r -> false);
         open("advert_android", r -> null);
         open("app_trace", r -> null);
 
-        route("user_self", r -> Store.self(r.me));
-        route("user_self_list", r -> {
-            List<Object> list = new ArrayList<>();
-            for (User u : Store.accountsOf(r.me.mobile)) {
-                list.add(Store.self(u));
+        route("user_self", r -> {
+            if (Store.choosing.contains(r.token)) {
+                throw new Fail(20022, "请选择要登录的账号", accounts(r.me));
             }
-            return list;
+            return Store.self(r.me);
         });
+        route("user_self_list", r -> accounts(r.me));
         route("user_select", r -> {
             User target = Store.user(r.id("user_id"));
             if (!Store.accountsOf(r.me.mobile).contains(target)) {
                 throw new Fail(MISSING, "该账号不属于当前手机号");
             }
+            if (target.banned()) {
+                throw banned(target);
+            }
+            Store.choosing.remove(r.token);
             Store.sessions.put(r.token, target.userId);
             target.lastActiveTime = System.currentTimeMillis();
             return Store.self(target);
@@ -451,20 +459,66 @@ final class AccountApi {
         Store.codes.remove(mobile);
     }
 
+    /**
+     * Sign-in by phone and texted code (type 7), or by WeChat (type 8) with a code that WeChat handed
+     * out once. A phone with several accounts signs in to a session whose account is still to be
+     * chosen: "user_self" answers 20022 with the accounts until "user_select".
+     */
     static Object login(Req r) {
         int type = r.i("register_type");
-        if (type != 7) {
+        JsonObject data = r.jsonField("third_data");
+        String code = data.has("code") ? data.get("code").getAsString() : "";
+        List<User> accounts;
+        User u;
+        if (type == 8) {
+            String openId = Store.weChatCodes.remove(code);
+            if (openId == null) {
+                throw new Fail(PARAM, "微信授权已失效，请重新授权");
+            }
+            u = Store.users.values().stream().filter(a -> openId.equals(a.attrs.get("wxOpenId"))).findFirst().orElse(null);
+            if (u == null) {
+                u = Store.newUser("");
+                u.registerType = 8;
+                u.attrs.put("wxOpenId", openId);
+            }
+            accounts = List.of(u);
+        } else if (type == 7) {
+            String mobile = phone(data.has("mobile") ? data.get("mobile").getAsString() : "");
+            checkCode(mobile, code);
+            accounts = Store.accountsOf(mobile);
+            u = accounts.isEmpty() ? Store.newUser(mobile)
+                    : accounts.stream().max(Comparator.comparingLong(a -> a.lastActiveTime)).get();
+        } else {
             throw new Fail(PARAM, "该登录方式不可用，请使用手机验证码登录");
         }
-        JsonObject data = r.jsonField("third_data");
-        String mobile = phone(data.has("mobile") ? data.get("mobile").getAsString() : "");
-        checkCode(mobile, data.has("code") ? data.get("code").getAsString() : "");
-        List<User> accounts = Store.accountsOf(mobile);
-        User u = accounts.isEmpty() ? Store.newUser(mobile)
-                : accounts.stream().max(Comparator.comparingLong(a -> a.lastActiveTime)).get();
+        if (accounts.size() == 1 && u.banned()) {
+            throw banned(u);
+        }
         u.lastActiveTime = System.currentTimeMillis();
         String token = Store.newSession(u);
+        if (accounts.size() > 1) {
+            Store.choosing.add(token);
+        }
         return m("token", token, "authorization", token, "teenageMode", u.youngPassword != null);
+    }
+
+    /** The accounts of this user's phone, the one signed in to last first. */
+    static List<Object> accounts(User me) {
+        List<User> accounts = Store.accountsOf(me.mobile);
+        accounts.sort(Comparator.comparingLong((User a) -> a.lastActiveTime).reversed());
+        List<Object> list = new ArrayList<>();
+        for (User u : accounts) {
+            list.add(Store.self(u));
+        }
+        return list;
+    }
+
+    /** The answer to a banned account: its reason, and its end as the answer's time (where the app reads it). */
+    static Fail banned(User u) {
+        Fail f = new Fail(601, "账号已被封禁", u.banUntil);
+        f.top.put("reason", u.banReason);
+        f.top.put("timestamp", u.banUntil);
+        return f;
     }
 
     static Object bind(User me, String mobile, String code) {

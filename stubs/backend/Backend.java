@@ -41,6 +41,8 @@ public final class Backend {
     static final class Fail extends RuntimeException {
         final int code;
         final Object data;
+        /** Fields of the answer beside code, message and data (a ban's reason and end). */
+        final Map<String, Object> top = new LinkedHashMap<>();
 
         Fail(int code, String message) {
             this(code, message, null);
@@ -116,6 +118,29 @@ public final class Backend {
         synchronized (Store.class) {
             Store.Code code = Store.codes.get(mobile);
             return code == null ? null : code.code;
+        }
+    }
+
+    /**
+     * WeChat's answer to the app's sign-in request, for a test: the WeChat user (open id) allowed it,
+     * and this code reaches the app (the WeChat SDK here never answers, as no WeChat app is installed).
+     */
+    public static String weChatCode(String openId) {
+        synchronized (Store.class) {
+            String code = "wx" + Store.next();
+            Store.weChatCodes.put(code, openId);
+            return code;
+        }
+    }
+
+    /** The operators ban the accounts of this phone until the given time, for this reason. */
+    public static void ban(String mobile, String reason, long until) {
+        synchronized (Store.class) {
+            for (Store.User u : Store.accountsOf(mobile)) {
+                u.banTime = System.currentTimeMillis();
+                u.banUntil = until;
+                u.banReason = reason;
+            }
         }
     }
 
@@ -208,6 +233,7 @@ public final class Backend {
         bean.put("failedMessage", f.getMessage());
         bean.put("timestamp", System.currentTimeMillis());
         bean.put("dataInfo", f.data);
+        bean.putAll(f.top);
         return gson.toJson(bean).getBytes(StandardCharsets.UTF_8);
     }
 

@@ -214,7 +214,7 @@ final class SocialApi {
         });
 
         // notices
-        route("global_notice", r -> {
+        Backend.open("global_notice", r -> {
             long after = r.l("query_milli_seconds");
             int limit = r.i("limit", 10);
             List<Object> list = new ArrayList<>();

@@ -23,6 +23,10 @@ final class Store {
     static final Map<String, Integer> sessions = new HashMap<>();
     static final Map<String, Code> codes = new HashMap<>();
     static final Map<String, String> deviceTokens = new HashMap<>();
+    /** Sessions of a phone with several accounts, until one of them is chosen ("user_select"). */
+    static final Set<String> choosing = new LinkedHashSet<>();
+    /** WeChat's sign-in codes, each for the WeChat user (open id) who allowed it. */
+    static final Map<String, String> weChatCodes = new HashMap<>();
     static final Map<Integer, Room> rooms = new LinkedHashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
     static final List<Apply> applies = new ArrayList<>();
@@ -78,6 +82,9 @@ final class Store {
         int invitedBy;
         String youngPassword;
         boolean cancelApplied;
+        long banTime;
+        long banUntil;
+        String banReason = "";
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Map<String, Boolean> setting = new LinkedHashMap<>();
         final Map<Integer, String> configs = new LinkedHashMap<>();
@@ -109,6 +116,10 @@ final class Store {
                     "promptSoundSwitch", "pushDetailSwitch", "pushSystem", "relation", "track"}) {
                 setting.put(k, true);
             }
+        }
+
+        boolean banned() {
+            return banUntil > System.currentTimeMillis();
         }
 
         boolean vip() {
@@ -549,7 +560,12 @@ final class Store {
         map.put("vipExpireTime", u.vipExpireTime);
         map.put("balanceNum", u.count(COIN, 0));
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
-        map.put("userBanTime", 0);
+        if (u.banned()) {
+            map.put("userState", 2);
+            map.put("userBanOperateTime", u.banTime);
+            map.put("userBanReason", u.banReason);
+        }
+        map.put("userBanTime", u.banned() ? u.banUntil : 0);
         Map<String, Object> setting = new LinkedHashMap<>(u.setting);
         setting.put("initSex", u.registered);
         setting.put("skipSexInit", u.skipInit);

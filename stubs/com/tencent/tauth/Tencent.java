@@ -1,6 +1,6 @@
 // Stand-in for the QQ open SDK (com.tencent.tauth, not served by Maven Central): keeps the app's QQ
 // token; sign-in and sharing go through the QQ app, which this stand-in cannot reach, so each of those
-// calls answers its listener with an error.
+// calls answers its listener with an error, later on the main thread, as the SDK answers once QQ returns.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -73,6 +75,6 @@ public class Tencent {
     }
 
     private static void unavailable(IUiListener listener) {
-        listener.onError(new UiError(ERROR_UNAVAILABLE, "QQ is not available", null));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new UiError(ERROR_UNAVAILABLE, "QQ is not available", null)));
     }
 }

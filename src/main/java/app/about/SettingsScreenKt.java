@@ -191,8 +191,7 @@ public final class SettingsScreenKt {
      * Full settings page; each Function0 is the click action of one row, and function010 handles
      * logout.
      */
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    // Called from its screen's Kotlin Content with the composer handed over, as compiled code is called
     public static final void SettingsContent(SettingUiState viewTextBinder,
             Function0 function0,
             Function0 function02,

@@ -52,21 +52,21 @@ public class AccountSelectActivity extends YTBaseActivity implements AccountSele
         applyStatusBarStyle(105);
         // Without extras or a user list there is nothing to show, so the page closes with a
         // data-error toast.
-        if (getIntent().getExtras() == null) {
+        if (router.getRouteData() == null) {
             Toaster.show(R.string.data_error_yt);
             finish();
             return;
         }
-        String userList = getIntent().getExtras().getString("DATA_USER_LIST");
+        String userList = router.getRouteData().getString("DATA_USER_LIST");
         if (TextUtils.isEmpty(userList)) {
             Toaster.show(R.string.data_error_yt);
             finish();
             return;
         }
-        boolean isResetMode = getIntent().getExtras().getBoolean("DATA_IS_RESET", false);
+        boolean isResetMode = router.getRouteData().getBoolean("DATA_IS_RESET", false);
         // In reset mode the token comes from the current session; otherwise it must be passed in
         // the extras. Either way it goes to the fragment as virtualPhone.
-        String token = isResetMode ? UserManager.instance.getToken() : getIntent().getExtras().getString("DATA_TOKEN");
+        String token = isResetMode ? UserManager.instance.getToken() : router.getRouteData().getString("DATA_TOKEN");
 
 
 

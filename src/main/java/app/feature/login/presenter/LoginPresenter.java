@@ -2,6 +2,8 @@ package app.feature.login.presenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import app.api.user.ImageLoader2;
@@ -49,6 +51,8 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
     public YTLoginParam lastParam;
     // Session of the one-tap login page opened by initLoginLayout
     public int aliSession;
+    // The token of the last login, handed on with an error of loading its user (20022: choose an account)
+    public YTTokenBean tokenBean;
 
     /**
      * Tells the view that the login failed with code -12.
@@ -91,7 +95,10 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "login";
-        wechat.WeChatManager.instance.getApi().sendReq(req);
+        if (!wechat.WeChatManager.instance.getApi().sendReq(req)) {
+            // WeChat can't be asked (not installed): the failure is told once the screen shows its loading
+            new Handler(Looper.getMainLooper()).post(() -> onLoginFailed(new ApiException(-9, "WeChat"), null));
+        }
     }
 
     @Override
@@ -153,6 +160,7 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
             onLoginFailed(new ApiException(-1, "token"), bean);
             return;
         }
+        tokenBean = bean;
         UserManager manager = UserManager.instance;
         manager.authToken = bean.authorization;
         manager.setToken(bean.token);
@@ -229,7 +237,7 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
 
         @Override
         public void onError(ApiException exception) {
-            presenter.onLoginFailed(exception, null);
+            presenter.onLoginFailed(exception, presenter.tokenBean);
         }
     }
 
