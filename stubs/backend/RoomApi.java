@@ -5,6 +5,9 @@
 // invitations, the media token, the rooms' red packets (none are handed out here), and the rooms' consumption ranks.
 package backend;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -34,6 +37,7 @@ final class RoomApi {
             ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MESSAGE_CLOSED = 40094,
             MUTED = 40095, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
+    static final Map<Integer, Map<String, Object>> matching = new HashMap<>();
 
     private RoomApi() {
     }
@@ -421,6 +425,71 @@ final class RoomApi {
             rollDay(room);
             return ranks(room.consumeYesterday);
         });
+        // the app's ranks: wealth (coins given as gifts) and charm (gifts received), this day, week or month
+        String[] periods = {"day", "week", "month"};
+        for (int i = 0; i < periods.length; i++) {
+            int period = i + 2;
+            route("rank_" + periods[i] + "_rank_send_list", r -> appRank(r, true, period, false));
+            route("rank_" + periods[i] + "_rank_revenue_list", r -> appRank(r, false, period, false));
+        }
+        route("rank_histories_detail_list", r -> appRank(r, r.i("rank_type") == 1, r.i("rankTimeType"), true));
+
+        // random match: who waits for which kind of room; the server tells of a match by an IM system
+        // message, which no part of the program receives, so none is made here
+        route("voice_match", r -> {
+            matching.put(r.me.userId, m("tags", r.need("tags"), "actionId", r.need("action_id")));
+            return null;
+        });
+        route("voice_match_out", r -> {
+            matching.remove(r.me.userId);
+            return null;
+        });
+    }
+
+    /**
+     * One of the app's ranks (period 2 day, 3 week, 4 month): the top 50 of the period, the user's own place
+     * (rank 0 off the board) and the first of the period before; with last, the period before's list.
+     */
+    static Object appRank(Req r, boolean send, int period, boolean last) {
+        LocalDate today = LocalDate.now();
+        LocalDate start = period == 2 ? today : period == 3 ? today.with(DayOfWeek.MONDAY) : period == 4 ? today.withDayOfMonth(1) : null;
+        if (start == null) {
+            throw new Fail(PARAM, "参数错误 rankTimeType");
+        }
+        LocalDate before = period == 2 ? start.minusDays(1) : period == 3 ? start.minusWeeks(1) : start.minusMonths(1);
+        List<Map<String, Object>> now = rankItems(send, last ? before : start, last ? start : null);
+        int rank = 0;
+        for (int i = 0; i < now.size() && rank == 0; i++) {
+            rank = now.get(i).get("targetId").equals(r.me.userId) ? i + 1 : 0;
+        }
+        Map<String, Object> out = m("rank", rank, "rankTargetInfoBeanList", page(now, 1, 50),
+                "selfRankTargetInfoBean", rank == 0 ? null : now.get(rank - 1));
+        if (!last) {
+            List<Map<String, Object>> previous = rankItems(send, before, start);
+            out.put("lastRankTargetInfoBean", previous.isEmpty() ? null : previous.get(0));
+        }
+        return out;
+    }
+
+    /** The givers (send) or receivers of the gifts given from the day from until the day to (or now), highest first. */
+    static List<Map<String, Object>> rankItems(boolean send, LocalDate from, LocalDate to) {
+        long start = from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long end = to == null ? Long.MAX_VALUE : to.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Integer> scores = new LinkedHashMap<>();
+        for (Store.Given g : Store.given) {
+            if (g.time >= start && g.time < end) {
+                scores.merge(send ? g.from : g.to, g.worth, Integer::sum);
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : ranks(scores)) {
+            Map<?, ?> u = (Map<?, ?>) item.get("user");
+            Room in = Store.roomWith((Integer) u.get("userId"));
+            list.add(m("targetId", u.get("userId"), "name", u.get("nickName"), "pic", u.get("headPic"), "score", item.get("rankVal"),
+                    "totalScore", item.get("rankVal"), "roomId", in == null ? 0 : in.roomId, "vipState", u.get("vipState"),
+                    "vipType", u.get("vipType"), "colorfulNameId", u.get("colorfulNameId"), "levelInfoList", u.get("levelList")));
+        }
+        return list;
     }
 
     // ---- rooms ----
@@ -807,6 +876,7 @@ final class RoomApi {
             }
             from.bills.merge("with:" + u.userId, each, (a, b) -> (Integer) a + (Integer) b);
             u.bills.merge("from:" + from.userId, each, (a, b) -> (Integer) a + (Integer) b);
+            Store.given.add(new Store.Given(from.userId, u.userId, each));
             ShopApi.notice(from, u, g, num);
         }
         from.bills.merge("cost", total, (a, b) -> (Integer) a + (Integer) b);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -182,6 +183,24 @@ final class SocialApi {
             return m("num", heads.size(), "headPicList", heads.size() > 3 ? heads.subList(0, 3) : heads);
         });
         route("friend_room_list", r -> friendItems(r.me, inRooms(r.me)));
+        // the find-CP page's recommendations: other users of the sex asked for (0 any) who are no friends
+        // and on neither one's black list, the last active first
+        route("home_find_cp", r -> {
+            int sex = r.i("sex");
+            List<User> found = new ArrayList<>();
+            for (User u : Store.users.values()) {
+                if (u != r.me && u.registered && !u.cancelApplied && (sex <= 0 || u.sex == sex) && !Store.areFriends(r.me, u.userId)
+                        && !r.me.black.contains(u.userId) && !u.black.contains(r.me.userId)) {
+                    found.add(u);
+                }
+            }
+            found.sort(Comparator.comparingLong((User u) -> u.lastActiveTime).reversed());
+            List<Object> list = new ArrayList<>();
+            for (User u : Backend.page(found, 1, FEED_PAGE)) {
+                list.add(Store.user(u));
+            }
+            return list;
+        });
 
         // chat
         route("user_message", r -> chat(r, false));

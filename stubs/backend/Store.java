@@ -28,6 +28,7 @@ final class Store {
     static final List<Apply> applies = new ArrayList<>();
     static final List<Post> posts = new ArrayList<>();
     static final List<Visit> visits = new ArrayList<>();
+    static final List<Given> given = new ArrayList<>();
     static final Map<String, Order> orders = new LinkedHashMap<>();
     static final List<Withdraw> withdraws = new ArrayList<>();
     static final List<Map<String, Object>> notices = new ArrayList<>();
@@ -317,6 +318,20 @@ final class Store {
             this.target = target;
             this.type = type;
             this.hidden = hidden;
+        }
+    }
+
+    /** A gift given, in a room or a chat: the wealth and charm ranks add these up by day, week and month. */
+    static final class Given {
+        final int from;
+        final int to;
+        final int worth;
+        final long time = System.currentTimeMillis();
+
+        Given(int from, int to, int worth) {
+            this.from = from;
+            this.to = to;
+            this.worth = worth;
         }
     }
 

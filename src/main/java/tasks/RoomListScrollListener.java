@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 
 import app.data2.BoolHolder;
+import event.VoiceRefreshEvent;
 
 public final class RoomListScrollListener extends RecyclerView.OnScrollListener {
     public final RoomListView roomListView;
@@ -27,7 +28,7 @@ public final class RoomListScrollListener extends RecyclerView.OnScrollListener 
         } else {
             this.roomListView.loadState += i2;
             if (this.roomListView.loadState >= RoomListView.screenHeight) {
-                BoolHolder boolHolder = new BoolHolder(true);
+                VoiceRefreshEvent boolHolder = new VoiceRefreshEvent(true);
                 EventBus.getDefault().post(boolHolder);
             }
         }

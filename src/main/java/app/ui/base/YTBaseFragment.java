@@ -57,9 +57,11 @@ public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     /**
-     * Loads the page's data again; pages that show server data override it.
+     * Loads the page's data again (the home screen calls it when its selected tab is tapped again);
+     * pages whose reload is onPostCreate run it from here.
      */
     public void refresh() {
+        onPostCreate();
     }
 
     @Override

@@ -55,6 +55,7 @@ import app.calc.api.RoomHost;
 import app.annotated.TaggedMarker;
 
 import app.data2.DataMarkerC;
+import event.ShowCreateRoomEvent;
 import app.data2.DataMarkerD;
 
 import app.analytics2.EventPayload;
@@ -186,7 +187,7 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_my_room:
-                EventBus.getDefault().post(new DataMarkerC());
+                EventBus.getDefault().post(new ShowCreateRoomEvent());
                 break;
             case R.id.iv_search:
                 activityHelper.start(SearchActivity.class);

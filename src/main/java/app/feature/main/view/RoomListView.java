@@ -46,6 +46,7 @@ import app.common.holder.ApiException;
 import app.ui.anim2.ViewExtensionsKt;
 
 import app.data2.BoolHolder;
+import event.VoiceRefreshEvent;
 
 import app.config.ApplyListenerRegistry;
 
@@ -302,7 +303,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         if (showRandom) {
             AppHolder.INSTANCE.requestStaticResource("voice_random_v2");
         }
-        EventBus.getDefault().post(new BoolHolder(false));
+        EventBus.getDefault().post(new VoiceRefreshEvent(false));
     }
 
     public RoomListView(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -1,0 +1,243 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrelin.yutang.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import app.application.App;
+import app.feature.friend.activity.SearchUserAndRoomActivity;
+import app.feature.main.activity.FindCpActivity;
+import app.feature.main.activity.HomeActivity;
+import app.feature.main.activity.OnlineCPActivity;
+import app.feature.main.activity.RoomListActivity;
+import app.feature.main.activity.RoomMatchActivity;
+import app.feature.main.activity.WebViewActivity;
+import app.feature.main.activity.rank.RankListActivity;
+import app.feature.main.fragment.HomeFindCpFragment;
+import app.feature.search.activity.SearchActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.HomeData;
+
+/**
+ * The home screen's jobs, each from the home screen as a user runs it, against the back-end stand-in:
+ * the tabs, the room lists, search, ranks, the online CP list, the find-CP page, matching and the web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static HomeActivity home(String phone) {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        return (HomeActivity) Host.signIn(Host.next(), phone);
+    }
+
+    private static int me() {
+        return UserManager.instance.getSelfUser().userId;
+    }
+
+    /** The texts that a screen or view shows, in order. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the toast shown last (the toast library shows it in its own view when one is set). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        if (view != null && view.findViewById(android.R.id.message) != null) {
+            return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        }
+        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void theTabsOpenTheirPagesAndTheRoomTabListsTheBackEndsRooms() {
+        int owner = HomeData.user("Pond Owner", 2);
+        HomeData.room(owner, "Fishing Pond", HomeData.user("Listener", 1));
+        HomeActivity home = home("13900007401");
+        assertTrue(home.homeFirstFragment.isVisible());
+        assertTrue(texts(home.homeFirstFragment.getView()).contains("Fishing Pond"));
+
+        Host.click(home, R.id.rl_find_cp);
+        assertTrue(home.homeSecondFragment.isVisible());
+        assertTrue(home.homeFirstFragment.isHidden());
+        Host.click(home, R.id.rl_message);
+        assertTrue(home.homeThirdFragment.isVisible());
+        Host.click(home, R.id.rl_me);
+        assertTrue(home.homeFourthFragment.isVisible());
+        assertTrue(home.homeSecondFragment.isHidden() && home.homeThirdFragment.isHidden());
+        Host.click(home, R.id.rl_voice);
+        assertTrue(home.homeFirstFragment.isVisible());
+
+        // a room opened while the list shows comes in when the list is pulled down
+        HomeData.room(HomeData.user("Reed Owner", 1), "Reed Bank", owner);
+        ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.idle();
+        assertTrue(texts(home.homeFirstFragment.getView()).contains("Reed Bank"));
+
+        // the room list screen shows them too
+        Activity list = Host.open(new Intent(home, RoomListActivity.class));
+        assertTrue(texts(list).containsAll(List.of("Fishing Pond", "Reed Bank")));
+    }
+
+    @Test
+    public void searchFindsARoomByItsNameAndAUserByTheShownId() {
+        int owner = HomeData.user("Carp Keeper", 2);
+        HomeData.room(owner, "Koi Garden", owner);
+        HomeActivity home = home("13900007402");
+
+        Host.click(home, R.id.iv_search);
+        Activity search = Host.next();
+        assertTrue(search instanceof SearchActivity);
+        EditText box = search.findViewById(R.id.et_search_content);
+        box.setText("Koi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle();
+        View result = search.findViewById(R.id.fl_result);
+        assertTrue(result.isShown());
+        assertTrue(texts(result).contains("Koi Garden"));
+
+        // an empty box searches nothing
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", toast());
+
+        Activity people = Host.open(new Intent(home, SearchUserAndRoomActivity.class));
+        Host.type(people, R.id.et_search_content, String.valueOf(100000 + owner));
+        Host.click(people, R.id.iv_search);
+        assertTrue(texts(people.findViewById(R.id.fl_result)).contains("Carp Keeper"));
+    }
+
+    @Test
+    public void searchingOnlySpacesIsRefusedAndEmptiesTheBox() {
+        Activity people = Host.open(new Intent(Host.start(), SearchUserAndRoomActivity.class));
+        Host.type(people, R.id.et_search_content, "   ");
+        Host.click(people, R.id.iv_search);
+        assertEquals("", ((EditText) people.findViewById(R.id.et_search_content)).getText().toString());
+        assertEquals(people.getString(R.string.please_input_search_content_yt), toast());
+        assertFalse(people.findViewById(R.id.fl_result).isShown());
+    }
+
+    @Test
+    public void theRankListShowsTodaysGiversInOrderAndTheUsersOwnPlace() {
+        HomeActivity home = home("13900007403");
+        int big = HomeData.user("Big Giver", 1), small = HomeData.user("Small Giver", 2);
+        HomeData.gift(small, me(), 100);
+        HomeData.gift(big, me(), 520);
+        HomeData.gift(big, small, 80);
+
+        Host.click(home, R.id.iv_home_rank);
+        Activity rank = Host.next();
+        assertTrue(rank instanceof RankListActivity);
+        List<String> shown = texts(rank);
+        int first = shown.indexOf("Big Giver");
+        assertTrue(first >= 0 && first < shown.indexOf("Small Giver"));
+        assertEquals("600", shown.get(first + 2));
+        // the user gave nothing today: off the wealth board
+        assertTrue(shown.contains("50+"));
+        // and first on the charm board, with what the two gave
+        assertTrue(shown.containsAll(List.of("Rank value heart", "620")));
+    }
+
+    @Test
+    public void theOnlineCpEntryListsAFriendInARoom() {
+        HomeActivity home = home("13900007404");
+        int friend = HomeData.user("Mic Friend", 2);
+        HomeData.friends(me(), friend);
+        HomeData.room(friend, "Friend Room", friend);
+        home.onlineNumPresenter.getOnlineNum();
+        Host.idle();
+
+        assertTrue(home.findViewById(R.id.rl_online_cp).isShown());
+        Host.click(home, R.id.rl_online_cp);
+        Activity online = Host.next();
+        assertTrue(online instanceof OnlineCPActivity);
+        assertTrue(texts(online).containsAll(List.of("Mic Friend", "Friend Room")));
+    }
+
+    @Test
+    public void theFindCpScreenRecommendsOtherUsersOfTheOtherSexButNoFriends() {
+        HomeActivity home = home("13900007405");
+        int woman = HomeData.user("Recommended", 2);
+        int man = HomeData.user("Same Sex", 1);
+        int friend = HomeData.user("Already Friend", 2);
+        HomeData.friends(me(), friend);
+
+        FragmentActivity find = (FragmentActivity) Host.open(new Intent(home, FindCpActivity.class));
+        HomeFindCpFragment page = (HomeFindCpFragment) find.getSupportFragmentManager().getFragments().get(0);
+        List<Integer> ids = new ArrayList<>();
+        page.userList.forEach(u -> ids.add(u.getUserId()));
+        assertTrue(ids.contains(woman));
+        assertFalse(ids.contains(man) || ids.contains(friend) || ids.contains(me()));
+        assertFalse(page.getView().findViewById(R.id.cl_center_anim).isShown());
+    }
+
+    @Test
+    public void matchingWaitsOnTheBackEndForTheKindOfRoomAndCancellingLeaves() {
+        home("13900007406");
+        Activity match = Host.open(new Intent(Host.start(), RoomMatchActivity.class)
+                .putExtra("DATA_ROOM_TAG", "4").putExtra("DATA_ROOM_TITLE", "Chat match"));
+        assertTrue(texts(match).contains("Chat match"));
+        Map<String, Object> waiting = HomeData.matching(me());
+        assertEquals("4", waiting.get("tags"));
+        assertEquals(String.valueOf(((RoomMatchActivity) match).startTime), waiting.get("actionId"));
+
+        Host.click(match, R.id.tv_cancel);
+        assertNull(HomeData.matching(me()));
+        assertTrue(match.isFinishing());
+    }
+
+    @Test
+    public void theWebPageScreenOpensTheAddressItIsGivenWithTheSession() {
+        home("13900007407");
+        Activity web = Host.open(new Intent(Host.start(), WebViewActivity.class)
+                .putExtra("DATA_URL", "https://example.org/notice?id=7").putExtra("DATA_TITLE", "Notice"));
+        assertTrue(texts(web).contains("Notice"));
+        String url = Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url.startsWith("https://example.org/notice?id=7&"));
+        assertTrue(url.contains("user_id=" + me()));
+    }
+}

@@ -1,0 +1,55 @@
+package backend;
+
+import java.util.Map;
+
+/** Users, rooms and gifts that others made on the back-end stand-in, and what it keeps, for the home screen's tests. */
+public final class HomeData {
+    private HomeData() {
+    }
+
+    /** A user who signed up on another phone; returns the user id (the shown id is 100000 more). */
+    public static int user(String nickName, int sex) {
+        synchronized (Store.class) {
+            Store.User u = Store.newUser("");
+            u.nickName = nickName;
+            u.sex = sex;
+            u.registered = true;
+            return u.userId;
+        }
+    }
+
+    /** A room that userId opened, with these users in it. */
+    public static int room(int userId, String name, int... online) {
+        synchronized (Store.class) {
+            Store.Room room = new Store.Room(Store.next(), userId, 1, Store.micCount(1));
+            room.roomName = name;
+            for (int id : online) {
+                room.online.add(id);
+            }
+            Store.rooms.put(room.roomId, room);
+            return room.roomId;
+        }
+    }
+
+    /** Makes two users friends, as an agreed application does. */
+    public static void friends(int a, int b) {
+        synchronized (Store.class) {
+            Store.friend(Store.user(a), b).state = 2;
+            Store.friend(Store.user(b), a).state = 2;
+        }
+    }
+
+    /** A gift of this worth that one user gave another today. */
+    public static void gift(int from, int to, int worth) {
+        synchronized (Store.class) {
+            Store.given.add(new Store.Given(from, to, worth));
+        }
+    }
+
+    /** What the user waits for in the random match (tags, actionId), or null. */
+    public static Map<String, Object> matching(int userId) {
+        synchronized (Store.class) {
+            return RoomApi.matching.get(userId);
+        }
+    }
+}
