@@ -306,7 +306,7 @@ final class SocialApi {
             for (int i = Store.posts.size() - 1; i >= 0; i--) {
                 Post p = Store.posts.get(i);
                 if (p.userId == u.userId && visible(r.me, p, false)) {
-                    (u == r.me && p.limit == 2 ? hidden : own).add(p);
+                    (u == r.me && p.limit == 1 ? hidden : own).add(p);
                 }
             }
             int page = Math.max(1, r.i("pageNum", 1));
@@ -352,6 +352,19 @@ final class SocialApi {
             }
             Store.posts.add(p);
             ShopApi.progress(r.me, 6, 1);
+            return null;
+        });
+        route("update_post", r -> {
+            Post p = own(r.me, r.need("postId"));
+            int limit = r.i("limit");
+            if (limit != 0 && limit != 1) {
+                throw new Fail(PARAM, "参数错误 limit");
+            }
+            p.limit = limit;
+            return null;
+        });
+        route("delete_post", r -> {
+            Store.posts.remove(own(r.me, r.need("postId")));
             return null;
         });
         route("like", r -> {
@@ -619,6 +632,15 @@ final class SocialApi {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
+    /** The signed-in user's own post; another's gets the denied answer. */
+    static Post own(User me, String id) {
+        Post p = post(id);
+        if (p.userId != me.userId) {
+            throw new Fail(Backend.DENIED, "无权操作");
+        }
+        return p;
+    }
+
     static Post post(String id) {
         for (Post p : Store.posts) {
             if (p.postId.equals(id)) {
@@ -629,26 +651,28 @@ final class SocialApi {
     }
 
     /**
-     * Who sees a post: its owner; others unless it is private (limit 2), friends-only (limit 1) and they
-     * aren't friends, or a range of ids leaves them out; in the feed also not when the viewer hid the
-     * owner's moments (setting 5) or the owner hid them from the viewer (setting 4).
+     * Who sees a post: its owner; others unless it is private or banned, its range of ids leaves them
+     * out, or the owner hid their moments from the viewer (setting 5); in the feed also not when the
+     * viewer chose not to see the owner's moments (setting 4).
      */
     static boolean visible(User viewer, Post p, boolean feed) {
         if (p.userId == viewer.userId) {
             return true;
         }
+        // limit: 0 everyone, 1 private, 2 banned, 3 only the users of userIdInRange, 4 all but them
         User owner = Store.user(p.userId);
-        if (p.limit == 2 || p.limit == 1 && !Store.areFriends(owner, viewer.userId) || owner.black.contains(viewer.userId)) {
+        if (p.limit == 1 || p.limit == 2 || owner.black.contains(viewer.userId)) {
             return false;
         }
-        if (!p.userIdInRange.isEmpty() && !("," + p.userIdInRange + ",").contains("," + viewer.userId + ",")) {
+        boolean named = ("," + p.userIdInRange + ",").contains("," + viewer.userId + ",");
+        if (p.limit == 3 && !named || p.limit == 4 && named) {
             return false;
         }
         String id = String.valueOf(owner.userId);
-        if (("," + owner.configs.getOrDefault(4, "") + ",").contains("," + viewer.userId + ",")) {
+        if (("," + owner.configs.getOrDefault(5, "") + ",").contains("," + viewer.userId + ",")) {
             return false;
         }
-        return !feed || !("," + viewer.configs.getOrDefault(5, "") + ",").contains("," + id + ",");
+        return !feed || !("," + viewer.configs.getOrDefault(4, "") + ",").contains("," + id + ",");
     }
 
     static Map<String, Object> comment(Store.Comment c) {

@@ -57,6 +57,12 @@ public class PAGImageView extends View {
         super(context, attrs);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the empty content has no size of its own: wrap_content takes none
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void addListener(PAGImageViewListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

@@ -85,7 +85,7 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
                 idsBuilder.append(((YTFriendInfoBean) friend).getUserId()).append(",");
             }
             idsBuilder.delete(idsBuilder.length() - 1, idsBuilder.length());
-            presenter.updateMomentSetting(new YTMomentSettingBean(dataType, idsBuilder.toString(), 0));
+            presenter.updateMomentSetting(new YTMomentSettingBean(dataType, idsBuilder.toString(), 1));
         });
         ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuToMomentStyle();
         ((ActivityNoSeeListAddYtBinding) binding).toolbar.setMenuEnable(false);

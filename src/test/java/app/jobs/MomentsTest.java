@@ -1,0 +1,296 @@
+package app.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import app.application.App;
+import app.feature.moment.activity.MomentDetailActivity;
+import app.feature.moment.activity.MomentListActivity;
+import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.activity.PostSendActivity;
+import app.start.Host;
+import backend.MomentData;
+
+/** Moments: posting, the feed, a post's detail, and who may see what. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest {
+
+    /** The device's photo album: one picture. */
+    public static class Album extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{1L, photo.getPath(), photo.getName(), photo.lastModified() / 1000, "image/jpeg", 40, 30, photo.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aTextWithAPictureFromTheAlbumIsPostedAndShowsInTheFeed() throws Exception {
+        int me = MomentData.user("13900000751", "Ann");
+        Activity feed = feed("13900000751");
+        File photo = album();
+
+        Host.click(feed, R.id.ivPutOut);
+        ListView sources = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        Shadows.shadowOf(sources).performItemClick(1);
+        Host.idle();
+        Activity album = Host.next();
+        settle();
+        Host.click(album, R.id.v_selector);
+        Host.click(album, R.id.toolBarMenu);
+        back(feed, album);
+        Activity send = Host.next();
+        assertTrue(send instanceof PostSendActivity);
+        Host.type(send, R.id.et_content, "A day at the beach");
+        Host.click(send, R.id.toolBarMenu);
+        settle();
+        back(feed, send);
+        settle();
+
+        assertEquals(List.of("A day at the beach"), MomentData.texts(me));
+        List<String> medias = MomentData.medias(me);
+        assertEquals(1, medias.size());
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), MomentData.file(medias.get(0)));
+        View row = row(feed, "A day at the beach");
+        assertTrue(row.findViewById(R.id.ratioImageView).isShown());
+    }
+
+    @Test
+    public void anEmptyPostCannotBeSent() {
+        int me = MomentData.user("13900000752", "Ann");
+        Activity feed = feed("13900000752");
+        feed.findViewById(R.id.ivPutOut).performLongClick();
+        Host.idle();
+        Activity send = Host.next();
+
+        View menu = send.findViewById(R.id.toolBarMenu);
+        assertFalse(menu.isEnabled());
+        Host.type(send, R.id.et_content, "x");
+        assertTrue(menu.isEnabled());
+        Host.type(send, R.id.et_content, "");
+        assertFalse(menu.isEnabled());
+        tap(menu);
+
+        assertFalse(send.isFinishing());
+        assertTrue(MomentData.texts(me).isEmpty());
+    }
+
+    @Test
+    public void aPostForChosenFriendsReachesThemAndNoOneElse() {
+        int me = MomentData.user("13900000753", "Ann");
+        int bea = MomentData.user("13900000754", "Bea");
+        int cal = MomentData.user("13900000755", "Cal");
+        MomentData.befriend(me, bea);
+        MomentData.befriend(me, cal);
+        Activity feed = feed("13900000753");
+        feed.findViewById(R.id.ivPutOut).performLongClick();
+        Host.idle();
+        Activity send = Host.next();
+        Host.type(send, R.id.et_content, "Only for Bea");
+
+        Host.click(send, R.id.ll_see_permission);
+        Activity range = Host.next();
+        Host.click(range, R.id.cl_part_private);
+        Activity friends = Host.next();
+        settle();
+        click(friends, "Bea");
+        Host.click(friends, R.id.tv_submit);
+        back(range, friends);
+        assertTrue(shows(range, "Bea"));
+        Host.click(range, R.id.toolBarMenu);
+        back(send, range);
+        assertTrue(shows(send, "Bea"));
+        Host.click(send, R.id.toolBarMenu);
+        settle();
+
+        assertEquals(List.of("Only for Bea"), MomentData.texts(me));
+        assertEquals("3:" + bea, MomentData.limit(me));
+        assertTrue(MomentData.inFeed(bea, me));
+        assertFalse(MomentData.inFeed(cal, me));
+    }
+
+    @Test
+    public void aFriendsPostOpensInDetailWhereALikeAndACommentAreKept() {
+        int me = MomentData.user("13900000756", "Ann");
+        int bea = MomentData.user("13900000757", "Bea");
+        MomentData.befriend(me, bea);
+        String postId = MomentData.post(bea, "Hello from Bea");
+        signIn("13900000756");
+        Activity posts = posts(bea);
+        click(posts, "Hello from Bea");
+        MomentDetailActivity detail = (MomentDetailActivity) Host.next();
+        assertTrue(shows(detail, "Hello from Bea"));
+
+        Host.click(detail, R.id.iv_comment_like);
+        detail.likePopup.getContentView().findViewById(R.id.ll_like).performClick();
+        Host.idle();
+        assertEquals(List.of(me), MomentData.likes(postId));
+        assertTrue(detail.findViewById(R.id.ll_like).isShown());
+
+        Host.type(detail, R.id.et_comment, "Nice one");
+        Host.click(detail, R.id.tv_send_comment);
+        assertEquals(List.of(me + ":Nice one"), MomentData.comments(postId));
+        assertTrue(shows(detail, "Nice one"));
+    }
+
+    // ---- as the user goes ----
+
+    private static Activity signIn(String phone) {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        return Host.signIn(Host.next(), phone);
+    }
+
+    private static Activity feed(String phone) {
+        signIn(phone);
+        return Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class));
+    }
+
+    /** A user's own moments page, as the profile opens it. */
+    private static Activity posts(int userId) {
+        Bundle data = new Bundle();
+        data.putInt("DATA_USER_ID", userId);
+        return Host.open(new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class).putExtra("route_data", data));
+    }
+
+    private static File album() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "beach.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Album.photo = photo;
+        Robolectric.setupContentProvider(Album.class, "media");
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        return photo;
+    }
+
+    /** Hands what the child screen set as its result back to the screen that started it. */
+    private static void back(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+        Host.idle();
+    }
+
+    /** Lets background work (the album scan, uploads) finish too. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            Host.idle();
+            SystemClock.sleep(100);
+        }
+    }
+
+    /** A finger's tap, which a disabled view ignores. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Host.idle();
+    }
+
+    /** Taps the row that shows this text. */
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " on " + activity, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " on " + activity, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
