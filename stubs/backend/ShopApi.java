@@ -1,5 +1,6 @@
 // Stand-in for the app server's wallet and goods calls: balances (coins 100, diamonds 101, stones 106),
-// recharge orders (no payment provider answers here, so every order stays unpaid), diamond exchange and
+// recharge orders (no payment provider answers here, so every order stays unpaid; a custom amount comes in
+// hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default) and
 // withdrawals with signed accounts, bills; the shops (goods shop, refreshing shop with collection),
 // buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
 // themes; daily sign-in; the timed and garden tasks with their levels and rewards; global gift notices;
@@ -37,7 +38,8 @@ import static backend.Store.GIFT;
 
 final class ShopApi {
     static final int STONE = 106, ROLL_PRICE = 20, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
-            BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000;
+            BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000,
+            EXCHANGE_SCALE = 2;
     static final String BATTLE = "garden-1";
     private static final Random random = new Random();
 
@@ -75,7 +77,7 @@ final class ShopApi {
         route("goods_balance_conversion", r -> {
             int amount = r.id("balance");
             r.me.add(DIAMOND, 0, -amount);
-            r.me.add(COIN, 0, amount);
+            r.me.add(COIN, 0, amount / EXCHANGE_SCALE);
             return Store.balances(r.me);
         });
         route("recharge_sms", r -> AccountApi.sendCode(AccountApi.ownPhone(r.me)));
@@ -496,11 +498,12 @@ final class ShopApi {
                 throw new Fail(MISSING, "充值档位不存在");
             }
         } else {
-            int yuan = r.i("money");
-            if (yuan <= 0 || yuan > 50000) {
+            // a custom amount in hundredths of a yuan, as currentPrice is; a yuan buys 10 coins
+            int cents = r.i("money");
+            if (cents <= 0 || cents > 50000 * 100) {
                 throw new Fail(60032, "金额不正确");
             }
-            pkg = new Object[]{"custom", yuan * 100, yuan * 10, 0};
+            pkg = new Object[]{"custom", cents, cents / 10, 0};
         }
         Store.Order o = new Store.Order(r.me.userId, "recharge", (String) pkg[0], (Integer) pkg[1], (Integer) pkg[2] + (Integer) pkg[3], payMethod);
         Store.orders.put(o.orderNo, o);

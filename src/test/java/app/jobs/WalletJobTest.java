@@ -1,0 +1,165 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalrelin.yutang.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.application.App;
+import app.feature.userCenter.activity.ExchangeGoldActivity;
+import app.feature.userCenter.activity.MyWalletActivity;
+import app.feature.userCenter.activity.RechargeOrderListActivity;
+import app.feature.userCenter.activity.WithdrawActivity;
+import app.feature.userCenter.activity.WithdrawSignActivity;
+import app.start.Host;
+import backend.ShopKept;
+
+/** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+
+    static Activity signedIn(String phone) {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.signIn(Host.next(), phone);
+        return null;
+    }
+
+    static Activity open(Class<? extends Activity> screen) {
+        return Host.open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Waits out the screens' one-second guard against double taps (it reads the wall clock). */
+    static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The text of the toast shown last (the toast library shows its own view when one is set). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view != null && view.findViewById(android.R.id.message) != null) {
+            return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCustomRechargeIsOrderedLeftUnpaidAndListedAndAnAmountOverTheChannelLimitIsRefused() {
+        String phone = "13900007601";
+        signedIn(phone);
+        Activity wallet = open(MyWalletActivity.class);
+        Host.click(wallet, R.id.iv_select_state);
+        Host.type(wallet, R.id.et_custom_price, "6");
+        assertEquals(wallet.getString(R.string.yuan_s_yt, "6"), text(wallet, R.id.tv_custom_price));
+        Host.click(wallet, R.id.tv_custom_price);
+        // the child-payment consent comes first; confirming it goes on with the payment
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.tv_know).performClick();
+        Host.idle();
+
+        assertEquals(List.of("custom 600 0"), ShopKept.orders(phone, "recharge"));
+        assertEquals(0, ShopKept.count(phone, 100, 0));
+
+        // WeChat takes at most 6000 yuan at once
+        pause();
+        Host.click(wallet, R.id.rl_we_chat);
+        Host.type(wallet, R.id.et_custom_price, "6001");
+        Host.click(wallet, R.id.tv_custom_price);
+        assertEquals(wallet.getString(R.string.money_over_limit_desc_yt), toast());
+        assertEquals(1, ShopKept.orders(phone, "recharge").size());
+
+        Activity orders = open(RechargeOrderListActivity.class);
+        Host.idle();
+        assertEquals("60", text(orders, R.id.tv_gold_num));
+        assertTrue(orders.findViewById(R.id.tv_failed_continue).isShown());
+    }
+
+    @Test
+    public void diamondsAreExchangedForCoinsInTensAndAnOddAmountIsCutBackFirst() {
+        String phone = "13900007602";
+        signedIn(phone);
+        ShopKept.give(phone, 101, 0, 100);
+        Activity exchange = open(ExchangeGoldActivity.class);
+        Host.type(exchange, R.id.et_exchange_chili_num, "37");
+        assertEquals("18", text(exchange, R.id.tv_can_get_gold_num));
+        Host.click(exchange, R.id.bt_exchange);
+        assertEquals("30", text(exchange, R.id.et_exchange_chili_num));
+        assertEquals(100, ShopKept.count(phone, 101, 0));
+
+        pause();
+        Host.click(exchange, R.id.bt_exchange);
+        assertEquals(70, ShopKept.count(phone, 101, 0));
+        assertEquals(15, ShopKept.count(phone, 100, 0));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_exchange_gold_num);
+        assertEquals("15", title.getText().toString());
+    }
+
+    @Test
+    public void withdrawingFirstAsksForASignedAccountAndAWrongPhoneIsRefused() {
+        String phone = "13900007603";
+        signedIn(phone);
+        open(WithdrawActivity.class);
+        Activity sign = Host.next();
+        assertTrue(sign instanceof WithdrawSignActivity);
+        Host.type(sign, R.id.et_name, "张三");
+        Host.type(sign, R.id.et_phone_num, "1390000");
+        Host.click(sign, R.id.ll_agree);
+        Host.click(sign, R.id.tv_bind_info);
+        assertEquals(sign.getString(R.string.phone_rule_errror_tip_yt), toast());
+        assertTrue(ShopKept.withdrawals(phone).isEmpty());
+    }
+
+    @Test
+    public void diamondsAreWithdrawnToTheSignedAccountWithTheTextedCodeAndTooLittleIsRaisedToTheMinimum() {
+        String phone = "13900007604";
+        signedIn(phone);
+        ShopKept.give(phone, 101, 0, 2000);
+        ShopKept.signed(phone, "zhangsan@example.com", "张三");
+        Activity withdraw = open(WithdrawActivity.class);
+        assertEquals("zhangsan@example.com", text(withdraw, R.id.tv_account_num));
+        Host.type(withdraw, R.id.et_withdraw_num, "10");
+        Host.click(withdraw, R.id.tv_withdraw);
+        assertEquals("50", text(withdraw, R.id.et_withdraw_num));
+        assertTrue(ShopKept.withdrawals(phone).isEmpty());
+
+        pause();
+        Host.click(withdraw, R.id.tv_withdraw);
+        Activity verify = Host.next();
+        Host.click(verify, R.id.tv_send_code);
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
+        assertEquals(List.of("1000 101 1"), ShopKept.withdrawals(phone));
+        assertEquals(1000, ShopKept.count(phone, 101, 0));
+    }
+}

@@ -1,0 +1,70 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the back-end stand-in keeps for a user of the wallet and shop tests, and the goods a test gives. */
+public final class ShopKept {
+    private ShopKept() {
+    }
+
+    static Store.User user(String phone) {
+        synchronized (Store.class) {
+            for (Store.User u : Store.users.values()) {
+                if (phone.equals(u.mobile)) {
+                    return u;
+                }
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+
+    public static int count(String phone, int goodsType, int goodsId) {
+        synchronized (Store.class) {
+            return user(phone).count(goodsType, goodsId);
+        }
+    }
+
+    /** A test's own gift of goods (coins 100, diamonds 101), as an earlier recharge or a present would leave. */
+    public static void give(String phone, int goodsType, int goodsId, int n) {
+        synchronized (Store.class) {
+            user(phone).add(goodsType, goodsId, n);
+        }
+    }
+
+    /** An Alipay account that the user signed for withdrawals earlier (signing needs ID photos from a camera). */
+    public static void signed(String phone, String account, String name) {
+        synchronized (Store.class) {
+            user(phone).signAccounts.add(Backend.m("type", "5", "account", account, "bindMobile", phone, "accountType", "2",
+                    "name", name, "accountId", account, "state", 1));
+        }
+    }
+
+    /** The user's withdrawals, each as "money goodsType state". */
+    public static List<String> withdrawals(String phone) {
+        List<String> list = new ArrayList<>();
+        synchronized (Store.class) {
+            int id = user(phone).userId;
+            for (Store.Withdraw w : Store.withdraws) {
+                if (w.userId == id) {
+                    list.add(w.money + " " + w.goodsType + " " + w.state);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The user's orders of one kind ("recharge", "vip"), each as "productId price state". */
+    public static List<String> orders(String phone, String kind) {
+        List<String> list = new ArrayList<>();
+        synchronized (Store.class) {
+            int id = user(phone).userId;
+            for (Store.Order o : Store.orders.values()) {
+                if (o.userId == id && kind.equals(o.kind)) {
+                    list.add(o.productId + " " + o.price + " " + o.state);
+                }
+            }
+        }
+        return list;
+    }
+}
