@@ -37,15 +37,21 @@ import static backend.Store.DIAMOND;
 import static backend.Store.GIFT;
 
 final class ShopApi {
-    static final int STONE = 106, ROLL_PRICE = 20, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
+    static final int STONE = 106, LUCK_POINT = 107, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
             BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000,
             EXCHANGE_SCALE = 2;
     static final String BATTLE = "garden-1";
+    /** The user's roll coupons, which the roll machine spends one a draw. */
+    static final String ROLL_COUPONS = "rollCoupons";
     private static final Random random = new Random();
 
-    /** Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop), price in coins, days the goods last. */
+    /**
+     * Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop, 5 lucky room), price in coins (the
+     * lucky room's exchange dialog weighs its price against the coins), days the goods last.
+     */
     static final int[][] shop = {{1, 101, 1, 300, 7}, {2, 102, 1, 1200, 30}, {3, 201, 1, 600, 7}, {4, 301, 1, 200, 7},
-            {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30}};
+            {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30},
+            {11, 102, 5, 50, 30}, {12, 301, 5, 20, 7}};
 
     /** Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given. */
     static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房"}, {"d_mic", 1, 2, 1, 20, "上麦一次"}, {"d_msg", 1, 4, 5, 20, "公屏发言5次"},
@@ -258,17 +264,21 @@ final class ShopApi {
         });
 
         // roll machine
-        route("luck_balance_goods", r -> m(String.valueOf(r.i("goods_type")), prizes()));
+        route("luck_balance_goods", r -> m(String.valueOf(r.i("goods_type")), prizes(r.i("goods_type"))));
         route("luck_balance_draw", r -> {
             int times = r.i("times", 1);
             if (times != 1 && times != 10 && times != 100) {
                 throw new Fail(PARAM, "抽奖次数错误");
             }
-            r.me.add(COIN, 0, -ROLL_PRICE * times);
-            return draw(r.me, times, ROLL_PRICE * times, "roll");
+            int coupons = Integer.parseInt(r.me.attrs.getOrDefault(ROLL_COUPONS, "0"));
+            if (coupons < times) {
+                throw new Fail(120003, "抽奖券不足");
+            }
+            r.me.attrs.put(ROLL_COUPONS, String.valueOf(coupons - times));
+            return roll(r.me, times);
         });
         route("luck_times", r -> {
-            int times = Integer.parseInt(r.me.attrs.getOrDefault("luckTimes", "0"));
+            int times = Integer.parseInt(r.me.attrs.getOrDefault(ROLL_COUPONS, "0"));
             List<Object> steps = new ArrayList<>();
             for (int step : new int[]{10, 50, 100}) {
                 steps.add(m("goodsId", 601, "goodsType", 10, "goodsNum", step / 10, "luckTimes", step, "rewardIntegral", step, "discount", ""));
@@ -625,7 +635,7 @@ final class ShopApi {
         Map<String, List<Object>> map = new LinkedHashMap<>();
         List<String> wanted = types == null || types.isEmpty() ? null : List.of(types.split(","));
         for (Item item : u.goods.values()) {
-            if (item.goodsType == COIN || item.goodsType == DIAMOND || item.goodsType == STONE || item.num <= 0) {
+            if (item.goodsType == COIN || item.goodsType == DIAMOND || item.goodsType == STONE || item.goodsType == LUCK_POINT || item.num <= 0) {
                 continue;
             }
             if (item.expire > 0 && item.expire < System.currentTimeMillis()) {
@@ -660,9 +670,7 @@ final class ShopApi {
             r.me.add(item.goodsType, item.goodsId, -n);
             r.me.add(STONE, 0, g.worth / 10 * n);
         }
-        List<Map<String, Object>> list = Store.balances(r.me);
-        list.add(Store.balance(r.me, STONE));
-        return list;
+        return Store.balances(r.me);
     }
 
     /** A box's contents: the gifts one may pick from it. */
@@ -681,15 +689,57 @@ final class ShopApi {
                 "goodsPackContentList", content);
     }
 
-    static List<Object> prizes() {
+    /** The roll machine's prizes: the dress-ups (all, or those of one goods type). */
+    static List<Object> prizes(int goodsType) {
         List<Object> list = new ArrayList<>();
         for (Goods g : Store.catalogue.values()) {
-            if (g.goodsType == GIFT) {
+            if (dressUp(g) && (goodsType == 0 || g.goodsType == goodsType)) {
                 list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(), "goodsWorth", g.worth,
                         "goodsGrade", g.grade));
             }
         }
         return list;
+    }
+
+    static boolean dressUp(Goods g) {
+        return g.goodsType != GIFT && g.goodsType != 10 && g.goodsType != 121;
+    }
+
+    /**
+     * A roll: dress-ups, the lower the grade the likelier; those up to the grade the user chose for
+     * auto-decomposing ("248" of user_attr, 0 off) become stones at once instead of going to the package.
+     */
+    static Object roll(User u, int times) {
+        List<Goods> pool = new ArrayList<>();
+        for (Goods g : Store.catalogue.values()) {
+            if (dressUp(g)) {
+                pool.add(g);
+            }
+        }
+        pool.sort((a, b) -> a.grade - b.grade);
+        int decomposeGrade = Integer.parseInt(u.attrs.getOrDefault("248", "0"));
+        List<Object> luck = new ArrayList<>();
+        List<Object> counts = new ArrayList<>();
+        int decomposed = 0, stones = 0;
+        for (int i = 0; i < times; i++) {
+            Goods g = pool.get(Math.min(pool.size() - 1, (int) (pool.size() * Math.pow(random.nextDouble(), 2))));
+            luck.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "name", g.name, "pic", g.icon(), "num", 1, "goodsWorth", g.worth,
+                    "goodsGrade", g.grade, "createTime", System.currentTimeMillis(), "goodsExpireTime", 0, "whereabouts", 1));
+            if (g.grade <= decomposeGrade) {
+                decomposed++;
+                stones += g.worth / 10;
+            } else {
+                Item item = u.add(g.goodsType, g.goodsId, 1);
+                counts.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", item.num));
+            }
+        }
+        u.add(STONE, 0, stones);
+        List<Object> extra = new ArrayList<>();
+        if (decomposed > 0) {
+            extra.add(m("goodsId", 0, "goodsType", STONE, "goodsNum", stones));
+        }
+        return m("luckList", luck, "goodsNumInfoBeanList", counts, "extraNumInfoBeanList", extra,
+                "luckTimes", Integer.parseInt(u.attrs.getOrDefault(ROLL_COUPONS, "0")), "extraConsumeGoodsNum", decomposed, "showConsumeDetail", 0);
     }
 
     /** Draws gifts, the cheaper the likelier, into the package. */

@@ -586,16 +586,19 @@ final class Store {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(balance(u, COIN));
         list.add(balance(u, DIAMOND));
+        list.add(balance(u, ShopApi.STONE));
+        list.add(balance(u, ShopApi.LUCK_POINT));
         return list;
     }
 
-    /** A package entry (YTPackageInfoBean) of one owned item. */
+    /** A package entry (YTPackageInfoBean) of one owned item; the app shows its expiry as the time left. */
     static Map<String, Object> packageItem(Item item) {
         Goods g = catalogue.get(item.goodsId);
+        long left = item.expire > 0 ? Math.max(1, item.expire - System.currentTimeMillis()) : 0;
         return m("userGoodsId", item.userGoodsId, "goodsId", item.goodsId, "goodsType", item.goodsType, "goodsNum", item.num,
                 "goodsState", item.state, "goodsName", g == null ? "" : g.name, "goodsIoc", g == null ? "" : g.icon(),
-                "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", item.expire,
-                "expireTime", item.expire, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
+                "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", left,
+                "expireTime", left, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
                 "decomposeStoneNum", g == null ? 0 : g.worth / 10);
     }
 }

@@ -32,6 +32,27 @@ public final class ShopKept {
         }
     }
 
+    /** A value the back-end keeps among the user's attributes (roll coupons, user_attr keys the app sets). */
+    public static String attr(String phone, String key) {
+        synchronized (Store.class) {
+            return user(phone).attrs.get(key);
+        }
+    }
+
+    /** The young mode's password the back-end keeps, or null while the mode is off. */
+    public static String youngPassword(String phone) {
+        synchronized (Store.class) {
+            return user(phone).youngPassword;
+        }
+    }
+
+    /** Roll coupons for the roll machine, as a task or an event would hand them out. */
+    public static void coupons(String phone, int n) {
+        synchronized (Store.class) {
+            user(phone).attrs.put(ShopApi.ROLL_COUPONS, String.valueOf(n));
+        }
+    }
+
     /** An Alipay account that the user signed for withdrawals earlier (signing needs ID photos from a camera). */
     public static void signed(String phone, String account, String name) {
         synchronized (Store.class) {

@@ -48,8 +48,12 @@ public class WalletJobTest {
 
     /** Waits out the screens' one-second guard against double taps (it reads the wall clock). */
     static void pause() {
+        pause(1100);
+    }
+
+    static void pause(long millis) {
         try {
-            Thread.sleep(1100);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -11,11 +11,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 import BeldeVan.AboutScreenKt;
+import events.GiftNotice;
 
 import wechat.WeChatManager;
 
 /**
- * Pay callback activity. Every response posts exactly one AboutScreenKt event and then finishes.
+ * Pay callback activity. Every response is handed on as one GiftNotice (the third-party payment
+ * result that the membership payment waits for) and then finishes.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -55,7 +57,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     event.title = "";
                 }
                 event.initView = status;
-                EventBus.getDefault().post(event);
+                EventBus.getDefault().post(new GiftNotice(event.initView, event.title));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 status = 2;
@@ -68,7 +70,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     event1.title = "";
                 }
                 event1.initView = status;
-                EventBus.getDefault().post(event1);
+                EventBus.getDefault().post(new GiftNotice(event1.initView, event1.title));
                 break;
             default:
                 status = 3;
@@ -81,7 +83,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     event2.title = "";
                 }
                 event2.initView = status;
-                EventBus.getDefault().post(event2);
+                EventBus.getDefault().post(new GiftNotice(event2.initView, event2.title));
                 break;
         }
 

@@ -1,0 +1,199 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.feature.common.manager.BalanceManager;
+import app.feature.shop.activity.LuckRoomActivity;
+import app.feature.shop.activity.MyShopPackageActivity;
+import app.feature.shop.activity.NewShopHomeActivity;
+import app.feature.shop.activity.RollMachineActivity;
+import app.feature.shop.activity.RollPrizePreviewActivity;
+import app.start.Host;
+import shopdialog.RollResultDialog;
+import backend.ShopKept;
+
+/** The shops: buying with the balance the back-end keeps, the lucky room, the package and the roll machine. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobTest {
+
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static List<View> rows(Activity activity, int id) {
+        RecyclerView view = list(activity.findViewById(id));
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            rows.add(view.getChildAt(i));
+        }
+        return rows;
+    }
+
+    static int price(View row) {
+        return Integer.parseInt(((TextView) row.findViewById(R.id.tv_goods_price)).getText().toString());
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the preview of a shop row and confirms its purchase. */
+    static void buy(View row) {
+        row.performClick();
+        Host.idle();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.tvGoodsExchange).performClick();
+        Host.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.idle();
+    }
+
+    @Test
+    public void theShopSellsAnItemForTheCoinsHeldAndRefusesOneThatCostsMore() {
+        String phone = "13900007611";
+        WalletJobTest.signedIn(phone);
+        ShopKept.give(phone, 100, 0, 0);
+        Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
+        List<View> rows = rows(shop, R.id.recycler_view_refresh);
+        assertEquals(4, rows.size());
+        View cheapest = rows.get(0), dearest = rows.get(0);
+        for (View row : rows) {
+            cheapest = price(row) < price(cheapest) ? row : cheapest;
+            dearest = price(row) > price(dearest) ? row : dearest;
+        }
+        int low = price(cheapest), high = price(dearest);
+        ShopKept.give(phone, 100, 0, low + high - 1);
+        Activity again = WalletJobTest.open(NewShopHomeActivity.class);
+
+        buy(find(again, low));
+        assertEquals(again.getString(R.string.goods_exchange_success_yt), WalletJobTest.toast());
+        assertEquals(high - 1, ShopKept.count(phone, 100, 0));
+
+        WalletJobTest.pause();
+        buy(find(again, high));
+        assertEquals(again.getString(R.string.text_balance_insufficient_yt), WalletJobTest.toast());
+        assertEquals(high - 1, ShopKept.count(phone, 100, 0));
+    }
+
+    static View find(Activity shop, int price) {
+        for (View row : rows(shop, R.id.recycler_view_refresh)) {
+            if (price(row) == price) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row at " + price);
+    }
+
+    @Test
+    public void theLuckyRoomExchangesCoinsForAHeadFrameThatThePackageThenHoldsAndRefusesWithTooFewCoins() {
+        String phone = "13900007612";
+        WalletJobTest.signedIn(phone);
+        ShopKept.give(phone, 100, 0, 60);
+        BalanceManager.INSTANCE.refreshBalance();
+        Activity room = WalletJobTest.open(LuckRoomActivity.class);
+        View frame = null, bubble = null;
+        for (View row : rows(room, R.id.easyRecyclerView)) {
+            if (shows(row, "王冠头框")) {
+                frame = row;
+            } else if (shows(row, "云朵气泡")) {
+                bubble = row;
+            }
+        }
+        frame.findViewById(R.id.tv_exchange).performClick();
+        Host.idle();
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        exchange.findViewById(R.id.id_tv_confirm).performClick();
+        Host.idle();
+        assertEquals(10, ShopKept.count(phone, 100, 0));
+        assertEquals(1, ShopKept.count(phone, 3, 102));
+
+        // 20 coins for the bubble, 10 left
+        WalletJobTest.pause();
+        bubble.findViewById(R.id.tv_exchange).performClick();
+        Host.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_confirm).performClick();
+        Host.idle();
+        assertEquals(room.getString(R.string.lucky_exchange_no_enough_content_yt), WalletJobTest.toast());
+        assertEquals(0, ShopKept.count(phone, 6, 301));
+
+        // the head frame tab holds the frame with the days it has left of its 30 (whole days, rounded down)
+        Activity pack = WalletJobTest.open(MyShopPackageActivity.class);
+        assertTrue(shows(pack.getWindow().getDecorView(), "29天"));
+    }
+
+    @Test
+    public void theRollMachineSpendsACouponAndDecomposesWhatTheChosenGradeCoversButNotWithoutCoupons() {
+        String phone = "13900007613";
+        WalletJobTest.signedIn(phone);
+        Activity machine = WalletJobTest.open(RollMachineActivity.class);
+        Host.click(machine, R.id.iv_roll_one);
+        assertEquals(machine.getString(R.string.roll_coupon_less_tip_yt), WalletJobTest.toast());
+
+        ShopKept.coupons(phone, 3);
+        machine = WalletJobTest.open(RollMachineActivity.class);
+        // auto-decompose everything up to the highest grade: each prize becomes stones
+        Host.click(machine, R.id.iv_auto_decompose_setting);
+        Dialog decompose = ShadowDialog.getLatestDialog();
+        decompose.findViewById(R.id.fl_select).performClick();
+        Host.idle();
+        RecyclerView options = decompose.findViewById(R.id.recycler_view);
+        options.getChildAt(options.getChildCount() - 1).performClick();
+        Host.idle();
+        WalletJobTest.pause();
+        decompose.findViewById(R.id.tv_confirm).performClick();
+        Host.idle();
+        assertEquals(String.valueOf(options.getChildCount() - 1), ShopKept.attr(phone, "248"));
+        assertTrue(machine.findViewById(R.id.ll_auto_decompose).isShown());
+
+        Host.click(machine, R.id.iv_roll_one);
+        Host.click(machine, R.id.svga_roll_play_one);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result instanceof RollResultDialog);
+        assertTrue(result.findViewById(R.id.cl_auto_decompose_result).isShown());
+        assertEquals("2", ShopKept.attr(phone, "rollCoupons"));
+        assertTrue(ShopKept.count(phone, 106, 0) > 0);
+
+        Activity preview = WalletJobTest.open(RollPrizePreviewActivity.class);
+        // the head frames on offer, grouped by grade (星光头框 2, 王冠头框 3)
+        assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_2_yt)));
+        assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_3_yt)));
+    }
+}

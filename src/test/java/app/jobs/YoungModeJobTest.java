@@ -1,0 +1,70 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalrelin.yutang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.feature.young.activity.YoungCloseActivity;
+import app.feature.young.activity.YoungHomeActivity;
+import app.feature.young.activity.YoungOpenActivity;
+import app.start.Host;
+import app.young.startup.YoungModeManager;
+import backend.ShopKept;
+
+/** The young mode: opened with a password typed twice, its home, and closed with the password. */
+@RunWith(RobolectricTestRunner.class)
+public class YoungModeJobTest {
+
+    static String text(Activity activity, int id) {
+        return WalletJobTest.text(activity, id);
+    }
+
+    /** Waits for a request that the screen runs on a background coroutine to come back. */
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            WalletJobTest.pause(50);
+            Host.idle();
+        }
+    }
+
+    @Test
+    public void theYoungModeOpensWithAPasswordTypedTwiceAndClosesOnlyWithThatPassword() {
+        String phone = "13900007621";
+        WalletJobTest.signedIn(phone);
+        Activity open = WalletJobTest.open(YoungOpenActivity.class);
+        Host.type(open, R.id.edit_text, "1234");
+        assertEquals(open.getString(R.string.confirm_listener_password_yt), text(open, R.id.tv_title_password));
+        Host.type(open, R.id.edit_text, "4321");
+        assertEquals(open.getString(R.string.password_two_not_match_yt), WalletJobTest.toast());
+        Host.type(open, R.id.edit_text, "1234");
+        Host.type(open, R.id.edit_text, "1234");
+        assertTrue(open.findViewById(R.id.cl_age_select).isShown());
+        Host.click(open, R.id.tv_open_young);
+        await(open::isFinishing);
+        assertEquals("1234", ShopKept.youngPassword(phone));
+        assertTrue(YoungModeManager.youngModeEnabled);
+        assertTrue(open.isFinishing());
+
+        Activity home = WalletJobTest.open(YoungHomeActivity.class);
+        assertTrue(home.findViewById(R.id.id_fl_container).isShown());
+
+        Activity close = WalletJobTest.open(YoungCloseActivity.class);
+        Host.type(close, R.id.edit_text, "0000");
+        await(() -> close.getString(R.string.password_error_yt).equals(WalletJobTest.toast()));
+        assertEquals(close.getString(R.string.password_error_yt), WalletJobTest.toast());
+        assertEquals("1234", ShopKept.youngPassword(phone));
+        Host.type(close, R.id.edit_text, "1234");
+        await(close::isFinishing);
+        assertEquals(close.getString(R.string.close_young_model_success_yt), WalletJobTest.toast());
+        assertNull(ShopKept.youngPassword(phone));
+        assertTrue(close.isFinishing());
+    }
+}
