@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.auth.TextHolder;
+import app.dialog.CommonTipDialog;
 import app.dialog.LoadingDialog;
 import app.feature.login.activity.AccountSelectActivity;
 import app.feature.login.activity.BanActivity;
@@ -186,6 +187,25 @@ public class SignInTest {
         assertTrue(ban instanceof BanActivity);
         assertTrue(texts(ban.getWindow().getDecorView()).contains("spam"));
         assertFalse(UserManager.instance.isLoggedIn());
+    }
+
+    @Test
+    public void aBannedAccountInTheListShowsItsBanAndIsNotSignedInTo() throws Exception {
+        String token = account("13900073091");
+        post("create_account", "_token", token);
+        Backend.ban("13900073091", "cheating", System.currentTimeMillis() + 86_400_000L);
+
+        Activity select = Host.signIn(login(), "13900073091");
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        assertTrue(texts(list.getChildAt(0)).contains(select.getString(R.string.already_account_ban_yt)));
+        list.getChildAt(0).performClick();
+        Host.idle();
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof CommonTipDialog && tip.isShowing());
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("cheating"));
+        assertFalse(select.isFinishing());
+        assertNull(Host.next());
     }
 
     @Test
