@@ -23,11 +23,16 @@ final class Store {
     static final Map<String, Integer> sessions = new HashMap<>();
     static final Map<String, Code> codes = new HashMap<>();
     static final Map<String, String> deviceTokens = new HashMap<>();
+    /** Sessions of a phone with several accounts, until one of them is chosen ("user_select"). */
+    static final Set<String> choosing = new LinkedHashSet<>();
+    /** WeChat's sign-in codes, each for the WeChat user (open id) who allowed it. */
+    static final Map<String, String> weChatCodes = new HashMap<>();
     static final Map<Integer, Room> rooms = new LinkedHashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
     static final List<Apply> applies = new ArrayList<>();
     static final List<Post> posts = new ArrayList<>();
     static final List<Visit> visits = new ArrayList<>();
+    static final List<Given> given = new ArrayList<>();
     static final Map<String, Order> orders = new LinkedHashMap<>();
     static final List<Withdraw> withdraws = new ArrayList<>();
     static final List<Map<String, Object>> notices = new ArrayList<>();
@@ -78,6 +83,9 @@ final class Store {
         int invitedBy;
         String youngPassword;
         boolean cancelApplied;
+        long banTime;
+        long banUntil;
+        String banReason = "";
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Map<String, Boolean> setting = new LinkedHashMap<>();
         final Map<Integer, String> configs = new LinkedHashMap<>();
@@ -109,6 +117,10 @@ final class Store {
                     "promptSoundSwitch", "pushDetailSwitch", "pushSystem", "relation", "track"}) {
                 setting.put(k, true);
             }
+        }
+
+        boolean banned() {
+            return banUntil > System.currentTimeMillis();
         }
 
         boolean vip() {
@@ -317,6 +329,20 @@ final class Store {
             this.target = target;
             this.type = type;
             this.hidden = hidden;
+        }
+    }
+
+    /** A gift given, in a room or a chat: the wealth and charm ranks add these up by day, week and month. */
+    static final class Given {
+        final int from;
+        final int to;
+        final int worth;
+        final long time = System.currentTimeMillis();
+
+        Given(int from, int to, int worth) {
+            this.from = from;
+            this.to = to;
+            this.worth = worth;
         }
     }
 
@@ -549,7 +575,12 @@ final class Store {
         map.put("vipExpireTime", u.vipExpireTime);
         map.put("balanceNum", u.count(COIN, 0));
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
-        map.put("userBanTime", 0);
+        if (u.banned()) {
+            map.put("userState", 2);
+            map.put("userBanOperateTime", u.banTime);
+            map.put("userBanReason", u.banReason);
+        }
+        map.put("userBanTime", u.banned() ? u.banUntil : 0);
         Map<String, Object> setting = new LinkedHashMap<>(u.setting);
         setting.put("initSex", u.registered);
         setting.put("skipSexInit", u.skipInit);
@@ -586,16 +617,19 @@ final class Store {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(balance(u, COIN));
         list.add(balance(u, DIAMOND));
+        list.add(balance(u, ShopApi.STONE));
+        list.add(balance(u, ShopApi.LUCK_POINT));
         return list;
     }
 
-    /** A package entry (YTPackageInfoBean) of one owned item. */
+    /** A package entry (YTPackageInfoBean) of one owned item; the app shows its expiry as the time left. */
     static Map<String, Object> packageItem(Item item) {
         Goods g = catalogue.get(item.goodsId);
+        long left = item.expire > 0 ? Math.max(1, item.expire - System.currentTimeMillis()) : 0;
         return m("userGoodsId", item.userGoodsId, "goodsId", item.goodsId, "goodsType", item.goodsType, "goodsNum", item.num,
                 "goodsState", item.state, "goodsName", g == null ? "" : g.name, "goodsIoc", g == null ? "" : g.icon(),
-                "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", item.expire,
-                "expireTime", item.expire, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
+                "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", left,
+                "expireTime", left, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
                 "decomposeStoneNum", g == null ? 0 : g.worth / 10);
     }
 }
