@@ -32,7 +32,7 @@ import static backend.Backend.route;
 
 final class AccountApi {
     static final int WRONG_CODE = 10022, CODE_EXPIRED = 20025, CODE_TOO_SOON = 90012, PHONE_TAKEN = 10016,
-            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3;
+            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3;
     private static final Random random = new Random();
 
     private AccountApi() {
@@ -357,7 +357,7 @@ final class AccountApi {
             for (Object[] p : Store.products) {
                 list.add(m("productId", p[0], "productName", p[1], "productDesc", p[3] + "天会员", "productSubDesc", "",
                         "amount", p[2], "discountAmount", p[2], "discount", 0, "discountType", 0, "discountStatus", 0,
-                        "platformType", 1, "productType", 1, "externalProductId", p[0]));
+                        "platformType", ALIPAY, "productType", p[4], "externalProductId", p[0]));
             }
             return list;
         });
@@ -716,8 +716,10 @@ final class AccountApi {
         int price = Math.round((Float) product[2] * 100) * num;
         Store.Order o = new Store.Order(r.me.userId, "vip", (String) product[0] + "|" + (to.isEmpty() ? "0" : to) + "|" + num, price, 0, r.i("order_type"));
         Store.orders.put(o.orderNo, o);
+        // paid on Alipay's own page, which returns to the app's pay result screen
         return m("orderNo", o.orderNo, "out_trade_no", o.orderNo, "currentPrice", price, "balance", 0, "rewardBalance", 0,
-                "body", product[1], "agreementNo", agreement ? "AG" + o.orderNo : null, "timestamp", String.valueOf(o.createTime / 1000));
+                "body", product[1], "agreementNo", agreement ? "AG" + o.orderNo : null, "timestamp", String.valueOf(o.createTime / 1000),
+                "invokeMode", "page", "invokeParam", "alipays://platformapi/startapp?appId=20000067&orderNo=" + o.orderNo);
     }
 
     /** Reports the order's payment: no payment provider answers here, so every order stays unpaid. */

@@ -63,6 +63,7 @@ public final class Backend {
     static final List<String> open = new ArrayList<>();
 
     private static HttpServer server;
+    private static String upgrading;
     private static String base;
 
     private Backend() {
@@ -144,6 +145,16 @@ public final class Backend {
         }
     }
 
+    /**
+     * The operators take the server down for an upgrade (tip: what the app shows), or bring it back (null):
+     * meanwhile every call answers code -1 with the tip.
+     */
+    public static void upgrade(String tip) {
+        synchronized (Store.class) {
+            upgrading = tip;
+        }
+    }
+
     static void route(String key, Api api) {
         routes.put(key, api);
     }
@@ -198,6 +209,11 @@ public final class Backend {
             byte[] out;
             synchronized (Store.class) {
                 try {
+                    if (upgrading != null) {
+                        Fail f = new Fail(-1, "服务器升级中");
+                        f.top.put("tip", upgrading);
+                        throw f;
+                    }
                     if (!open.contains(r.key)) {
                         r.me = Store.session(r.token);
                         if (r.me == null) {

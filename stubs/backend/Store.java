@@ -448,8 +448,12 @@ final class Store {
     /** Recharge packages: id, price in fen, coins, bonus coins. */
     static final Object[][] recharges = {{"r6", 600, 60, 0}, {"r30", 3000, 300, 10}, {"r98", 9800, 980, 50}, {"r298", 29800, 2980, 200}};
 
-    /** VIP products: id, name, price in yuan, days. */
-    static final Object[][] products = {{"vip_month", "月度会员", 30f, 30}, {"vip_season", "季度会员", 78f, 90}, {"vip_year", "年度会员", 268f, 365}};
+    /**
+     * VIP products: id, name, price in yuan, days, product type (4 a month, 5 a season, 6 a year, bought
+     * outright; 1 to 3 would be renewing subscriptions).
+     */
+    static final Object[][] products = {{"vip_month", "月度会员", 30f, 30, 4}, {"vip_season", "季度会员", 78f, 90, 5},
+            {"vip_year", "年度会员", 268f, 365, 6}};
 
     // ---- sessions and lookups ----
 

@@ -45,7 +45,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if(null == userInfoUtils.getApi()){
             userInfoUtils.register();
         }
-        userInfoUtils.getApi().handleIntent(getIntent(), this);
+        userInfoUtils.getApi().handleIntent(intent, this);
     }
 
     @Override

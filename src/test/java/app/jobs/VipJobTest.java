@@ -1,0 +1,78 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import app.feature.vip.activity.MembershipCenterActivity;
+import app.feature.vip.activity.PayResultActivity;
+import app.start.Host;
+import backend.ShopKept;
+
+/** The membership centre: an option chosen and paid on Alipay's page, which returns unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipJobTest {
+
+    /** An Alipay app on the device, which takes the alipays:// pages. */
+    static void alipayInstalled() {
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.alipay.mobile.quinox.SchemeLauncherActivity");
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(alipay);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("alipays");
+        try {
+            pm.addIntentFilterForActivity(alipay, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aSeasonPaidOnAlipaysPageIsOrderedAndStaysUnpaidWhenThePageReturnsCancelled() {
+        String phone = "13900007641";
+        WalletJobTest.signedIn(phone);
+        alipayInstalled();
+        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        RecyclerView prices = centre.findViewById(R.id.rv_price_detail);
+        assertEquals(3, prices.getChildCount());
+        prices.getChildAt(1).performClick();
+        Host.idle();
+        assertEquals("¥78", WalletJobTest.text(centre, R.id.tv_price_tips));
+        Host.click(centre, R.id.iv_number_add);
+        assertEquals("¥156", WalletJobTest.text(centre, R.id.tv_price_tips));
+        Host.click(centre, R.id.iv_select_state);
+        Host.click(centre, R.id.tv_submit);
+
+        List<String> orders = ShopKept.orders(phone, "vip");
+        assertEquals(List.of("vip_season|0|2 15600 0"), orders);
+        ShadowActivity.IntentForResult page = Shadows.shadowOf(centre).getNextStartedActivityForResult();
+        assertEquals("alipays", page.intent.getData().getScheme());
+
+        String orderNo = page.intent.getData().getQueryParameter("orderNo");
+        Activity result = Host.open(new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .setData(Uri.parse("yutang://pay/result?code=6001&msg=Cancel&external_agreement_no=" + orderNo)));
+        assertTrue(result.isFinishing());
+        assertEquals(centre.getString(R.string.text_recharge_failed_yt), WalletJobTest.toast());
+        assertEquals(orders, ShopKept.orders(phone, "vip"));
+    }
+}
