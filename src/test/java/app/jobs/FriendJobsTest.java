@@ -120,9 +120,11 @@ public class FriendJobsTest {
         Host.click(settings, R.id.tv_delete_friend);
         Users.confirm();
         assertEquals(app.getString(R.string.text_room_op_success_yt), Users.toast());
+        // (the one who applied keeps the week's apply, which hides the other from its ex list)
+        Users.signIn("13900007541");
         ExListActivity exes = (ExListActivity) Host.open(new Intent(app, ExListActivity.class));
         assertEquals(1, exes.beanList.size());
-        assertEquals(b, exes.beanList.get(0).getUserInfo().getUserId());
+        assertEquals(a, exes.beanList.get(0).getUserInfo().getUserId());
     }
 
     @Test
