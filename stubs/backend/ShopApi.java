@@ -986,6 +986,18 @@ final class ShopApi {
                             "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
                 }
                 return list;
+            case "battle_level_reward":
+                // what receive_battle_reward hands out at each level, for both passes
+                for (int level = 1; level <= BATTLE_MAX; level++) {
+                    Goods g = Store.goods(level % 5 == 0 ? 3 : 1);
+                    List<Object> rewards = List.of(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", level % 5 == 0 ? 1 : 2,
+                            "goodsName", g.name, "goodsIoc", g.icon(), "goodsWorth", g.worth));
+                    list.add(m("id", level, "battleId", BATTLE, "level", level, "rewards", rewards, "advanceRewards", rewards));
+                }
+                return list;
+            case "battle_resource_info":
+                // the garden season's screens: art and colours left to the app's own defaults
+                return m("id", 1, "btl_desc", "完成任务获得经验，升级领取奖励");
             default:
                 return null;
         }

@@ -1,0 +1,54 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.dalrelin.yutang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.feature.permission.verify.AppVerifyActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.Backend;
+
+/** The verification screen's phone check: a code texted to the phone, refused once wrong, then passed. */
+@RunWith(RobolectricTestRunner.class)
+public class AppVerifyJobTest {
+
+    @Test
+    public void thePhoneCheckPassesWithTheTextedCodeAndNotWithAWrongOne() {
+        String phone = "13900007711";
+        Host.behindCheck(Host.start());
+        Host.launch();
+        Activity home = Host.signIn(Host.next(), phone);
+        AppVerifyActivity.Launcher.startMobileCheck(home,
+                UserManager.instance.buildAuthenticationUser(), null, true);
+        Activity verify = Host.next();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_phone_num)).setText(phone);
+        dialog.findViewById(R.id.tv_send).performClick();
+        Host.idle();
+        String code = Backend.lastCode(phone);
+        ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code.equals("000000") ? "111111" : "000000");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        Host.idle();
+        assertFalse(verify.isFinishing());
+        WalletJobTest.pause();
+
+        ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code);
+        dialog.findViewById(R.id.tv_submit).performClick();
+        Host.idle();
+        assertTrue(verify.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());
+    }
+}

@@ -1,0 +1,43 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dalrelin.yutang.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.feature.vip.activity.VisitorActivity;
+import app.feature.vip.activity.VisitorDesActivity;
+import app.start.Host;
+import backend.VisitKept;
+
+/** Who visited me: today's count, the visitor blurred for a user without membership, and today's list. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorJobTest {
+
+    @Test
+    public void todaysVisitorIsCountedAndListedBlurredForAUserWithoutMembershipAndOpensTodaysList() {
+        String phone = "13900007671";
+        WalletJobTest.signedIn(phone);
+        VisitKept.visit("来访者甲", phone);
+        Activity visitors = WalletJobTest.open(VisitorActivity.class);
+        assertEquals("1", WalletJobTest.text(visitors, R.id.tv_visitor_number));
+        List<View> rows = ShopJobTest.rows(visitors, R.id.rv_visitor);
+        assertEquals(1, rows.size());
+        assertFalse(ShopJobTest.shows(rows.get(0), "来访者甲"));
+
+        Host.click(visitors, R.id.view_1);
+        Activity today = Host.next();
+        assertTrue(today instanceof VisitorDesActivity);
+        assertEquals(1, ShopJobTest.rows(today, R.id.rv_visitor).size());
+    }
+}
