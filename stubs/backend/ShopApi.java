@@ -986,6 +986,15 @@ final class ShopApi {
                             "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
                 }
                 return list;
+            case "room_style_shop":
+                // the package mall: one classification holding the room themes that the shop sells
+                for (int[] row : shop) {
+                    if (row[2] == 1 && Store.goods(row[1]).goodsType == 121) {
+                        list.add(shopItem(row, 0));
+                    }
+                }
+                return m("id", 1, "shopType", 1, "shopGoodsClassificationInfoBeanList",
+                        List.of(m("classification", "房间主题", "classificationId", 1, "sortNum", 1, "shopGoodsInfoList", list)));
             case "battle_level_reward":
                 // what receive_battle_reward hands out at each level, for both passes
                 for (int level = 1; level <= BATTLE_MAX; level++) {

@@ -10,14 +10,22 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class BaseBindingDialog2<T extends ViewBinding> extends BaseBindingDialog<T> {
     /**
-     * Back presses go through here; with no enabled callback the dialog handles them as usual.
+     * Back presses go through here; with no enabled callback the dialog handles them as usual. Made on
+     * first use: subclasses bind their back handlers in setupListeners, which the base constructor runs.
      */
-    public final OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
-        @Override
-        public void run() {
-            BaseBindingDialog2.super.onBackPressed();
+    public OnBackPressedDispatcher backPressedDispatcher;
+
+    public OnBackPressedDispatcher getBackPressedDispatcher() {
+        if (backPressedDispatcher == null) {
+            backPressedDispatcher = new OnBackPressedDispatcher(new Runnable() {
+                @Override
+                public void run() {
+                    BaseBindingDialog2.super.onBackPressed();
+                }
+            });
         }
-    });
+        return backPressedDispatcher;
+    }
 
     public BaseBindingDialog2(Context context) {
         super(context);
@@ -40,7 +48,7 @@ public abstract class BaseBindingDialog2<T extends ViewBinding> extends BaseBind
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getBackPressedDispatcher().onBackPressed();
     }
 
     /**

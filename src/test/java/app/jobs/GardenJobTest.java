@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.List;
+
 import com.dalrelin.yutang.R;
 
 import org.junit.Test;
@@ -13,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.feature.garriNo.activity.GarriNoTaskActivity;
+import app.feature.task.AboutScreenKt;
 import app.feature.task.AppHolder;
+import app.feature.task.GarriNoLevelRewardTask;
 import app.start.Host;
 
 /** The garden season: its home opens the task screen, which lists the day, week and season tasks. */
@@ -26,8 +30,11 @@ public class GardenJobTest {
         // the season's art and level rewards, which nothing in this build asks for, as a start would
         AppHolder.INSTANCE.requestStaticResource("battle_resource_info");
         AppHolder.INSTANCE.requestStaticResource("battle_level_reward");
-        Host.idle();
+        YoungModeJobTest.await(() -> new AboutScreenKt().invoke() != null && !((List<?>) new GarriNoLevelRewardTask().invoke()).isEmpty());
         Activity home = WalletJobTest.open(GarriNoHomeActivity.class);
+        // the home reads its art and rewards from the database, then asks for the season
+        YoungModeJobTest.await(() -> WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));
+        assertTrue(WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));
         Host.click(home, R.id.iv_get_action);
         Activity tasks = Host.next();
         assertTrue(tasks instanceof GarriNoTaskActivity);

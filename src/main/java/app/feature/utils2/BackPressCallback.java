@@ -52,7 +52,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         if (!condition.invoke().booleanValue()) {
             // 条件不成立，禁用回调并交给宿主处理
             this.setEnabled(false);
-            host.backPressedDispatcher.onBackPressed();
+            host.getBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -52,6 +52,6 @@ public final class BackPressKt {
     }
 
     public static final void bindHandler(@NonNull BaseBindingDialog2 baseBindingDialog2, @NonNull Function0 function0) {
-        baseBindingDialog2.backPressedDispatcher.addCallback(new BackPressCallback(baseBindingDialog2, function0));
+        baseBindingDialog2.getBackPressedDispatcher().addCallback(new BackPressCallback(baseBindingDialog2, function0));
     }
 }
