@@ -1,12 +1,18 @@
 package app.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
@@ -15,20 +21,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.application.App;
+import app.feature.cache.ConversationListManager;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.chat.activity.ChatSettingActivity;
 import app.feature.friend.activity.FriendListActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
+import audiorecord.AudioRecordManager;
+import backend.ChatData;
+import backend.MomentData;
 
 /** Private chat between two users of this process, through the friend list and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +176,114 @@ public class ChatJobsTest {
         Host.type(chat, R.id.et_input_content, "are you there");
         Host.click(chat, R.id.tv_send_message);
         assertTrue(texts(chat).contains(app.getString(R.string.other_already_add_black_to_you_yt)));
+    }
+
+    /** The friend list's row of the first friend. */
+    static View friendRow(App app) {
+        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        return ((RecyclerView) friends.findViewById(R.id.recycler_view_friend_list)).getChildAt(0);
+    }
+
+    @Test
+    public void theConversationListShowsTheLatestTextUnreadUntilOpenedAndKeepsTheBackEndsConversations() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        // friends already, the other never signed in on this device
+        int a = MomentData.user("13900007572", "Ann");
+        int b = MomentData.user("13900007571", "Bob");
+        MomentData.befriend(a, b);
+        Users.signIn("13900007571");
+        ChatActivity chat = openChat(app);
+        Host.type(chat, R.id.et_input_content, "see you at eight");
+        Host.click(chat, R.id.tv_send_message);
+
+        // signed in, the other user's conversation list holds the sender (from the back-end's user_list)
+        Users.signIn("13900007572");
+        assertEquals(List.of(String.valueOf(b)), ConversationListManager.loadSavedIds());
+        View row = friendRow(app);
+        assertEquals("see you at eight", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_message_num)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_message_num).getVisibility());
+        // opened, the conversation is read
+        row.performClick();
+        Host.idle();
+        Host.next().finish();
+        assertEquals(View.INVISIBLE, friendRow(app).findViewById(R.id.tv_message_num).getVisibility());
+    }
+
+    @Test
+    public void aVoiceMessageAndAPictureReachTheOtherUserWhosePlayButtonPlaysTheVoice() throws Exception {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13900007561");
+        int a = Users.signIn("13900007562");
+        Users.befriend(b, "13900007561");
+        // voice needs a closeness of 20, pictures 50: the friend list pulled down loads it
+        ChatData.integral(a, b, 50);
+        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.idle();
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES");
+        ChatActivity chat = openChat(app);
+
+        // a voice: the talk button held three seconds while the microphone records
+        Host.click(chat, R.id.iv_change_voice_keyboard);
+        View talk = chat.findViewById(R.id.tv_send_voice);
+        assertTrue(talk.isShown());
+        long now = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        byte[] voice = "#!AMR\n recorded".getBytes();
+        Files.write(new File(AudioRecordManager.getInstance().outputUri.getPath()).toPath(), voice);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        now = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.idle();
+
+        // a picture from the album (the gallery and uCrop's native crop screen answered here)
+        Users.aSecondLater();
+        Host.click(chat, R.id.iv_menu_album);
+        ShadowActivity screen = Shadows.shadowOf(chat);
+        Intent gallery = screen.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File photo = new File(app.getCacheDir(), "cat.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Host.idle();
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        screen.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        Host.idle();
+
+        // the back-end keeps both files
+        List<String> sent = ChatData.messages(b, a);
+        assertEquals(2, sent.size());
+        assertTrue(sent.get(0).startsWith("4:"));
+        assertArrayEquals(voice, MomentData.file(sent.get(0).substring(2)));
+        assertTrue(sent.get(1).startsWith("3:"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), MomentData.file(sent.get(1).substring(2)));
+
+        // the other user's chat shows the voice, three seconds long, and the picture; its play button plays the voice
+        Users.signIn("13900007562");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        chat = openChat(app);
+        assertEquals(List.of(sent.get(0).substring(2), sent.get(1).substring(2)), texts(chat));
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        View voiceRow = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3\u201d", ((TextView) voiceRow.findViewById(R.id.tv_message_voice_time)).getText().toString());
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_message_img).isShown());
+        voiceRow.findViewById(R.id.ll_other_message_voice_container).performClick();
+        for (int i = 0; i < 50 && chat.chatController.voicePlayer == null; i++) {
+            Thread.sleep(100);
+            Host.idle();
+        }
+        assertTrue(chat.chatController.voicePlayer.isPlaying());
+        assertArrayEquals(voice, Files.readAllBytes(chat.chatController.voiceFile.toPath()));
     }
 }

@@ -32,6 +32,8 @@ final class Users {
             UserManager.instance.logout(true);
             Host.idle();
         }
+        // a sign-in of an earlier test of this process left its session set up: this one sets up its own
+        UserManager.instance.initSuccess = false;
         Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), phone);
         return UserManager.instance.getSelfUser().userId;
     }

@@ -353,8 +353,9 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
         BitmapFactory.Options options3 = new BitmapFactory.Options();
         options3.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options3);
-        // GIFs are delivered as is, never compressed, so their animation is kept.
-        if (options3.outMimeType.contains("gif")) {
+        // GIFs are delivered as is, never compressed, so their animation is kept; a type the
+        // decoder does not tell counts as no GIF, as in the album branch.
+        if (options3.outMimeType != null && options3.outMimeType.contains("gif")) {
             eachView(new MessageContract(0, file));
         } else {
             long length = file.length();

@@ -14,6 +14,7 @@ import app.dialog.TitleBarDialog2;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.keep.chat.bean.YTMessageListBean;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
 import app.ui.base.YTBaseFragment;
@@ -29,7 +30,6 @@ import friend.FriendChangedEvent;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -224,10 +224,12 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             }
             Conversation conversation = bean.conversation;
             Message latest = conversation != null ? conversation.getLatestMessage() : null;
+            // The chats' texts travel as the app's own chat messages, read as the chat reads them
+            YTCustomChatHistoryBean row = latest != null ? YTCustomChatHistoryBean.parseImMessage(latest) : null;
             if (conversation != null && !TextUtils.isEmpty(conversation.getDraft())) {
                 binding.tvContent.setText(conversation.getDraft());
-            } else if (latest != null && latest.getContent() instanceof TextMessage) {
-                binding.tvContent.setText(((TextMessage) latest.getContent()).getContent());
+            } else if (row != null && row.messageType == YTCustomChatHistoryBean.MESSAGE_TYPE_TEXT) {
+                binding.tvContent.setText(row.message);
             } else {
                 binding.tvContent.setText("");
             }
