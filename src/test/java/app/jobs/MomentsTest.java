@@ -22,6 +22,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.dalrelin.yutang.R;
 
 import org.junit.Test;
@@ -38,8 +43,11 @@ import java.nio.file.Files;
 import java.util.List;
 
 import app.application.App;
+import app.feature.bussinessModel.api.message.chat.PostLikeCommentMessage;
+import app.feature.db.NewDbManager;
 import app.feature.moment.activity.MomentDetailActivity;
 import app.feature.moment.activity.MomentListActivity;
+import app.feature.moment.activity.MomentSettingHomeActivity;
 import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.activity.PostSendActivity;
 import app.start.Host;
@@ -195,13 +203,126 @@ public class MomentsTest {
         assertTrue(shows(detail, "Nice one"));
     }
 
+    @Test
+    public void aFriendLeftOutOfMyMomentsNoLongerSeesThemUntilLetBackIn() {
+        int me = MomentData.user("13900000758", "Ann");
+        int bea = MomentData.user("13900000759", "Bea");
+        MomentData.befriend(me, bea);
+        MomentData.post(me, "Ann's news");
+        signIn("13900000758");
+        Activity settings = Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentSettingHomeActivity.class));
+        tapCompose(settings, settings.getString(R.string.friend_ring_no_see_me_yt));
+        Activity list = Host.next();
+
+        Host.click(list, R.id.tv_add);
+        Activity add = Host.next();
+        click(add, "Bea");
+        Host.click(add, R.id.toolBarMenu);
+        back(list, add);
+        assertTrue(shows(list, "Bea"));
+        assertEquals(String.valueOf(bea), MomentData.config(me, 5));
+        assertFalse(MomentData.inFeed(bea, me));
+
+        Host.click(list, R.id.tv_remove);
+        Activity remove = Host.next();
+        click(remove, "Bea");
+        Host.click(remove, R.id.toolBarMenu);
+        back(list, remove);
+        assertFalse(shows(list, "Bea"));
+        assertEquals("", MomentData.config(me, 5));
+        assertTrue(MomentData.inFeed(bea, me));
+    }
+
+    @Test
+    public void theRangeOfOldMomentsFriendsMaySeeIsKept() {
+        int me = MomentData.user("13900000760", "Ann");
+        signIn("13900000760");
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), MomentSettingHomeActivity.class);
+        Activity settings = Host.open(home);
+        tapCompose(settings, settings.getString(R.string.friend_ring_see_range_yt));
+        Activity range = Host.next();
+        Host.click(range, R.id.ll_one_month);
+        Host.click(range, R.id.toolBarMenu);
+
+        assertTrue(range.isFinishing());
+        assertEquals("2", MomentData.config(me, 3));
+        tapCompose(settings, settings.getString(R.string.friend_ring_see_range_yt));
+        assertTrue(Host.next().findViewById(R.id.ll_one_month).isSelected());
+    }
+
+    @Test
+    public void aFriendNotFollowedLeavesTheFeed() {
+        int me = MomentData.user("13900000761", "Ann");
+        int bea = MomentData.user("13900000762", "Bea");
+        MomentData.befriend(me, bea);
+        MomentData.post(bea, "Bea's news");
+        MomentListActivity feed = (MomentListActivity) feed("13900000761");
+        row(feed, "Bea's news").findViewById(R.id.ivUserHeader).performLongClick();
+        Host.idle();
+        feed.morePopup.binding.tvMomentsPermissions.performClick();
+        Host.idle();
+        Activity setting = Host.next();
+        Host.click(setting, R.id.switch_don_t_watch_ta);
+
+        assertEquals(String.valueOf(bea), MomentData.config(me, 4));
+        Activity again = Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class));
+        assertFalse(shows(again, "Bea's news"));
+    }
+
+    @Test
+    public void aPictureOfAFriendIsCommentedFromItsPreview() {
+        int me = MomentData.user("13900000763", "Ann");
+        int bea = MomentData.user("13900000764", "Bea");
+        MomentData.befriend(me, bea);
+        String postId = MomentData.post(bea, "Bea's picture", "/u/0/sea.jpg?width=40&height=30");
+        signIn("13900000763");
+        Activity posts = posts(bea);
+        click(posts, "Bea's picture");
+        Activity preview = Host.next();
+        Host.click(preview, R.id.iv_common);
+        Activity comment = Host.next();
+        Host.type(comment, R.id.et_comment, "Lovely");
+        Host.click(comment, R.id.toolBarMenu);
+
+        assertTrue(comment.isFinishing());
+        assertEquals(List.of(me + ":Lovely"), MomentData.comments(postId));
+    }
+
+    @Test
+    public void aLikeOnMyPostShowsInMyMessagesWhichOpenThePostAndAreCleared() {
+        int me = MomentData.user("13900000765", "Ann");
+        int bea = MomentData.user("13900000766", "Bea");
+        String postId = MomentData.post(me, "Ann's news");
+        signIn("13900000765");
+        // the row that the like's IM notice (command 90001) keeps for me
+        NewDbManager.INSTANCE.getDbForever().postMessage().insert(new PostLikeCommentMessage("{\"commandId\":90001,\"postId\":\"" + postId
+                + "\",\"postUserId\":" + me + ",\"postContent\":\"Ann's news\",\"createTime\":" + System.currentTimeMillis()
+                + ",\"userInfo\":{\"userId\":" + bea + ",\"nickName\":\"Bea\"}}").postMessageBean);
+        Activity posts = posts(me);
+        Host.click(posts, R.id.toolBarMenuIcon);
+        Activity messages = Host.next();
+        settle();
+        assertTrue(shows(messages, "Bea"));
+        click(messages, "Ann's news");
+        assertTrue(shows(Host.next(), "Ann's news"));
+
+        Host.click(messages, R.id.tvClear);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertFalse(shows(messages, "Bea"));
+        assertTrue(NewDbManager.INSTANCE.getDbForever().postMessage().getPostMessage(me, 0).isEmpty());
+    }
+
     // ---- as the user goes ----
 
     private static Activity signIn(String phone) {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        return Host.signIn(Host.next(), phone);
+        Activity home = Host.signIn(Host.next(), phone);
+        // what the app loads once signed in (the friend list among it)
+        settle();
+        return home;
     }
 
     private static Activity feed(String phone) {
@@ -270,6 +391,48 @@ public class MomentsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the Compose element that shows this text. */
+    private static void tapCompose(Activity activity, String text) {
+        ViewRootForTest root = compose(activity.getWindow().getDecorView());
+        assertNotNull("no Compose content on " + activity, root);
+        SemanticsNode node = node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull("no " + text + " on " + activity, node);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Host.idle();
+    }
+
+    private static ViewRootForTest compose(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(Activity activity, String text) {

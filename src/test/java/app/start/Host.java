@@ -51,6 +51,7 @@ public final class Host {
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         // what an earlier test of this process left in the program's singletons
         AppHolder.deviceHelper = null;
+        UserManager.instance.initSuccess = false;
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
         return app;
     }

@@ -60,7 +60,7 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
 
     @Override
     public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
-        dataType = getIntent().getExtras().getInt("DATA_TYPE");
+        dataType = router.getRouteData().getInt("DATA_TYPE");
         presenter = new MomentSettingPresenter(this);
         adapter = new FriendAdapter();
         ((ActivityNoSeeListAddYtBinding) binding).recyclerView.setLayoutManager(

@@ -85,11 +85,11 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
 
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extras bundle or key gives "", so postId is never null.
-        postId = intent.extras?.getString("POST_ID", "") ?: ""
+        postId = router.routeData?.getString("POST_ID", "") ?: ""
         // Falls back to 0 when the extras or the key are absent.
-        authorId = intent.extras?.getInt("DATA_AUTHOR_ID") ?: 0
-        commentList = intent.extras?.getParcelableArrayList("DATA_COMMENT_LIST")
-        intent.extras?.getParcelableArrayList<YTMomentCommentBean>("DATA_LIKE_LIST")
+        authorId = router.routeData?.getInt("DATA_AUTHOR_ID") ?: 0
+        commentList = router.routeData?.getParcelableArrayList("DATA_COMMENT_LIST")
+        router.routeData?.getParcelableArrayList<YTMomentCommentBean>("DATA_LIKE_LIST")
         (binding as ActivityPostAddCommentYtBinding).etComment.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
