@@ -117,6 +117,9 @@ final class AccountApi {
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
         route("user_white", r -> false);
+        // the gifts for a verified ID card and for a bound phone: whether the user claimed them
+        route("is_reward_claimed_after_id_card_verification", r -> r.me.claimed.contains("id_card_reward"));
+        route("is_reward_claimed_after_mobile_bind_verification", r -> r.me.claimed.contains("mobile_bind_reward"));
         // the partner's new-user gift: no partner binds users here, so there is none
         route("user_relation_user_reward_data", r -> null);
         route("user_credit_score", r -> m("userId", Store.user(r.id("user_id")).userId, "behaviorScore", 100, "complianceScore", 100));

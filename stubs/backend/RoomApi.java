@@ -2,7 +2,8 @@
 // editing, entering and leaving a room; mic seats (take, leave, lock, mute, invite, kick, countdown,
 // custom name and picture); room messages; gifts sent in rooms and in chats (paid from coins or from the
 // package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
-// invitations, the media token, the rooms' red packets (none are handed out here), and the rooms' consumption ranks.
+// invitations, the media token, the rooms' red packets (none are handed out here), the rooms' consumption ranks,
+// the app's ranks and the random match.
 package backend;
 
 import java.time.DayOfWeek;
@@ -434,10 +435,11 @@ final class RoomApi {
         }
         route("rank_histories_detail_list", r -> appRank(r, r.i("rank_type") == 1, r.i("rankTimeType"), true));
 
-        // random match: who waits for which kind of room; the server tells of a match by an IM system
-        // message, which no part of the program receives, so none is made here
+        // random match: who waits for which kind of room (the random door's tag, a room type); a room
+        // of that type with a free place, open now or opened later, ends the wait, told by an IM system message
         route("voice_match", r -> {
-            matching.put(r.me.userId, m("tags", r.need("tags"), "actionId", r.need("action_id")));
+            matching.put(r.me.userId, m("tags", String.valueOf(Integer.parseInt(r.need("tags"))), "actionId", r.need("action_id")));
+            match(r.me.userId);
             return null;
         });
         route("voice_match_out", r -> {
@@ -629,7 +631,28 @@ final class RoomApi {
         if (!r.s("tags").isEmpty()) {
             room.tags = r.s("tags");
         }
+        for (Integer waiting : new ArrayList<>(matching.keySet())) {
+            match(waiting);
+        }
         return info(room, r.me);
+    }
+
+    /**
+     * Ends the user's wait in the random match with the first room of the type waited for that has a
+     * place and no password: the system message "match found" (20001) with the room and the wait's
+     * action id, as SystemMatchRoomSuccessMessage reads it, goes to the user through the IM cloud.
+     */
+    static void match(int userId) {
+        Map<String, Object> wait = matching.get(userId);
+        for (Room room : rooms("", 0, Integer.parseInt((String) wait.get("tags")))) {
+            if (room.password.isEmpty() && room.online.size() < MAX_ONLINE && !room.kicked.containsKey(userId)) {
+                matching.remove(userId);
+                byte[] body = Backend.gson.toJson(m("commandId", 20001, "uuid", String.valueOf(Store.next()), "roomId", room.roomId,
+                        "roomType", room.roomType, "actionId", wait.get("actionId"))).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                io.rong.imlib.RongIMClient.publish("0", String.valueOf(userId), "YT:SYSTEM", body, 0);
+                return;
+            }
+        }
     }
 
     static Object join(Req r) {

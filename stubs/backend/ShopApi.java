@@ -3,7 +3,7 @@
 // hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default) and
 // withdrawals with signed accounts, bills; the shops (goods shop, refreshing shop with collection),
 // buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
-// themes; daily sign-in; the timed and garden tasks with their levels and rewards; global gift notices;
+// themes; daily sign-in; the first-recharge offers; the timed and garden tasks with their levels and rewards; global gift notices;
 // and the static resources ("resource") that carry the catalogue to the app.
 package backend;
 
@@ -360,6 +360,20 @@ final class ShopApi {
             }
             Item item = r.me.add(COIN, 0, SIGN_COINS * days);
             return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+        });
+
+        // the first-recharge offers ("recharge_<price in fen>"): done once the user paid an order of that price
+        route("task_user_task_info", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.need("task_ids").split(",")) {
+                int price = Integer.parseInt(id.trim().replaceFirst("^recharge_", ""));
+                boolean paid = false;
+                for (Store.Order o : Store.orders.values()) {
+                    paid |= o.userId == r.me.userId && "recharge".equals(o.kind) && o.price == price && o.state == 1;
+                }
+                list.add(m("taskId", id.trim(), "state", paid, "money", price));
+            }
+            return list;
         });
 
         // timed tasks
@@ -982,7 +996,7 @@ final class ShopApi {
                 return list;
             case "voice_type_v3_section":
                 for (int[] t : Store.roomTypes) {
-                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 1,
+                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 0,
                             "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
                 }
                 return list;

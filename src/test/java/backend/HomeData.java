@@ -20,14 +20,34 @@ public final class HomeData {
 
     /** A room that userId opened, with these users in it. */
     public static int room(int userId, String name, int... online) {
+        return room(1, userId, name, online);
+    }
+
+    /** A room of this type that userId opened, with these users in it. */
+    public static int room(int type, int userId, String name, int... online) {
         synchronized (Store.class) {
-            Store.Room room = new Store.Room(Store.next(), userId, 1, Store.micCount(1));
+            Store.Room room = new Store.Room(Store.next(), userId, type, Store.micCount(type));
             room.roomName = name;
             for (int id : online) {
                 room.online.add(id);
             }
             Store.rooms.put(room.roomId, room);
             return room.roomId;
+        }
+    }
+
+    /** Whether the user is in the room, as its online list keeps. */
+    public static boolean inRoom(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).online.contains(userId);
+        }
+    }
+
+    /** The room that the user opened (type, name, tags), or null. */
+    public static Map<String, Object> roomOf(int userId) {
+        synchronized (Store.class) {
+            Store.Room room = Store.roomOf(userId);
+            return room == null ? null : Backend.m("roomType", room.roomType, "roomName", room.roomName, "tags", room.tags);
         }
     }
 

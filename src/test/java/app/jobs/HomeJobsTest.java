@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,11 +28,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
 import app.feature.friend.activity.SearchUserAndRoomActivity;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.FindCpActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.main.activity.OnlineCPActivity;
@@ -41,6 +44,8 @@ import app.feature.main.activity.WebViewActivity;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
+import app.feature.userCenter.activity.AccountSafeActivity;
+import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -54,6 +59,8 @@ public class HomeJobsTest {
 
     private static HomeActivity home(String phone) {
         App app = Host.start();
+        // the session of an earlier test ends, as the user before signs out
+        UserManager.instance.logout(false);
         Host.behindCheck(app);
         Host.launch();
         return (HomeActivity) Host.signIn(Host.next(), phone);
@@ -77,6 +84,11 @@ public class HomeJobsTest {
             }
         }
         return out;
+    }
+
+    /** The screen that the program started last (left closed: a room keeps its own work going). */
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static List<String> texts(Activity activity) {
@@ -228,6 +240,47 @@ public class HomeJobsTest {
         Host.click(match, R.id.tv_cancel);
         assertNull(HomeData.matching(me()));
         assertTrue(match.isFinishing());
+    }
+
+    @Test
+    public void aMatchTakesTheUserIntoAnOpenRoomOfTheTypeAsked() {
+        HomeActivity home = home("13900007408");
+        int owner = HomeData.user("Song Owner", 2);
+        int room = HomeData.room(9, owner, "Song Corner", owner, HomeData.user("Singer", 1), HomeData.user("Listener", 2));
+        Host.open(new Intent(home, RoomMatchActivity.class)
+                .putExtra("DATA_ROOM_TAG", "9").putExtra("DATA_ROOM_TITLE", "Music match"));
+
+        // the back-end's answer came as an IM system message, and the match screen went on into the room
+        Intent entered = started();
+        assertEquals(RoomActivity.class.getName(), entered.getComponent().getClassName());
+        assertNull(HomeData.matching(me()));
+        assertTrue(HomeData.inRoom(room, me()));
+    }
+
+    @Test
+    public void theCreateRoomPanelOffersTheBackEndsRoomTypesAndCreatesARoomOfTheOneChosen() {
+        HomeActivity home = home("13900007409");
+        Host.click(home, R.id.iv_my_room);
+        assertTrue(home.findViewById(R.id.fl_create_room).isShown());
+        RecyclerView types = home.findViewById(R.id.recycler_view_room_type);
+        assertEquals(List.of("房间1", "房间2", "房间3", "房间9", "房间10"), texts(types));
+
+        types.getChildAt(1).performClick();
+        Host.type(home, R.id.et_room_Name, "Lake House");
+        Host.click(home, R.id.tv_create_room);
+        Intent room = started();
+        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(Map.of("roomType", 2, "roomName", "Lake House", "tags", ""), HomeData.roomOf(me()));
+    }
+
+    @Test
+    public void afterSignInTheUnclaimedPhoneGiftIsMarkedAndTheFirstRechargeOffersStandOpen() {
+        home("13900007410");
+        Activity safe = Host.open(new Intent(Host.start(), AccountSafeActivity.class));
+        assertTrue(safe.findViewById(R.id.tv_red_point_real_name).isShown());
+        YTFirstRechargeStateBeanRecord week = UserManager.instance.getFirstRechargeRecord("recharge_600");
+        assertEquals(600, week.money);
+        assertFalse(week.state);
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.chat.callback2;
 import app.chat.model.RecallMessagePair;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.bussinessModel.api.message.chat.BaseChatMessage;
+import app.feature.bussinessModel.api.message.system.BaseSystemMessage;
+import app.feature.bussinessModel.api.message.system.SystemMatchRoomSuccessMessage;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
 import event.UnreadCountEvent;
@@ -20,12 +22,22 @@ import org.greenrobot.eventbus.EventBus;
  * Hears the private messages that the IM client receives: a chat row goes to the open chat
  * (ChatActivity takes the parsed YTCustomChatHistoryBean), a recall notice replaces the recalled row
  * (RecallMessagePair), a change of the friend relation loads the friends again; each one refreshes
- * the unread badges.
+ * the unread badges. A system message of the random match (found, or timed out) goes to the
+ * match screen as SystemMatchRoomSuccessMessage.
  */
 public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessageListener {
 
     @Override
     public boolean onReceived(Message message, int left) {
+        if (message.getContent() instanceof BaseSystemMessage) {
+            BaseSystemMessage system = (BaseSystemMessage) message.getContent();
+            if (system.commandId == BaseSystemMessage.MATCH_ROOM_SUCCESS || system.commandId == BaseSystemMessage.MATCH_ROOM_TIME_OUT) {
+                SystemMatchRoomSuccessMessage match = new SystemMatchRoomSuccessMessage(system.jsonStr);
+                match.isSuccess = system.commandId == BaseSystemMessage.MATCH_ROOM_SUCCESS;
+                EventBus.getDefault().post(match);
+                return false;
+            }
+        }
         if (message.getConversationType() != Conversation.ConversationType.PRIVATE) {
             return false;
         }

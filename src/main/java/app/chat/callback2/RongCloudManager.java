@@ -51,6 +51,7 @@ public final class RongCloudManager implements RongTokenContract.View {
     private RongCloudManager() {
         RongIMClient.setConnectionStatusListener(status -> connectionStatus = status);
         RongIMClient.registerMessageType(BaseChatMessage.class);
+        RongIMClient.registerMessageType(app.feature.bussinessModel.api.message.system.BaseSystemMessage.class);
         RongIMClient.setOnReceiveMessageListener(new PrivateMessageReceiver());
     }
 

@@ -810,6 +810,8 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         welComePresenter = new WelComePresenter(this);
         createRoomPresenter = new CreateRoomPresenter(this);
         onlineNumPresenter = new OnlineNumPresenter(this);
+        // The room types that the create-room panel offers, kept by RoomTagCache once saved
+        AppHolder.INSTANCE.requestStaticResource("voice_type_v3_section");
 
         // Fragment 初始化
         FragmentManager supportFragmentManager = getSupportFragmentManager();
