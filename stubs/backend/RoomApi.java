@@ -295,7 +295,7 @@ final class RoomApi {
             Room room = owned(r);
             User u = Store.user(r.id("user_id"));
             if (room.admins.size() >= MAX_ADMINS) {
-                throw new Fail(40015, "管理员已达上限");
+                throw new Fail(40005, "管理员已达上限");
             }
             room.admins.add(u.userId);
             return admins(room);

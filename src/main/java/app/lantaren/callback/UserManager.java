@@ -276,6 +276,8 @@ public final class UserManager {
         handler.removeMessages(876);
         handler.sendEmptyMessageDelayed(876, 120000L);
         manager1.refresh(z);
+        // The session's IM connection, which the private chats send and receive through
+        app.chat.callback2.RongCloudManager.getInstance().connect();
         ApplyManager manager2 = ApplyManager.getInstance();
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(manager2);
         app.feature.cache.ApplyListCallback applyListCallback = new app.feature.cache.ApplyListCallback(manager2);
@@ -813,6 +815,8 @@ public final class UserManager {
         }
         session.RoomSessionManager.getInstance().currentKey = "";
         session.RoomSessionManager.lastTimestamp = 0L;
+        // The IM token is the signed-out user's: the next session asks for its own
+        app.chat.callback2.RongCloudManager.getInstance().token = "";
         RongIMClient.getInstance().logout();
         setToken("");
         managers.NoticeManager noticeManager = managers.NoticeManager.INSTANCE;

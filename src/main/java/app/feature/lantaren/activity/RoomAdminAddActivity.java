@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.EmptyMarkerB;
 import event.MessageContract;
+import event.RoomManagerEvent;
 
 import app.ui.anim2.ViewExtensionsKt;
 
@@ -122,6 +123,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
         addAction.user = model;
         EventBus.getDefault().post(addAction);
         EventBus.getDefault().post(new EmptyMarkerB());
+        EventBus.getDefault().post(new RoomManagerEvent());
         binding.recyclerView.notifyDataChanged();
 
         LoadingDialog2.getInstance(this).dismiss();
