@@ -10,8 +10,8 @@ import app.keep.bussinessModel.api.bean.YTUserFriendListInfoBean;
 import java.util.List;
 
 /**
- * Records the friend applies the user has sent that still wait, so that ApplyManager does not send
- * a second apply to the same user within a week.
+ * Records the friend applies the user has sent, so that ApplyManager does not send a second apply
+ * to the same user within a week.
  */
 public final class ApplyListCallback extends RequestCallback<YTUserFriendListInfoBean<YTUserFriendApplyInfoBean>> {
     public final ApplyManager manager;
@@ -36,11 +36,6 @@ public final class ApplyListCallback extends RequestCallback<YTUserFriendListInf
             return;
         }
         for (YTUserFriendApplyInfoBean apply : list) {
-            // Only an apply still waiting for the other (display state 2) holds back a second one;
-            // an accepted apply, or a friend parted from since, leaves the user free to be asked again
-            if (apply.getDisplayState() != 2) {
-                continue;
-            }
             // The applied user is the entry's user; entries without one carry its id directly.
             int appliedUserId = apply.getUser() != null ? apply.getUser().getUserId() : apply.getUserId();
             ApplyManager.recordApply(manager, appliedUserId, apply.getCreateTime());
