@@ -952,16 +952,19 @@ final class ShopApi {
 
     static final String VERSION = "1";
 
-    /** The catalogue the app stores locally: each asked-for type whose stored version differs. */
+    /**
+     * The catalogue the app stores locally: each asked-for type with its version, and its data when the
+     * app's stored version differs (with the same version the app keeps what it stored).
+     */
     static Object resources(Req r) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String type : r.p.keySet()) {
-            if (type.startsWith("_") || VERSION.equals(r.s(type))) {
+            if (type.startsWith("_")) {
                 continue;
             }
             Object data = resource(type);
             if (data != null) {
-                out.put(type, m("version", VERSION, "data", data));
+                out.put(type, VERSION.equals(r.s(type)) ? m("version", VERSION) : m("version", VERSION, "data", data));
             }
         }
         return out;

@@ -33,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.feature.cache.RoomTagCache;
 import app.feature.friend.activity.SearchUserAndRoomActivity;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.FindCpActivity;
@@ -44,6 +45,7 @@ import app.feature.main.activity.WebViewActivity;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
+import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.AccountSafeActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.lantaren.callback.UserManager;
@@ -271,6 +273,12 @@ public class HomeJobsTest {
         Intent room = started();
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(Map.of("roomType", 2, "roomName", "Lake House", "tags", ""), HomeData.roomOf(me()));
+
+        // asked again with the version stored, as the next start asks, the types stand and nothing waits for a retry
+        AppHolder.INSTANCE.requestStaticResource("voice_type_v3_section");
+        Host.idle();
+        assertFalse(AppHolder.INSTANCE.pendingTypes.contains("voice_type_v3_section"));
+        assertEquals(5, RoomTagCache.INSTANCE.visibleTags.size());
     }
 
     @Test
