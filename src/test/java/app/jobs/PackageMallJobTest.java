@@ -20,11 +20,12 @@ import app.feature.common.manager.BalanceManager;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.task.AppHolder;
 import app.feature.theme.mall.PackageMallActivity;
+import app.feature.theme.room.PelbeNixActivity;
 import app.start.Host;
 import app.tallafen.TallaFenStoreUtils;
 import backend.ShopKept;
 
-/** The package mall: the room themes the back-end's shop sells, one bought with the coins it keeps. */
+/** The package mall: the room themes the back-end's shop sells, one bought with the coins it keeps; the room's decorations. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageMallJobTest {
 
@@ -64,5 +65,12 @@ public class PackageMallJobTest {
         assertEquals(mall.getString(R.string.buy_success_yt), WalletJobTest.toast());
         assertEquals(1, ShopKept.count(phone, 121, 701));
         assertEquals(500, ShopKept.count(phone, 100, 0));
+
+        // the room's decorations list the shop's themes, the bought one among them
+        Activity decorations = WalletJobTest.open(PelbeNixActivity.class);
+        YoungModeJobTest.await(() -> ShopJobTest.shows(decorations.getWindow().getDecorView(), "星空房间主题"));
+        assertTrue(ShopJobTest.shows(decorations.getWindow().getDecorView(), "星空房间主题"));
+        assertTrue(ShopJobTest.shows(decorations.getWindow().getDecorView(),
+                decorations.getString(R.string.room_store_title_yt, "房间主题", 1)));
     }
 }
