@@ -396,6 +396,7 @@ final class SocialApi {
                 p.likes.remove(r.me.userId);
             } else {
                 p.likes.put(r.me.userId, System.currentTimeMillis());
+                notice(r.me, p, null);
             }
             return null;
         });
@@ -415,6 +416,7 @@ final class SocialApi {
             }
             Store.Comment c = new Store.Comment(r.me.userId, to, text);
             p.comments.add(c);
+            notice(r.me, p, c);
             return comment(c);
         });
         route("delete_comment", r -> {
@@ -704,6 +706,18 @@ final class SocialApi {
             return false;
         }
         return !feed || !("," + viewer.configs.getOrDefault(4, "") + ",").contains("," + id + ",");
+    }
+
+    /**
+     * Tells the post's owner of another's like (type 0) or comment (type 1) through the IM cloud, as
+     * command 90001 (PostLikeCommentMessage).
+     */
+    static void notice(User from, Post p, Store.Comment c) {
+        if (p.userId != from.userId) {
+            push(from, Store.user(p.userId), m("commandId", 90001, "type", c == null ? 0 : 1, "postId", p.postId, "postUserId", p.userId,
+                    "postContent", p.contentText, "postPic", p.medias.isEmpty() ? "" : p.medias.get(0), "commentId", c == null ? "" : c.commentId,
+                    "commentContent", c == null ? "" : c.text, "createTime", System.currentTimeMillis(), "userInfo", Store.momentUser(from)), 0);
+        }
     }
 
     static Map<String, Object> comment(Store.Comment c) {

@@ -37,6 +37,15 @@ public final class MomentData {
         }
     }
 
+    /** userId likes the post from another device: its owner hears of it. */
+    public static void like(int userId, String postId) {
+        synchronized (Store.class) {
+            Store.Post p = SocialApi.post(postId);
+            p.likes.put(userId, System.currentTimeMillis());
+            SocialApi.notice(Store.user(userId), p, null);
+        }
+    }
+
     /** The texts of userId's posts, newest last. */
     public static List<String> texts(int userId) {
         synchronized (Store.class) {

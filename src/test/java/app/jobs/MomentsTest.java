@@ -43,8 +43,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 import app.application.App;
-import app.feature.bussinessModel.api.message.chat.PostLikeCommentMessage;
 import app.feature.db.NewDbManager;
+import app.feature.utils2.MmkvStoreKt;
 import app.feature.moment.activity.MomentDetailActivity;
 import app.feature.moment.activity.MomentListActivity;
 import app.feature.moment.activity.MomentSettingHomeActivity;
@@ -294,15 +294,13 @@ public class MomentsTest {
         int bea = MomentData.user("13900000766", "Bea");
         String postId = MomentData.post(me, "Ann's news");
         signIn("13900000765");
-        // the row that the like's IM notice (command 90001) keeps for me
-        NewDbManager.INSTANCE.getDbForever().postMessage().insert(new PostLikeCommentMessage("{\"commandId\":90001,\"postId\":\"" + postId
-                + "\",\"postUserId\":" + me + ",\"postContent\":\"Ann's news\",\"createTime\":" + System.currentTimeMillis()
-                + ",\"userInfo\":{\"userId\":" + bea + ",\"nickName\":\"Bea\"}}").postMessageBean);
+        MomentData.like(bea, postId);
         Activity posts = posts(me);
         Host.click(posts, R.id.toolBarMenuIcon);
         Activity messages = Host.next();
         settle();
         assertTrue(shows(messages, "Bea"));
+        assertEquals(0, MmkvStoreKt.capacity("POST_MESSAGE_NUM" + me, -1));
         click(messages, "Ann's news");
         assertTrue(shows(Host.next(), "Ann's news"));
 

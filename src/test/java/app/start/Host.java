@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.application.App;
+import app.chat.callback2.RongCloudManager;
 import app.feature.utils2.AppHolder;
 import app.feature.utils2.PreferenceStore;
 import app.lantaren.callback.UserManager;
@@ -52,6 +53,7 @@ public final class Host {
         // what an earlier test of this process left in the program's singletons
         AppHolder.deviceHelper = null;
         UserManager.instance.initSuccess = false;
+        RongCloudManager.getInstance().token = "";
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
         return app;
     }

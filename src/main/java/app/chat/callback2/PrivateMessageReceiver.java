@@ -3,6 +3,10 @@ package app.chat.callback2;
 import app.chat.model.RecallMessagePair;
 import app.feature.bussinessModel.FriendManager;
 import app.feature.bussinessModel.api.message.chat.BaseChatMessage;
+import app.feature.bussinessModel.api.message.chat.PostLikeCommentMessage;
+import app.feature.db.NewDbManager;
+import app.feature.db.table.PostMessageTable;
+import app.feature.utils2.MmkvStoreKt;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 
 import event.UnreadCountEvent;
@@ -19,7 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Hears the private messages that the IM client receives: a chat row goes to the open chat
  * (ChatActivity takes the parsed YTCustomChatHistoryBean), a recall notice replaces the recalled row
- * (RecallMessagePair), a change of the friend relation loads the friends again; each one refreshes
+ * (RecallMessagePair), a change of the friend relation loads the friends again, a like or a comment on
+ * the user's post is kept for the moment messages (PostMessageActivity); each one refreshes
  * the unread badges.
  */
 public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessageListener {
@@ -39,6 +44,14 @@ public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessa
             if (message.getContent() instanceof BaseChatMessage
                     && ((BaseChatMessage) message.getContent()).commandId == BaseChatMessage.COMMAND_FRIEND_RELATION_CHANGE) {
                 FriendManager.INSTANCE.loadFriendList(false);
+            }
+            if (message.getContent() instanceof BaseChatMessage
+                    && ((BaseChatMessage) message.getContent()).commandId == BaseChatMessage.MOMENTS_LIKE_COMMENT_MESSAGE) {
+                // a like (type 0) or a comment (type 1) on the user's post: a moment message, counted unread
+                PostMessageTable row = new PostLikeCommentMessage(((BaseChatMessage) message.getContent()).jsonStr).postMessageBean;
+                row.setItemType(row.getType());
+                NewDbManager.INSTANCE.getDbForever().postMessage().insert(row);
+                MmkvStoreKt.saveInt(MmkvStoreKt.capacity("POST_MESSAGE_NUM" + row.getUserId(), 0) + 1, "POST_MESSAGE_NUM" + row.getUserId());
             }
             YTCustomChatHistoryBean bean = YTCustomChatHistoryBean.parseImMessage(message);
             if (bean != null && bean.isShowInChatList()) {
