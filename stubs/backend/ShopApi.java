@@ -3,7 +3,7 @@
 // hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default) and
 // withdrawals with signed accounts, bills; the shops (goods shop, refreshing shop with collection),
 // buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
-// themes; daily sign-in; the timed and garden tasks with their levels and rewards; global gift notices;
+// themes; daily sign-in; the first-recharge offers; the timed and garden tasks with their levels and rewards; global gift notices;
 // and the static resources ("resource") that carry the catalogue to the app.
 package backend;
 
@@ -360,6 +360,20 @@ final class ShopApi {
             }
             Item item = r.me.add(COIN, 0, SIGN_COINS * days);
             return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+        });
+
+        // the first-recharge offers ("recharge_<price in fen>"): done once the user paid an order of that price
+        route("task_user_task_info", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.need("task_ids").split(",")) {
+                int price = Integer.parseInt(id.trim().replaceFirst("^recharge_", ""));
+                boolean paid = false;
+                for (Store.Order o : Store.orders.values()) {
+                    paid |= o.userId == r.me.userId && "recharge".equals(o.kind) && o.price == price && o.state == 1;
+                }
+                list.add(m("taskId", id.trim(), "state", paid, "money", price));
+            }
+            return list;
         });
 
         // timed tasks
@@ -938,16 +952,19 @@ final class ShopApi {
 
     static final String VERSION = "1";
 
-    /** The catalogue the app stores locally: each asked-for type whose stored version differs. */
+    /**
+     * The catalogue the app stores locally: each asked-for type with its version, and its data when the
+     * app's stored version differs (with the same version the app keeps what it stored).
+     */
     static Object resources(Req r) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String type : r.p.keySet()) {
-            if (type.startsWith("_") || VERSION.equals(r.s(type))) {
+            if (type.startsWith("_")) {
                 continue;
             }
             Object data = resource(type);
             if (data != null) {
-                out.put(type, m("version", VERSION, "data", data));
+                out.put(type, VERSION.equals(r.s(type)) ? m("version", VERSION) : m("version", VERSION, "data", data));
             }
         }
         return out;
@@ -982,10 +999,31 @@ final class ShopApi {
                 return list;
             case "voice_type_v3_section":
                 for (int[] t : Store.roomTypes) {
-                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 1,
+                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 0,
                             "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
                 }
                 return list;
+            case "room_style_shop":
+                // the package mall: one classification holding the room themes that the shop sells
+                for (int[] row : shop) {
+                    if (row[2] == 1 && Store.goods(row[1]).goodsType == 121) {
+                        list.add(shopItem(row, 0));
+                    }
+                }
+                return m("id", 1, "shopType", 1, "shopGoodsClassificationInfoBeanList",
+                        List.of(m("classification", "房间主题", "classificationId", 1, "sortNum", 1, "shopGoodsInfoList", list)));
+            case "battle_level_reward":
+                // what receive_battle_reward hands out at each level, for both passes
+                for (int level = 1; level <= BATTLE_MAX; level++) {
+                    Goods g = Store.goods(level % 5 == 0 ? 3 : 1);
+                    List<Object> rewards = List.of(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsNum", level % 5 == 0 ? 1 : 2,
+                            "goodsName", g.name, "goodsIoc", g.icon(), "goodsWorth", g.worth));
+                    list.add(m("id", level, "battleId", BATTLE, "level", level, "rewards", rewards, "advanceRewards", rewards));
+                }
+                return list;
+            case "battle_resource_info":
+                // the garden season's screens: art and colours left to the app's own defaults
+                return m("id", 1, "btl_desc", "完成任务获得经验，升级领取奖励");
             default:
                 return null;
         }
