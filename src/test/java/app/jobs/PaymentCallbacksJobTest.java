@@ -62,6 +62,8 @@ public class PaymentCallbacksJobTest {
         Intent back = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .setData(Uri.parse("yutang://pay/result?code=6001&msg=Cancel&external_agreement_no=AG1"));
         Activity result = Host.open(back);
+        // the screen hands the result on after its 800 ms animation
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(result.isFinishing());
         assertEquals(centre.getString(R.string.text_recharge_failed_yt), WalletJobTest.toast());
     }

@@ -71,6 +71,8 @@ public class VipJobTest {
         String orderNo = page.intent.getData().getQueryParameter("orderNo");
         Activity result = Host.open(new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .setData(Uri.parse("yutang://pay/result?code=6001&msg=Cancel&external_agreement_no=" + orderNo)));
+        // the screen hands the result on after its 800 ms animation
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(result.isFinishing());
         assertEquals(centre.getString(R.string.text_recharge_failed_yt), WalletJobTest.toast());
         assertEquals(orders, ShopKept.orders(phone, "vip"));
