@@ -25,6 +25,11 @@ public class ThemeJobTest {
     public void theConfigsIconsAreListedAndAChosenPresetIsAppliedAndKept() {
         WalletJobTest.signedIn("13900007691");
         ThemeActivity themes = (ThemeActivity) WalletJobTest.open(ThemeActivity.class);
+        // the icon list reads the config on an IO thread, then fills itself on the main one
+        for (int round = 0; round < 50 && !ShopJobTest.shows(themes.getWindow().getDecorView(), "搜索"); round++) {
+            Users.aSecondLater();
+            Host.idle();
+        }
         for (String icon : new String[] {"搜索", "排行榜", "创建房间", "礼物"}) {
             assertTrue(icon, ShopJobTest.shows(themes.getWindow().getDecorView(), icon));
         }
