@@ -174,8 +174,10 @@ final class RoomApi {
         route("voice_microphone_up_with_gift", r -> {
             Room room = inRoom(r);
             Seat seat = room.seat(r.i("microphone_index"));
+            // the seat taken, as the app reads it (AnimationBuilder)
+            Map<String, Object> taken = m("giftNum", seat.gift, "microPhoneIndex", r.i("microphone_index"));
             if (seat.userId == r.me.userId) {
-                return null;
+                return taken;
             }
             if (seat.userId != 0) {
                 throw new Fail(SEAT_TAKEN, "麦位已有人");
@@ -192,7 +194,7 @@ final class RoomApi {
             seat.joinTime = System.currentTimeMillis();
             room.invites.remove(r.me.userId);
             ShopApi.progress(r.me, 2, 1);
-            return null;
+            return taken;
         });
         route("voice_microphone_down", r -> {
             Room room = Store.room(r.id("room_id"));

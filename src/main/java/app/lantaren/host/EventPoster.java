@@ -2,17 +2,17 @@ package app.lantaren.host;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.keep.model.Wrapper;
+import messageevent.ListSizeEvent;
 
 public final class EventPoster
 {
 
     /**
-     * Each call posts a new Wrapper on the given bus.
+     * Each call tells the room message list, on the given bus, that messages were added.
      */
     public static void postEvent(EventBus eventBus)
     {
-        eventBus.post(new Wrapper());
+        eventBus.post(new ListSizeEvent());
     }
 
 }

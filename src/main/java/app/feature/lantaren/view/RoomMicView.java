@@ -457,7 +457,7 @@ public class RoomMicView extends ConstraintLayout {
         // 添加giftContainerStub
         if (config.isShowGiftContainer()) {
             // The gift container is inflated lazily by setGiftContainerVisible. Without this
-            // config flag the stub stays null, and asking for a visible gift container would fail.
+            // config flag the stub stays null, and the seat shows no gift row.
             ViewStub giftContainerStub = new ViewStub(context);
             giftContainerStub.setId(R.id.vs_gift_container);
             LayoutParams giftContainerStubLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -496,12 +496,13 @@ public class RoomMicView extends ConstraintLayout {
     }
 
     /**
-     * Inflates the gift stub on the first request to show it. A request to hide before inflation
-     * does nothing. The null check on giftContainer also keeps inflate from running twice, because
-     * a ViewStub can only be inflated once.
+     * Inflates the gift stub on the first request to show it. A request to hide before inflation,
+     * or any request on a layout without the gift row (the six-seat one), does nothing. The null
+     * check on giftContainer also keeps inflate from running twice, because a ViewStub can only be
+     * inflated once.
      */
     public final void setGiftContainerVisible(boolean visible) {
-        if (giftContainer == null && !visible) {
+        if (giftContainer == null && (!visible || giftContainerStub == null)) {
             return;
         }
         if (giftContainer == null) {

@@ -358,6 +358,12 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public void onBanStateUpdate(boolean z) {
     }
 
+    /** The card shows its user once its view is set up. */
+    @Override
+    public void initView() {
+        refreshCard();
+    }
+
     public void refreshCard() {
 
         int userId = this.agreementText.getUserId();

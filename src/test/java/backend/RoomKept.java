@@ -1,0 +1,49 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Rooms that others opened on the back-end stand-in, and what it keeps of them, for the voice room tests. */
+public final class RoomKept {
+    private RoomKept() {
+    }
+
+    /** A room of this type (and number of seats) that userId opened, with these users in it. */
+    public static int room(int userId, String name, int type, int seats, int... online) {
+        synchronized (Store.class) {
+            Store.Room room = new Store.Room(Store.next(), userId, type, seats);
+            room.roomName = name;
+            for (int id : online) {
+                room.online.add(id);
+            }
+            Store.rooms.put(room.roomId, room);
+            return room.roomId;
+        }
+    }
+
+    /** The seat index that the user holds in the room, or -1 (the host seat is 0). */
+    public static int seat(int roomId, int userId) {
+        synchronized (Store.class) {
+            Store.Seat seat = Store.room(roomId).seatOf(userId);
+            return seat == null ? -1 : seat.index;
+        }
+    }
+
+    public static boolean online(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).online.contains(userId);
+        }
+    }
+
+    /** The texts of the room's messages, oldest first. */
+    public static List<String> messages(int roomId) {
+        List<String> list = new ArrayList<>();
+        synchronized (Store.class) {
+            for (Map<String, Object> m : Store.room(roomId).messages) {
+                list.add(String.valueOf(m.get("content")));
+            }
+        }
+        return list;
+    }
+}
