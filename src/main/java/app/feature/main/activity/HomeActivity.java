@@ -875,8 +875,6 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         vibrateHelper.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         onEvent(new UnreadCountEvent());
-        // the IM for this session; its RongConnectedEvent opens a room or chat the start asked for
-        RongCloudManager.getInstance().connect();
 
         // 处理启动 Intent
         if (router.getRouteData() != null) {
