@@ -138,8 +138,14 @@ final class AccountApi {
             if (!r.me.mobile.isEmpty() && !r.me.attrs.containsKey("oldPhoneChecked")) {
                 checkCode(r.me.mobile, r.need("old_code"));
             }
-            Object bean = bind(r.me, phone(r.need("mobile")), r.need("code"));
+            boolean change = !r.me.mobile.isEmpty();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> bean = (Map<String, Object>) bind(r.me, phone(r.need("mobile")), r.need("code"));
             r.me.attrs.remove("oldPhoneChecked");
+            if (change) {
+                // a changed phone signs in anew: the app keeps the loginKey as its token
+                bean.put("loginKey", Store.newSession(r.me));
+            }
             return bean;
         });
         route("phone_check_verify", r -> {
@@ -606,6 +612,8 @@ final class AccountApi {
         map.put("black", me.black.contains(u.userId));
         map.put("integral", f == null ? 0 : f.integral);
         map.put("momentPics", SocialApi.lastPics(u, 4));
+        // no call here makes a contract (SocialApi), so a user has none
+        map.put("contractInfoBeans", new ArrayList<>());
         Store.Room in = Store.roomWith(u.userId);
         if (in != null) {
             map.put("currentRoomInfo", RoomApi.info(in, me));

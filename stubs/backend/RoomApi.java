@@ -115,7 +115,11 @@ final class RoomApi {
         route("voice_add", RoomApi::create);
         route("voice_self_room", r -> {
             Room room = Store.roomOf(r.me.userId);
-            return room == null ? null : info(room, r.me);
+            if (room == null) {
+                // the callers take "no room of one's own" as the error answer (the own profile's callback needs a room)
+                throw new Fail(MISSING, "还没有自己的房间");
+            }
+            return info(room, r.me);
         });
         route("voice_info", 1, r -> info(Store.room(r.arg(0)), r.me));
         route("voice_admin_update", r -> {

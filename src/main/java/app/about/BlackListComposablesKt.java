@@ -214,8 +214,7 @@ public final class BlackListComposablesKt {
         }
     }
 
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    // Called from its screen's Kotlin Content with the composer handed over, as compiled code is called
     public static final void BlackListScreen(BlackListUiState uiState, Function0<Unit> onRefresh, Function0<Unit> onLoadMore, Function0<Unit> onRemove, Function1 onToggleSelect, Function1 onAvatarClick, boolean z, Composer composer, int i) {
         boolean isRefreshing = uiState.refreshing;
         Composer composerStartRestartGroup = composer.startRestartGroup(1163398128);

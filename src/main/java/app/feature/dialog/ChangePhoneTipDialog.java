@@ -1,6 +1,7 @@
 package app.feature.dialog;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import app.ui.base.YTBaseActivity;
 import android.os.CountDownTimer;
@@ -114,7 +115,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
             // been set.
             dismiss();
             if (listener != null) {
-                ((YTBaseActivity) getContext()).router.startForResult(55123, VerifyOldPhoneActivity.class);
+                ((YTBaseActivity) ((ContextWrapper) getContext()).getBaseContext()).router.startForResult(55123, VerifyOldPhoneActivity.class);
             }
         }
     }

@@ -112,8 +112,8 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         bindPresenter = new BindPhonePresenter(this);
         verifyPresenter = new VerifyCodePresenter(this);
 
-        if (getIntent().getExtras() != null) {
-            oldPhoneCode = getIntent().getExtras().getString("DATA_OLD_PHONE_CODE");
+        if (router.getRouteData() != null) {
+            oldPhoneCode = router.getRouteData().getString("DATA_OLD_PHONE_CODE");
         }
         UserManager.instance.getSelfUser();
         // 1. 绑定手机号 2. 更换手机号

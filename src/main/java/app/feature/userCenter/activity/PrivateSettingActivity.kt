@@ -151,7 +151,7 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
             }
 
             "245" -> {
-                setting.friendAutoAgreeState = true
+                setting.friendAutoAgreeState = state
             }
 
             "157" -> {

@@ -538,7 +538,7 @@ class UserDetailActivity :
     var initState: Int = 11535
 
     fun initData() {
-        if (initState == 11535) {
+        if (contractState == 11535) {
             UserManager.instance.getSelfUser()
             // On the own profile, any incoming target id is replaced by the signed-in user's id,
             // so every request below uses the own id.

@@ -1,0 +1,372 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.dalrelin.yutang.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.application.App;
+import app.feature.login.activity.BindPhoneActivity;
+import app.feature.userCenter.activity.AccountSafeActivity;
+import app.feature.userCenter.activity.BlackListUserActivity;
+import app.feature.userCenter.activity.CancelAccountCodeActivity;
+import app.feature.userCenter.activity.CitySelectActivity;
+import app.feature.userCenter.activity.EditDescActivity;
+import app.feature.userCenter.activity.EditJoinRoomTipActivity;
+import app.feature.userCenter.activity.EditUserInfoActivity;
+import app.feature.userCenter.activity.NotifySettingActivity;
+import app.feature.userCenter.activity.PrivateSettingActivity;
+import app.feature.userCenter.activity.SettingActivity;
+import app.feature.userCenter.activity.UserDetailActivity;
+import app.feature.userCenter.activity.VerifyOldPhoneActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import router.DeepLinkRouter;
+
+/**
+ * The user centre as users run it: the own and another user's profile, editing, settings, the
+ * black list, changing the phone and cancelling the account, against the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest {
+
+    /** Signs in through the login screen behind the signature check; returns the home screen. */
+    static Activity home(String phone) {
+        // frames follow the clock that Host.idle advances: a compose screen's spinner would
+        // otherwise draw frame after frame without end
+        ShadowChoreographer.setPaused(true);
+        // Compose's main dispatcher is made once per process: it gets this test's choreographer, and
+        // the tasks an earlier test left scheduled (its looper's queue since dropped) are posted again
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(ui, "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(ui.getFrameClock(), "choreographer", Choreographer.getInstance());
+        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
+        ui.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        return Host.signIn(Host.next(), phone);
+    }
+
+    /** A call to the back-end as the client holding token makes it; its dataInfo. */
+    static JsonObject call(String token, String key, String query) {
+        try (InputStream in = new URL(backend.Backend.url() + key + "?_token=" + token + "&" + query).openStream()) {
+            JsonObject bean = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return bean.has("dataInfo") && bean.get("dataInfo").isJsonObject() ? bean.getAsJsonObject("dataInfo") : bean;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the back-end keeps of the signed-in user. */
+    static JsonObject self() {
+        return call(UserManager.instance.getToken(), "user_self", "");
+    }
+
+    /** Another user, signed in from another client through the back-end's own calls: its token. */
+    static String other(String phone, String nick) {
+        backend.Backend.start();
+        call("", "send_mobile_code", "mobile=" + phone);
+        String data = "{\"mobile\":\"" + phone + "\",\"code\":\"" + backend.Backend.lastCode(phone) + "\"}";
+        String token = call("", "login_third", "register_type=7&third_data=" + URLEncoder.encode(data, StandardCharsets.UTF_8))
+                .get("token").getAsString();
+        call(token, "user_init_attr", "user_attr=" + URLEncoder.encode("{\"1\":\"" + nick + "\",\"2\":\"2\"}", StandardCharsets.UTF_8));
+        return token;
+    }
+
+    static int id(String token) {
+        return call(token, "user_self", "").get("userId").getAsInt();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing text on the screen or its dialog: a list row, or the view that takes clicks. */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (v == null && dialog != null && dialog.isShowing()) {
+            v = find(dialog.getWindow().getDecorView(), text);
+        }
+        assertNotNull("no \"" + text + "\" on " + activity, v);
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        }
+        Host.idle();
+    }
+
+    /** The compose root of a screen, measured and laid out as a display frame would (as compose's own tests do). */
+    static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode node(SemanticsNode n, String text, boolean clickable) {
+        Object shown = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.toString().contains(text)
+                && (!clickable || n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))) {
+            return n;
+        }
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode found = node(child, text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a compose screen shows text. */
+    static boolean composeShows(Activity activity, String text) {
+        return node(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                text, false) != null;
+    }
+
+    /** Clicks the compose element that shows text, as a tap on it does. */
+    static void composeClick(Activity activity, String text) {
+        SemanticsNode n = node(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(),
+                text, true);
+        assertNotNull("no \"" + text + "\" to click on " + activity, n);
+        AccessibilityAction<Function0<Boolean>> click = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        Host.idle();
+    }
+
+    /** Lets a screen's background work (a file read off the main thread) finish until text shows. */
+    static void waitFor(Activity activity, String text) {
+        for (int i = 0; i < 50 && find(activity.getWindow().getDecorView(), text) == null; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Host.idle();
+        }
+    }
+
+    @Test
+    public void ownProfileEditsDescriptionRoomTipAndCity() {
+        Activity home = home("13900000301");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        assertTrue(detail instanceof UserDetailActivity);
+        String surfing = self().get("surfing").getAsString();
+        assertNotNull(find(detail.getWindow().getDecorView(), surfing));
+
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        assertTrue(edit instanceof EditUserInfoActivity);
+
+        Host.click(edit, R.id.rl_desc);
+        Activity desc = Host.next();
+        assertTrue(desc instanceof EditDescActivity);
+        Host.type(desc, R.id.et_desc, "hello there");
+        clickText(desc, desc.getString(R.string.save_yt));
+        assertTrue(desc.isFinishing());
+        assertEquals("[{\"type\":1,\"tempText\":\"hello there\"}]", self().get("userDesc2").getAsString());
+
+        Host.click(edit, R.id.rl_personality_notify);
+        Activity tip = Host.next();
+        assertTrue(tip instanceof EditJoinRoomTipActivity);
+        Host.type(tip, R.id.et_desc, "welcome me");
+        clickText(tip, "保存");
+        assertTrue(tip.isFinishing());
+        assertEquals("welcome me", self().get("currentIntoVoiceTips").getAsString());
+
+        Host.click(edit, R.id.rl_city);
+        Activity city = Host.next();
+        assertTrue(city instanceof CitySelectActivity);
+        waitFor(city, "广东");
+        clickText(city, "广东");
+        clickText(city, "深圳");
+        assertTrue(city.isFinishing());
+        assertEquals("深圳", self().get("city").getAsString());
+        assertEquals("深圳", UserManager.instance.getSelfUser().city);
+    }
+
+    @Test
+    public void anotherUsersProfileRecordsTheVisitAndBlacksThemUntilRemovedFromTheBlackList() {
+        String bella = other("13900000311", "Bella");
+        int bellaId = id(bella);
+        Activity home = home("13900000312");
+        DeepLinkRouter.openUserDetailDefault(home, bellaId);
+        Activity detail = Host.next();
+        assertNotNull(find(detail.getWindow().getDecorView(), "Bella"));
+        // Bella's visitors list the visit
+        assertEquals(1, call(bella, "list_visitor", "index=1&length=20").get("total").getAsInt());
+
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, detail.getString(R.string.add_black_yt));
+        assertEquals(bellaId, call(UserManager.instance.getToken(), "user_black_list", "index=1&length=20")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("userId").getAsInt());
+
+        Activity black = Host.open(new Intent(home, BlackListUserActivity.class));
+        assertTrue(composeShows(black, "Bella"));
+        composeClick(black, "Bella");
+        composeClick(black, black.getString(R.string.text_remove_yt));
+        assertFalse(composeShows(black, "Bella"));
+        assertEquals(0, call(UserManager.instance.getToken(), "user_black_list", "index=1&length=20").get("total").getAsInt());
+    }
+
+    @Test
+    public void settingsSwitchesAreKeptByTheBackEnd() {
+        Activity home = home("13900000331");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        assertTrue(setting instanceof SettingActivity);
+
+        composeClick(setting, setting.getString(R.string.notify_setting_yt));
+        Activity notify = Host.next();
+        assertTrue(notify instanceof NotifySettingActivity);
+        CompoundButton addFriend = notify.findViewById(R.id.switch_add_friend);
+        assertTrue(addFriend.isChecked());
+        addFriend.performClick();
+        Host.idle();
+        assertFalse(self().getAsJsonObject("setting").get("pushAddFriend").getAsBoolean());
+
+        composeClick(setting, setting.getString(R.string.private_setting_yt));
+        Activity privacy = Host.next();
+        assertTrue(privacy instanceof PrivateSettingActivity);
+        CompoundButton hidden = privacy.findViewById(R.id.switch_hidden);
+        assertFalse(hidden.isChecked());
+        hidden.performClick();
+        Host.idle();
+        assertTrue(self().getAsJsonObject("setting").get("onlineHidden").getAsBoolean());
+
+        // friends' applications agreed by themselves: on, then off again
+        CompoundButton autoAgree = privacy.findViewById(R.id.switch_cp_auto_agree);
+        autoAgree.performClick();
+        Host.idle();
+        assertTrue(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
+        autoAgree.performClick();
+        Host.idle();
+        assertFalse(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
+        assertFalse(self().getAsJsonObject("setting").get("friendAutoAgreeState").getAsBoolean());
+    }
+
+    /** Lets a minute pass (a code goes out once a minute per phone; dialogs count down). */
+    static void aMinuteLater() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Host.idle();
+    }
+
+    @Test
+    public void changingThePhoneVerifiesTheOldOneThenBindsTheNew() {
+        Activity home = home("13900000341");
+        Activity safe = Host.open(new Intent(home, AccountSafeActivity.class));
+        Host.click(safe, R.id.tv_change_phone);
+        aMinuteLater();
+        clickText(safe, safe.getString(R.string.change_phone_confirm_yt));
+        Activity verify = Host.next();
+        assertTrue(verify instanceof VerifyOldPhoneActivity);
+        Host.click(verify, R.id.tv_re_get_code);
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode("13900000341"));
+
+        Activity bind = Host.next();
+        assertTrue(bind instanceof BindPhoneActivity);
+        Host.type(bind, R.id.et_input_phone_num, "13900000342");
+        Host.click(bind, R.id.tv_get_code);
+        Host.type(bind, R.id.et_input_content, backend.Backend.lastCode("13900000342"));
+        assertTrue(bind.isFinishing());
+        assertEquals(bind.getString(R.string.text_modify_success_yt), WalletJobTest.toast());
+        // the session the app now holds is the changed account's
+        assertEquals("13900000342", self().get("mobile").getAsString());
+    }
+
+    @Test
+    public void cancellingTheAccountTakesTheTextedCode() {
+        Activity home = home("13900000351");
+        Activity safe = Host.open(new Intent(home, AccountSafeActivity.class));
+        Host.click(safe, R.id.ll_cancel_account);
+        Activity cancel = Host.next();
+        Host.click(cancel, R.id.iv_cancel);
+        Host.click(cancel, R.id.tv_cancel_account);
+        Activity code = Host.next();
+        assertTrue(code instanceof CancelAccountCodeActivity);
+        aMinuteLater();
+        Host.click(code, R.id.tv_re_get_code);
+        Host.type(code, R.id.et_input_content, backend.Backend.lastCode("13900000351"));
+        Host.click(code, R.id.tv_cancel_account);
+        clickText(code, code.getString(R.string.cancel_account_confirm_yt));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CancelAccountCodeActivity.CancelSuccessDialog);
+        assertEquals(3, self().get("userState").getAsInt());
+    }
+}
