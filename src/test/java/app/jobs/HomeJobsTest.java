@@ -163,6 +163,13 @@ public class HomeJobsTest {
         Host.type(people, R.id.et_search_content, String.valueOf(100000 + owner));
         Host.click(people, R.id.iv_search);
         assertTrue(texts(people.findViewById(R.id.fl_result)).contains("Carp Keeper"));
+        // a second search shows its own results
+        int other = HomeData.user("Reed Keeper", 1);
+        Users.aSecondLater();
+        Host.type(people, R.id.et_search_content, String.valueOf(100000 + other));
+        Host.click(people, R.id.iv_search);
+        List<String> second = texts(people.findViewById(R.id.fl_result));
+        assertTrue(second.contains("Reed Keeper") && !second.contains("Carp Keeper"));
     }
 
     @Test

@@ -26,6 +26,6 @@ public final class SearchUserFirstPageCallback implements WeakViewList.ViewCallb
         boolean isLastPage = true;
         if (this.result.getPageCount() - 1 > searchUserPresenter.page)
             isLastPage = false; 
-        view2.showUserList(searchUserPresenter.firstPage, isLastPage);
+        view2.showUserList(searchUserPresenter.firstPage, !isLastPage);
     }
 }

@@ -32,6 +32,6 @@ public final class SearchUserListCallback implements WeakViewList.ViewCallback {
         } else {
             isLastPage = false;
         } 
-        view2.appendUserList(list, isLastPage);
+        view2.appendUserList(list, !isLastPage);
     }
 }

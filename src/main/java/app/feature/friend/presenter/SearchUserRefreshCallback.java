@@ -30,6 +30,6 @@ public final class SearchUserRefreshCallback implements WeakViewList.ViewCallbac
         } else {
             isLastPage = false;
         } 
-        view2.showUserList(searchUserPresenter.firstPage, isLastPage);
+        view2.showUserList(searchUserPresenter.firstPage, !isLastPage);
     }
 }
