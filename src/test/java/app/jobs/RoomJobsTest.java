@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.feature.chat.activity.ChatActivity;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
@@ -33,6 +34,7 @@ import app.feature.main.activity.HomeActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
+import backend.MomentData;
 import backend.RoomKept;
 
 /**
@@ -163,5 +165,28 @@ public class RoomJobsTest {
         assertEquals(room.getString(R.string.no_send_space_message_yt), toast());
         assertEquals("", ((EditText) room.findViewById(R.id.et_msg)).getText().toString());
         assertEquals(1, RoomKept.messages(roomId).size());
+    }
+
+    @Test
+    public void theRoomsConversationListShowsAFriendsLastText() {
+        int ann = MomentData.user("13900007503", "Ann");
+        int bob = MomentData.user("13900007504", "Bob");
+        MomentData.befriend(ann, bob);
+        int owner = HomeData.user("Talk Owner", 2);
+        RoomKept.room(owner, "Talk Corner", 3, 6, owner);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        Users.signIn("13900007504");
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        Host.type(chat, R.id.et_input_content, "see you in the room");
+        Host.click(chat, R.id.tv_send_message);
+        UserManager.instance.logout(true);
+        Host.idle();
+
+        RoomActivity room = enter("13900007503", "Talk Corner");
+        Host.click(room, R.id.fl_private_message);
+        assertTrue(texts(room.getWindow().getDecorView()).containsAll(List.of("Bob", "see you in the room")));
     }
 }

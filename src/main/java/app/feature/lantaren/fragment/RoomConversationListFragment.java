@@ -17,6 +17,7 @@ import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
 import app.keep.chat.bean.YTMessageListBean;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentRoomConversationListYtBinding;
 import app.yt.databinding.ItemFriendListContentYtBinding;
@@ -30,7 +31,6 @@ import friend.FriendChangedEvent;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,10 +212,11 @@ public class RoomConversationListFragment extends YTBaseFragment<FragmentRoomCon
             }
             Conversation conversation = bean.conversation;
             Message latest = conversation != null ? conversation.getLatestMessage() : null;
+            YTCustomChatHistoryBean row = latest != null ? YTCustomChatHistoryBean.parseImMessage(latest) : null;
             if (conversation != null && !TextUtils.isEmpty(conversation.getDraft())) {
                 binding.tvContent.setText(conversation.getDraft());
-            } else if (latest != null && latest.getContent() instanceof TextMessage) {
-                binding.tvContent.setText(((TextMessage) latest.getContent()).getContent());
+            } else if (row != null && row.messageType == YTCustomChatHistoryBean.MESSAGE_TYPE_TEXT) {
+                binding.tvContent.setText(row.message);
             } else {
                 binding.tvContent.setText("");
             }
