@@ -2,7 +2,8 @@
 // inside this process, together with the IM cloud that carries messages between the users of this
 // process. It keeps each user's conversations and messages in memory, stores a private message in its
 // receiver's store too (publish is the cloud's side, which the app server calls for what it sends),
-// hands a message to the receive listener when its receiver is the connected user, and answers
+// hands a message to the receive listener when its receiver is the connected user (or, as a server
+// does with what waited, when the receiver next connects), and answers
 // history, draft, pin, recall, delete and chat-room calls from the connected user's store. No
 // RongCloud server is reached.
 package io.rong.imlib;
@@ -113,6 +114,8 @@ public class RongIMClient {
     private static final class Box {
         final Map<String, Conversation> conversations = new LinkedHashMap<>();
         final Map<String, List<Message>> messages = new LinkedHashMap<>();
+        /** Received while the user was not connected: handed to the receive listener on the next connect. */
+        final List<Message> waiting = new ArrayList<>();
     }
 
     private final Map<String, Box> boxes = new HashMap<>();
@@ -155,12 +158,22 @@ public class RongIMClient {
             }
             return;
         }
+        List<Message> waiting = new ArrayList<>();
+        OnReceiveMessageListener listener;
         synchronized (INSTANCE) {
             INSTANCE.use(token);
+            listener = INSTANCE.receiveListener;
+            if (listener != null) {
+                waiting.addAll(INSTANCE.box(token).waiting);
+                INSTANCE.box(token).waiting.clear();
+            }
         }
         INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) {
             callback.onSuccess(token);
+        }
+        for (int i = 0; i < waiting.size(); i++) {
+            listener.onReceived(waiting.get(i), waiting.size() - 1 - i);
         }
     }
 
@@ -295,6 +308,9 @@ public class RongIMClient {
             store(box(receiver), received);
             listener = receiver.equals(userId) && status == ConnectionStatusListener.ConnectionStatus.CONNECTED
                     ? receiveListener : null;
+            if (listener == null && received.getConversationType() != Conversation.ConversationType.CHATROOM) {
+                box(receiver).waiting.add(received);
+            }
         }
         if (listener != null) {
             listener.onReceived(received, 0);

@@ -292,14 +292,18 @@ public class MomentsTest {
     public void aLikeOnMyPostShowsInMyMessagesWhichOpenThePostAndAreCleared() {
         int me = MomentData.user("13900000765", "Ann");
         int bea = MomentData.user("13900000766", "Bea");
+        int cid = MomentData.user("13900000767", "Cid");
         String postId = MomentData.post(me, "Ann's news");
+        // liked while Ann is signed out: the IM cloud hands it over when she next connects
+        Host.start();
+        MomentData.like(cid, postId);
         signIn("13900000765");
         MomentData.like(bea, postId);
         Activity posts = posts(me);
         Host.click(posts, R.id.toolBarMenuIcon);
         Activity messages = Host.next();
         settle();
-        assertTrue(shows(messages, "Bea"));
+        assertTrue(shows(messages, "Bea") && shows(messages, "Cid"));
         assertEquals(0, MmkvStoreKt.capacity("POST_MESSAGE_NUM" + me, -1));
         click(messages, "Ann's news");
         assertTrue(shows(Host.next(), "Ann's news"));
