@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.main.activity.HomeActivity;
 import app.feature.young.activity.YoungCloseActivity;
 import app.feature.young.activity.YoungHomeActivity;
 import app.feature.young.activity.YoungOpenActivity;
@@ -19,7 +21,7 @@ import app.start.Host;
 import app.young.startup.YoungModeManager;
 import backend.ShopKept;
 
-/** The young mode: opened with a password typed twice, its home, and closed with the password. */
+/** The young mode: opened with a password typed twice, its home, and closed with the password, which turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class YoungModeJobTest {
 
@@ -66,5 +68,10 @@ public class YoungModeJobTest {
         assertEquals(close.getString(R.string.close_young_model_success_yt), WalletJobTest.toast());
         assertNull(ShopKept.youngPassword(phone));
         assertTrue(close.isFinishing());
+        assertFalse(YoungModeManager.youngModeEnabled);
+        // started again, the home screen is the normal one and opens no young home over it
+        Host.launch();
+        assertTrue(Host.next() instanceof HomeActivity);
+        assertFalse(Host.next() instanceof YoungHomeActivity);
     }
 }

@@ -3,6 +3,7 @@ package app.feature.young.activity
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
+import app.action.ResultHandler
 import app.dialog.LoadingDialog2
 import app.feature.common.views.SeparatedEditText
 import app.feature.utils.AppChannelUtils
@@ -29,14 +30,13 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
         get() = binding as ActivityYoungCloseYtBinding
 
     override fun onPreInit() {
+        // ResultHandler label 0 dismisses the loading dialog, turns young mode off and finishes, or
+        // hands a failure to handleError.
         stateHolder.closeResult.observe(this) { result ->
-            LoadingDialog2.getInstance(this).dismiss()
             if (result.requestSuccess()) {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.close_young_model_success_yt))
-                finish()
-            } else {
-                handleError(result.code)
             }
+            ResultHandler(this, 0).invoke(result)
         }
         // 处理校验结果: a passed logout check (dataInfo true) logs the user out; a success whose
         // dataInfo is not true counts as a wrong password (10003).
