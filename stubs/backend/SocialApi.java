@@ -30,7 +30,8 @@ import static backend.Backend.route;
 
 final class SocialApi {
     static final int ALREADY_APPLIED = 30005, ALREADY_FRIENDS = 30014, APPLY_EXPIRED = 30004, BLACKED = 20020,
-            FRIEND_LIMIT = 30013, CLOSE_LIMIT = 30021, MAX_FRIENDS = 500, MAX_CLOSE = 5, FEED_PAGE = 20;
+            FRIEND_LIMIT = 30013, CLOSE_LIMIT = 30021, MAX_FRIENDS = 500, MAX_CLOSE = 5, FEED_PAGE = 20,
+            DAY_APPLY_LIMIT = 30012, DAY_APPLIES = 10;
     static final List<String> titles = List.of("挚友", "知己", "闺蜜", "兄弟", "搭档", "守护");
 
     private SocialApi() {
@@ -102,7 +103,8 @@ final class SocialApi {
             return null;
         });
         route("friend_apply_unread_num_v2", r -> m("num", pending(r.me, true)));
-        route("friend_apply_num", r -> m("applyNum", pending(r.me, false), "totalNum", pending(r.me, false) + friends(r.me, 2, 4).size()));
+        // the find-CP page's applies: those sent today of the day's allowance
+        route("friend_apply_num", r -> m("applyNum", appliedToday(r.me), "totalNum", DAY_APPLIES));
 
         // friends
         route("friend_list_v2", r -> m("time", System.currentTimeMillis(), "friendList", friendItems(r.me, friends(r.me, 2, 4))));
@@ -468,6 +470,9 @@ final class SocialApi {
                 throw new Fail(ALREADY_APPLIED, "已发送过申请");
             }
         }
+        if (!close && appliedToday(me) >= DAY_APPLIES) {
+            throw new Fail(DAY_APPLY_LIMIT, "今日申请次数已用完");
+        }
         Apply back = null;
         for (Apply a : Store.applies) {
             if (a.state == 0 && a.from == to.userId && a.to == me.userId && (a.type < 0) == close) {
@@ -560,6 +565,17 @@ final class SocialApi {
             }
         }
         return list;
+    }
+
+    /** The friend applies (not close-friend ones) that the user sent today. */
+    static int appliedToday(User u) {
+        int n = 0;
+        for (Apply a : Store.applies) {
+            if (a.from == u.userId && a.type >= 0 && AccountApi.today(a.time)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     static int pending(User u, boolean unreadOnly) {

@@ -72,4 +72,26 @@ public final class HomeData {
             return RoomApi.matching.get(userId);
         }
     }
+
+    /** The friend applies that userId sent, as "to:apply type". */
+    public static java.util.List<String> applies(int userId) {
+        synchronized (Store.class) {
+            java.util.List<String> list = new java.util.ArrayList<>();
+            for (Store.Apply a : Store.applies) {
+                if (a.from == userId) {
+                    list.add(a.to + ":" + a.type);
+                }
+            }
+            return list;
+        }
+    }
+
+    /** userId sends n friend applies today, to new users, from another phone. */
+    public static void apply(int userId, int n) {
+        synchronized (Store.class) {
+            for (int i = 0; i < n; i++) {
+                Store.applies.add(new Store.Apply(userId, user("Applied " + i, 1), 5, ""));
+            }
+        }
+    }
 }

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
@@ -36,7 +35,6 @@ import app.application.App;
 import app.feature.cache.RoomTagCache;
 import app.feature.friend.activity.SearchUserAndRoomActivity;
 import app.feature.lantaren.activity.RoomActivity;
-import app.feature.main.activity.FindCpActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.main.activity.OnlineCPActivity;
 import app.feature.main.activity.RoomListActivity;
@@ -46,11 +44,13 @@ import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
 import app.feature.task.AppHolder;
+import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.userCenter.activity.AccountSafeActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
+import backend.MomentData;
 
 /**
  * The home screen's jobs, each from the home screen as a user runs it, against the back-end stand-in:
@@ -220,20 +220,50 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theFindCpScreenRecommendsOtherUsersOfTheOtherSexButNoFriends() {
-        HomeActivity home = home("13900007405");
-        int woman = HomeData.user("Recommended", 2);
-        int man = HomeData.user("Same Sex", 1);
+    public void theMatchTabListsUsersOfTheOtherSexButNoFriendsAndTheirDetailAppliesUntilTheDaysAppliesAreUsed() {
+        int me = MomentData.user("13900007405", "Finder");
         int friend = HomeData.user("Already Friend", 2);
-        HomeData.friends(me(), friend);
+        HomeData.friends(me, friend);
+        HomeData.user("Same Sex", 1);
+        int second = HomeData.user("Second Pick", 2);
+        int woman = HomeData.user("Recommended", 2);
+        HomeActivity home = home("13900007405");
 
-        FragmentActivity find = (FragmentActivity) Host.open(new Intent(home, FindCpActivity.class));
-        HomeFindCpFragment page = (HomeFindCpFragment) find.getSupportFragmentManager().getFragments().get(0);
-        List<Integer> ids = new ArrayList<>();
-        page.userList.forEach(u -> ids.add(u.getUserId()));
-        assertTrue(ids.contains(woman));
-        assertFalse(ids.contains(man) || ids.contains(friend) || ids.contains(me()));
+        Host.click(home, R.id.rl_find_cp);
+        HomeFindCpFragment page = (HomeFindCpFragment) home.homeSecondFragment;
+        List<String> shown = texts(page.getView());
+        assertTrue(shown.containsAll(List.of("Recommended", "Second Pick")));
+        assertFalse(shown.contains("Same Sex") || shown.contains("Already Friend"));
         assertFalse(page.getView().findViewById(R.id.cl_center_anim).isShown());
+
+        // a row opens the user's detail, whose button applies
+        row(page, "Recommended").performClick();
+        Host.idle();
+        Activity detail = Host.next();
+        assertTrue(detail instanceof UserDetailActivity);
+        Host.click(detail, R.id.tv_friend_state);
+        assertEquals(List.of(woman + ":5"), HomeData.applies(me));
+
+        // the day's other applies sent elsewhere, the next one is refused
+        HomeData.apply(me, 9);
+        detail.finish();
+        row(page, "Second Pick").performClick();
+        Host.idle();
+        Activity next = Host.next();
+        Host.click(next, R.id.tv_friend_state);
+        assertEquals(next.getString(R.string.text_apply_reach_limit_yt), toast());
+        assertFalse(HomeData.applies(me).contains(second + ":5"));
+    }
+
+    /** The find-CP row that shows the name. */
+    private static View row(HomeFindCpFragment page, String name) {
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + name);
     }
 
     @Test

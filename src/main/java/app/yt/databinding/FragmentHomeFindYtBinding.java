@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalrelin.yutang.R;
@@ -17,10 +18,14 @@ public final class FragmentHomeFindYtBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clCenterAnim;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private FragmentHomeFindYtBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clCenterAnim) {
+      @NonNull ConstraintLayout clCenterAnim, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.clCenterAnim = clCenterAnim;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -54,7 +59,13 @@ public final class FragmentHomeFindYtBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeFindYtBinding((ConstraintLayout) rootView, clCenterAnim);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeFindYtBinding((ConstraintLayout) rootView, clCenterAnim, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
