@@ -116,7 +116,8 @@ final class AccountApi {
             return Store.deviceTokens.computeIfAbsent(deviceToken, k -> "srv" + UUID.randomUUID().toString().replace("-", ""));
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
-        route("user_white", r -> false);
+        // whether the user stands on a switch's white list, which only the operators keep (Backend.white)
+        route("user_white", r -> r.me.attrs.containsKey("white:" + r.s("key")));
         // the gifts for a verified ID card and for a bound phone: whether the user claimed them
         route("is_reward_claimed_after_id_card_verification", r -> r.me.claimed.contains("id_card_reward"));
         route("is_reward_claimed_after_mobile_bind_verification", r -> r.me.claimed.contains("mobile_bind_reward"));
@@ -356,8 +357,14 @@ final class AccountApi {
                 lastVisitor = m("nickName", u.nickName, "headPic", u.headPic, "userId", u.userId, "vipType", u.vipType,
                         "vipLevel", u.vip() ? 1 : 0, "vipState", u.vip(), "accessHidden", last.hidden, "levelList", Store.levels(u));
             }
-            return m("textInfoList", List.of(m("entryType", r.s("entryType"), "showText", true, "text", text, "defaultText", text,
-                    "ruleCode", "visit", "ruleWeight", 1)), "visitInfo", m("totalVisitNum", total, "lastVisitor", lastVisitor));
+            List<Object> entries = new ArrayList<>();
+            for (String type : r.s("entryType").split(",")) {
+                if (!type.trim().isEmpty()) {
+                    entries.add(m("entryType", Integer.parseInt(type.trim()), "showText", true, "text", text, "defaultText", text,
+                            "ruleCode", "visit", "ruleWeight", 1));
+                }
+            }
+            return m("textInfoList", entries, "visitInfo", m("totalVisitNum", total, "lastVisitor", lastVisitor));
         });
 
         // VIP, nobility

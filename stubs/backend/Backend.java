@@ -134,6 +134,15 @@ public final class Backend {
         }
     }
 
+    /** The operators put the accounts of this phone on a switch's white list ("vip_switch": the VIP features). */
+    public static void white(String mobile, String key) {
+        synchronized (Store.class) {
+            for (Store.User u : Store.accountsOf(mobile)) {
+                u.attrs.put("white:" + key, "1");
+            }
+        }
+    }
+
     /** The operators ban the accounts of this phone until the given time, for this reason. */
     public static void ban(String mobile, String reason, long until) {
         synchronized (Store.class) {

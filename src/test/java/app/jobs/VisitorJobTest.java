@@ -15,12 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.vip.activity.VisitorActivity;
 import app.feature.vip.activity.VisitorDesActivity;
 import app.start.Host;
 import backend.VisitKept;
 
-/** Who visited me: today's count, the visitor blurred for a user without membership, and today's list. */
+/** Who visited me: the own profile's entrance, today's count, the visitor blurred for a user without membership, and today's list. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorJobTest {
 
@@ -39,5 +40,27 @@ public class VisitorJobTest {
         Activity today = Host.next();
         assertTrue(today instanceof VisitorDesActivity);
         assertEquals(1, ShopJobTest.rows(today, R.id.rv_visitor).size());
+    }
+
+    @Test
+    public void theOwnProfileShowsWhoSawMeAndOpensTheVisitors() {
+        String phone = "13900007672";
+        // the visitors are a VIP feature, on for the users on its switch's white list
+        UserCentreTest.other(phone, "Vera");
+        backend.Backend.white(phone, "vip_switch");
+        Activity home = UserCentreTest.home(phone);
+        VisitKept.visit("来访者乙", phone);
+        VisitKept.visit("来访者丙", phone);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        assertTrue(detail instanceof UserDetailActivity);
+        UserCentreTest.waitFor(detail, "2人看过你");
+        assertEquals("2人看过你", WalletJobTest.text(detail, R.id.tvWhoSeeMeNum));
+
+        Host.click(detail, R.id.clWhoSeeMe);
+        Activity visitors = Host.next();
+        assertTrue(visitors instanceof VisitorActivity);
+        assertEquals(2, ShopJobTest.rows(visitors, R.id.rv_visitor).size());
     }
 }
