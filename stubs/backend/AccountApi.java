@@ -207,7 +207,10 @@ final class AccountApi {
         route("user_pic_upload", r -> {
             String path = upload(r, "user_pic");
             int index = r.i("user_pic_index", r.me.pics.size() + 2) - 2;
-            if (index >= 0 && index < r.me.pics.size()) {
+            // index 1 is the avatar, the photo wall starts at 2
+            if (index == -1) {
+                r.me.headPic = path;
+            } else if (index >= 0 && index < r.me.pics.size()) {
                 r.me.pics.set(index, path);
             } else {
                 r.me.pics.add(path);

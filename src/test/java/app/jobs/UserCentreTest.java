@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -26,12 +28,16 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.dalrelin.yutang.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCrop;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -283,6 +290,54 @@ public class UserCentreTest {
         composeClick(black, black.getString(R.string.text_remove_yt));
         assertFalse(composeShows(black, "Bella"));
         assertEquals(0, call(UserManager.instance.getToken(), "user_black_list", "index=1&length=20").get("total").getAsInt());
+    }
+
+    /** The intent that the program started for a result, once its background work started it. */
+    static Intent nextForResult(Activity activity) {
+        for (int i = 0; i < 50; i++) {
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null) {
+                return next.intent;
+            }
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        throw new AssertionError("nothing started for a result on " + activity);
+    }
+
+    @Test
+    public void aChosenAvatarBecomesTheUsersHeadPicture() throws Exception {
+        Activity home = home("13900000361");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        assertTrue(edit instanceof EditUserInfoActivity);
+        Host.click(edit, R.id.rl_user_pic);
+        clickText(edit, edit.getString(R.string.from_album_yt));
+
+        // the system's photo picker hands back a picture, uCrop's native crop screen its cropped copy
+        Intent picker = nextForResult(edit);
+        File photo = new File(edit.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = nextForResult(edit);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+
+        for (int i = 0; i < 50 && self().get("headPic").getAsString().isEmpty(); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        String headPic = self().get("headPic").getAsString();
+        assertTrue(headPic, headPic.startsWith("/u/"));
+        // the app's own user, which the profile and the Me page show, holds it
+        assertEquals(headPic, UserManager.instance.getSelfUser().headPic);
     }
 
     @Test
