@@ -612,9 +612,10 @@ final class AccountApi {
         Map<String, Object> map = Store.user(u);
         Store.Friend f = me.friends.get(u.userId);
         Store.Friend back = u.friends.get(me.userId);
+        // no moderator runs here: a picture counts as approved (verifyState 2) once uploaded
         List<Map<String, Object>> pics = new ArrayList<>();
         for (int i = 0; i < u.pics.size(); i++) {
-            pics.add(m("index", i + 2, "verifyState", 1, "picUrl", u.pics.get(i), "userId", u.userId));
+            pics.add(m("index", i + 2, "verifyState", 2, "picUrl", u.pics.get(i), "userId", u.userId));
         }
         map.put("picList", pics);
         map.put("friendState", f == null ? 0 : f.state);

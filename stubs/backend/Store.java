@@ -591,9 +591,10 @@ final class Store {
         setting.put("nickNameState", u.registered ? 1 : 2);
         setting.put("onlineHidden", u.onlineHidden);
         map.put("setting", setting);
+        // no moderator runs here: a picture counts as approved (verifyState 2) once uploaded
         List<Map<String, Object>> pics = new ArrayList<>();
         for (int i = 0; i < u.pics.size(); i++) {
-            pics.add(m("index", i + 2, "verifyState", 1, "picUrl", u.pics.get(i), "userId", u.userId));
+            pics.add(m("index", i + 2, "verifyState", 2, "picUrl", u.pics.get(i), "userId", u.userId));
         }
         map.put("picList", pics);
         return map;

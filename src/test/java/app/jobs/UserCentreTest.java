@@ -3,6 +3,7 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,6 +43,12 @@ import java.nio.file.Files;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -268,14 +275,26 @@ public class UserCentreTest {
         assertEquals("深圳", UserManager.instance.getSelfUser().city);
     }
 
+    /** A picture that the user of token puts on the photo wall from that user's own phone. */
+    static void uploadPic(String token) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("user_pic", "wall.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/jpg")))
+                .addFormDataPart("user_pic_index", "2").build();
+        new OkHttpClient().newCall(new Request.Builder().url(backend.Backend.url() + "user_pic_upload?_token=" + token).post(body).build())
+                .execute().close();
+    }
+
     @Test
-    public void anotherUsersProfileRecordsTheVisitAndBlacksThemUntilRemovedFromTheBlackList() {
+    public void anotherUsersProfileRecordsTheVisitAndBlacksThemUntilRemovedFromTheBlackList() throws Exception {
         String bella = other("13900000311", "Bella");
         int bellaId = id(bella);
+        uploadPic(bella);
         Activity home = home("13900000312");
         DeepLinkRouter.openUserDetailDefault(home, bellaId);
         Activity detail = Host.next();
         assertNotNull(find(detail.getWindow().getDecorView(), "Bella"));
+        // her picture counts as approved once uploaded
+        assertNull(find(detail.getWindow().getDecorView(), detail.getString(R.string.no_upload_pic_yt)));
         // Bella's visitors list the visit
         assertEquals(1, call(bella, "list_visitor", "index=1&length=20").get("total").getAsInt());
 
