@@ -626,6 +626,7 @@ final class AccountApi {
         map.put("black", me.black.contains(u.userId));
         map.put("integral", f == null ? 0 : f.integral);
         map.put("momentPics", SocialApi.lastPics(u, 4));
+        map.put("userRevenueGoodsList", SocialApi.receivedGifts(u));
         // no call here makes a contract (SocialApi), so a user has none
         map.put("contractInfoBeans", new ArrayList<>());
         Store.Room in = Store.roomWith(u.userId);

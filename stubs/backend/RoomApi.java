@@ -898,6 +898,7 @@ final class RoomApi {
         for (User u : to) {
             u.add(Store.DIAMOND, 0, each / 2);
             u.bills.merge("revenue", each, (a, b) -> (Integer) a + (Integer) b);
+            u.bills.merge("gift:" + giftId, num, (a, b) -> (Integer) a + (Integer) b);
             Store.Friend f = u.friends.get(from.userId);
             if (f != null && Store.areFriends(u, from.userId)) {
                 f.integral += each;

@@ -1012,6 +1012,15 @@ final class ShopApi {
                 }
                 return m("id", 1, "shopType", 1, "shopGoodsClassificationInfoBeanList",
                         List.of(m("classification", "房间主题", "classificationId", 1, "sortNum", 1, "shopGoodsInfoList", list)));
+            case "goods_wall":
+                // every gift stands on the wall among the ordinary gifts, lit once received
+                for (Goods g : Store.catalogue.values()) {
+                    if (g.goodsType == GIFT) {
+                        list.add(m("goodsId", g.goodsId, "goodsType", GIFT, "order", g.goodsId, "showStatus", 1, "needActiveStatus", 0,
+                                "customizableStatus", 0));
+                    }
+                }
+                return m("id", 1, "baseGiftList", list, "notifyGiftList", new ArrayList<>(), "highGiftList", new ArrayList<>());
             case "battle_level_reward":
                 // what receive_battle_reward hands out at each level, for both passes
                 for (int level = 1; level <= BATTLE_MAX; level++) {

@@ -300,6 +300,9 @@ final class SocialApi {
             return m("levelType", 2, "level", Store.level(score), "levelScore", score, "levelRewardInfoList", new ArrayList<>());
         });
 
+        // the gift wall: the gifts a user received, one entry a gift with how many
+        route("goods_revenue_goods", r -> receivedGifts(r.me));
+
         // moments
         route("user_posts_stream", r -> {
             long before = r.l("time");
@@ -657,6 +660,18 @@ final class SocialApi {
         Store.chats.add(m("messageId", String.valueOf(Store.next()), "from", r.me.userId, "to", to.userId, "messageType", "gift",
                 "message", String.valueOf(r.i("gift_id")), "messageExtern", r.s("message_extern"), "time", System.currentTimeMillis()));
         return result.get("goodsNumInfo");
+    }
+
+    static List<Object> receivedGifts(User u) {
+        List<Object> list = new ArrayList<>();
+        for (Store.Goods g : Store.catalogue.values()) {
+            Object num = u.bills.get("gift:" + g.goodsId);
+            if (num != null) {
+                list.add(m("goodsId", g.goodsId, "goodsType", String.valueOf(g.goodsType), "goodsName", g.name, "goodsPic", g.icon(),
+                        "goodsNum", num));
+            }
+        }
+        return list;
     }
 
     // ---- moments ----

@@ -20,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -357,6 +358,31 @@ public class UserCentreTest {
         assertTrue(headPic, headPic.startsWith("/u/"));
         // the app's own user, which the profile and the Me page show, holds it
         assertEquals(headPic, UserManager.instance.getSelfUser().headPic);
+    }
+
+    @Test
+    public void aReceivedGiftCountsOnTheOwnGiftWall() {
+        String bella = other("13900000371", "Bella");
+        Activity home = home("13900000372");
+        // Bella's coins, as her recharge would leave them, and two hearts she sends from her phone
+        backend.ShopKept.give("13900000371", 100, 0, 100);
+        call(bella, "user_gift", "user_id=" + id(UserManager.instance.getToken()) + "&gift_id=2&gift_num=2&goods_send_type=1");
+
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        TextView received = null;
+        for (int i = 0; i < 50 && (received == null || !"2".contentEquals(received.getText())); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Host.idle();
+            received = detail.findViewById(R.id.tv_receive_total_num);
+        }
+        assertNotNull(received);
+        assertEquals("2", received.getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_already_star_num)).getText().toString());
     }
 
     @Test

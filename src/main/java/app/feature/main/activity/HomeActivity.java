@@ -812,6 +812,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         onlineNumPresenter = new OnlineNumPresenter(this);
         // The room types that the create-room panel offers, kept by RoomTagCache once saved
         AppHolder.INSTANCE.requestStaticResource("voice_type_v3_section");
+        // The gift wall's gifts and the goods they show, which the profile's gift wall reads
+        AppHolder.INSTANCE.requestStaticResource("goods");
+        AppHolder.INSTANCE.requestStaticResource("goods_wall");
 
         // Fragment 初始化
         FragmentManager supportFragmentManager = getSupportFragmentManager();
