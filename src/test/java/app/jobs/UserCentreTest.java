@@ -296,6 +296,8 @@ public class UserCentreTest {
         assertNotNull(find(detail.getWindow().getDecorView(), "Bella"));
         // her picture counts as approved once uploaded
         assertNull(find(detail.getWindow().getDecorView(), detail.getString(R.string.no_upload_pic_yt)));
+        // she was active as she signed in
+        assertNotNull(find(detail.getWindow().getDecorView(), String.format(detail.getString(R.string.time_last_active_yt), "刚刚")));
         // Bella's visitors list the visit
         assertEquals(1, call(bella, "list_visitor", "index=1&length=20").get("total").getAsInt());
 

@@ -608,7 +608,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<YTUserDetailBean
                 binding.tvLastLoginTime.setText("刚刚活跃");
             } else {
                 binding.tvLastLoginTime.setText(String.format(AppChannelUtils.getStringRes(R.string.time_last_active_yt),
-                        DateTimeUtils.formatRemaining(userDetailBean.lastActiveTime)));
+                        DateTimeUtils.getRelativeTime(userDetailBean.lastActiveTime)));
             }
         }
 
