@@ -116,7 +116,8 @@ final class AccountApi {
             return Store.deviceTokens.computeIfAbsent(deviceToken, k -> "srv" + UUID.randomUUID().toString().replace("-", ""));
         });
         route("user_chat_token", r -> String.valueOf(r.me.userId));
-        route("user_white", r -> false);
+        // whether the user stands on a switch's white list, which only the operators keep (Backend.white)
+        route("user_white", r -> r.me.attrs.containsKey("white:" + r.s("key")));
         // the gifts for a verified ID card and for a bound phone: whether the user claimed them
         route("is_reward_claimed_after_id_card_verification", r -> r.me.claimed.contains("id_card_reward"));
         route("is_reward_claimed_after_mobile_bind_verification", r -> r.me.claimed.contains("mobile_bind_reward"));
@@ -206,7 +207,10 @@ final class AccountApi {
         route("user_pic_upload", r -> {
             String path = upload(r, "user_pic");
             int index = r.i("user_pic_index", r.me.pics.size() + 2) - 2;
-            if (index >= 0 && index < r.me.pics.size()) {
+            // index 1 is the avatar, the photo wall starts at 2
+            if (index == -1) {
+                r.me.headPic = path;
+            } else if (index >= 0 && index < r.me.pics.size()) {
                 r.me.pics.set(index, path);
             } else {
                 r.me.pics.add(path);
@@ -356,8 +360,14 @@ final class AccountApi {
                 lastVisitor = m("nickName", u.nickName, "headPic", u.headPic, "userId", u.userId, "vipType", u.vipType,
                         "vipLevel", u.vip() ? 1 : 0, "vipState", u.vip(), "accessHidden", last.hidden, "levelList", Store.levels(u));
             }
-            return m("textInfoList", List.of(m("entryType", r.s("entryType"), "showText", true, "text", text, "defaultText", text,
-                    "ruleCode", "visit", "ruleWeight", 1)), "visitInfo", m("totalVisitNum", total, "lastVisitor", lastVisitor));
+            List<Object> entries = new ArrayList<>();
+            for (String type : r.s("entryType").split(",")) {
+                if (!type.trim().isEmpty()) {
+                    entries.add(m("entryType", Integer.parseInt(type.trim()), "showText", true, "text", text, "defaultText", text,
+                            "ruleCode", "visit", "ruleWeight", 1));
+                }
+            }
+            return m("textInfoList", entries, "visitInfo", m("totalVisitNum", total, "lastVisitor", lastVisitor));
         });
 
         // VIP, nobility
@@ -602,9 +612,10 @@ final class AccountApi {
         Map<String, Object> map = Store.user(u);
         Store.Friend f = me.friends.get(u.userId);
         Store.Friend back = u.friends.get(me.userId);
+        // no moderator runs here: a picture counts as approved (verifyState 2) once uploaded
         List<Map<String, Object>> pics = new ArrayList<>();
         for (int i = 0; i < u.pics.size(); i++) {
-            pics.add(m("index", i + 2, "verifyState", 1, "picUrl", u.pics.get(i), "userId", u.userId));
+            pics.add(m("index", i + 2, "verifyState", 2, "picUrl", u.pics.get(i), "userId", u.userId));
         }
         map.put("picList", pics);
         map.put("friendState", f == null ? 0 : f.state);
@@ -615,6 +626,7 @@ final class AccountApi {
         map.put("black", me.black.contains(u.userId));
         map.put("integral", f == null ? 0 : f.integral);
         map.put("momentPics", SocialApi.lastPics(u, 4));
+        map.put("userRevenueGoodsList", SocialApi.receivedGifts(u));
         // no call here makes a contract (SocialApi), so a user has none
         map.put("contractInfoBeans", new ArrayList<>());
         Store.Room in = Store.roomWith(u.userId);

@@ -3,11 +3,14 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -26,21 +30,32 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.dalrelin.yutang.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCrop;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -261,14 +276,28 @@ public class UserCentreTest {
         assertEquals("深圳", UserManager.instance.getSelfUser().city);
     }
 
+    /** A picture that the user of token puts on the photo wall from that user's own phone. */
+    static void uploadPic(String token) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("user_pic", "wall.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/jpg")))
+                .addFormDataPart("user_pic_index", "2").build();
+        new OkHttpClient().newCall(new Request.Builder().url(backend.Backend.url() + "user_pic_upload?_token=" + token).post(body).build())
+                .execute().close();
+    }
+
     @Test
-    public void anotherUsersProfileRecordsTheVisitAndBlacksThemUntilRemovedFromTheBlackList() {
+    public void anotherUsersProfileRecordsTheVisitAndBlacksThemUntilRemovedFromTheBlackList() throws Exception {
         String bella = other("13900000311", "Bella");
         int bellaId = id(bella);
+        uploadPic(bella);
         Activity home = home("13900000312");
         DeepLinkRouter.openUserDetailDefault(home, bellaId);
         Activity detail = Host.next();
         assertNotNull(find(detail.getWindow().getDecorView(), "Bella"));
+        // her picture counts as approved once uploaded
+        assertNull(find(detail.getWindow().getDecorView(), detail.getString(R.string.no_upload_pic_yt)));
+        // she was active as she signed in
+        assertNotNull(find(detail.getWindow().getDecorView(), String.format(detail.getString(R.string.time_last_active_yt), "刚刚")));
         // Bella's visitors list the visit
         assertEquals(1, call(bella, "list_visitor", "index=1&length=20").get("total").getAsInt());
 
@@ -283,6 +312,79 @@ public class UserCentreTest {
         composeClick(black, black.getString(R.string.text_remove_yt));
         assertFalse(composeShows(black, "Bella"));
         assertEquals(0, call(UserManager.instance.getToken(), "user_black_list", "index=1&length=20").get("total").getAsInt());
+    }
+
+    /** The intent that the program started for a result, once its background work started it. */
+    static Intent nextForResult(Activity activity) {
+        for (int i = 0; i < 50; i++) {
+            ShadowActivity.IntentForResult next = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null) {
+                return next.intent;
+            }
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        throw new AssertionError("nothing started for a result on " + activity);
+    }
+
+    @Test
+    public void aChosenAvatarBecomesTheUsersHeadPicture() throws Exception {
+        Activity home = home("13900000361");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        assertTrue(edit instanceof EditUserInfoActivity);
+        Host.click(edit, R.id.rl_user_pic);
+        clickText(edit, edit.getString(R.string.from_album_yt));
+
+        // the system's photo picker hands back a picture, uCrop's native crop screen its cropped copy
+        Intent picker = nextForResult(edit);
+        File photo = new File(edit.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = nextForResult(edit);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+
+        for (int i = 0; i < 50 && self().get("headPic").getAsString().isEmpty(); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        String headPic = self().get("headPic").getAsString();
+        assertTrue(headPic, headPic.startsWith("/u/"));
+        // the app's own user, which the profile and the Me page show, holds it
+        assertEquals(headPic, UserManager.instance.getSelfUser().headPic);
+    }
+
+    @Test
+    public void aReceivedGiftCountsOnTheOwnGiftWall() {
+        String bella = other("13900000371", "Bella");
+        Activity home = home("13900000372");
+        // Bella's coins, as her recharge would leave them, and two hearts she sends from her phone
+        backend.ShopKept.give("13900000371", 100, 0, 100);
+        call(bella, "user_gift", "user_id=" + id(UserManager.instance.getToken()) + "&gift_id=2&gift_num=2&goods_send_type=1");
+
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        TextView received = null;
+        for (int i = 0; i < 50 && (received == null || !"2".contentEquals(received.getText())); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Host.idle();
+            received = detail.findViewById(R.id.tv_receive_total_num);
+        }
+        assertNotNull(received);
+        assertEquals("2", received.getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_already_star_num)).getText().toString());
     }
 
     @Test
