@@ -61,6 +61,7 @@ public final class Backend {
     static final Map<String, Api> routes = new TreeMap<>();
     static final Map<String, Integer> pathArgs = new HashMap<>();
     static final List<String> open = new ArrayList<>();
+    static final Map<String, Api> pages = new TreeMap<>();
 
     private static HttpServer server;
     private static String upgrading;
@@ -79,6 +80,7 @@ public final class Backend {
             RoomApi.register();
             SocialApi.register();
             ShopApi.register();
+            Pages.register();
         }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -169,7 +171,12 @@ public final class Backend {
         open.add(key);
     }
 
-    /** The nav addresses that "host_url" answers: every call this server knows, and the image host. */
+    /** A web page that host_url names: the api answers its HTML, with or without a session. */
+    static void page(String key, Api api) {
+        pages.put(key, api);
+    }
+
+    /** The nav addresses that "host_url" answers: every call and page this server knows, and the image host. */
     static Map<String, String> navs() {
         Map<String, String> navs = new LinkedHashMap<>();
         for (String key : routes.keySet()) {
@@ -178,6 +185,9 @@ public final class Backend {
                 url.append("/%s");
             }
             navs.put(key, url.toString());
+        }
+        for (String key : pages.keySet()) {
+            navs.put(key, base + key);
         }
         navs.put("image_url", base + "image");
         return navs;
@@ -199,6 +209,16 @@ public final class Backend {
                 if (!s.isEmpty()) {
                     segments.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
                 }
+            }
+            if (segments.size() == 1 && pages.containsKey(segments.get(0))) {
+                Req r = new Req(segments.get(0), List.of(), ex);
+                String html;
+                synchronized (Store.class) {
+                    r.me = Store.session(r.token);
+                    html = (String) pages.get(r.key).call(r);
+                }
+                reply(ex, 200, html.getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
+                return;
             }
             Api api = segments.isEmpty() ? null : routes.get(segments.get(0));
             if (api == null) {

@@ -23,7 +23,7 @@ import app.lantaren.callback.UserManager;
 import app.start.Host;
 import router.DeepLinkRouter;
 
-/** The nobility screen from one's own noble nameplate: its card with the back-end's nobility, then the nobility page. */
+/** The nobility screen from one's own noble nameplate: its card with the back-end's nobility, then the nobility page with the user's level. */
 @RunWith(RobolectricTestRunner.class)
 public class NobleJobTest {
 
@@ -47,6 +47,7 @@ public class NobleJobTest {
         Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("DATA_URL").endsWith("nobility"));
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.open(page), "nobility"), null).contains("贵族等级 0"));
         assertTrue(noble.isFinishing());
     }
 }

@@ -1,0 +1,62 @@
+// Stand-in for the web pages that the app server's "host_url" names beside its calls (the app opens them in
+// its web screen): "feedback" (a form; what a user sends is kept and listed under it), "rankRule" (how the
+// app's ranks count) and "nobility" (the user's noble level and score, and what the next level needs).
+// Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Store.User;
+
+import static backend.Backend.m;
+
+final class Pages {
+    /** What users sent through the feedback page: user id (0 before sign-in), contact, text, time. */
+    static final List<Map<String, Object>> feedback = new ArrayList<>();
+
+    private Pages() {
+    }
+
+    static void register() {
+        Backend.page("feedback", r -> {
+            int userId = r.me == null ? 0 : r.me.userId;
+            if (!r.s("content").trim().isEmpty()) {
+                feedback.add(m("userId", userId, "contact", r.s("contact").trim(), "content", r.s("content").trim(),
+                        "time", System.currentTimeMillis()));
+            }
+            StringBuilder body = new StringBuilder("<form method=\"post\"><input type=\"hidden\" name=\"_token\" value=\"")
+                    .append(html(r.token)).append("\"><textarea name=\"content\"></textarea><input name=\"contact\">")
+                    .append("<button type=\"submit\">提交</button></form><ul>");
+            for (Map<String, Object> f : feedback) {
+                if (userId != 0 && f.get("userId").equals(userId)) {
+                    body.append("<li>").append(html((String) f.get("content"))).append("</li>");
+                }
+            }
+            return doc("意见反馈", body.append("</ul>").toString());
+        });
+        Backend.page("rankRule", r -> doc("榜单规则", "<p>财富榜按送出礼物的金币计，魅力榜按收到礼物的价值计。</p>"
+                + "<p>日榜自 " + LocalDate.now() + " 起，周榜自 " + ShopApi.weekStart() + " 起，月榜自 " + LocalDate.now().withDayOfMonth(1)
+                + " 起，各列前 50 名。</p>"));
+        Backend.page("nobility", r -> {
+            User u = r.me;
+            if (u == null) {
+                return doc("贵族", "<p>登录后查看贵族等级</p>");
+            }
+            int level = Store.level(u.nobleScore), next = 100 << level;
+            return doc("贵族", "<p>贵族等级 " + level + "</p><p>贵族值 " + u.nobleScore + "</p>"
+                    + (level < 50 ? "<p>距下一级还差 " + (next - u.nobleScore) + "</p>" : ""));
+        });
+    }
+
+    static String doc(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                + body + "</body></html>";
+    }
+
+    static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}
