@@ -833,17 +833,19 @@ final class ShopApi {
         List<Object> days = new ArrayList<>(), extra = new ArrayList<>(), boxes = new ArrayList<>();
         for (int d = 0; d < 7; d++) {
             LocalDate day = weekStart().plusDays(d);
-            Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", SIGN_COINS, "goodsId", 0, "goodsType", COIN,
-                    "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", 0, "goodsExpirationTime", 0,
-                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0, "isSign", u.signs.containsKey(day.toString()) ? 1 : 0);
+            Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", 0, "goodsId", 0, "goodsType", COIN,
+                    "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", d + 1, "goodsExpirationTime", 0,
+                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0,
+                    "isSign", u.signs.containsKey(day.toString()) ? 1 : day.isBefore(LocalDate.now()) ? 2 : 0);
             days.add(item);
             Map<String, Object> x = new LinkedHashMap<>(item);
+            x.put("extraGoldCoin", SIGN_COINS);
             x.put("isSign", u.signs.containsKey("extra:" + day) ? 1 : 0);
             extra.add(x);
         }
         for (int need : new int[]{3, 5, 7}) {
-            boxes.add(m("signDays", need, "treasureBoxStatus", u.claimed.contains("box:" + weekStart() + ":" + need) ? 2
-                    : signedThisWeek(u) >= need ? 1 : 0, "goods", List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN,
+            boxes.add(m("signDays", need, "treasureBoxStatus", u.claimed.contains("box:" + weekStart() + ":" + need) ? 1
+                    : signedThisWeek(u) >= need ? 0 : 2, "goods", List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN,
                     "userGoodsNum", SIGN_COINS * need, "userGoodsExpire", 0))));
         }
         return m("sign", days, "extra", extra, "box", boxes, "signTotal", signedThisWeek(u));
