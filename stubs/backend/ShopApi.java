@@ -189,6 +189,7 @@ final class ShopApi {
         });
         route("goods_give", r -> give(r, false));
         route("vip_goods_give", r -> give(r, true));
+        route("goods_shop_give", r -> give(r, false));
         route("goods_shop_user_info", r -> newShop(r.me, false));
         route("goods_shop_refresh", r -> newShop(r.me, true));
         route("goods_shop_collect", r -> {
@@ -557,12 +558,14 @@ final class ShopApi {
         throw new Fail(MISSING, "商品不存在");
     }
 
+    /** A shop row as the app reads it; every row can be given to a friend (the give calls take any row): goodsSendType 1. */
     static Map<String, Object> shopItem(int[] row, int recordId) {
         Goods g = Store.goods(row[1]);
         return m("goodsShopId", row[0], "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(),
                 "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", COIN, "consumeGoodsId", 0, "consumeGoodsNum", row[3],
                 "discountPrice", row[3], "discountRate", 100, "goodsExpireTime", row[4] * 86_400_000L, "vipLevel", row[2] == 2 ? 1 : 0,
-                "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0);
+                "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0,
+                "goodsSendType", 1);
     }
 
     static Item buy(User payer, User owner, int[] row, int num) {

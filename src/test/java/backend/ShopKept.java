@@ -32,6 +32,20 @@ public final class ShopKept {
         }
     }
 
+    /** The names of the goods (not the balances) that a user holds. */
+    public static List<String> held(int userId) {
+        List<String> names = new ArrayList<>();
+        synchronized (Store.class) {
+            for (Store.Item item : Store.user(userId).goods.values()) {
+                Store.Goods g = Store.catalogue.get(item.goodsId);
+                if (g != null && item.num > 0) {
+                    names.add(g.name);
+                }
+            }
+        }
+        return names;
+    }
+
     /** A value the back-end keeps among the user's attributes (roll coupons, user_attr keys the app sets). */
     public static String attr(String phone, String key) {
         synchronized (Store.class) {

@@ -22,13 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.common.manager.BalanceManager;
+import app.feature.friend.activity.RelationWallActivity;
 import app.feature.shop.activity.LuckRoomActivity;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.activity.NewShopHomeActivity;
 import app.feature.shop.activity.RollMachineActivity;
 import app.feature.shop.activity.RollPrizePreviewActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
 import shopdialog.RollResultDialog;
+import backend.HomeData;
 import backend.ShopKept;
 
 /** The shops: buying with the balance the back-end keeps, the lucky room, the package and the roll machine. */
@@ -111,6 +114,40 @@ public class ShopJobTest {
         buy(find(again, high));
         assertEquals(again.getString(R.string.text_balance_insufficient_yt), WalletJobTest.toast());
         assertEquals(high - 1, ShopKept.count(phone, 100, 0));
+    }
+
+    @Test
+    public void goodsFromTheShopAreGivenToAFriendPickedOnTheRelationWall() {
+        String phone = "13900007614";
+        WalletJobTest.signedIn(phone);
+        int friend = HomeData.user("Pond Friend", 2);
+        HomeData.friends(UserManager.instance.getSelfUser().userId, friend);
+        ShopKept.give(phone, 100, 0, 5000);
+        // the stones that the app weighs before a present, as decomposing left them
+        ShopKept.give(phone, 106, 0, 5000);
+        Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
+        View row = rows(shop, R.id.recycler_view_refresh).get(0);
+        int price = price(row);
+        row.performClick();
+        Host.idle();
+        View send = ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsSend);
+        assertTrue(send.isShown());
+        send.performClick();
+        Host.idle();
+        Activity wall = Host.next();
+        assertTrue(wall instanceof RelationWallActivity);
+        for (View friendRow : rows(wall, R.id.recycler_view_relation_wall)) {
+            if (shows(friendRow, "Pond Friend")) {
+                friendRow.performClick();
+                Host.idle();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+        Host.idle();
+        assertEquals(wall.getString(R.string.give_success_yt), WalletJobTest.toast());
+        assertEquals(5000 - price, ShopKept.count(phone, 100, 0));
+        assertEquals(1, ShopKept.held(friend).size());
+        assertTrue(shows(row, ShopKept.held(friend).get(0)));
     }
 
     static View find(Activity shop, int price) {
