@@ -128,6 +128,10 @@ public class WalletJobTest {
         assertEquals(15, ShopKept.count(phone, 100, 0));
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_exchange_gold_num);
         assertEquals("15", title.getText().toString());
+        // the screen shows the diamonds kept and caps the next amount at them
+        assertEquals("70.00", text(exchange, R.id.tv_diamond_num));
+        Host.type(exchange, R.id.et_exchange_chili_num, "100");
+        assertEquals("70.0", text(exchange, R.id.et_exchange_chili_num));
     }
 
     @Test

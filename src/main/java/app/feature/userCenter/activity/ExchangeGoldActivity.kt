@@ -210,6 +210,7 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         LoadingDialog2.getInstance(this).dismiss()
         //更新余额
         RoomNoticeHelper.updateGoodsNums(goodsNumInfoList)
+        onBalanceChanged()
         val resultDialog = ExchangeResultDialog(this, R.style.Dialog)
         resultDialog.window?.let {
             StatusBarUtil.fixStatusBar(it)
