@@ -189,6 +189,7 @@ final class ShopApi {
         });
         route("goods_give", r -> give(r, false));
         route("vip_goods_give", r -> give(r, true));
+        route("goods_shop_give", r -> give(r, false));
         route("goods_shop_user_info", r -> newShop(r.me, false));
         route("goods_shop_refresh", r -> newShop(r.me, true));
         route("goods_shop_collect", r -> {
@@ -557,12 +558,14 @@ final class ShopApi {
         throw new Fail(MISSING, "商品不存在");
     }
 
+    /** A shop row as the app reads it; every row can be given to a friend (the give calls take any row): goodsSendType 1. */
     static Map<String, Object> shopItem(int[] row, int recordId) {
         Goods g = Store.goods(row[1]);
         return m("goodsShopId", row[0], "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(),
                 "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", COIN, "consumeGoodsId", 0, "consumeGoodsNum", row[3],
                 "discountPrice", row[3], "discountRate", 100, "goodsExpireTime", row[4] * 86_400_000L, "vipLevel", row[2] == 2 ? 1 : 0,
-                "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0);
+                "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0,
+                "goodsSendType", 1);
     }
 
     static Item buy(User payer, User owner, int[] row, int num) {
@@ -833,17 +836,19 @@ final class ShopApi {
         List<Object> days = new ArrayList<>(), extra = new ArrayList<>(), boxes = new ArrayList<>();
         for (int d = 0; d < 7; d++) {
             LocalDate day = weekStart().plusDays(d);
-            Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", SIGN_COINS, "goodsId", 0, "goodsType", COIN,
-                    "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", 0, "goodsExpirationTime", 0,
-                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0, "isSign", u.signs.containsKey(day.toString()) ? 1 : 0);
+            Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", 0, "goodsId", 0, "goodsType", COIN,
+                    "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", d + 1, "goodsExpirationTime", 0,
+                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0,
+                    "isSign", u.signs.containsKey(day.toString()) ? 1 : day.isBefore(LocalDate.now()) ? 2 : 0);
             days.add(item);
             Map<String, Object> x = new LinkedHashMap<>(item);
+            x.put("extraGoldCoin", SIGN_COINS);
             x.put("isSign", u.signs.containsKey("extra:" + day) ? 1 : 0);
             extra.add(x);
         }
         for (int need : new int[]{3, 5, 7}) {
-            boxes.add(m("signDays", need, "treasureBoxStatus", u.claimed.contains("box:" + weekStart() + ":" + need) ? 2
-                    : signedThisWeek(u) >= need ? 1 : 0, "goods", List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN,
+            boxes.add(m("signDays", need, "treasureBoxStatus", u.claimed.contains("box:" + weekStart() + ":" + need) ? 1
+                    : signedThisWeek(u) >= need ? 0 : 2, "goods", List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN,
                     "userGoodsNum", SIGN_COINS * need, "userGoodsExpire", 0))));
         }
         return m("sign", days, "extra", extra, "box", boxes, "signTotal", signedThisWeek(u));
