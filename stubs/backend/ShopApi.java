@@ -987,7 +987,8 @@ final class ShopApi {
                                 "sortNum", g.goodsId, "vipLevel", 0, "labelId", ""));
                     }
                 }
-                list.add(m("goodsSendTypeId", 1, "goodsSendTypeName", "礼物", "goodsSendTypeIoc", "", "sortNum", 1, "goodsSendShowScene", "1,2",
+                // one character per display mode (1 a user's page or chat, 2 a room, 3 on a mic): shown in the first two
+                list.add(m("goodsSendTypeId", 1, "goodsSendTypeName", "礼物", "goodsSendTypeIoc", "", "sortNum", 1, "goodsSendShowScene", "110",
                         "goods", gifts));
                 return list;
             case "recharge_android":
