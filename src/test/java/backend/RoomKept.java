@@ -32,6 +32,20 @@ public final class RoomKept {
         }
     }
 
+    /** A user in the room takes a seat from their own device. */
+    public static void sit(int roomId, int userId, int index) {
+        synchronized (Store.class) {
+            Store.room(roomId).seat(index).userId = userId;
+        }
+    }
+
+    /** The gift worth that the seat's user got while seated. */
+    public static int seatGifts(int roomId, int index) {
+        synchronized (Store.class) {
+            return Store.room(roomId).seat(index).gift;
+        }
+    }
+
     /** The seat index that the user holds in the room, or -1 (the host seat is 0). */
     public static int seat(int roomId, int userId) {
         synchronized (Store.class) {

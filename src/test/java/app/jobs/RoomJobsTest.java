@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalrelin.yutang.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
@@ -34,6 +38,7 @@ import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
 import backend.RoomKept;
+import backend.ShopKept;
 
 /**
  * The voice room's jobs, each from the home screen's room list as a user runs it, against the back-end
@@ -103,6 +108,20 @@ public class RoomJobsTest {
         return out;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The text of the toast shown last (the toast library shows it in its own view when one is set). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -163,5 +182,58 @@ public class RoomJobsTest {
         assertEquals(room.getString(R.string.no_send_space_message_yt), toast());
         assertEquals("", ((EditText) room.findViewById(R.id.et_msg)).getText().toString());
         assertEquals(1, RoomKept.messages(roomId).size());
+    }
+
+    @Test
+    public void aGiftToASeatedUserTakesTheCoinsTheBackEndKeepsAndTooFewAskForARecharge() throws InterruptedException {
+        int owner = HomeData.user("Gift Owner", 2);
+        int guest = HomeData.user("Seated Guest", 1);
+        int roomId = RoomKept.room(owner, "Gift Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        String phone = "13900007503";
+        RoomActivity room = enter(phone, "Gift Hall");
+        // coins left by an earlier recharge, and two roses that another user gave
+        ShopKept.give(phone, 100, 0, 600);
+        ShopKept.give(phone, 2, 1, 2);
+
+        View gift = ((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift);
+        gift.performClick();
+        Host.idle();
+        GiftPanelView panel = first(room.getWindow().getDecorView(), GiftPanelView.class);
+        assertTrue(panel.isShown());
+        TabLayout tabs = panel.binding.tabTitle;
+        assertEquals("礼物", tabs.getTabAt(0).getText().toString());
+        assertTrue(texts(panel.binding.viewPager).containsAll(List.of("玫瑰", "跑车", "火箭")));
+        // the package tab lists the roses given since sign-in
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Host.idle();
+        assertTrue(texts(panel.binding.viewPager.getChildAt(panel.binding.viewPager.getChildCount() - 1)).containsAll(List.of("玫瑰", "2")));
+        tabs.getTabAt(0).view.performClick();
+        Host.idle();
+
+        // the seated guest, then the sports car (520 coins)
+        panel.binding.rvReceiver.getChildAt(1).performClick();
+        ((View) find(panel.binding.viewPager, "跑车").getParent()).performClick();
+        panel.binding.tvSend.performClick();
+        Host.idle();
+        assertEquals(80, ShopKept.count(phone, 100, 0));
+        assertEquals(520, RoomKept.seatGifts(roomId, 1));
+        assertEquals("80", panel.binding.tvBalance.getText().toString());
+        assertFalse(panel.isShown());
+        // the room's messages tell of the gift
+        String told = String.join(" ", texts(room.findViewById(R.id.recycler_view_message)));
+        assertTrue(told, told.contains("Seated Guest") && told.contains("520"));
+
+        // a second car is more than is left: the recharge prompt
+        Thread.sleep(1000);
+        gift.performClick();
+        Host.idle();
+        panel.binding.rvReceiver.getChildAt(1).performClick();
+        ((View) find(panel.binding.viewPager, "跑车").getParent()).performClick();
+        panel.binding.tvSend.performClick();
+        Host.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RoomRechargeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(80, ShopKept.count(phone, 100, 0));
     }
 }

@@ -36,6 +36,7 @@ import java.util.List;
 
 import BeldeVan.BalanceChangeEvent;
 import BeldeVan.GiftSyncEvent;
+import app.feature.cache.DataRefresher;
 import app.feature.common.manager.BalanceManager;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.GoodsTable;
@@ -330,7 +331,7 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
     }
 
     public final void refreshBalance() {
-        binding.tvBalance.setText(BalanceManager.INSTANCE.getDisplayBalance());
+        binding.tvBalance.setText(BalanceManager.INSTANCE.getDisplayCoins());
     }
 
     /**
@@ -371,6 +372,8 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
     public final void show() {
         setVisibility(View.VISIBLE);
         refreshGiftPanel();
+        // The package as the back-end keeps it now; its sync event lists it again.
+        DataRefresher.getInstance().refresh(false, false);
     }
 
     public final void showPanel() {
