@@ -951,6 +951,8 @@ final class ShopApi {
     // ---- static resources ----
 
     static final String VERSION = "1";
+    /** A type of one record that the server keeps nothing for: its version comes without data. */
+    static final Object NO_RECORD = new Object();
 
     /**
      * The catalogue the app stores locally: each asked-for type with its version, and its data when the
@@ -964,7 +966,7 @@ final class ShopApi {
             }
             Object data = resource(type);
             if (data != null) {
-                out.put(type, VERSION.equals(r.s(type)) ? m("version", VERSION) : m("version", VERSION, "data", data));
+                out.put(type, VERSION.equals(r.s(type)) || data == NO_RECORD ? m("version", VERSION) : m("version", VERSION, "data", data));
             }
         }
         return out;
@@ -1024,6 +1026,15 @@ final class ShopApi {
             case "battle_resource_info":
                 // the garden season's screens: art and colours left to the app's own defaults
                 return m("id", 1, "btl_desc", "完成任务获得经验，升级领取奖励");
+            // what the server keeps nothing for: an empty list, or no record
+            case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
+            case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
+            case "gold_shop": case "gold_shop_section": case "voice_classify": case "banner_integral": case "recharge_faq":
+            case "room_style": case "contract": case "talk": case "valid_scene_config": case "nobility_level":
+                return list;
+            case "global": case "level": case "goods_cast_list": case "goods_wall": case "topical": case "recharge_platform_config":
+            case "app_android": case "virtual_segment": case "rocket": case "background":
+                return NO_RECORD;
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,29 +14,49 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.feature.common.manager.BalanceManager;
 import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.feature.garriNo.activity.GarriNoTaskActivity;
 import app.feature.task.AboutScreenKt;
-import app.feature.task.AppHolder;
 import app.feature.task.GarriNoLevelRewardTask;
 import app.start.Host;
+import backend.ShopKept;
 
-/** The garden season: its home opens the task screen, which lists the day, week and season tasks. */
+/** The garden season: its home shows the level, the rewards and the deadline, claims what is due, and opens the task screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenJobTest {
 
     @Test
-    public void theGardensTaskScreenListsTheSeasonsTasksByCycle() {
-        WalletJobTest.signedIn("13900007701");
-        // the season's art and level rewards, which nothing in this build asks for, as a start would
-        AppHolder.INSTANCE.requestStaticResource("battle_resource_info");
-        AppHolder.INSTANCE.requestStaticResource("battle_level_reward");
+    public void theGardenShowsItsLevelRewardsAndDeadlineClaimsWhatIsDueOnceAndListsTheSeasonsTasksByCycle() {
+        String phone = "13900007701";
+        WalletJobTest.signedIn(phone);
+        ShopKept.give(phone, 100, 0, 1000);
+        BalanceManager.INSTANCE.refreshBalance();
+        // the season's art and level rewards, which the home screen asked for
         YoungModeJobTest.await(() -> new AboutScreenKt().invoke() != null && !((List<?>) new GarriNoLevelRewardTask().invoke()).isEmpty());
         Activity home = WalletJobTest.open(GarriNoHomeActivity.class);
         // the home reads its art and rewards from the database, then asks for the season
         YoungModeJobTest.await(() -> WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));
         assertTrue(WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));
+        assertEquals("0", WalletJobTest.text(home, R.id.tv_current_level));
+        assertTrue(ShopJobTest.shows(home.getWindow().getDecorView(), "玫瑰"));
+        assertFalse(home.findViewById(R.id.iv_all_get).isEnabled());
+
+        // ten levels bought with the kept coins, then everything they reached claimed at once
+        Host.click(home, R.id.iv_buy_level);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_submit).performClick();
+        Host.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.idle();
+        assertEquals("10", WalletJobTest.text(home, R.id.tv_current_level));
+        assertEquals(0, ShopKept.count(phone, 100, 0));
+        Host.click(home, R.id.iv_all_get);
+        assertEquals(16, ShopKept.count(phone, 2, 1));
+        assertEquals(2, ShopKept.count(phone, 2, 3));
+        assertFalse(home.findViewById(R.id.iv_all_get).isEnabled());
+
         Host.click(home, R.id.iv_get_action);
         Activity tasks = Host.next();
         assertTrue(tasks instanceof GarriNoTaskActivity);

@@ -274,9 +274,9 @@ public class HomeJobsTest {
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(Map.of("roomType", 2, "roomName", "Lake House", "tags", ""), HomeData.roomOf(me()));
 
-        // asked again with the version stored, as the next start asks, the types stand and nothing waits for a retry
-        AppHolder.INSTANCE.requestStaticResource("voice_type_v3_section");
-        Host.idle();
+        // the next start asks again with the version stored: the types stand and nothing waits for a retry
+        Host.launch();
+        Host.next();
         assertFalse(AppHolder.INSTANCE.pendingTypes.contains("voice_type_v3_section"));
         assertEquals(5, RoomTagCache.INSTANCE.visibleTags.size());
     }

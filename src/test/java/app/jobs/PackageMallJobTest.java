@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.common.manager.BalanceManager;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
-import app.feature.task.AppHolder;
 import app.feature.theme.mall.PackageMallActivity;
 import app.feature.theme.room.PelbeNixActivity;
 import app.start.Host;
@@ -43,8 +42,7 @@ public class PackageMallJobTest {
         WalletJobTest.signedIn(phone);
         ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
-        // the mall's shop, which nothing in this build asks for, as a start would
-        AppHolder.INSTANCE.requestStaticResource("room_style_shop");
+        // the mall's shop, which the home screen asked for
         YoungModeJobTest.await(() -> !TallaFenStoreUtils.loadShopClassifications().isEmpty());
         Activity mall = WalletJobTest.open(PackageMallActivity.class);
         YoungModeJobTest.await(() -> ShopJobTest.shows(mall.getWindow().getDecorView(), "星空房间主题"));
