@@ -84,6 +84,8 @@ public class WalletJobTest {
         String phone = "13900007601";
         signedIn(phone);
         Activity wallet = open(MyWalletActivity.class);
+        // the back-end's four packages, on the first open
+        assertEquals(4, ShopJobTest.rows(wallet, R.id.recycler_view).size());
         Host.click(wallet, R.id.iv_select_state);
         Host.type(wallet, R.id.et_custom_price, "6");
         assertEquals(wallet.getString(R.string.yuan_s_yt, "6"), text(wallet, R.id.tv_custom_price));

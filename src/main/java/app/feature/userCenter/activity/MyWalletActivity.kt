@@ -455,8 +455,8 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     fun selectPayType(newType: Int) {
         // payType starts at 0, so the first selectPayType(2) in setupViews always gets past this
-        // check and fills filteredOptions.
-        if (payType == newType) return
+        // check; the type already selected passes only to fill an empty filteredOptions.
+        if (payType == newType && filteredOptions.isNotEmpty()) return
         payType = newType
 
         when (payType) {
@@ -556,9 +556,10 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RechargeEvent) {
         if (priceAdapter!=null) {
-            // The option cache is reloaded only when the event asks for it. filteredOptions is not
-            // rebuilt here.
+            // The option cache is reloaded only when the event asks for it; an empty shown list is
+            // filled from it for the selected pay type.
             if (event.enabled) { rechargeOptions = AppHolder.queryShownRecharges() }
+            selectPayType(payType)
             priceAdapter!!.notifyDataSetChanged()
         }
 
