@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
@@ -40,6 +41,8 @@ public class RoomAdminJobsTest {
 
     /** Signs in on this phone and enters a new room of the user's with these users in it; returns the room id. */
     private static int enter(String phone, int... others) {
+        // the room's countdowns would otherwise draw a frame for every tick of the clock
+        ShadowChoreographer.setPaused(true);
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
