@@ -1047,7 +1047,7 @@ final class ShopApi {
             case "gold_shop": case "gold_shop_section": case "voice_classify": case "banner_integral": case "recharge_faq":
             case "room_style": case "contract": case "talk": case "valid_scene_config": case "nobility_level":
                 return list;
-            case "global": case "level": case "goods_cast_list": case "goods_wall": case "topical": case "recharge_platform_config":
+            case "global": case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":
             case "app_android": case "virtual_segment": case "rocket": case "background":
                 return NO_RECORD;
             default:
