@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +54,21 @@ import backend.MomentData;
 /** Private chat between two users of this process, through the friend list and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
+
+    /** A gallery app on the device, which takes the album's picks. */
+    static void galleryInstalled(App app) {
+        ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.GalleryActivity");
+        ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(gallery);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PICK);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType("image/*");
+            pm.addIntentFilterForActivity(gallery, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Opens the chat with the first friend of the friend list. */
     static ChatActivity openChat(App app) {
@@ -244,6 +262,7 @@ public class ChatJobsTest {
         Host.idle();
 
         // a picture from the album (the gallery and uCrop's native crop screen answered here)
+        galleryInstalled(app);
         Users.aSecondLater();
         Host.click(chat, R.id.iv_menu_album);
         ShadowActivity screen = Shadows.shadowOf(chat);

@@ -41,10 +41,14 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts stubs/backend (once per process) and gives the device a connected network. */
+    /**
+     * Starts stubs/backend (once per process), gives the device a connected network and starts only
+     * the screens that the manifest declares.
+     */
     public static App start() {
         backend.Backend.start();
         App app = (App) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).checkActivities(true);
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
