@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,14 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.PayResultActivity;
 import app.start.Host;
+import app.vip.agreement.VipAgreementDialog;
 import backend.ShopKept;
 
-/** The membership centre: an option chosen and paid on Alipay's page, which returns unpaid. */
+/**
+ * The membership centre: an option chosen, the agreement affirmed when asked, and paid on Alipay's
+ * page, which returns unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
 
@@ -60,8 +66,12 @@ public class VipJobTest {
         assertEquals("¥78", WalletJobTest.text(centre, R.id.tv_price_tips));
         Host.click(centre, R.id.iv_number_add);
         assertEquals("¥156", WalletJobTest.text(centre, R.id.tv_price_tips));
-        Host.click(centre, R.id.iv_select_state);
+        // submitted with the agreement unticked: it is asked for, and affirming it submits
         Host.click(centre, R.id.tv_submit);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement instanceof VipAgreementDialog && agreement.isShowing());
+        agreement.findViewById(R.id.tvAffirm).performClick();
+        Host.idle();
 
         List<String> orders = ShopKept.orders(phone, "vip");
         assertEquals(List.of("vip_season|0|2 15600 0"), orders);
