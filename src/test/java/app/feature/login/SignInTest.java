@@ -170,6 +170,12 @@ public class SignInTest {
         String secondId = String.format(select.getString(R.string.id_d_yt), 100000 + second);
         String rows = texts(list.getChildAt(0)) + texts(list.getChildAt(1));
         assertTrue(rows.contains(firstId) && rows.contains(secondId));
+        // a third made from the create row: the header counts it
+        list.getChildAt(2).performClick();
+        Host.idle();
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(String.format(select.getString(R.string.login_account_limit_yt), 3, "   ", 3),
+                ((TextView) select.findViewById(R.id.tv_sub_title)).getText().toString());
         list.getChildAt(texts(list.getChildAt(0)).contains(firstId) ? 0 : 1).performClick();
         Host.idle();
 

@@ -217,6 +217,8 @@ public class AccountSelectFragment extends YTBaseFragment
         // placed at index userList.size().
         userList.add(user);
         accountAdapter.notifyDataSetChanged();
+        // the header and the create row show the new count once it loads
+        userSelectPresenter.getAccountLimit();
     }
 
     @Override
