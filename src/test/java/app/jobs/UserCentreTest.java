@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -327,6 +330,17 @@ public class UserCentreTest {
         throw new AssertionError("nothing started for a result on " + activity);
     }
 
+    /** The system's photo picker, which takes the album's picks on Android 13 and later. */
+    private static void photoPickerInstalled(Activity activity) throws Exception {
+        ComponentName picker = new ComponentName("com.android.providers.media.module",
+                "com.android.providers.media.photopicker.PhotoPickerActivity");
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(picker);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_PICK_IMAGES);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("image/*");
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(picker, filter);
+    }
+
     @Test
     public void aChosenAvatarBecomesTheUsersHeadPicture() throws Exception {
         Activity home = home("13900000361");
@@ -337,6 +351,7 @@ public class UserCentreTest {
         clickText(detail, "修改个人资料");
         Activity edit = Host.next();
         assertTrue(edit instanceof EditUserInfoActivity);
+        photoPickerInstalled(edit);
         Host.click(edit, R.id.rl_user_pic);
         clickText(edit, edit.getString(R.string.from_album_yt));
 
