@@ -206,6 +206,14 @@ public class ShopJobTest {
 
         ShopKept.coupons(phone, 3);
         machine = WalletJobTest.open(RollMachineActivity.class);
+        // the prize dialog names what the back-end kept
+        Host.click(machine, R.id.iv_roll_one);
+        Host.click(machine, R.id.svga_roll_play_one);
+        List<String> kept = ShopKept.held(UserManager.instance.getSelfUser().userId);
+        assertEquals(1, kept.size());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), kept.get(0)));
+        ShadowDialog.getLatestDialog().dismiss();
+        WalletJobTest.pause();
         // auto-decompose everything up to the highest grade: each prize becomes stones
         Host.click(machine, R.id.iv_auto_decompose_setting);
         Dialog decompose = ShadowDialog.getLatestDialog();
@@ -225,7 +233,7 @@ public class ShopJobTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof RollResultDialog);
         assertTrue(result.findViewById(R.id.cl_auto_decompose_result).isShown());
-        assertEquals("2", ShopKept.attr(phone, "rollCoupons"));
+        assertEquals("1", ShopKept.attr(phone, "rollCoupons"));
         assertTrue(ShopKept.count(phone, 106, 0) > 0);
 
         Activity preview = WalletJobTest.open(RollPrizePreviewActivity.class);
