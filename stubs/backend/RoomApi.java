@@ -12,9 +12,11 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -440,6 +442,7 @@ final class RoomApi {
             route("rank_" + periods[i] + "_rank_revenue_list", r -> appRank(r, false, period, false));
         }
         route("rank_histories_detail_list", r -> appRank(r, r.i("rank_type") == 1, r.i("rankTimeType"), true));
+        route("rank_goods_star_list", RoomApi::starRank);
 
         // random match: who waits for which kind of room (the random door's tag, a room type); a room
         // of that type with a free place, open now or opened later, ends the wait, told by an IM system message
@@ -477,6 +480,33 @@ final class RoomApi {
             out.put("lastRankTargetInfoBean", previous.isEmpty() ? null : previous.get(0));
         }
         return out;
+    }
+
+    /**
+     * The star rank: a user's stars are the kinds of gift received (as the gift wall lights them), most first; the
+     * first "length" users, and the user's own entry (rank 0 off the list), counted as of now.
+     */
+    static Object starRank(Req r) {
+        Map<Integer, Set<Integer>> kinds = new LinkedHashMap<>();
+        for (Store.Given g : Store.given) {
+            kinds.computeIfAbsent(g.to, k -> new HashSet<>()).add(g.goodsId);
+        }
+        Map<Integer, Integer> stars = new LinkedHashMap<>();
+        kinds.forEach((id, set) -> stars.put(id, set.size()));
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> self = null;
+        for (Map<String, Object> item : ranks(stars)) {
+            Map<String, Object> u = (Map<String, Object>) item.get("user");
+            u.put("vipExpireTime", Store.user((Integer) u.get("userId")).vipExpireTime);
+            Map<String, Object> star = m("cacheUserBaseInfo", u, "starNum", item.get("rankVal"), "rank", item.get("rankNum"));
+            self = r.me.userId == (Integer) u.get("userId") ? star : self;
+            list.add(star);
+        }
+        list = page(list, 1, r.i("length", 100));
+        if (self == null || !list.contains(self)) {
+            self = m("cacheUserBaseInfo", Store.user(r.me), "starNum", stars.getOrDefault(r.me.userId, 0), "rank", 0);
+        }
+        return m("currentUserRanGoodsStarInfo", self, "rankGoodsStarList", list, "preRefreshTime", System.currentTimeMillis());
     }
 
     /** The givers (send) or receivers of the gifts given from the day from until the day to (or now), highest first. */
@@ -905,7 +935,7 @@ final class RoomApi {
             }
             from.bills.merge("with:" + u.userId, each, (a, b) -> (Integer) a + (Integer) b);
             u.bills.merge("from:" + from.userId, each, (a, b) -> (Integer) a + (Integer) b);
-            Store.given.add(new Store.Given(from.userId, u.userId, each));
+            Store.given.add(new Store.Given(from.userId, u.userId, each, giftId));
             ShopApi.notice(from, u, g, num);
         }
         from.bills.merge("cost", total, (a, b) -> (Integer) a + (Integer) b);

@@ -332,17 +332,22 @@ final class Store {
         }
     }
 
-    /** A gift given, in a room or a chat: the wealth and charm ranks add these up by day, week and month. */
+    /**
+     * A gift given, in a room or a chat: the wealth and charm ranks add these up by day, week and month; the star
+     * rank counts the kinds of gift (goodsId) each user received.
+     */
     static final class Given {
         final int from;
         final int to;
         final int worth;
+        final int goodsId;
         final long time = System.currentTimeMillis();
 
-        Given(int from, int to, int worth) {
+        Given(int from, int to, int worth, int goodsId) {
             this.from = from;
             this.to = to;
             this.worth = worth;
+            this.goodsId = goodsId;
         }
     }
 

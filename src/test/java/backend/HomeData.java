@@ -1,5 +1,6 @@
 package backend;
 
+import java.util.List;
 import java.util.Map;
 
 /** Users, rooms and gifts that others made on the back-end stand-in, and what it keeps, for the home screen's tests. */
@@ -62,7 +63,16 @@ public final class HomeData {
     /** A gift of this worth that one user gave another today. */
     public static void gift(int from, int to, int worth) {
         synchronized (Store.class) {
-            Store.given.add(new Store.Given(from, to, worth));
+            Store.given.add(new Store.Given(from, to, worth, 0));
+        }
+    }
+
+    /** A gift that one user sends another from their phone, paid with coins they recharged. */
+    public static void present(int from, int to, int giftId) {
+        synchronized (Store.class) {
+            Store.User giver = Store.user(from);
+            giver.add(Store.COIN, 0, Store.goods(giftId).worth);
+            RoomApi.give(giver, List.of(Store.user(to)), giftId, 1, 1, 0);
         }
     }
 

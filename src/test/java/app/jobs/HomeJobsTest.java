@@ -47,6 +47,7 @@ import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
 import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.AccountSafeActivity;
+import app.feature.userCenter.activity.StarRankActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
@@ -194,6 +195,36 @@ public class HomeJobsTest {
         assertTrue(shown.contains("50+"));
         // and first on the charm board, with what the two gave
         assertTrue(shown.containsAll(List.of("Rank value heart", "620")));
+    }
+
+    @Test
+    public void theStarRankFromTheOwnGiftHolderCountsTheKindsOfGiftReceived() {
+        HomeActivity home = home("13900007411");
+        int giver = HomeData.user("Rose Giver", 1), star = HomeData.user("Bright Star", 2);
+        HomeData.present(giver, me(), 1);
+        HomeData.present(giver, star, 1);
+        HomeData.present(giver, star, 2);
+
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        View enter = null;
+        for (int i = 0; enter == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.idle();
+            enter = detail.findViewById(R.id.iv_star_rank_enter);
+        }
+        enter.performClick();
+        Host.idle();
+        Activity rank = Host.next();
+        assertTrue(rank instanceof StarRankActivity);
+        assertEquals("Bright Star", WalletJobTest.text(rank, R.id.tv_nick_name1));
+        assertEquals("2", WalletJobTest.text(rank, R.id.tv_star_num1));
+        // with two on the rank, the second stays in the list below the podium
+        View second = ((RecyclerView) rank.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals(UserManager.instance.getSelfUser().getNickName(), ((TextView) second.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals(rank.getString(R.string.x_d_yt, 1), ((TextView) second.findViewById(R.id.tv_send_num)).getText().toString());
     }
 
     @Test
