@@ -35,7 +35,7 @@ import static backend.Backend.route;
 
 final class RoomApi {
     static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
-            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MESSAGE_CLOSED = 40094,
+            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40094,
             MUTED = 40095, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
     static final Map<Integer, Map<String, Object>> matching = new HashMap<>();
@@ -166,7 +166,7 @@ final class RoomApi {
             List<Object> seated = new ArrayList<>(), managers = new ArrayList<>(), others = new ArrayList<>();
             for (int id : room.online) {
                 Seat seat = room.seatOf(id);
-                Map<String, Object> u = m("userId", id, "user", Store.user(Store.user(id)), "microphoneIndex", seat == null ? -1 : seat.index);
+                Map<String, Object> u = m("userId", id, "user", Store.user(Store.user(id)), "microphoneIndex", seat == null ? 0 : seat.index);
                 (seat != null ? seated : room.manages(id) ? managers : others).add(u);
             }
             return List.of(m("groupName", "麦上", "list", seated, "num", seated.size()),
@@ -178,9 +178,9 @@ final class RoomApi {
         route("voice_microphone_list", 1, r -> seats(Store.room(r.arg(0))));
         route("voice_microphone_up_with_gift", r -> {
             Room room = inRoom(r);
-            Seat seat = room.seat(r.i("microphone_index"));
+            Seat seat = r.i("microphone_index") == 0 ? free(room) : room.seat(r.i("microphone_index"));
             // the seat taken, as the app reads it (AnimationBuilder)
-            Map<String, Object> taken = m("giftNum", seat.gift, "microPhoneIndex", r.i("microphone_index"));
+            Map<String, Object> taken = m("giftNum", seat.gift, "microPhoneIndex", seat.index);
             if (seat.userId == r.me.userId) {
                 return taken;
             }
@@ -188,7 +188,7 @@ final class RoomApi {
                 throw new Fail(SEAT_TAKEN, "麦位已有人");
             }
             boolean manager = room.manages(r.me.userId);
-            if (seat.state == 1 && !manager || seat.index == 0 && !manager) {
+            if (seat.state == 1 && !manager || seat.index == -1 && !manager) {
                 throw new Fail(SEAT_LOCKED, "该麦位不可上麦");
             }
             Seat old = room.seatOf(r.me.userId);
@@ -220,7 +220,9 @@ final class RoomApi {
             if (!room.online.contains(u.userId)) {
                 throw new Fail(NOT_IN_ROOM, "对方不在房间");
             }
-            room.seat(r.i("microphone_index"));
+            if (r.i("microphone_index") != 0) {
+                room.seat(r.i("microphone_index"));
+            }
             room.invites.put(u.userId, r.i("microphone_index"));
             return null;
         });
@@ -752,6 +754,16 @@ final class RoomApi {
         return null;
     }
 
+    /** Seat 0 asks for any seat: the first open one after the host seat that nobody holds. */
+    static Seat free(Room room) {
+        for (Seat s : room.seats) {
+            if (s.index > 0 && s.userId == 0 && s.state != 1) {
+                return s;
+            }
+        }
+        throw new Fail(MICS_FULL, "麦位已满");
+    }
+
     static Object seatState(Req r, int state) {
         Room room = managed(r);
         Seat seat = room.seat(r.i("microphone_index"));
@@ -783,7 +795,7 @@ final class RoomApi {
         Long muted = room.muted.get(u.userId);
         Map<String, Object> user = Store.user(u);
         user.put("supperAdmin", false);
-        return m("userId", u.userId, "microphoneIndex", seat == null ? -1 : seat.index, "user", user,
+        return m("userId", u.userId, "microphoneIndex", seat == null ? 0 : seat.index, "user", user,
                 "messageBanTime", muted == null ? 0 : muted, "roomAdmin", room.admins.contains(u.userId), "roomOwner", room.userId == u.userId);
     }
 

@@ -237,8 +237,9 @@ final class Store {
             this.userId = userId;
             this.roomType = roomType;
             seats = new Seat[micCount];
+            // numbered as the app numbers them: the host seat -1, then 1, 2, ... (0 is no seat)
             for (int i = 0; i < micCount; i++) {
-                seats[i] = new Seat(i);
+                seats[i] = new Seat(i == 0 ? -1 : i);
             }
             seats[0].commission = 1;
         }
@@ -253,10 +254,10 @@ final class Store {
         }
 
         Seat seat(int index) {
-            if (index < 0 || index >= seats.length) {
+            if (index == 0 || index < -1 || index >= seats.length) {
                 throw new Backend.Fail(Backend.PARAM, "麦位不存在");
             }
-            return seats[index];
+            return seats[Math.max(index, 0)];
         }
 
         boolean manages(int uid) {

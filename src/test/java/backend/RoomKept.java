@@ -19,6 +19,16 @@ public final class RoomKept {
         }
     }
 
+    /** An account that signed up with this phone earlier (on this or another device). */
+    public static int user(String phone, String nickName) {
+        synchronized (Store.class) {
+            Store.User u = Store.newUser(phone);
+            u.nickName = nickName;
+            u.registered = true;
+            return u.userId;
+        }
+    }
+
     /** A room of this type (and number of seats) that userId opened, with these users in it. */
     public static int room(int userId, String name, int type, int seats, int... online) {
         synchronized (Store.class) {
@@ -46,11 +56,11 @@ public final class RoomKept {
         }
     }
 
-    /** The seat index that the user holds in the room, or -1 (the host seat is 0). */
+    /** The seat that the user holds in the room as the app numbers it (the host seat -1, then 1, 2, ...), or 0. */
     public static int seat(int roomId, int userId) {
         synchronized (Store.class) {
             Store.Seat seat = Store.room(roomId).seatOf(userId);
-            return seat == null ? -1 : seat.index;
+            return seat == null ? 0 : seat.index;
         }
     }
 

@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -157,7 +158,7 @@ public class RoomJobsTest {
         assertTrue(leave.isShown());
         leave.performClick();
         Host.idle();
-        assertEquals(-1, RoomKept.seat(roomId, me()));
+        assertEquals(0, RoomKept.seat(roomId, me()));
         assertFalse(seats(room).get(1).userPicView.isShown());
     }
 
@@ -235,5 +236,16 @@ public class RoomJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof RoomRechargeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(80, ShopKept.count(phone, 100, 0));
+    }
+
+    @Test
+    public void theOwnerEntersTheirRoomOnTheHostSeat() {
+        String phone = "13900007504";
+        int owner = RoomKept.user(phone, "Host Owner");
+        int roomId = RoomKept.room(owner, "Host Hall", 3, 6, owner);
+        RoomActivity room = enter(phone, "Host Hall");
+        assertEquals(-1, RoomKept.seat(roomId, owner));
+        assertTrue(seats(room).get(0).userPicView.isShown());
+        assertNull(ShadowToast.getLatestToast());
     }
 }
