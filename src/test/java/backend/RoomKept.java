@@ -64,6 +64,13 @@ public final class RoomKept {
         }
     }
 
+    /** The seat that the user was invited to take (0: any open seat), or null. */
+    public static Integer invite(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).invites.get(userId);
+        }
+    }
+
     public static boolean online(int roomId, int userId) {
         synchronized (Store.class) {
             return Store.room(roomId).online.contains(userId);

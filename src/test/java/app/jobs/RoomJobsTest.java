@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.application.App;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
@@ -247,5 +249,29 @@ public class RoomJobsTest {
         assertEquals(-1, RoomKept.seat(roomId, owner));
         assertTrue(seats(room).get(0).userPicView.isShown());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theOwnersSeatMenuInvitesAUserToThatSeat() {
+        String phone = "13900007505";
+        int owner = RoomKept.user(phone, "Menu Owner");
+        int guest = HomeData.user("Invited Guest", 2);
+        int roomId = RoomKept.room(owner, "Menu Hall", 3, 6, owner, guest);
+        RoomActivity room = enter(phone, "Menu Hall");
+
+        // the owner's tap on the free third seat opens its menu; its first item invites to it
+        seats(room).get(2).micStateView.performClick();
+        Host.idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        View inviteItem = menu.findViewById(R.id.id_rl_menu_item_1);
+        assertTrue(inviteItem.isShown());
+        inviteItem.performClick();
+        Host.idle();
+        Activity invite = Host.next();
+        assertTrue(invite instanceof RoomInviteMicActivity);
+        ((View) find(invite.getWindow().getDecorView(), "Invited Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
+        Host.idle();
+        assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
     }
 }
