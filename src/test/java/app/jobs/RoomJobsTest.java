@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.dialog.ListDialog;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
@@ -123,6 +125,19 @@ public class RoomJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the row of the list dialog shown last that reads this text. */
+    private static void pick(String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(((ListDialog.DialogItem) list.getAdapter().getItem(i)).text)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                Host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     /** The text of the toast shown last (the toast library shows it in its own view when one is set). */
@@ -273,5 +288,31 @@ public class RoomJobsTest {
         ((View) find(invite.getWindow().getDecorView(), "Invited Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
         Host.idle();
         assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
+    }
+
+    @Test
+    public void theOwnerPutsASeatedUserOutOfTheRoomFromTheCardsMoreMenu() {
+        String phone = "13900007506";
+        int owner = RoomKept.user(phone, "Kick Owner");
+        int guest = HomeData.user("Loud Guest", 1);
+        int roomId = RoomKept.room(owner, "Kick Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter(phone, "Kick Hall");
+
+        seats(room).get(1).userPicView.performClick();
+        Host.idle();
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        View more = card.getView().findViewById(R.id.iv_more);
+        assertTrue(more.isShown());
+        more.performClick();
+        Host.idle();
+        View kick = ShadowDialog.getLatestDialog().findViewById(R.id.rl_kick_room);
+        assertTrue(kick.isShown());
+        kick.performClick();
+        Host.idle();
+        pick(room.getString(R.string.out_room_ta_yt));
+        pick(room.getString(R.string.text_kick_menu_item_2_yt));
+        assertFalse(RoomKept.online(roomId, guest));
+        assertEquals(0, RoomKept.seat(roomId, guest));
     }
 }

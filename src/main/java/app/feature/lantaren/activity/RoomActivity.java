@@ -92,7 +92,7 @@ import event.ShowGraffitiEvent;
 import event.ShowRoomActionEvent;
 import event.ShowRoomSettingEvent;
 import event.ShowUserCardEvent;
-import event.ShowUserMoreMenuEvent;
+import event.UserInfoField;
 import event.SwitchPagerEvent;
 import event.TouchResetEvent;
 
@@ -873,7 +873,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ShowUserMoreMenuEvent event) {
+    public void onEvent(UserInfoField event) {
         RoomUserMoreMenuSliceDialog dialog = new RoomUserMoreMenuSliceDialog(RoomActivity.this);
         dialog.userInfo = event.userInfo;
         DeviceProfiles permissionManager = DeviceProfiles.INSTANCE;
