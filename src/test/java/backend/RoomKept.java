@@ -71,6 +71,19 @@ public final class RoomKept {
         }
     }
 
+    /** Puts the user out of the room for good, as a manager did earlier. */
+    public static void kick(int roomId, int userId) {
+        synchronized (Store.class) {
+            Store.room(roomId).kicked.put(userId, Long.MAX_VALUE);
+        }
+    }
+
+    public static boolean kicked(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).kicked.containsKey(userId);
+        }
+    }
+
     public static boolean online(int roomId, int userId) {
         synchronized (Store.class) {
             return Store.room(roomId).online.contains(userId);

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
@@ -34,6 +35,7 @@ import app.application.App;
 import app.dialog.ListDialog;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomBlackListActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
@@ -61,9 +63,31 @@ public class RoomJobsTest {
         Host.launch();
         HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
         View name = find(home.homeFirstFragment.getView(), roomName);
+        // rooms with more people in them come first: the user scrolls down to it
+        RecyclerView rooms = roomList(home.homeFirstFragment.getView());
+        for (int i = 0; name == null && i < 10; i++) {
+            rooms.scrollBy(0, rooms.getHeight());
+            Host.idle();
+            name = find(rooms, roomName);
+        }
         ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
         Host.idle();
         return (RoomActivity) Host.next();
+    }
+
+    /** The home screen's list of rooms. */
+    private static RecyclerView roomList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0
+                && ((RecyclerView) view).getChildAt(0).findViewById(R.id.rl_room_info_container) != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = roomList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int me() {
@@ -314,5 +338,30 @@ public class RoomJobsTest {
         pick(room.getString(R.string.text_kick_menu_item_2_yt));
         assertFalse(RoomKept.online(roomId, guest));
         assertEquals(0, RoomKept.seat(roomId, guest));
+    }
+
+    @Test
+    public void aKickedUserStandsOnTheRoomsBlackListUntilTakenOff() {
+        String phone = "13900007507";
+        int owner = RoomKept.user(phone, "Black Owner");
+        int roomId = RoomKept.room(owner, "Black Hall", 3, 6, owner);
+        int kicked = HomeData.user("Kicked Guest", 2);
+        RoomKept.kick(roomId, kicked);
+        RoomActivity room = enter(phone, "Black Hall");
+
+        Host.click(room, R.id.cl_more);
+        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog");
+        ((View) find(menu.getView(), room.getString(R.string.black_yt)).getParent()).performClick();
+        Host.idle();
+        Activity black = Host.next();
+        assertTrue(black instanceof RoomBlackListActivity);
+        // the room's own black list is the second tab
+        ((View) find(black.getWindow().getDecorView(), "房间黑名单").getParent()).performClick();
+        Host.idle();
+        View row = (View) find(black.getWindow().getDecorView(), "Kicked Guest").getParent();
+        row.performClick();
+        Host.click(black, R.id.toolBarMenu);
+        assertFalse(RoomKept.kicked(roomId, kicked));
+        assertNull(find(black.getWindow().getDecorView(), "Kicked Guest"));
     }
 }

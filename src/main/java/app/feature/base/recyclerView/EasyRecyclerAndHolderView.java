@@ -312,8 +312,8 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
             recyclerView.setAdapter(adapter);
             StickyHeadersDecoration headers_decor = null;
             // The sticky header decoration and page observer are added only when the factory
-            // supplies an empty holder.
-            if (getHolderFactory().createEmptyHolder(this) != null) {
+            // supplies the header holder that the decoration asks the adapter for.
+            if (getHolderFactory().createDefaultHolder(this) != null) {
                 headers_decor = new StickyHeadersDecoration(this.adapter);
                 recyclerView.addItemDecoration(headers_decor);
                 this.adapter.registerAdapterDataObserver(new PageDataObserver(this, headers_decor));

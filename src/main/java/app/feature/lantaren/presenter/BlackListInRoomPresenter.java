@@ -8,6 +8,7 @@ import app.photo.action.IndexedCommand;
 import app.photo.action.PhotoSelectAction2;
 import app.photo.action.PaintAlphaCommand;
 import app.room.api.BlackListInRoomContract;
+import app.chat.callback3.OvershootUtils;
 import app.chat.callback3.PageLoadTask;
 import app.chat.callback3.UserInfoTask;
 import app.lantaren.adapter.BlackListInRoomService;
@@ -52,7 +53,7 @@ public class BlackListInRoomPresenter extends WeakViewList<BlackListInRoomContra
         model.removeBlackUserCallback(room_id, room_uid, uid, new RequestCallback() {
             @Override
             public void onSuccess(Object data) {
-                eachView(new IndexedCommand(2));
+                eachView(new OvershootUtils());
             }
 
             @Override
