@@ -49,7 +49,8 @@ import backend.ShopKept;
 
 /**
  * The voice room's jobs, each from the home screen's room list as a user runs it, against the back-end
- * stand-in and the audio (ZEGO) and IM (RongCloud) stand-ins: entering a room, a mic seat, room messages.
+ * stand-in and the audio (ZEGO) and IM (RongCloud) stand-ins: entering a room, a mic seat, room messages, gifts,
+ * and the owner's host seat, seat menu, kicks and black list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
