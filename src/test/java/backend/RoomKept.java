@@ -19,6 +19,16 @@ public final class RoomKept {
         }
     }
 
+    /** An account that signed up with this phone earlier (on this or another device). */
+    public static int user(String phone, String nickName) {
+        synchronized (Store.class) {
+            Store.User u = Store.newUser(phone);
+            u.nickName = nickName;
+            u.registered = true;
+            return u.userId;
+        }
+    }
+
     /** A room of this type (and number of seats) that userId opened, with these users in it. */
     public static int room(int userId, String name, int type, int seats, int... online) {
         synchronized (Store.class) {
@@ -46,11 +56,31 @@ public final class RoomKept {
         }
     }
 
-    /** The seat index that the user holds in the room, or -1 (the host seat is 0). */
+    /** The seat that the user holds in the room as the app numbers it (the host seat -1, then 1, 2, ...), or 0. */
     public static int seat(int roomId, int userId) {
         synchronized (Store.class) {
             Store.Seat seat = Store.room(roomId).seatOf(userId);
-            return seat == null ? -1 : seat.index;
+            return seat == null ? 0 : seat.index;
+        }
+    }
+
+    /** The seat that the user was invited to take (0: any open seat), or null. */
+    public static Integer invite(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).invites.get(userId);
+        }
+    }
+
+    /** Puts the user out of the room for good, as a manager did earlier. */
+    public static void kick(int roomId, int userId) {
+        synchronized (Store.class) {
+            Store.room(roomId).kicked.put(userId, Long.MAX_VALUE);
+        }
+    }
+
+    public static boolean kicked(int roomId, int userId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).kicked.containsKey(userId);
         }
     }
 

@@ -2,18 +2,22 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
@@ -30,8 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
+import app.dialog.ListDialog;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomBlackListActivity;
+import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
@@ -46,7 +53,8 @@ import backend.ShopKept;
 
 /**
  * The voice room's jobs, each from the home screen's room list as a user runs it, against the back-end
- * stand-in and the audio (ZEGO) and IM (RongCloud) stand-ins: entering a room, a mic seat, room messages.
+ * stand-in and the audio (ZEGO) and IM (RongCloud) stand-ins: entering a room, a mic seat, room messages, gifts,
+ * and the owner's host seat, seat menu, kicks and black list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
@@ -60,9 +68,31 @@ public class RoomJobsTest {
         Host.launch();
         HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
         View name = find(home.homeFirstFragment.getView(), roomName);
+        // rooms with more people in them come first: the user scrolls down to it
+        RecyclerView rooms = roomList(home.homeFirstFragment.getView());
+        for (int i = 0; name == null && i < 10; i++) {
+            rooms.scrollBy(0, rooms.getHeight());
+            Host.idle();
+            name = find(rooms, roomName);
+        }
         ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
         Host.idle();
         return (RoomActivity) Host.next();
+    }
+
+    /** The home screen's list of rooms. */
+    private static RecyclerView roomList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0
+                && ((RecyclerView) view).getChildAt(0).findViewById(R.id.rl_room_info_container) != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = roomList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int me() {
@@ -126,6 +156,19 @@ public class RoomJobsTest {
         return null;
     }
 
+    /** Taps the row of the list dialog shown last that reads this text. */
+    private static void pick(String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(((ListDialog.DialogItem) list.getAdapter().getItem(i)).text)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                Host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** The text of the toast shown last (the toast library shows it in its own view when one is set). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -161,7 +204,7 @@ public class RoomJobsTest {
         assertTrue(leave.isShown());
         leave.performClick();
         Host.idle();
-        assertEquals(-1, RoomKept.seat(roomId, me()));
+        assertEquals(0, RoomKept.seat(roomId, me()));
         assertFalse(seats(room).get(1).userPicView.isShown());
     }
 
@@ -227,7 +270,7 @@ public class RoomJobsTest {
         int guest = HomeData.user("Seated Guest", 1);
         int roomId = RoomKept.room(owner, "Gift Hall", 3, 6, owner, guest);
         RoomKept.sit(roomId, guest, 1);
-        String phone = "13900007505";
+        String phone = "13900007508";
         RoomActivity room = enter(phone, "Gift Hall");
         // coins left by an earlier recharge, and two roses that another user gave
         ShopKept.give(phone, 100, 0, 600);
@@ -272,5 +315,91 @@ public class RoomJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof RoomRechargeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(80, ShopKept.count(phone, 100, 0));
+    }
+
+    @Test
+    public void theOwnerEntersTheirRoomOnTheHostSeat() {
+        String phone = "13900007509";
+        int owner = RoomKept.user(phone, "Host Owner");
+        int roomId = RoomKept.room(owner, "Host Hall", 3, 6, owner);
+        RoomActivity room = enter(phone, "Host Hall");
+        assertEquals(-1, RoomKept.seat(roomId, owner));
+        assertTrue(seats(room).get(0).userPicView.isShown());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void theOwnersSeatMenuInvitesAUserToThatSeat() {
+        String phone = "13900007505";
+        int owner = RoomKept.user(phone, "Menu Owner");
+        int guest = HomeData.user("Invited Guest", 2);
+        int roomId = RoomKept.room(owner, "Menu Hall", 3, 6, owner, guest);
+        RoomActivity room = enter(phone, "Menu Hall");
+
+        // the owner's tap on the free third seat opens its menu; its first item invites to it
+        seats(room).get(2).micStateView.performClick();
+        Host.idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        View inviteItem = menu.findViewById(R.id.id_rl_menu_item_1);
+        assertTrue(inviteItem.isShown());
+        inviteItem.performClick();
+        Host.idle();
+        Activity invite = Host.next();
+        assertTrue(invite instanceof RoomInviteMicActivity);
+        ((View) find(invite.getWindow().getDecorView(), "Invited Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
+        Host.idle();
+        assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
+    }
+
+    @Test
+    public void theOwnerPutsASeatedUserOutOfTheRoomFromTheCardsMoreMenu() {
+        String phone = "13900007506";
+        int owner = RoomKept.user(phone, "Kick Owner");
+        int guest = HomeData.user("Loud Guest", 1);
+        int roomId = RoomKept.room(owner, "Kick Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter(phone, "Kick Hall");
+
+        seats(room).get(1).userPicView.performClick();
+        Host.idle();
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        View more = card.getView().findViewById(R.id.iv_more);
+        assertTrue(more.isShown());
+        more.performClick();
+        Host.idle();
+        View kick = ShadowDialog.getLatestDialog().findViewById(R.id.rl_kick_room);
+        assertTrue(kick.isShown());
+        kick.performClick();
+        Host.idle();
+        pick(room.getString(R.string.out_room_ta_yt));
+        pick(room.getString(R.string.text_kick_menu_item_2_yt));
+        assertFalse(RoomKept.online(roomId, guest));
+        assertEquals(0, RoomKept.seat(roomId, guest));
+    }
+
+    @Test
+    public void aKickedUserStandsOnTheRoomsBlackListUntilTakenOff() {
+        String phone = "13900007507";
+        int owner = RoomKept.user(phone, "Black Owner");
+        int roomId = RoomKept.room(owner, "Black Hall", 3, 6, owner);
+        int kicked = HomeData.user("Kicked Guest", 2);
+        RoomKept.kick(roomId, kicked);
+        RoomActivity room = enter(phone, "Black Hall");
+
+        Host.click(room, R.id.cl_more);
+        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog");
+        ((View) find(menu.getView(), room.getString(R.string.black_yt)).getParent()).performClick();
+        Host.idle();
+        Activity black = Host.next();
+        assertTrue(black instanceof RoomBlackListActivity);
+        // the room's own black list is the second tab
+        ((View) find(black.getWindow().getDecorView(), "房间黑名单").getParent()).performClick();
+        Host.idle();
+        View row = (View) find(black.getWindow().getDecorView(), "Kicked Guest").getParent();
+        row.performClick();
+        Host.click(black, R.id.toolBarMenu);
+        assertFalse(RoomKept.kicked(roomId, kicked));
+        assertNull(find(black.getWindow().getDecorView(), "Kicked Guest"));
     }
 }
