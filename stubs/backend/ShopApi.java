@@ -1026,6 +1026,12 @@ final class ShopApi {
             case "battle_resource_info":
                 // the garden season's screens: art and colours left to the app's own defaults
                 return m("id", 1, "btl_desc", "完成任务获得经验，升级领取奖励");
+            case "background":
+                // the room backgrounds that a room manager may pick; no splash or profile backgrounds
+                for (String[] b : Store.backgrounds) {
+                    list.add(m("id", b[0], "backgroundIcon", b[1], "backgroundSvga", "", "expireTime", 0, "tallaFen", false));
+                }
+                return m("id", 1, "roomBgList", list, "splashBackList", new ArrayList<>(), "userDetailBackList", new ArrayList<>());
             // what the server keeps nothing for: an empty list, or no record
             case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
             case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
@@ -1033,7 +1039,7 @@ final class ShopApi {
             case "room_style": case "contract": case "talk": case "valid_scene_config": case "nobility_level":
                 return list;
             case "global": case "level": case "goods_cast_list": case "goods_wall": case "topical": case "recharge_platform_config":
-            case "app_android": case "virtual_segment": case "rocket": case "background":
+            case "app_android": case "virtual_segment": case "rocket":
                 return NO_RECORD;
             default:
                 return null;

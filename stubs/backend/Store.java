@@ -445,6 +445,9 @@ final class Store {
         throw new Backend.Fail(Backend.PARAM, "房间类型不存在");
     }
 
+    /** Room backgrounds: id, picture. */
+    static final String[][] backgrounds = {{"1", "/bg/1.png"}, {"2", "/bg/2.png"}, {"3", "/bg/3.png"}};
+
     /** Recharge packages: id, price in fen, coins, bonus coins. */
     static final Object[][] recharges = {{"r6", 600, 60, 0}, {"r30", 3000, 300, 10}, {"r98", 9800, 980, 50}, {"r298", 29800, 2980, 200}};
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomBgSelectActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
@@ -163,5 +166,27 @@ public class RoomJobsTest {
         assertEquals(room.getString(R.string.no_send_space_message_yt), toast());
         assertEquals("", ((EditText) room.findViewById(R.id.et_msg)).getText().toString());
         assertEquals(1, RoomKept.messages(roomId).size());
+    }
+
+    @Test
+    public void theOwnersRoomBackgroundMenuListsTheBackEndsBackgrounds() {
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), "13900007530");
+        Host.click(home, R.id.iv_my_room);
+        ((RecyclerView) home.findViewById(R.id.recycler_view_room_type)).getChildAt(0).performClick();
+        Host.type(home, R.id.et_room_Name, "Backdrop Room");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+
+        Host.click(room, R.id.rl_func);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.room_bg_yt));
+        ((View) item.getParent()).performClick();
+        Host.idle();
+        Activity backgrounds = Host.next();
+        assertTrue(backgrounds instanceof RoomBgSelectActivity);
+        assertEquals(3, ((RecyclerView) backgrounds.findViewById(R.id.recycler_view)).getChildCount());
     }
 }
