@@ -1032,11 +1032,30 @@ final class ShopApi {
                     list.add(m("id", b[0], "backgroundIcon", b[1], "backgroundSvga", "", "expireTime", 0, "tallaFen", false));
                 }
                 return m("id", 1, "roomBgList", list, "splashBackList", new ArrayList<>(), "userDetailBackList", new ArrayList<>());
+            case "list_switch":
+                for (Object[] f : Store.switches) {
+                    list.add(m("key", f[0], "state", f[1]));
+                }
+                return list;
+            case "voice_random_v2":
+                // a random-match door for each room type, its tag the type that voice_match matches into
+                for (int[] t : Store.roomTypes) {
+                    list.add(m("id", String.valueOf(t[0]), "index", t[0], "pic", "/door/" + t[0] + ".png", "tag", String.valueOf(t[0]),
+                            "name", "房间" + t[0], "desc", "", "state", 1, "startTime", 0, "endTime", 0));
+                }
+                return list;
+            case "nobility_level":
+                for (int n = 1; n <= Store.nobles.length; n++) {
+                    String art = Backend.gson.toJson(m("nameplate", m("src", "/noble/" + n + ".png"), "upgrade_sj", m("src", "/noble/" + n + ".pag")));
+                    list.add(m("level", n, "levelType", 3, "levelScore", 100 << (n - 1), "levelName", Store.nobles[n - 1],
+                            "levelResource", "", "levelResourceV2", art, "levelResourceShareJson", ""));
+                }
+                return list;
             // what the server keeps nothing for: an empty list, or no record
             case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
             case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
             case "gold_shop": case "gold_shop_section": case "voice_classify": case "banner_integral": case "recharge_faq":
-            case "room_style": case "contract": case "talk": case "valid_scene_config": case "nobility_level":
+            case "room_style": case "contract": case "talk": case "valid_scene_config":
                 return list;
             case "global": case "level": case "goods_cast_list": case "goods_wall": case "topical": case "recharge_platform_config":
             case "app_android": case "virtual_segment": case "rocket":

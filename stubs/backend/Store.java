@@ -83,6 +83,8 @@ final class Store {
         int invitedBy;
         String youngPassword;
         boolean cancelApplied;
+        /** The real-name check (an outside page) passed; only a test can set it. */
+        boolean idCardVerified;
         long banTime;
         long banUntil;
         String banReason = "";
@@ -448,6 +450,19 @@ final class Store {
     /** Room backgrounds: id, picture. */
     static final String[][] backgrounds = {{"1", "/bg/1.png"}, {"2", "/bg/2.png"}, {"3", "/bg/3.png"}};
 
+    /** Function switches (the list_switch resource): key, state (1 on). */
+    static final Object[][] switches = {{"with_draw_switch", 1}};
+
+    /** Noble levels from 1, each reached at the score that level() gives it for; each level's art under /noble/. */
+    static final String[] nobles = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王"};
+
+    static {
+        for (int n = 1; n <= nobles.length; n++) {
+            // the upgrade animation, a placeholder
+            files.put("/noble/" + n + ".pag", new byte[]{'P', 'A', 'G'});
+        }
+    }
+
     /** Recharge packages: id, price in fen, coins, bonus coins. */
     static final Object[][] recharges = {{"r6", 600, 60, 0}, {"r30", 3000, 300, 10}, {"r98", 9800, 980, 50}, {"r298", 29800, 2980, 200}};
 
@@ -546,6 +561,7 @@ final class Store {
         int charm = (Integer) u.bills.getOrDefault("revenue", 0);
         list.add(m("userId", u.userId, "levelType", 1, "level", level(wealth), "levelScore", wealth));
         list.add(m("userId", u.userId, "levelType", 2, "level", level(charm), "levelScore", charm));
+        list.add(m("userId", u.userId, "levelType", 3, "level", level(u.nobleScore), "levelScore", u.nobleScore));
         return list;
     }
 
@@ -582,6 +598,7 @@ final class Store {
         map.put("vipExpireTime", u.vipExpireTime);
         map.put("balanceNum", u.count(COIN, 0));
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
+        map.put("idCardCheckStatus", u.idCardVerified ? 1 : 0);
         if (u.banned()) {
             map.put("userState", 2);
             map.put("userBanOperateTime", u.banTime);

@@ -59,10 +59,11 @@ public final class HomeData {
         }
     }
 
-    /** A gift of this worth that one user gave another today. */
+    /** A gift of this worth that one user gave another today, which counts toward the giver's nobility. */
     public static void gift(int from, int to, int worth) {
         synchronized (Store.class) {
             Store.given.add(new Store.Given(from, to, worth));
+            Store.user(from).nobleScore += worth;
         }
     }
 

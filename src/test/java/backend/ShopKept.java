@@ -61,6 +61,13 @@ public final class ShopKept {
         }
     }
 
+    /** The user's real-name check passed (on an outside page, which no test can reach). */
+    public static void verified(String phone) {
+        synchronized (Store.class) {
+            user(phone).idCardVerified = true;
+        }
+    }
+
     /** The user's withdrawals, each as "money goodsType state". */
     public static List<String> withdrawals(String phone) {
         List<String> list = new ArrayList<>();

@@ -1,8 +1,8 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,37 +16,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.feature.main.activity.WebViewActivity;
+import app.feature.friend.activity.SearchUserAndRoomActivity;
 import app.feature.noble.NobleActivity;
-import app.keep.login.bean.YTUser;
-import app.lantaren.callback.UserManager;
+import app.level.grade.LevelGradeCache;
 import app.start.Host;
+import backend.HomeData;
 import router.DeepLinkRouter;
 
-/** The nobility screen from one's own noble nameplate: its card with the back-end's nobility, then the nobility page. */
+/** The nobility screen that a noble user's nameplate opens, with the back-end's nobility and its upgrade animation. */
 @RunWith(RobolectricTestRunner.class)
 public class NobleJobTest {
 
     @Test
-    public void theOwnNobleCardShowsTheIdAndTheKeptNobilityAndWithoutAnUpgradeAnimationHandsOnToTheNobilityPage() {
+    public void aNobleUsersNoblePageWithTheBackEndsUpgradeAnimationStays() {
+        int noble = HomeData.user("Noble Giver", 1);
+        HomeData.gift(noble, HomeData.user("Lucky One", 2), 100);
         Host.behindCheck(Host.start());
         Host.launch();
         Activity home = Host.signIn(Host.next(), "13900007741");
-        YTUser me = UserManager.instance.getSelfUser();
-        // what the nameplate hands on (UserNameView)
-        Bundle plate = new Bundle();
-        plate.putInt("user_id", me.userId);
-        plate.putInt("noble_level", 1);
-        DeepLinkRouter.startActivityWithBundle(home, NobleActivity.class, plate);
-        NobleActivity noble = (NobleActivity) Host.next();
+        // the names shown load the noble levels that the start stored
+        Activity people = Host.open(new Intent(home, SearchUserAndRoomActivity.class));
+        Host.type(people, R.id.et_search_content, String.valueOf(100000 + noble));
+        Host.click(people, R.id.iv_search);
+        YoungModeJobTest.await(() -> !LevelGradeCache.instance.nobleMap.isEmpty());
 
-        assertEquals(noble.getString(R.string.id_d_yt, me.surfing), WalletJobTest.text(noble, R.id.tv_id));
-        assertNotNull(noble.getNobleInfo());
-        assertEquals(0, noble.getNobleInfo().getLevel());
-        assertEquals("-", WalletJobTest.text(noble, R.id.tv_supreme_rank));
-        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("DATA_URL").endsWith("nobility"));
-        assertTrue(noble.isFinishing());
+        // what the nameplate hands on
+        Bundle plate = new Bundle();
+        plate.putInt("user_id", noble);
+        plate.putInt("noble_level", 1);
+        DeepLinkRouter.startActivityWithBundle(people, NobleActivity.class, plate);
+        NobleActivity page = (NobleActivity) Host.next();
+        assertEquals(1, page.getNobleInfo().getLevel());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 }

@@ -148,13 +148,25 @@ public class WalletJobTest {
     }
 
     @Test
-    public void diamondsAreWithdrawnToTheSignedAccountWithTheTextedCodeAndTooLittleIsRaisedToTheMinimum() {
+    public void theWalletsDiamondsOpenTheWithdrawalToTheSignedAccountWhichRefusesMoreThanTheBalanceAndRaisesTooLittle() {
         String phone = "13900007604";
         signedIn(phone);
         ShopKept.give(phone, 101, 0, 2000);
         ShopKept.signed(phone, "zhangsan@example.com", "张三");
-        Activity withdraw = open(WithdrawActivity.class);
+        // the real-name check, an outside page, passed; the next sign-in reads it
+        ShopKept.verified(phone);
+        Users.signIn(phone);
+        Activity wallet = open(MyWalletActivity.class);
+        pause();
+        Host.click(wallet, R.id.ll_diamond_container);
+        Activity withdraw = Host.next();
+        assertTrue(withdraw instanceof WithdrawActivity);
         assertEquals("zhangsan@example.com", text(withdraw, R.id.tv_account_num));
+        Host.type(withdraw, R.id.et_withdraw_num, "200");
+        Host.click(withdraw, R.id.tv_withdraw);
+        assertEquals(withdraw.getString(R.string.diamond_balance_less_yt), toast());
+
+        pause();
         Host.type(withdraw, R.id.et_withdraw_num, "10");
         Host.click(withdraw, R.id.tv_withdraw);
         assertEquals("50", text(withdraw, R.id.et_withdraw_num));
