@@ -32,7 +32,8 @@ import static backend.Backend.route;
 
 final class AccountApi {
     static final int WRONG_CODE = 10022, CODE_EXPIRED = 20025, CODE_TOO_SOON = 90012, PHONE_TAKEN = 10016,
-            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3;
+            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
+            ACCOUNT_PLACE = 1, PLACE_PRICE = 100;
     private static final Random random = new Random();
 
     private AccountApi() {
@@ -423,6 +424,26 @@ final class AccountApi {
             return null;
         });
         route("validate_login_teenage_mode_password", r -> r.me.youngPassword != null && r.me.youngPassword.equals(r.need("password")));
+
+        // more account places for the phone, paid in coins by one of its accounts: the order stays unpaid
+        route("account_num_config", r -> List.of(m("accountId", ACCOUNT_PLACE, "price", PLACE_PRICE, "description", "账号上限+1")));
+        route("buy_account_num", r -> {
+            if (r.i("account_id") != ACCOUNT_PLACE) {
+                throw new Fail(MISSING, "商品不存在");
+            }
+            String mobile = phone(r.need("mobile"));
+            User payer = Store.user(r.id("pay_user_id"));
+            if (!Store.accountsOf(r.me.mobile).contains(payer)) {
+                throw new Fail(MISSING, "该账号不属于当前手机号");
+            }
+            int num = Math.max(1, r.i("buy_num", 1));
+            if (payer.count(Store.COIN, 0) < PLACE_PRICE * num) {
+                throw new Fail(60003, "余额不足");
+            }
+            Store.Order o = new Store.Order(payer.userId, "account", mobile + "|" + num, PLACE_PRICE * num, payer.count(Store.COIN, 0), 0);
+            Store.orders.put(o.orderNo, o);
+            return Store.balances(payer);
+        });
     }
 
     // ---- sign-in ----

@@ -1,0 +1,89 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrelin.yutang.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import app.application.App;
+import app.auth.TextHolder;
+import app.feature.login.activity.LoginActivity;
+import app.feature.userCenter.AddAccountActivity;
+import app.feature.userCenter.activity.AccountBindInfoActivity;
+import app.feature.userCenter.activity.AccountSafeActivity;
+import app.feature.userCenter.activity.RealNameAuthActivity;
+import app.feature.userCenter.activity.UnbindThirdActivity;
+import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import app.yt.databinding.ActivityAddAccountYtBinding;
+import backend.Backend;
+import backend.ShopKept;
+
+/**
+ * Account and safety from the settings: another account place bought, a WeChat account unbound,
+ * the real name checked; and the users visited quietly, added and removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSafetyJobTest {
+
+    /** Me, settings, account and safety. */
+    static Activity accountSafety(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.account_and_safe_yt));
+        Activity safe = Host.next();
+        assertTrue(safe instanceof AccountSafeActivity);
+        return safe;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anotherAccountPlaceShowsItsPriceAndIsOrderedUnpaid() {
+        String phone = "13900009101";
+        Activity home = UserCentreTest.home(phone);
+        ShopKept.give(phone, 100, 0, 300);
+        Activity safe = accountSafety(home);
+        Host.click(safe, R.id.rl_buy_account);
+        Activity add = Host.next();
+        assertTrue(add instanceof AddAccountActivity);
+        ActivityAddAccountYtBinding screen = (ActivityAddAccountYtBinding) ((AddAccountActivity) add).binding;
+        assertEquals(add.getString(R.string.text_each_yt, "100"), screen.textCoinNum.getText().toString());
+        assertEquals(add.getString(R.string.text_number_of_accounts_yt, 1, 3), text(add, R.id.tvAccountNum));
+        Host.click(add, R.id.ivPlusSign);
+        assertEquals("200", text(add, R.id.tvAllPrice));
+        assertTrue(add.findViewById(R.id.btn_buy).isEnabled());
+
+        Users.aSecondLater();
+        Host.click(add, R.id.btn_buy);
+        Users.confirm();
+        // the order waits for its payment: the coins and the phone's places stay as they were
+        assertEquals(java.util.List.of(phone + "|2 200 0"), ShopKept.orders(phone, "account"));
+        assertEquals(300, ShopKept.count(phone, 100, 0));
+        assertEquals(3, UserCentreTest.call(UserManager.instance.getToken(), "current_account_info", "").get("totalNum").getAsInt());
+    }
+}
