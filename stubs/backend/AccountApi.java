@@ -444,6 +444,24 @@ final class AccountApi {
             Store.orders.put(o.orderNo, o);
             return Store.balances(payer);
         });
+
+        // third-party accounts (only WeChat signs in here): unbound with a code texted to the own phone
+        route("unBind_third_account_info", r -> m("consumeGoodsType", Store.COIN, "consumeGoodsNum", 0,
+                "unBindThirdAccountDesc", "解绑后将无法使用该账号登录"));
+        route("unBind_third_account_mobile_code", r -> {
+            if (!phone(r.need("mobile")).equals(ownPhone(r.me))) {
+                throw new Fail(PARAM, "手机号与绑定的手机号不一致");
+            }
+            return sendCode(r.me.mobile);
+        });
+        route("unBind_third_account", r -> {
+            if (r.i("third_type") != 8 || !r.me.attrs.containsKey("wxOpenId")) {
+                throw new Fail(MISSING, "未绑定该账号");
+            }
+            checkCode(ownPhone(r.me), r.need("code"));
+            r.me.attrs.remove("wxOpenId");
+            return null;
+        });
     }
 
     // ---- sign-in ----

@@ -579,6 +579,8 @@ final class Store {
         map.put("vipExpireTime", u.vipExpireTime);
         map.put("balanceNum", u.count(COIN, 0));
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
+        // the third-party accounts bound, by type (8 WeChat)
+        map.put("thirdLoginInfo", u.attrs.containsKey("wxOpenId") ? m("8", u.attrs.get("wxOpenId")) : m());
         if (u.banned()) {
             map.put("userState", 2);
             map.put("userBanOperateTime", u.banTime);

@@ -86,4 +86,47 @@ public class AccountSafetyJobTest {
         assertEquals(300, ShopKept.count(phone, 100, 0));
         assertEquals(3, UserCentreTest.call(UserManager.instance.getToken(), "current_account_info", "").get("totalNum").getAsInt());
     }
+
+    @Test
+    public void aWeChatAccountUnbindsWeChatWithTheTextedCodeAndNotWithAWrongOne() {
+        String phone = "13900009111";
+        Host.behindCheck(Host.start());
+        Host.launch();
+        Activity login = Host.next();
+        // WeChat's answer to the sign-in, as the login screen's presenter receives it
+        TextHolder weChat = new TextHolder();
+        weChat.text = Backend.weChatCode("wx-" + phone);
+        ((LoginActivity) login).presenter.onWeChatCode(weChat);
+        Host.idle();
+        IntentForResult forResult = Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Activity bind = Host.open(forResult.intent);
+        Host.type(bind, R.id.et_input_phone_num, phone);
+        Host.click(bind, R.id.tv_get_code);
+        Host.type(bind, R.id.et_input_content, Backend.lastCode(phone));
+        Shadows.shadowOf(login).receiveResult(forResult.intent, Shadows.shadowOf(bind).getResultCode(), null);
+        Host.idle();
+        Activity home = Host.next();
+
+        Activity safe = accountSafety(home);
+        assertEquals(safe.getString(R.string.unbind_yt), text(safe, R.id.tv_wechat_status));
+        Host.click(safe, R.id.tv_wechat_status);
+        Host.idle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) safe).getSupportFragmentManager().getFragments().get(0);
+        dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
+        Host.idle();
+        Activity unbind = Host.next();
+        assertTrue(unbind instanceof UnbindThirdActivity);
+        Host.click(unbind, R.id.tvGetCode);
+        String code = Backend.lastCode(phone);
+        assertNotNull(code);
+
+        Host.type(unbind, R.id.et_input_content, code.equals("000000") ? "111111" : "000000");
+        assertFalse(unbind.isFinishing());
+        assertTrue(UserCentreTest.self().getAsJsonObject("thirdLoginInfo").has("8"));
+        Host.type(unbind, R.id.et_input_content, code);
+        assertTrue(unbind.isFinishing());
+        assertFalse(UserCentreTest.self().getAsJsonObject("thirdLoginInfo").has("8"));
+        // the account safety screen takes the third-party rows away
+        assertEquals(View.GONE, safe.findViewById(R.id.ll_third_container).getVisibility());
+    }
 }

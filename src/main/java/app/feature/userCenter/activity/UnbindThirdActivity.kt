@@ -17,6 +17,7 @@ import app.feature.utils2.DataMasker
 import app.text.ScaleCalc
 import app.about.CodeCountdownTimer
 import account.UnbindThirdViewModel
+import org.greenrobot.eventbus.EventBus
 
 @Keep
 class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
@@ -47,6 +48,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
          // Only a true result closes the screen. False or null leaves it open.
          presenter.state.observe(this) { success ->
              if (success == true) {
+                 EventBus.getDefault().post(BeldeVan.UnbindThirdSuccessEvent(thirdType))
                  finish()
              }
          }
