@@ -462,6 +462,29 @@ final class AccountApi {
             r.me.attrs.remove("wxOpenId");
             return null;
         });
+
+        // the users whom the user visits quietly (their visits are kept hidden)
+        route("access_hidden_except_list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int id : r.me.hiddenFrom) {
+                User u = Store.user(id);
+                list.add(m("userId", u.userId, "nickName", u.nickName, "headPic", u.headPic, "surfing", u.surfing));
+            }
+            // index counts the rows the app already shows
+            int from = Math.min(list.size(), r.i("index")), length = Math.max(1, r.i("length", 20));
+            return m("total", list.size(), "index", from, "length", length,
+                    "list", list.subList(from, Math.min(list.size(), from + length)));
+        });
+        route("access_hidden_except_add", r -> {
+            User u = Store.user(r.id("user_id"));
+            if (u == r.me) {
+                throw new Fail(PARAM, "不能添加自己");
+            }
+            r.me.hiddenFrom.add(u.userId);
+            return null;
+        });
+        route("access_hidden_except_remove", r -> r.me.hiddenFrom.remove(r.id("user_id")));
+        route("access_hidden_except_state", r -> r.me.hiddenFrom.contains(Store.user(r.id("user_id")).userId));
     }
 
     // ---- sign-in ----

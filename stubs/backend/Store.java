@@ -92,6 +92,7 @@ final class Store {
         final List<String> pics = new ArrayList<>();
         final Map<Integer, Item> goods = new LinkedHashMap<>();
         final Set<Integer> black = new LinkedHashSet<>();
+        final Set<Integer> hiddenFrom = new LinkedHashSet<>();
         final Map<Integer, Friend> friends = new LinkedHashMap<>();
         final Set<Integer> praisedBy = new LinkedHashSet<>();
         final Set<Integer> followRooms = new LinkedHashSet<>();

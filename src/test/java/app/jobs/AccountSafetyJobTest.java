@@ -129,4 +129,34 @@ public class AccountSafetyJobTest {
         // the account safety screen takes the third-party rows away
         assertEquals(View.GONE, safe.findViewById(R.id.ll_third_container).getVisibility());
     }
+
+    @Test
+    public void aFriendVisitedQuietlyIsListedUntilRemoved() {
+        String bellaPhone = "13900009131";
+        int bellaId = UserCentreTest.id(UserCentreTest.other(bellaPhone, "Bella"));
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        Users.signIn("13900009132");
+        Users.befriend(bellaId, bellaPhone);
+        Users.signIn("13900009132");
+        Activity chat = ChatJobsTest.openChat(app);
+        Host.click(chat, R.id.toolBarMenuIcon);
+        Activity chatSettings = Host.next();
+        CompoundButton quietly = chatSettings.findViewById(R.id.switchDorveMex);
+        assertFalse(quietly.isChecked());
+        quietly.performClick();
+        Host.idle();
+        assertTrue(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
+                .get("dataInfo").getAsBoolean());
+
+        // the list's own screen, from its manifest entry (the view that opens it is made nowhere)
+        Activity list = Host.open(new Intent(app, DorveMexSettingActivity.class));
+        assertNotNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
+        Host.click(list, R.id.tvRemove);
+        assertNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
+        assertFalse(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
+                .get("dataInfo").getAsBoolean());
+    }
 }
