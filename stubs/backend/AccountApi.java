@@ -2,8 +2,10 @@
 // texted code (or by a WeChat code, which only a test's Backend.weChatCode hands out), accounts on one
 // phone and their selection, banned accounts (Backend.ban), phone binding, own and other users' info and
 // edits, pictures, settings, the black list, visitors, praise, VIP products and orders (never paid),
-// nobility, the young mode, and the reports the app sends about itself. No text message leaves this
-// machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard output.
+// nobility, the young mode, account places, third-party unbinding, quiet visits, the real-name check (of the
+// ID number's form alone: no register answers here), and the reports the app sends about itself. No text
+// message leaves this machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard
+// output.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -485,6 +487,40 @@ final class AccountApi {
         });
         route("access_hidden_except_remove", r -> r.me.hiddenFrom.remove(r.id("user_id")));
         route("access_hidden_except_state", r -> r.me.hiddenFrom.contains(Store.user(r.id("user_id")).userId));
+
+        // real name: no identity register answers here, so only the ID number's own form is checked
+        route("wy_check", r -> {
+            String name = r.need("name"), id = r.need("cardNo").toUpperCase();
+            if (!idNumber(id)) {
+                throw new Fail(PARAM, "身份证号码格式错误");
+            }
+            r.me.attrs.put("realName", name);
+            r.me.attrs.put("idCard", id);
+            return null;
+        });
+    }
+
+    /**
+     * A mainland resident ID number's own form: 17 digits of area, birth date and order, then the
+     * check character of ISO 7064 MOD 11-2.
+     */
+    static boolean idNumber(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        try {
+            LocalDate birth = LocalDate.parse(id.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            if (birth.isAfter(LocalDate.now()) || birth.getYear() < 1900) {
+                return false;
+            }
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     // ---- sign-in ----

@@ -582,6 +582,9 @@ final class Store {
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
         // the third-party accounts bound, by type (8 WeChat)
         map.put("thirdLoginInfo", u.attrs.containsKey("wxOpenId") ? m("8", u.attrs.get("wxOpenId")) : m());
+        // the real name checked, and its ID number masked
+        map.put("idCardCheckStatus", u.attrs.containsKey("idCard") ? 1 : 0);
+        map.put("idCard", u.attrs.getOrDefault("idCard", "").replaceAll("(?<=.{3}).(?=.{4})", "*"));
         if (u.banned()) {
             map.put("userState", 2);
             map.put("userBanOperateTime", u.banTime);

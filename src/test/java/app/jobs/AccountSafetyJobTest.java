@@ -62,6 +62,18 @@ public class AccountSafetyJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Lets the program's background work go on until the condition holds (five seconds at most). */
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Host.idle();
+        }
+    }
+
     @Test
     public void anotherAccountPlaceShowsItsPriceAndIsOrderedUnpaid() {
         String phone = "13900009101";
@@ -128,6 +140,33 @@ public class AccountSafetyJobTest {
         assertFalse(UserCentreTest.self().getAsJsonObject("thirdLoginInfo").has("8"));
         // the account safety screen takes the third-party rows away
         assertEquals(View.GONE, safe.findViewById(R.id.ll_third_container).getVisibility());
+    }
+
+    @Test
+    public void aRealNameIsAcceptedWithAWellFormedIdNumberAndRefusedWithAMalformedOne() {
+        Activity safe = accountSafety(UserCentreTest.home("13900009121"));
+        Host.click(safe, R.id.clRealNameContainer);
+        Activity info = Host.next();
+        assertTrue(info instanceof AccountBindInfoActivity);
+        Host.click(info, R.id.clRealNameContainer);
+        Activity real = Host.next();
+        assertTrue(real instanceof RealNameAuthActivity);
+        Host.type(real, R.id.input_id_name, "张三");
+        // the last character is not this number's check character, X
+        Host.type(real, R.id.input_id_number, "110105194912310021");
+        Host.click(real, R.id.text_submit);
+        // the check runs off the main thread
+        until(() -> Users.toast() != null);
+        assertEquals("出错了，code:10001", Users.toast());
+        assertFalse(real.isFinishing());
+        assertEquals(0, UserCentreTest.self().get("idCardCheckStatus").getAsInt());
+
+        Host.type(real, R.id.input_id_number, "11010519491231002X");
+        Host.click(real, R.id.text_submit);
+        until(real::isFinishing);
+        assertTrue(real.isFinishing());
+        assertEquals(1, UserCentreTest.self().get("idCardCheckStatus").getAsInt());
+        assertTrue(UserManager.instance.isIdCardVerified());
     }
 
     @Test

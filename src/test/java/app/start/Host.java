@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.dalrelin.yutang.R;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
@@ -94,13 +96,23 @@ public final class Host {
         return intent == null ? null : open(intent);
     }
 
+    /**
+     * The clients that the program's requests went through: RetrofitManager.getApiService builds
+     * Retrofit anew, with a client of its own, while the services made before keep the first.
+     */
+    private static final Set<OkHttpClient> clients = new HashSet<>();
+
     /** Lets the program run until its requests are answered and its main thread has nothing due. */
     public static void idle() {
-        OkHttpClient client = (OkHttpClient) RetrofitManager.getInstance().retrofit.callFactory();
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 5; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (client.dispatcher().runningCallsCount() > 0) {
+            clients.add((OkHttpClient) RetrofitManager.getInstance().retrofit.callFactory());
+            int running = 0;
+            for (OkHttpClient client : clients) {
+                running += client.dispatcher().runningCallsCount();
+            }
+            if (running > 0) {
                 quiet = 0;
                 try {
                     Thread.sleep(20);

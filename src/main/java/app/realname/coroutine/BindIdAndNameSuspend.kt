@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.flow
  */
 fun bindIdAndName(idNum: String, name: String, type: String): Flow<Result<String>> = flow {
     val wyCheckUrl = NavigationHelper.resolveNavUrl("wy_check")
-    val requestAccount = RetrofitManager.getInstance().apiService.bindIdAndName(wyCheckUrl, idNum, name, type)
+    val requestAccount = RetrofitManager.getInstance().getApiService().bindIdAndName(wyCheckUrl, idNum, name, type)
     // execute() blocks the collecting thread, and the flow sets no dispatcher of its own.
     val requestAcountObject = requestAccount.execute()
     if (ResponseHelper.body(requestAcountObject) == null) {
         val mySelfInfoUrl = NavigationHelper.resolveNavUrl("user_self")
-        val requestUserInfo = RetrofitManager.getInstance().apiService.getMySelfInfo(mySelfInfoUrl)
+        val requestUserInfo = RetrofitManager.getInstance().getApiService().getMySelfInfo(mySelfInfoUrl)
         val requestUserInfoObject = requestUserInfo.execute()
         val userInfo: YTUser? = ResponseHelper.body(requestUserInfoObject)
         // Local user info is refreshed before success is emitted, so collectors see it updated; a
