@@ -43,7 +43,14 @@ final class AccountApi {
 
     static void register() {
         open("host_url", r -> m("navs", Backend.navs(), "serviceSubDomainMap", new LinkedHashMap<>()));
-        open("send_mobile_code", r -> sendCode(phone(r.need("mobile"))));
+        open("send_mobile_code", r -> {
+            // a phone whose one account is banned gets the ban, as its sign-in would, and no code
+            List<User> accounts = Store.accountsOf(phone(r.need("mobile")));
+            if (accounts.size() == 1 && accounts.get(0).banned()) {
+                throw banned(accounts.get(0));
+            }
+            return sendCode(phone(r.need("mobile")));
+        });
         open("login_third", AccountApi::login);
         open("country_code", r -> List.of(m("cn", "中国大陆", "en", "China", "code", "+86"),
                 m("cn", "中国香港", "en", "Hong Kong", "code", "+852"), m("cn", "中国澳门", "en", "Macao", "code", "+853"),

@@ -186,6 +186,8 @@ public class SignInTest {
         Activity ban = Host.signIn(login(), "13900073061");
         assertTrue(ban instanceof BanActivity);
         assertTrue(texts(ban.getWindow().getDecorView()).contains("spam"));
+        // a one-day ban: its end shows on the ban screen, and no toast calls it a ban for ever
+        assertNull(ShadowToast.getLatestToast());
         assertFalse(UserManager.instance.isLoggedIn());
     }
 
