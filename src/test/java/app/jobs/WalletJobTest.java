@@ -25,9 +25,11 @@ import app.application.App;
 import app.feature.userCenter.activity.ExchangeGoldActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
+import app.feature.userCenter.activity.VerifyIdentityActivity;
 import app.feature.userCenter.activity.WithdrawActivity;
 import app.feature.userCenter.activity.WithdrawSignActivity;
 import app.start.Host;
+import app.yt.databinding.FragmentVerifyIdentityFirstYtBinding;
 import backend.ShopKept;
 
 /** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused. */
@@ -162,6 +164,9 @@ public class WalletJobTest {
         Host.click(withdraw, R.id.tv_withdraw);
         Activity verify = Host.next();
         Host.click(verify, R.id.tv_send_code);
+        // a code was sent, no limit reached: the first page's button stays as it was
+        assertTrue(((FragmentVerifyIdentityFirstYtBinding) ((VerifyIdentityActivity) verify).getFirstFragment().binding)
+                .tvSendCode.isEnabled());
         Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
         assertEquals(List.of("1000 101 1"), ShopKept.withdrawals(phone));
         assertEquals(1000, ShopKept.count(phone, 101, 0));

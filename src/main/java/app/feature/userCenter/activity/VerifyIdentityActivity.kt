@@ -134,8 +134,6 @@ class VerifyIdentityActivity : YTBaseActivity<ViewBinding>(), VerifyCodeContract
         // 发送给后台成功后, 进入下一步
         LoadingDialog2.getInstance(this).dismiss()
         (binding as ActivityVerifyIdentityYtBinding).viewPager.setCurrentItem(1)
-        // Called both after a successful send and on error 20041.
-        firstFragment.showCodeLimitReached()
         // 延迟弹出软键盘
         (secondFragment.binding as FragmentVerifyIdentitySecondYtBinding).etInputContent.postDelayed(ShowInputRunnable(secondFragment), 1000L)
     }
