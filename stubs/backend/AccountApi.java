@@ -2,8 +2,10 @@
 // texted code (or by a WeChat code, which only a test's Backend.weChatCode hands out), accounts on one
 // phone and their selection, banned accounts (Backend.ban), phone binding, own and other users' info and
 // edits, pictures, settings, the black list, visitors, praise, VIP products and orders (never paid),
-// nobility, the young mode, and the reports the app sends about itself. No text message leaves this
-// machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard output.
+// nobility, the young mode, account places, third-party unbinding, quiet visits, the real-name check (of the
+// ID number's form alone: no register answers here), and the reports the app sends about itself. No text
+// message leaves this machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard
+// output.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -32,7 +34,8 @@ import static backend.Backend.route;
 
 final class AccountApi {
     static final int WRONG_CODE = 10022, CODE_EXPIRED = 20025, CODE_TOO_SOON = 90012, PHONE_TAKEN = 10016,
-            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3;
+            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
+            ACCOUNT_PLACE = 1, PLACE_PRICE = 100;
     private static final Random random = new Random();
 
     private AccountApi() {
@@ -40,7 +43,14 @@ final class AccountApi {
 
     static void register() {
         open("host_url", r -> m("navs", Backend.navs(), "serviceSubDomainMap", new LinkedHashMap<>()));
-        open("send_mobile_code", r -> sendCode(phone(r.need("mobile"))));
+        open("send_mobile_code", r -> {
+            // a phone whose one account is banned gets the ban, as its sign-in would, and no code
+            List<User> accounts = Store.accountsOf(phone(r.need("mobile")));
+            if (accounts.size() == 1 && accounts.get(0).banned()) {
+                throw banned(accounts.get(0));
+            }
+            return sendCode(phone(r.need("mobile")));
+        });
         open("login_third", AccountApi::login);
         open("country_code", r -> List.of(m("cn", "中国大陆", "en", "China", "code", "+86"),
                 m("cn", "中国香港", "en", "Hong Kong", "code", "+852"), m("cn", "中国澳门", "en", "Macao", "code", "+853"),
@@ -433,6 +443,101 @@ final class AccountApi {
             return null;
         });
         route("validate_login_teenage_mode_password", r -> r.me.youngPassword != null && r.me.youngPassword.equals(r.need("password")));
+
+        // more account places for the phone, paid in coins by one of its accounts: the order stays unpaid
+        route("account_num_config", r -> List.of(m("accountId", ACCOUNT_PLACE, "price", PLACE_PRICE, "description", "账号上限+1")));
+        route("buy_account_num", r -> {
+            if (r.i("account_id") != ACCOUNT_PLACE) {
+                throw new Fail(MISSING, "商品不存在");
+            }
+            String mobile = phone(r.need("mobile"));
+            User payer = Store.user(r.id("pay_user_id"));
+            if (!Store.accountsOf(r.me.mobile).contains(payer)) {
+                throw new Fail(MISSING, "该账号不属于当前手机号");
+            }
+            int num = Math.max(1, r.i("buy_num", 1));
+            if (payer.count(Store.COIN, 0) < PLACE_PRICE * num) {
+                throw new Fail(60003, "余额不足");
+            }
+            Store.Order o = new Store.Order(payer.userId, "account", mobile + "|" + num, PLACE_PRICE * num, payer.count(Store.COIN, 0), 0);
+            Store.orders.put(o.orderNo, o);
+            throw new Fail(UNPAID, "订单未支付");
+        });
+
+        // third-party accounts (only WeChat signs in here): unbound with a code texted to the own phone
+        route("unBind_third_account_info", r -> m("consumeGoodsType", Store.COIN, "consumeGoodsNum", 0,
+                "unBindThirdAccountDesc", "解绑后将无法使用该账号登录"));
+        route("unBind_third_account_mobile_code", r -> {
+            if (!phone(r.need("mobile")).equals(ownPhone(r.me))) {
+                throw new Fail(PARAM, "手机号与绑定的手机号不一致");
+            }
+            return sendCode(r.me.mobile);
+        });
+        route("unBind_third_account", r -> {
+            if (r.i("third_type") != 8 || !r.me.attrs.containsKey("wxOpenId")) {
+                throw new Fail(MISSING, "未绑定该账号");
+            }
+            checkCode(ownPhone(r.me), r.need("code"));
+            r.me.attrs.remove("wxOpenId");
+            return null;
+        });
+
+        // the users whom the user visits quietly (their visits are kept hidden)
+        route("access_hidden_except_list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int id : r.me.hiddenFrom) {
+                User u = Store.user(id);
+                list.add(m("userId", u.userId, "nickName", u.nickName, "headPic", u.headPic, "surfing", u.surfing));
+            }
+            // index counts the rows the app already shows
+            int from = Math.min(list.size(), r.i("index")), length = Math.max(1, r.i("length", 20));
+            return m("total", list.size(), "index", from, "length", length,
+                    "list", list.subList(from, Math.min(list.size(), from + length)));
+        });
+        route("access_hidden_except_add", r -> {
+            User u = Store.user(r.id("user_id"));
+            if (u == r.me) {
+                throw new Fail(PARAM, "不能添加自己");
+            }
+            r.me.hiddenFrom.add(u.userId);
+            return null;
+        });
+        route("access_hidden_except_remove", r -> r.me.hiddenFrom.remove(r.id("user_id")));
+        route("access_hidden_except_state", r -> r.me.hiddenFrom.contains(Store.user(r.id("user_id")).userId));
+
+        // real name: no identity register answers here, so only the ID number's own form is checked
+        route("wy_check", r -> {
+            String name = r.need("name"), id = r.need("cardNo").toUpperCase();
+            if (!idNumber(id)) {
+                throw new Fail(PARAM, "身份证号码格式错误");
+            }
+            r.me.attrs.put("realName", name);
+            r.me.attrs.put("idCard", id);
+            return null;
+        });
+    }
+
+    /**
+     * A mainland resident ID number's own form: 17 digits of area, birth date and order, then the
+     * check character of ISO 7064 MOD 11-2.
+     */
+    static boolean idNumber(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        try {
+            LocalDate birth = LocalDate.parse(id.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            if (birth.isAfter(LocalDate.now()) || birth.getYear() < 1900) {
+                return false;
+            }
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     // ---- sign-in ----

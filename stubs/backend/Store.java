@@ -83,8 +83,6 @@ final class Store {
         int invitedBy;
         String youngPassword;
         boolean cancelApplied;
-        /** The real-name check (an outside page) passed; only a test can set it. */
-        boolean idCardVerified;
         long banTime;
         long banUntil;
         String banReason = "";
@@ -94,6 +92,7 @@ final class Store {
         final List<String> pics = new ArrayList<>();
         final Map<Integer, Item> goods = new LinkedHashMap<>();
         final Set<Integer> black = new LinkedHashSet<>();
+        final Set<Integer> hiddenFrom = new LinkedHashSet<>();
         final Map<Integer, Friend> friends = new LinkedHashMap<>();
         final Set<Integer> praisedBy = new LinkedHashSet<>();
         final Set<Integer> followRooms = new LinkedHashSet<>();
@@ -604,7 +603,11 @@ final class Store {
         map.put("vipExpireTime", u.vipExpireTime);
         map.put("balanceNum", u.count(COIN, 0));
         map.put("invitationState", u.invitedBy > 0 ? 1 : 0);
-        map.put("idCardCheckStatus", u.idCardVerified ? 1 : 0);
+        // the third-party accounts bound, by type (8 WeChat)
+        map.put("thirdLoginInfo", u.attrs.containsKey("wxOpenId") ? m("8", u.attrs.get("wxOpenId")) : m());
+        // the real name checked, and its ID number masked
+        map.put("idCardCheckStatus", u.attrs.containsKey("idCard") ? 1 : 0);
+        map.put("idCard", u.attrs.getOrDefault("idCard", "").replaceAll("(?<=.{3}).(?=.{4})", "*"));
         if (u.banned()) {
             map.put("userState", 2);
             map.put("userBanOperateTime", u.banTime);

@@ -75,10 +75,10 @@ public final class ShopKept {
         }
     }
 
-    /** The user's real-name check passed (on an outside page, which no test can reach). */
+    /** The user's real-name check passed earlier (wy_check keeps the ID number). */
     public static void verified(String phone) {
         synchronized (Store.class) {
-            user(phone).idCardVerified = true;
+            user(phone).attrs.put("idCard", "11010519491231002X");
         }
     }
 
