@@ -408,6 +408,18 @@ final class RoomApi {
             return null;
         });
         route("voice_random_button", r -> invitable(Store.room(r.id("room_id")), r.me).isEmpty() ? 0 : 1);
+        // the staff (inspectors, super admins, patrols) in the room
+        route("voice_inspection_list", r -> {
+            Room room = Store.room(r.id("room_id"));
+            List<Object> list = new ArrayList<>();
+            for (int id : room.online) {
+                User u = Store.user(id);
+                if (u.userType != 0) {
+                    list.add(member(room, u));
+                }
+            }
+            return list;
+        });
         route("voice_share", r -> {
             Store.room(r.id("room_id"));
             ShopApi.progress(r.me, 3, 1);

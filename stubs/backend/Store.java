@@ -86,6 +86,8 @@ final class Store {
         long banTime;
         long banUntil;
         String banReason = "";
+        /** Staff role an operator gives (110 inspector, 1 super admin, 97 patrol); 0 for everyone else. */
+        int userType;
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Map<String, Boolean> setting = new LinkedHashMap<>();
         final Map<Integer, String> configs = new LinkedHashMap<>();
@@ -561,7 +563,7 @@ final class Store {
         Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25);
         return m("userId", u.userId, "surfing", u.surfing, "nickName", u.nickName, "sex", u.sex, "headPic", u.headPic,
                 "birthday", u.birthday, "city", u.city, "userDesc", u.userDesc, "userDesc2", u.userDesc2, "intro", u.userDesc2,
-                "userType", 0, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
+                "userType", u.userType, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
                 "lastActiveTime", u.lastActiveTime, "createTime", u.createTime, "vipState", u.vip(), "vipType", u.vip() ? u.vipType : 0,
                 "newUser", !u.registered, "newUserHasRecharge", false, "levelList", levels(u), "inRoom", in != null,
                 "headgearId", head == null ? 0 : head.goodsId, "carId", car == null ? 0 : car.goodsId,
