@@ -36,7 +36,7 @@ import static backend.Backend.route;
 final class RoomApi {
     static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
             ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MESSAGE_CLOSED = 40094,
-            MUTED = 40095, MAX_ONLINE = 500, MAX_ADMINS = 10;
+            MUTED = 40095, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
     static final Map<Integer, Map<String, Object>> matching = new HashMap<>();
 
@@ -316,13 +316,13 @@ final class RoomApi {
         });
         route("voice_user_admin_list", 1, r -> admins(Store.room(r.arg(0))));
         route("voice_commission_add", r -> {
-            Room room = owned(r);
+            Room room = hosting(owned(r));
             User u = Store.user(r.id("user_id"));
             room.hosts.add(u.userId);
             return Store.user(u);
         });
         route("voice_commission_list", r -> {
-            Room room = Store.room(r.id("room_id"));
+            Room room = hosting(Store.room(r.id("room_id")));
             List<Object> list = new ArrayList<>();
             for (int id : room.hosts) {
                 list.add(m("userId", id, "ratio", 100, "user", Store.user(Store.user(id)), "state", 1));
@@ -566,7 +566,7 @@ final class RoomApi {
                 "microphoneNum", room.seats.length, "userId", owner.userId, "surfing", owner.surfing, "currentSurfing", owner.surfing,
                 "currentUserId", room.seats[0].userId, "nickName", owner.nickName, "headPic", owner.headPic, "sex", owner.sex,
                 "roomName", room.roomName, "roomDesc", room.roomDesc, "roomPlayDesc", room.roomPlayDesc, "roomPic", room.roomPic,
-                "roomBackground", room.roomBackground, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
+                "roomBackground", room.roomBackground, "commissionSwitchState", room.commissionSwitch, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
                 "roomFollowNum", room.followers.size(), "follow", viewer.followRooms.contains(room.roomId), "hot", room.hot,
                 "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
                 "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
@@ -747,6 +747,14 @@ final class RoomApi {
         Room room = Store.room(r.id("room_id"));
         if (room.userId != r.me.userId) {
             throw new Fail(DENIED, "只有房主可以操作");
+        }
+        return room;
+    }
+
+    /** A room whose host function is on; else the answer the host screens take as "host function closed". */
+    static Room hosting(Room room) {
+        if (room.commissionSwitch != 1) {
+            throw new Fail(HOST_FUNC_CLOSED, "房间主持功能未开启");
         }
         return room;
     }

@@ -217,6 +217,8 @@ final class Store {
         String gameId = "";
         int talkId;
         int hot;
+        /** The room's host function (commissionSwitchState): 1 on, 0 off; only an operator switches it. */
+        int commissionSwitch;
         final long createTime = System.currentTimeMillis();
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Set<Integer> online = new LinkedHashSet<>();

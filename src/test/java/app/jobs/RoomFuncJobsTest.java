@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.dalrelin.yutang.R;
 
 import java.util.ArrayList;
@@ -18,19 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
+import app.feature.lantaren.activity.HostListActivity;
 import app.feature.lantaren.activity.InspectionActivity;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.HomeActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
 import backend.RoomFuncData;
 import backend.RoomKept;
 
 /**
- * The voice room's screens as their users reach them, against the back-end stand-in: the staff's
- * inspection screen.
+ * The voice room's menus as their users reach them, against the back-end stand-in: the owner's host
+ * list, the staff's inspection screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFuncJobsTest {
@@ -53,6 +58,10 @@ public class RoomFuncJobsTest {
         return (RoomActivity) Host.next();
     }
 
+    private static int me() {
+        return UserManager.instance.getSelfUser().userId;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -66,6 +75,19 @@ public class RoomFuncJobsTest {
         return null;
     }
 
+    /** Taps the shown text where it takes taps: on it or on the nearest view around it that listens. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no shown " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() == View.VISIBLE) {
@@ -77,6 +99,26 @@ public class RoomFuncJobsTest {
             }
         }
         return out;
+    }
+
+    /** The room's menu (the info bar's more button). */
+    private static View menu(RoomActivity room) {
+        Host.click(room, R.id.cl_more);
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+    }
+
+    @Test
+    public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
+        HomeActivity home = signIn("13900007603");
+        int hana = HomeData.user("Hana Host", 2);
+        int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, hana);
+        // the host function is the operator's to switch on
+        RoomFuncData.hostFunction(roomId, hana);
+        RoomActivity room = enter(home, "Stage Nine");
+        tap(menu(room), room.getString(R.string.room_host_setting_yt));
+        Activity hosts = Host.next();
+        assertTrue(hosts instanceof HostListActivity);
+        assertTrue(texts(hosts.getWindow().getDecorView()).contains("Hana Host"));
     }
 
     @Test
