@@ -372,7 +372,11 @@ final class RoomApi {
             if (room == null || !room.manages(r.me.userId)) {
                 throw new Fail(DENIED, "无权操作");
             }
-            room.roomBackground = r.s("room_back_id");
+            String pic = Store.backgrounds.get(r.s("room_back_id"));
+            if (pic == null) {
+                throw new Fail(MISSING, "背景不存在");
+            }
+            room.roomBackground = pic;
             return null;
         });
         route("voice_music", r -> {
@@ -566,7 +570,8 @@ final class RoomApi {
                 "microphoneNum", room.seats.length, "userId", owner.userId, "surfing", owner.surfing, "currentSurfing", owner.surfing,
                 "currentUserId", room.seats[0].userId, "nickName", owner.nickName, "headPic", owner.headPic, "sex", owner.sex,
                 "roomName", room.roomName, "roomDesc", room.roomDesc, "roomPlayDesc", room.roomPlayDesc, "roomPic", room.roomPic,
-                "roomBackground", room.roomBackground, "commissionSwitchState", room.commissionSwitch, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
+                "roomBackground", room.roomBackground, "backgroundDownloadSwitch", room.attrs.getOrDefault("113", ""),
+                "commissionSwitchState", room.commissionSwitch, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
                 "roomFollowNum", room.followers.size(), "follow", viewer.followRooms.contains(room.roomId), "hot", room.hot,
                 "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
                 "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
@@ -592,7 +597,7 @@ final class RoomApi {
         return ids;
     }
 
-    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice, 113 background; the others are kept as sent. */
+    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice; the others (113 who may save the background...) are kept as sent. */
     static void roomAttrs(Room room, JsonObject attrs) {
         for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
             String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
@@ -624,9 +629,6 @@ final class RoomApi {
                     break;
                 case "55":
                     room.roomDesc = v;
-                    break;
-                case "113":
-                    room.roomBackground = v;
                     break;
                 default:
                     room.attrs.put(e.getKey(), v);

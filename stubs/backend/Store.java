@@ -440,6 +440,15 @@ final class Store {
     /** Room types that can be created: type → mic seats. */
     static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {9, 9}, {10, 9}};
 
+    /** The system's room backgrounds (the `background` resource's roomBgList): id → picture. */
+    static final Map<String, String> backgrounds = new LinkedHashMap<>();
+
+    static {
+        for (int i = 1; i <= 4; i++) {
+            backgrounds.put(String.valueOf(i), "/bg/room" + i + ".jpg");
+        }
+    }
+
     static int micCount(int roomType) {
         for (int[] t : roomTypes) {
             if (t[0] == roomType) {

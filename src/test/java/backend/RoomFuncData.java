@@ -1,5 +1,9 @@
 package backend;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /** What the operators set on the back-end stand-in (host function, staff roles), and what it keeps of a room's looks, for the room menu tests. */
 public final class RoomFuncData {
     private RoomFuncData() {
@@ -21,5 +25,29 @@ public final class RoomFuncData {
         synchronized (Store.class) {
             Store.user(userId).userType = userType;
         }
+    }
+
+    /** The owner's device set the room's background and who may see it (room_attr 113: "1," friends, "2," followers). */
+    public static void background(int roomId, String pic, String shownTo) {
+        synchronized (Store.class) {
+            Store.room(roomId).roomBackground = pic;
+            Store.room(roomId).attrs.put("113", shownTo);
+        }
+    }
+
+    /** The room's background as the back-end keeps it. */
+    public static String background(int roomId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).roomBackground;
+        }
+    }
+
+    /** The system's backgrounds as ids and pictures. */
+    public static List<String[]> backgrounds() {
+        List<String[]> list = new ArrayList<>();
+        for (Map.Entry<String, String> e : Store.backgrounds.entrySet()) {
+            list.add(new String[]{e.getKey(), e.getValue()});
+        }
+        return list;
     }
 }

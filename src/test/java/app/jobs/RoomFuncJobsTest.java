@@ -1,15 +1,18 @@
 package app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
@@ -23,9 +26,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
+import app.feature.db.NewDbManager;
+import app.feature.db.table.BackgroundTable;
 import app.feature.lantaren.activity.HostListActivity;
 import app.feature.lantaren.activity.InspectionActivity;
 import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomBgPreviewActivity;
+import app.feature.lantaren.activity.RoomBgSelectActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.main.activity.HomeActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
@@ -34,8 +42,8 @@ import backend.RoomFuncData;
 import backend.RoomKept;
 
 /**
- * The voice room's menus as their users reach them, against the back-end stand-in: the owner's host
- * list, the staff's inspection screen.
+ * The voice room's menus as their users reach them, against the back-end stand-in: the room's
+ * background, the owner's host list, the staff's inspection screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFuncJobsTest {
@@ -101,10 +109,68 @@ public class RoomFuncJobsTest {
         return out;
     }
 
+    /** The room's function menu (the toolbar's function button). */
+    private static View functions(RoomActivity room) {
+        Host.click(room, R.id.rl_func);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** The room's menu (the info bar's more button). */
     private static View menu(RoomActivity room) {
         Host.click(room, R.id.cl_more);
         return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+    }
+
+    @Test
+    public void theOwnerPicksABackgroundForTheRoom() {
+        HomeActivity home = signIn("13900007601");
+        int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, HomeData.user("Hall Guest", 2));
+        // until the program loads the background static resource, the local table gets the back-end's backgrounds here
+        if (NewDbManager.INSTANCE.getDb().background().query() == null) {
+            BackgroundTable table = new BackgroundTable();
+            table.roomBgList = new ArrayList<>();
+            for (String[] bg : RoomFuncData.backgrounds()) {
+                BackgroundTable.BackgroundContentBean bean = new BackgroundTable.BackgroundContentBean();
+                bean.id = bg[0];
+                bean.backgroundIcon = bg[1];
+                table.roomBgList.add(bean);
+            }
+            NewDbManager.INSTANCE.getDb().background().doInsert(table);
+        }
+        RoomActivity room = enter(home, "Bright Hall");
+        tap(functions(room), room.getString(R.string.room_bg_yt));
+        Activity select = Host.next();
+        assertTrue(select instanceof RoomBgSelectActivity);
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        assertEquals(RoomFuncData.backgrounds().size(), list.getAdapter().getItemCount());
+
+        String second = RoomFuncData.backgrounds().get(1)[1];
+        list.getChildAt(1).findViewById(R.id.iv_pic).performClick();
+        Host.click(select, R.id.tv_confirm);
+        assertEquals(second, RoomFuncData.background(roomId));
+        assertEquals(second, AudioRoomManager.getInstance().roomInfo.getRoomBackground());
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void aFollowerSeesTheRoomsBackgroundWhereTheOwnerLetsFollowersSeeIt() throws InterruptedException {
+        HomeActivity home = signIn("13900007602");
+        int owner = HomeData.user("Garden Owner", 2);
+        int roomId = RoomKept.room(owner, "Garden Room", 9, 9, owner);
+        RoomFuncData.background(roomId, RoomFuncData.backgrounds().get(2)[1], "2,");
+        RoomActivity room = enter(home, "Garden Room");
+        View menu = functions(room);
+        assertTrue(find(menu, room.getString(R.string.text_bg_music_yt)) != null);
+        assertEquals(null, find(menu, room.getString(R.string.see_bg_yt)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Host.click(room, R.id.id_tv_follow);
+        // the function button takes no second tap within a second
+        Thread.sleep(1000);
+        tap(functions(room), room.getString(R.string.see_bg_yt));
+        RoomBgPreviewActivity preview = (RoomBgPreviewActivity) Host.next();
+        assertEquals(RoomFuncData.backgrounds().get(2)[1], preview.roomBgIcon);
+        assertTrue(preview.findViewById(R.id.iv_room_bg).isShown());
     }
 
     @Test
