@@ -77,6 +77,7 @@ public final class Backend {
         if (routes.isEmpty()) {
             AccountApi.register();
             RoomApi.register();
+            GameApi.register();
             SocialApi.register();
             ShopApi.register();
         }

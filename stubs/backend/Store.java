@@ -438,7 +438,7 @@ final class Store {
     }
 
     /** Room types that can be created: type → mic seats. */
-    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {9, 9}, {10, 9}};
+    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {7, 8}, {9, 9}, {10, 9}};
 
     /** The system's room backgrounds (the `background` resource's roomBgList): id → picture. */
     static final Map<String, String> backgrounds = new LinkedHashMap<>();

@@ -50,4 +50,12 @@ public final class RoomFuncData {
         }
         return list;
     }
+
+    /** The users at the bar room's game table, in the order they sat down. */
+    public static List<Integer> players(int roomId) {
+        synchronized (Store.class) {
+            GameApi.Table table = GameApi.tables.get(roomId);
+            return table == null ? List.of() : new ArrayList<>(table.players.keySet());
+        }
+    }
 }

@@ -265,7 +265,7 @@ public class HomeJobsTest {
         Host.click(home, R.id.iv_my_room);
         assertTrue(home.findViewById(R.id.fl_create_room).isShown());
         RecyclerView types = home.findViewById(R.id.recycler_view_room_type);
-        assertEquals(List.of("房间1", "房间2", "房间3", "房间9", "房间10"), texts(types));
+        assertEquals(List.of("房间1", "房间2", "房间3", "房间7", "房间9", "房间10"), texts(types));
 
         types.getChildAt(1).performClick();
         Host.type(home, R.id.et_room_Name, "Lake House");
@@ -278,7 +278,7 @@ public class HomeJobsTest {
         AppHolder.INSTANCE.requestStaticResource("voice_type_v3_section");
         Host.idle();
         assertFalse(AppHolder.INSTANCE.pendingTypes.contains("voice_type_v3_section"));
-        assertEquals(5, RoomTagCache.INSTANCE.visibleTags.size());
+        assertEquals(6, RoomTagCache.INSTANCE.visibleTags.size());
     }
 
     @Test

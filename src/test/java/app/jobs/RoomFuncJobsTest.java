@@ -40,6 +40,7 @@ import app.start.Host;
 import backend.HomeData;
 import backend.RoomFuncData;
 import backend.RoomKept;
+import galvalor.GalvaLorManager;
 
 /**
  * The voice room's menus as their users reach them, against the back-end stand-in: the room's
@@ -200,5 +201,20 @@ public class RoomFuncJobsTest {
         List<String> shown = texts(inspection.getWindow().getDecorView());
         assertTrue(shown.contains("Iris Inspector"));
         assertFalse(shown.contains("Watch Owner"));
+    }
+
+    @Test
+    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTable() {
+        HomeActivity home = signIn("13900007605");
+        Host.click(home, R.id.iv_my_room);
+        tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
+        Host.type(home, R.id.et_room_Name, "Liar Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        assertTrue(AudioRoomManager.getInstance().isBarRoom());
+        assertTrue(GalvaLorManager.instance.config != null);
+        // the owner, on the host seat, joins the game at its table's first free seat
+        Host.click(room, R.id.btn_game_join);
+        assertEquals(List.of(me()), RoomFuncData.players(AudioRoomManager.getInstance().currentRoomId));
     }
 }
