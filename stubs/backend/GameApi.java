@@ -57,23 +57,7 @@ final class GameApi {
             return m("game", game(room, table(r)), "gameProcessMessage", null, "notGameProcessMessage", new ArrayList<>());
         });
         route("liar_bar_take_seat", r -> {
-            Room room = RoomApi.inRoom(r);
-            Table t = table(r);
-            if (t.players.containsKey(r.me.userId)) {
-                throw new Fail(SEAT_TAKEN, "已在游戏中");
-            }
-            int seat = r.i("seat_code", -1);
-            for (int s = 0; seat < 0 && s < SEATS; s++) {
-                seat = holder(t, s) == null ? s : -1;
-            }
-            if (seat < 0 || seat >= SEATS || holder(t, seat) != null || t.session != null) {
-                throw new Fail(SEAT_TAKEN, "座位已满");
-            }
-            t.players.put(r.me.userId, new Player(r.me.userId, seat));
-            if (t.primary == 0) {
-                t.primary = r.me.userId;
-            }
-            t.operations++;
+            take(RoomApi.inRoom(r), table(r), r.me.userId, r.i("seat_code", -1));
             return null;
         });
         route("liar_bar_change_seat", r -> {
@@ -83,23 +67,22 @@ final class GameApi {
             if (to < 0 || to >= SEATS || holder(t, to) != null) {
                 throw new Fail(SEAT_TAKEN, "座位已有人");
             }
+            tell(Store.room(r.id("room_id")), t, 200003, "sSeatCode", p.seat, "tSeatCode", to, "userId", p.userId);
             p.seat = to;
-            t.operations++;
             return null;
         });
         route("liar_bar_leave_seat", r -> {
             Table t = table(r);
-            t.players.remove(player(t, r).userId);
+            Player p = t.players.remove(player(t, r).userId);
             if (t.primary == r.me.userId) {
                 t.primary = t.players.isEmpty() ? 0 : t.players.keySet().iterator().next();
             }
-            t.operations++;
+            tell(Store.room(r.id("room_id")), t, 200004, "seatCode", p.seat, "userId", p.userId, "primaryPlayerUserId", t.primary);
             return null;
         });
         route("liar_bar_prepare", r -> {
             Table t = table(r);
-            player(t, r).prepare = r.i("prepare_status") == 1 ? 1 : 0;
-            t.operations++;
+            prepare(Store.room(r.id("room_id")), t, player(t, r), r.i("prepare_status") == 1 ? 1 : 0);
             return null;
         });
         // the table's first player starts once all four seats are taken and the other three are ready
@@ -119,6 +102,29 @@ final class GameApi {
             return null;
         });
         route("liar_bar_keepalive", r -> null);
+    }
+
+    /** Seats the user at the seat asked, or at the first free one (-1), while no game runs. */
+    static void take(Room room, Table t, int userId, int seat) {
+        if (t.players.containsKey(userId)) {
+            throw new Fail(SEAT_TAKEN, "已在游戏中");
+        }
+        for (int s = 0; seat < 0 && s < SEATS; s++) {
+            seat = holder(t, s) == null ? s : -1;
+        }
+        if (seat < 0 || seat >= SEATS || holder(t, seat) != null || t.session != null) {
+            throw new Fail(SEAT_TAKEN, "座位已满");
+        }
+        t.players.put(userId, new Player(userId, seat));
+        if (t.primary == 0) {
+            t.primary = userId;
+        }
+        tell(room, t, 200002, "seatCode", seat, "userId", userId, "primaryPlayerUserId", t.primary);
+    }
+
+    static void prepare(Room room, Table t, Player p, int status) {
+        p.prepare = status;
+        tell(room, t, 200007, "userId", p.userId, "prepareStatus", p.prepare);
     }
 
     /** The table of the bar room that the call names. */
@@ -145,6 +151,19 @@ final class GameApi {
             }
         }
         return null;
+    }
+
+    /**
+     * Counts the table's change and tells the room of it: a room message (YT:ROOM) with the command,
+     * the room and the change's count (operationCountKey), through the IM stand-in's chat room.
+     */
+    static void tell(Room room, Table t, int command, Object... fields) {
+        t.operations++;
+        Map<String, Object> message = m("commandId", command, "uuid", String.valueOf(Store.next()), "roomId", room.roomId,
+                "roomType", room.roomType, "operationCountKey", t.operations);
+        message.putAll(m(fields));
+        io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
+                Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The table as the app reads it (YTGameBaseBean). */

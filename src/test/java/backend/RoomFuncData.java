@@ -58,4 +58,22 @@ public final class RoomFuncData {
             return table == null ? List.of() : new ArrayList<>(table.players.keySet());
         }
     }
+
+    /** Another user's device takes a seat at the bar room's game table and gets ready. */
+    public static void readyPlayer(int roomId, int userId) {
+        synchronized (Store.class) {
+            Store.Room room = Store.room(roomId);
+            room.online.add(userId);
+            GameApi.Table table = GameApi.tables.get(roomId);
+            GameApi.take(room, table, userId, -1);
+            GameApi.prepare(room, table, table.players.get(userId), 1);
+        }
+    }
+
+    /** Whether a game runs at the bar room's table. */
+    public static boolean started(int roomId) {
+        synchronized (Store.class) {
+            return GameApi.tables.get(roomId).session != null;
+        }
+    }
 }

@@ -2,6 +2,7 @@
 // works on the same in-process store as RongIMClient.
 package io.rong.imlib;
 
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 
 public final class RongCoreClient {
@@ -12,6 +13,13 @@ public final class RongCoreClient {
 
     public static RongCoreClient getInstance() {
         return INSTANCE;
+    }
+
+    /** Hears of the messages that reach the connected user, chat-room messages from the app server among them. */
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        synchronized (RongIMClient.getInstance()) {
+            RongIMClient.getInstance().wrapperListeners.add(listener);
+        }
     }
 
     public void cleanHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime,

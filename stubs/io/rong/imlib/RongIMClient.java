@@ -7,9 +7,11 @@
 // RongCloud server is reached.
 package io.rong.imlib;
 
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.ReceivedProfile;
 import io.rong.imlib.model.RemoteHistoryMsgOption;
 import io.rong.message.RecallNotificationMessage;
 
@@ -123,6 +125,7 @@ public class RongIMClient {
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private ConnectionStatusListener statusListener;
     private OnReceiveMessageListener receiveListener;
+    final List<OnReceiveMessageWrapperListener> wrapperListeners = new ArrayList<>();
     private String userId;
     private int lastMessageId;
 
@@ -279,6 +282,35 @@ public class RongIMClient {
         sent.setSenderUserId(fromUserId);
         sent.setSentTime(System.currentTimeMillis());
         return INSTANCE.receive(sent, toUserId);
+    }
+
+    /**
+     * The IM cloud's side: a chat-room message that the app server sends to the room. The connected
+     * user hears of it when in that chat room.
+     */
+    public static void publishToChatRoom(String chatRoomId, String objectName, byte[] content) {
+        MessageContent decoded;
+        List<OnReceiveMessageWrapperListener> listeners;
+        synchronized (INSTANCE) {
+            Class<? extends MessageContent> type = INSTANCE.types.get(objectName);
+            if (type == null || !INSTANCE.connected() || !INSTANCE.chatRooms.contains(chatRoomId)) {
+                return;
+            }
+            try {
+                decoded = type.getConstructor(byte[].class).newInstance((Object) content);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(objectName, e);
+            }
+            listeners = new ArrayList<>(INSTANCE.wrapperListeners);
+        }
+        Message received = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, decoded);
+        received.setMessageDirection(Message.MessageDirection.RECEIVE);
+        received.setSentTime(System.currentTimeMillis());
+        received.setReceivedTime(System.currentTimeMillis());
+        received.setSentStatus(Message.SentStatus.RECEIVED);
+        for (OnReceiveMessageWrapperListener listener : listeners) {
+            listener.onReceivedMessage(received, new ReceivedProfile(0));
+        }
     }
 
     private Message receive(Message sent, String receiver) {

@@ -204,7 +204,7 @@ public class RoomFuncJobsTest {
     }
 
     @Test
-    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTable() {
+    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndStartsAFullTable() {
         HomeActivity home = signIn("13900007605");
         Host.click(home, R.id.iv_my_room);
         tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
@@ -215,6 +215,19 @@ public class RoomFuncJobsTest {
         assertTrue(GalvaLorManager.instance.config != null);
         // the owner, on the host seat, joins the game at its table's first free seat
         Host.click(room, R.id.btn_game_join);
-        assertEquals(List.of(me()), RoomFuncData.players(AudioRoomManager.getInstance().currentRoomId));
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        assertEquals(List.of(me()), RoomFuncData.players(roomId));
+        // the room hears of it: the owner leads the table, and starts once three others sat down and got ready
+        View start = room.findViewById(R.id.btn_game_start);
+        assertTrue(start.isShown());
+        assertFalse(start.isEnabled());
+        for (String name : List.of("Ace", "Bea", "Cid")) {
+            RoomFuncData.readyPlayer(roomId, HomeData.user(name, 1));
+            Host.idle();
+        }
+        assertTrue(start.isEnabled());
+        start.performClick();
+        Host.idle();
+        assertTrue(RoomFuncData.started(roomId));
     }
 }

@@ -3,6 +3,7 @@ package app.chat.callback2;
 import android.text.TextUtils;
 
 import app.feature.bussinessModel.api.message.chat.BaseChatMessage;
+import app.feature.bussinessModel.api.message.room.BaseRoomMessage;
 import app.feature.rong.presenter.RongCloudTokenPresenter;
 import app.feature.utils.AppChannelUtils;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
@@ -11,6 +12,7 @@ import callback.ResultCallback;
 
 import com.dalrelin.yutang.R;
 
+import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -19,6 +21,7 @@ import io.rong.imlib.model.RemoteHistoryMsgOption;
 
 import org.greenrobot.eventbus.EventBus;
 
+import roommessage.RoomMessageListener;
 import rongcontract.RongTokenContract;
 import rongevent.RongConnectedEvent;
 
@@ -53,6 +56,9 @@ public final class RongCloudManager implements RongTokenContract.View {
         RongIMClient.registerMessageType(BaseChatMessage.class);
         RongIMClient.registerMessageType(app.feature.bussinessModel.api.message.system.BaseSystemMessage.class);
         RongIMClient.setOnReceiveMessageListener(new PrivateMessageReceiver());
+        // the room's messages (the liar game's among them) go to the room's listener
+        RongIMClient.registerMessageType(BaseRoomMessage.class);
+        RongCoreClient.addOnReceiveMessageListener(RoomMessageListener.instance);
     }
 
     public static RongCloudManager getInstance() {
