@@ -1,5 +1,6 @@
 // Stand-in for the app server's liar card game (the bar room, room type 7): the game's settings, the
-// table's snapshot, taking, changing and leaving one of its four seats, getting ready and starting.
+// table's snapshot, taking, changing and leaving one of its four seats, getting ready and starting;
+// the rounds: dealing, the player's own cards, playing cards face down and challenging the last play.
 package backend;
 
 import java.util.ArrayList;
@@ -17,20 +18,36 @@ import static backend.Backend.m;
 import static backend.Backend.route;
 
 final class GameApi {
-    static final int SEATS = 4, BAR_ROOM = 7, SEAT_TAKEN = 40011, NOT_IN_GAME = 40013;
+    static final int SEATS = 4, BAR_ROOM = 7, HEALTH = 6, HAND = 5, SEAT_TAKEN = 40011, NOT_IN_GAME = 40013;
+    /** The deck: six each of Q, K and A (12 to 14) and the two jokers (15, 16), which stand for any card. */
+    static final int[] DECK = {12, 12, 12, 12, 12, 12, 13, 13, 13, 13, 13, 13, 14, 14, 14, 14, 14, 14, 15, 16};
+    static final String[] NAMES = {"Q", "K", "A", "JOKER", "JOKER"};
 
     /** One table of a bar room: its players by user id (in the order they sat down) and the count of its changes. */
     static final class Table {
+        final int roomId;
         final Map<Integer, Player> players = new LinkedHashMap<>();
         int primary;
         int operations;
         String session;
+        String round;
+        Map<String, Object> lucky;
+        int turn;
+        int lastPlayer;
+        final List<Map<String, Object>> lastCards = new ArrayList<>();
+        final List<Map<String, Object>> area = new ArrayList<>();
+
+        Table(int roomId) {
+            this.roomId = roomId;
+        }
     }
 
     static final class Player {
         final int userId;
         int seat;
         int prepare;
+        int health = HEALTH;
+        final List<Map<String, Object>> hand = new ArrayList<>();
         final long since = System.currentTimeMillis();
 
         Player(int userId, int seat) {
@@ -98,7 +115,46 @@ final class GameApi {
                 }
             }
             t.session = String.valueOf(Store.next());
-            t.operations++;
+            deal(Store.room(r.id("room_id")), t, 200005, m("gameSessionId", t.session));
+            return null;
+        });
+        route("liars_bar_card", r -> {
+            Table t = table(r.json());
+            return player(t, r.me.userId).hand;
+        });
+        // the player whose turn it is plays one to three cards of the hand, face down, as the round's card
+        route("liar_bar_play", r -> {
+            Table t = table(r.json());
+            Player p = turn(t, r.me.userId);
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (com.google.gson.JsonElement e : r.json().getAsJsonArray("cards")) {
+                int index = e.getAsJsonObject().get("index").getAsInt();
+                Map<String, Object> card = null;
+                for (Map<String, Object> c : p.hand) {
+                    card = c.get("index").equals(index) ? c : card;
+                }
+                if (card == null || cards.contains(card)) {
+                    throw new Fail(PARAM, "没有这张牌");
+                }
+                cards.add(card);
+            }
+            if (cards.isEmpty() || cards.size() > 3) {
+                throw new Fail(PARAM, "出牌数量错误");
+            }
+            p.hand.removeAll(cards);
+            t.lastCards.clear();
+            t.lastCards.addAll(cards);
+            t.area.addAll(cards);
+            t.lastPlayer = p.userId;
+            t.turn = next(t, p).userId;
+            tell(Store.room(t.roomId), t, 200006, "playUserId", p.userId, "gameRoundId", t.round, "cards", cards,
+                    "nextTurnPlayerUserId", t.turn, "sendCount", cards.size());
+            return null;
+        });
+        // the next player calls the last play a lie: the liar, or the challenger if it was true, is punished
+        // (one of six lives; at none the player is out), and the cards are dealt again
+        route("liar_bar_challenge", r -> {
+            challenge(table(r.json()), r.me.userId);
             return null;
         });
         route("liar_bar_keepalive", r -> null);
@@ -127,17 +183,106 @@ final class GameApi {
         tell(room, t, 200007, "userId", p.userId, "prepareStatus", p.prepare);
     }
 
+    /**
+     * A new round: the deck shuffled and five cards dealt to each player still in, the round's card
+     * drawn from Q, K and A; told to the room with the round (newRoundInfo) and these fields.
+     */
+    static void deal(Room room, Table t, int command, Map<String, Object> fields) {
+        List<Integer> deck = new ArrayList<>();
+        for (int i = 0; i < DECK.length; i++) {
+            deck.add(i);
+        }
+        java.util.Collections.shuffle(deck);
+        for (Player p : t.players.values()) {
+            p.hand.clear();
+            for (int i = 0; p.health > 0 && i < HAND; i++) {
+                int index = deck.remove(0);
+                p.hand.add(m("name", NAMES[DECK[index] - 12], "number", DECK[index], "suit", 0, "index", index));
+            }
+        }
+        int lucky = 12 + (int) (Math.random() * 3);
+        t.lucky = m("name", NAMES[lucky - 12], "number", lucky, "suit", 0, "index", -1);
+        t.round = String.valueOf(Store.next());
+        t.lastCards.clear();
+        t.area.clear();
+        t.lastPlayer = 0;
+        if (t.turn == 0) {
+            t.turn = t.primary;
+        }
+        fields.put("createTime", System.currentTimeMillis());
+        fields.put("newRoundInfo", m("nextTurnPlayerUserId", t.turn, "gameRoundId", t.round, "luckyCard", t.lucky,
+                "players", players(t)));
+        List<Object> pairs = new ArrayList<>();
+        for (Map.Entry<String, Object> e : fields.entrySet()) {
+            pairs.add(e.getKey());
+            pairs.add(e.getValue());
+        }
+        tell(room, t, command, pairs.toArray());
+    }
+
+    static void challenge(Table t, int userId) {
+        Player p = turn(t, userId);
+        if (t.lastCards.isEmpty()) {
+            throw new Fail(PARAM, "还没有人出牌");
+        }
+        boolean lie = false;
+        for (Map<String, Object> c : t.lastCards) {
+            int number = (Integer) c.get("number");
+            lie |= number < 15 && number != (Integer) t.lucky.get("number");
+        }
+        Player punished = t.players.get(lie ? t.lastPlayer : p.userId);
+        punished.health--;
+        Map<String, Object> fields = m("gameSessionId", t.session, "gameRoundId", t.round, "challengeSuccess", lie,
+                "challengeUserId", p.userId, "prePlayUserId", t.lastPlayer, "punishedPlayerUserId", punished.userId,
+                "dead", punished.health <= 0, "playArea", new ArrayList<>(t.area));
+        t.turn = punished.health <= 0 ? next(t, punished).userId : punished.userId;
+        deal(Store.room(t.roomId), t, 200008, fields);
+    }
+
+    /** The player whose turn it is; anyone else gets the error answer. */
+    static Player turn(Table t, int userId) {
+        Player p = player(t, userId);
+        if (t.session == null || t.turn != userId) {
+            throw new Fail(DENIED, "还没轮到你");
+        }
+        return p;
+    }
+
+    /** The next player still in, in seat order. */
+    static Player next(Table t, Player from) {
+        for (int i = 1; i <= SEATS; i++) {
+            Player p = holder(t, (from.seat + i) % SEATS);
+            if (p != null && p.health > 0) {
+                return p;
+            }
+        }
+        return from;
+    }
+
+    /** The table of the bar room that a call with a JSON body names. */
+    static Table table(com.google.gson.JsonObject body) {
+        Room room = Store.room(body.get("room_id").getAsInt());
+        if (room.roomType != BAR_ROOM) {
+            throw new Fail(PARAM, "该房间不能玩骗子酒馆");
+        }
+        return tables.computeIfAbsent(room.roomId, k -> new Table(room.roomId));
+    }
+
     /** The table of the bar room that the call names. */
     static Table table(Req r) {
         Room room = Store.room(r.id("room_id"));
         if (room.roomType != BAR_ROOM) {
             throw new Fail(PARAM, "该房间不能玩骗子酒馆");
         }
-        return tables.computeIfAbsent(room.roomId, k -> new Table());
+        return tables.computeIfAbsent(room.roomId, k -> new Table(room.roomId));
     }
 
     static Player player(Table t, Req r) {
-        Player p = t.players.get(r.me.userId);
+        return player(t, r.me.userId);
+    }
+
+    static Player player(Table t, int userId) {
+        Player p = t.players.get(userId);
         if (p == null) {
             throw new Fail(NOT_IN_GAME, "不在游戏中");
         }
@@ -168,12 +313,19 @@ final class GameApi {
 
     /** The table as the app reads it (YTGameBaseBean). */
     static Map<String, Object> game(Room room, Table t) {
+        return m("roomId", room.roomId, "roomType", room.roomType, "primaryPlayerUserId", t.primary, "operationCountKey", t.operations,
+                "players", players(t), "gameSessionId", t.session, "gameRoundId", t.round, "luckyCard", t.lucky,
+                "currentTurnPlayerUserId", t.turn, "nextTurnPlayerUserId", t.turn, "playArea", t.area);
+    }
+
+    /** The players as the app reads them (YTPlayerBean), without their cards. */
+    static List<Object> players(Table t) {
         List<Object> players = new ArrayList<>();
         for (Player p : t.players.values()) {
-            players.add(m("userId", p.userId, "seatCode", p.seat, "prepareStatus", p.prepare, "onlineStatus", 1, "eliminationStatus", 0,
-                    "eliminateTime", 0, "createTime", String.valueOf(p.since)));
+            players.add(m("userId", p.userId, "seatCode", p.seat, "prepareStatus", p.prepare, "onlineStatus", 1,
+                    "eliminationStatus", p.health > 0 ? 0 : 1, "eliminateTime", 0, "createTime", String.valueOf(p.since),
+                    "healthBar", m("currentHealth", p.health, "maxHealth", HEALTH)));
         }
-        return m("roomId", room.roomId, "roomType", room.roomType, "primaryPlayerUserId", t.primary, "operationCountKey", t.operations,
-                "players", players, "gameSessionId", t.session);
+        return players;
     }
 }

@@ -76,4 +76,15 @@ public final class RoomFuncData {
             return GameApi.tables.get(roomId).session != null;
         }
     }
+
+    /** The card numbers in the user's hand at the bar room's table. */
+    public static List<Integer> hand(int roomId, int userId) {
+        List<Integer> list = new ArrayList<>();
+        synchronized (Store.class) {
+            for (Map<String, Object> card : GameApi.tables.get(roomId).players.get(userId).hand) {
+                list.add((Integer) card.get("number"));
+            }
+        }
+        return list;
+    }
 }

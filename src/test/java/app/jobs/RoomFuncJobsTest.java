@@ -35,6 +35,7 @@ import app.feature.lantaren.activity.RoomBgPreviewActivity;
 import app.feature.lantaren.activity.RoomBgSelectActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.main.activity.HomeActivity;
+import app.keep.game.bean.YTGameCardBean;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -65,6 +66,15 @@ public class RoomFuncJobsTest {
         ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
         Host.idle();
         return (RoomActivity) Host.next();
+    }
+
+    /** Users who came into a room before (the home list shows the busiest rooms first). */
+    private static int[] guests(String name) {
+        int[] ids = new int[5];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = HomeData.user(name + " " + i, 1 + i % 2);
+        }
+        return ids;
     }
 
     private static int me() {
@@ -125,7 +135,7 @@ public class RoomFuncJobsTest {
     @Test
     public void theOwnerPicksABackgroundForTheRoom() {
         HomeActivity home = signIn("13900007601");
-        int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, HomeData.user("Hall Guest", 2));
+        int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, guests("Hall Guest"));
         // until the program loads the background static resource, the local table gets the back-end's backgrounds here
         if (NewDbManager.INSTANCE.getDb().background().query() == null) {
             BackgroundTable table = new BackgroundTable();
@@ -157,7 +167,7 @@ public class RoomFuncJobsTest {
     public void aFollowerSeesTheRoomsBackgroundWhereTheOwnerLetsFollowersSeeIt() throws InterruptedException {
         HomeActivity home = signIn("13900007602");
         int owner = HomeData.user("Garden Owner", 2);
-        int roomId = RoomKept.room(owner, "Garden Room", 9, 9, owner);
+        int roomId = RoomKept.room(owner, "Garden Room", 9, 9, guests("Garden Guest"));
         RoomFuncData.background(roomId, RoomFuncData.backgrounds().get(2)[1], "2,");
         RoomActivity room = enter(home, "Garden Room");
         View menu = functions(room);
@@ -178,7 +188,7 @@ public class RoomFuncJobsTest {
     public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
         HomeActivity home = signIn("13900007603");
         int hana = HomeData.user("Hana Host", 2);
-        int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, hana);
+        int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, guests("Stage Guest"));
         // the host function is the operator's to switch on
         RoomFuncData.hostFunction(roomId, hana);
         RoomActivity room = enter(home, "Stage Nine");
@@ -194,13 +204,15 @@ public class RoomFuncJobsTest {
         int owner = HomeData.user("Watch Owner", 1);
         int inspector = HomeData.user("Iris Inspector", 2);
         RoomFuncData.staff(inspector, 110);
-        RoomKept.room(owner, "Watched Room", 3, 5, owner, inspector);
+        int[] online = guests("Watch Guest");
+        online[0] = inspector;
+        RoomKept.room(owner, "Watched Room", 3, 5, online);
         enter(home, "Watched Room");
         // the staff's entry is not offered here; the screen is started from its manifest entry
         Activity inspection = Host.open(new Intent(home, InspectionActivity.class));
         List<String> shown = texts(inspection.getWindow().getDecorView());
         assertTrue(shown.contains("Iris Inspector"));
-        assertFalse(shown.contains("Watch Owner"));
+        assertFalse(shown.contains("Watch Guest 1"));
     }
 
     @Test
@@ -229,5 +241,14 @@ public class RoomFuncJobsTest {
         start.performClick();
         Host.idle();
         assertTrue(RoomFuncData.started(roomId));
+
+        // the first round is dealt: the owner's hand comes from the back-end, and the owner plays first
+        List<Integer> hand = new ArrayList<>();
+        for (YTGameCardBean card : GalvaLorManager.instance.findPlayer(me()).getCards()) {
+            hand.add(card.getNumber());
+        }
+        assertEquals(5, hand.size());
+        assertEquals(RoomFuncData.hand(roomId, me()), hand);
+        assertEquals(me(), GalvaLorManager.instance.gameInfo.getNextTurnPlayerUserId());
     }
 }
