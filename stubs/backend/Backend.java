@@ -78,6 +78,7 @@ public final class Backend {
         if (routes.isEmpty()) {
             AccountApi.register();
             RoomApi.register();
+            GameApi.register();
             SocialApi.register();
             ShopApi.register();
             Pages.register();

@@ -38,7 +38,7 @@ import static backend.Backend.route;
 final class RoomApi {
     static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
             ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40094,
-            MUTED = 40095, MAX_ONLINE = 500, MAX_ADMINS = 10;
+            MUTED = 40095, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
     static final Map<Integer, Map<String, Object>> matching = new HashMap<>();
 
@@ -320,13 +320,13 @@ final class RoomApi {
         });
         route("voice_user_admin_list", 1, r -> admins(Store.room(r.arg(0))));
         route("voice_commission_add", r -> {
-            Room room = owned(r);
+            Room room = hosting(owned(r));
             User u = Store.user(r.id("user_id"));
             room.hosts.add(u.userId);
             return Store.user(u);
         });
         route("voice_commission_list", r -> {
-            Room room = Store.room(r.id("room_id"));
+            Room room = hosting(Store.room(r.id("room_id")));
             List<Object> list = new ArrayList<>();
             for (int id : room.hosts) {
                 list.add(m("userId", id, "ratio", 100, "user", Store.user(Store.user(id)), "state", 1));
@@ -376,7 +376,11 @@ final class RoomApi {
             if (room == null || !room.manages(r.me.userId)) {
                 throw new Fail(DENIED, "无权操作");
             }
-            room.roomBackground = r.s("room_back_id");
+            String pic = Store.backgrounds.get(r.s("room_back_id"));
+            if (pic == null) {
+                throw new Fail(MISSING, "背景不存在");
+            }
+            room.roomBackground = pic;
             return null;
         });
         route("voice_music", r -> {
@@ -412,6 +416,18 @@ final class RoomApi {
             return null;
         });
         route("voice_random_button", r -> invitable(Store.room(r.id("room_id")), r.me).isEmpty() ? 0 : 1);
+        // the staff (inspectors, super admins, patrols) in the room
+        route("voice_inspection_list", r -> {
+            Room room = Store.room(r.id("room_id"));
+            List<Object> list = new ArrayList<>();
+            for (int id : room.online) {
+                User u = Store.user(id);
+                if (u.userType != 0) {
+                    list.add(member(room, u));
+                }
+            }
+            return list;
+        });
         route("voice_share", r -> {
             Store.room(r.id("room_id"));
             ShopApi.progress(r.me, 3, 1);
@@ -586,7 +602,8 @@ final class RoomApi {
                 "microphoneNum", room.seats.length, "userId", owner.userId, "surfing", owner.surfing, "currentSurfing", owner.surfing,
                 "currentUserId", room.seats[0].userId, "nickName", owner.nickName, "headPic", owner.headPic, "sex", owner.sex,
                 "roomName", room.roomName, "roomDesc", room.roomDesc, "roomPlayDesc", room.roomPlayDesc, "roomPic", room.roomPic,
-                "roomBackground", room.roomBackground, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
+                "roomBackground", room.roomBackground, "backgroundDownloadSwitch", room.attrs.getOrDefault("113", ""),
+                "commissionSwitchState", room.commissionSwitch, "onlineNum", room.online.size(), "passwordState", room.password.isEmpty() ? 0 : 1,
                 "roomFollowNum", room.followers.size(), "follow", viewer.followRooms.contains(room.roomId), "hot", room.hot,
                 "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
                 "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
@@ -612,7 +629,7 @@ final class RoomApi {
         return ids;
     }
 
-    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice, 113 background; the others are kept as sent. */
+    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice; the others (113 who may save the background...) are kept as sent. */
     static void roomAttrs(Room room, JsonObject attrs) {
         for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
             String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
@@ -644,9 +661,6 @@ final class RoomApi {
                     break;
                 case "55":
                     room.roomDesc = v;
-                    break;
-                case "113":
-                    room.roomBackground = v;
                     break;
                 default:
                     room.attrs.put(e.getKey(), v);
@@ -767,6 +781,14 @@ final class RoomApi {
         Room room = Store.room(r.id("room_id"));
         if (room.userId != r.me.userId) {
             throw new Fail(DENIED, "只有房主可以操作");
+        }
+        return room;
+    }
+
+    /** A room whose host function is on; else the answer the host screens take as "host function closed". */
+    static Room hosting(Room room) {
+        if (room.commissionSwitch != 1) {
+            throw new Fail(HOST_FUNC_CLOSED, "房间主持功能未开启");
         }
         return room;
     }

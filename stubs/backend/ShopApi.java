@@ -1043,8 +1043,8 @@ final class ShopApi {
                 return m("id", 1, "btl_desc", "完成任务获得经验，升级领取奖励");
             case "background":
                 // the room backgrounds that a room manager may pick; no splash or profile backgrounds
-                for (String[] b : Store.backgrounds) {
-                    list.add(m("id", b[0], "backgroundIcon", b[1], "backgroundSvga", "", "expireTime", 0, "tallaFen", false));
+                for (Map.Entry<String, String> b : Store.backgrounds.entrySet()) {
+                    list.add(m("id", b.getKey(), "backgroundIcon", b.getValue(), "backgroundSvga", "", "expireTime", 0, "tallaFen", false));
                 }
                 return m("id", 1, "roomBgList", list, "splashBackList", new ArrayList<>(), "userDetailBackList", new ArrayList<>());
             case "list_switch":

@@ -86,6 +86,8 @@ final class Store {
         long banTime;
         long banUntil;
         String banReason = "";
+        /** Staff role an operator gives (110 inspector, 1 super admin, 97 patrol); 0 for everyone else. */
+        int userType;
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Map<String, Boolean> setting = new LinkedHashMap<>();
         final Map<Integer, String> configs = new LinkedHashMap<>();
@@ -216,6 +218,8 @@ final class Store {
         String gameId = "";
         int talkId;
         int hot;
+        /** The room's host function (commissionSwitchState): 1 on, 0 off; only an operator switches it. */
+        int commissionSwitch;
         final long createTime = System.currentTimeMillis();
         final Map<String, String> attrs = new LinkedHashMap<>();
         final Set<Integer> online = new LinkedHashSet<>();
@@ -441,7 +445,16 @@ final class Store {
     }
 
     /** Room types that can be created: type → mic seats. */
-    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {9, 9}, {10, 9}};
+    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {7, 8}, {9, 9}, {10, 9}};
+
+    /** The system's room backgrounds (the `background` resource's roomBgList): id → picture. */
+    static final Map<String, String> backgrounds = new LinkedHashMap<>();
+
+    static {
+        for (int i = 1; i <= 4; i++) {
+            backgrounds.put(String.valueOf(i), "/bg/room" + i + ".jpg");
+        }
+    }
 
     static int micCount(int roomType) {
         for (int[] t : roomTypes) {
@@ -451,9 +464,6 @@ final class Store {
         }
         throw new Backend.Fail(Backend.PARAM, "房间类型不存在");
     }
-
-    /** Room backgrounds: id, picture. */
-    static final String[][] backgrounds = {{"1", "/bg/1.png"}, {"2", "/bg/2.png"}, {"3", "/bg/3.png"}};
 
     /** Function switches (the list_switch resource): key, state (1 on). */
     static final Object[][] switches = {{"with_draw_switch", 1}};
@@ -585,7 +595,7 @@ final class Store {
         Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25);
         return m("userId", u.userId, "surfing", u.surfing, "nickName", u.nickName, "sex", u.sex, "headPic", u.headPic,
                 "birthday", u.birthday, "city", u.city, "userDesc", u.userDesc, "userDesc2", u.userDesc2, "intro", u.userDesc2,
-                "userType", 0, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
+                "userType", u.userType, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
                 "lastActiveTime", u.lastActiveTime, "createTime", u.createTime, "vipState", u.vip(), "vipType", u.vip() ? u.vipType : 0,
                 "newUser", !u.registered, "newUserHasRecharge", false, "levelList", levels(u), "inRoom", in != null,
                 "headgearId", head == null ? 0 : head.goodsId, "carId", car == null ? 0 : car.goodsId,

@@ -40,7 +40,6 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomBlackListActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
-import app.feature.lantaren.activity.RoomBgSelectActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
@@ -402,27 +401,5 @@ public class RoomJobsTest {
         Host.click(black, R.id.toolBarMenu);
         assertFalse(RoomKept.kicked(roomId, kicked));
         assertNull(find(black.getWindow().getDecorView(), "Kicked Guest"));
-    }
-
-    @Test
-    public void theOwnersRoomBackgroundMenuListsTheBackEndsBackgrounds() {
-        ShadowChoreographer.setPaused(true);
-        App app = Host.start();
-        Host.behindCheck(app);
-        Host.launch();
-        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), "13900007530");
-        Host.click(home, R.id.iv_my_room);
-        ((RecyclerView) home.findViewById(R.id.recycler_view_room_type)).getChildAt(0).performClick();
-        Host.type(home, R.id.et_room_Name, "Backdrop Room");
-        Host.click(home, R.id.tv_create_room);
-        RoomActivity room = (RoomActivity) Host.next();
-
-        Host.click(room, R.id.rl_func);
-        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.room_bg_yt));
-        ((View) item.getParent()).performClick();
-        Host.idle();
-        Activity backgrounds = Host.next();
-        assertTrue(backgrounds instanceof RoomBgSelectActivity);
-        assertEquals(3, ((RecyclerView) backgrounds.findViewById(R.id.recycler_view)).getChildCount());
     }
 }

@@ -1,0 +1,240 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.application.App;
+import app.feature.lantaren.activity.HostListActivity;
+import app.feature.lantaren.activity.InspectionActivity;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomBgPreviewActivity;
+import app.feature.lantaren.activity.RoomBgSelectActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.main.activity.HomeActivity;
+import app.keep.game.bean.YTGameCardBean;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.HomeData;
+import backend.RoomFuncData;
+import backend.RoomKept;
+import galvalor.GalvaLorManager;
+
+/**
+ * The voice room's menus as their users reach them, against the back-end stand-in: the room's
+ * background, the owner's host list, the staff's inspection screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomFuncJobsTest {
+
+    private static HomeActivity signIn(String phone) {
+        // the room's endless animations would otherwise move the clock on with every frame
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        return (HomeActivity) Host.signIn(Host.next(), phone);
+    }
+
+    /** Enters the room of that name from the home screen's list, refreshed first. */
+    private static RoomActivity enter(HomeActivity home, String roomName) {
+        Host.click(home, R.id.iv_voice_refresh);
+        View name = find(home.homeFirstFragment.getView(), roomName);
+        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
+        Host.idle();
+        return (RoomActivity) Host.next();
+    }
+
+    /** Users who came into a room before (the home list shows the busiest rooms first). */
+    private static int[] guests(String name) {
+        int[] ids = new int[5];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = HomeData.user(name + " " + i, 1 + i % 2);
+        }
+        return ids;
+    }
+
+    private static int me() {
+        return UserManager.instance.getSelfUser().userId;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text where it takes taps: on it or on the nearest view around it that listens. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no shown " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The room's function menu (the toolbar's function button). */
+    private static View functions(RoomActivity room) {
+        Host.click(room, R.id.rl_func);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The room's menu (the info bar's more button). */
+    private static View menu(RoomActivity room) {
+        Host.click(room, R.id.cl_more);
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+    }
+
+    @Test
+    public void theOwnerPicksABackgroundForTheRoom() {
+        HomeActivity home = signIn("13900007601");
+        int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, guests("Hall Guest"));
+        RoomActivity room = enter(home, "Bright Hall");
+        tap(functions(room), room.getString(R.string.room_bg_yt));
+        Activity select = Host.next();
+        assertTrue(select instanceof RoomBgSelectActivity);
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        assertEquals(RoomFuncData.backgrounds().size(), list.getAdapter().getItemCount());
+
+        String second = RoomFuncData.backgrounds().get(1)[1];
+        list.getChildAt(1).findViewById(R.id.iv_pic).performClick();
+        Host.click(select, R.id.tv_confirm);
+        assertEquals(second, RoomFuncData.background(roomId));
+        assertEquals(second, AudioRoomManager.getInstance().roomInfo.getRoomBackground());
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void aFollowerSeesTheRoomsBackgroundWhereTheOwnerLetsFollowersSeeIt() throws InterruptedException {
+        HomeActivity home = signIn("13900007602");
+        int owner = HomeData.user("Garden Owner", 2);
+        int roomId = RoomKept.room(owner, "Garden Room", 9, 9, guests("Garden Guest"));
+        RoomFuncData.background(roomId, RoomFuncData.backgrounds().get(2)[1], "2,");
+        RoomActivity room = enter(home, "Garden Room");
+        View menu = functions(room);
+        assertTrue(find(menu, room.getString(R.string.text_bg_music_yt)) != null);
+        assertEquals(null, find(menu, room.getString(R.string.see_bg_yt)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Host.click(room, R.id.id_tv_follow);
+        // the function button takes no second tap within a second
+        Thread.sleep(1000);
+        tap(functions(room), room.getString(R.string.see_bg_yt));
+        RoomBgPreviewActivity preview = (RoomBgPreviewActivity) Host.next();
+        assertEquals(RoomFuncData.backgrounds().get(2)[1], preview.roomBgIcon);
+        assertTrue(preview.findViewById(R.id.iv_room_bg).isShown());
+    }
+
+    @Test
+    public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
+        HomeActivity home = signIn("13900007603");
+        int hana = HomeData.user("Hana Host", 2);
+        int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, guests("Stage Guest"));
+        // the host function is the operator's to switch on
+        RoomFuncData.hostFunction(roomId, hana);
+        RoomActivity room = enter(home, "Stage Nine");
+        tap(menu(room), room.getString(R.string.room_host_setting_yt));
+        Activity hosts = Host.next();
+        assertTrue(hosts instanceof HostListActivity);
+        assertTrue(texts(hosts.getWindow().getDecorView()).contains("Hana Host"));
+    }
+
+    @Test
+    public void theInspectionScreenListsTheStaffInTheRoom() {
+        HomeActivity home = signIn("13900007604");
+        int owner = HomeData.user("Watch Owner", 1);
+        int inspector = HomeData.user("Iris Inspector", 2);
+        RoomFuncData.staff(inspector, 110);
+        int[] online = guests("Watch Guest");
+        online[0] = inspector;
+        RoomKept.room(owner, "Watched Room", 3, 5, online);
+        enter(home, "Watched Room");
+        // the staff's entry is not offered here; the screen is started from its manifest entry
+        Activity inspection = Host.open(new Intent(home, InspectionActivity.class));
+        List<String> shown = texts(inspection.getWindow().getDecorView());
+        assertTrue(shown.contains("Iris Inspector"));
+        assertFalse(shown.contains("Watch Guest 1"));
+    }
+
+    @Test
+    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndStartsAFullTable() {
+        HomeActivity home = signIn("13900007605");
+        Host.click(home, R.id.iv_my_room);
+        tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
+        Host.type(home, R.id.et_room_Name, "Liar Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        assertTrue(AudioRoomManager.getInstance().isBarRoom());
+        assertTrue(GalvaLorManager.instance.config != null);
+        // the owner, on the host seat, joins the game at its table's first free seat
+        Host.click(room, R.id.btn_game_join);
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        assertEquals(List.of(me()), RoomFuncData.players(roomId));
+        // the room hears of it: the owner leads the table, and starts once three others sat down and got ready
+        View start = room.findViewById(R.id.btn_game_start);
+        assertTrue(start.isShown());
+        assertFalse(start.isEnabled());
+        for (String name : List.of("Ace", "Bea", "Cid")) {
+            RoomFuncData.readyPlayer(roomId, HomeData.user(name, 1));
+            Host.idle();
+        }
+        assertTrue(start.isEnabled());
+        start.performClick();
+        Host.idle();
+        assertTrue(RoomFuncData.started(roomId));
+
+        // the first round is dealt: the owner's hand comes from the back-end, and the owner plays first
+        List<Integer> hand = new ArrayList<>();
+        for (YTGameCardBean card : GalvaLorManager.instance.findPlayer(me()).getCards()) {
+            hand.add(card.getNumber());
+        }
+        assertEquals(5, hand.size());
+        assertEquals(RoomFuncData.hand(roomId, me()), hand);
+        assertEquals(me(), GalvaLorManager.instance.gameInfo.getNextTurnPlayerUserId());
+    }
+}
