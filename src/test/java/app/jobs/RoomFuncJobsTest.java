@@ -132,7 +132,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerPicksABackgroundForTheRoom() {
-        HomeActivity home = signIn("13900007601");
+        HomeActivity home = signIn("13900007901");
         int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, guests("Hall Guest"));
         RoomActivity room = enter(home, "Bright Hall");
         tap(functions(room), room.getString(R.string.room_bg_yt));
@@ -151,7 +151,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void aFollowerSeesTheRoomsBackgroundWhereTheOwnerLetsFollowersSeeIt() throws InterruptedException {
-        HomeActivity home = signIn("13900007602");
+        HomeActivity home = signIn("13900007902");
         int owner = HomeData.user("Garden Owner", 2);
         int roomId = RoomKept.room(owner, "Garden Room", 9, 9, guests("Garden Guest"));
         RoomFuncData.background(roomId, RoomFuncData.backgrounds().get(2)[1], "2,");
@@ -172,7 +172,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
-        HomeActivity home = signIn("13900007603");
+        HomeActivity home = signIn("13900007903");
         int hana = HomeData.user("Hana Host", 2);
         int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, guests("Stage Guest"));
         // the host function is the operator's to switch on
@@ -186,7 +186,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theInspectionScreenListsTheStaffInTheRoom() {
-        HomeActivity home = signIn("13900007604");
+        HomeActivity home = signIn("13900007904");
         int owner = HomeData.user("Watch Owner", 1);
         int inspector = HomeData.user("Iris Inspector", 2);
         RoomFuncData.staff(inspector, 110);
@@ -203,7 +203,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndStartsAFullTable() {
-        HomeActivity home = signIn("13900007605");
+        HomeActivity home = signIn("13900007905");
         Host.click(home, R.id.iv_my_room);
         tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
         Host.type(home, R.id.et_room_Name, "Liar Bar");
