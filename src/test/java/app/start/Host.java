@@ -18,11 +18,13 @@ import java.time.Duration;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.application.App;
 import app.chat.callback2.RongCloudManager;
@@ -59,6 +61,9 @@ public final class Host {
         UserManager.instance.initSuccess = false;
         RongCloudManager.getInstance().token = "";
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
+        // an event that a background thread posted to the main thread as an earlier test ended went
+        // with that test's looper queue, and the bus's main poster would wait for it for good
+        ReflectionHelpers.setField(ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster"), "handlerActive", false);
         return app;
     }
 
