@@ -192,8 +192,11 @@ public class AccountSafetyJobTest {
 
         // the list's own screen, from its manifest entry (the view that opens it is made nowhere)
         Activity list = Host.open(new Intent(app, DorveMexSettingActivity.class));
+        // the list diffs each new list on a background thread
+        until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") != null);
         assertNotNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
         Host.click(list, R.id.tvRemove);
+        until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") == null);
         assertNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
         assertFalse(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
                 .get("dataInfo").getAsBoolean());
