@@ -40,6 +40,7 @@ import app.feature.main.activity.OnlineCPActivity;
 import app.feature.main.activity.RoomListActivity;
 import app.feature.main.activity.RoomMatchActivity;
 import app.feature.main.activity.WebViewActivity;
+import app.feature.main.view.RoomListView;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
@@ -50,6 +51,7 @@ import app.feature.userCenter.activity.StarRankActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
+import app.yt.databinding.ItemVoiceRecommendRandomYtBinding;
 import backend.HomeData;
 import backend.MomentData;
 
@@ -297,14 +299,31 @@ public class HomeJobsTest {
         throw new AssertionError("no row of " + name);
     }
 
+    /** Taps the home list's random-match door of that name (one a room type, shown a page at a time); returns the match screen. */
+    private static Activity door(HomeActivity home, String name) {
+        // the list reads the doors that a start stored: on the first start they come in when it is pulled down
+        ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.idle();
+        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
+        RoomListView.RandomHolder row = (RoomListView.RandomHolder) rooms.findViewHolderForAdapterPosition(0);
+        RecyclerView doors = ((ItemVoiceRecommendRandomYtBinding) row.binding).recyclerViewRandom;
+        int at = 0;
+        while (!row.adapter.tables.get(at).name.equals(name)) {
+            at++;
+        }
+        doors.scrollToPosition(at);
+        Host.idle();
+        doors.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Host.idle();
+        return Host.next();
+    }
+
     @Test
     public void matchingWaitsOnTheBackEndForTheKindOfRoomAndCancellingLeaves() {
-        home("13900007406");
-        Activity match = Host.open(new Intent(Host.start(), RoomMatchActivity.class)
-                .putExtra("DATA_ROOM_TAG", "4").putExtra("DATA_ROOM_TITLE", "Chat match"));
-        assertTrue(texts(match).contains("Chat match"));
+        Activity match = door(home("13900007406"), "房间1");
+        assertTrue(texts(match).contains("房间1"));
         Map<String, Object> waiting = HomeData.matching(me());
-        assertEquals("4", waiting.get("tags"));
+        assertEquals("1", waiting.get("tags"));
         assertEquals(String.valueOf(((RoomMatchActivity) match).startTime), waiting.get("actionId"));
 
         Host.click(match, R.id.tv_cancel);
@@ -317,8 +336,7 @@ public class HomeJobsTest {
         HomeActivity home = home("13900007408");
         int owner = HomeData.user("Song Owner", 2);
         int room = HomeData.room(9, owner, "Song Corner", owner, HomeData.user("Singer", 1), HomeData.user("Listener", 2));
-        Host.open(new Intent(home, RoomMatchActivity.class)
-                .putExtra("DATA_ROOM_TAG", "9").putExtra("DATA_ROOM_TITLE", "Music match"));
+        door(home, "房间9");
 
         // the back-end's answer came as an IM system message, and the match screen went on into the room
         Intent entered = started();

@@ -70,7 +70,7 @@ public class RoomJobsTest {
         HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
         View name = find(home.homeFirstFragment.getView(), roomName);
         // rooms with more people in them come first: the user scrolls down to it
-        RecyclerView rooms = roomList(home.homeFirstFragment.getView());
+        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
         for (int i = 0; name == null && i < 10; i++) {
             rooms.scrollBy(0, rooms.getHeight());
             Host.idle();
@@ -79,21 +79,6 @@ public class RoomJobsTest {
         ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
         Host.idle();
         return (RoomActivity) Host.next();
-    }
-
-    /** The home screen's list of rooms. */
-    private static RecyclerView roomList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0
-                && ((RecyclerView) view).getChildAt(0).findViewById(R.id.rl_room_info_container) != null) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = roomList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static int me() {

@@ -48,7 +48,7 @@ import app.level.grade.ConfigLookup;
 
 import app.lantaren.callback.UserManager;
 
-import app.feature.lantaren.manager.AudioRoomManager;
+import app.device2.DeviceProfiles;
 
 import app.calc.api.RoomHost;
 
@@ -150,9 +150,9 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
         pageFragments.clear();
 
         tabTitles.add(FeatConfig.getStringRes(R.string.link_mic_yt));
-        // The first tab is always titled link-mic, but its page depends on whether the current
-        // room info is a RoomHost.
-        if (AudioRoomManager.getInstance().roomInfo instanceof RoomHost) {
+        // The first tab is always titled link-mic, but its page depends on whether the device's
+        // list role (the link-mic role) is a RoomHost.
+        if (DeviceProfiles.INSTANCE.getViewPagerWrapper() instanceof RoomHost) {
             pageFragments.add(new VoiceLinkMicFragment());
         } else {
             VoiceAmuseFragment fragment = new VoiceAmuseFragment();
