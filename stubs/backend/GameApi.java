@@ -62,11 +62,12 @@ final class GameApi {
     }
 
     static void register() {
-        // the game's pace, in milliseconds, as the operator set it
+        // the game's pace, in milliseconds, as the operator set it (a turn lasts lBarPlayCardIdle, a play's cards
+        // fly playCardIdle, a challenged play's cards turn over and blink challengeIdle)
         route("liars_bar_config", r -> {
             table(r);
-            return m("challengeIdle", 15000, "dealCardIdle", 3000, "lBarPlayCardIdle", 20000, "lBarRobotPlayCardIdle", 3000,
-                    "playCardIdle", 20000, "punishIdle", 5000, "punishResultIdle", 3000, "showChallengeIdle", 3000,
+            return m("challengeIdle", 600, "dealCardIdle", 3000, "lBarPlayCardIdle", 20000, "lBarRobotPlayCardIdle", 3000,
+                    "playCardIdle", 1000, "punishIdle", 5000, "punishResultIdle", 3000, "showChallengeIdle", 3000,
                     "showLuckCardIdle", 2000, "showResultIdle", 3000, "shuffleCardIdle", 2000, "startRoundIdle", 2000);
         });
         route("liars_bar_snapshot", r -> {

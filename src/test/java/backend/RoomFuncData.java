@@ -87,4 +87,12 @@ public final class RoomFuncData {
         }
         return list;
     }
+
+    /** The device of the player whose turn it is at the bar room's table calls the last play a lie. */
+    public static void challenge(int roomId) {
+        synchronized (Store.class) {
+            GameApi.Table table = GameApi.tables.get(roomId);
+            GameApi.challenge(table, table.turn);
+        }
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,6 +80,14 @@ public class RoomFuncJobsTest {
 
     private static int me() {
         return UserManager.instance.getSelfUser().userId;
+    }
+
+    /** Lets the clock run on for the room's animations. */
+    private static void later(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Host.idle();
     }
 
     private static View find(View view, String text) {
@@ -202,7 +213,7 @@ public class RoomFuncJobsTest {
     }
 
     @Test
-    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndStartsAFullTable() {
+    public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndPlaysARoundOfAFullTable() {
         HomeActivity home = signIn("13900007905");
         Host.click(home, R.id.iv_my_room);
         tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
@@ -236,5 +247,33 @@ public class RoomFuncJobsTest {
         assertEquals(5, hand.size());
         assertEquals(RoomFuncData.hand(roomId, me()), hand);
         assertEquals(me(), GalvaLorManager.instance.gameInfo.getNextTurnPlayerUserId());
+
+        // the table deals as the slice draws it (the clock moves on through its animations): the owner's hand lies face up
+        later(10);
+        ViewGroup table = room.findViewById(R.id.slice_game_playing);
+        assertFalse(room.findViewById(R.id.tv_hand_card_area).isShown());
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View front = table.getChildAt(i).findViewById(R.id.img_game_card_front);
+            if (front != null && front.isShown()) {
+                cards.add(table.getChildAt(i));
+            }
+        }
+        assertEquals(5, cards.size());
+        // the owner picks a card and plays it
+        View send = room.findViewById(R.id.btn_card_send);
+        assertTrue(send.isShown());
+        cards.get(0).performClick();
+        send.performClick();
+        Host.idle();
+        later(3);
+        assertEquals(4, RoomFuncData.hand(roomId, me()).size());
+        assertFalse(send.isShown());
+        assertFalse(texts(table).contains("1/6"));
+        // the next player's device calls it a lie: the liar, or the challenger if it was true, loses one of six lives
+        RoomFuncData.challenge(roomId);
+        Host.idle();
+        later(30);
+        assertTrue(texts(table).contains("1/6"));
     }
 }
