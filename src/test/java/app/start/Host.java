@@ -121,7 +121,7 @@ public final class Host {
             for (OkHttpClient client : clients) {
                 running += client.dispatcher().runningCallsCount();
             }
-            if (running > 0) {
+            if (running > 0 || busyWorkers()) {
                 quiet = 0;
                 try {
                     Thread.sleep(20);
@@ -130,8 +130,26 @@ public final class Host {
                 }
             } else {
                 quiet++;
+                try {
+                    // a coroutine or Rx task just handed to a worker gets the time to start its call
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
+    }
+
+    /** A coroutine (Dispatchers.IO) or Rx worker that runs may be about to make a call. */
+    private static boolean busyWorkers() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE
+                    && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("Rx"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
