@@ -230,11 +230,13 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                     searchKeyword ?: ""
                 )
             )
+            // The friend's chat gets the VIP message: given months (type 1) or the product to pay for
+            // (type 2); onMessageSent / onMessageFailed close the dialog.
             (binding as ItemSelectUserYtBinding?)?.root?.setClickAction {
-                if (type == 1) {
-                    val dialog = LoadingDialog2.getInstance(this@SearchFriendActivity)
-                    dialog.show()
-                }
+                val dialog = LoadingDialog2.getInstance(this@SearchFriendActivity)
+                dialog.show()
+                presenter?.sendVipMessage(bean.userIdString, if (type == 1) 1 else 0,
+                    num * YTMembershipBean.getVipMonth(productType), productType, num)
             }
         }
 

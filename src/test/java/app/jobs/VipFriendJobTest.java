@@ -1,0 +1,60 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.application.App;
+import app.feature.chat.activity.ChatActivity;
+import app.feature.vip.activity.MembershipCenterActivity;
+import app.feature.vip.activity.SearchFriendActivity;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
+import app.start.Host;
+import backend.ChatData;
+
+/** VIP for a friend: the membership centre's friend screen sends the chosen friend the VIP message. */
+@RunWith(RobolectricTestRunner.class)
+public class VipFriendJobTest {
+
+    @Test
+    public void aFriendChosenToPayReceivesTheVipMessageWithItsPayButton() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13900007691");
+        int a = Users.signIn("13900007692");
+        Users.befriend(b, "13900007691");
+
+        // the friend asks A to pay for a season
+        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        ((RecyclerView) centre.findViewById(R.id.rv_price_detail)).getChildAt(1).performClick();
+        Host.idle();
+        Host.click(centre, R.id.tv_friend_pay);
+        Activity search = Host.next();
+        assertTrue(search instanceof SearchFriendActivity);
+        ((RecyclerView) search.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Host.idle();
+        assertEquals(app.getString(R.string.text_send_success_yt), Users.toast());
+        assertTrue(search.isFinishing());
+        assertEquals(1, ChatData.messages(b, a).size());
+
+        // A's chat with the friend shows the VIP message with its pay button
+        Users.signIn("13900007692");
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        YTCustomChatHistoryBean vip = (YTCustomChatHistoryBean) chat.messageList.messages.get(0);
+        assertEquals(0, vip.vipMessageType);
+        RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_vip_pay).getVisibility());
+    }
+}
