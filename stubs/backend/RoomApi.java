@@ -366,6 +366,7 @@ final class RoomApi {
                 throw new Fail(DENIED, "无权操作");
             }
             room.roomBackground = AccountApi.upload(r, "room_pic");
+            room.attrs.put("backgroundTime", String.valueOf(System.currentTimeMillis()));
             return room.roomBackground;
         });
         route("voice_background_choice", r -> {
@@ -381,6 +382,7 @@ final class RoomApi {
                 throw new Fail(MISSING, "背景不存在");
             }
             room.roomBackground = pic;
+            room.attrs.put("backgroundTime", String.valueOf(System.currentTimeMillis()));
             return null;
         });
         route("voice_music", r -> {

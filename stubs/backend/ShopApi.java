@@ -310,6 +310,7 @@ final class ShopApi {
                 }
             }
             r.me.roomStyle = id;
+            r.me.attrs.put("roomStyleTime", String.valueOf(System.currentTimeMillis()));
             return style(room);
         });
         route("room_equity_purchase_level_info", r -> {
@@ -719,7 +720,7 @@ final class ShopApi {
     }
 
     static boolean dressUp(Goods g) {
-        return g.goodsType != GIFT && g.goodsType != 10 && g.goodsType != 121;
+        return g.goodsType != GIFT && g.goodsType != 10 && g.goodsType != 124;
     }
 
     /**
@@ -799,11 +800,26 @@ final class ShopApi {
                 "extraConsumeGoodsNum", cost, "showConsumeDetail", 0);
     }
 
+    /**
+     * A room's theme: the owner's applied theme with its kit, and the room's own background, the later chosen of the two
+     * showing.
+     */
     static Object style(Store.Room room) {
-        int id = Store.user(room.userId).roomStyle;
+        User owner = Store.user(room.userId);
+        int id = owner.roomStyle;
         return m("roomId", room.roomId, "tallaFenPackageId", id, "tallaFenPackageType", id == 0 ? 0 : 1,
-                "tallaFenAttrInfoBeanList", new ArrayList<>(), "tallaFenPackageIdBackground",
-                m("tallaFenPackageIdBackground", id, "resourceUrl", room.roomBackground, "updateTime", System.currentTimeMillis()));
+                "tallaFenAttrInfoBeanList", id == 0 ? new ArrayList<>() : kit(id, Long.parseLong(owner.attrs.getOrDefault("roomStyleTime", "0"))),
+                "tallaFenPackageIdBackground", m("tallaFenPackageIdBackground", id, "resourceUrl", room.roomBackground, "updateTime",
+                        Long.parseLong(room.attrs.getOrDefault("backgroundTime", "0"))));
+    }
+
+    /** A room theme's kit: its background picture, and its icon for the decorations list. */
+    static List<Object> kit(int goodsId, long updateTime) {
+        List<Object> kit = new ArrayList<>();
+        for (String[] a : new String[][]{{"room_style_background", "/theme/" + goodsId + ".jpg"}, {"room_style_package_icon", Store.goods(goodsId).icon()}}) {
+            kit.add(m("tallaFenPackageId", goodsId, "tallaFenKitId", goodsId, "tallaFenAttrKey", a[0], "resourceUrl", a[1], "updateTime", updateTime));
+        }
+        return kit;
     }
 
     // ---- sign-in ----
@@ -1014,12 +1030,21 @@ final class ShopApi {
             case "room_style_shop":
                 // the package mall: one classification holding the room themes that the shop sells
                 for (int[] row : shop) {
-                    if (row[2] == 1 && Store.goods(row[1]).goodsType == 121) {
+                    if (row[2] == 1 && Store.goods(row[1]).goodsType == 124) {
                         list.add(shopItem(row, 0));
                     }
                 }
                 return m("id", 1, "shopType", 1, "shopGoodsClassificationInfoBeanList",
                         List.of(m("classification", "房间主题", "classificationId", 1, "sortNum", 1, "shopGoodsInfoList", list)));
+            case "room_style":
+                // each room theme its own style package (its goods id, which use_room_style_package takes), bought in the shop
+                for (Goods g : Store.catalogue.values()) {
+                    if (g.goodsType == 124) {
+                        list.add(m("id", g.goodsId, "goodsId", g.goodsId, "goodsType", g.goodsType, "tallaFenEquityType", 0, "tallaFenPackageType", 1,
+                                "tallaFenPackageId", g.goodsId, "tallaFenKitBeanList", kit(g.goodsId, 0), "sort", g.goodsId, "state", 1));
+                    }
+                }
+                return list;
             case "goods_wall":
                 // every gift stands on the wall among the ordinary gifts, lit once received
                 for (Goods g : Store.catalogue.values()) {
@@ -1070,7 +1095,7 @@ final class ShopApi {
             case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
             case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
             case "gold_shop": case "gold_shop_section": case "voice_classify": case "banner_integral": case "recharge_faq":
-            case "room_style": case "contract": case "talk": case "valid_scene_config":
+            case "contract": case "talk": case "valid_scene_config":
                 return list;
             case "global": case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":
             case "app_android": case "virtual_segment": case "rocket":

@@ -400,7 +400,7 @@ final class Store {
 
     // ---- catalogue ----
 
-    /** A goods row of the catalogue: goodsType 2 gifts, 3 head frames, 4 room doors, 6 chat bubbles, 10 boxes, 12 cars, 25 coloured names, 121 room themes. */
+    /** A goods row of the catalogue: goodsType 2 gifts, 3 head frames, 4 room doors, 6 chat bubbles, 10 boxes, 12 cars, 25 coloured names, 124 room themes. */
     static final class Goods {
         final int goodsId;
         final int goodsType;
@@ -429,7 +429,7 @@ final class Store {
                 {5, GIFT, "城堡", 1314, 4}, {6, GIFT, "火箭", 5200, 5},
                 {101, 3, "星光头框", 300, 2}, {102, 3, "王冠头框", 1200, 3}, {201, 4, "花环进场", 600, 2},
                 {301, 6, "云朵气泡", 200, 1}, {401, 12, "飞驰座驾", 1500, 3}, {501, 25, "彩虹昵称", 800, 2},
-                {601, 10, "幸运礼盒", 100, 2}, {701, 121, "星空房间主题", 2000, 3}};
+                {601, 10, "幸运礼盒", 100, 2}, {701, 124, "星空房间主题", 2000, 3}};
         for (Object[] r : rows) {
             Goods g = new Goods((Integer) r[0], (Integer) r[1], (String) r[2], (Integer) r[3], (Integer) r[4]);
             catalogue.put(g.goodsId, g);

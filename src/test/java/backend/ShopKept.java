@@ -53,6 +53,13 @@ public final class ShopKept {
         }
     }
 
+    /** The room theme (its style package) that the user applied to their room, 0 the default. */
+    public static int roomStyle(String phone) {
+        synchronized (Store.class) {
+            return user(phone).roomStyle;
+        }
+    }
+
     /** The young mode's password the back-end keeps, or null while the mode is off. */
     public static String youngPassword(String phone) {
         synchronized (Store.class) {

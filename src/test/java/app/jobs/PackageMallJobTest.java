@@ -1,11 +1,16 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dalrelin.yutang.R;
 
@@ -14,17 +19,25 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.application.App;
 import app.feature.common.manager.BalanceManager;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
+import app.feature.main.activity.HomeActivity;
+import app.feature.theme.dialog.PackageMallDetailDialog;
 import app.feature.theme.mall.PackageMallActivity;
 import app.feature.theme.room.PelbeNixActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
-import app.tallafen.TallaFenStoreUtils;
+import app.tallafen.TallaFenManager;
+import backend.HomeData;
+import backend.RoomKept;
 import backend.ShopKept;
 
-/** The package mall: the room themes the back-end's shop sells, one bought with the coins it keeps; the room's decorations. */
+/** The package mall: the room themes the back-end's shop sells, one bought with the coins it keeps and applied from the room's decorations. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageMallJobTest {
 
@@ -36,39 +49,96 @@ public class PackageMallJobTest {
         Host.idle();
     }
 
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text on the nearest view around it that listens. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+
     @Test
-    public void theMallListsTheShopsRoomThemesAndBuysOneWithTheKeptCoinsButNotWithTooFew() {
+    public void aThemeNotHeldIsBoughtInTheMallAndAppliedFromTheDecorationsAsTheRoomsTheme() {
         String phone = "13900007731";
-        WalletJobTest.signedIn(phone);
+        // the room's endless animations would otherwise move the clock on with every frame
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        int[] guests = new int[5];
+        for (int i = 0; i < guests.length; i++) {
+            guests[i] = HomeData.user("Theme Guest " + i, 1 + i % 2);
+        }
+        RoomKept.room(UserManager.instance.getSelfUser().userId, "Theme Hall", 9, 9, guests);
         ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
-        // the mall's shop, which the home screen asked for
-        YoungModeJobTest.await(() -> !TallaFenStoreUtils.loadShopClassifications().isEmpty());
-        Activity mall = WalletJobTest.open(PackageMallActivity.class);
+        Host.click(home, R.id.iv_voice_refresh);
+        ((View) find(home.homeFirstFragment.getView(), "Theme Hall").getParent()).findViewById(R.id.rl_room_info_container).performClick();
+        Host.idle();
+        RoomActivity room = (RoomActivity) Host.next();
+
+        // the room's functions open the mall, which offers the theme not held
+        Host.click(room, R.id.rl_func);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.room_ui_shop_yt));
+        Activity mall = Host.next();
+        assertTrue(mall instanceof PackageMallActivity);
         YoungModeJobTest.await(() -> ShopJobTest.shows(mall.getWindow().getDecorView(), "星空房间主题"));
-        List<View> rows = ShopJobTest.rows(mall, R.id.rvList);
-        assertTrue(ShopJobTest.shows(mall.getWindow().getDecorView(), "房间主题"));
-        assertTrue(ShopJobTest.shows(mall.getWindow().getDecorView(), "星空房间主题"));
+        View row = ShopJobTest.rows(mall, R.id.rvList).get(0);
+        assertTrue(ShopJobTest.shows(row, "房间主题"));
+        assertTrue(row.findViewById(R.id.tvBuy).isShown());
+        assertEquals(mall.getString(R.string.buy_yt), ((TextView) row.findViewById(R.id.tvBuy)).getText().toString());
+        assertFalse(row.findViewById(R.id.tvHas).isShown());
 
         // 500 coins don't cover the theme's 2000: the recharge dialog is offered, nothing is bought
-        buy(rows.get(0));
+        buy(row);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RoomRechargeDialog);
-        assertEquals(0, ShopKept.count(phone, 121, 701));
+        assertEquals(0, ShopKept.count(phone, 124, 701));
 
         ShopKept.give(phone, 100, 0, 2000);
         BalanceManager.INSTANCE.refreshBalance();
         Host.idle();
         WalletJobTest.pause();
-        buy(rows.get(0));
+        buy(row);
         assertEquals(mall.getString(R.string.buy_success_yt), WalletJobTest.toast());
-        assertEquals(1, ShopKept.count(phone, 121, 701));
+        assertEquals(1, ShopKept.count(phone, 124, 701));
         assertEquals(500, ShopKept.count(phone, 100, 0));
+        mall.onBackPressed();
 
-        // the room's decorations list the shop's themes, the bought one among them
-        Activity decorations = WalletJobTest.open(PelbeNixActivity.class);
+        // the room's decorations list the bought theme; applied, it is the room's theme
+        Host.click(room, R.id.cl_more);
+        tap(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView(),
+                room.getString(R.string.dress_room_yt));
+        Activity decorations = Host.next();
+        assertTrue(decorations instanceof PelbeNixActivity);
         YoungModeJobTest.await(() -> ShopJobTest.shows(decorations.getWindow().getDecorView(), "星空房间主题"));
-        assertTrue(ShopJobTest.shows(decorations.getWindow().getDecorView(), "星空房间主题"));
         assertTrue(ShopJobTest.shows(decorations.getWindow().getDecorView(),
                 decorations.getString(R.string.room_store_title_yt, "房间主题", 1)));
+        tap(decorations.getWindow().getDecorView(), "星空房间主题");
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertTrue(detail instanceof PackageMallDetailDialog);
+        tap(detail.getWindow().getDecorView(), decorations.getString(R.string.text_dress_up_yt));
+        assertEquals(decorations.getString(R.string.decorate_success_yt), WalletJobTest.toast());
+        assertEquals(701, ShopKept.roomStyle(phone));
+        assertEquals(701, TallaFenManager.stylePackageId);
+        assertEquals("/theme/701.jpg", TallaFenManager.getRoomBackgroundUrl());
     }
 }

@@ -59,6 +59,9 @@ public class VipJobTest {
         WalletJobTest.signedIn(phone);
         alipayInstalled();
         Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        // the friend buttons read what they do
+        assertEquals(centre.getString(R.string.text_membership_send_friend_yt), WalletJobTest.text(centre, R.id.tv_send_friend));
+        assertEquals(centre.getString(R.string.text_membership_pay_by_friend_yt), WalletJobTest.text(centre, R.id.tv_friend_pay));
         RecyclerView prices = centre.findViewById(R.id.rv_price_detail);
         assertEquals(3, prices.getChildCount());
         prices.getChildAt(1).performClick();
