@@ -42,6 +42,13 @@ public final class RoomFuncData {
         }
     }
 
+    /** Who may see the room's background, as the back-end keeps it (room_attr 113). */
+    public static String shownTo(int roomId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).attrs.get("113");
+        }
+    }
+
     /** The system's backgrounds as ids and pictures. */
     public static List<String[]> backgrounds() {
         List<String[]> list = new ArrayList<>();

@@ -41,6 +41,7 @@ import app.feature.lantaren.slice.RoomMicHideBottomSlice;
 import app.feature.lantaren.slice.RoomMicHideTopSlice;
 import app.feature.lantaren.slice.RoomPagerSlice;
 import app.feature.lantaren.slice.RoomSendMessageSlice;
+import app.feature.lantaren.slice.RoomSettingSlice;
 import app.feature.lantaren.slice.RoomToolbarSlice;
 import app.feature.lantaren.fragment.RoomFragment;
 import app.feature.lantaren.slice.dialog.RoomGraffitiSliceDialog;
@@ -382,6 +383,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             addSliceDelayed(RoomGiftShowSlice.class);
             addSliceDelayed(RoomComboSlice.class);
             addSliceDelayed(RoomGiftPanelSlice.class);
+            addSliceDelayed(RoomSettingSlice.class);
         }
 
     }
