@@ -39,8 +39,8 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        photoList = intent.extras?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
-        val pre = intent.extras?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
+        photoList = router.getRouteData()?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
+        val pre = router.getRouteData()?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
         currentPosition = pre
         // An empty list shows a toast and returns before the pager, page listener and delete icon
         // are set up.

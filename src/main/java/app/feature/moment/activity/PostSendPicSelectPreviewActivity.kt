@@ -39,9 +39,9 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
     override fun hasCustomBackPress() = false
 
     override fun initData(savedInstanceState: Bundle?) {
-        photo = intent.extras?.getParcelable("DATA_PHOTO")
+        photo = router.getRouteData()?.getParcelable("DATA_PHOTO")
         // A missing flag defaults to showing the bottom bar.
-        val isShowBottom = intent.extras?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
+        val isShowBottom = router.getRouteData()?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
         if (photo == null) {
             Toaster.show(R.string.data_error_yt)
             finish()
