@@ -47,11 +47,11 @@ public class PostPicPreviewJobTest {
 
     @Test
     public void aPictureIsPreviewedInTheAlbumAndOnThePostSendScreen() throws Exception {
-        MomentData.user("13900000761", "Ann");
+        MomentData.user("13900000779", "Ann");
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        Host.signIn(Host.next(), "13900000761");
+        Host.signIn(Host.next(), "13900000779");
         settle();
         Activity feed = Host.open(new Intent(app, MomentListActivity.class));
         File photo = new File(app.getCacheDir(), "beach.jpg");
