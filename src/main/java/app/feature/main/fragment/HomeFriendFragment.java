@@ -11,13 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.dialog.TitleBarDialog2;
+import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.FriendManager;
+import app.feature.dialog.SortFilterClickListener;
+import app.feature.friend.activity.ExListActivity;
+import app.feature.friend.activity.FriendApplyActivity;
+import app.feature.friend.activity.FriendListActivity;
+import app.feature.friend.activity.GlobalNotifyHomeActivity;
+import app.feature.friend.activity.RelationWallActivity;
+import app.feature.moment.activity.MomentListActivity;
 import app.feature.utils2.DateTimeUtils;
 import app.feature.utils2.RoomNoticeHelper;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.keep.chat.bean.YTMessageListBean;
+import app.friend.photo.HomeFriendFragmentRef;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
+import app.lantaren.callback.UserManager;
+import app.tallafen.ThemeManager;
 import app.ui.base.YTBaseFragment;
+import app.yt.databinding.DialogHomeMessageSortYtBinding;
 import app.yt.databinding.FragmentFriendListYtBinding;
 import app.yt.databinding.ItemFriendListContentYtBinding;
 
@@ -26,6 +38,8 @@ import com.dalrelin.yutang.R;
 import evsalia.PagerViewHolder;
 
 import friend.FriendChangedEvent;
+
+import friendevent.PendingCountChangedEvent;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -52,6 +66,10 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
     public MessageAdapter adapter;
     public final ArrayList<YTMessageListBean> messageList = new ArrayList<>();
     public int sortType = 1;
+    /**
+     * The header's sort and filter panel, made on its first opening.
+     */
+    public SortFilterClickListener sortFilter;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -67,9 +85,62 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             // Pulling down reloads the friends; the rows are built again once FriendChangedEvent
             // arrives.
             binding.refreshLayout.setOnRefreshListener(new HomeFriendFragment$6());
+            // The header: friend applications, the relation wall, the exes, the moments, the
+            // friends (from the messages tab), the notices and the sort and filter panel.
+            ThemeManager.setImageFromTheme("ct_msg_btn_cp_apply", binding.ivApplyList);
+            ThemeManager.setImageFromTheme("ct_msg_btn_cp_releation", binding.ivRelation);
+            ThemeManager.setImageFromTheme("ct_msg_btn_cp_ex", binding.ivPredecessor);
+            ThemeManager.setImageFromTheme("ct_msg_moment_bg", binding.ivRingBg);
+            ThemeManager.setImageFromTheme("ct_msg_moment_arrow", binding.ivRingArrow);
+            ThemeManager.setImageFromTheme("ct_msg_ic_filter", binding.ivFilter);
+            ThemeManager.setImageFromTheme("ct_msg_ic_add_friend", binding.ivRightIcon);
+            binding.ivApplyList.setOnClickListener(v -> activityHelper.start(FriendApplyActivity.class));
+            binding.ivRelation.setOnClickListener(v -> activityHelper.start(RelationWallActivity.class));
+            binding.ivPredecessor.setOnClickListener(v -> activityHelper.start(ExListActivity.class));
+            binding.clRing.setOnClickListener(v -> MomentListActivity.start(getActivity()));
+            binding.tvNotifyState.setOnClickListener(v -> activityHelper.start(GlobalNotifyHomeActivity.class));
+            binding.ivRightIcon.setVisibility(pageType == 200 ? View.GONE : View.VISIBLE);
+            binding.ivRightIcon.setOnClickListener(v -> activityHelper.start(FriendListActivity.class));
+            binding.ivFilter.setOnClickListener(v -> showSortPanel());
+            binding.idSortType.setOnClickListener(v -> showSortPanel());
+            binding.tvMessageType.setOnClickListener(v -> showSortPanel());
             EventBus.getDefault().register(this);
         }
+        onEvent(new PendingCountChangedEvent());
         loadMessageList();
+    }
+
+    /**
+     * Drops the sort and filter panel over the list; a tap on an option or outside it closes it.
+     */
+    public final void showSortPanel() {
+        if (sortFilter == null) {
+            sortFilter = new SortFilterClickListener();
+            sortFilter.host = new HomeFriendFragmentRef(this);
+            DialogHomeMessageSortYtBinding panel = DialogHomeMessageSortYtBinding.inflate(getLayoutInflater(), binding.flRoot, false);
+            sortFilter.binding = panel;
+            for (View view : new View[]{panel.getRoot(), panel.llFilterContainer, panel.tvSortDefault, panel.tvSortCpNum,
+                    panel.tvSortActiveTime, panel.tvFilterAll, panel.tvFilterDepthFriend, panel.tvFilterFriend}) {
+                view.setOnClickListener(sortFilter);
+            }
+            sortFilter.setSort(sortType);
+        }
+        if (sortFilter.binding.getRoot().getParent() == null) {
+            binding.flRoot.addView(sortFilter.binding.getRoot());
+        }
+    }
+
+    /**
+     * The friend applications not yet read, on the applications' button.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PendingCountChangedEvent event) {
+        if (binding == null) {
+            return;
+        }
+        int count = ApplyManager.getInstance().pendingCount;
+        binding.tvApplyNum.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        binding.tvApplyNum.setText(String.valueOf(count));
     }
 
     @Override
@@ -111,7 +182,13 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             return;
         }
         messageList.clear();
+        int filterType = sortFilter != null ? sortFilter.filterType : 1;
         for (YTFriendInfoBean friend : FriendManager.INSTANCE.friendList) {
+            // 2 keeps the close friends, 3 the close friends of the other sex (the CPs)
+            if (filterType > 1 && (!friend.isDeepFriend()
+                    || filterType == 3 && friend.getUser().getSex() == UserManager.instance.getSelfUser().getSex())) {
+                continue;
+            }
             YTMessageListBean bean = new YTMessageListBean();
             bean.userData = friend;
             messageList.add(bean);

@@ -6,18 +6,16 @@ import android.view.animation.AnimationUtils;
 
 import app.application.App;
 import app.feature.utils.AppChannelUtils;
-import app.yt.databinding.DialogHomeMessageSortHalfYtBinding;
+import app.yt.databinding.DialogHomeMessageSortYtBinding;
 
 import com.dalrelin.yutang.R;
 
-import homemessage.SortFilterHost;
-import app.yt.databinding.DialogHomeMessageSortYtBinding;
 import app.friend.photo.HomeFriendFragmentRef;
 
 /**
- * Click handler for the sort and filter panel. Any click except one on the filter container
- * applies the tapped option, if there is one, and then plays the top-out animation on the panel
- * root.
+ * Click handler for the messages tab's sort and filter panel. Any click except one on the filter
+ * container applies the tapped option, if there is one, and then plays the top-out animation on
+ * the panel root. Both use option codes 1 to 3.
  */
 public final class SortFilterClickListener implements View.OnClickListener {
 
@@ -25,8 +23,8 @@ public final class SortFilterClickListener implements View.OnClickListener {
     public int filterType;
     public String sortLabel;
     public String filterLabel;
-    public SortFilterHost host;
-    public DialogHomeMessageSortHalfYtBinding binding;
+    public HomeFriendFragmentRef host;
+    public DialogHomeMessageSortYtBinding binding;
 
     @Override
     public final void onClick(View v) {
@@ -51,7 +49,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
         // If there is no binding, no animation is played.
         if (this.binding != null) {
             Animation animation = AnimationUtils.loadAnimation(App.instance, R.anim.anim_top_out);
-            animation.setAnimationListener(new SortFilterAnimationEndListener(this));
+            animation.setAnimationListener(new SortPanelHideListener(this));
             this.binding.getRoot().startAnimation(animation);
         }
     }
@@ -78,9 +76,9 @@ public final class SortFilterClickListener implements View.OnClickListener {
             binding.tvFilterDepthFriend.setSelected(false);
             binding.tvFilterFriend.setSelected(true);
         }
-        SortFilterHost h = host;
+        HomeFriendFragmentRef h = host;
         if (h != null) {
-            h.sortCallback.notifyFilterChanged();
+            h.fragment.refresh();
         }
     }
 
@@ -106,14 +104,12 @@ public final class SortFilterClickListener implements View.OnClickListener {
                 binding.tvSortCpNum.setSelected(false);
                 binding.tvSortActiveTime.setSelected(true);
             }
-            SortFilterHost h = host;
+            HomeFriendFragmentRef h = host;
             if (h != null) {
-                h.sortCallback.adapter.sort(sType);
+                // The host gets the raw code, even for values outside 1–3.
+                h.fragment.adapter.sort(sType);
             }
         }
-    }
-
-    public interface SortFilterCallback {
     }
 
     public interface OnSortFilterChangeListener {
