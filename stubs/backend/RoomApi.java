@@ -226,6 +226,8 @@ final class RoomApi {
                 room.seat(r.i("microphone_index"));
             }
             room.invites.put(u.userId, r.i("microphone_index"));
+            // the invited user's device hears of it in the room (RCMicInvitationMessage): the seat and the user as the app sent it
+            tell(room, 17, "microphoneIndex", r.i("microphone_index"), "message_extern", r.s("message_extern"));
             return null;
         });
         route("voice_microphone_invite_refuse", r -> {
@@ -750,6 +752,15 @@ final class RoomApi {
         ShopApi.progress(r.me, 1, 1);
         return m("zegoToken", "zego-" + room.roomId + "-" + me + "-" + System.currentTimeMillis(), "time", System.currentTimeMillis(),
                 "firstTips", first);
+    }
+
+    /** Tells the room of a change: a room message (YT:ROOM) with its command, through the IM stand-in's chat room. */
+    static void tell(Room room, int command, Object... fields) {
+        Map<String, Object> message = m("commandId", command, "uuid", String.valueOf(Store.next()), "roomId", room.roomId,
+                "roomType", room.roomType);
+        message.putAll(m(fields));
+        io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
+                Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static void leave(Room room, int userId) {

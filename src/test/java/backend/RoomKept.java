@@ -71,6 +71,29 @@ public final class RoomKept {
         }
     }
 
+    /**
+     * The invited user's device, in the room, hears the invitation that the back-end keeps, as the
+     * back-end tells the room of it (the test played the inviter's device when it was told).
+     */
+    public static void hearInvitation(int roomId, int userId) {
+        Store.Room room;
+        Object seat;
+        String extern;
+        synchronized (Store.class) {
+            room = Store.room(roomId);
+            seat = room.invites.get(userId);
+            extern = Backend.gson.toJson(Store.user(Store.user(userId)));
+        }
+        RoomApi.tell(room, 17, "microphoneIndex", seat, "message_extern", extern);
+    }
+
+    /** Whether the seat is locked. */
+    public static boolean locked(int roomId, int index) {
+        synchronized (Store.class) {
+            return Store.room(roomId).seat(index).state == 1;
+        }
+    }
+
     /** Puts the user out of the room for good, as a manager did earlier. */
     public static void kick(int roomId, int userId) {
         synchronized (Store.class) {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,11 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
-import app.dialog.ListDialog;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomBlackListActivity;
-import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
@@ -54,7 +50,7 @@ import backend.ShopKept;
 /**
  * The voice room's jobs, each from the home screen's room list as a user runs it, against the back-end
  * stand-in and the audio (ZEGO) and IM (RongCloud) stand-ins: entering a room, a mic seat, room messages, gifts,
- * and the owner's host seat, seat menu, kicks and black list.
+ * and the owner's host seat and black list (the seat menu and the card's kick: RoomMenusJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
@@ -139,19 +135,6 @@ public class RoomJobsTest {
             }
         }
         return null;
-    }
-
-    /** Taps the row of the list dialog shown last that reads this text. */
-    private static void pick(String text) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(((ListDialog.DialogItem) list.getAdapter().getItem(i)).text)) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                Host.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** The text of the toast shown last (the toast library shows it in its own view when one is set). */
@@ -311,56 +294,6 @@ public class RoomJobsTest {
         assertEquals(-1, RoomKept.seat(roomId, owner));
         assertTrue(seats(room).get(0).userPicView.isShown());
         assertNull(ShadowToast.getLatestToast());
-    }
-
-    @Test
-    public void theOwnersSeatMenuInvitesAUserToThatSeat() {
-        String phone = "13900007505";
-        int owner = RoomKept.user(phone, "Menu Owner");
-        int guest = HomeData.user("Invited Guest", 2);
-        int roomId = RoomKept.room(owner, "Menu Hall", 3, 6, owner, guest);
-        RoomActivity room = enter(phone, "Menu Hall");
-
-        // the owner's tap on the free third seat opens its menu; its first item invites to it
-        seats(room).get(2).micStateView.performClick();
-        Host.idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(menu.isShowing());
-        View inviteItem = menu.findViewById(R.id.id_rl_menu_item_1);
-        assertTrue(inviteItem.isShown());
-        inviteItem.performClick();
-        Host.idle();
-        Activity invite = Host.next();
-        assertTrue(invite instanceof RoomInviteMicActivity);
-        ((View) find(invite.getWindow().getDecorView(), "Invited Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
-        Host.idle();
-        assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
-    }
-
-    @Test
-    public void theOwnerPutsASeatedUserOutOfTheRoomFromTheCardsMoreMenu() {
-        String phone = "13900007506";
-        int owner = RoomKept.user(phone, "Kick Owner");
-        int guest = HomeData.user("Loud Guest", 1);
-        int roomId = RoomKept.room(owner, "Kick Hall", 3, 6, owner, guest);
-        RoomKept.sit(roomId, guest, 1);
-        RoomActivity room = enter(phone, "Kick Hall");
-
-        seats(room).get(1).userPicView.performClick();
-        Host.idle();
-        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
-        View more = card.getView().findViewById(R.id.iv_more);
-        assertTrue(more.isShown());
-        more.performClick();
-        Host.idle();
-        View kick = ShadowDialog.getLatestDialog().findViewById(R.id.rl_kick_room);
-        assertTrue(kick.isShown());
-        kick.performClick();
-        Host.idle();
-        pick(room.getString(R.string.out_room_ta_yt));
-        pick(room.getString(R.string.text_kick_menu_item_2_yt));
-        assertFalse(RoomKept.online(roomId, guest));
-        assertEquals(0, RoomKept.seat(roomId, guest));
     }
 
     @Test

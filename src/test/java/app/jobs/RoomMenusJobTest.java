@@ -1,0 +1,230 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.application.App;
+import app.dialog.ListDialog;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.activity.RoomInviteMicActivity;
+import app.feature.lantaren.view.RoomMicView;
+import app.feature.login.activity.LoginActivity;
+import app.feature.main.activity.HomeActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.HomeData;
+import backend.RoomKept;
+
+/**
+ * The room's menus as the owner sees them, from the room entered from the home list: the seat menu
+ * (invite, lock) and the user card's "more" menu (kick), each item shown with the word of what it does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMenusJobTest {
+
+    private static final int[] SEAT_MENU = {R.id.id_rl_menu_item_1, R.id.id_rl_menu_item_2, R.id.id_rl_menu_item_3,
+            R.id.id_rl_menu_item_4, R.id.id_rl_menu_item_5, R.id.id_rl_menu_item_6, R.id.id_rl_menu_item_7,
+            R.id.id_rl_menu_item_8, R.id.id_rl_menu_item_cancel};
+
+    private static final int[] MORE_MENU = {R.id.rl_kick_room, R.id.rl_report_user, R.id.rl_ban_user_voice,
+            R.id.rl_open_user_voice, R.id.rl_public_taboo, R.id.rl_public_clear_taboo, R.id.rl_ban_mic_up,
+            R.id.rl_allow_mic_up, R.id.rl_user_menu_ban, R.id.rl_cancel};
+
+    /** Signs in on a new phone and enters the room of that name from the home screen's list. */
+    private static RoomActivity enter(String phone, String roomName) {
+        // the room's endless animations would otherwise move the clock on with every frame
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        return enter((HomeActivity) Host.signIn(Host.next(), phone), roomName);
+    }
+
+    private static RoomActivity enter(HomeActivity home, String roomName) {
+        View name = find(home.homeFirstFragment.getView(), roomName);
+        // rooms with more people in them come first: the user scrolls down to it
+        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; name == null && i < 10; i++) {
+            rooms.scrollBy(0, rooms.getHeight());
+            Host.idle();
+            name = find(rooms, roomName);
+        }
+        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
+        Host.idle();
+        return (RoomActivity) Host.next();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The room's mic seats as shown, the host seat first. */
+    private static List<RoomMicView> seats(View view, List<RoomMicView> out) {
+        if (view instanceof RoomMicView) {
+            out.add((RoomMicView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            seats(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static List<RoomMicView> seats(Activity room) {
+        return seats(room.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The words of the menu's items that a user sees: shown, laid out with a size, and with a text. */
+    private static List<String> words(Dialog menu, int... items) {
+        List<String> out = new ArrayList<>();
+        for (int id : items) {
+            View item = menu.findViewById(id);
+            if (item.isShown()) {
+                TextView word = (TextView) ((ViewGroup) item).getChildAt(0);
+                assertTrue(item.getWidth() > 0 && item.getHeight() > 0 && word.getWidth() > 0 && word.getHeight() > 0);
+                out.add(word.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Opens the owner's menu of the seat (the host seat first). */
+    private static Dialog seatMenu(RoomActivity room, int seat) {
+        seats(room).get(seat).micStateView.performClick();
+        Host.idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        return menu;
+    }
+
+    /** The rows of the list dialog shown last; taps the one that reads this text. */
+    private static List<String> pick(String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(((ListDialog.DialogItem) list.getAdapter().getItem(i)).text);
+        }
+        int i = rows.indexOf(text);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        Host.idle();
+        return rows;
+    }
+
+    @Test
+    public void theOwnersSeatMenuInvitesAUserWhoTakesThatSeatOnTheirDevice() {
+        String phone = "13900009711";
+        String guestPhone = "13900009712";
+        int owner = RoomKept.user(phone, "Lounge Owner");
+        int guest = RoomKept.user(guestPhone, "Lounge Guest");
+        int roomId = RoomKept.room(owner, "Menu Lounge", 3, 6, owner, guest);
+        RoomActivity room = enter(phone, "Menu Lounge");
+
+        // the owner's tap on the free third seat: the menu shows what the owner can do with it
+        Dialog menu = seatMenu(room, 2);
+        assertEquals(List.of("Invite to this seat", "Lock seat", "闭麦", "Seat name", "Seat picture", "Cancel"), words(menu, SEAT_MENU));
+        menu.findViewById(R.id.id_rl_menu_item_1).performClick();
+        Host.idle();
+        Activity invite = Host.next();
+        assertTrue(invite instanceof RoomInviteMicActivity);
+        ((View) find(invite.getWindow().getDecorView(), "Lounge Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
+        Host.idle();
+        assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
+
+        // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
+        UserManager.instance.logout(true);
+        Host.idle();
+        UserManager.instance.initSuccess = false;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        HomeActivity home = (HomeActivity) Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), guestPhone);
+        RoomActivity guestRoom = enter(home, "Menu Lounge");
+        RoomKept.hearInvitation(roomId, guest);
+        Host.idle();
+        Dialog invitation = ShadowDialog.getLatestDialog();
+        assertTrue(invitation.isShowing());
+        assertTrue(find(invitation.getWindow().getDecorView(), guestRoom.getString(R.string.text_confirm_invite_yt)).isShown());
+        TextView accept = invitation.findViewById(R.id.tv_confirm);
+        assertEquals(guestRoom.getString(R.string.text_accept_yt), accept.getText().toString());
+        accept.performClick();
+        Host.idle();
+        assertEquals(2, RoomKept.seat(roomId, guest));
+        assertTrue(seats(guestRoom).get(2).userPicView.isShown());
+    }
+
+    @Test
+    public void theOwnerLocksAFreeSeatFromItsMenu() {
+        String phone = "13900009713";
+        int owner = RoomKept.user(phone, "Lock Owner");
+        int roomId = RoomKept.room(owner, "Lock Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Lock Lounge");
+
+        Dialog menu = seatMenu(room, 1);
+        assertEquals(room.getString(R.string.text_mic_menu_item_2_yt), words(menu, R.id.id_rl_menu_item_2).get(0));
+        menu.findViewById(R.id.id_rl_menu_item_2).performClick();
+        Host.idle();
+        assertTrue(RoomKept.locked(roomId, 1));
+        // the locked seat's menu (a second later: a seat takes one tap a second) offers to unlock it, and no more to mute it
+        Users.aSecondLater();
+        menu = seatMenu(room, 1);
+        assertEquals(List.of("Invite to this seat", "Unlock seat", "Seat name", "Seat picture", "Cancel"), words(menu, SEAT_MENU));
+    }
+
+    @Test
+    public void theCardsMoreMenuShowsItsItemsAndKicksTheUserOutOfTheRoom() {
+        String phone = "13900009714";
+        int owner = RoomKept.user(phone, "Card Owner");
+        int guest = HomeData.user("Noisy Guest", 1);
+        int roomId = RoomKept.room(owner, "Card Lounge", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter(phone, "Card Lounge");
+
+        seats(room).get(1).userPicView.performClick();
+        Host.idle();
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        card.getView().findViewById(R.id.iv_more).performClick();
+        Host.idle();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        List<String> items = words(more, MORE_MENU);
+        assertTrue(items.toString(), items.containsAll(List.of("Kick out of the room", "Report", "Ban from chat", "Cancel")));
+        more.findViewById(R.id.rl_kick_room).performClick();
+        Host.idle();
+        assertEquals(List.of("Kick out of the room", "Kick out with their device"), pick("Kick out of the room"));
+        assertEquals(List.of("For 10 minutes", "For good"), pick("For good"));
+        assertFalse(RoomKept.online(roomId, guest));
+        assertTrue(RoomKept.kicked(roomId, guest));
+        assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+}
