@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
-import app.dialog.ListDialog;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.view.RoomMicView;
@@ -130,15 +129,17 @@ public class RoomMenusJobTest {
         return menu;
     }
 
-    /** The rows of the list dialog shown last; taps the one that reads this text. */
+    /** The rows that the list dialog shown last shows (with a size and a text); taps the one that reads this text. */
     private static List<String> pick(String text) {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            rows.add(((ListDialog.DialogItem) list.getAdapter().getItem(i)).text);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.tv_content_dialog_item);
+            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+            rows.add(row.getText().toString());
         }
         int i = rows.indexOf(text);
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        list.performItemClick(list.getChildAt(i), i, i);
         Host.idle();
         return rows;
     }
