@@ -19,6 +19,13 @@ public final class RoomKept {
         }
     }
 
+    /** The owner made the user one of the room's admins (on the owner's device). */
+    public static void admin(int roomId, int userId) {
+        synchronized (Store.class) {
+            room(roomId).admins.add(userId);
+        }
+    }
+
     /** An account that signed up with this phone earlier (on this or another device). */
     public static int user(String phone, String nickName) {
         synchronized (Store.class) {

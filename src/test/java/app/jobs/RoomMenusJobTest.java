@@ -203,6 +203,26 @@ public class RoomMenusJobTest {
     }
 
     @Test
+    public void anAdminTakesAFreeSeatFromItsMenu() {
+        String phone = "13900009715";
+        int owner = RoomKept.user("13900009716", "Seat Owner");
+        int admin = RoomKept.user(phone, "Seat Admin");
+        int roomId = RoomKept.room(owner, "Seat Lounge", 3, 6, owner, admin);
+        RoomKept.admin(roomId, admin);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        RoomActivity room = enter(phone, "Seat Lounge");
+
+        Dialog menu = seatMenu(room, 3);
+        assertTrue(words(menu, SEAT_MENU).contains("Take this seat"));
+        View take = menu.findViewById(R.id.id_rl_menu_item_3).isShown() ? menu.findViewById(R.id.id_rl_menu_item_3)
+                : menu.findViewById(R.id.id_rl_menu_item_7);
+        take.performClick();
+        Host.idle();
+        assertEquals(3, RoomKept.seat(roomId, admin));
+        assertTrue(seats(room).get(3).userPicView.isShown());
+    }
+
+    @Test
     public void theCardsMoreMenuShowsItsItemsAndKicksTheUserOutOfTheRoom() {
         String phone = "13900009714";
         int owner = RoomKept.user(phone, "Card Owner");

@@ -64,7 +64,7 @@ import event.MicApplyEvent;
 import event.MicListUpdateEvent;
 import event.MicResetEvent;
 import event.MicSpeakingEvent;
-import event.MicUpRequestEvent;
+import event.MicInfoHolder;
 import event.MicUpSuccessEvent;
 import event.MicSeat;
 import event.SelfMicDownEvent;
@@ -1277,7 +1277,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
      * @param event 上麦事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MicUpRequestEvent event) {
+    public void onEvent(MicInfoHolder event) {
         updateShowStateByMicUpdate();
         SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
         EventPayload analyticsEvent = new EventPayload("上麦开始",

@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.HostMicUpEvent;
 import event.MicApplyEvent;
+import event.MicInfoHolder;
 import event.MicListUpdateEvent;
 import event.MicRemovedEvent;
 import event.MicSpeakingEvent;
@@ -429,6 +430,19 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         view.setGiftNum(String.valueOf(micInfo.getGiffits()));
         // Show state 2 swaps the seat for the hidden placeholder.
         view.updateMicHideState(micInfo, roomType, micInfo.getMicShowState() == 2);
+    }
+
+    /**
+     * The seat menu's "take this seat" (items 3 and 7), which the host and the managers get instead
+     * of taking a seat by a tap.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MicInfoHolder event) {
+        SignalingConfig.commandType = SignalingConfig.MicCommandType.MIC_CLICK;
+        trackMicUp("点击麦位");
+        mOldMicId = mMicId;
+        mMicId = event.micInfo.getMicId();
+        requestMicUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
