@@ -37,6 +37,8 @@ final class AccountApi {
             ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
             ACCOUNT_PLACE = 1, PLACE_PRICE = 100;
     private static final Random random = new Random();
+    /** What users reported (report_v2): the request as sent, with the reporter and the time. */
+    static final List<JsonObject> reports = new ArrayList<>();
 
     private AccountApi() {
     }
@@ -112,7 +114,14 @@ final class AccountApi {
         route("report_user_online", r -> null);
         route("report_room_user_microphone_online", r -> null);
         route("user_operated_log", r -> null);
-        route("report_v2", r -> null);
+        // a report is kept as sent: a user's or a room's (reason, text, pictures), a chat message, the app's own error counts
+        route("report_v2", r -> {
+            JsonObject report = r.json();
+            report.addProperty("reporter", r.me.userId);
+            report.addProperty("time", System.currentTimeMillis());
+            reports.add(report);
+            return null;
+        });
         // the server's own token for a device token: made once per device token and kept with it
         open("submit_device_token", r -> {
             String deviceToken = r.s("deviceToken");
@@ -729,6 +738,7 @@ final class AccountApi {
         map.put("follow", f != null && f.followState == 1 && Store.areFriends(me, u.userId));
         map.put("relation", Store.areFriends(me, u.userId));
         map.put("black", me.black.contains(u.userId));
+        map.put("accessHiddenExcept", me.hiddenFrom.contains(u.userId));
         map.put("integral", f == null ? 0 : f.integral);
         map.put("momentPics", SocialApi.lastPics(u, 4));
         map.put("userRevenueGoodsList", SocialApi.receivedGifts(u));

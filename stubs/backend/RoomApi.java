@@ -504,13 +504,19 @@ final class RoomApi {
      * The star rank: a user's stars are the kinds of gift received (as the gift wall lights them), most first; the
      * first "length" users, and the user's own entry (rank 0 off the list), counted as of now.
      */
-    static Object starRank(Req r) {
+    /** Each user's stars: the kinds of gift received. */
+    static Map<Integer, Integer> stars() {
         Map<Integer, Set<Integer>> kinds = new LinkedHashMap<>();
         for (Store.Given g : Store.given) {
             kinds.computeIfAbsent(g.to, k -> new HashSet<>()).add(g.goodsId);
         }
         Map<Integer, Integer> stars = new LinkedHashMap<>();
         kinds.forEach((id, set) -> stars.put(id, set.size()));
+        return stars;
+    }
+
+    static Object starRank(Req r) {
+        Map<Integer, Integer> stars = stars();
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Object> self = null;
         for (Map<String, Object> item : ranks(stars)) {

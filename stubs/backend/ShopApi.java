@@ -46,8 +46,8 @@ final class ShopApi {
     private static final Random random = new Random();
 
     /**
-     * Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop, 5 lucky room), price in coins (the
-     * lucky room's exchange dialog weighs its price against the coins), days the goods last.
+     * Shop rows: goodsShopId, goodsId, shop type (1 goods shop, 2 VIP shop, 5 lucky room), price in the row's currency
+     * (currency()), days the goods last.
      */
     static final int[][] shop = {{1, 101, 1, 300, 7}, {2, 102, 1, 1200, 30}, {3, 201, 1, 600, 7}, {4, 301, 1, 200, 7},
             {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30},
@@ -558,11 +558,19 @@ final class ShopApi {
         throw new Fail(MISSING, "商品不存在");
     }
 
+    /**
+     * The currency a row is paid in, as the screen that shows it weighs it: the lucky room's luck points, the package mall's
+     * (room themes) and the VIP shop's coins, the shops' stones.
+     */
+    static int currency(int[] row) {
+        return row[2] == 5 ? LUCK_POINT : row[2] == 2 || Store.goods(row[1]).goodsType == 121 ? COIN : STONE;
+    }
+
     /** A shop row as the app reads it; every row can be given to a friend (the give calls take any row): goodsSendType 1. */
     static Map<String, Object> shopItem(int[] row, int recordId) {
         Goods g = Store.goods(row[1]);
         return m("goodsShopId", row[0], "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(),
-                "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", COIN, "consumeGoodsId", 0, "consumeGoodsNum", row[3],
+                "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", currency(row), "consumeGoodsId", 0, "consumeGoodsNum", row[3],
                 "discountPrice", row[3], "discountRate", 100, "goodsExpireTime", row[4] * 86_400_000L, "vipLevel", row[2] == 2 ? 1 : 0,
                 "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0,
                 "goodsSendType", 1);
@@ -572,7 +580,7 @@ final class ShopApi {
         if (num <= 0) {
             throw new Fail(PARAM, "数量错误");
         }
-        payer.add(COIN, 0, -row[3] * num);
+        payer.add(currency(row), 0, -row[3] * num);
         Goods g = Store.goods(row[1]);
         Item item = owner.add(g.goodsType, g.goodsId, g.goodsType == GIFT || row[4] == 0 ? num : 1);
         if (row[4] > 0) {
@@ -625,9 +633,10 @@ final class ShopApi {
             u.attrs.remove("shopPicks");
         }
         if (!u.attrs.containsKey("shopPicks")) {
+            // the refreshing shop weighs stones (its present button): the package mall's rows, sold for coins, stay out
             List<Integer> ids = new ArrayList<>();
             for (int[] row : shop) {
-                if (row[2] == 1) {
+                if (row[2] == 1 && currency(row) == STONE) {
                     ids.add(row[0]);
                 }
             }

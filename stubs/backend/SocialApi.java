@@ -295,11 +295,36 @@ final class SocialApi {
             }
             return list;
         });
-        // the gift level of a user: the worth of the gifts received
+        // the gift level of a user: the worth of the gifts received; the stars as the star rank counts them
         route("user_goods_level_info", r -> {
             User u = Store.user(r.id("user_id"));
             int score = (Integer) u.bills.getOrDefault("revenue", 0);
-            return m("levelType", 2, "level", Store.level(score), "levelScore", score, "levelRewardInfoList", new ArrayList<>());
+            Map<Integer, Integer> stars = RoomApi.stars();
+            int star = stars.getOrDefault(u.userId, 0), place = 0, up = 0;
+            for (Map<String, Object> item : RoomApi.ranks(stars)) {
+                if (((Map<?, ?>) item.get("user")).get("userId").equals(u.userId)) {
+                    place = (Integer) item.get("rankNum");
+                    break;
+                }
+                up = (Integer) item.get("rankVal") - star + 1;
+            }
+            // a star a kind of gift received, the dearest first, each with the user's place among its receivers
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Store.Goods g : Store.catalogue.values()) {
+                Integer num = (Integer) u.bills.get("gift:" + g.goodsId);
+                if (num != null) {
+                    int rank = 1;
+                    for (User other : Store.users.values()) {
+                        rank += (Integer) other.bills.getOrDefault("gift:" + g.goodsId, 0) > num ? 1 : 0;
+                    }
+                    goods.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIcon", g.icon(),
+                            "goodsWorth", g.worth, "goodsNoticeType", 0, "rankNum", rank, "starNum", 1));
+                }
+            }
+            goods.sort((a, b) -> (Integer) b.get("goodsWorth") - (Integer) a.get("goodsWorth"));
+            return m("levelType", 2, "level", Store.level(score), "levelScore", score, "levelRewardInfoList", new ArrayList<>(),
+                    "userGoodsRankInfoBean", m("rankStar", star, "rankOrPercent", place, "upStarRank", place > 0, "upRankNum", up,
+                            "rankGoodsDetailInfoList", goods));
         });
 
         // the gift wall: the gifts a user received, one entry a gift with how many

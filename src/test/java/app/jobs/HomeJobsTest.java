@@ -224,6 +224,8 @@ public class HomeJobsTest {
             Host.idle();
             enter = detail.findViewById(R.id.iv_star_rank_enter);
         }
+        // the own gift holder counts the star that the rank gives
+        assertEquals(detail.getString(R.string.x_d_yt, 1), WalletJobTest.text(detail, R.id.tv_star_num));
         enter.performClick();
         Host.idle();
         Activity rank = Host.next();
@@ -234,6 +236,20 @@ public class HomeJobsTest {
         View second = ((RecyclerView) rank.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals(UserManager.instance.getSelfUser().getNickName(), ((TextView) second.findViewById(R.id.tv_nick_name)).getText().toString());
         assertEquals(rank.getString(R.string.x_d_yt, 1), ((TextView) second.findViewById(R.id.tv_send_num)).getText().toString());
+
+        // the first's profile: the gift holder shows her two stars and the two gifts that gave them
+        Host.click(rank, R.id.iv_user_pic1);
+        Activity hers = Host.next();
+        RecyclerView rows = hers.findViewById(R.id.recycler_view);
+        TextView stars = null;
+        for (int i = 0; stars == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Host.idle();
+            stars = hers.findViewById(R.id.tv_star_num);
+        }
+        assertEquals(hers.getString(R.string.x_d_yt, 2), stars.getText().toString());
+        assertTrue(texts(hers).containsAll(List.of("爱心", "玫瑰")));
+        assertFalse(texts(hers).contains(hers.getString(R.string.no_get_star_yt)));
     }
 
     @Test

@@ -90,10 +90,9 @@ public class ShopJobTest {
     }
 
     @Test
-    public void theShopSellsAnItemForTheCoinsHeldAndRefusesOneThatCostsMore() {
+    public void theShopSellsAnItemForTheStonesHeldAndRefusesOneThatCostsMore() {
         String phone = "13900007611";
         WalletJobTest.signedIn(phone);
-        ShopKept.give(phone, 100, 0, 0);
         Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
         List<View> rows = rows(shop, R.id.recycler_view_refresh);
         assertEquals(4, rows.size());
@@ -103,17 +102,21 @@ public class ShopJobTest {
             dearest = price(row) > price(dearest) ? row : dearest;
         }
         int low = price(cheapest), high = price(dearest);
-        ShopKept.give(phone, 100, 0, low + high - 1);
+        // the stones that decomposing left, and coins, which the shop's goods don't take
+        ShopKept.give(phone, 106, 0, low + high - 1);
+        ShopKept.give(phone, 100, 0, 5000);
         Activity again = WalletJobTest.open(NewShopHomeActivity.class);
 
         buy(find(again, low));
         assertEquals(again.getString(R.string.goods_exchange_success_yt), WalletJobTest.toast());
-        assertEquals(high - 1, ShopKept.count(phone, 100, 0));
+        assertEquals(high - 1, ShopKept.count(phone, 106, 0));
 
         WalletJobTest.pause();
+        int held = ShopKept.held(UserManager.instance.getSelfUser().userId).size();
         buy(find(again, high));
-        assertEquals(again.getString(R.string.text_balance_insufficient_yt), WalletJobTest.toast());
-        assertEquals(high - 1, ShopKept.count(phone, 100, 0));
+        assertEquals(high - 1, ShopKept.count(phone, 106, 0));
+        assertEquals(held, ShopKept.held(UserManager.instance.getSelfUser().userId).size());
+        assertEquals(5000, ShopKept.count(phone, 100, 0));
     }
 
     @Test
@@ -145,7 +148,9 @@ public class ShopJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
         Host.idle();
         assertEquals(wall.getString(R.string.give_success_yt), WalletJobTest.toast());
-        assertEquals(5000 - price, ShopKept.count(phone, 100, 0));
+        // paid in stones, as the button weighed them
+        assertEquals(5000 - price, ShopKept.count(phone, 106, 0));
+        assertEquals(5000, ShopKept.count(phone, 100, 0));
         assertEquals(1, ShopKept.held(friend).size());
         assertTrue(shows(row, ShopKept.held(friend).get(0)));
     }
@@ -160,10 +165,12 @@ public class ShopJobTest {
     }
 
     @Test
-    public void theLuckyRoomExchangesCoinsForAHeadFrameThatThePackageThenHoldsAndRefusesWithTooFewCoins() {
+    public void theLuckyRoomExchangesLuckPointsForAHeadFrameThatThePackageThenHoldsAndRefusesWithTooFewPoints() {
         String phone = "13900007612";
         WalletJobTest.signedIn(phone);
-        ShopKept.give(phone, 100, 0, 60);
+        // the luck points that the room shows and weighs, and coins, which it doesn't take
+        ShopKept.give(phone, 107, 0, 60);
+        ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
         Activity room = WalletJobTest.open(LuckRoomActivity.class);
         View frame = null, bubble = null;
@@ -179,10 +186,11 @@ public class ShopJobTest {
         Dialog exchange = ShadowDialog.getLatestDialog();
         exchange.findViewById(R.id.id_tv_confirm).performClick();
         Host.idle();
-        assertEquals(10, ShopKept.count(phone, 100, 0));
+        assertEquals(10, ShopKept.count(phone, 107, 0));
+        assertEquals(500, ShopKept.count(phone, 100, 0));
         assertEquals(1, ShopKept.count(phone, 3, 102));
 
-        // 20 coins for the bubble, 10 left
+        // 20 points for the bubble, 10 left
         WalletJobTest.pause();
         bubble.findViewById(R.id.tv_exchange).performClick();
         Host.idle();

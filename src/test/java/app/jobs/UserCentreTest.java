@@ -331,7 +331,7 @@ public class UserCentreTest {
     }
 
     /** The system's photo picker, which takes the album's picks on Android 13 and later. */
-    private static void photoPickerInstalled(Activity activity) throws Exception {
+    static void photoPickerInstalled(Activity activity) throws Exception {
         ComponentName picker = new ComponentName("com.android.providers.media.module",
                 "com.android.providers.media.photopicker.PhotoPickerActivity");
         Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(picker);

@@ -201,6 +201,6 @@ public final class LuckRoomExchangeDialog extends BaseBindingDialog2<DialogLuckR
             }
         }
         int totalPrice = exchangeNum * fragmentNum;
-        return totalPrice > BalanceManager.INSTANCE.getTotalCoins();
+        return totalPrice > BalanceManager.INSTANCE.getGoodsCount107();
     }
 }
