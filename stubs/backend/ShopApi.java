@@ -564,7 +564,7 @@ final class ShopApi {
      * (room themes) and the VIP shop's coins, the shops' stones.
      */
     static int currency(int[] row) {
-        return row[2] == 5 ? LUCK_POINT : row[2] == 2 || Store.goods(row[1]).goodsType == 121 ? COIN : STONE;
+        return row[2] == 5 ? LUCK_POINT : row[2] == 2 || Store.goods(row[1]).goodsType == 124 ? COIN : STONE;
     }
 
     /** A shop row as the app reads it; every row can be given to a friend (the give calls take any row): goodsSendType 1. */
