@@ -346,7 +346,7 @@ final class ShopApi {
             if (!day.isBefore(LocalDate.now())) {
                 throw new Fail(PARAM, "只能补签今天之前的日子");
             }
-            r.me.add(COIN, 0, -SIGN_COINS * 2);
+            r.me.add(COIN, 0, -SIGN_COINS);
             List<Object> got = sign(r.me, day, false);
             return m("balance", Store.balances(r.me), "signGoods", got);
         });
@@ -359,8 +359,8 @@ final class ShopApi {
             if (!r.me.claimed.add(key)) {
                 throw new Fail(PARAM, "奖励已领取");
             }
-            Item item = r.me.add(COIN, 0, SIGN_COINS * days);
-            return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+            r.me.add(COIN, 0, SIGN_COINS * days);
+            return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", SIGN_COINS * days, "userGoodsExpire", 0));
         });
 
         // the first-recharge offers ("recharge_<price in fen>"): done once the user paid an order of that price
@@ -828,8 +828,8 @@ final class ShopApi {
             throw new Fail(PARAM, "今天已签到");
         }
         u.signs.put(key, System.currentTimeMillis());
-        Item item = u.add(COIN, 0, SIGN_COINS);
-        return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+        u.add(COIN, 0, SIGN_COINS);
+        return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", SIGN_COINS, "userGoodsExpire", 0));
     }
 
     static Object signList(User u) {
@@ -948,7 +948,7 @@ final class ShopApi {
         Store.Room room = Store.roomWith(from.userId);
         Store.notices.add(m("uuid", String.valueOf(Store.next()), "commandId", 30002, "createTime", System.currentTimeMillis(),
                 "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(), "goodsNum", num, "num", num,
-                "goodsWorth", g.worth, "globalSendType", 1, "noticeType", 1, "roomId", room == null ? 0 : room.roomId,
+                "goodsWorth", g.worth, "globalSendType", 0, "noticeType", 1, "roomId", room == null ? 0 : room.roomId,
                 "globalNoticeMessage", from.nickName + " 送给 " + to.nickName + " " + g.name + "x" + num,
                 "user", Store.user(from), "toUser", Store.user(to)));
     }

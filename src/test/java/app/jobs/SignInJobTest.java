@@ -3,15 +3,18 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -19,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.feature.dialog.DaySignSuccessDialog;
 import app.feature.main.dialog.DaySignContinuityDialog;
 import app.feature.main.dialog.DaySignMainDialog;
 import app.start.Host;
+import backend.MomentData;
 import backend.ShopKept;
 import router.DeepLinkRouter;
 
@@ -32,6 +37,9 @@ public class SignInJobTest {
     @Test
     public void todaysCellSignsInAndPaysItsCoinsAndABoxNotReachedOffersNoClaim() {
         String phone = "13900007811";
+        // coins left by an earlier recharge
+        MomentData.user(phone, "Sia");
+        ShopKept.give(phone, 100, 0, 35);
         Host.behindCheck(Host.start());
         Host.launch();
         Activity home = Host.signIn(Host.next(), phone);
@@ -44,7 +52,9 @@ public class SignInJobTest {
         // the cells run Monday to Sunday
         days.getChildAt(LocalDate.now().getDayOfWeek().getValue() - 1).performClick();
         Host.idle();
-        assertEquals(10, ShopKept.count(phone, 100, 0));
+        assertEquals(45, ShopKept.count(phone, 100, 0));
+        // the success dialog shows the coins won
+        assertEquals("x10", successCount());
 
         WalletJobTest.pause();
         sign.findViewById(R.id.ivStreakSignThree).performClick();
@@ -53,5 +63,37 @@ public class SignInJobTest {
         assertTrue(box instanceof DaySignContinuityDialog);
         assertFalse(box.findViewById(R.id.tv_confirm).getVisibility() == View.VISIBLE);
         assertTrue(box.findViewById(R.id.tv_preview_desc).isShown());
+    }
+
+    @Test
+    public void aMissedDayIsRepairSignedForTheCoinsItsDialogAsks() {
+        // a Monday has no missed day before it in the week
+        assumeTrue(LocalDate.now().getDayOfWeek() != DayOfWeek.MONDAY);
+        String phone = "13900007812";
+        MomentData.user(phone, "Sid");
+        ShopKept.give(phone, 100, 0, 10);
+        Host.behindCheck(Host.start());
+        Host.launch();
+        Activity home = Host.signIn(Host.next(), phone);
+        DeepLinkRouter.handleDeepLink(home, "to://sign");
+        Host.idle();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        // Monday, missed
+        ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(0).performClick();
+        Host.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确定消耗10金币进行补签吗？", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
+        ask.findViewById(R.id.tv_confirm).performClick();
+        Host.idle();
+        // the 10 coins asked are spent and the day's 10 are won
+        assertEquals("x10", successCount());
+        assertEquals(10, ShopKept.count(phone, 100, 0));
+    }
+
+    /** The count that the sign-in's success dialog shows. */
+    private static String successCount() {
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertTrue(success instanceof DaySignSuccessDialog);
+        return ((TextView) success.findViewById(R.id.tv_goods_count)).getText().toString();
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.application.App;
 import app.chat.callback2.RongCloudManager;
+import app.feature.cache.DialogQueue;
 import app.feature.utils2.AppHolder;
 import app.feature.utils2.PreferenceStore;
 import app.lantaren.callback.UserManager;
@@ -63,6 +64,8 @@ public final class Host {
         UserManager.instance.initSuccess = false;
         RongCloudManager.getInstance().token = "";
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
+        DialogQueue.instance.dialogs.clear();
+        DialogQueue.instance.showing = false;
         // an event that a background thread posted to the main thread as an earlier test ended went
         // with that test's looper queue, and the bus's main poster would wait for it for good
         ReflectionHelpers.setField(ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster"), "handlerActive", false);
