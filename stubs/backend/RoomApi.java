@@ -40,6 +40,14 @@ final class RoomApi {
             ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40094,
             MUTED = 40095, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
+    /** How long a combo waits for its next send before it ends (the app's combo button counts down 6 s). */
+    static long comboWait = 7000;
+    private static final java.util.concurrent.ScheduledExecutorService comboTimer =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "backend-combo");
+                t.setDaemon(true);
+                return t;
+            });
     static final Map<Integer, Map<String, Object>> matching = new HashMap<>();
 
     private RoomApi() {
@@ -919,7 +927,11 @@ final class RoomApi {
             }
             to.add(u);
         }
-        Map<String, Object> result = give(r.me, to, r.id("gift_id"), r.i("gift_num", 1), r.i("goods_send_type", 1), r.l("send_times_id"));
+        // a gift in a room opens a combo (its sendTimesId), which the combo button's sends continue
+        long comboId = r.l("send_times_id") == 0 ? Store.next() : r.l("send_times_id");
+        Map<String, Object> result = give(r.me, to, r.id("gift_id"), r.i("gift_num", 1), r.i("goods_send_type", 1), comboId);
+        endCombo(room, r.me, to, r.id("gift_id"), r.i("gift_num", 1), comboId, (Integer) result.get("sendTimes"),
+                batch && r.i("index") == 1, r.s("message_extern"));
         int worth = (Integer) result.remove("worth");
         rollDay(room);
         room.consume.merge(r.me.userId, worth, Integer::sum);
@@ -980,6 +992,33 @@ final class RoomApi {
         int times = comboId == 0 ? 1 : combos.merge(key, 1, Integer::sum);
         return m("goodsNumInfo", m("goodsId", sendType == 1 ? 0 : giftId, "goodsType", left.goodsType, "goodsNum", left.num),
                 "sendTimes", times, "sendTimesId", comboId, "worth", total);
+    }
+
+    /**
+     * Ends the combo once no send of it has come for comboWait ms: the room is told of it as one gift, room
+     * message 21 (RCGiftComboFinishMessage) with each receiver's sends and the users of the sends (message_extern).
+     */
+    static void endCombo(Room room, User from, List<User> to, int giftId, int num, long comboId, int times, boolean all, String extern) {
+        String key = from.userId + ":" + comboId;
+        Map<String, Integer> users = new LinkedHashMap<>();
+        for (User u : to) {
+            users.put(String.valueOf(u.userId), times);
+        }
+        Map<String, Object> message = m("commandId", 21, "roomId", room.roomId, "userId", from.userId, "goodsId", giftId,
+                "goodsType", Store.goods(giftId).goodsType, "goodsNum", num, "sendTimes", times, "sendTimesId", comboId, "users", users,
+                "all", all, "message_extern", extern);
+        comboTimer.schedule(() -> {
+            synchronized (Store.class) {
+                // a later send continues the combo, and its own wait ends it
+                if (!Integer.valueOf(times).equals(combos.get(key))) {
+                    return;
+                }
+                combos.remove(key);
+                message.put("uuid", String.valueOf(Store.next()));
+                io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
+                        Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }, comboWait, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     static List<User> invitable(Room room, User me) {

@@ -741,13 +741,16 @@ final class SocialApi {
 
     /**
      * Tells the post's owner of another's like (type 0) or comment (type 1) through the IM cloud, as
-     * command 90001 (PostLikeCommentMessage).
+     * command 90001 (PostLikeCommentMessage): a notice, not a chat, so it is not kept in the
+     * conversation with the liker nor counted unread there.
      */
     static void notice(User from, Post p, Store.Comment c) {
         if (p.userId != from.userId) {
-            push(from, Store.user(p.userId), m("commandId", 90001, "type", c == null ? 0 : 1, "postId", p.postId, "postUserId", p.userId,
+            byte[] body = Backend.gson.toJson(m("commandId", 90001, "type", c == null ? 0 : 1, "postId", p.postId, "postUserId", p.userId,
                     "postContent", p.contentText, "postPic", p.medias.isEmpty() ? "" : p.medias.get(0), "commentId", c == null ? "" : c.commentId,
-                    "commentContent", c == null ? "" : c.text, "createTime", System.currentTimeMillis(), "userInfo", Store.momentUser(from)), 0);
+                    "commentContent", c == null ? "" : c.text, "createTime", System.currentTimeMillis(), "userInfo", Store.momentUser(from)))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            io.rong.imlib.RongIMClient.publish(String.valueOf(from.userId), String.valueOf(p.userId), "YT:IM", body, 0, false);
         }
     }
 

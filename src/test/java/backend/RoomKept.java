@@ -56,6 +56,11 @@ public final class RoomKept {
         }
     }
 
+    /** The clock's stand-in for a combo's wait: how long the back-end waits for a combo's next send. */
+    public static void comboWait(long millis) {
+        RoomApi.comboWait = millis;
+    }
+
     /** The seat that the user holds in the room as the app numbers it (the host seat -1, then 1, 2, ...), or 0. */
     public static int seat(int roomId, int userId) {
         synchronized (Store.class) {

@@ -264,7 +264,7 @@ public class RongIMClient {
             callback.onSuccess(message);
         }
         if (deliver) {
-            receive(message, chatRoom ? sender : message.getTargetId());
+            receive(message, chatRoom ? sender : message.getTargetId(), true);
         }
     }
 
@@ -274,6 +274,14 @@ public class RongIMClient {
      * when connected. The sender's message sentMessageId, if it is kept, shares the new one's UId.
      */
     public static Message publish(String fromUserId, String toUserId, String objectName, byte[] content, int sentMessageId) {
+        return publish(fromUserId, toUserId, objectName, content, sentMessageId, true);
+    }
+
+    /**
+     * As above; a message that is not kept (the server API's isPersisted and isCounted 0) is handed to
+     * the receiver but stored in no conversation, so it counts as no unread message of its sender's.
+     */
+    public static Message publish(String fromUserId, String toUserId, String objectName, byte[] content, int sentMessageId, boolean kept) {
         MessageContent decoded;
         synchronized (INSTANCE) {
             Class<? extends MessageContent> type = INSTANCE.types.get(objectName);
@@ -294,7 +302,7 @@ public class RongIMClient {
         }
         sent.setSenderUserId(fromUserId);
         sent.setSentTime(System.currentTimeMillis());
-        return INSTANCE.receive(sent, toUserId);
+        return INSTANCE.receive(sent, toUserId, kept);
     }
 
     /**
@@ -326,7 +334,7 @@ public class RongIMClient {
         }
     }
 
-    private Message receive(Message sent, String receiver) {
+    private Message receive(Message sent, String receiver, boolean kept) {
         Message received = Message.obtain(sent.getConversationType() == Conversation.ConversationType.CHATROOM
                 ? sent.getTargetId() : sent.getSenderUserId(), sent.getConversationType(), sent.getContent());
         OnReceiveMessageListener listener;
@@ -337,7 +345,9 @@ public class RongIMClient {
             received.setReceivedTime(System.currentTimeMillis());
             received.setSentStatus(Message.SentStatus.RECEIVED);
             received.setUId(sent.getUId());
-            store(box(receiver), received);
+            if (kept) {
+                store(box(receiver), received);
+            }
             listener = receiver.equals(userId) && status == ConnectionStatusListener.ConnectionStatus.CONNECTED
                     ? receiveListener : null;
             if (listener == null && received.getConversationType() != Conversation.ConversationType.CHATROOM) {

@@ -60,7 +60,7 @@ import backend.ShopKept;
 public class RoomJobsTest {
 
     /** Signs in on a new phone and enters the room of that name from the home screen's list. */
-    private static RoomActivity enter(String phone, String roomName) {
+    static RoomActivity enter(String phone, String roomName) {
         // the room's endless animations would otherwise move the clock on with every frame
         ShadowChoreographer.setPaused(true);
         App app = Host.start();
@@ -84,7 +84,7 @@ public class RoomJobsTest {
         return UserManager.instance.getSelfUser().userId;
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -98,7 +98,7 @@ public class RoomJobsTest {
     }
 
     /** The texts that a view shows, in order. */
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -128,7 +128,7 @@ public class RoomJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T first(View view, Class<T> type) {
+    static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return (T) view;
         }
@@ -285,9 +285,9 @@ public class RoomJobsTest {
         assertEquals(520, RoomKept.seatGifts(roomId, 1));
         assertEquals("80", panel.binding.tvBalance.getText().toString());
         assertFalse(panel.isShown());
-        // the room's messages tell of the gift
+        // the room's messages tell of the gift, named with its count
         String told = String.join(" ", texts(room.findViewById(R.id.recycler_view_message)));
-        assertTrue(told, told.contains("Seated Guest") && told.contains("520"));
+        assertTrue(told, told.contains("Seated Guest") && told.contains("跑车x1"));
 
         // a second car is more than is left: the recharge prompt
         Thread.sleep(1000);
