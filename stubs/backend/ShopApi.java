@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -337,17 +338,17 @@ final class ShopApi {
 
         // daily sign-in
         route("getDailySignList", r -> signList(r.me));
-        route("doDailySign", r -> sign(r.me, LocalDate.now(), false));
+        route("doDailySign", r -> sign(r.me, LocalDate.now(clock), false));
         route("doDailyExtra", r -> {
             RoomApi.vip(r.me);
-            return sign(r.me, LocalDate.now(), true);
+            return sign(r.me, LocalDate.now(clock), true);
         });
         route("reDoDailySign", r -> {
             LocalDate day = weekStart().plusDays(Math.max(0, r.i("days") - 1));
-            if (!day.isBefore(LocalDate.now())) {
+            if (!day.isBefore(LocalDate.now(clock))) {
                 throw new Fail(PARAM, "只能补签今天之前的日子");
             }
-            r.me.add(COIN, 0, -SIGN_COINS * 2);
+            r.me.add(COIN, 0, -SIGN_COINS);
             List<Object> got = sign(r.me, day, false);
             return m("balance", Store.balances(r.me), "signGoods", got);
         });
@@ -360,8 +361,8 @@ final class ShopApi {
             if (!r.me.claimed.add(key)) {
                 throw new Fail(PARAM, "奖励已领取");
             }
-            Item item = r.me.add(COIN, 0, SIGN_COINS * days);
-            return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+            r.me.add(COIN, 0, SIGN_COINS * days);
+            return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", SIGN_COINS * days, "userGoodsExpire", 0));
         });
 
         // the first-recharge offers ("recharge_<price in fen>"): done once the user paid an order of that price
@@ -833,8 +834,11 @@ final class ShopApi {
 
     // ---- sign-in ----
 
+    /** The clock of the sign-in's days and weeks: the system's (a test may stand in for it). */
+    static Clock clock = Clock.systemDefaultZone();
+
     static LocalDate weekStart() {
-        return LocalDate.now().with(DayOfWeek.MONDAY);
+        return LocalDate.now(clock).with(DayOfWeek.MONDAY);
     }
 
     static int signedThisWeek(User u) {
@@ -853,8 +857,8 @@ final class ShopApi {
             throw new Fail(PARAM, "今天已签到");
         }
         u.signs.put(key, System.currentTimeMillis());
-        Item item = u.add(COIN, 0, SIGN_COINS);
-        return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", item.num, "userGoodsExpire", 0));
+        u.add(COIN, 0, SIGN_COINS);
+        return List.of(m("goodsName", "金币", "goodsPic", "", "goodsType", COIN, "userGoodsNum", SIGN_COINS, "userGoodsExpire", 0));
     }
 
     static Object signList(User u) {
@@ -863,8 +867,8 @@ final class ShopApi {
             LocalDate day = weekStart().plusDays(d);
             Map<String, Object> item = m("dsId", d + 1, "goldCoin", SIGN_COINS, "extraGoldCoin", 0, "goodsId", 0, "goodsType", COIN,
                     "goodsName", "金币", "goodsIoc", "", "goodsCount", SIGN_COINS, "goodsDays", d + 1, "goodsExpirationTime", 0,
-                    "checkHighlight", day.equals(LocalDate.now()) ? 1 : 0,
-                    "isSign", u.signs.containsKey(day.toString()) ? 1 : day.isBefore(LocalDate.now()) ? 2 : 0);
+                    "checkHighlight", day.equals(LocalDate.now(clock)) ? 1 : 0,
+                    "isSign", u.signs.containsKey(day.toString()) ? 1 : day.isBefore(LocalDate.now(clock)) ? 2 : 0);
             days.add(item);
             Map<String, Object> x = new LinkedHashMap<>(item);
             x.put("extraGoldCoin", SIGN_COINS);
@@ -973,7 +977,7 @@ final class ShopApi {
         Store.Room room = Store.roomWith(from.userId);
         Store.notices.add(m("uuid", String.valueOf(Store.next()), "commandId", 30002, "createTime", System.currentTimeMillis(),
                 "goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsPic", g.icon(), "goodsNum", num, "num", num,
-                "goodsWorth", g.worth, "globalSendType", 1, "noticeType", 1, "roomId", room == null ? 0 : room.roomId,
+                "goodsWorth", g.worth, "globalSendType", 0, "noticeType", 1, "roomId", room == null ? 0 : room.roomId,
                 "globalNoticeMessage", from.nickName + " 送给 " + to.nickName + " " + g.name + "x" + num,
                 "user", Store.user(from), "toUser", Store.user(to)));
     }

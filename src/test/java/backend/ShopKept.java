@@ -19,6 +19,11 @@ public final class ShopKept {
         throw new AssertionError("no user " + phone);
     }
 
+    /** The back-end's clock of the sign-in's days (null: the system's). */
+    public static void clock(java.time.Clock clock) {
+        ShopApi.clock = clock == null ? java.time.Clock.systemDefaultZone() : clock;
+    }
+
     public static int count(String phone, int goodsType, int goodsId) {
         synchronized (Store.class) {
             return user(phone).count(goodsType, goodsId);
