@@ -1036,8 +1036,15 @@ final class ShopApi {
                 return list;
             case "voice_type_v3_section":
                 for (int[] t : Store.roomTypes) {
+                    List<Object> tags = new ArrayList<>();
+                    for (Object[] tag : Store.roomTags) {
+                        if ((Integer) tag[0] == t[0]) {
+                            tags.add(m("roomTagId", String.valueOf(tag[1]), "name", tag[2], "color", "#FF8A65", "index", tags.size(),
+                                    "roomType", t[0], "applyState", 0));
+                        }
+                    }
                     list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 0,
-                            "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", new ArrayList<>()));
+                            "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", tags));
                 }
                 return list;
             case "room_style_shop":

@@ -54,7 +54,7 @@ public class RoomSettingJobTest {
         for (int i = 0; i < guests.length; i++) {
             guests[i] = HomeData.user("Setting Guest " + i, 1 + i % 2);
         }
-        int roomId = RoomKept.room(UserManager.instance.getSelfUser().userId, "Old Name Hall", 2, 9, guests);
+        int roomId = RoomKept.room(UserManager.instance.getSelfUser().userId, "Old Name Hall", 1, 9, guests);
         Host.click(home, R.id.iv_voice_refresh);
         View name = find(home.homeFirstFragment.getView(), "Old Name Hall");
         ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
@@ -73,11 +73,18 @@ public class RoomSettingJobTest {
         assertEquals("Old Name Hall", ((TextView) room.findViewById(R.id.et_room_name)).getText().toString());
 
         Host.type(room, R.id.et_room_name, "New Name Hall");
+        // a room of this type carries one of its tags: the owner picks one
+        View tag = find(room.findViewById(R.id.recycler_view_tag), "交友");
+        while (!tag.hasOnClickListeners()) {
+            tag = (View) tag.getParent();
+        }
+        tag.performClick();
         Host.click(room, R.id.switch_save_room_bg);
         Host.click(room, R.id.check_follow_room);
         assertTrue(room.findViewById(R.id.tv_confirm).isEnabled());
         Host.click(room, R.id.tv_confirm);
         assertEquals("New Name Hall", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("roomName"));
         assertEquals("2,", RoomFuncData.shownTo(roomId));
+        assertEquals("101", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("tags"));
     }
 }
