@@ -448,7 +448,7 @@ final class Store {
     static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {7, 8}, {9, 9}, {10, 9}};
 
     /** The tags a room of a type can carry (the room types resource's tagInfoBeans): type, tag id, name. */
-    static final Object[][] roomTags = {{1, 101, "交友"}, {1, 102, "闲聊"}, {3, 301, "K歌"}, {7, 701, "酒吧"}, {9, 901, "点唱"},
+    static final Object[][] roomTags = {{1, 101, "交友"}, {1, 102, "闲聊"}, {2, 201, "派对"}, {3, 301, "K歌"}, {7, 701, "酒吧"}, {9, 901, "点唱"},
             {10, 1001, "电台"}};
 
     /** The system's room backgrounds (the `background` resource's roomBgList): id → picture. */

@@ -374,7 +374,7 @@ public class HomeJobsTest {
         Host.click(home, R.id.tv_create_room);
         Intent room = started();
         assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals(Map.of("roomType", 2, "roomName", "Lake House", "tags", ""), HomeData.roomOf(me()));
+        assertEquals(Map.of("roomType", 2, "roomName", "Lake House", "tags", "201"), HomeData.roomOf(me()));
 
         // the next start asks again with the version stored: the types stand and nothing waits for a retry
         Host.launch();
