@@ -46,6 +46,8 @@ import app.application.App;
 import app.feature.db.NewDbManager;
 import app.feature.utils2.MmkvStoreKt;
 import app.feature.moment.activity.MomentDetailActivity;
+import app.feature.main.activity.HomeActivity;
+import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.moment.activity.MomentListActivity;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 import app.feature.moment.activity.PostListActivity;
@@ -256,7 +258,9 @@ public class MomentsTest {
         int bea = MomentData.user("13900000762", "Bea");
         MomentData.befriend(me, bea);
         MomentData.post(bea, "Bea's news");
-        MomentListActivity feed = (MomentListActivity) feed("13900000761");
+        HomeActivity home = (HomeActivity) signIn("13900000761");
+        Host.click(home, R.id.rl_message);
+        MomentListActivity feed = (MomentListActivity) ring(home);
         row(feed, "Bea's news").findViewById(R.id.ivUserHeader).performLongClick();
         Host.idle();
         feed.morePopup.binding.tvMomentsPermissions.performClick();
@@ -265,7 +269,7 @@ public class MomentsTest {
         Host.click(setting, R.id.switch_don_t_watch_ta);
 
         assertEquals(String.valueOf(bea), MomentData.config(me, 4));
-        Activity again = Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class));
+        Activity again = ring(home);
         assertFalse(shows(again, "Bea's news"));
     }
 
@@ -327,9 +331,15 @@ public class MomentsTest {
         return home;
     }
 
-    private static Activity feed(String phone) {
-        signIn(phone);
-        return Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentListActivity.class));
+    /** The moments feed, as the home screen's messages tab opens it from its ring. */
+    static Activity feed(String phone) {
+        HomeActivity home = (HomeActivity) signIn(phone);
+        Host.click(home, R.id.rl_message);
+        return ring(home);
+    }
+
+    private static Activity ring(HomeActivity home) {
+        return MessagesHeaderJobTest.tap((HomeFriendFragment) home.homeThirdFragment, R.id.clRing);
     }
 
     /** A user's own moments page, as the profile opens it. */

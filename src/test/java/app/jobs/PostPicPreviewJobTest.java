@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.View;
@@ -27,7 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
-import app.feature.moment.activity.MomentListActivity;
+import app.feature.main.activity.HomeActivity;
+import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.moment.activity.PostSendActivity;
 import app.feature.moment.activity.PostSendPicPreviewActivity;
 import app.feature.moment.activity.PostSendPicSelectPreviewActivity;
@@ -51,9 +51,10 @@ public class PostPicPreviewJobTest {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        Host.signIn(Host.next(), "13900000779");
+        Activity home = Host.signIn(Host.next(), "13900000779");
         settle();
-        Activity feed = Host.open(new Intent(app, MomentListActivity.class));
+        Host.click(home, R.id.rl_message);
+        Activity feed = MessagesHeaderJobTest.tap((HomeFriendFragment) ((HomeActivity) home).homeThirdFragment, R.id.clRing);
         File photo = new File(app.getCacheDir(), "beach.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
