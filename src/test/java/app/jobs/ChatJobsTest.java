@@ -44,7 +44,6 @@ import app.application.App;
 import app.feature.cache.ConversationListManager;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.chat.activity.ChatSettingActivity;
-import app.feature.friend.activity.FriendListActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import audiorecord.AudioRecordManager;
@@ -72,7 +71,7 @@ public class ChatJobsTest {
 
     /** Opens the chat with the first friend of the friend list. */
     static ChatActivity openChat(App app) {
-        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        Activity friends = Users.fromMessages(R.id.iv_right_icon);
         RecyclerView list = friends.findViewById(R.id.recycler_view_friend_list);
         list.getChildAt(0).performClick();
         Host.idle();
@@ -170,7 +169,7 @@ public class ChatJobsTest {
         assertTrue(remark.isFinishing());
         settings.finish();
         // the friend list pulled down loads the friends again, with the remark
-        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        Activity friends = Users.fromMessages(R.id.iv_right_icon);
         ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
         settings = settings(app, a);
@@ -198,7 +197,7 @@ public class ChatJobsTest {
 
     /** The friend list's row of the first friend. */
     static View friendRow(App app) {
-        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        Activity friends = Users.fromMessages(R.id.iv_right_icon);
         return ((RecyclerView) friends.findViewById(R.id.recycler_view_friend_list)).getChildAt(0);
     }
 
@@ -242,7 +241,7 @@ public class ChatJobsTest {
         Users.befriend(b, "13900007561");
         // voice needs a closeness of 20, pictures 50: the friend list pulled down loads it
         ChatData.integral(a, b, 50);
-        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        Activity friends = Users.fromMessages(R.id.iv_right_icon);
         ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES");

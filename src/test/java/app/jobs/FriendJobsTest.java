@@ -23,11 +23,9 @@ import app.application.App;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.chat.activity.RemarkActivity;
 import app.feature.friend.activity.ExListActivity;
-import app.feature.friend.activity.FriendListActivity;
 import app.feature.friend.activity.GlobalNotifyHighActivity;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.friend.activity.GrantTitleActivity;
-import app.feature.friend.activity.RelationWallActivity;
 import app.feature.friend.activity.SearchFriendActivity;
 import app.feature.friend.activity.SearchFriendOneActivity;
 import app.start.Host;
@@ -65,13 +63,13 @@ public class FriendJobsTest {
         int a = Users.signIn("13900007532");
         Activity applications = Users.befriend(b, "13900007531");
         assertEquals(app.getString(R.string.text_added_yt), text(applications, R.id.tv_state));
-        assertEquals(1, rows(Host.open(new Intent(app, FriendListActivity.class)), R.id.recycler_view_friend_list));
+        assertEquals(1, rows(Users.fromMessages(R.id.iv_right_icon), R.id.recycler_view_friend_list));
 
         // a remark, then the friend list pulled down loads it, and both searches find the friend by it
         Activity remark = open(app, RemarkActivity.class, a);
         Host.type(remark, R.id.et_remark, "Neighbour");
         Host.click(remark, R.id.toolBarMenu);
-        Activity friends = Host.open(new Intent(app, FriendListActivity.class));
+        Activity friends = Users.fromMessages(R.id.iv_right_icon);
         ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
         Activity search = Host.open(new Intent(app, SearchFriendActivity.class));
@@ -91,7 +89,7 @@ public class FriendJobsTest {
 
         // the applicant has the friend too: the back-end keeps the friendship
         Users.signIn("13900007532");
-        assertEquals(1, rows(Host.open(new Intent(app, FriendListActivity.class)), R.id.recycler_view_friend_list));
+        assertEquals(1, rows(Users.fromMessages(R.id.iv_right_icon), R.id.recycler_view_friend_list));
     }
 
     @Test
@@ -100,7 +98,7 @@ public class FriendJobsTest {
         int b = Users.signIn("13900007541");
         int a = Users.signIn("13900007542");
         Users.befriend(b, "13900007541");
-        Activity wall = Host.open(new Intent(app, RelationWallActivity.class));
+        Activity wall = Users.fromMessages(R.id.iv_relation);
         assertEquals(1, rows(wall, R.id.recycler_view_relation_wall));
 
         // a title: an empty one is refused, a given one is kept
@@ -122,7 +120,7 @@ public class FriendJobsTest {
         assertEquals(app.getString(R.string.text_room_op_success_yt), Users.toast());
         // (the one who applied keeps the week's apply, which hides the other from its ex list)
         Users.signIn("13900007541");
-        ExListActivity exes = (ExListActivity) Host.open(new Intent(app, ExListActivity.class));
+        ExListActivity exes = (ExListActivity) Users.fromMessages(R.id.iv_predecessor);
         assertEquals(1, exes.beanList.size());
         assertEquals(a, exes.beanList.get(0).getUserInfo().getUserId());
     }

@@ -15,9 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.ListDialog;
-import app.feature.friend.activity.FriendApplyActivity;
 import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.login.activity.LoginActivity;
+import app.feature.main.activity.HomeActivity;
+import app.feature.main.fragment.HomeFriendFragment;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 
@@ -25,6 +26,9 @@ import app.start.Host;
 final class Users {
     private Users() {
     }
+
+    /** The screen that the last sign-in opened (the home screen). */
+    static Activity home;
 
     /** Signs the current user out and signs in by the phone; returns the user id. */
     static int signIn(String phone) {
@@ -34,20 +38,26 @@ final class Users {
         }
         // a sign-in of an earlier test of this process left its session set up: this one sets up its own
         UserManager.instance.initSuccess = false;
-        Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), phone);
+        home = Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), phone);
         return UserManager.instance.getSelfUser().userId;
+    }
+
+    /** Taps this view of the home screen's messages tab (its header); returns the screen it opened. */
+    static Activity fromMessages(int viewId) {
+        Host.click(home, R.id.rl_message);
+        return MessagesHeaderJobTest.tap((HomeFriendFragment) ((HomeActivity) home).homeThirdFragment, viewId);
     }
 
     /**
      * The signed-in user asks the other to be friends (the presenter of the user card and the search
-     * results, with the message "hi"), and the other accepts it on the application screen; the other
-     * stays signed in.
+     * results, with the message "hi"), and the other accepts it on the application screen, which the
+     * messages tab's header opens; the other stays signed in.
      */
     static Activity befriend(int otherId, String otherPhone) {
         new FriendApplyPresenter().applyAddFriend(otherId, 2, "hi");
         Host.idle();
         signIn(otherPhone);
-        Activity applications = Host.open(new Intent(RuntimeEnvironment.getApplication(), FriendApplyActivity.class));
+        Activity applications = fromMessages(R.id.iv_apply_list);
         Host.click(applications, R.id.tv_state);
         return applications;
     }
