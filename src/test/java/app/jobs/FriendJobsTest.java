@@ -72,7 +72,10 @@ public class FriendJobsTest {
         Activity friends = Users.fromMessages(R.id.iv_right_icon);
         ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
-        Activity search = Host.open(new Intent(app, SearchFriendActivity.class));
+        Activity wall = Users.fromMessages(R.id.iv_relation);
+        Host.click(wall, R.id.ll_search_friend);
+        Activity search = Host.next();
+        assertTrue(search instanceof SearchFriendActivity);
         Host.type(search, R.id.et_search_content, "neigh");
         Host.click(search, R.id.iv_search);
         assertEquals(1, rows(search, R.id.recycler_view));
@@ -129,7 +132,8 @@ public class FriendJobsTest {
     public void theNoticesShowTheBackEndsEmptyListAndOpenTheHighOnes() {
         App app = start();
         Users.signIn("13900007551");
-        Activity notices = Host.open(new Intent(app, GlobalNotifyHomeActivity.class));
+        Activity notices = Users.fromMessages(R.id.tv_notify_state);
+        assertTrue(notices instanceof GlobalNotifyHomeActivity);
         assertEquals(View.VISIBLE, notices.findViewById(R.id.failed_view).getVisibility());
         Host.click(notices, R.id.ll_go_high_list);
         assertTrue(Host.next() instanceof GlobalNotifyHighActivity);
