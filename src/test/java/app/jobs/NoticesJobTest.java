@@ -37,7 +37,7 @@ public class NoticesJobTest {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        Host.signIn(Host.next(), "13900007901");
+        Users.home = Host.signIn(Host.next(), "13900007901");
         Host.idle();
         MomentData.like(bea, postId);
         Host.idle();
