@@ -155,18 +155,115 @@ public final class Host {
         return false;
     }
 
+    /** Presses the view of this id on the screen, as a user can (see press). */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + activity);
+        }
+        press(view);
+    }
+
+    /**
+     * Presses a view only when a user could see and tell it: shown, enabled, laid out above 0x0,
+     * with a word (its own text, a text inside it or in its own row) and not under a clickable view
+     * drawn after it in the same parent. Otherwise fails, naming the view and its layouts.
+     */
+    public static void press(View view) {
+        String why = refusal(view);
+        if (why != null) {
+            throw new AssertionError("a user can't press " + name(view) + ": " + why);
         }
         view.performClick();
         idle();
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        View view = activity.findViewById(id);
+        if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't type into " + (view == null ? id : name(view)) + ": "
+                    + (view == null ? "missing" : "hidden, disabled or 0x0"));
+        }
+        ((EditText) view).setText(text);
         idle();
+    }
+
+    private static String refusal(View view) {
+        if (!view.isShown()) {
+            return "not shown";
+        }
+        if (!view.isEnabled()) {
+            return "disabled";
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "laid out at " + view.getWidth() + "x" + view.getHeight();
+        }
+        if (view instanceof TextView && !(view instanceof android.widget.CompoundButton) ? !hasWord(view) : !hasWord(view) && !(row(view) != null && hasWord(row(view)))) {
+            return "no word in it or in its row";
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            float x = view.getX() + view.getWidth() / 2f;
+            float y = view.getY() + view.getHeight() / 2f;
+            for (int i = parent.indexOfChild(view) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                if (over.isShown() && over.isClickable() && x >= over.getX() && x < over.getX() + over.getWidth()
+                        && y >= over.getY() && y < over.getY() + over.getHeight()) {
+                    return "covered by " + name(over);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view's own row: its parent, unless that is a list or the root of the screen or dialog. */
+    private static ViewGroup row(View view) {
+        if (!(view.getParent() instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup parent = (ViewGroup) view.getParent();
+        boolean root = parent.getId() == android.R.id.content || !(parent.getParent() instanceof View)
+                || ((View) parent.getParent()).getId() == android.R.id.content;
+        boolean list = parent instanceof android.widget.AdapterView
+                || parent instanceof androidx.recyclerview.widget.RecyclerView;
+        return root || list ? null : parent;
+    }
+
+    /** A shown TextView with text: the view itself or one inside it. */
+    private static boolean hasWord(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasWord(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The view's id and class, with the layouts of src/main/res that declare that id. */
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
+        StringBuilder out = new StringBuilder(id).append(" (").append(view.getClass().getSimpleName()).append(')');
+        java.io.File[] layouts = new java.io.File("src/main/res/layout").listFiles();
+        if (layouts != null && view.getId() != View.NO_ID) {
+            for (java.io.File layout : layouts) {
+                try {
+                    if (new String(java.nio.file.Files.readAllBytes(layout.toPath())).contains("@+id/" + id + "\"")) {
+                        out.append(' ').append(layout.getName());
+                    }
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return out.toString();
     }
 
     /** Signs in on the login screen by phone and the code that the back-end texted; returns the next screen. */
