@@ -1,6 +1,7 @@
 // Stand-in for the web pages that the app server's "host_url" names beside its calls (the app opens them in
 // its web screen): "feedback" (a form; what a user sends is kept and listed under it), "rankRule" (how the
-// app's ranks count) and "nobility" (the user's noble level and score, and what the next level needs).
+// app's ranks count), "nobility" (the user's noble level and score, and what the next level needs) and
+// "2101partner" (the partner page, showing the invite code it is opened with).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -49,6 +50,7 @@ final class Pages {
             return doc("贵族", "<p>贵族等级 " + level + "</p><p>贵族值 " + u.nobleScore + "</p>"
                     + (level < 50 ? "<p>距下一级还差 " + (next - u.nobleScore) + "</p>" : ""));
         });
+        Backend.page("2101partner", r -> doc("合伙人", "<p>邀请码：" + html(r.s("code")) + "</p>"));
     }
 
     static String doc(String title, String body) {

@@ -1,0 +1,104 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalrelin.yutang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.feature.friend.activity.GlobalNotifyHomeActivity;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.main.activity.HomeActivity;
+import app.feature.noble.NobleActivity;
+import app.feature.shop.activity.MyShopPackageActivity;
+import app.feature.shop.activity.NewShopHomeActivity;
+import app.feature.userCenter.activity.MyWalletActivity;
+import app.feature.userCenter.activity.RecentlyBrowseActivity;
+import app.feature.vip.activity.MembershipCenterActivity;
+import app.feature.vip.activity.VisitorActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.HomeData;
+import backend.RoomKept;
+
+/** The home screen's "me" page: its rows, each with its word and the theme's icon, and what each opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobTest {
+
+    @Test
+    public void theMePagesRowsOpenTheirScreensAndTheCopyIconCopiesTheId() {
+        String phone = "13900007951";
+        UserCentreTest.other(phone, "Mia");
+        // the visitors are a VIP feature, on for the users on its switch's white list
+        backend.Backend.white(phone, "vip_switch");
+        int owner = HomeData.user("Hall Owner", 2);
+        RoomKept.room(owner, "Me Hall", 3, 6, owner);
+        RoomActivity hall = RoomJobsTest.enter(phone, "Me Hall");
+        // the user opens the app again from the launcher, its "me" tab
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.next();
+        Host.click(home, R.id.rl_me);
+        int[] icons = {R.id.iv_wallet, R.id.iv_my_decorate, R.id.iv_decorate_mall, R.id.iv_my_room_entry, R.id.iv_vip,
+                R.id.iv_noble, R.id.iv_focus, R.id.iv_history, R.id.iv_notify, R.id.iv_visitor, R.id.iv_partner,
+                R.id.iv_idea_back, R.id.iv_me_setting};
+        for (int id : icons) {
+            ImageView icon = home.findViewById(id);
+            assertTrue(icon.isShown());
+            assertNotNull(icon.getDrawable());
+            assertTrue(((TextView) ((ViewGroup) icon.getParent()).getChildAt(1)).getText().length() > 0);
+        }
+
+        Host.click(home, R.id.iv_copy_uid);
+        ClipboardManager clipboard = home.getSystemService(ClipboardManager.class);
+        assertEquals(String.valueOf(UserManager.instance.getSelfUser().surfing), clipboard.getPrimaryClip().getItemAt(0).getText());
+
+        Host.click(home, R.id.ll_history);
+        Activity history = Host.next();
+        assertTrue(history instanceof RecentlyBrowseActivity);
+        assertTrue(ShopJobTest.shows(history.findViewById(R.id.act_rv), "Me Hall"));
+        Host.click(home, R.id.ll_focus);
+        Activity none = Host.next();
+        assertTrue(ShopJobTest.shows(none.getWindow().getDecorView(), none.getString(R.string.follow_room_no_data_desc_yt)));
+        Host.click(hall, R.id.id_tv_follow);
+        Users.aSecondLater();
+        Host.click(home, R.id.ll_focus);
+        assertTrue(ShopJobTest.shows(Host.next().findViewById(R.id.act_rv), "Me Hall"));
+
+        Host.click(home, R.id.ll_vip);
+        assertTrue(Host.next() instanceof MembershipCenterActivity);
+        Host.click(home, R.id.ll_wallet);
+        Activity wallet = Host.next();
+        assertTrue(wallet instanceof MyWalletActivity);
+        assertEquals(4, ShopJobTest.rows(wallet, R.id.recycler_view).size());
+        Host.click(home, R.id.ll_my_decorate);
+        assertTrue(Host.next() instanceof MyShopPackageActivity);
+        Host.click(home, R.id.ll_decorate_mall);
+        assertTrue(Host.next() instanceof NewShopHomeActivity);
+        Host.click(home, R.id.ll_noble);
+        assertTrue(Host.next() instanceof NobleActivity);
+        // with no upgrade animation for its level, the noble screen goes on to the nobility page
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "nobility"), null).contains("贵族等级 0"));
+        Host.click(home, R.id.ll_notify);
+        assertTrue(Host.next() instanceof GlobalNotifyHomeActivity);
+        Host.click(home, R.id.ll_visitor);
+        assertTrue(Host.next() instanceof VisitorActivity);
+        Host.click(home, R.id.ll_partner);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "2101partner"), null).contains("邀请码："));
+
+        Host.click(home, R.id.ll_my_room);
+        Host.type(home, R.id.et_room_Name, "Mia Home");
+        Host.click(home, R.id.tv_create_room);
+        assertTrue(Host.next() instanceof RoomActivity);
+        assertEquals("Mia Home", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("roomName"));
+    }
+}
