@@ -61,6 +61,7 @@ public class MeJobTest {
         Host.click(home, R.id.iv_copy_uid);
         ClipboardManager clipboard = home.getSystemService(ClipboardManager.class);
         assertEquals(String.valueOf(UserManager.instance.getSelfUser().surfing), clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals(home.getString(R.string.copy_success_yt), Users.toast());
 
         Host.click(home, R.id.ll_history);
         Activity history = Host.next();
