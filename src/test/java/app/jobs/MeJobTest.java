@@ -43,6 +43,7 @@ public class MeJobTest {
         backend.Backend.white(phone, "vip_switch");
         int owner = HomeData.user("Hall Owner", 2);
         RoomKept.room(owner, "Me Hall", 3, 6, owner);
+        // the user signs in and enters a room from the home screen's list
         RoomActivity hall = RoomJobsTest.enter(phone, "Me Hall");
         // the user opens the app again from the launcher, its "me" tab
         Host.launch();
@@ -68,6 +69,7 @@ public class MeJobTest {
         assertTrue(history instanceof RecentlyBrowseActivity);
         assertTrue(ShopJobTest.shows(history.findViewById(R.id.act_rv), "Me Hall"));
         Host.click(home, R.id.ll_focus);
+        // none followed yet: the page's empty state
         Activity none = Host.next();
         assertTrue(ShopJobTest.shows(none.getWindow().getDecorView(), none.getString(R.string.follow_room_no_data_desc_yt)));
         Host.click(hall, R.id.id_tv_follow);
@@ -96,6 +98,7 @@ public class MeJobTest {
         Host.click(home, R.id.ll_partner);
         assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "2101partner"), null).contains("邀请码："));
 
+        // no room of one's own yet: my room opens the create panel, and the room made is entered
         Host.click(home, R.id.ll_my_room);
         Host.type(home, R.id.et_room_Name, "Mia Home");
         Host.click(home, R.id.tv_create_room);
