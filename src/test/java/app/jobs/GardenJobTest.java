@@ -46,10 +46,8 @@ public class GardenJobTest {
 
         // ten levels bought with the kept coins, then everything they reached claimed at once
         Host.click(home, R.id.iv_buy_level);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_submit).performClick();
-        Host.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.lin_submit));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals("10", WalletJobTest.text(home, R.id.tv_current_level));
         assertEquals(0, ShopKept.count(phone, 100, 0));
         Host.click(home, R.id.iv_all_get);

@@ -60,15 +60,6 @@ public class RoomFuncJobsTest {
         return (HomeActivity) Host.signIn(Host.next(), phone);
     }
 
-    /** Enters the room of that name from the home screen's list, refreshed first. */
-    private static RoomActivity enter(HomeActivity home, String roomName) {
-        Host.click(home, R.id.iv_voice_refresh);
-        View name = find(home.homeFirstFragment.getView(), roomName);
-        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
-        Host.idle();
-        return (RoomActivity) Host.next();
-    }
-
     /** Users who came into a room before (the home list shows the busiest rooms first). */
     private static int[] guests(String name) {
         int[] ids = new int[5];
@@ -112,8 +103,7 @@ public class RoomFuncJobsTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Host.idle();
+        Host.press(view);
     }
 
     private static List<String> texts(View view) {
@@ -143,9 +133,9 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerPicksABackgroundForTheRoom() {
-        HomeActivity home = signIn("13900007901");
-        int roomId = RoomKept.room(me(), "Bright Hall", 9, 9, guests("Hall Guest"));
-        RoomActivity room = enter(home, "Bright Hall");
+        String phone = "13900007901";
+        int roomId = RoomKept.room(RoomKept.user(phone, "Bright Owner"), "Bright Hall", 9, 9, guests("Hall Guest"));
+        RoomActivity room = RoomJobsTest.enter(phone, "Bright Hall");
         tap(functions(room), room.getString(R.string.room_bg_yt));
         Activity select = Host.next();
         assertTrue(select instanceof RoomBgSelectActivity);
@@ -153,7 +143,7 @@ public class RoomFuncJobsTest {
         assertEquals(RoomFuncData.backgrounds().size(), list.getAdapter().getItemCount());
 
         String second = RoomFuncData.backgrounds().get(1)[1];
-        list.getChildAt(1).findViewById(R.id.iv_pic).performClick();
+        Host.press(list.getChildAt(1).findViewById(R.id.iv_pic));
         Host.click(select, R.id.tv_confirm);
         assertEquals(second, RoomFuncData.background(roomId));
         assertEquals(second, AudioRoomManager.getInstance().roomInfo.getRoomBackground());
@@ -162,11 +152,10 @@ public class RoomFuncJobsTest {
 
     @Test
     public void aFollowerSeesTheRoomsBackgroundWhereTheOwnerLetsFollowersSeeIt() throws InterruptedException {
-        HomeActivity home = signIn("13900007902");
         int owner = HomeData.user("Garden Owner", 2);
         int roomId = RoomKept.room(owner, "Garden Room", 9, 9, guests("Garden Guest"));
         RoomFuncData.background(roomId, RoomFuncData.backgrounds().get(2)[1], "2,");
-        RoomActivity room = enter(home, "Garden Room");
+        RoomActivity room = RoomJobsTest.enter("13900007902", "Garden Room");
         View menu = functions(room);
         assertTrue(find(menu, room.getString(R.string.text_bg_music_yt)) != null);
         assertEquals(null, find(menu, room.getString(R.string.see_bg_yt)));
@@ -183,12 +172,12 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
-        HomeActivity home = signIn("13900007903");
+        String phone = "13900007903";
         int hana = HomeData.user("Hana Host", 2);
-        int roomId = RoomKept.room(me(), "Stage Nine", 9, 9, guests("Stage Guest"));
+        int roomId = RoomKept.room(RoomKept.user(phone, "Stage Owner"), "Stage Nine", 9, 9, guests("Stage Guest"));
         // the host function is the operator's to switch on
         RoomFuncData.hostFunction(roomId, hana);
-        RoomActivity room = enter(home, "Stage Nine");
+        RoomActivity room = RoomJobsTest.enter(phone, "Stage Nine");
         tap(menu(room), room.getString(R.string.room_host_setting_yt));
         Activity hosts = Host.next();
         assertTrue(hosts instanceof HostListActivity);
@@ -197,16 +186,15 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theInspectionScreenListsTheStaffInTheRoom() {
-        HomeActivity home = signIn("13900007904");
         int owner = HomeData.user("Watch Owner", 1);
         int inspector = HomeData.user("Iris Inspector", 2);
         RoomFuncData.staff(inspector, 110);
         int[] online = guests("Watch Guest");
         online[0] = inspector;
         RoomKept.room(owner, "Watched Room", 3, 5, online);
-        enter(home, "Watched Room");
+        RoomActivity room = RoomJobsTest.enter("13900007904", "Watched Room");
         // the staff's entry is not offered here; the screen is started from its manifest entry
-        Activity inspection = Host.open(new Intent(home, InspectionActivity.class));
+        Activity inspection = Host.open(new Intent(room, InspectionActivity.class));
         List<String> shown = texts(inspection.getWindow().getDecorView());
         assertTrue(shown.contains("Iris Inspector"));
         assertFalse(shown.contains("Watch Guest 1"));
@@ -235,8 +223,7 @@ public class RoomFuncJobsTest {
             Host.idle();
         }
         assertTrue(start.isEnabled());
-        start.performClick();
-        Host.idle();
+        Host.press(start);
         assertTrue(RoomFuncData.started(roomId));
 
         // the first round is dealt: the owner's hand comes from the back-end, and the owner plays first
@@ -263,9 +250,8 @@ public class RoomFuncJobsTest {
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
-        cards.get(0).performClick();
-        send.performClick();
-        Host.idle();
+        Host.press(cards.get(0));
+        Host.press(send);
         later(3);
         assertEquals(4, RoomFuncData.hand(roomId, me()).size());
         assertFalse(send.isShown());

@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,7 @@ import backend.HomeData;
 import backend.MomentData;
 import backend.RoomKept;
 import backend.ShopKept;
+import keyboard.KeyboardShowEvent;
 
 /**
  * The voice room's jobs, each from the home screen's room list as a user runs it, against the back-end
@@ -71,8 +73,7 @@ public class RoomJobsTest {
             Host.idle();
             name = find(rooms, roomName);
         }
-        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
-        Host.idle();
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
         return (RoomActivity) Host.next();
     }
 
@@ -147,6 +148,18 @@ public class RoomJobsTest {
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * The system's keyboard opens over the room, as the message button asked it to: the room hears of
+     * it from the window's visible frame, which shrinks only where a real keyboard shows.
+     */
+    private static void keyboardOpens(RoomActivity room) {
+        KeyboardShowEvent event = new KeyboardShowEvent();
+        event.activity = room;
+        event.height = 200;
+        EventBus.getDefault().post(event);
+        Host.idle();
+    }
+
     @Test
     public void aRoomEnteredFromTheListIsJoinedAndASeatIsTakenAndLeft() {
         int owner = HomeData.user("Seat Owner", 2);
@@ -159,19 +172,16 @@ public class RoomJobsTest {
         assertEquals(6, seats.size());
 
         // a tap on the free second seat takes it: the seat shows the user
-        seats.get(1).micStateView.performClick();
-        Host.idle();
+        Host.press(seats.get(1).micStateView);
         assertEquals(1, RoomKept.seat(roomId, me()));
         assertTrue(seats(room).get(1).userPicView.isShown());
 
         // the user's own card on the seat leaves it
-        seats(room).get(1).userPicView.performClick();
-        Host.idle();
+        Host.press(seats(room).get(1).userPicView);
         DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
         TextView leave = card.getView().findViewById(R.id.tv_push_mic_down);
         assertTrue(leave.isShown());
-        leave.performClick();
-        Host.idle();
+        Host.press(leave);
         assertEquals(0, RoomKept.seat(roomId, me()));
         assertFalse(seats(room).get(1).userPicView.isShown());
     }
@@ -194,6 +204,7 @@ public class RoomJobsTest {
         View list = room.findViewById(R.id.recycler_view_message);
 
         Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
         Host.type(room, R.id.et_msg, "Hello lake");
         Host.click(room, R.id.tv_send);
         assertEquals(List.of("Hello lake"), RoomKept.messages(roomId));
@@ -202,6 +213,7 @@ public class RoomJobsTest {
         // a second later: the send button takes no second tap within a second
         Thread.sleep(1000);
         Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
         Host.type(room, R.id.et_msg, "   ");
         Host.click(room, R.id.tv_send);
         assertEquals(room.getString(R.string.no_send_space_message_yt), toast());
@@ -245,25 +257,21 @@ public class RoomJobsTest {
         ShopKept.give(phone, 2, 1, 2);
 
         View gift = ((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift);
-        gift.performClick();
-        Host.idle();
+        Host.press(gift);
         GiftPanelView panel = first(room.getWindow().getDecorView(), GiftPanelView.class);
         assertTrue(panel.isShown());
         TabLayout tabs = panel.binding.tabTitle;
         assertEquals("礼物", tabs.getTabAt(0).getText().toString());
         assertTrue(texts(panel.binding.viewPager).containsAll(List.of("玫瑰", "跑车", "火箭")));
         // the package tab lists the roses given since sign-in
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        Host.idle();
+        Host.press(tabs.getTabAt(tabs.getTabCount() - 1).view);
         assertTrue(texts(panel.binding.viewPager.getChildAt(panel.binding.viewPager.getChildCount() - 1)).containsAll(List.of("玫瑰", "2")));
-        tabs.getTabAt(0).view.performClick();
-        Host.idle();
+        Host.press(tabs.getTabAt(0).view);
 
         // the seated guest, then the sports car (520 coins)
-        panel.binding.rvReceiver.getChildAt(1).performClick();
-        ((View) find(panel.binding.viewPager, "跑车").getParent()).performClick();
-        panel.binding.tvSend.performClick();
-        Host.idle();
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press(((View) find(panel.binding.viewPager, "跑车").getParent()));
+        Host.press(panel.binding.tvSend);
         assertEquals(80, ShopKept.count(phone, 100, 0));
         assertEquals(520, RoomKept.seatGifts(roomId, 1));
         assertEquals("80", panel.binding.tvBalance.getText().toString());
@@ -274,12 +282,10 @@ public class RoomJobsTest {
 
         // a second car is more than is left: the recharge prompt
         Thread.sleep(1000);
-        gift.performClick();
-        Host.idle();
-        panel.binding.rvReceiver.getChildAt(1).performClick();
-        ((View) find(panel.binding.viewPager, "跑车").getParent()).performClick();
-        panel.binding.tvSend.performClick();
-        Host.idle();
+        Host.press(gift);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press(((View) find(panel.binding.viewPager, "跑车").getParent()));
+        Host.press(panel.binding.tvSend);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RoomRechargeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(80, ShopKept.count(phone, 100, 0));
@@ -307,15 +313,13 @@ public class RoomJobsTest {
 
         Host.click(room, R.id.cl_more);
         DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog");
-        ((View) find(menu.getView(), room.getString(R.string.black_yt)).getParent()).performClick();
-        Host.idle();
+        Host.press(((View) find(menu.getView(), room.getString(R.string.black_yt)).getParent()));
         Activity black = Host.next();
         assertTrue(black instanceof RoomBlackListActivity);
         // the room's own black list is the second tab
-        ((View) find(black.getWindow().getDecorView(), "房间黑名单").getParent()).performClick();
-        Host.idle();
+        Host.press(((View) find(black.getWindow().getDecorView(), "房间黑名单").getParent()));
         View row = (View) find(black.getWindow().getDecorView(), "Kicked Guest").getParent();
-        row.performClick();
+        Host.press(row);
         Host.click(black, R.id.toolBarMenu);
         assertFalse(RoomKept.kicked(roomId, kicked));
         assertNull(find(black.getWindow().getDecorView(), "Kicked Guest"));

@@ -689,6 +689,7 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
         {
             showSlice = false;
             hide();
+            getActivity().setPanelVisible(true);
             //键盘close
             EventBus.getDefault().post(new EmptyMarkerM());
         }
@@ -699,6 +700,8 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
     private void hideSlice()
     {
         showSlice = false;
+        // the bottom menu that opening the input hid comes back
+        getActivity().setPanelVisible(true);
         // The emoji panel has no keyboard to wait for, so it is hidden at once; otherwise hiding
         // happens in onSoftKeyboardDown after the keyboard closes.
         if (isFace)
