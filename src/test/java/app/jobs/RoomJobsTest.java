@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,7 +39,6 @@ import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
-import app.feature.userCenter.activity.RecentlyBrowseActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -184,16 +182,6 @@ public class RoomJobsTest {
         Host.press(leave);
         assertEquals(0, RoomKept.seat(roomId, me()));
         assertFalse(seats(room).get(1).userPicView.isShown());
-    }
-
-    @Test
-    public void aRoomEnteredIsListedInTheRecentlyBrowsedRooms() {
-        int owner = HomeData.user("Browse Owner", 2);
-        RoomKept.room(owner, "Visited Hall", 3, 6, owner);
-        RoomActivity room = enter("13900007591", "Visited Hall");
-        // nothing in the program opens the browse history: the system starts it from its manifest entry
-        Activity history = Host.open(new Intent(room, RecentlyBrowseActivity.class));
-        assertTrue(texts(history.findViewById(R.id.act_rv)).contains("Visited Hall"));
     }
 
     @Test

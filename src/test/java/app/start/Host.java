@@ -216,7 +216,11 @@ public final class Host {
         return null;
     }
 
-    /** The view's own row: its parent, unless that is a list or the root of the screen or dialog. */
+    /**
+     * The view's own row: its parent, unless that is a list or the root of the screen or dialog. A
+     * parent that only stacks layers on the view's spot (each shown child overlaps it, as a
+     * mic seat's picture, ring and waves do) is one thing with the view: the row is that one's row.
+     */
     private static ViewGroup row(View view) {
         if (!(view.getParent() instanceof ViewGroup)) {
             return null;
@@ -226,7 +230,17 @@ public final class Host {
                 || ((View) parent.getParent()).getId() == android.R.id.content;
         boolean list = parent instanceof android.widget.AdapterView
                 || parent instanceof androidx.recyclerview.widget.RecyclerView;
-        return root || list ? null : parent;
+        if (root || list) {
+            return null;
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View layer = parent.getChildAt(i);
+            if (layer.isShown() && !(layer.getX() < view.getX() + view.getWidth() && view.getX() < layer.getX() + layer.getWidth()
+                    && layer.getY() < view.getY() + view.getHeight() && view.getY() < layer.getY() + layer.getHeight())) {
+                return parent;
+            }
+        }
+        return hasWord(parent) ? parent : row(parent);
     }
 
     /** A shown TextView with text: the view itself or one inside it. */
