@@ -39,15 +39,13 @@ public class NobleJobTest {
         while (row.findViewById(R.id.iv_pic) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_pic).performClick();
-        Host.idle();
+        Host.press(row.findViewById(R.id.iv_pic));
         Activity detail = Host.next();
         assertTrue(detail instanceof UserDetailActivity);
         View plate = detail.findViewById(R.id.fl_noble_nameplate);
         assertTrue(plate.isShown());
 
-        plate.performClick();
-        Host.idle();
+        Host.press(plate);
         NobleActivity page = (NobleActivity) Host.next();
         assertEquals(1, page.getNobleInfo().getLevel());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

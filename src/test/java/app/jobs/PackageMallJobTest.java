@@ -14,23 +14,17 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dalrelin.yutang.R;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.application.App;
 import app.feature.common.manager.BalanceManager;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
-import app.feature.main.activity.HomeActivity;
 import app.feature.theme.dialog.PackageMallDetailDialog;
 import app.feature.theme.mall.PackageMallActivity;
 import app.feature.theme.room.PelbeNixActivity;
-import app.lantaren.callback.UserManager;
 import app.start.Host;
 import app.tallafen.TallaFenManager;
 import backend.HomeData;
@@ -42,11 +36,9 @@ import backend.ShopKept;
 public class PackageMallJobTest {
 
     static void buy(View row) {
-        row.findViewById(R.id.tvBuy).performClick();
-        Host.idle();
+        Host.press(row.findViewById(R.id.tvBuy));
         Dialog submit = ShadowDialog.getLatestDialog();
-        submit.findViewById(R.id.tvOk).performClick();
-        Host.idle();
+        Host.press(submit.findViewById(R.id.tvOk));
     }
 
     static View find(View view, String text) {
@@ -71,30 +63,21 @@ public class PackageMallJobTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Host.idle();
+        Host.press(view);
     }
 
     @Test
     public void aThemeNotHeldIsBoughtInTheMallAndAppliedFromTheDecorationsAsTheRoomsTheme() {
         String phone = "13900007731";
-        // the room's endless animations would otherwise move the clock on with every frame
-        ShadowChoreographer.setPaused(true);
-        App app = Host.start();
-        Host.behindCheck(app);
-        Host.launch();
-        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
         int[] guests = new int[5];
         for (int i = 0; i < guests.length; i++) {
             guests[i] = HomeData.user("Theme Guest " + i, 1 + i % 2);
         }
-        RoomKept.room(UserManager.instance.getSelfUser().userId, "Theme Hall", 9, 9, guests);
+        RoomKept.room(RoomKept.user(phone, "Theme Owner"), "Theme Hall", 9, 9, guests);
+        RoomActivity room = RoomJobsTest.enter(phone, "Theme Hall");
         ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
-        Host.click(home, R.id.iv_voice_refresh);
-        ((View) find(home.homeFirstFragment.getView(), "Theme Hall").getParent()).findViewById(R.id.rl_room_info_container).performClick();
         Host.idle();
-        RoomActivity room = (RoomActivity) Host.next();
 
         // the room's functions open the mall, which offers the theme not held
         Host.click(room, R.id.rl_func);

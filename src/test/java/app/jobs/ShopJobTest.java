@@ -80,13 +80,10 @@ public class ShopJobTest {
 
     /** Opens the preview of a shop row and confirms its purchase. */
     static void buy(View row) {
-        row.performClick();
-        Host.idle();
+        Host.press(row);
         Dialog preview = ShadowDialog.getLatestDialog();
-        preview.findViewById(R.id.tvGoodsExchange).performClick();
-        Host.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(preview.findViewById(R.id.tvGoodsExchange));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -131,22 +128,18 @@ public class ShopJobTest {
         Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
         View row = rows(shop, R.id.recycler_view_refresh).get(0);
         int price = price(row);
-        row.performClick();
-        Host.idle();
+        Host.press(row);
         View send = ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsSend);
         assertTrue(send.isShown());
-        send.performClick();
-        Host.idle();
+        Host.press(send);
         Activity wall = Host.next();
         assertTrue(wall instanceof RelationWallActivity);
         for (View friendRow : rows(wall, R.id.recycler_view_relation_wall)) {
             if (shows(friendRow, "Pond Friend")) {
-                friendRow.performClick();
-                Host.idle();
+                Host.press(friendRow);
             }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
-        Host.idle();
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send));
         assertEquals(wall.getString(R.string.give_success_yt), WalletJobTest.toast());
         // paid in stones, as the button weighed them
         assertEquals(5000 - price, ShopKept.count(phone, 106, 0));
@@ -181,21 +174,17 @@ public class ShopJobTest {
                 bubble = row;
             }
         }
-        frame.findViewById(R.id.tv_exchange).performClick();
-        Host.idle();
+        Host.press(frame.findViewById(R.id.tv_exchange));
         Dialog exchange = ShadowDialog.getLatestDialog();
-        exchange.findViewById(R.id.id_tv_confirm).performClick();
-        Host.idle();
+        Host.press(exchange.findViewById(R.id.id_tv_confirm));
         assertEquals(10, ShopKept.count(phone, 107, 0));
         assertEquals(500, ShopKept.count(phone, 100, 0));
         assertEquals(1, ShopKept.count(phone, 3, 102));
 
         // 20 points for the bubble, 10 left
         WalletJobTest.pause();
-        bubble.findViewById(R.id.tv_exchange).performClick();
-        Host.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_confirm).performClick();
-        Host.idle();
+        Host.press(bubble.findViewById(R.id.tv_exchange));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_confirm));
         assertEquals(room.getString(R.string.lucky_exchange_no_enough_content_yt), WalletJobTest.toast());
         assertEquals(0, ShopKept.count(phone, 6, 301));
 
@@ -225,14 +214,11 @@ public class ShopJobTest {
         // auto-decompose everything up to the highest grade: each prize becomes stones
         Host.click(machine, R.id.iv_auto_decompose_setting);
         Dialog decompose = ShadowDialog.getLatestDialog();
-        decompose.findViewById(R.id.fl_select).performClick();
-        Host.idle();
+        Host.press(decompose.findViewById(R.id.fl_select));
         RecyclerView options = decompose.findViewById(R.id.recycler_view);
-        options.getChildAt(options.getChildCount() - 1).performClick();
-        Host.idle();
+        Host.press(options.getChildAt(options.getChildCount() - 1));
         WalletJobTest.pause();
-        decompose.findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(decompose.findViewById(R.id.tv_confirm));
         assertEquals(String.valueOf(options.getChildCount() - 1), ShopKept.attr(phone, "248"));
         assertTrue(machine.findViewById(R.id.ll_auto_decompose).isShown());
 

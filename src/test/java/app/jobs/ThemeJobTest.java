@@ -30,12 +30,17 @@ public class ThemeJobTest {
             Users.aSecondLater();
             Host.idle();
         }
+        // the user scrolls the list down to each icon
+        RecyclerView icons = ShopJobTest.list(themes.findViewById(R.id.viewpager));
         for (String icon : new String[] {"搜索", "排行榜", "创建房间", "礼物"}) {
-            assertTrue(icon, ShopJobTest.shows(themes.getWindow().getDecorView(), icon));
+            for (int row = 0; row < icons.getAdapter().getItemCount() && !ShopJobTest.shows(icons, icon); row++) {
+                icons.scrollToPosition(row);
+                Host.idle();
+            }
+            assertTrue(icon, ShopJobTest.shows(icons, icon));
         }
         RecyclerView presets = themes.findViewById(R.id.rvBackground);
-        presets.getChildAt(2).performClick();
-        Host.idle();
+        Host.press(presets.getChildAt(2));
         int chosen = themes.themeId;
         assertTrue(themes.findViewById(R.id.tvApply).isShown());
         Host.click(themes, R.id.tvApply);

@@ -64,8 +64,7 @@ public class VipJobTest {
         assertEquals(centre.getString(R.string.text_membership_pay_by_friend_yt), WalletJobTest.text(centre, R.id.tv_friend_pay));
         RecyclerView prices = centre.findViewById(R.id.rv_price_detail);
         assertEquals(3, prices.getChildCount());
-        prices.getChildAt(1).performClick();
-        Host.idle();
+        Host.press(prices.getChildAt(1));
         assertEquals("¥78", WalletJobTest.text(centre, R.id.tv_price_tips));
         Host.click(centre, R.id.iv_number_add);
         assertEquals("¥156", WalletJobTest.text(centre, R.id.tv_price_tips));
@@ -73,8 +72,7 @@ public class VipJobTest {
         Host.click(centre, R.id.tv_submit);
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement instanceof VipAgreementDialog && agreement.isShowing());
-        agreement.findViewById(R.id.tvAffirm).performClick();
-        Host.idle();
+        Host.press(agreement.findViewById(R.id.tvAffirm));
 
         List<String> orders = ShopKept.orders(phone, "vip");
         assertEquals(List.of("vip_season|0|2 15600 0"), orders);

@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,8 +95,7 @@ public class WalletJobTest {
         Host.click(wallet, R.id.tv_custom_price);
         // the child-payment consent comes first; confirming it goes on with the payment
         Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.tv_know).performClick();
-        Host.idle();
+        Host.press(consent.findViewById(R.id.tv_know));
 
         assertEquals(List.of("custom 600 0"), ShopKept.orders(phone, "recharge"));
         assertEquals(0, ShopKept.count(phone, 100, 0));
@@ -139,17 +139,18 @@ public class WalletJobTest {
     }
 
     @Test
-    public void withdrawingFirstAsksForASignedAccountAndAWrongPhoneIsRefused() {
+    public void withdrawingFirstAsksForASignedAccountWhichCantBeSentWithoutTheIdCardsPhotosAndDates() {
         String phone = "13900007603";
         signedIn(phone);
         open(WithdrawActivity.class);
         Activity sign = Host.next();
         assertTrue(sign instanceof WithdrawSignActivity);
         Host.type(sign, R.id.et_name, "张三");
+        Host.type(sign, R.id.et_id_card, "110101199001011234");
         Host.type(sign, R.id.et_phone_num, "1390000");
+        Host.type(sign, R.id.et_aplipy_account, "zhangsan@example.com");
         Host.click(sign, R.id.ll_agree);
-        Host.click(sign, R.id.tv_bind_info);
-        assertEquals(sign.getString(R.string.phone_rule_errror_tip_yt), toast());
+        assertFalse(sign.findViewById(R.id.tv_bind_info).isEnabled());
         assertTrue(ShopKept.withdrawals(phone).isEmpty());
     }
 
