@@ -136,7 +136,7 @@ final class RoomApi {
         route("voice_admin_update", r -> {
             Room room = managed(r);
             if (!r.s("room_attr").isEmpty()) {
-                roomAttrs(room, r.jsonField("room_attr"));
+                update(room, r.me, r.jsonField("room_attr"));
             }
             if (!r.s("tags").isEmpty()) {
                 room.tags = r.s("tags");
@@ -358,12 +358,15 @@ final class RoomApi {
             User u = Store.user(r.id("user_id"));
             long time = r.l("time");
             room.muted.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
+            banTold(room, r.me, u, room.muted.get(u.userId));
             return null;
         });
         route("voice_message_unban", r -> {
             Room room = managed(r);
             for (int id : r.ids("user_ids")) {
-                room.muted.remove(id);
+                if (room.muted.remove(id) != null) {
+                    banTold(room, r.me, Store.user(id), 0);
+                }
             }
             return null;
         });
@@ -686,6 +689,25 @@ final class RoomApi {
         }
     }
 
+    /**
+     * Takes a manager's change of the room's attributes, then tells the room (its owner too) room message 13
+     * (RCRoomAttrMessage) with the attributes changed as the room reads them: the lock as its state, not the password.
+     */
+    static void update(Room room, User by, JsonObject attrs) {
+        roomAttrs(room, attrs);
+        Map<String, Object> told = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
+            told.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
+        }
+        if (told.containsKey("1")) {
+            told.put("1", room.roomName);
+        }
+        if (told.containsKey("54")) {
+            told.put("54", room.password.isEmpty() ? "0" : "1");
+        }
+        tell(room, 13, "attr", told, "message_extern", Backend.gson.toJson(Store.user(by)));
+    }
+
     static Object create(Req r) {
         JsonObject attrs = r.jsonField("room_attr");
         Room room = Store.roomOf(r.me.userId);
@@ -777,6 +799,15 @@ final class RoomApi {
         message.putAll(m(fields));
         io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
                 Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Tells the room of a ban from chat and of its lifting (time 0): room message 7 (RCUserOperateMessage) of
+     * operateType 2, with the ban's end, and the manager and the user in message_extern.
+     */
+    static void banTold(Room room, User by, User u, long time) {
+        tell(room, 7, "userId", by.userId, "toUserId", u.userId, "operateType", 2, "time", time,
+                "message_extern", Backend.gson.toJson(List.of(Store.user(by), Store.user(u))));
     }
 
     static void leave(Room room, int userId) {

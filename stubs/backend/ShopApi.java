@@ -41,6 +41,8 @@ final class ShopApi {
     static final int STONE = 106, LUCK_POINT = 107, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
             BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000,
             EXCHANGE_SCALE = 2;
+    /** The daily sign-in's refusals as the app reads them: the day signed already, a day not today. */
+    static final int SIGNED = 180001, NOT_TODAY = 180010;
     static final String BATTLE = "garden-1";
     /** The user's roll coupons, which the roll machine spends one a draw. */
     static final String ROLL_COUPONS = "rollCoupons";
@@ -338,7 +340,14 @@ final class ShopApi {
 
         // daily sign-in
         route("getDailySignList", r -> signList(r.me));
-        route("doDailySign", r -> sign(r.me, LocalDate.now(clock), false));
+        // a day's cell sends its day of the week (1 Monday ... 7 Sunday): only today's signs; a day past is
+        // signed again by reDoDailySign, a day to come not yet (the app's error for "not today")
+        route("doDailySign", r -> {
+            if (!weekStart().plusDays(r.i("days") - 1).equals(LocalDate.now(clock))) {
+                throw new Fail(NOT_TODAY, "时间不是今天");
+            }
+            return sign(r.me, LocalDate.now(clock), false);
+        });
         route("doDailyExtra", r -> {
             RoomApi.vip(r.me);
             return sign(r.me, LocalDate.now(clock), true);
@@ -854,7 +863,7 @@ final class ShopApi {
     static List<Object> sign(User u, LocalDate day, boolean extra) {
         String key = (extra ? "extra:" : "") + day;
         if (u.signs.containsKey(key)) {
-            throw new Fail(PARAM, "今天已签到");
+            throw new Fail(SIGNED, "已经签到");
         }
         u.signs.put(key, System.currentTimeMillis());
         u.add(COIN, 0, SIGN_COINS);

@@ -135,4 +135,14 @@ public final class RoomKept {
         }
         return list;
     }
+
+    /** The owner renames the room on their own device, as the room's settings send it. */
+    public static void rename(int roomId, String name) {
+        com.google.gson.JsonObject attrs = new com.google.gson.JsonObject();
+        attrs.addProperty("1", name);
+        synchronized (Store.class) {
+            Store.Room room = Store.room(roomId);
+            RoomApi.update(room, Store.user(room.userId), attrs);
+        }
+    }
 }

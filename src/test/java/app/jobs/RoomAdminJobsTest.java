@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dalrelin.yutang.R;
 
@@ -22,36 +23,56 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomAdminActivity;
 import app.feature.lantaren.activity.RoomAdminAddActivity;
-import app.feature.lantaren.manager.AudioRoomManager;
-import app.feature.utils2.RoomNavigator;
-import app.lantaren.callback.UserManager;
+import app.feature.main.activity.HomeActivity;
 import app.start.Host;
 import backend.HomeData;
 import backend.RoomKept;
 
 /**
  * The voice room's side screens as the room's owner uses them, against the back-end stand-in: the owner
- * enters a room of theirs (the room screen itself is another job's and is not built here), then opens
- * each screen as the room's menus do.
+ * enters a room of theirs from the home screen's list, then opens each screen from the room's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAdminJobsTest {
 
-    /** Signs in on this phone and enters a new room of the user's with these users in it; returns the room id. */
-    private static int enter(String phone, int... others) {
+    /**
+     * Signs in on this phone, enters the user's room with these users in it from the home screen's list
+     * and opens its admins from the room's menu; returns the admins' screen.
+     */
+    private static Activity admins(String phone, int... others) {
         // the room's countdowns would otherwise draw a frame for every tick of the clock
         ShadowChoreographer.setPaused(true);
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        Activity home = Host.signIn(Host.next(), phone);
-        int room = HomeData.room(UserManager.instance.getSelfUser().userId, "Side Room", others);
-        RoomNavigator.openRoom(home, room);
-        Host.idle();
-        assertEquals(room, AudioRoomManager.getInstance().currentRoomId);
-        return room;
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        View name = find(home.homeFirstFragment.getView(), "Side Room");
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
+        RoomActivity room = (RoomActivity) Host.next();
+        Host.click(room, R.id.cl_more);
+        View menu = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+        View item = find(menu, room.getString(R.string.manager_room_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        return Host.next();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {
@@ -97,21 +118,23 @@ public class RoomAdminJobsTest {
 
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(dialog.findViewById(R.id.tv_confirm));
     }
 
     @Test
     public void theOwnerMakesARoomUserAnAdminAndRemovesThemAgain() {
+        String phone = "13900007451";
+        int owner = RoomKept.user(phone, "Side Owner");
         int bob = HomeData.user("Bob Guest", 1);
-        int room = enter("13900007451", HomeData.user("Alice Guest", 2), bob);
-        Activity admins = Host.open(new Intent(Host.start(), RoomAdminActivity.class));
+        int room = HomeData.room(owner, "Side Room", owner, HomeData.user("Alice Guest", 2), bob);
+        Activity admins = admins(phone);
+        assertTrue(admins instanceof RoomAdminActivity);
         Host.click(admins, R.id.toolBarMenu);
         Activity add = Host.next();
         assertTrue(add instanceof RoomAdminAddActivity);
         assertTrue(texts(add).containsAll(List.of("Alice Guest", "Bob Guest")));
 
-        row(add.getWindow().getDecorView(), "Bob Guest", "设置管理").performClick();
+        Host.press(row(add.getWindow().getDecorView(), "Bob Guest", "设置管理"));
         confirm();
         assertEquals(List.of(bob), RoomKept.admins(room));
         assertTrue(row(add.getWindow().getDecorView(), "Bob Guest", "管理员") != null);
@@ -119,7 +142,7 @@ public class RoomAdminJobsTest {
         add.finish();
         Host.idle();
         assertTrue(texts(admins).contains("Bob Guest"));
-        row(admins.getWindow().getDecorView(), "Bob Guest", "移除").performClick();
+        Host.press(row(admins.getWindow().getDecorView(), "Bob Guest", "移除"));
         confirm();
         assertEquals(List.of(), RoomKept.admins(room));
         assertTrue(!texts(admins).contains("Bob Guest"));

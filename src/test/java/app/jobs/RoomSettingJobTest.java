@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.application.App;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.HomeActivity;
-import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
 import backend.RoomFuncData;
@@ -42,33 +41,47 @@ public class RoomSettingJobTest {
         return null;
     }
 
-    @Test
-    public void theOwnerRenamesTheRoomAndLetsItsFollowersSeeTheBackground() {
+    /** Signs in on this phone and enters the room of that name from the home screen's list. */
+    private static RoomActivity enter(String phone, String roomName) {
         // the room's countdowns would otherwise draw a frame for every tick of the clock
         ShadowChoreographer.setPaused(true);
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), "13900007961");
-        int[] guests = new int[5];
-        for (int i = 0; i < guests.length; i++) {
-            guests[i] = HomeData.user("Setting Guest " + i, 1 + i % 2);
-        }
-        int roomId = RoomKept.room(UserManager.instance.getSelfUser().userId, "Old Name Hall", 1, 9, guests);
-        Host.click(home, R.id.iv_voice_refresh);
-        View name = find(home.homeFirstFragment.getView(), "Old Name Hall");
-        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
-        Host.idle();
-        RoomActivity room = (RoomActivity) Host.next();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        View name = find(home.homeFirstFragment.getView(), roomName);
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
+        return (RoomActivity) Host.next();
+    }
 
+    /** The item of the room's menu (its "more" button) that reads this word. */
+    private static void menu(RoomActivity room, int word) {
         Host.click(room, R.id.cl_more);
         View menu = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
-        View setting = find(menu, room.getString(R.string.room_setting_yt));
-        while (!setting.hasOnClickListeners()) {
-            setting = (View) setting.getParent();
+        View item = find(menu, room.getString(word));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
         }
-        setting.performClick();
-        Host.idle();
+        Host.press(item);
+    }
+
+    private static String title(RoomActivity room) {
+        return ((TextView) room.findViewById(R.id.id_tv_room_name)).getText().toString();
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoomAndLetsItsFollowersSeeTheBackground() {
+        String phone = "13900007961";
+        int owner = RoomKept.user(phone, "Setting Owner");
+        int[] guests = new int[6];
+        guests[0] = owner;
+        for (int i = 1; i < guests.length; i++) {
+            guests[i] = HomeData.user("Setting Guest " + i, 1 + i % 2);
+        }
+        int roomId = RoomKept.room(owner, "Old Name Hall", 1, 9, guests);
+        RoomActivity room = enter(phone, "Old Name Hall");
+
+        menu(room, R.string.room_setting_yt);
         assertTrue(room.findViewById(R.id.et_room_name).isShown());
         assertEquals("Old Name Hall", ((TextView) room.findViewById(R.id.et_room_name)).getText().toString());
 
@@ -78,13 +91,30 @@ public class RoomSettingJobTest {
         while (!tag.hasOnClickListeners()) {
             tag = (View) tag.getParent();
         }
-        tag.performClick();
+        Host.press(tag);
         Host.click(room, R.id.switch_save_room_bg);
         Host.click(room, R.id.check_follow_room);
-        assertTrue(room.findViewById(R.id.tv_confirm).isEnabled());
         Host.click(room, R.id.tv_confirm);
-        assertEquals("New Name Hall", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("roomName"));
+        assertEquals("New Name Hall", HomeData.roomOf(owner).get("roomName"));
         assertEquals("2,", RoomFuncData.shownTo(roomId));
-        assertEquals("101", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("tags"));
+        assertEquals("101", HomeData.roomOf(owner).get("tags"));
+        // the room is told of its new name: its title and its settings show it at once
+        assertEquals("New Name Hall", title(room));
+        menu(room, R.string.room_setting_yt);
+        assertEquals("New Name Hall", ((TextView) room.findViewById(R.id.et_room_name)).getText().toString());
+    }
+
+    @Test
+    public void aGuestInTheRoomSeesItsNewNameAtOnce() {
+        int owner = RoomKept.user("13900007962", "Renaming Owner");
+        String phone = "13900007963";
+        int guest = RoomKept.user(phone, "Staying Guest");
+        int roomId = RoomKept.room(owner, "Plain Hall", 1, 9, owner, guest);
+        RoomActivity room = enter(phone, "Plain Hall");
+        assertEquals("Plain Hall", title(room));
+
+        RoomKept.rename(roomId, "Bright Hall");
+        Host.idle();
+        assertEquals("Bright Hall", title(room));
     }
 }

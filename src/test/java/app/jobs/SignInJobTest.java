@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialog.LoadingDialog2;
 import app.feature.dialog.DaySignSuccessDialog;
 import app.feature.main.dialog.DaySignContinuityDialog;
 import app.feature.main.dialog.DaySignMainDialog;
@@ -52,15 +53,13 @@ public class SignInJobTest {
         RecyclerView days = ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView));
         assertEquals(7, days.getAdapter().getItemCount());
         // the cells run Monday to Sunday
-        days.getChildAt(LocalDate.now().getDayOfWeek().getValue() - 1).performClick();
-        Host.idle();
+        Host.press(days.getChildAt(LocalDate.now().getDayOfWeek().getValue() - 1));
         assertEquals(45, ShopKept.count(phone, 100, 0));
         // the success dialog shows the coins won
         assertEquals("x10", successCount());
 
         WalletJobTest.pause();
-        sign.findViewById(R.id.ivStreakSignThree).performClick();
-        Host.idle();
+        Host.press(sign.findViewById(R.id.ivStreakSignThree));
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(box instanceof DaySignContinuityDialog);
         assertFalse(box.findViewById(R.id.tv_confirm).getVisibility() == View.VISIBLE);
@@ -82,15 +81,38 @@ public class SignInJobTest {
         Host.idle();
         Dialog sign = ShadowDialog.getLatestDialog();
         // Monday, missed
-        ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(0).performClick();
-        Host.idle();
+        Host.press(ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(0));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确定消耗10金币进行补签吗？", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
-        ask.findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(ask.findViewById(R.id.tv_confirm));
         // the 10 coins asked are spent and the day's 10 are won
         assertEquals("x10", successCount());
         assertEquals(10, ShopKept.count(phone, 100, 0));
+    }
+
+    @Test
+    public void aDayToComeSignsNothingAndTheLoadingCloses() {
+        // the back-end's day is this week's Wednesday, so that Thursday is to come whatever today is
+        ShopKept.clock(Clock.fixed(LocalDate.now().with(DayOfWeek.WEDNESDAY).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant(),
+                ZoneId.systemDefault()));
+        String phone = "13900007813";
+        MomentData.user(phone, "Sal");
+        Host.behindCheck(Host.start());
+        Host.launch();
+        Activity home = Host.signIn(Host.next(), phone);
+        DeepLinkRouter.handleDeepLink(home, "to://sign");
+        Host.idle();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        // Thursday
+        Host.press(ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(3));
+        assertEquals(0, ShopKept.count(phone, 100, 0));
+        // the app tells why: the day is not today
+        assertEquals("时间不是今天", Users.toast());
+        // the loading shows for half a second at least, by the wall clock
+        Users.aSecondLater();
+        Host.idle();
+        assertFalse(LoadingDialog2.instance != null && LoadingDialog2.instance.isShowing());
+        assertTrue(sign.isShowing());
     }
 
     @After

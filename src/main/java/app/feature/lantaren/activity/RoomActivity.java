@@ -87,6 +87,7 @@ import event.MicSpeakingEvent;
 import event.RefreshScrollEvent;
 import event.ReplaceRoomEvent;
 import event.RoomInfoUpdatedEvent;
+import events.NotifyRoomRefreshEvent;
 import event.RoomMenuEvent;
 import app.lantaren.sound.RoomSoundAdjustDialog;
 import event.ShowGraffitiEvent;
@@ -770,6 +771,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
         @Override
         public final void onRoomInfoUpdated(YTRoomInfo room) {
             EventBus.getDefault().post(new RoomInfoUpdatedEvent(room));
+            // the room's info bar shows the name and lock anew
+            EventBus.getDefault().post(new NotifyRoomRefreshEvent());
         }
 
         @Override
