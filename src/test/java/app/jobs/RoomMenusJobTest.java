@@ -73,8 +73,7 @@ public class RoomMenusJobTest {
             Host.idle();
             name = find(rooms, roomName);
         }
-        ((View) name.getParent()).findViewById(R.id.rl_room_info_container).performClick();
-        Host.idle();
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
         return (RoomActivity) Host.next();
     }
 
@@ -122,6 +121,8 @@ public class RoomMenusJobTest {
 
     /** Opens the owner's menu of the seat (the host seat first). */
     private static Dialog seatMenu(RoomActivity room, int seat) {
+        // not yet through Host: the seat (RoomMicView, built in code) shows its name outside the row of its
+        // state view and picture, so Host refuses both until the room's seat is mended (see the report)
         seats(room).get(seat).micStateView.performClick();
         Host.idle();
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -139,6 +140,7 @@ public class RoomMenusJobTest {
             rows.add(row.getText().toString());
         }
         int i = rows.indexOf(text);
+        // a list dialog's row has no click of its own: the list takes the tap on the row checked above
         list.performItemClick(list.getChildAt(i), i, i);
         Host.idle();
         return rows;
@@ -156,12 +158,10 @@ public class RoomMenusJobTest {
         // the owner's tap on the free third seat: the menu shows what the owner can do with it
         Dialog menu = seatMenu(room, 2);
         assertEquals(List.of("Invite to this seat", "Lock seat", "闭麦", "Seat name", "Seat picture", "Cancel"), words(menu, SEAT_MENU));
-        menu.findViewById(R.id.id_rl_menu_item_1).performClick();
-        Host.idle();
+        Host.press(menu.findViewById(R.id.id_rl_menu_item_1));
         Activity invite = Host.next();
         assertTrue(invite instanceof RoomInviteMicActivity);
-        ((View) find(invite.getWindow().getDecorView(), "Lounge Guest").getParent()).findViewById(R.id.id_tv_invite).performClick();
-        Host.idle();
+        Host.press(((View) find(invite.getWindow().getDecorView(), "Lounge Guest").getParent()).findViewById(R.id.id_tv_invite));
         assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
 
         // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
@@ -178,8 +178,7 @@ public class RoomMenusJobTest {
         assertTrue(find(invitation.getWindow().getDecorView(), guestRoom.getString(R.string.text_confirm_invite_yt)).isShown());
         TextView accept = invitation.findViewById(R.id.tv_confirm);
         assertEquals(guestRoom.getString(R.string.text_accept_yt), accept.getText().toString());
-        accept.performClick();
-        Host.idle();
+        Host.press(accept);
         assertEquals(2, RoomKept.seat(roomId, guest));
         assertTrue(seats(guestRoom).get(2).userPicView.isShown());
     }
@@ -193,8 +192,7 @@ public class RoomMenusJobTest {
 
         Dialog menu = seatMenu(room, 1);
         assertEquals(room.getString(R.string.text_mic_menu_item_2_yt), words(menu, R.id.id_rl_menu_item_2).get(0));
-        menu.findViewById(R.id.id_rl_menu_item_2).performClick();
-        Host.idle();
+        Host.press(menu.findViewById(R.id.id_rl_menu_item_2));
         assertTrue(RoomKept.locked(roomId, 1));
         // the locked seat's menu (a second later: a seat takes one tap a second) offers to unlock it, and no more to mute it
         Users.aSecondLater();
@@ -216,8 +214,7 @@ public class RoomMenusJobTest {
         assertTrue(words(menu, SEAT_MENU).contains("Take this seat"));
         View take = menu.findViewById(R.id.id_rl_menu_item_3).isShown() ? menu.findViewById(R.id.id_rl_menu_item_3)
                 : menu.findViewById(R.id.id_rl_menu_item_7);
-        take.performClick();
-        Host.idle();
+        Host.press(take);
         assertEquals(3, RoomKept.seat(roomId, admin));
         assertTrue(seats(room).get(3).userPicView.isShown());
     }
@@ -231,21 +228,52 @@ public class RoomMenusJobTest {
         RoomKept.sit(roomId, guest, 1);
         RoomActivity room = enter(phone, "Card Lounge");
 
-        seats(room).get(1).userPicView.performClick();
-        Host.idle();
-        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
-        card.getView().findViewById(R.id.iv_more).performClick();
-        Host.idle();
-        Dialog more = ShadowDialog.getLatestDialog();
-        assertTrue(more.isShowing());
+        Dialog more = more(room);
         List<String> items = words(more, MORE_MENU);
         assertTrue(items.toString(), items.containsAll(List.of("Kick out of the room", "Report", "Ban from chat", "Cancel")));
-        more.findViewById(R.id.rl_kick_room).performClick();
-        Host.idle();
+        Host.press(more.findViewById(R.id.rl_kick_room));
         assertEquals(List.of("Kick out of the room", "Kick out with their device"), pick("Kick out of the room"));
         assertEquals(List.of("For 10 minutes", "For good"), pick("For good"));
         assertFalse(RoomKept.online(roomId, guest));
         assertTrue(RoomKept.kicked(roomId, guest));
         assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    @Test
+    public void aBanFromChatShowsOnTheCardAsAllowChatAndItsLiftingAsBanFromChat() {
+        String phone = "13900009717";
+        int owner = RoomKept.user(phone, "Quiet Owner");
+        int guest = HomeData.user("Loud Guest", 1);
+        int roomId = RoomKept.room(owner, "Quiet Lounge", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter(phone, "Quiet Lounge");
+
+        Dialog more = more(room);
+        assertTrue(words(more, MORE_MENU).contains("Ban from chat"));
+        Host.press(more.findViewById(R.id.rl_public_taboo));
+        Users.aSecondLater();
+        more = more(room);
+        assertTrue(words(more, MORE_MENU).contains("Allow chat"));
+        assertFalse(words(more, MORE_MENU).contains("Ban from chat"));
+        Host.press(more.findViewById(R.id.rl_public_clear_taboo));
+        Users.aSecondLater();
+        more = more(room);
+        assertTrue(words(more, MORE_MENU).contains("Ban from chat"));
+        assertFalse(words(more, MORE_MENU).contains("Allow chat"));
+    }
+
+    /** The owner's "more" menu of the user card of the user on the first seat. */
+    private static Dialog more(RoomActivity room) {
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        if (card == null || !card.isVisible()) {
+            // the seat's picture, by hand for now (see seatMenu)
+            seats(room).get(1).userPicView.performClick();
+            Host.idle();
+            card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        }
+        Host.press(card.getView().findViewById(R.id.iv_more));
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more.isShowing());
+        return more;
     }
 }
