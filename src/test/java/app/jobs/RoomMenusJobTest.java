@@ -121,28 +121,20 @@ public class RoomMenusJobTest {
 
     /** Opens the owner's menu of the seat (the host seat first). */
     private static Dialog seatMenu(RoomActivity room, int seat) {
-        // not yet through Host: the seat (RoomMicView, built in code) shows its name outside the row of its
-        // state view and picture, so Host refuses both until the room's seat is mended (see the report)
-        seats(room).get(seat).micStateView.performClick();
-        Host.idle();
+        Host.press(seats(room).get(seat).micStateView);
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         return menu;
     }
 
-    /** The rows that the list dialog shown last shows (with a size and a text); taps the one that reads this text. */
+    /** The rows that the list dialog shown last shows; taps the one that reads this text. */
     private static List<String> pick(String text) {
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = list.getChildAt(i).findViewById(R.id.tv_content_dialog_item);
-            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-            rows.add(row.getText().toString());
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_content_dialog_item)).getText().toString());
         }
-        int i = rows.indexOf(text);
-        // a list dialog's row has no click of its own: the list takes the tap on the row checked above
-        list.performItemClick(list.getChildAt(i), i, i);
-        Host.idle();
+        Host.press(list.getChildAt(rows.indexOf(text)));
         return rows;
     }
 
@@ -266,9 +258,7 @@ public class RoomMenusJobTest {
     private static Dialog more(RoomActivity room) {
         DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
         if (card == null || !card.isVisible()) {
-            // the seat's picture, by hand for now (see seatMenu)
-            seats(room).get(1).userPicView.performClick();
-            Host.idle();
+            Host.press(seats(room).get(1).userPicView);
             card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
         }
         Host.press(card.getView().findViewById(R.id.iv_more));

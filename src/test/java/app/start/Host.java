@@ -174,7 +174,14 @@ public final class Host {
         if (why != null) {
             throw new AssertionError("a user can't press " + name(view) + ": " + why);
         }
-        view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+            // a row without a click of its own: the list takes the tap
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle();
     }
 
