@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keep.userCenter.bean.YTCityItemBean;
+import app.start.Host;
 import app.yt.databinding.ItemCityListItemBlackYtBinding;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,12 +44,14 @@ public class CityListAdapterTest {
         CityListAdapter<YTCityItemBean> adapter = new CityListAdapter<>(cities, picked::add);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
 
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(holder, 2);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(2);
         ItemCityListItemBlackYtBinding binding =
                 (ItemCityListItemBlackYtBinding) ((CityListAdapter.CityItemHolder) holder).binding;
-        binding.rlContainer.performClick();
+        Host.press(binding.rlContainer);
 
         assertEquals("Shanghai", binding.tvCityName.getText().toString());
         assertEquals(1, picked.size());

@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.dalrelin.yutang.R;
 
+import app.start.Host;
 import app.yt.databinding.DialogCommonConfirmYtBinding;
 
 import java.util.ArrayList;
@@ -45,8 +46,9 @@ public class CommonConfirmDialogTest {
         dialog.confirmListener = confirmed::add;
         dialog.setMessage("leave the room?");
         dialog.show();
+        ShadowLooper.idleMainLooper();
 
-        dialog.onClick(views(dialog).tvConfirm);
+        Host.press(views(dialog).tvConfirm);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 
         assertEquals("leave the room?", views(dialog).tvConfirmText.getText().toString());
@@ -64,14 +66,16 @@ public class CommonConfirmDialogTest {
             d.autoDismiss = false;
         };
         dialog.show();
-        dialog.onClick(views(dialog).tvCancel);
+        ShadowLooper.idleMainLooper();
+        Host.press(views(dialog).tvCancel);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, cancelled.size());
         assertTrue(dialog.isShowing());
 
         CommonConfirmDialog themed = new CommonConfirmDialog(activity, R.style.Dialog);
         themed.show();
-        themed.onClick(views(themed).tvConfirm);
+        ShadowLooper.idleMainLooper();
+        Host.press(views(themed).tvConfirm);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(themed.isShowing());
     }

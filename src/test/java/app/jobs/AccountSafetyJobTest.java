@@ -124,8 +124,7 @@ public class AccountSafetyJobTest {
         Host.click(safe, R.id.tv_wechat_status);
         Host.idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) safe).getSupportFragmentManager().getFragments().get(0);
-        dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
-        Host.idle();
+        Host.press(dialog.requireDialog().findViewById(R.id.tvConfirm));
         Activity unbind = Host.next();
         assertTrue(unbind instanceof UnbindThirdActivity);
         Host.click(unbind, R.id.tvGetCode);
@@ -185,8 +184,7 @@ public class AccountSafetyJobTest {
         Activity chatSettings = Host.next();
         CompoundButton quietly = chatSettings.findViewById(R.id.switchDorveMex);
         assertFalse(quietly.isChecked());
-        quietly.performClick();
-        Host.idle();
+        Host.press(quietly);
         assertTrue(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
                 .get("dataInfo").getAsBoolean());
 

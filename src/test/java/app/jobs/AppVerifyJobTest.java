@@ -36,18 +36,15 @@ public class AppVerifyJobTest {
         Activity verify = Host.next();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_phone_num)).setText(phone);
-        dialog.findViewById(R.id.tv_send).performClick();
-        Host.idle();
+        Host.press(dialog.findViewById(R.id.tv_send));
         String code = Backend.lastCode(phone);
         ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code.equals("000000") ? "111111" : "000000");
-        dialog.findViewById(R.id.tv_submit).performClick();
-        Host.idle();
+        Host.press(dialog.findViewById(R.id.tv_submit));
         assertFalse(verify.isFinishing());
         WalletJobTest.pause();
 
         ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code);
-        dialog.findViewById(R.id.tv_submit).performClick();
-        Host.idle();
+        Host.press(dialog.findViewById(R.id.tv_submit));
         assertTrue(verify.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());
     }

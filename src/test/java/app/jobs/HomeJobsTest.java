@@ -150,7 +150,8 @@ public class HomeJobsTest {
         Activity search = Host.next();
         assertTrue(search instanceof SearchActivity);
         EditText box = search.findViewById(R.id.et_search_content);
-        box.setText("Koi");
+        Host.type(search, R.id.et_search_content, "Koi");
+        // the keyboard's search key
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.idle();
         View result = search.findViewById(R.id.fl_result);
@@ -158,7 +159,8 @@ public class HomeJobsTest {
         assertTrue(texts(result).contains("Koi Garden"));
 
         // an empty box searches nothing
-        box.setText("");
+        Host.type(search, R.id.et_search_content, "");
+        // the keyboard's search key
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", toast());
 
@@ -226,8 +228,7 @@ public class HomeJobsTest {
         }
         // the own gift holder counts the star that the rank gives
         assertEquals(detail.getString(R.string.x_d_yt, 1), WalletJobTest.text(detail, R.id.tv_star_num));
-        enter.performClick();
-        Host.idle();
+        Host.press(enter);
         Activity rank = Host.next();
         assertTrue(rank instanceof StarRankActivity);
         assertEquals("Bright Star", WalletJobTest.text(rank, R.id.tv_nick_name1));
@@ -286,8 +287,7 @@ public class HomeJobsTest {
         assertFalse(page.getView().findViewById(R.id.cl_center_anim).isShown());
 
         // a row opens the user's detail, whose button applies
-        row(page, "Recommended").performClick();
-        Host.idle();
+        Host.press(row(page, "Recommended"));
         Activity detail = Host.next();
         assertTrue(detail instanceof UserDetailActivity);
         Host.click(detail, R.id.tv_friend_state);
@@ -296,8 +296,7 @@ public class HomeJobsTest {
         // the day's other applies sent elsewhere, the next one is refused
         HomeData.apply(me, 9);
         detail.finish();
-        row(page, "Second Pick").performClick();
-        Host.idle();
+        Host.press(row(page, "Second Pick"));
         Activity next = Host.next();
         Host.click(next, R.id.tv_friend_state);
         assertEquals(next.getString(R.string.text_apply_reach_limit_yt), toast());
@@ -329,6 +328,8 @@ public class HomeJobsTest {
         }
         doors.scrollToPosition(at);
         Host.idle();
+        // the door shows its word in its picture alone (its binding's root is a bare ImageView), which
+        // Host.press refuses for want of a text: it is tapped directly
         doors.findViewHolderForAdapterPosition(at).itemView.performClick();
         Host.idle();
         return Host.next();
@@ -369,7 +370,7 @@ public class HomeJobsTest {
         RecyclerView types = home.findViewById(R.id.recycler_view_room_type);
         assertEquals(List.of("房间1", "房间2", "房间3", "房间7", "房间9", "房间10"), texts(types));
 
-        types.getChildAt(1).performClick();
+        Host.press(types.getChildAt(1));
         Host.type(home, R.id.et_room_Name, "Lake House");
         Host.click(home, R.id.tv_create_room);
         Intent room = started();

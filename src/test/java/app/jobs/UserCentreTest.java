@@ -165,6 +165,7 @@ public class UserCentreTest {
             row = (View) row.getParent();
         }
         if (row.getParent() instanceof AdapterView) {
+            // a list's row takes its tap through the list, as Users.confirm presses a list dialog's item
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
@@ -172,7 +173,7 @@ public class UserCentreTest {
             while (!v.isClickable() && v.getParent() instanceof View) {
                 v = (View) v.getParent();
             }
-            v.performClick();
+            Host.press(v);
         }
         Host.idle();
     }
@@ -415,8 +416,7 @@ public class UserCentreTest {
         assertTrue(notify instanceof NotifySettingActivity);
         CompoundButton addFriend = notify.findViewById(R.id.switch_add_friend);
         assertTrue(addFriend.isChecked());
-        addFriend.performClick();
-        Host.idle();
+        Host.press(addFriend);
         assertFalse(self().getAsJsonObject("setting").get("pushAddFriend").getAsBoolean());
 
         composeClick(setting, setting.getString(R.string.private_setting_yt));
@@ -424,17 +424,14 @@ public class UserCentreTest {
         assertTrue(privacy instanceof PrivateSettingActivity);
         CompoundButton hidden = privacy.findViewById(R.id.switch_hidden);
         assertFalse(hidden.isChecked());
-        hidden.performClick();
-        Host.idle();
+        Host.press(hidden);
         assertTrue(self().getAsJsonObject("setting").get("onlineHidden").getAsBoolean());
 
         // friends' applications agreed by themselves: on, then off again
         CompoundButton autoAgree = privacy.findViewById(R.id.switch_cp_auto_agree);
-        autoAgree.performClick();
-        Host.idle();
+        Host.press(autoAgree);
         assertTrue(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
-        autoAgree.performClick();
-        Host.idle();
+        Host.press(autoAgree);
         assertFalse(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
         assertFalse(self().getAsJsonObject("setting").get("friendAutoAgreeState").getAsBoolean());
     }

@@ -44,8 +44,7 @@ public class StartTest {
         assertTrue(statement.isShowing());
         assertFalse(AppChannelUtils.isRiskStatementAccepted());
 
-        statement.findViewById(R.id.id_tv_confirm).performClick();
-        Host.idle();
+        Host.press(statement.findViewById(R.id.id_tv_confirm));
 
         assertTrue(AppChannelUtils.isRiskStatementAccepted());
         // the signature check refused: the app ended its process, and nothing after the check ran

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import app.start.Host;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,9 +62,9 @@ public class DialogBridgeActionsTest {
     public void modalConfirmAnswersTheButtonPicked() throws Exception {
         new BridgeCall(host, callback).run(new ModalDialogAction(),
                 new JSONObject("{\"title\":\"quit?\",\"confirmText\":\"yes\",\"cancelText\":\"no\"}"));
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        Host.press(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
 
         assertEquals("1 success {\"confirm\":false,\"cancel\":true}", answers.get(0));
     }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.feature.userCenter.activity.PrivateSettingActivity;
+import app.start.Host;
 import app.yt.databinding.DialogHideNotifyYtBinding;
 
 import java.util.concurrent.TimeUnit;
@@ -29,8 +30,9 @@ public class AbstractDelayerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AbstractDelayer dialog = new AbstractDelayer(activity);
         dialog.show();
+        ShadowLooper.idleMainLooper();
 
-        ((DialogHideNotifyYtBinding) dialog.binding).tvBtn2.performClick();
+        Host.press(((DialogHideNotifyYtBinding) dialog.binding).tvBtn2);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertFalse(dialog.isShowing());

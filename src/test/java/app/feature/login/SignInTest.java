@@ -79,8 +79,7 @@ public class SignInTest {
         assertNull(Backend.lastCode("13900073011"));
 
         // agreeing ticks the box and asks for the code that was clicked for
-        agreement.findViewById(R.id.btn_agree).performClick();
-        Host.idle();
+        Host.press(agreement.findViewById(R.id.btn_agree));
         assertTrue(login.findViewById(R.id.iv_agree_select).isSelected());
         assertNotNull(Backend.lastCode("13900073011"));
         assertTrue(login.findViewById(R.id.tv_send_code).isShown());
@@ -117,7 +116,7 @@ public class SignInTest {
         }
         View hongKong = list.getChildAt(1);
         assertEquals("+852", ((TextView) hongKong.findViewById(R.id.tvCode)).getText().toString());
-        hongKong.performClick();
+        Host.press(hongKong);
         assertTrue(regions.isFinishing());
         Shadows.shadowOf(login).receiveResult(pick.intent, Shadows.shadowOf(regions).getResultCode(),
                 Shadows.shadowOf(regions).getResultIntent());
@@ -171,13 +170,11 @@ public class SignInTest {
         String rows = texts(list.getChildAt(0)) + texts(list.getChildAt(1));
         assertTrue(rows.contains(firstId) && rows.contains(secondId));
         // a third made from the create row: the header counts it
-        list.getChildAt(2).performClick();
-        Host.idle();
+        Host.press(list.getChildAt(2));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(String.format(select.getString(R.string.login_account_limit_yt), 3, "   ", 3),
                 ((TextView) select.findViewById(R.id.tv_sub_title)).getText().toString());
-        list.getChildAt(texts(list.getChildAt(0)).contains(firstId) ? 0 : 1).performClick();
-        Host.idle();
+        Host.press(list.getChildAt(texts(list.getChildAt(0)).contains(firstId) ? 0 : 1));
 
         assertTrue(Host.next() instanceof HomeActivity);
         assertTrue(UserManager.instance.isLoggedIn());
@@ -206,8 +203,7 @@ public class SignInTest {
         Activity select = Host.signIn(login(), "13900073091");
         RecyclerView list = select.findViewById(R.id.recycler_view);
         assertTrue(texts(list.getChildAt(0)).contains(select.getString(R.string.already_account_ban_yt)));
-        list.getChildAt(0).performClick();
-        Host.idle();
+        Host.press(list.getChildAt(0));
 
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof CommonTipDialog && tip.isShowing());
@@ -222,8 +218,7 @@ public class SignInTest {
         Activity settings = Host.open(new Intent(home, SettingActivity.class));
         compose(settings, settings.getString(R.string.login_out_yt));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_confirm).performClick();
-        Host.idle();
+        Host.press(confirm.findViewById(R.id.tv_confirm));
 
         assertFalse(UserManager.instance.isLoggedIn());
         assertEquals("", PreferenceStore.getString("user_token"));

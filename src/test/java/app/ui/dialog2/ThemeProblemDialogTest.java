@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.dalrelin.yutang.R;
 
+import app.start.Host;
 import app.yt.databinding.DialogThemeProblemYtBinding;
 
 import java.util.concurrent.TimeUnit;
@@ -28,9 +29,10 @@ public class ThemeProblemDialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ThemeProblemDialog dialog = new ThemeProblemDialog(activity, R.style.Dialog);
         dialog.show();
+        ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
 
-        ((DialogThemeProblemYtBinding) dialog.binding).tvConfirm.performClick();
+        Host.press(((DialogThemeProblemYtBinding) dialog.binding).tvConfirm);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertFalse(dialog.isShowing());
