@@ -303,6 +303,20 @@ public class HomeJobsTest {
         assertFalse(HomeData.applies(me).contains(second + ":5"));
     }
 
+    @Test
+    public void theFindCpFilterSwitchesTheSexRecommended() {
+        MomentData.user("13900007412", "Finder");
+        HomeData.user("Same Sex", 1);
+        HomeData.user("Other Sex", 2);
+        HomeActivity home = home("13900007412");
+
+        Host.click(home, R.id.rl_find_cp);
+        View page = home.homeSecondFragment.getView();
+        assertTrue(texts(page).contains("Other Sex") && !texts(page).contains("Same Sex"));
+        Host.press(page.findViewById(R.id.iv_filter));
+        assertTrue(texts(page).contains("Same Sex") && !texts(page).contains("Other Sex"));
+    }
+
     /** The find-CP row that shows the name. */
     private static View row(HomeFindCpFragment page, String name) {
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);

@@ -13,11 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.feature.utils2.PreferenceStore;
+import app.feature.young.activity.YoungCloseActivity;
 import app.feature.young.activity.YoungDescActivity;
 import app.feature.young.activity.YoungEditActivity;
 import app.feature.young.activity.YoungHomeActivity;
 import app.feature.young.activity.YoungNightTipActivity;
 import app.feature.young.activity.YoungOpenActivity;
+import app.feature.young.activity.YoungSettingActivity;
 import app.feature.young.activity.YoungUserInfoActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
@@ -50,6 +52,12 @@ public class YoungScreensJobTest {
             assertTrue(info instanceof YoungUserInfoActivity);
             assertEquals(UserManager.instance.getSelfUser().getNickName(), WalletJobTest.text(info, R.id.tv_nick_name));
             assertEquals(info.getString(R.string.input_city_tip_yt), WalletJobTest.text(info, R.id.tv_city));
+            // the settings' sign-out asks for the password on the close screen
+            Host.click(home, R.id.ll_setting);
+            Activity setting = Host.next();
+            assertTrue(setting instanceof YoungSettingActivity);
+            Host.click(setting, R.id.tv_login_out);
+            assertTrue(Host.next() instanceof YoungCloseActivity);
 
             Activity tip = WalletJobTest.open(YoungNightTipActivity.class);
             Host.type(tip, R.id.edit_text, "0000");
