@@ -379,6 +379,40 @@ public class UserCentreTest {
     }
 
     @Test
+    public void aPictureChosenFromTheAddTileJoinsThePhotoWall() throws Exception {
+        Activity home = home("13900000381");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        photoPickerInstalled(edit);
+        RecyclerView wall = edit.findViewById(R.id.recycler_view);
+        Host.press(wall.getChildAt(wall.getChildCount() - 1));
+        clickText(edit, edit.getString(R.string.from_album_yt));
+
+        // the system's photo picker hands back a picture, uCrop's native crop screen its cropped copy
+        Intent picker = nextForResult(edit);
+        File photo = new File(edit.getCacheDir(), "wall.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = nextForResult(edit);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+
+        for (int i = 0; i < 50 && self().getAsJsonArray("picList").isEmpty(); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        assertEquals(1, self().getAsJsonArray("picList").size());
+        assertTrue(self().get("headPic").getAsString().isEmpty());
+    }
+
+    @Test
     public void aReceivedGiftCountsOnTheOwnGiftWall() {
         String bella = other("13900000371", "Bella");
         Activity home = home("13900000372");
