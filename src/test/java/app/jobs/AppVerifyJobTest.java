@@ -35,6 +35,7 @@ public class AppVerifyJobTest {
                 UserManager.instance.buildAuthenticationUser(), null, true);
         Activity verify = Host.next();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // Host.type reaches a screen's own fields: the dialog's are typed into directly
         ((EditText) dialog.findViewById(R.id.et_phone_num)).setText(phone);
         Host.press(dialog.findViewById(R.id.tv_send));
         String code = Backend.lastCode(phone);
