@@ -165,6 +165,7 @@ public class UserCentreTest {
             row = (View) row.getParent();
         }
         if (row.getParent() instanceof AdapterView) {
+            // a list's row takes its tap through the list, as Users.confirm presses a list dialog's item
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
@@ -172,7 +173,7 @@ public class UserCentreTest {
             while (!v.isClickable() && v.getParent() instanceof View) {
                 v = (View) v.getParent();
             }
-            v.performClick();
+            Host.press(v);
         }
         Host.idle();
     }
@@ -378,6 +379,40 @@ public class UserCentreTest {
     }
 
     @Test
+    public void aPictureChosenFromTheAddTileJoinsThePhotoWall() throws Exception {
+        Activity home = home("13900000381");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        photoPickerInstalled(edit);
+        RecyclerView wall = edit.findViewById(R.id.recycler_view);
+        Host.press(wall.getChildAt(wall.getChildCount() - 1));
+        clickText(edit, edit.getString(R.string.from_album_yt));
+
+        // the system's photo picker hands back a picture, uCrop's native crop screen its cropped copy
+        Intent picker = nextForResult(edit);
+        File photo = new File(edit.getCacheDir(), "wall.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = nextForResult(edit);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+
+        for (int i = 0; i < 50 && self().getAsJsonArray("picList").isEmpty(); i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+        }
+        assertEquals(1, self().getAsJsonArray("picList").size());
+        assertTrue(self().get("headPic").getAsString().isEmpty());
+    }
+
+    @Test
     public void aReceivedGiftCountsOnTheOwnGiftWall() {
         String bella = other("13900000371", "Bella");
         Activity home = home("13900000372");
@@ -415,8 +450,7 @@ public class UserCentreTest {
         assertTrue(notify instanceof NotifySettingActivity);
         CompoundButton addFriend = notify.findViewById(R.id.switch_add_friend);
         assertTrue(addFriend.isChecked());
-        addFriend.performClick();
-        Host.idle();
+        Host.press(addFriend);
         assertFalse(self().getAsJsonObject("setting").get("pushAddFriend").getAsBoolean());
 
         composeClick(setting, setting.getString(R.string.private_setting_yt));
@@ -424,17 +458,14 @@ public class UserCentreTest {
         assertTrue(privacy instanceof PrivateSettingActivity);
         CompoundButton hidden = privacy.findViewById(R.id.switch_hidden);
         assertFalse(hidden.isChecked());
-        hidden.performClick();
-        Host.idle();
+        Host.press(hidden);
         assertTrue(self().getAsJsonObject("setting").get("onlineHidden").getAsBoolean());
 
         // friends' applications agreed by themselves: on, then off again
         CompoundButton autoAgree = privacy.findViewById(R.id.switch_cp_auto_agree);
-        autoAgree.performClick();
-        Host.idle();
+        Host.press(autoAgree);
         assertTrue(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
-        autoAgree.performClick();
-        Host.idle();
+        Host.press(autoAgree);
         assertFalse(UserManager.instance.getSelfUser().getSetting().friendAutoAgreeState);
         assertFalse(self().getAsJsonObject("setting").get("friendAutoAgreeState").getAsBoolean());
     }
