@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.dalrelin.yutang.R;
 
@@ -35,16 +34,15 @@ public class AppVerifyJobTest {
                 UserManager.instance.buildAuthenticationUser(), null, true);
         Activity verify = Host.next();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        // Host.type reaches a screen's own fields: the dialog's are typed into directly
-        ((EditText) dialog.findViewById(R.id.et_phone_num)).setText(phone);
+        Host.type(dialog.findViewById(R.id.et_phone_num), phone);
         Host.press(dialog.findViewById(R.id.tv_send));
         String code = Backend.lastCode(phone);
-        ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code.equals("000000") ? "111111" : "000000");
+        Host.type(dialog.findViewById(R.id.et_phone_code), code.equals("000000") ? "111111" : "000000");
         Host.press(dialog.findViewById(R.id.tv_submit));
         assertFalse(verify.isFinishing());
         WalletJobTest.pause();
 
-        ((EditText) dialog.findViewById(R.id.et_phone_code)).setText(code);
+        Host.type(dialog.findViewById(R.id.et_phone_code), code);
         Host.press(dialog.findViewById(R.id.tv_submit));
         assertTrue(verify.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());

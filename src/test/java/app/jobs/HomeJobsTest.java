@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -133,7 +134,12 @@ public class HomeJobsTest {
         HomeData.room(HomeData.user("Reed Owner", 1), "Reed Bank", owner);
         ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
-        assertTrue(texts(home.homeFirstFragment.getView()).contains("Reed Bank"));
+        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; RoomJobsTest.find(rooms, "Reed Bank") == null && i < 10; i++) {
+            rooms.scrollBy(0, rooms.getHeight());
+            Host.idle();
+        }
+        assertNotNull(RoomJobsTest.find(rooms, "Reed Bank"));
 
         // the room list screen shows them too
         Activity list = Host.open(new Intent(home, RoomListActivity.class));

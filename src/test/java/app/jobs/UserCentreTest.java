@@ -160,22 +160,11 @@ public class UserCentreTest {
             v = find(dialog.getWindow().getDecorView(), text);
         }
         assertNotNull("no \"" + text + "\" on " + activity, v);
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
+        // up to what takes the tap: the view or a parent with a click, or a list's row
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
         }
-        if (row.getParent() instanceof AdapterView) {
-            // a list's row takes its tap through the list, as Users.confirm presses a list dialog's item
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            while (!v.isClickable() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            Host.press(v);
-        }
-        Host.idle();
+        Host.press(v);
     }
 
     /** The compose root of a screen, measured and laid out as a display frame would (as compose's own tests do). */

@@ -187,9 +187,16 @@ public final class Host {
 
     public static void type(Activity activity, int id, String text) {
         View view = activity.findViewById(id);
-        if (view == null || !view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("a user can't type into " + (view == null ? id : name(view)) + ": "
-                    + (view == null ? "missing" : "hidden, disabled or 0x0"));
+        if (view == null) {
+            throw new AssertionError("no field " + activity.getResources().getResourceEntryName(id) + " on " + activity);
+        }
+        type(view, text);
+    }
+
+    /** Types into a field (of a screen, a dialog or a popup) only when it is shown, enabled and above 0x0. */
+    public static void type(View view, String text) {
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't type into " + name(view) + ": hidden, disabled or 0x0");
         }
         ((EditText) view).setText(text);
         idle();
