@@ -517,6 +517,10 @@ final class SocialApi {
         }
         if (!close) {
             Store.friend(me, to.userId).state = 1;
+        } else {
+            // the other finds the invitation in the chat with the applicant: a chat message (command 1) of type 7
+            push(me, to, m("commandId", 1, "userId", me.userId, "messageId", String.valueOf(Store.next()), "messageType", 7,
+                    "message", "", "messageItemType", 2, "messageState", 2), 0);
         }
         return null;
     }
@@ -545,9 +549,9 @@ final class SocialApi {
                 f.friendTime = now;
             }
         }
-        // each side hears of the changed relation (command 10001) and loads its friends again
-        push(me, from, m("commandId", 10001, "userId", me.userId), 0);
-        push(from, me, m("commandId", 10001, "userId", from.userId), 0);
+        // each side hears of the changed relation (command 10001) and loads its friends again: a notice, kept in no chat
+        tell(me, from, m("commandId", 10001, "userId", me.userId));
+        tell(from, me, m("commandId", 10001, "userId", from.userId));
         return null;
     }
 
@@ -555,6 +559,12 @@ final class SocialApi {
     static void push(User from, User to, Map<String, Object> body, int sentMessageId) {
         io.rong.imlib.RongIMClient.publish(String.valueOf(from.userId), String.valueOf(to.userId), "YT:IM",
                 Backend.gson.toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8), sentMessageId);
+    }
+
+    /** Tells a user through the IM cloud what counts as no chat message: kept in no conversation, unread nowhere. */
+    static void tell(User from, User to, Map<String, Object> body) {
+        io.rong.imlib.RongIMClient.publish(String.valueOf(from.userId), String.valueOf(to.userId), "YT:IM",
+                Backend.gson.toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
     }
 
     static void part(User me, User other) {

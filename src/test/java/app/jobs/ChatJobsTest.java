@@ -73,8 +73,7 @@ public class ChatJobsTest {
     static ChatActivity openChat(App app) {
         Activity friends = Users.fromMessages(R.id.iv_right_icon);
         RecyclerView list = friends.findViewById(R.id.recycler_view_friend_list);
-        list.getChildAt(0).performClick();
-        Host.idle();
+        Host.press(list.getChildAt(0));
         return (ChatActivity) Host.next();
     }
 
@@ -117,7 +116,8 @@ public class ChatJobsTest {
         assertTrue(texts(chat).contains("hello A"));
         // the sender recalls the second text
         row(chat, "bye A").performLongClick();
-        chat.dialogHelper.getContentView().findViewById(R.id.ll_withdraw).performClick();
+        Host.idle();
+        Host.press(chat.dialogHelper.getContentView().findViewById(R.id.ll_withdraw));
         Users.confirm();
         assertFalse(texts(chat).contains("bye A"));
         assertTrue(texts(chat).contains(app.getString(R.string.self_withdraw_message_yt)));
@@ -132,8 +132,8 @@ public class ChatJobsTest {
         assertTrue(received.contains(app.getString(R.string.other_withdraw_message_yt)));
         // and deletes it from its own conversation
         row(chat, "hello A").performLongClick();
-        chat.dialogHelper.getContentView().findViewById(R.id.tv_delete).performClick();
         Host.idle();
+        Host.press(chat.dialogHelper.getContentView().findViewById(R.id.tv_delete));
         assertFalse(texts(chat).contains("hello A"));
         chat.finish();
         assertFalse(texts(openChat(app)).contains("hello A"));
@@ -224,8 +224,7 @@ public class ChatJobsTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_message_num)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_message_num).getVisibility());
         // opened, the conversation is read
-        row.performClick();
-        Host.idle();
+        Host.press(row);
         Host.next().finish();
         assertEquals(View.INVISIBLE, friendRow(app).findViewById(R.id.tv_message_num).getVisibility());
     }
@@ -296,7 +295,7 @@ public class ChatJobsTest {
         View voiceRow = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("3\u201d", ((TextView) voiceRow.findViewById(R.id.tv_message_voice_time)).getText().toString());
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_message_img).isShown());
-        voiceRow.findViewById(R.id.ll_other_message_voice_container).performClick();
+        Host.press(voiceRow.findViewById(R.id.ll_other_message_voice_container));
         for (int i = 0; i < 50 && chat.chatController.voicePlayer == null; i++) {
             Thread.sleep(100);
             Host.idle();

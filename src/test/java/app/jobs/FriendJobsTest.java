@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.chat.activity.RemarkActivity;
@@ -28,6 +30,8 @@ import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.friend.activity.GrantTitleActivity;
 import app.feature.friend.activity.SearchFriendActivity;
 import app.feature.friend.activity.SearchFriendOneActivity;
+import app.feature.main.fragment.HomeFriendFragment;
+import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 
 /** Friends: an application seen and accepted, the friend list and its searches, titles, the relation wall, exes, notices. */
@@ -80,12 +84,14 @@ public class FriendJobsTest {
         Host.click(search, R.id.iv_search);
         assertEquals(1, rows(search, R.id.recycler_view));
         Host.type(search, R.id.et_search_content, "zz");
+        // the keyboard's search key
         ((TextView) search.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.idle();
         assertEquals(0, rows(search, R.id.recycler_view));
         Activity searchOne = Host.open(new Intent(app, SearchFriendOneActivity.class));
         assertEquals(1, rows(searchOne, R.id.recycler_view));
         Host.type(searchOne, R.id.et_search_content, "zz");
+        // the keyboard's search key
         ((TextView) searchOne.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.idle();
         assertEquals(0, rows(searchOne, R.id.recycler_view));
@@ -137,5 +143,75 @@ public class FriendJobsTest {
         assertEquals(View.VISIBLE, notices.findViewById(R.id.failed_view).getVisibility());
         Host.click(notices, R.id.ll_go_high_list);
         assertTrue(Host.next() instanceof GlobalNotifyHighActivity);
+    }
+    @Test
+    public void theAcceptedApplicantSeesTheNewFriendsRowWithNothingUnread() {
+        start();
+        int b = Users.signIn("13900007581");
+        Users.signIn("13900007582");
+        Users.befriend(b, "13900007581");
+        // the applicant, told of the friendship while signed out, hears of it on the next sign-in as a notice
+        HomeFriendFragment tab = MessagesHeaderJobTest.messages("13900007582");
+        assertEquals(List.of(b), MessagesHeaderJobTest.rows(tab));
+        View row = ((RecyclerView) tab.getView().findViewById(R.id.recycler_view_friend_list)).getChildAt(0);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_message_num).getVisibility());
+    }
+
+    /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
+    static void inviteCloseFriend(App app) {
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        Host.click(chat, R.id.toolBarMenuIcon);
+        Activity settings = Host.next();
+        Host.click(settings, R.id.tv_add_depth_friend);
+        settings.finish();
+        chat.finish();
+    }
+
+    /** Presses a button of the last close-friend invitation in the chat with the first friend. */
+    static void answerInvitation(App app, int button) {
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        int position = -1;
+        for (int i = 0; i < chat.messageList.messages.size(); i++) {
+            if (((YTCustomChatHistoryBean) chat.messageList.messages.get(i)).messageType == YTCustomChatHistoryBean.MESSAGE_TYPE_INVITE_DEPTH_FRIEND) {
+                position = i;
+            }
+        }
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        Host.idle();
+        Host.press(list.findViewHolderForAdapterPosition(position).itemView.findViewById(button));
+        chat.finish();
+    }
+
+    /** The rows of the messages tab's close-friend filter. */
+    static List<Integer> closeFriends(String phone) {
+        HomeFriendFragment tab = MessagesHeaderJobTest.messages(phone);
+        MessagesHeaderJobTest.tap(tab, R.id.iv_filter);
+        MessagesHeaderJobTest.tap(tab, R.id.tv_filter_depth_friend);
+        return MessagesHeaderJobTest.rows(tab);
+    }
+
+    @Test
+    public void aCloseFriendInvitationIsAnsweredInTheOtherUsersChatRefusedKeepingFriendsAcceptedMakingCloseFriends() {
+        App app = start();
+        int b = Users.signIn("13900007583");
+        int a = Users.signIn("13900007584");
+        Users.befriend(b, "13900007583");
+
+        // refused: still friends, close friends of no one
+        Users.signIn("13900007584");
+        inviteCloseFriend(app);
+        Users.signIn("13900007583");
+        answerInvitation(app, R.id.tv_invite_depth_cancel);
+        assertEquals(List.of(), closeFriends("13900007583"));
+        assertEquals(List.of(a), MessagesHeaderJobTest.rows(MessagesHeaderJobTest.messages("13900007583")));
+
+        // invited again and accepted: close friends on both sides
+        Users.signIn("13900007584");
+        inviteCloseFriend(app);
+        Users.signIn("13900007583");
+        answerInvitation(app, R.id.tv_invite_depth_confirm);
+        assertEquals(List.of(a), closeFriends("13900007583"));
+        assertEquals(List.of(b), closeFriends("13900007584"));
     }
 }

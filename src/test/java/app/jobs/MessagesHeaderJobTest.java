@@ -59,10 +59,7 @@ public class MessagesHeaderJobTest {
 
     /** Taps a view of the messages tab; returns the screen it opened, if any. */
     static Activity tap(HomeFriendFragment tab, int id) {
-        View view = tab.getView().findViewById(id);
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        Host.idle();
+        Host.press(tab.getView().findViewById(id));
         return Host.next();
     }
 

@@ -89,7 +89,7 @@ final class Users {
             ListView list = dialog.findViewById(R.id.lv_content_dialog);
             list.performItemClick(null, 1, 0);
         } else {
-            dialog.findViewById(R.id.tv_confirm).performClick();
+            Host.press(dialog.findViewById(R.id.tv_confirm));
         }
         Host.idle();
     }
