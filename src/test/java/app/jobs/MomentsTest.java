@@ -194,8 +194,7 @@ public class MomentsTest {
         assertTrue(shows(detail, "Hello from Bea"));
 
         Host.click(detail, R.id.iv_comment_like);
-        detail.likePopup.getContentView().findViewById(R.id.ll_like).performClick();
-        Host.idle();
+        Host.press(detail.likePopup.getContentView().findViewById(R.id.ll_like));
         assertEquals(List.of(me), MomentData.likes(postId));
         assertTrue(detail.findViewById(R.id.ll_like).isShown());
 
@@ -263,8 +262,7 @@ public class MomentsTest {
         MomentListActivity feed = (MomentListActivity) ring(home);
         row(feed, "Bea's news").findViewById(R.id.ivUserHeader).performLongClick();
         Host.idle();
-        feed.morePopup.binding.tvMomentsPermissions.performClick();
-        Host.idle();
+        Host.press(feed.morePopup.binding.tvMomentsPermissions);
         Activity setting = Host.next();
         Host.click(setting, R.id.switch_don_t_watch_ta);
 
@@ -313,7 +311,7 @@ public class MomentsTest {
         assertTrue(shows(Host.next(), "Ann's news"));
 
         Host.click(messages, R.id.tvClear);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         settle();
         assertFalse(shows(messages, "Bea"));
         assertTrue(NewDbManager.INSTANCE.getDbForever().postMessage().getPostMessage(me, 0).isEmpty());
@@ -392,8 +390,7 @@ public class MomentsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        Host.idle();
+        Host.press(view);
     }
 
     private static View row(Activity activity, String text) {

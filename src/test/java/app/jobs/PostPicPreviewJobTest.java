@@ -84,8 +84,7 @@ public class PostPicPreviewJobTest {
         Host.idle();
         Activity send = Host.next();
         assertTrue(send instanceof PostSendActivity);
-        ((View) send.findViewById(R.id.iv_pic).getParent()).performClick();
-        Host.idle();
+        Host.press((View) send.findViewById(R.id.iv_pic).getParent());
         Activity all = Host.next();
         assertTrue(all instanceof PostSendPicPreviewActivity);
         assertFalse(all.isFinishing());

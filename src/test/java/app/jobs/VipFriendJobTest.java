@@ -21,6 +21,7 @@ import app.feature.vip.activity.SearchFriendActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import backend.ChatData;
+import backend.MomentData;
 
 /** VIP for a friend: the membership centre's friend screen sends the chosen friend the VIP message. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,18 +34,18 @@ public class VipFriendJobTest {
         Host.launch();
         Host.next();
         int b = Users.signIn("13900007691");
-        int a = Users.signIn("13900007692");
+        // the friend whom the search lists by name
+        int a = MomentData.user("13900007692", "Ann");
+        Users.signIn("13900007692");
         Users.befriend(b, "13900007691");
 
         // the friend asks A to pay for a season
         Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
-        ((RecyclerView) centre.findViewById(R.id.rv_price_detail)).getChildAt(1).performClick();
-        Host.idle();
+        Host.press(((RecyclerView) centre.findViewById(R.id.rv_price_detail)).getChildAt(1));
         Host.click(centre, R.id.tv_friend_pay);
         Activity search = Host.next();
         assertTrue(search instanceof SearchFriendActivity);
-        ((RecyclerView) search.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        Host.idle();
+        Host.press(((RecyclerView) search.findViewById(R.id.recycler_view)).getChildAt(0));
         assertEquals(app.getString(R.string.text_send_success_yt), Users.toast());
         assertTrue(search.isFinishing());
         assertEquals(1, ChatData.messages(b, a).size());
