@@ -102,8 +102,7 @@ public class BackendAnswersJobTest {
         UserCentreTest.clickText(profile, profile.getString(R.string.text_report_yt));
         ReportActivity report = (ReportActivity) Host.next();
         RecyclerView rows = report.findViewById(R.id.recycler_view);
-        rows.getChildAt(2).findViewById(R.id.rl_content).performClick();
-        Host.idle();
+        Host.press(rows.getChildAt(2).findViewById(R.id.rl_content));
         Host.type(report, R.id.et_content, "Sends insults");
 
         // the album's picture, cropped by uCrop's native screen
@@ -148,18 +147,15 @@ public class BackendAnswersJobTest {
         for (View row : ShopJobTest.rows(room, R.id.easyRecyclerView)) {
             bubble = ShopJobTest.shows(row, "云朵气泡") ? row : bubble;
         }
-        bubble.findViewById(R.id.tv_present).performClick();
-        Host.idle();
+        Host.press(bubble.findViewById(R.id.tv_present));
         Activity wall = Host.next();
         assertTrue(wall instanceof RelationWallActivity);
         for (View friendRow : ShopJobTest.rows(wall, R.id.recycler_view_relation_wall)) {
             if (ShopJobTest.shows(friendRow, "Lucky Friend")) {
-                friendRow.performClick();
-                Host.idle();
+                Host.press(friendRow);
             }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
-        Host.idle();
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send));
         assertEquals(wall.getString(R.string.give_success_yt), WalletJobTest.toast());
         assertEquals(10, ShopKept.count(phone, 107, 0));
         assertEquals(500, ShopKept.count(phone, 100, 0));
@@ -167,8 +163,7 @@ public class BackendAnswersJobTest {
 
         // 10 points left: the room refuses the next
         WalletJobTest.pause();
-        bubble.findViewById(R.id.tv_present).performClick();
-        Host.idle();
+        Host.press(bubble.findViewById(R.id.tv_present));
         assertEquals(room.getString(R.string.lucky_exchange_no_enough_content_yt), WalletJobTest.toast());
         assertEquals(10, ShopKept.count(phone, 107, 0));
     }
