@@ -57,13 +57,11 @@ public class NoticesJobTest {
         ShopKept.give(phone, 100, 0, 200);
         RoomKept.comboWait(1500);
         try {
-            ((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift).performClick();
-            Host.idle();
+            Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
             GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
-            panel.binding.rvReceiver.getChildAt(1).performClick();
-            ((View) RoomJobsTest.find(panel.binding.viewPager, "么么哒").getParent()).performClick();
-            panel.binding.tvSend.performClick();
-            Host.idle();
+            Host.press(panel.binding.rvReceiver.getChildAt(1));
+            Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "么么哒").getParent());
+            Host.press(panel.binding.tvSend);
             // the combo button sends it again
             View combo = room.findViewById(R.id.cpv_combo);
             assertTrue(combo.isShown());
