@@ -176,6 +176,7 @@ public class FriendJobsTest {
                 position = i;
             }
         }
+        assertTrue("no close-friend invitation in the chat", position >= 0);
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         list.scrollToPosition(position);
         Host.idle();
