@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
@@ -59,10 +58,7 @@ public class MessagesHeaderJobTest {
 
     /** Taps a view of the messages tab; returns the screen it opened, if any. */
     static Activity tap(HomeFriendFragment tab, int id) {
-        View view = tab.getView().findViewById(id);
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        Host.idle();
+        Host.press(tab.getView().findViewById(id));
         return Host.next();
     }
 
