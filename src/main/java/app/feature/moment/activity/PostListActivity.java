@@ -221,6 +221,7 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
         binding.toolbar.setTitleAlpha(0f);
         if (isSelf) {
             binding.toolbar.setRightMenuIcon(R.mipmap.ic_post_message_yt, new QrCodeUtils(this));
+            binding.toolbar.setRightMenuText(AppChannelUtils.getStringRes(R.string.post_messages_yt));
         }
     }
 
