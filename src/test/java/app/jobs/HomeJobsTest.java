@@ -134,12 +134,7 @@ public class HomeJobsTest {
         HomeData.room(HomeData.user("Reed Owner", 1), "Reed Bank", owner);
         ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
-        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; RoomJobsTest.find(rooms, "Reed Bank") == null && i < 10; i++) {
-            rooms.scrollBy(0, rooms.getHeight());
-            Host.idle();
-        }
-        assertNotNull(RoomJobsTest.find(rooms, "Reed Bank"));
+        assertNotNull(RoomJobsTest.row(home, "Reed Bank"));
 
         // the room list screen shows them too
         Activity list = Host.open(new Intent(home, RoomListActivity.class));

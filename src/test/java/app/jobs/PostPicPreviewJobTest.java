@@ -65,7 +65,7 @@ public class PostPicPreviewJobTest {
 
         Host.click(feed, R.id.ivPutOut);
         ListView sources = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
-        Shadows.shadowOf(sources).performItemClick(1);
+        Host.press(sources.getChildAt(1));
         Host.idle();
         Activity album = Host.next();
         settle();

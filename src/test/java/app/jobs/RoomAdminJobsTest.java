@@ -49,7 +49,7 @@ public class RoomAdminJobsTest {
         Host.behindCheck(app);
         Host.launch();
         HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
-        View name = find(home.homeFirstFragment.getView(), "Side Room");
+        View name = RoomJobsTest.row(home, "Side Room");
         Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
         RoomActivity room = (RoomActivity) Host.next();
         Host.click(room, R.id.cl_more);

@@ -133,7 +133,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerPicksABackgroundForTheRoom() {
-        String phone = "13900007901";
+        String phone = "13900007911";
         int roomId = RoomKept.room(RoomKept.user(phone, "Bright Owner"), "Bright Hall", 9, 9, guests("Hall Guest"));
         RoomActivity room = RoomJobsTest.enter(phone, "Bright Hall");
         tap(functions(room), room.getString(R.string.room_bg_yt));
@@ -172,7 +172,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
-        String phone = "13900007903";
+        String phone = "13900007913";
         int hana = HomeData.user("Hana Host", 2);
         int roomId = RoomKept.room(RoomKept.user(phone, "Stage Owner"), "Stage Nine", 9, 9, guests("Stage Guest"));
         // the host function is the operator's to switch on

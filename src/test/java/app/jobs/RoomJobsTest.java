@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -63,16 +65,30 @@ public class RoomJobsTest {
         Host.behindCheck(app);
         Host.launch();
         HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
-        View name = find(home.homeFirstFragment.getView(), roomName);
-        // rooms with more people in them come first: the user scrolls down to it
+        View name = row(home, roomName);
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
+        return (RoomActivity) Host.next();
+    }
+
+    /** The room's name on the home screen's list: rooms with more people in them come first, the user scrolls down to it. */
+    static View row(HomeActivity home, String roomName) {
         RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; name == null && i < 10; i++) {
-            rooms.scrollBy(0, rooms.getHeight());
+        View name = find(rooms, roomName);
+        for (int i = 0; name == null && i < 60; i++) {
+            if (rooms.canScrollVertically(1)) {
+                rooms.scrollBy(0, rooms.getHeight());
+            } else {
+                // at the list's end the user pulls up for the next page
+                View layout = home.homeFirstFragment.getView().findViewById(R.id.refreshLayout);
+                long t = SystemClock.uptimeMillis();
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+            }
             Host.idle();
             name = find(rooms, roomName);
         }
-        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
-        return (RoomActivity) Host.next();
+        return name;
     }
 
     private static int me() {

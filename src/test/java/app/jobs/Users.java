@@ -87,10 +87,9 @@ final class Users {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof ListDialog) {
             ListView list = dialog.findViewById(R.id.lv_content_dialog);
-            list.performItemClick(null, 1, 0);
+            Host.press(list.getChildAt(1));
         } else {
             Host.press(dialog.findViewById(R.id.tv_confirm));
         }
-        Host.idle();
     }
 }
