@@ -212,7 +212,7 @@ public final class Host {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return "laid out at " + view.getWidth() + "x" + view.getHeight();
         }
-        if (view instanceof TextView && !(view instanceof android.widget.CompoundButton) ? !hasWord(view) : !hasWord(view) && !(row(view) != null && hasWord(row(view)))) {
+        if (view instanceof TextView && !(view instanceof android.widget.CompoundButton) ? !hasWord(view) : !hasWord(view) && !(row(view) != null && hasWord(row(view), view))) {
             return "no word in it or in its row";
         }
         if (view.getParent() instanceof ViewGroup) {
@@ -254,7 +254,7 @@ public final class Host {
                 return parent;
             }
         }
-        return hasWord(parent) ? parent : row(parent);
+        return hasWord(parent, view) ? parent : row(parent);
     }
 
     /** A shown TextView with text: the view itself or one inside it. */
@@ -270,6 +270,18 @@ public final class Host {
                 if (hasWord(((ViewGroup) view).getChildAt(i))) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** A word of the row that is the view's: not the view's own and not inside another clickable view of the row. */
+    private static boolean hasWord(ViewGroup row, View view) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child != view && !child.isClickable()
+                    && (child instanceof ViewGroup ? hasWord((ViewGroup) child, view) : hasWord(child))) {
+                return true;
             }
         }
         return false;
