@@ -1,7 +1,8 @@
 // Stand-in for the web pages that the app server's "host_url" names beside its calls (the app opens them in
 // its web screen): "feedback" (a form; what a user sends is kept and listed under it), "rankRule" (how the
-// app's ranks count), "nobility" (the user's noble level and score, and what the next level needs) and
-// "2101partner" (the partner page, showing the invite code it is opened with).
+// app's ranks count), "nobility" (the user's noble level and score, and what the next level needs),
+// "2101partner" (the partner page, showing the invite code it is opened with) and "teen_mode" (the young
+// mode's Voice page, showing the teen age it is opened with).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -51,6 +52,7 @@ final class Pages {
                     + (level < 50 ? "<p>距下一级还差 " + (next - u.nobleScore) + "</p>" : ""));
         });
         Backend.page("2101partner", r -> doc("合伙人", "<p>邀请码：" + html(r.s("code")) + "</p>"));
+        Backend.page("teen_mode", r -> doc("青少年模式", "<p>年龄：" + html(r.s("teen_age")) + "</p>"));
     }
 
     static String doc(String title, String body) {

@@ -13,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.login.activity.LoginActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.young.activity.YoungCloseActivity;
 import app.feature.young.activity.YoungHomeActivity;
 import app.feature.young.activity.YoungOpenActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
 import app.young.startup.YoungModeManager;
 import backend.ShopKept;
@@ -73,5 +75,69 @@ public class YoungModeJobTest {
         Host.launch();
         assertTrue(Host.next() instanceof HomeActivity);
         assertFalse(Host.next() instanceof YoungHomeActivity);
+    }
+
+    @Test
+    public void inYoungModeTheSettingsLogOutWithThePasswordAndTheHealthyModelRowClosesTheMode() {
+        String phone = "13900500001";
+        Activity home = UserCentreTest.home(phone);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.text_healthy_model_yt));
+        Activity edit = Host.next();
+        UserCentreTest.composeClick(edit, edit.getString(R.string.open_young_model_yt));
+        Activity open = Host.next();
+        Host.type(open, R.id.edit_text, "1357");
+        Host.type(open, R.id.edit_text, "1357");
+        Host.click(open, R.id.tv_open_young);
+        await(open::isFinishing);
+        try {
+            // the app opened again: the young home, whose Voice page is laid out and shows the teen age
+            Host.launch();
+            Host.next();
+            Activity young = Host.next();
+            assertTrue(young instanceof YoungHomeActivity);
+            android.webkit.WebView voice = young.findViewById(R.id.web_view);
+            // measured to the page's size (Robolectric's web view has no engine to take its frame)
+            assertTrue(voice.isShown() && voice.getMeasuredWidth() > 0 && voice.getMeasuredHeight() > 0);
+            String url = org.robolectric.Shadows.shadowOf(voice).getLastLoadedUrl();
+            assertEquals(backend.Backend.url() + "teen_mode?teen_age=" + YoungModeManager.age, url);
+            assertTrue(WebPagesJobTest.fetch(url, null).contains("年龄：" + YoungModeManager.age + "<"));
+
+            // Me, Settings, Login out: a wrong password is refused, the right one logs out
+            Host.click(young, R.id.rl_me);
+            Host.click(young, R.id.ll_setting);
+            Host.click(Host.next(), R.id.tv_login_out);
+            Activity logout = Host.next();
+            assertTrue(logout instanceof YoungCloseActivity);
+            Host.type(logout, R.id.edit_text, "0000");
+            await(() -> logout.getString(R.string.password_error_yt).equals(WalletJobTest.toast()));
+            assertEquals(logout.getString(R.string.password_error_yt), WalletJobTest.toast());
+            assertTrue(UserManager.instance.isLoggedIn());
+            Host.type(logout, R.id.edit_text, "1357");
+            await(() -> !UserManager.instance.isLoggedIn());
+            assertFalse(UserManager.instance.isLoggedIn());
+            Host.launch();
+            Activity login = Host.next();
+            assertTrue(login instanceof LoginActivity);
+
+            // signed in again, the young home's settings close the mode from its own row
+            Host.signIn(login, phone);
+            young = Host.next();
+            assertTrue(young instanceof YoungHomeActivity);
+            Host.click(young, R.id.rl_me);
+            Host.click(young, R.id.ll_setting);
+            Host.click(Host.next(), R.id.ll_healthy_model);
+            edit = Host.next();
+            UserCentreTest.composeClick(edit, edit.getString(R.string.close_young_model_yt));
+            Activity close = Host.next();
+            Host.type(close, R.id.edit_text, "1357");
+            await(close::isFinishing);
+            assertFalse(YoungModeManager.youngModeEnabled);
+            assertNull(ShopKept.youngPassword(phone));
+        } finally {
+            YoungModeManager.youngModeEnabled = false;
+        }
     }
 }

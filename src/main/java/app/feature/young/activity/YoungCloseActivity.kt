@@ -56,9 +56,9 @@ class YoungCloseActivity : YTBaseActivity<ViewBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // A missing extra or missing extras bundle both fall back to 1, so only an explicit 2
+        // A missing extra or missing route data both fall back to 1, so only an explicit 2
         // selects the logout password check; any other value means closing young mode.
-        pageType = intent.extras?.getInt("INTENT_PAGE_TYPE", 1) ?: 1
+        pageType = router.getRouteData()?.getInt("INTENT_PAGE_TYPE", 1) ?: 1
         _binding.editText.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
             override fun textChanged() {
                 val text = _binding.editText.text.toString()

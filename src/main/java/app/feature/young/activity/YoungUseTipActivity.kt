@@ -66,8 +66,8 @@ class YoungUseTipActivity : YTBaseActivity<ActivityYoungUseTipYtBinding>(), View
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // If the extras or the key are missing, the page type falls back to 1.
-        pageType = intent.extras?.getInt("INTENT_PAGE_TYPE", 1)
+        // If the route data or the key are missing, the page type falls back to 1.
+        pageType = router.getRouteData()?.getInt("INTENT_PAGE_TYPE", 1)
             ?: 1
         binding.editText.setTextChangedListener(object :
             SeparatedEditText.OnInputCompleteListener {
