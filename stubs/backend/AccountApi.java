@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ import static backend.Backend.route;
 
 final class AccountApi {
     static final int WRONG_CODE = 10022, CODE_EXPIRED = 20025, CODE_TOO_SOON = 90012, PHONE_TAKEN = 10016,
-            ACCOUNT_LIMIT = 20023, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
+            ACCOUNT_LIMIT = 20060, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
             ACCOUNT_PLACE = 1, PLACE_PRICE = 100;
     private static final Random random = new Random();
     /** What users reported (report_v2): the request as sent, with the reporter and the time. */
@@ -703,8 +704,8 @@ final class AccountApi {
                     u.headPic = v;
                     break;
                 case "4":
-                    u.birthday = v.matches("\\d+") ? Long.parseLong(v)
-                            : LocalDate.parse(v.length() > 10 ? v.substring(0, 10) : v).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    // the editor's day/month/year ("25/1/2000"), kept as that day's epoch milliseconds, which user_self answers
+                    u.birthday = LocalDate.parse(v, DateTimeFormatter.ofPattern("d/M/uuuu")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                     break;
                 case "101":
                     u.city = v;

@@ -269,6 +269,28 @@ public class UserCentreTest {
         assertEquals("深圳", UserManager.instance.getSelfUser().city);
     }
 
+    @Test
+    public void aBirthdayPickedInTheEditorIsKeptAndShownWhenTheEditorReopens() {
+        Activity home = home("13900500002");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        Host.click(edit, R.id.rl_birthday);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        // the user turns the wheels to 14 June 1995 and saves
+        picker.getDatePicker().updateDate(1995, 5, 14);
+        Host.press(picker.getButton(Dialog.BUTTON_POSITIVE));
+        assertEquals(java.time.LocalDate.of(1995, 6, 14).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                self().get("birthday").getAsLong());
+
+        Host.click(detail, R.id.toolBarMenuIcon);
+        clickText(detail, "修改个人资料");
+        assertEquals("1995-06-14", WalletJobTest.text(Host.next(), R.id.tv_birthday));
+    }
+
     /** A picture that the user of token puts on the photo wall from that user's own phone. */
     static void uploadPic(String token) throws Exception {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -174,6 +174,13 @@ public class SignInTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(String.format(select.getString(R.string.login_account_limit_yt), 3, "   ", 3),
                 ((TextView) select.findViewById(R.id.tv_sub_title)).getText().toString());
+        // a fourth is past the phone's limit: the limit dialog, and no account made
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.press(list.getChildAt(3));
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(limit.isShowing() && limit.findViewById(R.id.view_tip).isShown());
+        assertTrue(texts(limit.getWindow().getDecorView()).contains(select.getString(R.string.account_limit_tip_yt)));
+        assertEquals(4, list.getAdapter().getItemCount());
         Host.press(list.getChildAt(texts(list.getChildAt(0)).contains(firstId) ? 0 : 1));
 
         assertTrue(Host.next() instanceof HomeActivity);
