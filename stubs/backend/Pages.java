@@ -1,8 +1,9 @@
 // Stand-in for the web pages that the app server's "host_url" names beside its calls (the app opens them in
 // its web screen): "feedback" (a form; what a user sends is kept and listed under it), "rankRule" (how the
 // app's ranks count), "nobility" (the user's noble level and score, and what the next level needs),
-// "2101partner" (the partner page, showing the invite code it is opened with) and "teen_mode" (the young
-// mode's Voice page, showing the teen age it is opened with).
+// "2101partner" (the partner page, showing the invite code it is opened with), "teen_mode" (the young
+// mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
+// rules, as the app keeps them).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -53,6 +54,9 @@ final class Pages {
         });
         Backend.page("2101partner", r -> doc("合伙人", "<p>邀请码：" + html(r.s("code")) + "</p>"));
         Backend.page("teen_mode", r -> doc("青少年模式", "<p>年龄：" + html(r.s("teen_age")) + "</p>"));
+        String teenRules = "<p>每日使用满 40 分钟、每晚 22:00 至次日 6:00，需输入监护密码方可继续使用；关闭青少年模式或退出登录也需输入该密码。</p>";
+        Backend.page("teen_rule", r -> doc("青少年模式规则", teenRules));
+        Backend.page("teen_dec", r -> doc("青少年模式说明", teenRules));
     }
 
     static String doc(String title, String body) {

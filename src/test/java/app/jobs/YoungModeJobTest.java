@@ -86,6 +86,9 @@ public class YoungModeJobTest {
         Activity setting = Host.next();
         UserCentreTest.composeClick(setting, setting.getString(R.string.text_healthy_model_yt));
         Activity edit = Host.next();
+        // the mode's agreement tells its rules
+        UserCentreTest.composeClick(edit, edit.getString(R.string.text_user_agreement_yt));
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "teen_rule"), null).contains("40 分钟"));
         UserCentreTest.composeClick(edit, edit.getString(R.string.open_young_model_yt));
         Activity open = Host.next();
         Host.type(open, R.id.edit_text, "1357");

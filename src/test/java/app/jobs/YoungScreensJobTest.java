@@ -34,6 +34,8 @@ public class YoungScreensJobTest {
         WalletJobTest.signedIn("13900007661");
         Activity desc = WalletJobTest.open(YoungDescActivity.class);
         assertEquals(desc.getString(R.string.text_is_close_yt), WalletJobTest.text(desc, R.id.tv_young_state));
+        Host.click(desc, R.id.iv_banner_1);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "teen_dec"), null).contains("40 分钟"));
         Host.click(desc, R.id.ll_young_enter);
         YoungEditActivity edit = (YoungEditActivity) Host.next();
         edit.switchMode();
