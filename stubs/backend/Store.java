@@ -116,8 +116,9 @@ final class Store {
         User(int userId) {
             this.userId = userId;
             this.surfing = 100000 + userId;
-            for (String k : new String[]{"onMicroPush", "pushAddFriend", "pushFollow", "pushFriendMessage", "visitorPush",
-                    "promptSoundSwitch", "pushDetailSwitch", "pushSystem", "relation", "track"}) {
+            // the push switches on; the hiding switches (on the mic, tracking, online, find-CP, quiet visits) off
+            for (String k : new String[]{"pushAddFriend", "pushFollow", "pushFriendMessage", "visitorPush",
+                    "promptSoundSwitch", "pushDetailSwitch", "pushSystem", "relation"}) {
                 setting.put(k, true);
             }
         }

@@ -108,6 +108,14 @@ public final class ShopKept {
         return list;
     }
 
+    /** A VIP month paid on Alipay's page (no payment completes here), as its paid order leaves the user. */
+    public static void vip(String phone) {
+        synchronized (Store.class) {
+            user(phone).vipType = 4;
+            user(phone).vipExpireTime = System.currentTimeMillis() + 30 * 86_400_000L;
+        }
+    }
+
     /** The user's orders of one kind ("recharge", "vip"), each as "productId price state". */
     public static List<String> orders(String phone, String kind) {
         List<String> list = new ArrayList<>();

@@ -3,11 +3,9 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -33,7 +31,6 @@ import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.feature.userCenter.activity.AccountSafeActivity;
 import app.feature.userCenter.activity.RealNameAuthActivity;
 import app.feature.userCenter.activity.UnbindThirdActivity;
-import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import app.yt.databinding.ActivityAddAccountYtBinding;
@@ -169,7 +166,7 @@ public class AccountSafetyJobTest {
     }
 
     @Test
-    public void aFriendVisitedQuietlyIsListedUntilRemoved() {
+    public void aFriendIsSetForQuietVisitsFromTheChatSettings() {
         String bellaPhone = "13900009131";
         int bellaId = UserCentreTest.id(UserCentreTest.other(bellaPhone, "Bella"));
         App app = Host.start();
@@ -187,16 +184,6 @@ public class AccountSafetyJobTest {
         Host.press(quietly);
         assertTrue(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
                 .get("dataInfo").getAsBoolean());
-
-        // the list's own screen, from its manifest entry (the view that opens it is made nowhere)
-        Activity list = Host.open(new Intent(app, DorveMexSettingActivity.class));
-        // the list diffs each new list on a background thread
-        until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") != null);
-        assertNotNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
-        Host.click(list, R.id.tvRemove);
-        until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") == null);
-        assertNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
-        assertFalse(UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + bellaId)
-                .get("dataInfo").getAsBoolean());
+        // the list of those visited quietly, where one is removed: MeJobTest, from the "me" page's hiding panel
     }
 }

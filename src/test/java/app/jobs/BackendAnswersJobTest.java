@@ -48,7 +48,7 @@ import backend.ShopKept;
 public class BackendAnswersJobTest {
 
     /** Signs in the user of phone, a new friend of Bella (bellaId, of bellaPhone), and opens the chat settings with her. */
-    private static Activity chatSettings(int bellaId, String bellaPhone, String phone) {
+    static Activity chatSettings(int bellaId, String bellaPhone, String phone) {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
@@ -62,7 +62,7 @@ public class BackendAnswersJobTest {
     }
 
     /** Bella's profile, from the chat settings' user row. */
-    private static Activity profile(Activity settings) {
+    static Activity profile(Activity settings) {
         Users.aSecondLater();
         Host.click(settings, R.id.rl_user_info);
         Activity profile = Host.next();
@@ -70,7 +70,7 @@ public class BackendAnswersJobTest {
         return profile;
     }
 
-    private static boolean quiet(int userId) {
+    static boolean quiet(int userId) {
         return UserCentreTest.call(UserManager.instance.getToken(), "access_hidden_except_state", "user_id=" + userId)
                 .get("dataInfo").getAsBoolean();
     }

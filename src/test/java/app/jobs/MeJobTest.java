@@ -1,10 +1,13 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,6 +18,7 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.lantaren.activity.RoomActivity;
@@ -26,10 +30,13 @@ import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.RecentlyBrowseActivity;
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.VisitorActivity;
+import app.feature.userCenter.dorveMex.DorveMexSettingActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
+import app.vip.agreement.MembershipDetailDialog;
 import backend.HomeData;
 import backend.RoomKept;
+import backend.ShopKept;
 
 /** The home screen's "me" page: its rows, each with its word and the theme's icon, and what each opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +111,62 @@ public class MeJobTest {
         Host.click(home, R.id.tv_create_room);
         assertTrue(Host.next() instanceof RoomActivity);
         assertEquals("Mia Home", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("roomName"));
+    }
+
+    private static boolean setting(String key) {
+        return UserCentreTest.self().getAsJsonObject("setting").has(key)
+                && UserCentreTest.self().getAsJsonObject("setting").get(key).getAsBoolean();
+    }
+
+    @Test
+    public void theHidingPanelKeepsItsSwitchesAndListsTheUsersVisitedQuietly() {
+        String bellaPhone = "13900600001";
+        String phone = "13900600002";
+        int bella = UserCentreTest.id(UserCentreTest.other(bellaPhone, "Bella"));
+        // quiet visits are a VIP feature, on for the users on its switch's white list
+        UserCentreTest.other(phone, "Mia");
+        backend.Backend.white(phone, "vip_switch");
+        Activity home = UserCentreTest.home(phone);
+        Host.click(home, R.id.rl_me);
+        assertFalse(home.findViewById(R.id.hide_state_view).isShown());
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.private_setting_yt));
+        Host.click(Host.next(), R.id.switch_hidden);
+        assertTrue(setting("onlineHidden"));
+
+        // the "me" page, opened again from the launcher, shows the panel with its words
+        Host.launch();
+        home = Host.next();
+        Host.click(home, R.id.rl_me);
+        for (int id : new int[]{R.id.tv_online_title, R.id.tv_track_title, R.id.tv_no_cp_find_title, R.id.tvDorveMexTitle}) {
+            assertTrue(((TextView) home.findViewById(id)).getText().length() > 0 && home.findViewById(id).isShown());
+        }
+        Host.click(home, R.id.switch_track);
+        assertTrue(setting("track"));
+        // not a VIP: quiet visits offer the membership
+        Host.click(home, R.id.switchDorveMex);
+        Dialog membership = ShadowDialog.getLatestDialog();
+        assertTrue(membership instanceof MembershipDetailDialog && membership.isShowing());
+        assertFalse(setting("accessHiddenSwitch"));
+
+        // a VIP (the test stands in for the payment), who sets Bella for quiet visits from her profile's menu
+        ShopKept.vip(phone);
+        Activity profile = BackendAnswersJobTest.profile(BackendAnswersJobTest.chatSettings(bella, bellaPhone, phone));
+        UserCentreTest.clickText(profile, profile.getString(R.string.sd_quietly_access_setting_open_yt));
+        AccountSafetyJobTest.until(() -> BackendAnswersJobTest.quiet(bella));
+        home = Users.home;
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.switchDorveMex);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(setting("accessHiddenSwitch"));
+        Host.click(home, R.id.cl_dorve_mex_setting);
+        Activity list = Host.next();
+        assertTrue(list instanceof DorveMexSettingActivity);
+        AccountSafetyJobTest.until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") != null);
+        Host.click(list, R.id.tvRemove);
+        AccountSafetyJobTest.until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") == null);
+        assertNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
+        assertFalse(BackendAnswersJobTest.quiet(bella));
     }
 }

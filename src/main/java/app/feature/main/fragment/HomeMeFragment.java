@@ -17,6 +17,7 @@ import BeldeVan.ProfileChangedEvent;
 import app.feature.cache.FeatureSwitch;
 import app.feature.cache.InviteCodeManager;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
+import app.feature.main.view.HideStateFloatView;
 import app.feature.noble.NobleActivity;
 import app.feature.permission.verify.PermissionChecker2;
 import app.feature.shop.activity.MyShopPackageActivity;
@@ -77,10 +78,14 @@ public class HomeMeFragment extends YTBaseFragment<ViewBinding> implements View.
             ThemeManager.setImageFromTheme("ct_mine_ic_arrow", (ImageView) row.getChildAt(2));
             ViewExtensionsKt.setThrottledClickListener(row, this, 1000L);
         }
+        ((HideStateFloatView) root.findViewById(R.id.hide_state_view)).setActivity(getActivity());
         showUser();
     }
 
-    /** The card's values, and the visitors' row as the own profile shows its visitor entry. */
+    /**
+     * The card's values, the visitors' row as the own profile shows its visitor entry, and the hiding
+     * panel while any hiding switch is on (as the home tab shows its hide state).
+     */
     private void showUser() {
         View root = binding.getRoot();
         YTUser user = UserManager.instance.getSelfUser();
@@ -89,6 +94,9 @@ public class HomeMeFragment extends YTBaseFragment<ViewBinding> implements View.
                 ImageUrlHelper.buildImageUrl(200, user.getHeadPic()));
         ((TextView) root.findViewById(R.id.tv_id)).setText(String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), user.surfing));
         root.findViewById(R.id.ll_visitor).setVisibility(FeatureSwitch.enabled ? View.VISIBLE : View.GONE);
+        HideStateFloatView hideState = root.findViewById(R.id.hide_state_view);
+        hideState.setVisibility(UserManager.instance.isHideMode() ? View.VISIBLE : View.GONE);
+        hideState.reloadSetting();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -53,7 +53,6 @@ import app.lantaren.callback.UserManager;
 import event.ClickBinder;
 
 import app.usercenter.callback.SettingUpdateContract;
-import tasks.AccessHiddenToggleListener;
 
 public class HideStateFloatView extends FrameLayout implements SettingUpdateContract.SettingUpdateApi {
     public LayoutFloatHideStateYtBinding binding;
@@ -183,7 +182,7 @@ public class HideStateFloatView extends FrameLayout implements SettingUpdateCont
         } else {
             ImageLoader3.loadImageOrDefault(binding.switchDorveMex, switchOffIcon);
         }
-        ViewExtensionsKt.setDebouncedClickListener(binding.switchDorveMex, new AccessHiddenToggleListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.switchDorveMex, new HideStateClickListener(this));
         ViewExtensionsKt.setDebouncedClickListener(binding.clDorveMexSetting, new DorveMexClickListener());
         updateDorveMexVisibility();
         refreshSwitchBackgrounds();
