@@ -153,7 +153,12 @@ public class RoomMenusJobTest {
         Host.press(menu.findViewById(R.id.id_rl_menu_item_1));
         Activity invite = Host.next();
         assertTrue(invite instanceof RoomInviteMicActivity);
-        Host.press(((View) find(invite.getWindow().getDecorView(), "Lounge Guest").getParent()).findViewById(R.id.id_tv_invite));
+        // the room's users listed full width, each row with its invite button
+        RecyclerView users = invite.findViewById(R.id.recycler_view);
+        View row = users.getChildAt(0);
+        assertTrue(find(row, "Lounge Guest") != null);
+        assertEquals(invite.getWindow().getDecorView().getWidth(), row.getWidth());
+        Host.press(row.findViewById(R.id.id_tv_invite));
         assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
 
         // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
