@@ -37,8 +37,8 @@ import static backend.Backend.route;
 
 final class RoomApi {
     static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
-            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40094,
-            MUTED = 40095, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
+            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40042,
+            MUTED = 40094, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
     /** How long a combo waits for its next send before it ends (the app's combo button counts down 6 s). */
     static long comboWait = 7000;
@@ -650,7 +650,7 @@ final class RoomApi {
         return ids;
     }
 
-    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice; the others (113 who may save the background...) are kept as sent. */
+    /** room_attr keys: 1 name, 2 room type, 54 password, 55 notice, 63 chat closed; the others (113 who may save the background...) are kept as sent. */
     static void roomAttrs(Room room, JsonObject attrs) {
         for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
             String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
@@ -682,6 +682,9 @@ final class RoomApi {
                     break;
                 case "55":
                     room.roomDesc = v;
+                    break;
+                case "63":
+                    room.closeMessage = Boolean.parseBoolean(v);
                     break;
                 default:
                     room.attrs.put(e.getKey(), v);
@@ -938,10 +941,11 @@ final class RoomApi {
         Room room = inRoom(r);
         Long muted = room.muted.get(r.me.userId);
         if (muted != null && muted > System.currentTimeMillis()) {
-            throw new Fail(MUTED, "你已被禁言", (double) (muted - System.currentTimeMillis()));
+            // the time left in whole ms, as DateTimeUtils.formatRemaining reads it (0: for good)
+            throw new Fail(MUTED, "你已被禁言", muted == Long.MAX_VALUE ? 0L : muted - System.currentTimeMillis());
         }
         if (room.closeMessage && !room.manages(r.me.userId)) {
-            throw new Fail(MESSAGE_CLOSED, "房间已关闭公屏", 0.0);
+            throw new Fail(MESSAGE_CLOSED, "房间已关闭公屏");
         }
         String content = r.s("content");
         if (content.isEmpty() && r.files.isEmpty()) {

@@ -136,6 +136,29 @@ public final class RoomKept {
         return list;
     }
 
+    /** The owner bans the user from the room's chat for this long on their own device (voice_message_ban), or lifts the ban (0). */
+    public static void ban(int roomId, int userId, long millis) {
+        synchronized (Store.class) {
+            Store.Room room = Store.room(roomId);
+            if (millis > 0) {
+                room.muted.put(userId, System.currentTimeMillis() + millis);
+            } else {
+                room.muted.remove(userId);
+            }
+            RoomApi.banTold(room, Store.user(room.userId), Store.user(userId), millis > 0 ? room.muted.get(userId) : 0);
+        }
+    }
+
+    /** The owner closes the room's chat on their own device, as the room's menu sends it. */
+    public static void closeChat(int roomId) {
+        com.google.gson.JsonObject attrs = new com.google.gson.JsonObject();
+        attrs.addProperty("63", "true");
+        synchronized (Store.class) {
+            Store.Room room = Store.room(roomId);
+            RoomApi.update(room, Store.user(room.userId), attrs);
+        }
+    }
+
     /** The owner renames the room on their own device, as the room's settings send it. */
     public static void rename(int roomId, String name) {
         com.google.gson.JsonObject attrs = new com.google.gson.JsonObject();

@@ -226,6 +226,45 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void aGuestBannedFromChatIsToldTheTimeLeftUntilTheBanIsLiftedAndAClosedChatRefusesTheSend() throws InterruptedException {
+        int owner = HomeData.user("Hush Owner", 2);
+        int roomId = RoomKept.room(owner, "Hush Hall", 3, 6, owner);
+        RoomActivity room = enter("13900200001", "Hush Hall");
+        View list = room.findViewById(R.id.recycler_view_message);
+        // the owner bans the guest from chat for an hour and a half: the send is refused with the time left
+        RoomKept.ban(roomId, me(), 90 * 60 * 1000L);
+        Host.idle();
+        Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
+        Host.type(room, R.id.et_msg, "Let me speak");
+        Host.click(room, R.id.tv_send);
+        assertEquals(String.format(room.getString(R.string.text_room_message_closed_yt), "1小时"), toast());
+        assertEquals(List.of(), RoomKept.messages(roomId));
+        assertFalse(texts(list).contains("Let me speak"));
+
+        // the ban lifted, the send is kept
+        RoomKept.ban(roomId, me(), 0);
+        Thread.sleep(1000);
+        Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
+        Host.type(room, R.id.et_msg, "Let me speak");
+        Host.click(room, R.id.tv_send);
+        assertEquals(List.of("Let me speak"), RoomKept.messages(roomId));
+        assertTrue(texts(list).contains("Let me speak"));
+
+        // the owner closes the room's chat: the guest's next send is refused with its message
+        RoomKept.closeChat(roomId);
+        Host.idle();
+        Thread.sleep(1000);
+        Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
+        Host.type(room, R.id.et_msg, "Still here");
+        Host.click(room, R.id.tv_send);
+        assertEquals(room.getString(R.string.text_message_closed_yt), toast());
+        assertEquals(List.of("Let me speak"), RoomKept.messages(roomId));
+    }
+
+    @Test
     public void theRoomsConversationListShowsAFriendsLastText() {
         int ann = MomentData.user("13900007503", "Ann");
         int bob = MomentData.user("13900007504", "Bob");
