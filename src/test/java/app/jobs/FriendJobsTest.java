@@ -30,6 +30,7 @@ import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.friend.activity.GrantTitleActivity;
 import app.feature.friend.activity.SearchFriendActivity;
 import app.feature.friend.activity.SearchFriendOneActivity;
+import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.main.fragment.HomeFriendFragment;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
@@ -155,6 +156,31 @@ public class FriendJobsTest {
         assertEquals(List.of(b), MessagesHeaderJobTest.rows(tab));
         View row = ((RecyclerView) tab.getView().findViewById(R.id.recycler_view_friend_list)).getChildAt(0);
         assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_message_num).getVisibility());
+    }
+
+    @Test
+    public void theAccepterSeesTheNewFriendsRowWithNothingUnreadUntilTheFriendWrites() {
+        App app = start();
+        int b = Users.signIn("13900400011");
+        int a = Users.signIn("13900400012");
+        // an application with no message, accepted on the application screen
+        new FriendApplyPresenter().applyAddFriend(b, 2, "");
+        Host.idle();
+        Users.signIn("13900400011");
+        Host.click(Users.fromMessages(R.id.iv_apply_list), R.id.tv_state);
+        HomeFriendFragment tab = MessagesHeaderJobTest.messages("13900400011");
+        assertEquals(List.of(a), MessagesHeaderJobTest.rows(tab));
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view_friend_list);
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.tv_message_num).getVisibility());
+
+        Users.signIn("13900400012");
+        ChatActivity chat = ChatJobsTest.openChat(app);
+        Host.type(chat, R.id.et_input_content, "hello B");
+        Host.click(chat, R.id.tv_send_message);
+        list = MessagesHeaderJobTest.messages("13900400011").getView().findViewById(R.id.recycler_view_friend_list);
+        TextView unread = list.getChildAt(0).findViewById(R.id.tv_message_num);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("1", unread.getText().toString());
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */

@@ -299,9 +299,9 @@ public class MomentsTest {
         // liked while Ann is signed out: the IM cloud hands it over when she next connects
         Host.start();
         MomentData.like(cid, postId);
-        signIn("13900000765");
+        Activity home = signIn("13900000765");
         MomentData.like(bea, postId);
-        Activity posts = posts(me);
+        Activity posts = ownPosts(home);
         Host.click(posts, R.id.toolBarMenuIcon);
         Activity messages = Host.next();
         settle();
@@ -315,6 +315,20 @@ public class MomentsTest {
         settle();
         assertFalse(shows(messages, "Bea"));
         assertTrue(NewDbManager.INSTANCE.getDbForever().postMessage().getPostMessage(me, 0).isEmpty());
+    }
+
+    @Test
+    public void myPostOpenedFromMyProfileIsDeletedByItsWord() {
+        int me = MomentData.user("13900400001", "Ann");
+        MomentData.post(me, "Ann's old news");
+        Activity posts = ownPosts(signIn("13900400001"));
+        click(posts, "Ann's old news");
+        Activity detail = Host.next();
+        Host.click(detail, R.id.tv_delete);
+        Users.confirm();
+
+        assertTrue(MomentData.texts(me).isEmpty());
+        assertTrue(detail.isFinishing());
     }
 
     // ---- as the user goes ----
@@ -338,6 +352,15 @@ public class MomentsTest {
 
     private static Activity ring(HomeActivity home) {
         return MessagesHeaderJobTest.tap((HomeFriendFragment) home.homeThirdFragment, R.id.clRing);
+    }
+
+    /** The signed-in user's own moments, as the own profile (Me, then the card) opens them. */
+    private static Activity ownPosts(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity profile = Host.next();
+        Host.click(profile, R.id.view_moment_click);
+        return Host.next();
     }
 
     /** A user's own moments page, as the profile opens it. */

@@ -153,13 +153,15 @@ public final class RongCloudManager implements RongTokenContract.View {
                 sentTime, null);
     }
 
-    /** Records in the chat with userId that the two became friends at sentTime. */
+    /** Records in the chat with userId that the two became friends at sentTime, read: it is the user's own action. */
     public static void onFriendAdded(int userId, long sentTime) {
         BaseChatMessage message = new BaseChatMessage();
         message.commandId = BaseChatMessage.COMMAND_FRIEND_RELATION_CHANGE;
         message.userId = userId;
         message.jsonStr = message.toJsonObject().toString();
-        INSTANCE.insertIncomingMessage(String.valueOf(userId), message, sentTime, null);
+        String targetId = String.valueOf(userId);
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, targetId, targetId,
+                new Message.ReceivedStatus(1), message, sentTime, null);
     }
 
     /** Writes the on-top tip into the chat with userId; the callback gets the stored message. */
