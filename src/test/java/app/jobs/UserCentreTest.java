@@ -417,7 +417,12 @@ public class UserCentreTest {
         for (int i = 0; i < 50 && (received == null || !"2".contentEquals(received.getText())); i++) {
             WalletJobTest.pause(100);
             Host.idle();
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // down to the gift wall's total row (type 1009)
+            int row = 0;
+            while (row < list.getAdapter().getItemCount() - 1 && list.getAdapter().getItemViewType(row) != 1009) {
+                row++;
+            }
+            list.scrollToPosition(row);
             Host.idle();
             received = detail.findViewById(R.id.tv_receive_total_num);
         }
