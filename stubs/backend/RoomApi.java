@@ -55,7 +55,13 @@ final class RoomApi {
 
     static void register() {
         // lists
-        route("microphone_link_recommend", r -> list(r, rooms(r.s("tag_id"), r.i("sex"), r.i("type")), r.i("index", 1), 20));
+        route("microphone_link_recommend", r -> {
+            // the room list counts its pages from 0 (RoomListView.page), the answer carries the index asked
+            @SuppressWarnings("unchecked")
+            Map<String, Object> page = (Map<String, Object>) list(r, rooms(r.s("tag_id"), r.i("sex"), r.i("type")), r.i("index") + 1, 20);
+            page.put("index", r.i("index"));
+            return page;
+        });
         route("voice_recommend_admin", r -> list(r, rooms(r.s("tag_id"), 0, 0), r.i("index", 1), r.i("length", 20)));
         route("voice_search", r -> {
             String content = r.need("content");

@@ -1113,6 +1113,19 @@ final class ShopApi {
                             "name", "房间" + t[0], "desc", "", "state", 1, "startTime", 0, "endTime", 0));
                 }
                 return list;
+            case "banner":
+                // the operators' home banners, each opening its link (the router's) when tapped
+                for (String[] b : Store.banners) {
+                    list.add(m("id", b[0], "index", list.size(), "time", 0, "pic", "/banner/" + b[0] + ".png", "targetUrl", b[1], "state", 1));
+                }
+                return list;
+            case "voice_classify":
+                // the room list's tag filter: the tags that rooms carry, in the rows of HomeVoiceTabTable
+                for (Object[] tag : Store.roomTags) {
+                    list.add(m("tagId", String.valueOf(tag[1]), "tagName", tag[2], "tagColor", "#FF8A65", "tagParentId", tag[0],
+                            "tagShowType", 0, "tagIndex", list.size()));
+                }
+                return list;
             case "nobility_level":
                 for (int n = 1; n <= Store.nobles.length; n++) {
                     String art = Backend.gson.toJson(m("nameplate", m("src", "/noble/" + n + ".png"), "upgrade_sj", m("src", "/noble/" + n + ".pag")));
@@ -1123,7 +1136,7 @@ final class ShopApi {
             // what the server keeps nothing for: an empty list, or no record
             case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
             case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
-            case "gold_shop": case "gold_shop_section": case "voice_classify": case "banner_integral": case "recharge_faq":
+            case "gold_shop": case "gold_shop_section": case "banner_integral": case "recharge_faq":
             case "contract": case "talk": case "valid_scene_config":
                 return list;
             case "global": case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":

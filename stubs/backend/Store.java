@@ -460,6 +460,27 @@ final class Store {
         }
     }
 
+    /** The operators' home banners (the `banner` resource): id, the link that tapping it opens (the daily sign-in's). */
+    static final String[][] banners = {{"sign", "to://sign"}};
+
+    static {
+        // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name) and banner's
+        for (int[] t : roomTypes) {
+            picture("/door/" + t[0] + ".png");
+        }
+        for (String[] b : banners) {
+            picture("/banner/" + b[0] + ".png");
+        }
+    }
+
+    private static void picture(String path) {
+        try (java.io.InputStream in = Store.class.getResourceAsStream(path.substring(1))) {
+            files.put(path, in.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     static int micCount(int roomType) {
         for (int[] t : roomTypes) {
             if (t[0] == roomType) {

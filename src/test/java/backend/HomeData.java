@@ -37,6 +37,13 @@ public final class HomeData {
         }
     }
 
+    /** The tag that the room's owner set (a tag id of Store.roomTags). */
+    public static void tag(int roomId, String tag) {
+        synchronized (Store.class) {
+            Store.room(roomId).tags = tag;
+        }
+    }
+
     /** Whether the user is in the room, as its online list keeps. */
     public static boolean inRoom(int roomId, int userId) {
         synchronized (Store.class) {

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,8 +26,10 @@ import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +56,7 @@ import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.userCenter.activity.AccountSafeActivity;
 import app.feature.userCenter.activity.StarRankActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
+import app.keep.main.bean.YTRoomListRespBean;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import app.yt.databinding.ItemVoiceRecommendRandomYtBinding;
@@ -117,7 +124,7 @@ public class HomeJobsTest {
         HomeData.room(owner, "Fishing Pond", HomeData.user("Listener", 1));
         HomeActivity home = home("13900007401");
         assertTrue(home.homeFirstFragment.isVisible());
-        assertTrue(texts(home.homeFirstFragment.getView()).contains("Fishing Pond"));
+        assertNotNull(RoomJobsTest.row(home, "Fishing Pond"));
 
         Host.click(home, R.id.rl_find_cp);
         assertTrue(home.homeSecondFragment.isVisible());
@@ -138,7 +145,68 @@ public class HomeJobsTest {
 
         // the room list screen shows them too
         Activity list = Host.open(new Intent(home, RoomListActivity.class));
-        assertTrue(texts(list).containsAll(List.of("Fishing Pond", "Reed Bank")));
+        assertTrue(names(list.findViewById(R.id.room_list_view)).containsAll(List.of("Fishing Pond", "Reed Bank")));
+    }
+
+    /** The names of the rooms that a room list holds, in order. */
+    private static List<String> names(RoomListView list) {
+        List<String> names = new ArrayList<>();
+        for (Object room : list.roomList) {
+            names.add(((YTRoomListRespBean.AudioRoomInfo) room).roomName);
+        }
+        return names;
+    }
+
+    @Test
+    public void theRoomTabsFiltersListTheRoomsOfATagAndThoseOfMenOrWomen() {
+        int woman = HomeData.user("Tea Hostess", 2), man = HomeData.user("Tea Host", 1);
+        HomeData.tag(HomeData.room(woman, "Tea Talk"), "102");
+        HomeData.tag(HomeData.room(man, "Night Talk"), "102");
+        HomeData.tag(HomeData.room(2, man, "Dance Floor"), "201");
+        HomeActivity home = home("13900100001");
+        View page = home.homeFirstFragment.getView();
+
+        // the tag panel lists the tags that the back-end keeps
+        Host.press(page.findViewById(R.id.ll_filter_room_tag));
+        RecyclerView tags = page.findViewById(R.id.recycler_view_room_tag);
+        assertEquals(List.of("All", "交友", "闲聊", "派对", "K歌", "酒吧", "点唱", "电台"), texts(tags));
+        Host.press(RoomJobsTest.find(tags, "闲聊"));
+        assertFalse(tags.isShown());
+        List<String> shown = texts(page.findViewById(R.id.room_list_view));
+        assertTrue(shown.containsAll(List.of("Tea Talk", "Night Talk")) && !shown.contains("Dance Floor"));
+        assertEquals("闲聊", WalletJobTest.text(home, R.id.tv_filter_room_tag));
+
+        Host.press(page.findViewById(R.id.ll_filter_sex));
+        Host.press(page.findViewById(R.id.ll_filter_sex_man));
+        shown = texts(page.findViewById(R.id.room_list_view));
+        assertTrue(shown.contains("Night Talk") && !shown.contains("Tea Talk"));
+    }
+
+    @Test
+    public void theFirstPullUpBringsTheNextPageOfRooms() {
+        int owner = HomeData.user("Radio Host", 1);
+        for (int n = 1; n <= 26; n++) {
+            HomeData.tag(HomeData.room(10, owner, "Radio " + n), "1001");
+        }
+        HomeActivity home = home("13900100002");
+        View page = home.homeFirstFragment.getView();
+        Host.press(page.findViewById(R.id.ll_filter_room_tag));
+        Host.press(RoomJobsTest.find(page.findViewById(R.id.recycler_view_room_tag), "电台"));
+        RoomListView list = page.findViewById(R.id.room_list_view);
+        assertEquals(20, list.roomList.size());
+
+        RecyclerView rooms = page.findViewById(R.id.recyclerView);
+        rooms.scrollToPosition(rooms.getAdapter().getItemCount() - 1);
+        Host.idle();
+        // at the list's end the user pulls up
+        View layout = page.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        Host.idle();
+        List<String> names = names(list);
+        assertEquals(List.of("Radio 21", "Radio 22", "Radio 23", "Radio 24", "Radio 25", "Radio 26"), names.subList(20, names.size()));
     }
 
     @Test
@@ -329,13 +397,18 @@ public class HomeJobsTest {
         throw new AssertionError("no row of " + name);
     }
 
-    /** Taps the home list's random-match door of that name (one a room type, shown a page at a time); returns the match screen. */
-    private static Activity door(HomeActivity home, String name) {
+    /** The home list's row of random-match doors (one a room type, shown a page at a time). */
+    private static RoomListView.RandomHolder doors(HomeActivity home) {
         // the list reads the doors that a start stored: on the first start they come in when it is pulled down
         ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
         RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
-        RoomListView.RandomHolder row = (RoomListView.RandomHolder) rooms.findViewHolderForAdapterPosition(0);
+        return (RoomListView.RandomHolder) rooms.findViewHolderForAdapterPosition(0);
+    }
+
+    /** Taps the home list's random-match door of that name; returns the match screen. */
+    private static Activity door(HomeActivity home, String name) {
+        RoomListView.RandomHolder row = doors(home);
         RecyclerView doors = ((ItemVoiceRecommendRandomYtBinding) row.binding).recyclerViewRandom;
         int at = 0;
         while (!row.adapter.tables.get(at).name.equals(name)) {
@@ -348,6 +421,22 @@ public class HomeJobsTest {
         doors.findViewHolderForAdapterPosition(at).itemView.performClick();
         Host.idle();
         return Host.next();
+    }
+
+    @Test
+    public void eachRandomMatchDoorShowsThePictureOfItsType() {
+        HomeActivity home = home("13900100003");
+        RoomListView.RandomHolder row = doors(home);
+        RecyclerView doors = ((ItemVoiceRecommendRandomYtBinding) row.binding).recyclerViewRandom;
+        Set<Integer> colours = new HashSet<>();
+        for (int at = 0; at < row.adapter.tables.size(); at++) {
+            doors.scrollToPosition(at);
+            Host.idle();
+            ImageView door = (ImageView) doors.findViewHolderForAdapterPosition(at).itemView;
+            colours.add(((BitmapDrawable) door.getDrawable()).getBitmap().getPixel(2, 2));
+        }
+        // a colour of its own each, none the loading default
+        assertEquals(row.adapter.tables.size(), colours.size());
     }
 
     @Test

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
+import com.youth.banner.Banner;
 
 import java.time.Clock;
 import java.time.DayOfWeek;
@@ -27,13 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialog.LoadingDialog2;
 import app.feature.dialog.DaySignSuccessDialog;
 import app.feature.main.dialog.DaySignContinuityDialog;
+import app.feature.main.activity.HomeActivity;
 import app.feature.main.dialog.DaySignMainDialog;
 import app.start.Host;
 import backend.MomentData;
 import backend.ShopKept;
-import router.DeepLinkRouter;
 
-/** The daily sign-in, opened by its link (to://sign) as a page or a banner hands it on. */
+/** The daily sign-in, opened from the home list's banner, which hands on its link (to://sign). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
 
@@ -43,13 +44,7 @@ public class SignInJobTest {
         // coins left by an earlier recharge
         MomentData.user(phone, "Sia");
         ShopKept.give(phone, 100, 0, 35);
-        Host.behindCheck(Host.start());
-        Host.launch();
-        Activity home = Host.signIn(Host.next(), phone);
-        DeepLinkRouter.handleDeepLink(home, "to://sign");
-        Host.idle();
-        Dialog sign = ShadowDialog.getLatestDialog();
-        assertTrue(sign instanceof DaySignMainDialog);
+        Dialog sign = fromBanner(phone);
         RecyclerView days = ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView));
         assertEquals(7, days.getAdapter().getItemCount());
         // the cells run Monday to Sunday
@@ -74,12 +69,7 @@ public class SignInJobTest {
         String phone = "13900007812";
         MomentData.user(phone, "Sid");
         ShopKept.give(phone, 100, 0, 10);
-        Host.behindCheck(Host.start());
-        Host.launch();
-        Activity home = Host.signIn(Host.next(), phone);
-        DeepLinkRouter.handleDeepLink(home, "to://sign");
-        Host.idle();
-        Dialog sign = ShadowDialog.getLatestDialog();
+        Dialog sign = fromBanner(phone);
         // Monday, missed
         Host.press(ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(0));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -97,12 +87,7 @@ public class SignInJobTest {
                 ZoneId.systemDefault()));
         String phone = "13900007813";
         MomentData.user(phone, "Sal");
-        Host.behindCheck(Host.start());
-        Host.launch();
-        Activity home = Host.signIn(Host.next(), phone);
-        DeepLinkRouter.handleDeepLink(home, "to://sign");
-        Host.idle();
-        Dialog sign = ShadowDialog.getLatestDialog();
+        Dialog sign = fromBanner(phone);
         // Thursday
         Host.press(ShopJobTest.list(sign.findViewById(R.id.easyRecyclerView)).getChildAt(3));
         assertEquals(0, ShopKept.count(phone, 100, 0));
@@ -113,6 +98,22 @@ public class SignInJobTest {
         Host.idle();
         assertFalse(LoadingDialog2.instance != null && LoadingDialog2.instance.isShowing());
         assertTrue(sign.isShowing());
+    }
+
+    /** Signs in and taps the home list's banner row, which shows the daily sign-in's banner; returns the sign-in dialog. */
+    private static Dialog fromBanner(String phone) {
+        Host.behindCheck(Host.start());
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        Banner banner = home.homeFirstFragment.getView().findViewById(R.id.banner_view);
+        assertTrue(banner.isShown());
+        // the sign-in's picture, whose word stands in the picture alone (as the random-match doors' do):
+        // Host.press can't read it, so it is tapped directly
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Host.idle();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        assertTrue(sign instanceof DaySignMainDialog);
+        return sign;
     }
 
     @After

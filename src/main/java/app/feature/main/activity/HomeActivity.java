@@ -818,7 +818,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 "friend_group_pic_new", "battle_resource_info", "battle_level_reward", "battle_package_preview", "target_url",
                 "goods_lock", "goods_cast_list", "goods", "goods_wall", "goods_attr", "gold_shop", "gold_shop_section", "topical",
                 "voice_classify", "banner_integral", "recharge_platform_config", "recharge_faq", "room_style",
-                "room_style_shop", "contract", "talk", "app_android", "valid_scene_config", "virtual_segment", "rocket"));
+                "room_style_shop", "contract", "talk", "app_android", "valid_scene_config", "virtual_segment", "rocket", "banner"));
 
         // Fragment 初始化
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -166,6 +166,8 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         roomTagAdapter = new RoomTagAdapter();
         binding.recyclerViewRoomTag.setAdapter(roomTagAdapter);
         binding.tvFilterRoomTag.setText(AppChannelUtils.getStringRes(R.string.all_room_yt));
+        // the banners kept so far; a newer version comes in as its YTHomeBannerBean
+        binding.roomListView.setBannerData(NewDbManager.INSTANCE.getDb().homeBanner().queryAll());
 
         // Header toggles use a zero interval; the panels and sex options go through the debounced
         // listener.

@@ -317,6 +317,19 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
     }
 
     public void setBannerData(List<HomeBannerTable> list) {
+        bannerList.clear();
+        if (list != null) {
+            bannerList.addAll(list);
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The rows above the rooms: the random doors' row, then the banners' row. */
+    public final int headRows() {
+        int rows = showRandom && !randomList.isEmpty() ? 1 : 0;
+        return bannerList.isEmpty() ? rows : rows + 1;
     }
 
     public final class RoomAdapter extends RecyclerView.Adapter {
@@ -353,16 +366,12 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
                 pagerViewHolder.refreshData(randomDoorTables, position);
             } else if (pagerViewHolder instanceof RoomInfoHolder.RoomInfoHolder_H) {
-                // With the random-door row at position 0, every room row is shifted down by one:
-                // with 3 rooms, count is 4 and position 2 binds roomList index 1. The same
-                // condition must hold here and in the item count, or rooms bind to the wrong
-                // index.
-                int position1 = position;
+                // Every room row is shifted down by the rows above the rooms (the doors', the
+                // banners'): with doors and 3 rooms, count is 4 and position 2 binds roomList index 1.
                 if (showRandom && !randomDoorTables.isEmpty()) {
-                    position1 -= 1;
                     Logger.log(4, "RoomListView_", "onBindViewHolder:\u52a0\u8f7d\u4e86\u4efb\u610f\u95e8");
                 }
-                pagerViewHolder.refreshData(roomList.get(position1), position);
+                pagerViewHolder.refreshData(roomList.get(position - headRows()), position);
             }
         }
 
@@ -370,14 +379,13 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         public final int getItemViewType(int position) {
             //随机房间和轮播框
             ArrayList mRandomDoorTables = randomList;
-            ArrayList roomInfoList = roomList;
             // The random-door row exists only at position 0, and only when showRandom is set and
             // doors were loaded.
             if (showRandom && position == 0 && !mRandomDoorTables.isEmpty()) {
                 return 1003;
             }
-            //空的时候显示轮播框
-            if (roomInfoList.isEmpty()) {
+            // the banners' row follows, while there are banners
+            if (position < headRows()) {
                 return 1002;
             }
             //显示房间
@@ -386,15 +394,9 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
 
         @Override
         public final int getItemCount() {
-            ArrayList roomInfoList = roomList;
-            int count = roomInfoList.size();
-            // Must use the same condition as the type and bind methods so the extra row and the
-            // position shift always agree.
-            if (showRandom && randomList != null && !randomList.isEmpty()) {
-                //添加上随机房间，所以+1
-                count++;
-            }
-            return count;
+            // The same rows above the rooms as the type and bind methods count, so the extra rows
+            // and the position shift always agree.
+            return roomList.size() + headRows();
         }
 
         public BannerHolder bannerHolder;
