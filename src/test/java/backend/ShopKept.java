@@ -94,6 +94,26 @@ public final class ShopKept {
         }
     }
 
+    /** The goods id of the type that the user wears, 0 for none. */
+    public static int worn(String phone, int goodsType) {
+        synchronized (Store.class) {
+            Store.Item item = Store.worn(user(phone), goodsType);
+            return item == null ? 0 : item.goodsId;
+        }
+    }
+
+    /** The accounts the user signed for withdrawals, each as "bindMobile infoPageUrl emblemPageUrl expiryStart expiryEnd". */
+    public static List<String> signs(String phone) {
+        List<String> list = new ArrayList<>();
+        synchronized (Store.class) {
+            for (java.util.Map<String, Object> a : user(phone).signAccounts) {
+                list.add(a.get("bindMobile") + " " + a.get("infoPageUrl") + " " + a.get("emblemPageUrl") + " "
+                        + a.get("expiryStart") + " " + a.get("expiryEnd"));
+            }
+        }
+        return list;
+    }
+
     /** The user's withdrawals, each as "money goodsType state". */
     public static List<String> withdrawals(String phone) {
         List<String> list = new ArrayList<>();

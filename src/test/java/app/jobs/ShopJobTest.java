@@ -194,6 +194,28 @@ public class ShopJobTest {
     }
 
     @Test
+    public void aHeadFrameHeldIsWornAndRemovedInMyDecorations() {
+        String phone = "13900300002";
+        Activity home = WalletJobTest.signedIn(phone);
+        ShopKept.give(phone, 3, 102, 1);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_my_decorate);
+        Activity pack = Host.next();
+        // the head frame tab, shown first
+        for (View row : rows(pack, R.id.view_pager)) {
+            if (row.getId() == R.id.llContainer) {
+                Host.press(row);
+            }
+        }
+        Host.click(pack, R.id.tv_wear);
+        assertEquals(102, ShopKept.worn(phone, 3));
+        WalletJobTest.pause();
+        Host.click(pack, R.id.tv_remove);
+        assertEquals(0, ShopKept.worn(phone, 3));
+        assertTrue(pack.findViewById(R.id.tv_wear).isShown());
+    }
+
+    @Test
     public void theRollMachineSpendsACouponAndDecomposesWhatTheChosenGradeCoversButNotWithoutCoupons() {
         String phone = "13900007613";
         WalletJobTest.signedIn(phone);

@@ -5,26 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalrelin.yutang.R;
 
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
 import app.feature.userCenter.activity.ExchangeGoldActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
+import app.feature.userCenter.activity.RechargeFaqActivity;
 import app.feature.userCenter.activity.RechargeOrderListActivity;
 import app.feature.userCenter.activity.VerifyIdentityActivity;
 import app.feature.userCenter.activity.WithdrawActivity;
@@ -41,8 +52,7 @@ public class WalletJobTest {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
-        Host.signIn(Host.next(), phone);
-        return null;
+        return Host.signIn(Host.next(), phone);
     }
 
     static Activity open(Class<? extends Activity> screen) {
@@ -139,10 +149,67 @@ public class WalletJobTest {
     }
 
     @Test
-    public void withdrawingFirstAsksForASignedAccountWhichCantBeSentWithoutTheIdCardsPhotosAndDates() {
+    public void aPackageOrderedInTheWalletIsListedInTheOrdersThatTheHelpRowLeadsTo() {
+        String phone = "13900300001";
+        Activity home = signedIn(phone);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_wallet);
+        Activity wallet = Host.next();
+        View row = ShopJobTest.rows(wallet, R.id.recycler_view).get(0);
+        Host.click(wallet, R.id.iv_select_state);
+        Host.press(row.findViewById(R.id.tv_price));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+        assertEquals(List.of("r6 600 0"), ShopKept.orders(phone, "recharge"));
+
+        pause();
+        Host.click(wallet, R.id.ll_recharge_help);
+        Activity faq = Host.next();
+        assertTrue(faq instanceof RechargeFaqActivity);
+        assertEquals("60", text(faq, R.id.tv_gold_num));
+        Host.click(faq, R.id.tv_see_order_history);
+        Activity orders = Host.next();
+        assertTrue(orders instanceof RechargeOrderListActivity);
+        assertEquals("60", text(orders, R.id.tv_gold_num));
+    }
+
+    /** The gallery's pick and uCrop's crop of an ID card photo, which the screen uploads. */
+    static void idPhoto(Activity sign, int id) throws Exception {
+        Host.click(sign, id);
+        UserCentreTest.clickText(sign, sign.getString(R.string.from_album_yt));
+        Intent gallery = UserCentreTest.nextForResult(sign);
+        File photo = new File(sign.getCacheDir(), id + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(sign).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = UserCentreTest.nextForResult(sign);
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(sign).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        Host.idle();
+        pause();
+    }
+
+    /** Turns the date picker's wheels to the day and saves it. */
+    static void date(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(year, month - 1, day);
+        Host.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pause();
+    }
+
+    @Test
+    public void withdrawingFirstAsksForASignedAccountWhichCantBeSentWithoutTheIdCardsPhotosAndDates() throws Exception {
         String phone = "13900007603";
+        App app = (App) RuntimeEnvironment.getApplication();
         signedIn(phone);
-        open(WithdrawActivity.class);
+        // the real-name check, an outside page, passed; the next sign-in reads it
+        ShopKept.verified(phone);
+        Users.signIn(phone);
+        Host.click(Users.home, R.id.rl_me);
+        Host.click(Users.home, R.id.ll_wallet);
+        Host.click(Host.next(), R.id.ll_diamond_container);
+        assertTrue(Host.next() instanceof WithdrawActivity);
         Activity sign = Host.next();
         assertTrue(sign instanceof WithdrawSignActivity);
         Host.type(sign, R.id.et_name, "张三");
@@ -151,6 +218,29 @@ public class WalletJobTest {
         Host.type(sign, R.id.et_aplipy_account, "zhangsan@example.com");
         Host.click(sign, R.id.ll_agree);
         assertFalse(sign.findViewById(R.id.tv_bind_info).isEnabled());
+
+        // the user lets the album be read; the gallery and the crop screen answer
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ChatJobsTest.galleryInstalled(app);
+        idPhoto(sign, R.id.iv_identity_positive);
+        idPhoto(sign, R.id.iv_identity_national);
+        Host.click(sign, R.id.tv_card_start_time);
+        date(2020, 3, 5);
+        Host.click(sign, R.id.tv_card_end_time);
+        UserCentreTest.clickText(sign, "非永久");
+        date(2040, 3, 5);
+        assertEquals("2040-3-5", text(sign, R.id.tv_card_end_time));
+
+        // the phone is one digit short of eleven
+        Host.click(sign, R.id.tv_bind_info);
+        assertEquals(sign.getString(R.string.phone_rule_errror_tip_yt), toast());
+        assertTrue(ShopKept.signs(phone).isEmpty());
+        pause();
+        Host.type(sign, R.id.et_phone_num, "13900007603");
+        Host.click(sign, R.id.tv_bind_info);
+        List<String> kept = ShopKept.signs(phone);
+        assertEquals(1, kept.size());
+        assertTrue(kept.get(0), kept.get(0).matches("13900007603 /u/\\S+ /u/\\S+ 2020-3-5 2040-3-5"));
         assertTrue(ShopKept.withdrawals(phone).isEmpty());
     }
 

@@ -296,6 +296,10 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
             case R.id.iv_identity_national:
                 UCropEntity.UCropBuilder cropOptions = UCropEntity.UCropBuilder.create(this);
                 cropOptions.needCrop = true;
+                // the album's permission: READ_MEDIA_IMAGES from API 33, the storage ones before
+                cropOptions.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
+                        : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 // A 160:100 crop gives a 1.6:1 frame for the ID card photos.
                 cropOptions.scaleX = 160;
                 cropOptions.scaleY = 100;
