@@ -270,7 +270,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void aBirthdayPickedInTheEditorIsKeptAndShownWhenTheEditorReopens() {
+    public void aBirthdayPickedInTheEditorIsKeptAndShownWhenTheEditorReopens() throws InterruptedException {
         Activity home = home("13900500002");
         Host.click(home, R.id.rl_me);
         Host.click(home, R.id.cl_user_info);
@@ -286,6 +286,8 @@ public class UserCentreTest {
         assertEquals(java.time.LocalDate.of(1995, 6, 14).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 self().get("birthday").getAsLong());
 
+        // the menu icon takes one tap a second (its click is throttled on the wall clock), as a user's taps come
+        Thread.sleep(1000);
         Host.click(detail, R.id.toolBarMenuIcon);
         clickText(detail, "修改个人资料");
         assertEquals("1995-06-14", WalletJobTest.text(Host.next(), R.id.tv_birthday));
