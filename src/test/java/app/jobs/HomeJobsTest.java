@@ -191,7 +191,11 @@ public class HomeJobsTest {
         HomeActivity home = home("13900100002");
         View page = home.homeFirstFragment.getView();
         Host.press(page.findViewById(R.id.ll_filter_room_tag));
-        Host.press(RoomJobsTest.find(page.findViewById(R.id.recycler_view_room_tag), "电台"));
+        // the radio tag is the panel's last: the user scrolls the panel to it
+        RecyclerView tags = page.findViewById(R.id.recycler_view_room_tag);
+        tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
+        Host.idle();
+        Host.press(RoomJobsTest.find(tags, "电台"));
         RoomListView list = page.findViewById(R.id.room_list_view);
         assertEquals(20, list.roomList.size());
 
