@@ -163,7 +163,10 @@ public class HomeJobsTest {
         HomeData.tag(HomeData.room(woman, "Tea Talk"), "102");
         HomeData.tag(HomeData.room(man, "Night Talk"), "102");
         HomeData.tag(HomeData.room(2, man, "Dance Floor"), "201");
-        HomeActivity home = home("13900100001");
+        home("13900100001");
+        // the tabs list the tags that the program kept by the time they opened; on the next start, all of them
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.next();
         View page = home.homeFirstFragment.getView();
 
         // the tag panel lists the tags that the back-end keeps
