@@ -93,6 +93,8 @@ public class YoungModeJobTest {
         Activity open = Host.next();
         Host.type(open, R.id.edit_text, "1357");
         Host.type(open, R.id.edit_text, "1357");
+        // the age picker offers the teen ages
+        Host.press(RoomJobsTest.find(open.findViewById(R.id.picker_ui_view), "15"));
         Host.click(open, R.id.tv_open_young);
         await(open::isFinishing);
         try {
@@ -105,8 +107,8 @@ public class YoungModeJobTest {
             // measured to the page's size (Robolectric's web view has no engine to take its frame)
             assertTrue(voice.isShown() && voice.getMeasuredWidth() > 0 && voice.getMeasuredHeight() > 0);
             String url = org.robolectric.Shadows.shadowOf(voice).getLastLoadedUrl();
-            assertEquals(backend.Backend.url() + "teen_mode?teen_age=" + YoungModeManager.age, url);
-            assertTrue(WebPagesJobTest.fetch(url, null).contains("年龄：" + YoungModeManager.age + "<"));
+            assertEquals(backend.Backend.url() + "teen_mode?teen_age=15", url);
+            assertTrue(WebPagesJobTest.fetch(url, null).contains("年龄：15<"));
 
             // Me, Settings, Login out: a wrong password is refused, the right one logs out
             Host.click(young, R.id.rl_me);

@@ -1,22 +1,27 @@
 // Stand-in for UIPicker's PickerUI (com.dpizarro.libraries.uipicker, not served by Maven Central): a
-// wheel of text items; turning it reports the item that stops in the middle.
+// scrolling list of the text items that the layout's `entries` array names; pressing an item selects
+// it and reports it.
 package com.dpizarro.uipicker.library.picker;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PickerUI extends LinearLayout {
+public class PickerUI extends ScrollView {
 
     public interface OnValueSelectedListener {
         void onValueSelected(String value);
     }
 
-    private final NumberPicker wheel;
+    private final LinearLayout rows;
     private final List<String> items = new ArrayList<>();
     private OnValueSelectedListener listener;
 
@@ -30,24 +35,43 @@ public class PickerUI extends LinearLayout {
 
     public PickerUI(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        wheel = new NumberPicker(context);
-        wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (listener != null && newVal < items.size()) {
-                listener.onValueSelected(items.get(newVal));
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        int entries = context.getResources().getIdentifier("entries", "attr", context.getPackageName());
+        if (attrs != null && entries != 0) {
+            TypedArray array = context.obtainStyledAttributes(attrs, new int[] {entries});
+            CharSequence[] values = array.getTextArray(0);
+            array.recycle();
+            if (values != null) {
+                List<String> list = new ArrayList<>();
+                for (CharSequence value : values) {
+                    list.add(value.toString());
+                }
+                setItems(context, list);
             }
-        });
-        addView(wheel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
     }
 
     public void setItems(Context context, List<String> values) {
         items.clear();
         items.addAll(values);
-        wheel.setDisplayedValues(null);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(Math.max(0, items.size() - 1));
-        if (!items.isEmpty()) {
-            wheel.setDisplayedValues(items.toArray(new String[0]));
+        rows.removeAllViews();
+        float density = context.getResources().getDisplayMetrics().density;
+        for (String value : values) {
+            TextView row = new TextView(context);
+            row.setText(value);
+            row.setTextSize(18);
+            row.setTextColor(Color.BLACK);
+            row.setGravity(Gravity.CENTER);
+            row.setMinHeight((int) (40 * density));
+            row.setOnClickListener(v -> {
+                select(items.indexOf(value));
+                if (listener != null) {
+                    listener.onValueSelected(value);
+                }
+            });
+            rows.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -57,7 +81,14 @@ public class PickerUI extends LinearLayout {
 
     public void setIndex(int index) {
         if (index >= 0 && index < items.size()) {
-            wheel.setValue(index);
+            select(index);
+        }
+    }
+
+    /** The selected item stands out on a grey band. */
+    private void select(int index) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).setBackgroundColor(i == index ? Color.LTGRAY : Color.TRANSPARENT);
         }
     }
 }
