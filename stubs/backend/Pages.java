@@ -3,7 +3,8 @@
 // app's ranks count), "nobility" (the user's noble level and score, and what the next level needs),
 // "2101partner" (the partner page, showing the invite code it is opened with), "teen_mode" (the young
 // mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
-// rules, as the app keeps them).
+// rules, as the app keeps them), "realname"/"liveness" (the agreements of the real-name screen: ID check
+// and face check).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -57,6 +58,8 @@ final class Pages {
         String teenRules = "<p>每日使用满 40 分钟、每晚 22:00 至次日 6:00，需输入监护密码方可继续使用；关闭青少年模式或退出登录也需输入该密码。</p>";
         Backend.page("teen_rule", r -> doc("青少年模式规则", teenRules));
         Backend.page("teen_dec", r -> doc("青少年模式说明", teenRules));
+        Backend.page("realname", r -> doc("实名认证服务协议", "<p>您提交的姓名与身份证号仅用于核验身份，核验通过后账号标记为已实名。</p>"));
+        Backend.page("liveness", r -> doc("人脸识别服务协议", "<p>人脸识别仅用于确认由本人完成实名认证，不作他用。</p>"));
     }
 
     static String doc(String title, String body) {

@@ -147,6 +147,11 @@ public class AccountSafetyJobTest {
         Host.click(info, R.id.clRealNameContainer);
         Activity real = Host.next();
         assertTrue(real instanceof RealNameAuthActivity);
+        // its agreements open as pages
+        Host.click(real, R.id.tv_id_verify_agree);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "realname"), null).contains("身份证号"));
+        Host.click(real, R.id.tv_face_agree);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "liveness"), null).contains("人脸识别"));
         Host.type(real, R.id.input_id_name, "张三");
         // the last character is not this number's check character, X
         Host.type(real, R.id.input_id_number, "110105194912310021");
