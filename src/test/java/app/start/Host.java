@@ -119,6 +119,8 @@ public final class Host {
         int quiet = 0;
         for (int round = 0; round < 200 && quiet < 5; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // RetrofitManager takes the back-end's address when it is first made, maybe here
+            backend.Backend.start();
             clients.add((OkHttpClient) RetrofitManager.getInstance().retrofit.callFactory());
             int running = 0;
             for (OkHttpClient client : clients) {
