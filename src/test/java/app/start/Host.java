@@ -31,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.application.App;
 import app.chat.callback2.RongCloudManager;
 import app.feature.cache.DialogQueue;
+import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.utils2.AppHolder;
 import app.feature.utils2.PreferenceStore;
 import app.lantaren.callback.UserManager;
@@ -65,6 +66,9 @@ public final class Host {
         RongCloudManager.getInstance().token = "";
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
         DialogQueue.instance.dialogs.clear();
+        // the room that the user of an earlier test was in, which a new process doesn't hold
+        AudioRoomManager.getInstance().currentRoomId = 0;
+        AudioRoomManager.getInstance().roomInfo = null;
         DialogQueue.instance.showing = false;
         // an event that a background thread posted to the main thread as an earlier test ended went
         // with that test's looper queue, and the bus's main poster would wait for it for good
