@@ -50,10 +50,10 @@ import app.feature.main.activity.WebViewActivity;
 import app.feature.main.view.RoomListView;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
+import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.search.activity.SearchActivity;
 import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.UserDetailActivity;
-import app.feature.userCenter.activity.AccountSafeActivity;
 import app.feature.userCenter.activity.StarRankActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.keep.main.bean.YTRoomListRespBean;
@@ -77,6 +77,16 @@ public class HomeJobsTest {
         Host.behindCheck(app);
         Host.launch();
         return (HomeActivity) Host.signIn(Host.next(), phone);
+    }
+
+    /** The messages tab's relation wall, and its search icon. */
+    private static Activity searchPeople(HomeActivity home) {
+        Host.click(home, R.id.rl_message);
+        Activity wall = MessagesHeaderJobTest.tap((HomeFriendFragment) home.homeThirdFragment, R.id.iv_relation);
+        Host.click(wall, R.id.toolBarMenuIcon_2);
+        Activity people = Host.next();
+        assertTrue(people instanceof SearchUserAndRoomActivity);
+        return people;
     }
 
     private static int me() {
@@ -240,7 +250,7 @@ public class HomeJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", toast());
 
-        Activity people = Host.open(new Intent(home, SearchUserAndRoomActivity.class));
+        Activity people = searchPeople(home);
         Host.type(people, R.id.et_search_content, String.valueOf(100000 + owner));
         Host.click(people, R.id.iv_search);
         assertTrue(texts(people.findViewById(R.id.fl_result)).contains("Carp Keeper"));
@@ -255,7 +265,7 @@ public class HomeJobsTest {
 
     @Test
     public void searchingOnlySpacesIsRefusedAndEmptiesTheBox() {
-        Activity people = Host.open(new Intent(Host.start(), SearchUserAndRoomActivity.class));
+        Activity people = searchPeople(home("13900720001"));
         Host.type(people, R.id.et_search_content, "   ");
         Host.click(people, R.id.iv_search);
         assertEquals("", ((EditText) people.findViewById(R.id.et_search_content)).getText().toString());
@@ -497,8 +507,7 @@ public class HomeJobsTest {
 
     @Test
     public void afterSignInTheUnclaimedPhoneGiftIsMarkedAndTheFirstRechargeOffersStandOpen() {
-        home("13900007410");
-        Activity safe = Host.open(new Intent(Host.start(), AccountSafeActivity.class));
+        Activity safe = AccountSafetyJobTest.accountSafety(home("13900007410"));
         assertTrue(safe.findViewById(R.id.tv_red_point_real_name).isShown());
         YTFirstRechargeStateBeanRecord week = UserManager.instance.getFirstRechargeRecord("recharge_600");
         assertEquals(600, week.money);
@@ -507,12 +516,14 @@ public class HomeJobsTest {
 
     @Test
     public void theWebPageScreenOpensTheAddressItIsGivenWithTheSession() {
-        home("13900007407");
-        Activity web = Host.open(new Intent(Host.start(), WebViewActivity.class)
-                .putExtra("DATA_URL", "https://example.org/notice?id=7").putExtra("DATA_TITLE", "Notice"));
-        assertTrue(texts(web).contains("Notice"));
+        HomeActivity home = home("13900007407");
+        // Me's partner row opens its page with the invite code
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_partner);
+        Activity web = Host.next();
+        assertTrue(web instanceof WebViewActivity);
         String url = Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(url.startsWith("https://example.org/notice?id=7&"));
+        assertTrue(url, url.startsWith(backend.Backend.url() + "2101partner?code=") && url.contains("&"));
         assertTrue(url.contains("user_id=" + me()));
     }
 }

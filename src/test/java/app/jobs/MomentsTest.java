@@ -9,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -187,8 +186,7 @@ public class MomentsTest {
         int bea = MomentData.user("13900000757", "Bea");
         MomentData.befriend(me, bea);
         String postId = MomentData.post(bea, "Hello from Bea");
-        signIn("13900000756");
-        Activity posts = posts(bea);
+        Activity posts = posts(feed("13900000756"), "Bea");
         click(posts, "Hello from Bea");
         MomentDetailActivity detail = (MomentDetailActivity) Host.next();
         assertTrue(shows(detail, "Hello from Bea"));
@@ -210,8 +208,7 @@ public class MomentsTest {
         int bea = MomentData.user("13900000759", "Bea");
         MomentData.befriend(me, bea);
         MomentData.post(me, "Ann's news");
-        signIn("13900000758");
-        Activity settings = Host.open(new Intent(RuntimeEnvironment.getApplication(), MomentSettingHomeActivity.class));
+        Activity settings = momentSettings(signIn("13900000758"));
         tapCompose(settings, settings.getString(R.string.friend_ring_no_see_me_yt));
         Activity list = Host.next();
 
@@ -237,9 +234,7 @@ public class MomentsTest {
     @Test
     public void theRangeOfOldMomentsFriendsMaySeeIsKept() {
         int me = MomentData.user("13900000760", "Ann");
-        signIn("13900000760");
-        Intent home = new Intent(RuntimeEnvironment.getApplication(), MomentSettingHomeActivity.class);
-        Activity settings = Host.open(home);
+        Activity settings = momentSettings(signIn("13900000760"));
         tapCompose(settings, settings.getString(R.string.friend_ring_see_range_yt));
         Activity range = Host.next();
         Host.click(range, R.id.ll_one_month);
@@ -277,8 +272,7 @@ public class MomentsTest {
         int bea = MomentData.user("13900000764", "Bea");
         MomentData.befriend(me, bea);
         String postId = MomentData.post(bea, "Bea's picture", "/u/0/sea.jpg?width=40&height=30");
-        signIn("13900000763");
-        Activity posts = posts(bea);
+        Activity posts = posts(feed("13900000763"), "Bea");
         click(posts, "Bea's picture");
         Activity preview = Host.next();
         Host.click(preview, R.id.iv_common);
@@ -363,11 +357,32 @@ public class MomentsTest {
         return Host.next();
     }
 
-    /** A user's own moments page, as the profile opens it. */
-    private static Activity posts(int userId) {
-        Bundle data = new Bundle();
-        data.putInt("DATA_USER_ID", userId);
-        return Host.open(new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class).putExtra("route_data", data));
+    /** A friend's own moments page, as the friend's profile opens it from the name on a post of the feed. */
+    private static Activity posts(Activity feed, String nick) {
+        RecyclerView list = feed.findViewById(R.id.rvSolroDexList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvNickName);
+            if (name != null && nick.equals(name.getText().toString())) {
+                Host.press(name);
+                break;
+            }
+        }
+        Activity profile = Host.next();
+        Host.click(profile, R.id.view_moment_click);
+        Activity posts = Host.next();
+        assertTrue(posts instanceof PostListActivity);
+        return posts;
+    }
+
+    /** Me, settings, the moments' settings. */
+    private static Activity momentSettings(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        tapCompose(setting, setting.getString(R.string.friend_ring_setting_yt));
+        Activity settings = Host.next();
+        assertTrue(settings instanceof MomentSettingHomeActivity);
+        return settings;
     }
 
     private static File album() throws Exception {

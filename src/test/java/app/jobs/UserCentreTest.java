@@ -199,6 +199,15 @@ public class UserCentreTest {
         return null;
     }
 
+    /** Me, settings, and the settings' row of this text; returns the screen the row opened. */
+    private static Activity fromSettings(Activity home, int row) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        composeClick(setting, setting.getString(row));
+        return Host.next();
+    }
+
     /** Whether a compose screen shows text. */
     static boolean composeShows(Activity activity, String text) {
         return node(composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
@@ -323,7 +332,8 @@ public class UserCentreTest {
         assertEquals(bellaId, call(UserManager.instance.getToken(), "user_black_list", "index=1&length=20")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("userId").getAsInt());
 
-        Activity black = Host.open(new Intent(home, BlackListUserActivity.class));
+        Activity black = fromSettings(home, R.string.black_yt);
+        assertTrue(black instanceof BlackListUserActivity);
         assertTrue(composeShows(black, "Bella"));
         composeClick(black, "Bella");
         composeClick(black, black.getString(R.string.text_remove_yt));
@@ -497,7 +507,8 @@ public class UserCentreTest {
     @Test
     public void changingThePhoneVerifiesTheOldOneThenBindsTheNew() {
         Activity home = home("13900000341");
-        Activity safe = Host.open(new Intent(home, AccountSafeActivity.class));
+        Activity safe = fromSettings(home, R.string.account_and_safe_yt);
+        assertTrue(safe instanceof AccountSafeActivity);
         Host.click(safe, R.id.tv_change_phone);
         aMinuteLater();
         clickText(safe, safe.getString(R.string.change_phone_confirm_yt));
@@ -520,7 +531,8 @@ public class UserCentreTest {
     @Test
     public void cancellingTheAccountTakesTheTextedCode() {
         Activity home = home("13900000351");
-        Activity safe = Host.open(new Intent(home, AccountSafeActivity.class));
+        Activity safe = fromSettings(home, R.string.account_and_safe_yt);
+        assertTrue(safe instanceof AccountSafeActivity);
         Host.click(safe, R.id.ll_cancel_account);
         Activity cancel = Host.next();
         Host.click(cancel, R.id.iv_cancel);

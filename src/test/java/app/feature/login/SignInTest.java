@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,7 +221,10 @@ public class SignInTest {
     @Test
     public void signingOutGoesBackToTheLoginScreen() {
         Activity home = Host.signIn(login(), "13900073071");
-        Activity settings = Host.open(new Intent(home, SettingActivity.class));
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity settings = Host.next();
+        assertTrue(settings instanceof SettingActivity);
         compose(settings, settings.getString(R.string.login_out_yt));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Host.press(confirm.findViewById(R.id.tv_confirm));
