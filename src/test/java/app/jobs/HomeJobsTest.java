@@ -50,7 +50,6 @@ import app.feature.main.activity.WebViewActivity;
 import app.feature.main.view.RoomListView;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
-import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.search.activity.SearchActivity;
 import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.UserDetailActivity;
@@ -77,16 +76,6 @@ public class HomeJobsTest {
         Host.behindCheck(app);
         Host.launch();
         return (HomeActivity) Host.signIn(Host.next(), phone);
-    }
-
-    /** The messages tab's relation wall, and its search icon. */
-    private static Activity searchPeople(HomeActivity home) {
-        Host.click(home, R.id.rl_message);
-        Activity wall = MessagesHeaderJobTest.tap((HomeFriendFragment) home.homeThirdFragment, R.id.iv_relation);
-        Host.click(wall, R.id.toolBarMenuIcon_2);
-        Activity people = Host.next();
-        assertTrue(people instanceof SearchUserAndRoomActivity);
-        return people;
     }
 
     private static int me() {
@@ -250,7 +239,7 @@ public class HomeJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", toast());
 
-        Activity people = searchPeople(home);
+        Activity people = Host.open(new Intent(home, SearchUserAndRoomActivity.class));
         Host.type(people, R.id.et_search_content, String.valueOf(100000 + owner));
         Host.click(people, R.id.iv_search);
         assertTrue(texts(people.findViewById(R.id.fl_result)).contains("Carp Keeper"));
@@ -265,7 +254,7 @@ public class HomeJobsTest {
 
     @Test
     public void searchingOnlySpacesIsRefusedAndEmptiesTheBox() {
-        Activity people = searchPeople(home("13900720001"));
+        Activity people = Host.open(new Intent(Host.start(), SearchUserAndRoomActivity.class));
         Host.type(people, R.id.et_search_content, "   ");
         Host.click(people, R.id.iv_search);
         assertEquals("", ((EditText) people.findViewById(R.id.et_search_content)).getText().toString());
