@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -43,7 +42,6 @@ import java.util.List;
 import app.application.App;
 import app.feature.cache.ConversationListManager;
 import app.feature.chat.activity.ChatActivity;
-import app.feature.chat.activity.ChatSettingActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import audiorecord.AudioRecordManager;
@@ -139,11 +137,10 @@ public class ChatJobsTest {
         assertFalse(texts(openChat(app)).contains("hello A"));
     }
 
-    /** The chat settings with the user, as the chat's menu opens them. */
-    static Activity settings(App app, int userId) {
-        Bundle bundle = new Bundle();
-        bundle.putString("DATA_USER_ID", String.valueOf(userId));
-        return Host.open(new Intent(app, ChatSettingActivity.class).putExtra("route_data", bundle));
+    /** The chat settings with the first friend, from the chat's menu. */
+    static Activity settings(App app) {
+        Host.click(openChat(app), R.id.toolBarMenuIcon);
+        return Host.next();
     }
 
     @Test
@@ -153,7 +150,7 @@ public class ChatJobsTest {
         Host.launch();
         Host.next();
         int b = Users.signIn("13900007521");
-        int a = Users.signIn("13900007522");
+        Users.signIn("13900007522");
         Users.befriend(b, "13900007521");
         ChatActivity chat = openChat(app);
         Host.type(chat, R.id.et_input_content, "hello A");
@@ -172,12 +169,12 @@ public class ChatJobsTest {
         Activity friends = Users.fromMessages(R.id.iv_right_icon);
         ((SmartRefreshLayout) friends.findViewById(R.id.refreshLayout)).autoRefresh();
         Host.idle();
-        settings = settings(app, a);
+        settings = settings(app);
         assertEquals("Neighbour", ((TextView) settings.findViewById(R.id.tv_remark)).getText().toString());
         // pinned on top
         Host.click(settings, R.id.switch_top);
         settings.finish();
-        settings = settings(app, a);
+        settings = settings(app);
         assertTrue(((Checkable) settings.findViewById(R.id.switch_top)).isChecked());
         // cleared: the chat opened again shows nothing
         Host.click(settings, R.id.tv_delete_history);

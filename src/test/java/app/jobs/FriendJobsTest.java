@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -23,13 +21,13 @@ import java.util.List;
 
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
-import app.feature.chat.activity.RemarkActivity;
 import app.feature.friend.activity.ExListActivity;
 import app.feature.friend.activity.GlobalNotifyHighActivity;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.friend.activity.GrantTitleActivity;
 import app.feature.friend.activity.SearchFriendActivity;
 import app.feature.friend.activity.SearchFriendOneActivity;
+import app.feature.main.activity.FriendPhotoMainActivity;
 import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.main.fragment.HomeFriendFragment;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
@@ -39,10 +37,10 @@ import app.start.Host;
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
 
-    static Activity open(App app, Class<?> screen, int userId) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("DATA_USER_ID", userId);
-        return Host.open(new Intent(app, screen).putExtra("route_data", bundle));
+    /** A row of the chat settings with the first friend; returns the screen it opened. */
+    static Activity fromChatSettings(App app, int row) {
+        Host.click(ChatJobsTest.settings(app), row);
+        return Host.next();
     }
 
     static int rows(Activity screen, int list) {
@@ -65,13 +63,13 @@ public class FriendJobsTest {
     public void anAcceptedApplicationMakesFriendsOnBothSidesWhomTheSearchesFind() {
         App app = start();
         int b = Users.signIn("13900007531");
-        int a = Users.signIn("13900007532");
+        Users.signIn("13900007532");
         Activity applications = Users.befriend(b, "13900007531");
         assertEquals(app.getString(R.string.text_added_yt), text(applications, R.id.tv_state));
         assertEquals(1, rows(Users.fromMessages(R.id.iv_right_icon), R.id.recycler_view_friend_list));
 
         // a remark, then the friend list pulled down loads it, and both searches find the friend by it
-        Activity remark = open(app, RemarkActivity.class, a);
+        Activity remark = fromChatSettings(app, R.id.ll_remark);
         Host.type(remark, R.id.et_remark, "Neighbour");
         Host.click(remark, R.id.toolBarMenu);
         Activity friends = Users.fromMessages(R.id.iv_right_icon);
@@ -89,7 +87,14 @@ public class FriendJobsTest {
         ((TextView) search.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.idle();
         assertEquals(0, rows(search, R.id.recycler_view));
-        Activity searchOne = Host.open(new Intent(app, SearchFriendOneActivity.class));
+        // the home page's friend photo, its two-person tab, whose empty place picks a friend
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        Host.click(photo, R.id.tab_2);
+        Host.press(photo.fragment2.getView().findViewById(R.id.view_add_friend));
+        Activity searchOne = Host.next();
+        assertTrue(searchOne instanceof SearchFriendOneActivity);
         assertEquals(1, rows(searchOne, R.id.recycler_view));
         Host.type(searchOne, R.id.et_search_content, "zz");
         // the keyboard's search key
@@ -111,8 +116,13 @@ public class FriendJobsTest {
         Activity wall = Users.fromMessages(R.id.iv_relation);
         assertEquals(1, rows(wall, R.id.recycler_view_relation_wall));
 
-        // a title: an empty one is refused, a given one is kept
-        Activity title = open(app, GrantTitleActivity.class, a);
+        // a title, which close friends give: an empty one is refused, a given one is kept
+        inviteCloseFriend(app);
+        Users.signIn("13900007542");
+        answerInvitation(app, R.id.tv_invite_depth_confirm);
+        Users.signIn("13900007541");
+        Activity title = fromChatSettings(app, R.id.ll_user_title);
+        assertTrue(title instanceof GrantTitleActivity);
         Host.click(title, R.id.id_tv_grant_title);
         assertEquals(app.getString(R.string.text_title_empty_yt), Users.toast());
         Host.type(title, R.id.id_et_title, "Buddy");
@@ -124,8 +134,7 @@ public class FriendJobsTest {
         Users.signIn("13900007542");
         ChatActivity chat = ChatJobsTest.openChat(app);
         assertEquals("Buddy", text(chat, R.id.tv_user_title));
-        Activity settings = ChatJobsTest.settings(app, b);
-        Host.click(settings, R.id.tv_delete_friend);
+        Host.click(ChatJobsTest.settings(app), R.id.tv_delete_friend);
         Users.confirm();
         assertEquals(app.getString(R.string.text_room_op_success_yt), Users.toast());
         // (the one who applied keeps the week's apply, which hides the other from its ex list)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
@@ -12,19 +11,16 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.App;
 import app.feature.friend.activity.ExListActivity;
 import app.feature.friend.activity.FriendApplyActivity;
 import app.feature.friend.activity.FriendListActivity;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.friend.activity.RelationWallActivity;
 import app.feature.friend.presenter.FriendApplyPresenter;
-import app.feature.login.activity.LoginActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.moment.activity.MomentListActivity;
@@ -45,13 +41,13 @@ public class MessagesHeaderJobTest {
 
     /** Signs in by the phone and opens the home screen's messages tab. */
     static HomeFriendFragment messages(String phone) {
-        App app = (App) RuntimeEnvironment.getApplication();
         if (UserManager.instance.isLoggedIn()) {
             UserManager.instance.logout(true);
             Host.idle();
         }
         UserManager.instance.initSuccess = false;
-        HomeActivity home = (HomeActivity) Host.signIn(Host.open(new Intent(app, LoginActivity.class)), phone);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
         Host.click(home, R.id.rl_message);
         return (HomeFriendFragment) home.homeThirdFragment;
     }

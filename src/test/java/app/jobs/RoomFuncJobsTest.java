@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,9 +191,18 @@ public class RoomFuncJobsTest {
         int[] online = guests("Watch Guest");
         online[0] = inspector;
         RoomKept.room(owner, "Watched Room", 3, 5, online);
+        // a patrol's room menu holds the system menu, whose first item is the inspection
+        RoomFuncData.staff(RoomKept.user("13900007904", "Pat Patrol"), 97);
         RoomActivity room = RoomJobsTest.enter("13900007904", "Watched Room");
-        // the staff's entry is not offered here; the screen is started from its manifest entry
-        Activity inspection = Host.open(new Intent(room, InspectionActivity.class));
+        tap(menu(room), room.getString(R.string.system_permission_yt));
+        ViewGroup items = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        View item = find(items, room.getString(R.string.inspection_room_yt));
+        while (item.getParent() != items) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Activity inspection = Host.next();
+        assertTrue(inspection instanceof InspectionActivity);
         List<String> shown = texts(inspection.getWindow().getDecorView());
         assertTrue(shown.contains("Iris Inspector"));
         assertFalse(shown.contains("Watch Guest 1"));

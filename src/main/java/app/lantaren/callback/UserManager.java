@@ -301,14 +301,18 @@ public final class UserManager {
             if (userType != 97) {
                 if (userType != 110) {
                     userTypeManager.currentType = new usertypes.NormalUserType();
+                    app.device2.DeviceProfiles.INSTANCE.viewPagerWrapper = new valsavex.MicLinkValsaVex();
                 } else {
                     userTypeManager.currentType = new usertypes.UserType110();
+                    app.device2.DeviceProfiles.INSTANCE.viewPagerWrapper = new valsavex.LantaRenPolicy();
                 }
             } else {
                 userTypeManager.currentType = new usertypes.UserType97();
+                app.device2.DeviceProfiles.INSTANCE.viewPagerWrapper = new valsavex.PatrolValsaVex();
             }
         } else {
             userTypeManager.currentType = new usertypes.UserType1();
+            app.device2.DeviceProfiles.INSTANCE.viewPagerWrapper = new valsavex.UserBanValsaVex();
         }
         DataRefresher packageManager = DataRefresher.getInstance();
         Logger.log(4, "MyPackageManager_",
