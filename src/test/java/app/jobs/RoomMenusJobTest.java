@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -32,7 +31,6 @@ import app.application.App;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.view.RoomMicView;
-import app.feature.login.activity.LoginActivity;
 import app.feature.main.activity.HomeActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
@@ -166,7 +164,8 @@ public class RoomMenusJobTest {
         Host.idle();
         UserManager.instance.initSuccess = false;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        HomeActivity home = (HomeActivity) Host.signIn(Host.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), guestPhone);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), guestPhone);
         RoomActivity guestRoom = enter(home, "Menu Lounge");
         RoomKept.hearInvitation(roomId, guest);
         Host.idle();

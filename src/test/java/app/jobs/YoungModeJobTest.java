@@ -42,8 +42,15 @@ public class YoungModeJobTest {
     @Test
     public void theYoungModeOpensWithAPasswordTypedTwiceAndClosesOnlyWithThatPassword() {
         String phone = "13900007621";
-        WalletJobTest.signedIn(phone);
-        Activity open = WalletJobTest.open(YoungOpenActivity.class);
+        Activity start = UserCentreTest.home(phone);
+        Host.click(start, R.id.rl_me);
+        Host.click(start, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.text_healthy_model_yt));
+        Activity edit = Host.next();
+        UserCentreTest.composeClick(edit, edit.getString(R.string.open_young_model_yt));
+        Activity open = Host.next();
+        assertTrue(open instanceof YoungOpenActivity);
         Host.type(open, R.id.edit_text, "1234");
         assertEquals(open.getString(R.string.confirm_listener_password_yt), text(open, R.id.tv_title_password));
         Host.type(open, R.id.edit_text, "4321");
@@ -57,10 +64,19 @@ public class YoungModeJobTest {
         assertTrue(YoungModeManager.youngModeEnabled);
         assertTrue(open.isFinishing());
 
-        Activity home = WalletJobTest.open(YoungHomeActivity.class);
+        // the app opened again shows the young home, whose settings' healthy-mode row closes the mode
+        Host.launch();
+        Host.next();
+        Activity home = Host.next();
+        assertTrue(home instanceof YoungHomeActivity);
         assertTrue(home.findViewById(R.id.id_fl_container).isShown());
-
-        Activity close = WalletJobTest.open(YoungCloseActivity.class);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Host.click(Host.next(), R.id.ll_healthy_model);
+        edit = Host.next();
+        UserCentreTest.composeClick(edit, edit.getString(R.string.close_young_model_yt));
+        Activity close = Host.next();
+        assertTrue(close instanceof YoungCloseActivity);
         Host.type(close, R.id.edit_text, "0000");
         await(() -> close.getString(R.string.password_error_yt).equals(WalletJobTest.toast()));
         assertEquals(close.getString(R.string.password_error_yt), WalletJobTest.toast());
