@@ -125,10 +125,14 @@ public class EntryJobTest {
 
     @Test
     public void whileTheServerIsUpgradedItsTipIsShownAndTheScreenClosesOnceTheServerAnswersAgain() {
-        WalletJobTest.signedIn("13900007653");
+        Activity home = WalletJobTest.signedIn("13900007653");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_wallet);
+        Activity wallet = Host.next();
+        assertTrue(wallet instanceof MyWalletActivity);
         Backend.upgrade("服务器升级中，预计10分钟后恢复");
         try {
-            WalletJobTest.open(MyWalletActivity.class);
+            Host.click(wallet, R.id.tv_refresh_gold);
             Activity upgrade = Host.next();
             assertTrue(upgrade instanceof SystemUpgradeAct);
             assertEquals("服务器升级中，预计10分钟后恢复", WalletJobTest.text(upgrade, R.id.textSub));

@@ -28,9 +28,15 @@ public class VisitorJobTest {
     @Test
     public void todaysVisitorIsCountedAndListedBlurredForAUserWithoutMembershipAndOpensTodaysList() {
         String phone = "13900007671";
-        WalletJobTest.signedIn(phone);
+        // the visitors are a VIP feature, on for the users on its switch's white list
+        UserCentreTest.other(phone, "Vic");
+        backend.Backend.white(phone, "vip_switch");
+        Activity home = WalletJobTest.signedIn(phone);
         VisitKept.visit("来访者甲", phone);
-        Activity visitors = WalletJobTest.open(VisitorActivity.class);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_visitor);
+        Activity visitors = Host.next();
+        assertTrue(visitors instanceof VisitorActivity);
         assertEquals("1", WalletJobTest.text(visitors, R.id.tv_visitor_number));
         List<View> rows = ShopJobTest.rows(visitors, R.id.rv_visitor);
         assertEquals(1, rows.size());

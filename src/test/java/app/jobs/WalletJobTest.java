@@ -59,6 +59,15 @@ public class WalletJobTest {
         return Host.open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    /** The wallet, which the "me" page's row opens. */
+    private static Activity wallet(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_wallet);
+        Activity wallet = Host.next();
+        assertTrue(wallet instanceof MyWalletActivity);
+        return wallet;
+    }
+
     /** Waits out the screens' one-second guard against double taps (it reads the wall clock). */
     static void pause() {
         pause(1100);
@@ -95,8 +104,7 @@ public class WalletJobTest {
     @Test
     public void aCustomRechargeIsOrderedLeftUnpaidAndListedAndAnAmountOverTheChannelLimitIsRefused() {
         String phone = "13900007601";
-        signedIn(phone);
-        Activity wallet = open(MyWalletActivity.class);
+        Activity wallet = wallet(signedIn(phone));
         // the back-end's four packages, on the first open
         assertEquals(4, ShopJobTest.rows(wallet, R.id.recycler_view).size());
         Host.click(wallet, R.id.iv_select_state);
@@ -118,7 +126,10 @@ public class WalletJobTest {
         assertEquals(wallet.getString(R.string.money_over_limit_desc_yt), toast());
         assertEquals(1, ShopKept.orders(phone, "recharge").size());
 
-        Activity orders = open(RechargeOrderListActivity.class);
+        pause();
+        Host.click(wallet, R.id.ll_recharge_help);
+        Host.click(Host.next(), R.id.tv_see_order_history);
+        Activity orders = Host.next();
         Host.idle();
         assertEquals("60", text(orders, R.id.tv_gold_num));
         assertTrue(orders.findViewById(R.id.tv_failed_continue).isShown());
@@ -127,9 +138,11 @@ public class WalletJobTest {
     @Test
     public void diamondsAreExchangedForCoinsInTensAndAnOddAmountIsCutBackFirst() {
         String phone = "13900007602";
-        signedIn(phone);
+        Activity home = signedIn(phone);
         ShopKept.give(phone, 101, 0, 100);
-        Activity exchange = open(ExchangeGoldActivity.class);
+        Host.click(wallet(home), R.id.ll_gold_container);
+        Activity exchange = Host.next();
+        assertTrue(exchange instanceof ExchangeGoldActivity);
         Host.type(exchange, R.id.et_exchange_chili_num, "37");
         assertEquals("18", text(exchange, R.id.tv_can_get_gold_num));
         Host.click(exchange, R.id.bt_exchange);
@@ -253,7 +266,7 @@ public class WalletJobTest {
         // the real-name check, an outside page, passed; the next sign-in reads it
         ShopKept.verified(phone);
         Users.signIn(phone);
-        Activity wallet = open(MyWalletActivity.class);
+        Activity wallet = wallet(Users.home);
         pause();
         Host.click(wallet, R.id.ll_diamond_container);
         Activity withdraw = Host.next();
