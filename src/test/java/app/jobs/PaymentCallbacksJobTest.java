@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.PayResultActivity;
 import app.start.Host;
 
@@ -48,8 +47,7 @@ public class PaymentCallbacksJobTest {
 
     @Test
     public void aWeChatPaymentTheUserCancelledReachesTheMembershipCentreAsCancelled() {
-        WalletJobTest.signedIn("13900007631");
-        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        Activity centre = VipJobTest.centre(WalletJobTest.signedIn("13900007631"));
         Activity entry = Host.open(weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL));
         assertTrue(entry.isFinishing());
         assertEquals(centre.getString(R.string.text_recharge_cancel_yt), WalletJobTest.toast());
@@ -57,8 +55,7 @@ public class PaymentCallbacksJobTest {
 
     @Test
     public void theAlipayPageReturningWithoutPaymentIsShownAsAFailedPayment() {
-        WalletJobTest.signedIn("13900007632");
-        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        Activity centre = VipJobTest.centre(WalletJobTest.signedIn("13900007632"));
         Intent back = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .setData(Uri.parse("yutang://pay/result?code=6001&msg=Cancel&external_agreement_no=AG1"));
         Activity result = Host.open(back);

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
-import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.SearchFriendActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
@@ -40,7 +39,7 @@ public class VipFriendJobTest {
         Users.befriend(b, "13900007691");
 
         // the friend asks A to pay for a season
-        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        Activity centre = VipJobTest.centre(Users.home);
         Host.press(((RecyclerView) centre.findViewById(R.id.rv_price_detail)).getChildAt(1));
         Host.click(centre, R.id.tv_friend_pay);
         Activity search = Host.next();

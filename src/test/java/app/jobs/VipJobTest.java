@@ -53,12 +53,21 @@ public class VipJobTest {
         }
     }
 
+    /** The membership centre, which the "me" page's row opens. */
+    static Activity centre(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_vip);
+        Activity centre = Host.next();
+        assertTrue(centre instanceof MembershipCenterActivity);
+        return centre;
+    }
+
     @Test
     public void aSeasonPaidOnAlipaysPageIsOrderedAndStaysUnpaidWhenThePageReturnsCancelled() {
         String phone = "13900007641";
-        WalletJobTest.signedIn(phone);
+        Activity home = WalletJobTest.signedIn(phone);
         alipayInstalled();
-        Activity centre = WalletJobTest.open(MembershipCenterActivity.class);
+        Activity centre = centre(home);
         // the friend buttons read what they do
         assertEquals(centre.getString(R.string.text_membership_send_friend_yt), WalletJobTest.text(centre, R.id.tv_send_friend));
         assertEquals(centre.getString(R.string.text_membership_pay_by_friend_yt), WalletJobTest.text(centre, R.id.tv_friend_pay));
