@@ -23,8 +23,15 @@ public class ThemeJobTest {
 
     @Test
     public void theConfigsIconsAreListedAndAChosenPresetIsAppliedAndKept() {
-        WalletJobTest.signedIn("13900007691");
-        ThemeActivity themes = (ThemeActivity) WalletJobTest.open(ThemeActivity.class);
+        // settings, about, the theme lab
+        Activity home = UserCentreTest.home("13900007691");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.about_app_yt));
+        Activity about = Host.next();
+        UserCentreTest.composeClick(about, about.getString(R.string.theme_new_function_title_yt));
+        ThemeActivity themes = (ThemeActivity) Host.next();
         // the icon list reads the config on an IO thread, then fills itself on the main one
         for (int round = 0; round < 50 && !ShopJobTest.shows(themes.getWindow().getDecorView(), "搜索"); round++) {
             Users.aSecondLater();
