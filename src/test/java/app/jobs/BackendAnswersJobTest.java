@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.application.App;
 import app.feature.common.manager.BalanceManager;
 import app.feature.friend.activity.RelationWallActivity;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.shop.activity.LuckRoomActivity;
 import app.feature.userCenter.activity.ReportActivity;
 import app.keep.userCenter.bean.YTPicListBean;
@@ -135,14 +136,15 @@ public class BackendAnswersJobTest {
     @Test
     public void aLuckyRoomPresentIsPaidInLuckPointsAndRefusedWithTooFew() {
         String phone = "13900009821";
-        WalletJobTest.signedIn(phone);
+        RoomActivity hall = ShopJobTest.room(phone);
         int friend = HomeData.user("Lucky Friend", 2);
         HomeData.friends(UserManager.instance.getSelfUser().userId, friend);
         // the luck points that the room shows and weighs, 30 for a 20-point bubble; and coins, which it doesn't take
         ShopKept.give(phone, 107, 0, 30);
         ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
-        Activity room = WalletJobTest.open(LuckRoomActivity.class);
+        Activity room = ShopJobTest.function(hall, R.string.luck_room_yt);
+        assertTrue(room instanceof LuckRoomActivity);
         View bubble = null;
         for (View row : ShopJobTest.rows(room, R.id.easyRecyclerView)) {
             bubble = ShopJobTest.shows(row, "云朵气泡") ? row : bubble;

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.feature.common.manager.BalanceManager;
 import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.feature.garriNo.activity.GarriNoTaskActivity;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.task.AboutScreenKt;
 import app.feature.task.GarriNoLevelRewardTask;
 import app.start.Host;
@@ -31,12 +32,13 @@ public class GardenJobTest {
     @Test
     public void theGardenShowsItsLevelRewardsAndDeadlineClaimsWhatIsDueOnceAndListsTheSeasonsTasksByCycle() {
         String phone = "13900007701";
-        WalletJobTest.signedIn(phone);
+        RoomActivity room = ShopJobTest.room(phone);
         ShopKept.give(phone, 100, 0, 1000);
         BalanceManager.INSTANCE.refreshBalance();
         // the season's art and level rewards, which the home screen asked for
         YoungModeJobTest.await(() -> new AboutScreenKt().invoke() != null && !((List<?>) new GarriNoLevelRewardTask().invoke()).isEmpty());
-        Activity home = WalletJobTest.open(GarriNoHomeActivity.class);
+        Activity home = ShopJobTest.function(room, R.string.war_order_yt);
+        assertTrue(home instanceof GarriNoHomeActivity);
         // the home reads its art and rewards from the database, then asks for the season
         YoungModeJobTest.await(() -> WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));
         assertTrue(WalletJobTest.text(home, R.id.tv_stop_time).startsWith("截止时间"));

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelin.yutang.R;
 
@@ -23,15 +24,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.common.manager.BalanceManager;
 import app.feature.friend.activity.RelationWallActivity;
+import app.feature.lantaren.activity.RoomActivity;
 import app.feature.shop.activity.LuckRoomActivity;
 import app.feature.shop.activity.MyShopPackageActivity;
-import app.feature.shop.activity.NewShopHomeActivity;
 import app.feature.shop.activity.RollMachineActivity;
 import app.feature.shop.activity.RollPrizePreviewActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import shopdialog.RollResultDialog;
 import backend.HomeData;
+import backend.RoomKept;
 import backend.ShopKept;
 
 /** The shops: buying with the balance the back-end keeps, the lucky room, the package and the roll machine. */
@@ -86,11 +88,31 @@ public class ShopJobTest {
         Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     }
 
+    /** The decoration mall, from the "me" page. */
+    private static Activity mall(Activity home) {
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_decorate_mall);
+        return Host.next();
+    }
+
+    /** Signs in on a new phone and enters another user's room from the home list. */
+    static RoomActivity room(String phone) {
+        RoomKept.room(HomeData.user("Shop Host", 2), "Shop Hall", 9, 9, HomeData.user("Shop Guest", 1));
+        return RoomJobsTest.enter(phone, "Shop Hall");
+    }
+
+    /** The screen that the room's function of that name opens (the toolbar's function button). */
+    static Activity function(RoomActivity room, int name) {
+        Host.click(room, R.id.rl_func);
+        PackageMallJobTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(name));
+        return Host.next();
+    }
+
     @Test
     public void theShopSellsAnItemForTheStonesHeldAndRefusesOneThatCostsMore() {
         String phone = "13900007611";
-        WalletJobTest.signedIn(phone);
-        Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
+        Activity home = WalletJobTest.signedIn(phone);
+        Activity shop = mall(home);
         List<View> rows = rows(shop, R.id.recycler_view_refresh);
         assertEquals(4, rows.size());
         View cheapest = rows.get(0), dearest = rows.get(0);
@@ -102,7 +124,11 @@ public class ShopJobTest {
         // the stones that decomposing left, and coins, which the shop's goods don't take
         ShopKept.give(phone, 106, 0, low + high - 1);
         ShopKept.give(phone, 100, 0, 5000);
-        Activity again = WalletJobTest.open(NewShopHomeActivity.class);
+        // back on the "me" page, as the system resumes it
+        shop.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        WalletJobTest.pause();
+        Activity again = mall(home);
 
         buy(find(again, low));
         assertEquals(again.getString(R.string.goods_exchange_success_yt), WalletJobTest.toast());
@@ -119,13 +145,13 @@ public class ShopJobTest {
     @Test
     public void goodsFromTheShopAreGivenToAFriendPickedOnTheRelationWall() {
         String phone = "13900007614";
-        WalletJobTest.signedIn(phone);
+        Activity home = WalletJobTest.signedIn(phone);
         int friend = HomeData.user("Pond Friend", 2);
         HomeData.friends(UserManager.instance.getSelfUser().userId, friend);
         ShopKept.give(phone, 100, 0, 5000);
         // the stones that the app weighs before a present, as decomposing left them
         ShopKept.give(phone, 106, 0, 5000);
-        Activity shop = WalletJobTest.open(NewShopHomeActivity.class);
+        Activity shop = mall(home);
         View row = rows(shop, R.id.recycler_view_refresh).get(0);
         int price = price(row);
         Host.press(row);
@@ -160,12 +186,13 @@ public class ShopJobTest {
     @Test
     public void theLuckyRoomExchangesLuckPointsForAHeadFrameThatThePackageThenHoldsAndRefusesWithTooFewPoints() {
         String phone = "13900007612";
-        WalletJobTest.signedIn(phone);
+        RoomActivity hall = room(phone);
         // the luck points that the room shows and weighs, and coins, which it doesn't take
         ShopKept.give(phone, 107, 0, 60);
         ShopKept.give(phone, 100, 0, 500);
         BalanceManager.INSTANCE.refreshBalance();
-        Activity room = WalletJobTest.open(LuckRoomActivity.class);
+        Activity room = function(hall, R.string.luck_room_yt);
+        assertTrue(room instanceof LuckRoomActivity);
         View frame = null, bubble = null;
         for (View row : rows(room, R.id.easyRecyclerView)) {
             if (shows(row, "王冠头框")) {
@@ -252,7 +279,9 @@ public class ShopJobTest {
         assertEquals("1", ShopKept.attr(phone, "rollCoupons"));
         assertTrue(ShopKept.count(phone, 106, 0) > 0);
 
-        Activity preview = WalletJobTest.open(RollPrizePreviewActivity.class);
+        Host.click(machine, R.id.ll_prize_preview);
+        Activity preview = Host.next();
+        assertTrue(preview instanceof RollPrizePreviewActivity);
         // the head frames on offer, grouped by grade (星光头框 2, 王冠头框 3)
         assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_2_yt)));
         assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_3_yt)));
