@@ -4,7 +4,7 @@
 // "2101partner" (the partner page, showing the invite code it is opened with), "teen_mode" (the young
 // mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
 // rules, as the app keeps them), "realname"/"liveness" (the agreements of the real-name screen: ID check
-// and face check).
+// and face check), "2409roomStyle" (the package mall's help: what its room themes are and where they are used).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -60,6 +60,7 @@ final class Pages {
         Backend.page("teen_dec", r -> doc("青少年模式说明", teenRules));
         Backend.page("realname", r -> doc("实名认证服务协议", "<p>您提交的姓名与身份证号仅用于核验身份，核验通过后账号标记为已实名。</p>"));
         Backend.page("liveness", r -> doc("人脸识别服务协议", "<p>人脸识别仅用于确认由本人完成实名认证，不作他用。</p>"));
+        Backend.page("2409roomStyle", r -> doc("房间装扮", "<p>商城出售房间主题，用金币购买，可送给好友；买到的主题在房间的装扮中使用，成为房间的主题。</p>"));
     }
 
     static String doc(String title, String body) {

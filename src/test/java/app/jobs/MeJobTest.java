@@ -119,6 +119,27 @@ public class MeJobTest {
     }
 
     @Test
+    public void theHidingPanelAndTheTabsHideMarkFollowTheSwitchesAtOnce() {
+        String phone = "13900850101";
+        UserCentreTest.other(phone, "Mia");
+        Activity home = UserCentreTest.home(phone);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_setting);
+        Activity setting = Host.next();
+        UserCentreTest.composeClick(setting, setting.getString(R.string.private_setting_yt));
+        Host.click(Host.next(), R.id.switch_hidden);
+        assertTrue(home.findViewById(R.id.hide_state_view).isShown());
+        assertTrue(home.findViewById(R.id.hide_view).isShown());
+
+        // the last switch turned off on the panel: the panel and the mark go, the tab's picture is back
+        Host.click(home, R.id.switch_hidden);
+        assertFalse(setting("onlineHidden"));
+        assertFalse(home.findViewById(R.id.hide_state_view).isShown());
+        assertFalse(home.findViewById(R.id.hide_view).isShown());
+        assertTrue(home.findViewById(R.id.iv_me_icon).isShown());
+    }
+
+    @Test
     public void theHidingPanelKeepsItsSwitchesAndListsTheUsersVisitedQuietly() {
         String bellaPhone = "13900600001";
         String phone = "13900600002";

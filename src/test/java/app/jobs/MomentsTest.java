@@ -53,6 +53,7 @@ import app.feature.moment.activity.PostListActivity;
 import app.feature.moment.activity.PostSendActivity;
 import app.start.Host;
 import backend.MomentData;
+import backend.RoomFuncData;
 
 /** Moments: posting, the feed, a post's detail, and who may see what. */
 @RunWith(RobolectricTestRunner.class)
@@ -323,6 +324,22 @@ public class MomentsTest {
 
         assertTrue(MomentData.texts(me).isEmpty());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theStaffToolsShowOnOwnPostsForStaffOnly() {
+        int me = MomentData.user("13900850001", "Ann");
+        MomentData.post(me, "Ann's news");
+        Activity posts = ownPosts(signIn("13900850001"));
+        assertFalse(posts.findViewById(R.id.llSupertube).isShown());
+        assertFalse(row(posts, "Ann's news").findViewById(R.id.tvTextDelPost).isShown());
+
+        // the operators make her a super admin; she opens the app again from the launcher
+        RoomFuncData.staff(me, 1);
+        Host.launch();
+        posts = ownPosts(Host.next());
+        assertTrue(posts.findViewById(R.id.llSupertube).isShown());
+        assertTrue(row(posts, "Ann's news").findViewById(R.id.tvTextDelPost).isShown());
     }
 
     // ---- as the user goes ----

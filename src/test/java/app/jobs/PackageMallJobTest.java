@@ -104,7 +104,11 @@ public class PackageMallJobTest {
         assertEquals(mall.getString(R.string.buy_success_yt), WalletJobTest.toast());
         assertEquals(1, ShopKept.count(phone, 124, 701));
         assertEquals(500, ShopKept.count(phone, 100, 0));
-        mall.onBackPressed();
+        // the help tells what the themes are; back closes the mall
+        Host.click(mall, R.id.ll_help);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "2409roomStyle"), null).contains("房间主题"));
+        Host.click(mall, R.id.img_back);
+        assertTrue(mall.isFinishing());
 
         // the room's decorations list the bought theme; applied, it is the room's theme
         Host.click(room, R.id.cl_more);

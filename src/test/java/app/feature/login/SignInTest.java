@@ -168,7 +168,8 @@ public class SignInTest {
         String secondId = String.format(select.getString(R.string.id_d_yt), 100000 + second);
         String rows = texts(list.getChildAt(0)) + texts(list.getChildAt(1));
         assertTrue(rows.contains(firstId) && rows.contains(secondId));
-        // a third made from the create row: the header counts it
+        // a third made from the create row, which says so: the header counts it
+        assertTrue(texts(list.getChildAt(2)).contains(select.getString(R.string.account_select_create_yt)));
         Host.press(list.getChildAt(2));
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(String.format(select.getString(R.string.login_account_limit_yt), 3, "   ", 3),

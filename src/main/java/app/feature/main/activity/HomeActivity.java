@@ -134,6 +134,7 @@ import app.net.host.NavigationHelper;
 import app.net.host.ImageUrlHelper;
 import notice.NoticeHistoryCallback;
 import profile.MeTabRefreshEvent;
+import event.ClickBinder;
 import profile.ProfileUpdateEvent;
 import profile.UserInfoRefreshEvent;
 import receiver.DateChangedReceiver;
@@ -1560,6 +1561,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeTabRefreshEvent event) {
+        updateMeTab();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ClickBinder event) {
         updateMeTab();
     }
 

@@ -40,6 +40,7 @@ import app.ui.base.YTBaseFragment;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
+import event.ClickBinder;
 import event.ShowCreateRoomEvent;
 import router.DeepLinkRouter;
 import utils.ImageLoader3;
@@ -101,6 +102,11 @@ public class HomeMeFragment extends YTBaseFragment<ViewBinding> implements View.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProfileChangedEvent event) {
+        showUser();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ClickBinder event) {
         showUser();
     }
 

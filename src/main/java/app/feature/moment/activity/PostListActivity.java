@@ -193,7 +193,7 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
         binding.recyclerView.setAdapter(adapter);
 
         // Only staff get the batch delete, ban and reset bar.
-        if (DeviceProfiles.INSTANCE.getViewPagerWrapper().isEnabled()) {
+        if (AppChannelUtils.isSuperUser()) {
             supperDeletePresenter = new SupperDeleteMomentPresenter(this);
             binding.llSupertube.setVisibility(View.VISIBLE);
             binding.llBatchDeletion.setVisibility(View.GONE);
@@ -754,7 +754,7 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
         public final void refreshData(ItemTyped data, int position) {
             YTPostBean bean = (YTPostBean) data;
             YTPostDetailBean post = bean.getPost();
-            boolean staff = DeviceProfiles.INSTANCE.getViewPagerWrapper().isEnabled();
+            boolean staff = AppChannelUtils.isSuperUser();
             List<String> medias = post == null ? null : post.getContentMedias();
             // Only a present, empty media list makes a text row.
             if (medias != null && medias.isEmpty()) {
