@@ -20,6 +20,7 @@ import java.util.Set;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import backend.Backend.Fail;
 import backend.Backend.Req;
@@ -345,9 +346,27 @@ final class RoomApi {
             Room room = hosting(Store.room(r.id("room_id")));
             List<Object> list = new ArrayList<>();
             for (int id : room.hosts) {
-                list.add(m("userId", id, "ratio", 100, "user", Store.user(Store.user(id)), "state", 1));
+                list.add(m("userId", id, "ratio", room.hostRatios.getOrDefault(id, 100), "user", Store.user(Store.user(id)), "state", 1));
             }
             return list;
+        });
+        route("voice_commission_update", r -> {
+            Room room = hosting(owned(r));
+            // info: the changed hosts, [{"id", "ratio"}], a ratio of -1 removing the host
+            for (JsonElement e : JsonParser.parseString(r.s("info")).getAsJsonArray()) {
+                int id = e.getAsJsonObject().get("id").getAsInt();
+                int ratio = e.getAsJsonObject().get("ratio").getAsInt();
+                if (!room.hosts.contains(id)) {
+                    throw new Fail(MISSING, "对方不是主持");
+                }
+                if (ratio < 0) {
+                    room.hosts.remove(id);
+                    room.hostRatios.remove(id);
+                } else {
+                    room.hostRatios.put(id, ratio);
+                }
+            }
+            return null;
         });
         route("voice_kick", RoomApi::kick);
         route("voice_kick_device", RoomApi::kick);
@@ -637,9 +656,8 @@ final class RoomApi {
                 "messageBanTime", muted == null ? 0 : muted, "talkId", room.talkId, "musicExtern", room.musicId == 0 ? "" : String.valueOf(room.musicId),
                 "showInUser", true, "showFire", true, "showGift", true, "voiceLuckDrawSwitch", 1,
                 "roomVoiceChangeStatus", "1".equals(room.attrs.get("109")) ? 1 : 2, "roomReverberationStatus", "1".equals(room.attrs.get("108")) ? 1 : 2);
-        if (room.seats[0].userId != 0) {
-            map.put("currentUser", Store.user(Store.user(room.seats[0].userId)));
-        }
+        // the host seat's user, or with the seat empty (the owner's own answer, before joining) the owner, as the lists give it
+        map.put("currentUser", Store.user(room.seats[0].userId != 0 ? Store.user(room.seats[0].userId) : owner));
         if (room.manages(viewer.userId)) {
             map.put("roomPassword", room.password);
         }

@@ -1052,7 +1052,7 @@ final class ShopApi {
                                     "roomType", t[0], "applyState", 0));
                         }
                     }
-                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", "房间" + t[0], "roomTypeGroupId", 0,
+                    list.add(m("id", t[0], "index", t[0], "roomType", t[0], "name", Store.roomTypeNames.get(t[0]), "roomTypeGroupId", 0,
                             "roomTypeGroupName", "语音房", "roomTypeGroupTabName", "语音房", "roomTypeSection", 1, "tagInfoBeans", tags));
                 }
                 return list;
@@ -1110,7 +1110,7 @@ final class ShopApi {
                 // a random-match door for each room type, its tag the type that voice_match matches into
                 for (int[] t : Store.roomTypes) {
                     list.add(m("id", String.valueOf(t[0]), "index", t[0], "pic", "/door/" + t[0] + ".png", "tag", String.valueOf(t[0]),
-                            "name", "房间" + t[0], "desc", "", "state", 1, "startTime", 0, "endTime", 0));
+                            "name", Store.roomTypeNames.get(t[0]), "desc", "", "state", 1, "startTime", 0, "endTime", 0));
                 }
                 return list;
             case "banner":

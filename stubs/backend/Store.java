@@ -226,6 +226,8 @@ final class Store {
         final Set<Integer> online = new LinkedHashSet<>();
         final Set<Integer> admins = new LinkedHashSet<>();
         final Set<Integer> hosts = new LinkedHashSet<>();
+        /** Each host's share of the host seat (voice_commission_update), 100 until the owner sets it. */
+        final Map<Integer, Integer> hostRatios = new HashMap<>();
         final Set<Integer> followers = new LinkedHashSet<>();
         final Map<Integer, Long> kicked = new LinkedHashMap<>();
         final Map<Integer, Long> muted = new LinkedHashMap<>();
@@ -447,6 +449,9 @@ final class Store {
 
     /** Room types that can be created: type → mic seats. */
     static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {7, 8}, {9, 9}, {10, 9}};
+
+    /** Each room type's name (the create panel's and the random-match doors'), after its tags: type → name. */
+    static final Map<Integer, String> roomTypeNames = Map.of(1, "交友房", 2, "派对房", 3, "K歌房", 7, "酒吧房", 9, "点唱房", 10, "电台房");
 
     /** The tags a room of a type can carry (the room types resource's tagInfoBeans): type, tag id, name. */
     static final Object[][] roomTags = {{1, 101, "交友"}, {1, 102, "闲聊"}, {2, 201, "派对"}, {3, 301, "K歌"}, {7, 701, "酒吧"}, {9, 901, "点唱"},

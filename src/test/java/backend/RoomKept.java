@@ -159,6 +159,13 @@ public final class RoomKept {
         }
     }
 
+    /** The room's hot value, as the gifts given in it raised it. */
+    public static void hot(int roomId, int hot) {
+        synchronized (Store.class) {
+            Store.room(roomId).hot = hot;
+        }
+    }
+
     /** The owner renames the room on their own device, as the room's settings send it. */
     public static void rename(int roomId, String name) {
         com.google.gson.JsonObject attrs = new com.google.gson.JsonObject();

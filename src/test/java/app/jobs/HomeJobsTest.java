@@ -447,8 +447,8 @@ public class HomeJobsTest {
 
     @Test
     public void matchingWaitsOnTheBackEndForTheKindOfRoomAndCancellingLeaves() {
-        Activity match = door(home("13900007406"), "房间1");
-        assertTrue(texts(match).contains("房间1"));
+        Activity match = door(home("13900007406"), "交友房");
+        assertTrue(texts(match).contains("交友房"));
         Map<String, Object> waiting = HomeData.matching(me());
         assertEquals("1", waiting.get("tags"));
         assertEquals(String.valueOf(((RoomMatchActivity) match).startTime), waiting.get("actionId"));
@@ -463,7 +463,7 @@ public class HomeJobsTest {
         HomeActivity home = home("13900007408");
         int owner = HomeData.user("Song Owner", 2);
         int room = HomeData.room(9, owner, "Song Corner", owner, HomeData.user("Singer", 1), HomeData.user("Listener", 2));
-        door(home, "房间9");
+        door(home, "点唱房");
 
         // the back-end's answer came as an IM system message, and the match screen went on into the room
         Intent entered = started();
@@ -478,7 +478,7 @@ public class HomeJobsTest {
         Host.click(home, R.id.iv_my_room);
         assertTrue(home.findViewById(R.id.fl_create_room).isShown());
         RecyclerView types = home.findViewById(R.id.recycler_view_room_type);
-        assertEquals(List.of("房间1", "房间2", "房间3", "房间7", "房间9", "房间10"), texts(types));
+        assertEquals(List.of("交友房", "派对房", "K歌房", "酒吧房", "点唱房", "电台房"), texts(types));
 
         Host.press(types.getChildAt(1));
         Host.type(home, R.id.et_room_Name, "Lake House");

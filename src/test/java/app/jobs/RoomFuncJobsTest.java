@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalrelin.yutang.R;
 
@@ -23,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +50,7 @@ import galvalor.GalvaLorManager;
 
 /**
  * The voice room's menus as their users reach them, against the back-end stand-in: the room's
- * background, the owner's host list, the staff's inspection screen.
+ * background, the owner's host list, the info strip (hot, notice, invite), the staff's inspection screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFuncJobsTest {
@@ -170,17 +175,106 @@ public class RoomFuncJobsTest {
     }
 
     @Test
-    public void theOwnerOfARoomWithTheHostFunctionOpensItsHostList() {
+    public void theOwnerAddsAHostFromTheRoomsUsersRemovesOneAndTheSavedListStays() {
         String phone = "13900007913";
         int hana = HomeData.user("Hana Host", 2);
         int roomId = RoomKept.room(RoomKept.user(phone, "Stage Owner"), "Stage Nine", 9, 9, guests("Stage Guest"));
         // the host function is the operator's to switch on
         RoomFuncData.hostFunction(roomId, hana);
         RoomActivity room = RoomJobsTest.enter(phone, "Stage Nine");
+        Activity hosts = hosts(room);
+        assertTrue(texts(hosts.getWindow().getDecorView()).contains("Hana Host"));
+
+        // the add row leads to the room's users, each with its Add; back on the list, the new host stands in it
+        tap(hosts.getWindow().getDecorView(), hosts.getString(R.string.room_host_add_host_yt));
+        Activity add = Host.next();
+        tap(add.getWindow().getDecorView(), add.getString(R.string.room_host_room_users_yt));
+        Activity users = Host.next();
+        View guest = row(users, "Stage Guest 4");
+        Host.press(guest.findViewById(R.id.tvAdd));
+        assertTrue(guest.findViewById(R.id.tvAlreadyAdd).isShown());
+        Host.press(users.findViewById(R.id.toolBarBack));
+        Host.press(add.findViewById(R.id.toolBarBack));
+        assertTrue(texts(hosts.getWindow().getDecorView()).contains("Stage Guest 4"));
+
+        // Hana removed and the list saved: the screen closes, and the list opened again keeps the change
+        Host.press(row(hosts, "Hana Host").findViewById(R.id.tvRemove));
+        Host.click(hosts, R.id.toolBarMenu);
+        assertTrue(hosts.isFinishing());
+        Users.aSecondLater();
+        List<String> shown = texts(hosts(room).getWindow().getDecorView());
+        assertTrue(shown.contains("Stage Guest 4"));
+        assertFalse(shown.contains("Hana Host"));
+    }
+
+    @Test
+    public void aGuestOpensTheInfoStripsHotNoticeAndInviteEachWithItsWordsAndClosesThem() {
+        int owner = HomeData.user("Strip Owner", 1);
+        RoomKept.room(owner, "Strip Hall", 3, 6, owner);
+        RoomActivity room = RoomJobsTest.enter("13900800001", "Strip Hall");
+        // hot: a popup that tells what the number is, gone at a touch outside it
+        Host.click(room, R.id.cl_room_fire);
+        PopupWindow hot = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(List.of(room.getString(R.string.room_fire_intro_word_yt)), texts(hot.getContentView()));
+        hot.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        later(1);
+        assertFalse(hot.isShowing());
+
+        // notice: the owner wrote none, which the guest's rules dialog says; its close button closes it
+        Host.click(room, R.id.cl_room_notify);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(texts(notice.getWindow().getDecorView()).contains(room.getString(R.string.room_notice_empty_word_yt)));
+        Host.press(notice.findViewById(R.id.iv_close));
+        later(1);
+        assertFalse(notice.isShowing());
+
+        // invite: the room turns to the invite page, each way to invite with its word; back turns to the room
+        ViewPager pages = room.findViewById(R.id.viewPager);
+        Host.click(room, R.id.ll_room_invite);
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(List.of(room.getString(R.string.room_invite_qq_word_yt)), texts(room.findViewById(R.id.ll_invite_qq)));
+        assertEquals(List.of(room.getString(R.string.room_invite_we_chat_word_yt)), texts(room.findViewById(R.id.ll_invite_weChat)));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Host.idle();
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void theOwnersInfoStripShowsTheOwnersIdAndTheHotAndTheOwnerWritesTheNotice() {
+        String phone = "13900800002";
+        int roomId = RoomKept.room(RoomKept.user(phone, "Hot Owner"), "Hot Corner", 3, 6, guests("Hot Guest"));
+        RoomKept.hot(roomId, 520);
+        RoomActivity room = RoomJobsTest.enter(phone, "Hot Corner");
+        assertEquals(room.getString(R.string.text_id_label_yt, String.valueOf(UserManager.instance.getSelfUser().surfing)),
+                ((TextView) room.findViewById(R.id.tv_owner_id)).getText().toString());
+        assertEquals("520", ((TextView) room.findViewById(R.id.tv_room_fire_num)).getText().toString());
+        assertFalse(room.findViewById(R.id.tv_room_id).isShown());
+
+        // the owner's notice is a form to write it in, closed once saved
+        Host.click(room, R.id.cl_room_notify);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(texts(notice.getWindow().getDecorView()).contains(room.getString(R.string.room_setting_notice_yt)));
+        Host.type(notice.findViewById(R.id.slice_play_et), "Songs at nine");
+        Host.press(notice.findViewById(R.id.slice_save_tv));
+        assertFalse(notice.getWindow().getDecorView().isShown());
+        assertEquals("Songs at nine", AudioRoomManager.getInstance().roomInfo.getRoomPlayDesc());
+    }
+
+    /** The owner's host list, from the room's menu. */
+    private static Activity hosts(RoomActivity room) {
         tap(menu(room), room.getString(R.string.room_host_setting_yt));
         Activity hosts = Host.next();
         assertTrue(hosts instanceof HostListActivity);
-        assertTrue(texts(hosts.getWindow().getDecorView()).contains("Hana Host"));
+        return hosts;
+    }
+
+    /** The row of a screen's list that shows the name. */
+    private static View row(Activity screen, String name) {
+        View view = find(screen.getWindow().getDecorView(), name);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
@@ -212,7 +306,7 @@ public class RoomFuncJobsTest {
     public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndPlaysARoundOfAFullTable() {
         HomeActivity home = signIn("13900007905");
         Host.click(home, R.id.iv_my_room);
-        tap(home.findViewById(R.id.recycler_view_room_type), "房间7");
+        tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
         Host.type(home, R.id.et_room_Name, "Liar Bar");
         Host.click(home, R.id.tv_create_room);
         RoomActivity room = (RoomActivity) Host.next();

@@ -223,6 +223,10 @@ public class RoomMenusJobTest {
         int roomId = RoomKept.room(owner, "Card Lounge", 3, 6, owner, guest);
         RoomKept.sit(roomId, guest, 1);
         RoomActivity room = enter(phone, "Card Lounge");
+        // the owner's card of a seated guest holds the manager's buttons: off the seat, mute
+        View card = card(room, 1);
+        assertTrue(card.findViewById(R.id.tv_push_mic_down).isShown());
+        assertTrue(card.findViewById(R.id.tv_mic_off).isShown() || card.findViewById(R.id.tv_mic_on).isShown());
 
         Dialog more = more(room);
         List<String> items = words(more, MORE_MENU);
@@ -233,6 +237,19 @@ public class RoomMenusJobTest {
         assertFalse(RoomKept.online(roomId, guest));
         assertTrue(RoomKept.kicked(roomId, guest));
         assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    @Test
+    public void aGuestsCardOfAnotherUserHoldsNoManagerButtons() {
+        int owner = HomeData.user("Card Keeper", 1);
+        int guest = HomeData.user("Seated Guest", 2);
+        int roomId = RoomKept.room(owner, "Card Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        View card = card(enter("13900800003", "Card Hall"), 1);
+        for (int id : new int[] {R.id.fl_manager, R.id.tv_invite, R.id.tv_mic_off, R.id.tv_mic_on, R.id.tv_mic_lock,
+                R.id.tv_push_mic_down, R.id.tv_push_mic_up}) {
+            assertFalse(card.findViewById(id).isShown());
+        }
     }
 
     @Test
@@ -256,6 +273,12 @@ public class RoomMenusJobTest {
         more = more(room);
         assertTrue(words(more, MORE_MENU).contains("Ban from chat"));
         assertFalse(words(more, MORE_MENU).contains("Allow chat"));
+    }
+
+    /** The card of the user on the seat, opened by a tap on them. */
+    private static View card(RoomActivity room, int seat) {
+        Host.press(seats(room).get(seat).userPicView);
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog")).getView();
     }
 
     /** The owner's "more" menu of the user card of the user on the first seat. */

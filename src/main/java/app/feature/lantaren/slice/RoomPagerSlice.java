@@ -31,6 +31,7 @@ import app.base.activity.BaseSlice;
 import event.BaseEventView;
 import event.BooleanHolder;
 import event.SequenceHolder;
+import event.SwitchPagerEvent;
 
 /**
  * Hosts a three-page pager with the room home in the middle, so the invite page is one swipe one
@@ -214,6 +215,12 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseEventView baseEventView) {
         binding.viewPager.setCurrentItem(baseEventView.position);
+    }
+
+    /** The room's back key on a side page (RoomActivity.onKeyDown) turns back to the room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(SwitchPagerEvent event) {
+        binding.viewPager.setCurrentItem(event.position);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
