@@ -319,8 +319,13 @@ public class RoomJobsTest {
         assertEquals(520, RoomKept.seatGifts(roomId, 1));
         assertEquals("80", panel.binding.tvBalance.getText().toString());
         assertFalse(panel.isShown());
-        // the room's messages tell of the gift, named with its count
-        String told = String.join(" ", texts(room.findViewById(R.id.recycler_view_message)));
+        // the room's messages tell of the gift, named with its count, as the user sees a moment later
+        String told = "";
+        for (int wait = 0; wait < 20 && !told.contains("跑车x1"); wait++) {
+            Thread.sleep(500);
+            Host.idle();
+            told = String.join(" ", texts(room.findViewById(R.id.recycler_view_message)));
+        }
         assertTrue(told, told.contains("Seated Guest") && told.contains("跑车x1"));
 
         // a second car is more than is left: the recharge prompt
