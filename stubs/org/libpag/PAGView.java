@@ -1,4 +1,5 @@
-// Stand-in for libpag (a native renderer with no JVM build): a TextureView that draws nothing. The
+// Stand-in for libpag (a native renderer with no JVM build): a plain View that draws nothing, so that
+// what lies under it shows. The
 // loaded content has no frames, so a started animation with a set repeat count (1 by default) ends at
 // once: its listeners hear onAnimationStart, then onAnimationEnd, posted on the main looper. A repeat
 // count of 0 or less (endless) keeps it playing until stop(), which reports onAnimationCancel.
@@ -9,12 +10,12 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.TextureView;
+import android.view.View;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PAGView extends TextureView {
+public class PAGView extends View {
     public interface PAGViewListener {
         void onAnimationStart(PAGView view);
 

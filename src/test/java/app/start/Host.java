@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -172,8 +174,9 @@ public final class Host {
 
     /**
      * Presses a view only when a user could see and tell it: shown, enabled, laid out above 0x0,
-     * with a word (its own text, a text inside it or in its own row) and not under a clickable view
-     * drawn after it in the same parent. Otherwise fails, naming the view and its layouts.
+     * with a word (its own text, a text inside it or in its own row), its centre inside the window once
+     * its list or scroll view has scrolled it in, and not under a clickable view drawn after it anywhere
+     * in the window. Otherwise fails, naming the view and its layouts.
      */
     public static void press(View view) {
         String why = refusal(view);
@@ -199,10 +202,10 @@ public final class Host {
         type(view, text);
     }
 
-    /** Types into a field (of a screen, a dialog or a popup) only when it is shown, enabled and above 0x0. */
+    /** Types into a field (of a screen, a dialog or a popup) only when it is shown, enabled, 48 px wide or more and above 0x0. */
     public static void type(View view, String text) {
-        if (!view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("a user can't type into " + name(view) + ": hidden, disabled or 0x0");
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() < 48 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't type into " + name(view) + ": hidden, disabled, " + view.getWidth() + "x" + view.getHeight());
         }
         ((EditText) view).setText(text);
         idle();
@@ -221,15 +224,43 @@ public final class Host {
         if (view instanceof TextView && !(view instanceof android.widget.CompoundButton) ? !hasWord(view) : !hasWord(view) && !(row(view) != null && hasWord(row(view), view))) {
             return "no word in it or in its row";
         }
-        if (view.getParent() instanceof ViewGroup) {
-            ViewGroup parent = (ViewGroup) view.getParent();
-            float x = view.getX() + view.getWidth() / 2f;
-            float y = view.getY() + view.getHeight() / 2f;
-            for (int i = parent.indexOfChild(view) + 1; i < parent.getChildCount(); i++) {
-                View over = parent.getChildAt(i);
-                if (over.isShown() && over.isClickable() && x >= over.getX() && x < over.getX() + over.getWidth()
-                        && y >= over.getY() && y < over.getY() + over.getHeight()) {
-                    return "covered by " + name(over);
+        // a view in a list or scroll view is pressed once that has scrolled it in
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        int[] window = new int[2];
+        view.getRootView().getLocationOnScreen(window);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || !shown.contains(x, y) || window[0] + x < 0 || window[1] + y < 0
+                || window[0] + x >= screen.widthPixels || window[1] + y >= screen.heightPixels) {
+            return "its centre " + x + "," + y + " lies outside the window";
+        }
+        View over = drawnOver(view.getRootView(), view, x, y, new boolean[1]);
+        return over == null ? null : "covered by " + name(over);
+    }
+
+    /** The first shown clickable view drawn after the view (not inside it) whose shown part holds x,y of the window. */
+    private static View drawnOver(View from, View view, int x, int y, boolean[] after) {
+        if (from == view) {
+            after[0] = true;
+            return null;
+        }
+        if (from.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        Rect shown = new Rect();
+        if (after[0] && from.isClickable() && from.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+            return from;
+        }
+        if (from instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) from).getChildCount(); i++) {
+                View over = drawnOver(((ViewGroup) from).getChildAt(i), view, x, y, after);
+                if (over != null) {
+                    return over;
                 }
             }
         }
