@@ -91,6 +91,11 @@ public class PAGView extends View {
         return false;
     }
 
+    /** The current frame: nothing is drawn, so a clear bitmap of the view's size. */
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+    }
+
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
     }
