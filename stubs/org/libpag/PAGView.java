@@ -119,11 +119,6 @@ public class PAGView extends View {
     }
 
     /** The composition fills the view: a layer of the shown composition takes the view's bounds. */
-    /** What the view shows, as TextureView gives it: nothing is drawn, so a clear picture of the view's size. */
-    public Bitmap getBitmap() {
-        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
-    }
-
     public RectF getBounds(PAGLayer layer) {
         if (layer != null && layer.parent != null && layer.parent == composition) {
             return new RectF(0, 0, getWidth(), getHeight());
