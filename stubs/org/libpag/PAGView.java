@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -118,6 +119,11 @@ public class PAGView extends View {
             return new RectF(0, 0, getWidth(), getHeight());
         }
         return new RectF();
+    }
+
+    /** The frame shown, as the renderer's surface gives it: nothing is drawn, so a clear picture of the view's size. */
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
     }
 
     public void play() {
