@@ -687,13 +687,13 @@ final class RoomApi {
                     break;
                 case "2":
                     int type = Integer.parseInt(v);
-                    Store.micCount(type);
                     if (Store.micCount(type) != room.seats.length) {
                         for (Seat s : room.seats) {
                             if (s.userId != 0 && s.userId != room.userId) {
                                 throw new Fail(ROOM_RUNNING, "麦上有人，不能切换房间类型");
                             }
                         }
+                        room.layOut(Store.micCount(type));
                     }
                     room.roomType = type;
                     break;

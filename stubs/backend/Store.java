@@ -238,18 +238,24 @@ final class Store {
         String consumeDay = "";
         final Map<Integer, Integer> passwordTries = new HashMap<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
-        final Seat[] seats;
+        Seat[] seats = new Seat[0];
 
         Room(int roomId, int userId, int roomType, int micCount) {
             this.roomId = roomId;
             this.userId = userId;
             this.roomType = roomType;
+            layOut(micCount);
+            seats[0].commission = 1;
+        }
+
+        /** Lays the seats out anew for this many (a new type's), keeping those that stay. */
+        void layOut(int micCount) {
+            Seat[] old = seats;
             seats = new Seat[micCount];
             // numbered as the app numbers them: the host seat -1, then 1, 2, ... (0 is no seat)
             for (int i = 0; i < micCount; i++) {
-                seats[i] = new Seat(i == 0 ? -1 : i);
+                seats[i] = i < old.length ? old[i] : new Seat(i == 0 ? -1 : i);
             }
-            seats[0].commission = 1;
         }
 
         Seat seatOf(int uid) {
@@ -447,8 +453,8 @@ final class Store {
         return g;
     }
 
-    /** Room types that can be created: type → mic seats. */
-    static final int[][] roomTypes = {{1, 9}, {2, 9}, {3, 5}, {7, 8}, {9, 9}, {10, 9}};
+    /** Room types that can be created: type → mic seats, as the app lays a room of that type out (AudioRoomManager.loadMicList). */
+    static final int[][] roomTypes = {{1, 10}, {2, 2}, {3, 6}, {7, 8}, {9, 9}, {10, 15}};
 
     /** Each room type's name (the create panel's and the random-match doors'), after its tags: type → name. */
     static final Map<Integer, String> roomTypeNames = Map.of(1, "交友房", 2, "派对房", 3, "K歌房", 7, "酒吧房", 9, "点唱房", 10, "电台房");

@@ -311,74 +311,62 @@ public class AudioRoomManager {
         RoomSessionHolder.getInstance();
         char[] cs = Logger.CHARS;
         roomInfo = info;
-        // Type 1 rooms skip the seat list and enter at once. Every other type loads seats first
-        // and enters only when that succeeds.
-        if (info.getRoomType() == 1) {
-
-            currentRoomId = roomId;
-            currentMicIndex = 0;
-            Handler h = signalingChannel.handler;
-            h.removeMessages(1);
-            h.sendEmptyMessage(1);
-            handler.enterRoom(roomInfo);
-            enterRoom(roomInfo, state.open);
-        } else {
-            loadMicList(roomId, new RequestCallback() {
-                @Override
-                public void onSuccess(Object response) {
-                    int i = 0;
-                    EventPayload event = new EventPayload("加载麦位信息", String.valueOf(0), String.valueOf(roomId), "");
-                    EventTracker reporter = TrackerHolder.tracker;
-                    if (reporter != null) {
-                        reporter.report(event);
-                    }
-                    AudioRoomManager manager = AudioRoomManager.this;
-                    // currentRoomId is set only after seats load, so isInRoom stays false while
-                    // the list is pending.
-                    manager.currentRoomId = roomId;
-                    manager.currentMicIndex = 0;
-                    RoomSessionHolder.getInstance();
-                    int roomType = manager.getRoomType();
-                    CopyOnWriteArrayList<YTMicInfo> list = manager.micInfoList;
-                    String s = "加载房间(roomId:" + roomId + ",roomType:" + roomType + ")麦位信息:[";
-                    for (YTMicInfo mic : list) {
-                        if (mic.getMicUser() == null) {
-                            s = ConcatAction.concat(s, "0");
-                        } else {
-                            s = StringBuilderFactory.create(s).append(mic.getMicUser().getUserId()).toString();
-                        }
-                        if (i < list.size() - 1) {
-                            s = ConcatAction.concat(s, ",");
-                        }
-                        i++;
-                    }
-                    char[] chars = Logger.CHARS;
-                    Handler h = manager.signalingChannel.handler;
-                    h.removeMessages(1);
-                    h.sendEmptyMessage(1);
-                    RoomState st = state;
-                    st.detail.enterRoom(manager.roomInfo);
-                    manager.enterRoom(manager.roomInfo, st.open);
+        // Every type loads its seats first and enters only when that succeeds.
+        loadMicList(roomId, new RequestCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                int i = 0;
+                EventPayload event = new EventPayload("加载麦位信息", String.valueOf(0), String.valueOf(roomId), "");
+                EventTracker reporter = TrackerHolder.tracker;
+                if (reporter != null) {
+                    reporter.report(event);
                 }
-
-                @Override
-                public void onError(ApiException exception) {
-                    Integer c = exception.code;
-                    String msg = exception.message;
-                    EventPayload event = new EventPayload("加载麦位信息", String.valueOf(c), String.valueOf(roomId), msg);
-                    EventTracker reporter = TrackerHolder.tracker;
-                    if (reporter != null) {
-                        reporter.report(event);
+                AudioRoomManager manager = AudioRoomManager.this;
+                // currentRoomId is set only after seats load, so isInRoom stays false while
+                // the list is pending.
+                manager.currentRoomId = roomId;
+                manager.currentMicIndex = 0;
+                RoomSessionHolder.getInstance();
+                int roomType = manager.getRoomType();
+                CopyOnWriteArrayList<YTMicInfo> list = manager.micInfoList;
+                String s = "加载房间(roomId:" + roomId + ",roomType:" + roomType + ")麦位信息:[";
+                for (YTMicInfo mic : list) {
+                    if (mic.getMicUser() == null) {
+                        s = ConcatAction.concat(s, "0");
+                    } else {
+                        s = StringBuilderFactory.create(s).append(mic.getMicUser().getUserId()).toString();
                     }
-                    AudioRoomManager audioRoomManager = AudioRoomManager.this;
-                    // On a seat-load failure the signaling channel is exited before local state is
-                    // reset. The server error code is passed on to the join handler.
-                    audioRoomManager.signalingChannel.exitRoom();
-                    audioRoomManager.resetRoomState(true);
-                    state.detail.onError2(1, exception.code, null);
+                    if (i < list.size() - 1) {
+                        s = ConcatAction.concat(s, ",");
+                    }
+                    i++;
                 }
-            });
-        }
+                char[] chars = Logger.CHARS;
+                Handler h = manager.signalingChannel.handler;
+                h.removeMessages(1);
+                h.sendEmptyMessage(1);
+                RoomState st = state;
+                st.detail.enterRoom(manager.roomInfo);
+                manager.enterRoom(manager.roomInfo, st.open);
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                Integer c = exception.code;
+                String msg = exception.message;
+                EventPayload event = new EventPayload("加载麦位信息", String.valueOf(c), String.valueOf(roomId), msg);
+                EventTracker reporter = TrackerHolder.tracker;
+                if (reporter != null) {
+                    reporter.report(event);
+                }
+                AudioRoomManager audioRoomManager = AudioRoomManager.this;
+                // On a seat-load failure the signaling channel is exited before local state is
+                // reset. The server error code is passed on to the join handler.
+                audioRoomManager.signalingChannel.exitRoom();
+                audioRoomManager.resetRoomState(true);
+                state.detail.onError2(1, exception.code, null);
+            }
+        });
     }
 
     public final ArrayList<YTUserInfo> getMicUsers() {

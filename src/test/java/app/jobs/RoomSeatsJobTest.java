@@ -1,0 +1,122 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrelin.yutang.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.view.RoomMicView;
+import app.feature.main.activity.HomeActivity;
+import app.lantaren.callback.UserManager;
+import app.start.Host;
+import backend.HomeData;
+import backend.RoomKept;
+
+/**
+ * A room's seats as the app lays them out for its type, entered from the home list, and as the
+ * back-end keeps them: the seats shown are those that the back-end holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomSeatsJobTest {
+
+    private static void seats(View view, List<RoomMicView> out) {
+        if (view instanceof RoomMicView) {
+            out.add((RoomMicView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            seats(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The room's mic seats as shown, the host seat first. */
+    private static List<RoomMicView> seats(Activity room) {
+        List<RoomMicView> out = new ArrayList<>();
+        seats(room.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The seats that the back-end holds for the room, as the app asks for them. */
+    private static int kept(int roomId) {
+        return UserCentreTest.call(UserManager.instance.getToken(), "voice_microphone_list/" + roomId, "")
+                .getAsJsonArray("dataInfo").size();
+    }
+
+    @Test
+    public void aFriendsRoomEnteredFromTheListShowsItsTenSeats() {
+        int owner = HomeData.user("Friendly Owner", 2);
+        int roomId = HomeData.room(1, owner, "Friendly Hall", owner);
+        RoomActivity room = RoomJobsTest.enter("13900011701", "Friendly Hall");
+        assertEquals(10, AudioRoomManager.getInstance().micInfoList.size());
+        assertEquals(10, seats(room).size());
+        assertEquals(10, kept(roomId));
+    }
+
+    @Test
+    public void theLastSeatOfASingingRoomIsTakenAndKept() {
+        int owner = HomeData.user("Song Owner", 1);
+        int roomId = HomeData.room(3, owner, "Song Hall", owner);
+        RoomActivity room = RoomJobsTest.enter("13900011702", "Song Hall");
+        List<RoomMicView> seats = seats(room);
+        assertEquals(6, seats.size());
+        assertEquals(6, kept(roomId));
+
+        Host.press(seats.get(5).micStateView);
+        assertEquals(5, RoomKept.seat(roomId, UserManager.instance.getSelfUser().userId));
+        assertTrue(seats(room).get(5).userPicView.isShown());
+    }
+
+    @Test
+    public void aPartyRoomsSeatIsTakenByAnInvitation() {
+        String phone = "13900011703";
+        String guestPhone = "13900011704";
+        int owner = RoomKept.user(phone, "Party Owner");
+        int guest = RoomKept.user(guestPhone, "Party Guest");
+        int roomId = HomeData.room(2, owner, "Party Hall", owner, guest);
+        RoomActivity room = RoomJobsTest.enter(phone, "Party Hall");
+        assertEquals(2, seats(room).size());
+        assertEquals(2, kept(roomId));
+
+        // the owner invites the guest to the one seat beside the host's
+        Host.press(seats(room).get(1).micStateView);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_rl_menu_item_1));
+        Activity invite = Host.next();
+        Host.press(((RecyclerView) invite.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.id_tv_invite));
+        assertEquals(Integer.valueOf(1), RoomKept.invite(roomId, guest));
+
+        // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
+        UserManager.instance.logout(true);
+        Host.idle();
+        UserManager.instance.initSuccess = false;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), guestPhone);
+        View name = RoomJobsTest.row(home, "Party Hall");
+        Host.press(((View) name.getParent()).findViewById(R.id.rl_room_info_container));
+        RoomActivity guestRoom = (RoomActivity) Host.next();
+        RoomKept.hearInvitation(roomId, guest);
+        Host.idle();
+        Dialog invitation = ShadowDialog.getLatestDialog();
+        Host.press(invitation.findViewById(R.id.tv_confirm));
+        assertEquals(1, RoomKept.seat(roomId, guest));
+        assertTrue(seats(guestRoom).get(1).userPicView.isShown());
+    }
+}
