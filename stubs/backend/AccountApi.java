@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,8 @@ final class AccountApi {
             ACCOUNT_LIMIT = 20060, WRONG_PASSWORD = 10003, UNPAID = 60040, MAX_ACCOUNTS = 3, ALIPAY = 3,
             ACCOUNT_PLACE = 1, PLACE_PRICE = 100;
     private static final Random random = new Random();
+    /** The account places of the phones that bought more than MAX_ACCOUNTS: phone → places. */
+    static final Map<String, Integer> places = new HashMap<>();
     /** What users reported (report_v2): the request as sent, with the reporter and the time. */
     static final List<JsonObject> reports = new ArrayList<>();
 
@@ -86,14 +89,15 @@ final class AccountApi {
         });
         route("current_account_info", r -> {
             int n = Store.accountsOf(r.me.mobile).size();
-            return m("registerNum", n, "surplusNum", Math.max(0, MAX_ACCOUNTS - n), "totalNum", MAX_ACCOUNTS,
+            int total = places(r.me.mobile);
+            return m("registerNum", n, "surplusNum", Math.max(0, total - n), "totalNum", total,
                     "registerType", r.me.registerType, "virtualPhone", false);
         });
         route("create_account", r -> {
             if (r.me.mobile.isEmpty()) {
                 throw new Fail(20078, "请先绑定手机号");
             }
-            if (Store.accountsOf(r.me.mobile).size() >= MAX_ACCOUNTS) {
+            if (Store.accountsOf(r.me.mobile).size() >= places(r.me.mobile)) {
                 throw new Fail(ACCOUNT_LIMIT, "该手机号的账号数已达上限");
             }
             return Store.self(Store.newUser(r.me.mobile));
@@ -454,7 +458,7 @@ final class AccountApi {
         });
         route("validate_login_teenage_mode_password", r -> r.me.youngPassword != null && r.me.youngPassword.equals(r.need("password")));
 
-        // more account places for the phone, paid in coins by one of its accounts: the order stays unpaid
+        // more account places for a phone, paid in coins that one of the own phone's accounts holds (too few: 60003)
         route("account_num_config", r -> List.of(m("accountId", ACCOUNT_PLACE, "price", PLACE_PRICE, "description", "账号上限+1")));
         route("buy_account_num", r -> {
             if (r.i("account_id") != ACCOUNT_PLACE) {
@@ -466,12 +470,9 @@ final class AccountApi {
                 throw new Fail(MISSING, "该账号不属于当前手机号");
             }
             int num = Math.max(1, r.i("buy_num", 1));
-            if (payer.count(Store.COIN, 0) < PLACE_PRICE * num) {
-                throw new Fail(60003, "余额不足");
-            }
-            Store.Order o = new Store.Order(payer.userId, "account", mobile + "|" + num, PLACE_PRICE * num, payer.count(Store.COIN, 0), 0);
-            Store.orders.put(o.orderNo, o);
-            throw new Fail(UNPAID, "订单未支付");
+            Store.Item coins = payer.add(Store.COIN, 0, -PLACE_PRICE * num);
+            places.put(mobile, places(mobile) + num);
+            return List.of(m("goodsId", 0, "goodsType", Store.COIN, "goodsNum", coins.num));
         });
 
         // third-party accounts (only WeChat signs in here): unbound with a code texted to the own phone
@@ -548,6 +549,10 @@ final class AccountApi {
             sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
         }
         return "10X98765432".charAt(sum % 11) == id.charAt(17);
+    }
+
+    static int places(String mobile) {
+        return places.getOrDefault(mobile, MAX_ACCOUNTS);
     }
 
     // ---- sign-in ----
@@ -657,7 +662,7 @@ final class AccountApi {
 
     static Object bind(User me, String mobile, String code) {
         checkCode(mobile, code);
-        if (!mobile.equals(me.mobile) && Store.accountsOf(mobile).size() >= MAX_ACCOUNTS) {
+        if (!mobile.equals(me.mobile) && Store.accountsOf(mobile).size() >= places(mobile)) {
             throw new Fail(PHONE_TAKEN, "该手机号已绑定其他账号");
         }
         me.mobile = mobile;

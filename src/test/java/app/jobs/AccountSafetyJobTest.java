@@ -26,20 +26,17 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import app.application.App;
 import app.auth.TextHolder;
 import app.feature.login.activity.LoginActivity;
-import app.feature.userCenter.AddAccountActivity;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.feature.userCenter.activity.AccountSafeActivity;
 import app.feature.userCenter.activity.RealNameAuthActivity;
 import app.feature.userCenter.activity.UnbindThirdActivity;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
-import app.yt.databinding.ActivityAddAccountYtBinding;
 import backend.Backend;
-import backend.ShopKept;
 
 /**
- * Account and safety from the settings: another account place bought, a WeChat account unbound,
- * the real name checked; and the users visited quietly, added and removed.
+ * Account and safety from the settings: a WeChat account unbound, the real name checked; and the users
+ * visited quietly, added and removed (account places bought: AccountPlacesJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafetyJobTest {
@@ -69,31 +66,6 @@ public class AccountSafetyJobTest {
             }
             Host.idle();
         }
-    }
-
-    @Test
-    public void anotherAccountPlaceShowsItsPriceAndIsOrderedUnpaid() {
-        String phone = "13900009101";
-        Activity home = UserCentreTest.home(phone);
-        ShopKept.give(phone, 100, 0, 300);
-        Activity safe = accountSafety(home);
-        Host.click(safe, R.id.rl_buy_account);
-        Activity add = Host.next();
-        assertTrue(add instanceof AddAccountActivity);
-        ActivityAddAccountYtBinding screen = (ActivityAddAccountYtBinding) ((AddAccountActivity) add).binding;
-        assertEquals(add.getString(R.string.text_each_yt, "100"), screen.textCoinNum.getText().toString());
-        assertEquals(add.getString(R.string.text_number_of_accounts_yt, 1, 3), text(add, R.id.tvAccountNum));
-        Host.click(add, R.id.ivPlusSign);
-        assertEquals("200", text(add, R.id.tvAllPrice));
-        assertTrue(add.findViewById(R.id.btn_buy).isEnabled());
-
-        Users.aSecondLater();
-        Host.click(add, R.id.btn_buy);
-        Users.confirm();
-        // the order waits for its payment: the coins and the phone's places stay as they were
-        assertEquals(java.util.List.of(phone + "|2 200 0"), ShopKept.orders(phone, "account"));
-        assertEquals(300, ShopKept.count(phone, 100, 0));
-        assertEquals(3, UserCentreTest.call(UserManager.instance.getToken(), "current_account_info", "").get("totalNum").getAsInt());
     }
 
     @Test
