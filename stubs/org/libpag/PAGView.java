@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -71,6 +72,11 @@ public class PAGView extends View {
 
     public void setRepeatCount(int count) {
         repeatCount = count;
+    }
+
+    // What a TextureView hands out of its last frame: nothing is drawn, so a clear picture of the view's size.
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
     }
 
     public void setScaleMode(int mode) {
