@@ -176,12 +176,12 @@ public class SignInTest {
                 ((TextView) select.findViewById(R.id.tv_sub_title)).getText().toString());
         // a fourth is past the phone's limit: the limit dialog, and no account made
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Host.press(list.getChildAt(3));
+        Host.press(row(list, 3));
         Dialog limit = ShadowDialog.getLatestDialog();
         assertTrue(limit.isShowing() && limit.findViewById(R.id.view_tip).isShown());
         assertTrue(texts(limit.getWindow().getDecorView()).contains(select.getString(R.string.account_limit_tip_yt)));
         assertEquals(4, list.getAdapter().getItemCount());
-        Host.press(list.getChildAt(texts(list.getChildAt(0)).contains(firstId) ? 0 : 1));
+        Host.press(row(list, texts(row(list, 0)).contains(firstId) ? 0 : 1));
 
         assertTrue(Host.next() instanceof HomeActivity);
         assertTrue(UserManager.instance.isLoggedIn());
@@ -252,6 +252,13 @@ public class SignInTest {
         Host.type(login, R.id.id_et_input_phone_num, "13900073081");
         click(login, R.id.tv_get_code);
         assertNotNull(Backend.lastCode("13900073081"));
+    }
+
+    /** The list's row at this position, scrolled in as a user scrolls to it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Host.idle();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static Activity login() {
