@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -57,6 +58,17 @@ public class PAGView extends View {
 
     public PAGView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * What the view shows, as a bitmap of its size: it draws nothing, so the bitmap is clear. Null before
+     * it has a size, as a TextureView's before its surface is there.
+     */
+    public Bitmap getBitmap() {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
+        return Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
     }
 
     public void addListener(PAGViewListener listener) {
