@@ -88,14 +88,16 @@ public final class ChatMessageMenuPopup extends PopupWindow implements View.OnCl
         // 计算弹窗位置
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
+        // The menu stays inside the screen: a short own message at the right edge would push it off.
+        int maxX = Math.max(0, ScreenUtil.getRealScreenWidth() - popupWidth);
         if (isSelfMessage) {
             // Both branches place the popup above the anchor by its own height plus a 5dp gap. Own
             // messages align left edges; others centre on the anchor.
-            showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - popupHeight - ScreenUtil.dpToPx(5F));
+            showAtLocation(anchor, Gravity.NO_GRAVITY, Math.min(location[0], maxX), location[1] - popupHeight - ScreenUtil.dpToPx(5F));
         } else {
             // Example: anchor at x 100, width 200, popup width 120 gives 100 + 100 - 60 = 140.
             int popupX = location[0] + (anchor.getWidth() / 2) - (popupWidth / 2);
-            showAtLocation(anchor, Gravity.NO_GRAVITY, popupX, location[1] - popupHeight - ScreenUtil.dpToPx(5F));
+            showAtLocation(anchor, Gravity.NO_GRAVITY, Math.max(0, Math.min(popupX, maxX)), location[1] - popupHeight - ScreenUtil.dpToPx(5F));
         }
 
         // Runs over 200 ms, the same delay dismiss waits before closing.

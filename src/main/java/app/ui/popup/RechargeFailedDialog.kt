@@ -52,6 +52,8 @@ class RechargeFailedDialog(context: Context, val presenter: UserCardCallback) : 
 
     init {
         setContentView(binding.root)
+        // The root is the whole window, its panel at the bottom and a tap on the rest closing it.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // Closing and continuing use a 1000 throttle, while the selection rows use 0.
         setThrottledClickListener(binding.flRoot, this, 1000)
         setThrottledClickListener(binding.ivClose, this, 1000)

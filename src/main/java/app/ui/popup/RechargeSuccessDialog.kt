@@ -29,6 +29,8 @@ class RechargeSuccessDialog(context: Context, @JvmField val rechargeInfo: UserWa
 
     init {
         setContentView(binding.root)
+        // The root is the whole window, its panel at the bottom and a tap on the rest closing it.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         binding.flRoot.setThrottledClickListener(this, 1000L)
         binding.tvFinish.setThrottledClickListener(this, 1000L)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

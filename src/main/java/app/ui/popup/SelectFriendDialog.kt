@@ -43,6 +43,8 @@ class SelectFriendDialog(
      */
     init {
         setContentView(viewBinding.root)
+        // The root is the whole window, its panel at the bottom and a tap on the rest closing it.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // Tapping the outer root view closes the dialog.
         viewBinding.flRoot.setThrottledClickListener(this, 1000)
         viewBinding.tvCancel.setThrottledClickListener(this, 1000)

@@ -177,6 +177,8 @@ public final class UserCardDialog extends Dialog implements View.OnClickListener
      */
     public UserCardDialog(Context context, int themeResId) {
         super(context, themeResId);
+        // The content is the whole window, the card at the bottom and a tap on the rest closing it.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     @Override

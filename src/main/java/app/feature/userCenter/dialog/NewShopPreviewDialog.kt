@@ -75,6 +75,8 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
     init {
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this)
         setContentView(binding.root)
+        // The root is the whole window, its panel at the bottom and a tap on the rest closing it.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // A 1000 ms throttle keeps a double tap from opening two confirm dialogs or sending two
         // collect requests.
         binding.flRoot.setThrottledClickListener(this, 1000L)
