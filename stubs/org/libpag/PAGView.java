@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,6 +84,11 @@ public class PAGView extends View {
 
     public void freeCache() {
         // Nothing is drawn, so nothing is cached.
+    }
+
+    /** The shown frame: nothing is drawn, so a clear picture of the view's size. */
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
     }
 
     /** Nothing is drawn, so no frame changes. */
