@@ -122,7 +122,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             ImageUrlHelper.buildImageUrl(200, firstItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder1.visibility = View.VISIBLE
         binding.tvNickName1.text = firstItem?.cacheUserBaseInfo?.nickName.orEmpty()
-        binding.tvStarNum1.text = firstItem?.starNum.toString()
+        binding.tvStarNum1.text = firstItem?.starNum?.toString().orEmpty()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum1, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
         binding.ivUserPic1.setClickAction {
@@ -133,7 +133,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             ImageUrlHelper.buildImageUrl(200, secondItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder2.visibility = View.VISIBLE
         binding.tvNickName2.text = secondItem?.cacheUserBaseInfo?.nickName.orEmpty()
-        binding.tvStarNum2.text = secondItem?.starNum.toString()
+        binding.tvStarNum2.text = secondItem?.starNum?.toString().orEmpty()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum2, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
         binding.ivUserPic2.setClickAction {
@@ -144,7 +144,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             ImageUrlHelper.buildImageUrl(200, thirdItem?.cacheUserBaseInfo?.headPic))
         binding.ivPicBorder3.visibility = View.VISIBLE
         binding.tvNickName3.text = thirdItem?.cacheUserBaseInfo?.nickName.orEmpty()
-        binding.tvStarNum3.text = thirdItem?.starNum.toString()
+        binding.tvStarNum3.text = thirdItem?.starNum?.toString().orEmpty()
         AppChannelUtils.applyVerticalGradient(binding.tvStarNum3, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
         binding.ivUserPic3.setClickAction {
