@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -51,6 +53,15 @@ public class FriendJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The frames a screen draws while its pager slides a page in, as a user waits for them. */
+    static void slideIn(Activity screen) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            Host.idle();
+            screen.getWindow().getDecorView().draw(frame);
+        }
+    }
+
     static App start() {
         App app = Host.start();
         Host.behindCheck(app);
@@ -92,6 +103,7 @@ public class FriendJobsTest {
         Host.click(Users.home, R.id.fl_friend_photo);
         FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
         Host.click(photo, R.id.tab_2);
+        slideIn(photo);
         Host.press(photo.fragment2.getView().findViewById(R.id.view_add_friend));
         Activity searchOne = Host.next();
         assertTrue(searchOne instanceof SearchFriendOneActivity);
