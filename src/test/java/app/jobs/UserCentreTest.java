@@ -272,6 +272,8 @@ public class UserCentreTest {
         assertTrue(city instanceof CitySelectActivity);
         waitFor(city, "广东");
         clickText(city, "广东");
+        // the province's cities slide in on the pager
+        FriendJobsTest.slideIn(city);
         clickText(city, "深圳");
         assertTrue(city.isFinishing());
         assertEquals("深圳", self().get("city").getAsString());
