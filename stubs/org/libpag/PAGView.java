@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -113,6 +114,11 @@ public class PAGView extends View {
     }
 
     /** The composition fills the view: a layer of the shown composition takes the view's bounds. */
+    /** The picture it shows: nothing, a clear bitmap of its size. */
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+    }
+
     public RectF getBounds(PAGLayer layer) {
         if (layer != null && layer.parent != null && layer.parent == composition) {
             return new RectF(0, 0, getWidth(), getHeight());
