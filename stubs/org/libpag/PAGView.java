@@ -114,9 +114,9 @@ public class PAGView extends View {
     }
 
     /** The composition fills the view: a layer of the shown composition takes the view's bounds. */
-    /** The picture it shows: nothing, a clear bitmap of its size. */
+    /** What the view shows, as TextureView gives it: nothing is drawn, so a clear picture of the view's size. */
     public Bitmap getBitmap() {
-        return Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
     }
 
     public RectF getBounds(PAGLayer layer) {
