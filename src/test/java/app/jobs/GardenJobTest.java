@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
@@ -60,10 +61,14 @@ public class GardenJobTest {
         Host.click(home, R.id.iv_get_action);
         Activity tasks = Host.next();
         assertTrue(tasks instanceof GarriNoTaskActivity);
-        View shown = tasks.getWindow().getDecorView();
+        RecyclerView list = tasks.findViewById(R.id.recycler_view_content);
         for (String text : new String[] {tasks.getString(R.string.war_order_task_title_1_yt), "进入语音房",
                 tasks.getString(R.string.war_order_task_title_2_yt), "分享房间3次", tasks.getString(R.string.war_order_task_title_3_yt)}) {
-            assertTrue(text, ShopJobTest.shows(shown, text));
+            // the user scrolls down the list to it
+            for (int i = 0; i < 20 && !ShopJobTest.shows(list, text); i++) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            assertTrue(text, ShopJobTest.shows(list, text));
         }
     }
 }
