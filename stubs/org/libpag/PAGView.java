@@ -6,6 +6,7 @@
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -88,6 +89,11 @@ public class PAGView extends View {
     /** Nothing is drawn, so no frame changes. */
     public boolean flush() {
         return false;
+    }
+
+    /** The view's current frame, as TextureView gives it: nothing is drawn, so a clear bitmap of its size. */
+    public Bitmap getBitmap() {
+        return Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
     }
 
     public void setComposition(PAGComposition composition) {
