@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +48,7 @@ import backend.HomeData;
 import backend.MomentData;
 import backend.RoomKept;
 import backend.ShopKept;
+import keyboard.KeyboardHideEvent;
 import keyboard.KeyboardShowEvent;
 
 /**
@@ -55,6 +57,7 @@ import keyboard.KeyboardShowEvent;
  * and the owner's host seat and black list (the seat menu and the card's kick: RoomMenusJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomJobsTest {
 
     /** Signs in on a new phone and enters the room of that name from the home screen's list. */
@@ -174,6 +177,14 @@ public class RoomJobsTest {
         Host.idle();
     }
 
+    /** The keyboard closes, as the send asked it to: the window's visible frame grows back. */
+    private static void keyboardCloses(RoomActivity room) {
+        KeyboardHideEvent event = new KeyboardHideEvent();
+        event.activity = room;
+        EventBus.getDefault().post(event);
+        Host.idle();
+    }
+
     @Test
     public void aRoomEnteredFromTheListIsJoinedAndASeatIsTakenAndLeft() {
         int owner = HomeData.user("Seat Owner", 2);
@@ -211,6 +222,7 @@ public class RoomJobsTest {
         keyboardOpens(room);
         Host.type(room, R.id.et_msg, "Hello lake");
         Host.click(room, R.id.tv_send);
+        keyboardCloses(room);
         assertEquals(List.of("Hello lake"), RoomKept.messages(roomId));
         assertTrue(texts(list).contains("Hello lake"));
 
@@ -238,6 +250,7 @@ public class RoomJobsTest {
         keyboardOpens(room);
         Host.type(room, R.id.et_msg, "Let me speak");
         Host.click(room, R.id.tv_send);
+        keyboardCloses(room);
         assertEquals(String.format(room.getString(R.string.text_room_message_closed_yt), "1小时"), toast());
         assertEquals(List.of(), RoomKept.messages(roomId));
         assertFalse(texts(list).contains("Let me speak"));
@@ -249,6 +262,7 @@ public class RoomJobsTest {
         keyboardOpens(room);
         Host.type(room, R.id.et_msg, "Let me speak");
         Host.click(room, R.id.tv_send);
+        keyboardCloses(room);
         assertEquals(List.of("Let me speak"), RoomKept.messages(roomId));
         assertTrue(texts(list).contains("Let me speak"));
 

@@ -256,9 +256,12 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             decorView.addView(rootView);
             roomFloatView.prefs = getSharedPreferences("config", 0);
             roomFloatView.prefKey = "audio_room_view";
-            // Default vertical position is half the screen height minus 40 dp. For example, 2000
-            // px screen and density 3 gives 1000 - 120 = 880 px.
-            roomFloatView.defaultTop = ScreenUtil.getRealScreenHeight() / 2 - ScreenUtil.dpToPx(40.0F);
+            // Default place: at the left edge, 8 dp above the home screen's 56 dp bottom bar, where
+            // it covers only the pictures at the start of a list's rows and no panel's button.
+            floatLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            roomFloatView.defaultTop = getResources().getDisplayMetrics().heightPixels - ScreenUtil.dpToPx(64.0F)
+                    - floatLayout.getMeasuredHeight();
             floatLayout.setVisibility(View.GONE);
             roomFloatView.headImage = (ImageView) floatLayout.findViewById(R.id.id_iv_head);
             ImageView closeView = (ImageView) floatLayout.findViewById(R.id.id_iv_close);

@@ -174,7 +174,8 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
 
         if (s.equals(infoExtraSlice)) {
             constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(66));
+            // Below RoomInfoSlice (34dp down, its name and rank rows 43dp high).
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(78));
         }
         if (s.equals(micsSlice)) {
             // Nine-mic rooms pin the mic block to the parent top with a fixed margin of
@@ -196,7 +197,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         }
         if (s.equals(onlineSlice)) {
             constraintSet.connect(id, TOP, micsSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(4));
         }
 
         if (s.equals(gameOnlineSlice)) {
@@ -255,7 +256,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         // Spans from below the topic card down to whichever toolbar this room type created.
         if (s.equals(messageListSlice)) {
             constraintSet.connect(id, TOP, topicCardSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(9));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(4));
             if (isRoomModeTwo()) {
                 constraintSet.connect(id, BOTTOM, toolbar1v1Slice.getId(), TOP);
             } else {

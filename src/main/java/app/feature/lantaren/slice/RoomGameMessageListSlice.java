@@ -860,7 +860,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     /**
      * bubble is null until onCreateViewHolder sets it, so this holder must only be built there.
      */
-    public final class ChatBubbleHolder extends app.lantaren.message.BaseUserHolder {
+    public final class ChatBubbleHolder extends app.lantaren.message.ContractMessageHolder {
         public ChatBubbleView bubble;
 
         public ChatBubbleHolder(View view) {

@@ -960,7 +960,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         }
     }
 
-    public final class ChatMessageHolder extends app.lantaren.message.BaseUserHolder {
+    public final class ChatMessageHolder extends app.lantaren.message.ContractMessageHolder {
         public final RoomMessageListSlice slice = RoomMessageListSlice.this;
 
         public final ChatBubbleView chatBubble;

@@ -61,8 +61,9 @@ public class RoomToolbarSlice extends BaseSlice<RoomActivity, SliceRoomToolBarYt
      */
     public void refreshMicButton() {
         boolean onMic = AudioRoomManager.getInstance().isOnMicSeat();
-        binding.ivMute.setVisibility(onMic ? View.VISIBLE : View.GONE);
-        binding.ivEmoj.setVisibility(onMic ? View.VISIBLE : View.GONE);
+        // each button stands in a column with its word, which hides with it
+        ((View) binding.ivMute.getParent()).setVisibility(onMic ? View.VISIBLE : View.GONE);
+        ((View) binding.ivEmoj.getParent()).setVisibility(onMic ? View.VISIBLE : View.GONE);
         binding.ivMute.setSelected(AudioRoomManager.getInstance().selfMuted);
         binding.ivRoomMute.setSelected(roomMuted);
     }
