@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -42,6 +43,7 @@ import backend.RoomKept;
  * (invite, lock) and the user card's "more" menu (kick), each item shown with the word of what it does.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomMenusJobTest {
 
     private static final int[] SEAT_MENU = {R.id.id_rl_menu_item_1, R.id.id_rl_menu_item_2, R.id.id_rl_menu_item_3,

@@ -14,6 +14,7 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.application.App;
@@ -26,6 +27,7 @@ import backend.RoomKept;
 
 /** The room's settings as its owner opens them from the room's menu. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomSettingJobTest {
 
     private static View find(View view, String text) {
