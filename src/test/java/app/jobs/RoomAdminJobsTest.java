@@ -101,12 +101,7 @@ public class RoomAdminJobsTest {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             if (texts(group).contains(name) && texts(group).contains(word) && texts(group).size() <= 6) {
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View child = group.getChildAt(i);
-                    if (child instanceof TextView && word.equals(((TextView) child).getText().toString())) {
-                        return child;
-                    }
-                }
+                return find(group, word);
             }
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = row(group.getChildAt(i), name, word);

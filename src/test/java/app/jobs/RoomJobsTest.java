@@ -354,6 +354,19 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void theOnlineCountOpensTheListOfTheRoomsUsers() {
+        int owner = HomeData.user("Crowd Owner", 2);
+        int guest = HomeData.user("Crowd Guest", 1);
+        int roomId = RoomKept.room(owner, "Crowd Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter("13900007511", "Crowd Hall");
+        Host.click(room, R.id.ll_online_container);
+        DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
+        assertTrue(users.getView().isShown());
+        assertTrue(texts(users.getView()).containsAll(List.of("Crowd Owner", "Crowd Guest")));
+    }
+
+    @Test
     public void theOwnerEntersTheirRoomOnTheHostSeat() {
         String phone = "13900007509";
         int owner = RoomKept.user(phone, "Host Owner");
