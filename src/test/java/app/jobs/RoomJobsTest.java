@@ -391,8 +391,14 @@ public class RoomJobsTest {
         Host.press(((View) find(menu.getView(), room.getString(R.string.black_yt)).getParent()));
         Activity black = Host.next();
         assertTrue(black instanceof RoomBlackListActivity);
-        // the room's own black list is the second tab
-        Host.press(((View) find(black.getWindow().getDecorView(), "房间黑名单").getParent()));
+        // the room's own black list is the second tab of the toolbar
+        TabLayout lists = first(black.findViewById(R.id.toolbar), TabLayout.class);
+        assertEquals("房间黑名单", lists.getTabAt(1).getText().toString());
+        // the page slides in as the frames run
+        ShadowChoreographer.setPaused(false);
+        Host.press(lists.getTabAt(1).view);
+        Host.idle();
+        ShadowChoreographer.setPaused(true);
         View row = (View) find(black.getWindow().getDecorView(), "Kicked Guest").getParent();
         Host.press(row);
         Host.click(black, R.id.toolBarMenu);
