@@ -48,12 +48,16 @@ public class AccountPlacesJobTest {
         return add;
     }
 
-    /** The account screen's row that shows this word. */
+    /** The account screen's row that shows this word, scrolled in as a user does. */
     private static View row(Activity select, String word) {
         RecyclerView list = select.findViewById(R.id.recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (RoomJobsTest.texts(list.getChildAt(i)).contains(word)) {
-                return list.getChildAt(i);
+        for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            Host.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (RoomJobsTest.texts(list.getChildAt(i)).contains(word)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         throw new AssertionError("no row " + word);

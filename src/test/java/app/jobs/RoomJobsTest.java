@@ -394,11 +394,8 @@ public class RoomJobsTest {
         // the room's own black list is the second tab of the toolbar
         TabLayout lists = first(black.findViewById(R.id.toolbar), TabLayout.class);
         assertEquals("房间黑名单", lists.getTabAt(1).getText().toString());
-        // the page slides in as the frames run
-        ShadowChoreographer.setPaused(false);
         Host.press(lists.getTabAt(1).view);
-        Host.idle();
-        ShadowChoreographer.setPaused(true);
+        FriendJobsTest.slideIn(black);
         View row = (View) find(black.getWindow().getDecorView(), "Kicked Guest").getParent();
         Host.press(row);
         Host.click(black, R.id.toolBarMenu);

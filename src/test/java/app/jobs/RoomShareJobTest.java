@@ -32,12 +32,13 @@ import backend.HomeData;
 @RunWith(RobolectricTestRunner.class)
 public class RoomShareJobTest {
 
-    /** The week's share task as the back-end keeps it: "done/needed". */
+    /** The week's share task as the back-end keeps it: "done/needed" at the end of its description. */
     private static String shares() {
         for (JsonElement task : UserCentreTest.call(UserManager.instance.getToken(), "user_battle_task_list", "")
                 .getAsJsonArray("weekTasks")) {
             if (task.getAsJsonObject().get("taskId").getAsString().equals("w_share")) {
-                return task.getAsJsonObject().get("taskDesc").getAsString();
+                String desc = task.getAsJsonObject().get("taskDesc").getAsString();
+                return desc.substring(desc.lastIndexOf(' ') + 1);
             }
         }
         return null;
