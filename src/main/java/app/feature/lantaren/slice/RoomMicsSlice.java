@@ -183,7 +183,8 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         micViewHolderMap.clear();
         mMicId = 0;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        int columns = columnsOf(roomType);
+        // rows of the room type's width, wider where the seats would need more than two rows
+        int columns = Math.max(columnsOf(roomType), AudioRoomManager.getInstance().micInfoList.size() / 2);
         LinearLayout row = null;
         int inRow = 0;
         for (YTMicInfo micInfo : new ArrayList<>(AudioRoomManager.getInstance().micInfoList)) {
@@ -192,7 +193,7 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
                 mMicId = micInfo.getMicId();
             }
             micInfoMap.put(micInfo.getMicId(), micInfo);
-            // The host seat gets a row of its own; the others fill rows of the room type's width.
+            // The host seat starts a row; the others fill rows of the room type's width.
             if (micInfo.getMicId() == -1 || row == null || inRow == columns) {
                 row = new LinearLayout(getActivity());
                 row.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -205,8 +206,9 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
             row.addView(holder.view, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             micViewHolderMap.put(micInfo.getMicId(), holder);
-            // A host seat closes its row, so the next seat starts a new one.
-            inRow = micInfo.getMicId() == -1 ? columns : inRow + 1;
+            // A host seat closes its row, so the next seat starts a new one; the two 180dp seats of
+            // type 2 stand side by side.
+            inRow = micInfo.getMicId() == -1 && roomType != 2 ? columns : inRow + 1;
         }
     }
 

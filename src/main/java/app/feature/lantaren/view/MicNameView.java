@@ -128,7 +128,8 @@ public class MicNameView extends ConstraintLayout {
         nameMaxWidth = maxWidth;
         if (nameText != null) {
             int cost = sZero;
-            if (micPositionText != null && micPositionText.getVisibility() == VISIBLE) {
+            // the position frame keeps its 12dp before the name while the frame shows, its text or not
+            if (micPositionText != null && ((View) micPositionText.getParent()).getVisibility() == VISIBLE) {
                 cost += ScreenUtil.dpToPx(12f);
             }
             if (nameplateLayout != null && nameplateLayout.getVisibility() == VISIBLE) {
