@@ -618,6 +618,7 @@ class UserDetailActivity :
 
             // The gift panel callback is wired only for other users' profiles.
             binding.flGiftPanel.setGiftPanelCallback(GiftSendListener(this))
+            binding.flGiftPanel.initGiftPanel()
             userDetailPresenter?.getUserInfo(targetUserId)
             // The credit score is queried only for a logged-in viewer.
             if (UserManager.instance.isLoggedIn()) {
