@@ -13,6 +13,7 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.application.App;
 import app.feature.gift.view.GiftPanelView;
@@ -26,6 +27,7 @@ import backend.ShopKept;
 
 /** What the back-end tells a user of others' doings: a like on a moment, a combo of gifts in a room. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoticesJobTest {
 
     @Test
@@ -73,7 +75,8 @@ public class NoticesJobTest {
 
             // no further send within the combo's wait: the combo ends
             Thread.sleep(2000);
-            Host.idle();
+            // the list shows the line as the screen draws its next frames
+            FriendJobsTest.slideIn(room);
             String told = String.join(" ", RoomJobsTest.texts(room.findViewById(R.id.recycler_view_message)));
             assertTrue(told, told.contains("Combo Guest") && told.contains("X2"));
             assertFalse(told, told.contains("X1"));

@@ -183,8 +183,15 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         micViewHolderMap.clear();
         mMicId = 0;
         int roomType = AudioRoomManager.getInstance().getRoomType();
-        // rows of the room type's width, wider where the seats would need more than two rows
-        int columns = Math.max(columnsOf(roomType), AudioRoomManager.getInstance().micInfoList.size() / 2);
+        int count = AudioRoomManager.getInstance().micInfoList.size();
+        int columns = columnsOf(roomType);
+        // The host seat takes a row of its own where the other seats fit in one row after it; else all
+        // the seats share two rows, so that the message list keeps its place (a type 2 room's two
+        // 180dp seats stand side by side).
+        boolean hostAlone = roomType != 2 && count - 1 <= columns;
+        if (!hostAlone) {
+            columns = Math.max(columns, (count + 1) / 2);
+        }
         LinearLayout row = null;
         int inRow = 0;
         for (YTMicInfo micInfo : new ArrayList<>(AudioRoomManager.getInstance().micInfoList)) {
@@ -193,8 +200,7 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
                 mMicId = micInfo.getMicId();
             }
             micInfoMap.put(micInfo.getMicId(), micInfo);
-            // The host seat starts a row; the others fill rows of the room type's width.
-            if (micInfo.getMicId() == -1 || row == null || inRow == columns) {
+            if ((hostAlone && micInfo.getMicId() == -1) || row == null || inRow == columns) {
                 row = new LinearLayout(getActivity());
                 row.setGravity(Gravity.CENTER_HORIZONTAL);
                 row.setClipChildren(false);
@@ -206,9 +212,7 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
             row.addView(holder.view, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             micViewHolderMap.put(micInfo.getMicId(), holder);
-            // A host seat closes its row, so the next seat starts a new one; the two 180dp seats of
-            // type 2 stand side by side.
-            inRow = micInfo.getMicId() == -1 && roomType != 2 ? columns : inRow + 1;
+            inRow = hostAlone && micInfo.getMicId() == -1 ? columns : inRow + 1;
         }
     }
 
