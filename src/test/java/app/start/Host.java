@@ -326,10 +326,17 @@ public final class Host {
 
     /** The view's id and class, with the layouts of src/main/res that declare that id. */
     private static String name(View view) {
-        String id = view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
+        String id = "(no id)";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                id = "(generated id)";
+            }
+        }
         StringBuilder out = new StringBuilder(id).append(" (").append(view.getClass().getSimpleName()).append(')');
         java.io.File[] layouts = new java.io.File("src/main/res/layout").listFiles();
-        if (layouts != null && view.getId() != View.NO_ID) {
+        if (layouts != null && !id.startsWith("(")) {
             for (java.io.File layout : layouts) {
                 try {
                     if (new String(java.nio.file.Files.readAllBytes(layout.toPath())).contains("@+id/" + id + "\"")) {
