@@ -75,7 +75,10 @@ public class MessagesHeaderJobTest {
         Host.idle();
 
         HomeFriendFragment tab = messages("13900009611");
-        assertEquals("1", ((TextView) tab.getView().findViewById(R.id.tv_apply_num)).getText().toString());
+        TextView count = tab.getView().findViewById(R.id.tv_apply_num);
+        assertEquals("1", count.getText().toString());
+        // the count has the room its figure takes
+        assertTrue(count.getWidth() >= count.getTotalPaddingLeft() + count.getTotalPaddingRight() + count.getPaint().measureText("1"));
         Activity applications = tap(tab, R.id.iv_apply_list);
         assertTrue(applications instanceof FriendApplyActivity);
         assertEquals(1, FriendJobsTest.rows(applications, R.id.recycler_view));
