@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.theme.dialog.PackageMallDetailDialog;
 import app.feature.theme.mall.PackageMallActivity;
 import app.feature.theme.room.PelbeNixActivity;
+import app.lantaren.dialog.CustomMoneyDialog;
 import app.start.Host;
 import app.tallafen.TallaFenManager;
 import backend.HomeData;
@@ -127,5 +129,33 @@ public class PackageMallJobTest {
         assertEquals(701, ShopKept.roomStyle(phone));
         assertEquals(701, TallaFenManager.stylePackageId);
         assertEquals("/theme/701.jpg", TallaFenManager.getRoomBackgroundUrl());
+    }
+
+    @Test
+    public void aBuyWithTooFewCoinsOffersTheBackEndsPackagesAndACustomAmountWithItsPresets() {
+        String phone = "13900007732";
+        RoomKept.room(RoomKept.user(phone, "Pay Owner"), "Pay Hall", 9, 9, HomeData.user("Pay Guest", 1));
+        RoomActivity room = RoomJobsTest.enter(phone, "Pay Hall");
+        Activity mall = ShopJobTest.function(room, R.string.room_ui_shop_yt);
+        YoungModeJobTest.await(() -> ShopJobTest.shows(mall.getWindow().getDecorView(), "星空房间主题"));
+
+        // no coins and the wallet never opened: the pay sheet lists the back-end's packages
+        buy(ShopJobTest.rows(mall, R.id.rvList).get(0));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof RoomRechargeDialog);
+        for (String coins : new String[] {"60", "300", "980", "2980"}) {
+            assertNotNull(coins, find(sheet.getWindow().getDecorView(), coins));
+        }
+
+        // the custom amount, once the agreement is confirmed, offers its presets; one picked is the amount
+        tap(sheet.getWindow().getDecorView(), "自定义额度");
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvAffirm));
+        Dialog custom = ShadowDialog.getLatestDialog();
+        assertTrue(custom instanceof CustomMoneyDialog);
+        for (String amount : new String[] {"50元", "200元", "1000元", "1万元"}) {
+            assertNotNull(amount, find(custom.getWindow().getDecorView(), amount));
+        }
+        tap(custom.getWindow().getDecorView(), "200元");
+        assertEquals("200", ((TextView) custom.findViewById(R.id.tv_price)).getText().toString());
     }
 }

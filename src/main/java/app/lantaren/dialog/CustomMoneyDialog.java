@@ -3,6 +3,7 @@ package app.lantaren.dialog;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,7 +228,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             ViewGroup.MarginLayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) itemKeysoftInputPriceYtBinding.getRoot().getLayoutParams();
             itemKeysoftInputPriceYtBinding.tvContent.setHeight(DensityUtils.dpToPx(56.0f));
             layoutParams2.setMargins(4, 0, DensityUtils.dpToPx(4.0f), DensityUtils.dpToPx(6.0f));
-            itemKeysoftInputPriceYtBinding.tvContent.setTextSize(ScreenUtil.spToPx(6.0f));
+            itemKeysoftInputPriceYtBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.spToPx(18.0f));
             itemKeysoftInputPriceYtBinding.tvContent.setTypeface(Typeface.DEFAULT_BOLD);
             layoutParams2.height = DensityUtils.dpToPx(56.0f);
             itemKeysoftInputPriceYtBinding.tvContent.setLayoutParams(layoutParams2);
