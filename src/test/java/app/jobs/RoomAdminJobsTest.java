@@ -1,12 +1,14 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +32,7 @@ import app.feature.lantaren.activity.RoomAdminAddActivity;
 import app.feature.main.activity.HomeActivity;
 import app.start.Host;
 import backend.HomeData;
+import backend.RoomFuncData;
 import backend.RoomKept;
 
 /**
@@ -143,5 +146,30 @@ public class RoomAdminJobsTest {
         confirm();
         assertEquals(List.of(), RoomKept.admins(room));
         assertTrue(!texts(admins).contains("Bob Guest"));
+    }
+
+    @Test
+    public void aPatrolScrollsTheRoomsSystemPermissionsToTheLastAndCancelsThem() {
+        int owner = HomeData.user("Kept Owner", 1);
+        HomeData.room(owner, "Kept Room", owner, HomeData.user("Kept Guest", 2));
+        // a patrol's menu in another's room holds the system menu, with a row for each of its powers
+        RoomFuncData.staff(RoomKept.user("13900007452", "Pam Patrol"), 97);
+        RoomActivity room = RoomJobsTest.enter("13900007452", "Kept Room");
+        Host.click(room, R.id.cl_more);
+        View menu = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+        View item = find(menu, room.getString(R.string.system_permission_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.lv_content_dialog);
+        // the user drags the rows up to the last
+        list.scrollListBy(list.getCount() * list.getChildAt(0).getHeight());
+        Host.idle();
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(room.getString(R.string.reset_room_desc_yt), texts(last).get(0));
+        Host.press(dialog.findViewById(R.id.tv_cancel_dialog));
+        assertFalse(dialog.isShowing());
     }
 }
