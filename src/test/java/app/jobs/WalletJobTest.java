@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -258,11 +260,12 @@ public class WalletJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theWalletsDiamondsOpenTheWithdrawalToTheSignedAccountWhichRefusesMoreThanTheBalanceAndRaisesTooLittle() {
         String phone = "13900007604";
         signedIn(phone);
         ShopKept.give(phone, 101, 0, 2000);
-        ShopKept.signed(phone, "zhangsan@example.com", "张三");
+        ShopKept.signed(phone, "zhangsan.withdrawals@example.com", "张三");
         // the real-name check, an outside page, passed; the next sign-in reads it
         ShopKept.verified(phone);
         Users.signIn(phone);
@@ -271,7 +274,7 @@ public class WalletJobTest {
         Host.click(wallet, R.id.ll_diamond_container);
         Activity withdraw = Host.next();
         assertTrue(withdraw instanceof WithdrawActivity);
-        assertEquals("zhangsan@example.com", text(withdraw, R.id.tv_account_num));
+        assertEquals("zhangsan.withdrawals@example.com", text(withdraw, R.id.tv_account_num));
         Host.type(withdraw, R.id.et_withdraw_num, "200");
         Host.click(withdraw, R.id.tv_withdraw);
         assertEquals(withdraw.getString(R.string.diamond_balance_less_yt), toast());
@@ -292,5 +295,15 @@ public class WalletJobTest {
         Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
         assertEquals(List.of("1000 101 1"), ShopKept.withdrawals(phone));
         assertEquals(1000, ShopKept.count(phone, 101, 0));
+        // the result shows the account beside its label, and closes with the withdrawal
+        Dialog result = ShadowDialog.getLatestDialog();
+        Rect label = new Rect();
+        Rect account = new Rect();
+        assertTrue(result.findViewById(R.id.tv_alipay_label).getGlobalVisibleRect(label)
+                && result.findViewById(R.id.tv_alipay_num).getGlobalVisibleRect(account));
+        assertEquals("zhangsan.withdrawals@example.com", ((TextView) result.findViewById(R.id.tv_alipay_num)).getText().toString());
+        assertFalse(Rect.intersects(label, account));
+        Host.press(result.findViewById(R.id.tv_cancel));
+        assertTrue(withdraw.isFinishing());
     }
 }
