@@ -119,7 +119,18 @@ final class SocialApi {
             return m("friendList", list, "time", System.currentTimeMillis());
         });
         route("friend_sub", r -> {
-            part(r.me, Store.user(r.id("user_id")));
+            User other = Store.user(r.id("user_id"));
+            if (r.i("delete_type") != 1) {
+                part(r.me, other);
+                return null;
+            }
+            // delete_type 1 releases close friends (the chat settings): friends still, the other hears of it
+            if (Store.state(r.me, other.userId) != 4) {
+                throw new Fail(PARAM, "你们不是挚友");
+            }
+            Store.friend(r.me, other.userId).state = 2;
+            Store.friend(other, r.me.userId).state = 2;
+            tell(r.me, other, m("commandId", 10001, "userId", r.me.userId));
             return null;
         });
         route("friend_subs", r -> {

@@ -192,6 +192,39 @@ public class ChatJobsTest {
         assertTrue(texts(chat).contains(app.getString(R.string.other_already_add_black_to_you_yt)));
     }
 
+    @Test
+    public void aCloseFriendInvitationShowsInTheInvitersChatAndItsReleaseLeavesAnOrdinaryFriend() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13900007595");
+        int a = Users.signIn("13900007596");
+        Users.befriend(b, "13900007595");
+        // invited from the chat's settings: back in the chat, the invitation shows there
+        ChatActivity chat = openChat(app);
+        Host.click(chat, R.id.toolBarMenuIcon);
+        Activity settings = Host.next();
+        Host.click(settings, R.id.tv_add_depth_friend);
+        settings.finish();
+        String invite = app.getString(R.string.depth_friend_invite_yt);
+        assertTrue(texts(chat).toString(), texts(chat).contains(invite));
+        assertTrue(row(chat, invite).findViewById(R.id.ll_invite_depth).isShown());
+        chat.finish();
+
+        // accepted, then released from the chat's settings: friends still, close friends of no one
+        Users.signIn("13900007596");
+        FriendJobsTest.answerInvitation(app, R.id.tv_invite_depth_confirm);
+        Users.signIn("13900007595");
+        settings = settings(app);
+        Host.click(settings, R.id.tv_relieve_depth_friend);
+        Users.confirm();
+        assertTrue(settings.findViewById(R.id.tv_add_depth_friend).isShown());
+        assertFalse(settings.findViewById(R.id.tv_relieve_depth_friend).isShown());
+        assertEquals(List.of(), FriendJobsTest.closeFriends("13900007595"));
+        assertEquals(List.of(a), MessagesHeaderJobTest.rows(MessagesHeaderJobTest.messages("13900007595")));
+    }
+
     /** The friend list's row of the first friend. */
     static View friendRow(App app) {
         Activity friends = Users.fromMessages(R.id.iv_right_icon);

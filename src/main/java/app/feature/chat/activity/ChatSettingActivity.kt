@@ -521,6 +521,9 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         // it through EventBus only after the insert succeeds. A failure is silent.
         imManager.insertOutgoingMessage(userId, status, message, object : ResultCallback<Message> {
             override fun onSuccess(sentMessage: Message?) {
+                // the chat under this screen takes it as the own user's stored message
+                chatHistoryBean.sendUserId = sentMessage!!.senderUserId
+                chatHistoryBean.rongCloudMessageId = sentMessage.messageId
                 EventBus.getDefault().post(chatHistoryBean)
             }
 

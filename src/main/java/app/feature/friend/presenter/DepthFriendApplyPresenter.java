@@ -51,7 +51,7 @@ public class DepthFriendApplyPresenter extends WeakViewList<DepthApplyContract.V
                 if (reporter != null) {
                     reporter.saveEvent(eventPayload);
                 }
-                MaskedCarouselAction acceptor = new MaskedCarouselAction();
+                SimpleAction acceptor = new SimpleAction();
                 eachView(acceptor);
             }
 
@@ -78,7 +78,7 @@ public class DepthFriendApplyPresenter extends WeakViewList<DepthApplyContract.V
         model.onSeparateApplyResult(friendId, new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
-                SimpleAction acceptor = new SimpleAction();
+                MaskedCarouselAction acceptor = new MaskedCarouselAction();
                 eachView(acceptor);
             }
 
