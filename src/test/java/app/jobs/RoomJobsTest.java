@@ -237,6 +237,33 @@ public class RoomJobsTest {
         assertEquals(1, RoomKept.messages(roomId).size());
     }
 
+    /** A room of this type (tagged with its first tag) in which the user sends a message: it shows in the room's own list. */
+    private static void aMessageShowsInTheRoomsList(int type, String roomName, String phone) {
+        int owner = HomeData.user(roomName + " Owner", 2);
+        int roomId = HomeData.room(type, owner, roomName, owner);
+        HomeData.tag(roomId, type + "01");
+        RoomActivity room = enter(phone, roomName);
+        Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
+        Host.type(room, R.id.et_msg, "Taps are open");
+        Host.click(room, R.id.tv_send);
+        keyboardCloses(room);
+        assertEquals(List.of("Taps are open"), RoomKept.messages(roomId));
+        View list = room.findViewById(R.id.recycler_view_message);
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        assertTrue(texts(list).contains("Taps are open"));
+    }
+
+    @Test
+    public void aMessageInABarRoomShowsInItsList() {
+        aMessageShowsInTheRoomsList(7, "Tap Bar", "13900007591");
+    }
+
+    @Test
+    public void aMessageInAGameRoomShowsInItsList() {
+        aMessageShowsInTheRoomsList(10, "Game Den", "13900007592");
+    }
+
     @Test
     public void aGuestBannedFromChatIsToldTheTimeLeftUntilTheBanIsLiftedAndAClosedChatRefusesTheSend() throws InterruptedException {
         int owner = HomeData.user("Hush Owner", 2);

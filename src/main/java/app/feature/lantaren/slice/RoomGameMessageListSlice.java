@@ -59,10 +59,10 @@ import app.room.api.FollowRoomContract;
 import app.room.api.RoomApi;
 import app.lantaren.dialog.ConfirmContractDialog;
 import app.dialog.CommonConfirmDialog;
-import event.ContractApplyEvent;
-import event.RoomMessageInsertEvent;
-import event.RoomMessageItemEvent;
-import event.RoomMessageRefreshEvent;
+import roomevent.ContractGiftPendingEvent;
+import messageevent.ListSizeEvent;
+import roomevent.MessageRefreshEvent;
+import event.RefreshEvent;
 import allanor.AllaNorManager;
 import history.RoomHistory;
 import app.net.host.ImageUrlHelper;
@@ -145,7 +145,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         presenter = new RoomMessageListPresenter(this);
 
         // Gifts queued before this slice existed are drained first. Later ones arrive through the
-        // ContractApplyEvent handler once registerEvent has run.
+        // ContractGiftPendingEvent handler once registerEvent has run.
         handleContractApply();
         registerEvent();
         // The back-to-last-room pill stays hidden when there is no previous room or while a room
@@ -175,12 +175,12 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
 
     @Override
     public boolean isAddSlice() {
-        return AudioRoomManager.getInstance().isGameModeActive();
+        return AudioRoomManager.getInstance().isSpecialRoomType();
     }
 
     /**
      * Copies the pending gifts and then clears the shared list, so each gift gets exactly one
-     * dialog even when a ContractApplyEvent runs this again. The loop works on the private copy,
+     * dialog even when a ContractGiftPendingEvent runs this again. The loop works on the private copy,
      * so the shared list can be refilled while dialogs are built. Several gifts produce several
      * stacked dialogs.
      */
@@ -581,7 +581,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
      * skipped for that event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RoomMessageRefreshEvent event) {
+    public void onEvent(RefreshEvent event) {
         try {
             adapter.notifyDataSetChanged();
             verifyIsNewMessage();
@@ -590,7 +590,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RoomMessageInsertEvent event) {
+    public void onEvent(ListSizeEvent event) {
         try {
             // The argument is the current list size after the manager has changed the list.
             adapter.notifyItemInserted(messages.size());
@@ -601,15 +601,15 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RoomMessageItemEvent event) {
+    public void onEvent(MessageRefreshEvent event) {
         try {
-            adapter.notifyItemChanged(event.position);
+            adapter.notifyItemChanged(event.index);
         } catch (IndexOutOfBoundsException e) {
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ContractApplyEvent event) {
+    public void onEvent(ContractGiftPendingEvent event) {
         handleContractApply();
     }
 

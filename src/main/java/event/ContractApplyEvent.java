@@ -1,7 +1,0 @@
-package event;
-
-/**
- * Posted when a contract application arrives in the room.
- */
-public final class ContractApplyEvent {
-}

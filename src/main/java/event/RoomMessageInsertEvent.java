@@ -1,7 +1,0 @@
-package event;
-
-/**
- * Posted when a message is inserted into the room messages.
- */
-public final class RoomMessageInsertEvent {
-}

@@ -1,7 +1,0 @@
-package event;
-
-/**
- * Posted when the room messages are to be redrawn.
- */
-public final class RoomMessageRefreshEvent {
-}
