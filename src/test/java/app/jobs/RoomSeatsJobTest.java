@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.lantaren.activity.RoomActivity;
@@ -36,6 +37,7 @@ import backend.RoomKept;
  * back-end keeps them: the seats shown are those that the back-end holds.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomSeatsJobTest {
 
     private static void seats(View view, List<RoomMicView> out) {
@@ -60,6 +62,13 @@ public class RoomSeatsJobTest {
                 .getAsJsonArray("dataInfo").size();
     }
 
+    /** A view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     @Test
     public void aFriendsRoomEnteredFromTheListShowsItsTenSeats() {
         int owner = HomeData.user("Friendly Owner", 2);
@@ -68,6 +77,24 @@ public class RoomSeatsJobTest {
         assertEquals(10, AudioRoomManager.getInstance().micInfoList.size());
         assertEquals(10, seats(room).size());
         assertEquals(10, kept(roomId));
+    }
+
+    @Test
+    public void aSongRoomsSeatsLieBelowTheInfoStripsChips() {
+        int owner = HomeData.user("Tune Owner", 2);
+        HomeData.room(9, owner, "Tune Hall", owner);
+        RoomActivity room = RoomJobsTest.enter("13900011705", "Tune Hall");
+        List<RoomMicView> seats = seats(room);
+        assertEquals(9, seats.size());
+        int chips = 0;
+        for (int id : new int[]{R.id.tv_owner_id, R.id.cl_room_fire, R.id.cl_room_notify, R.id.ll_room_invite}) {
+            View chip = room.findViewById(id);
+            chips = Math.max(chips, chip.isShown() ? top(chip) + chip.getHeight() : 0);
+        }
+        assertTrue(chips > 0);
+        for (RoomMicView seat : seats) {
+            assertTrue(top(seat) >= chips);
+        }
     }
 
     @Test

@@ -174,12 +174,13 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
 
         if (s.equals(infoExtraSlice)) {
             constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
-            // Below RoomInfoSlice (34dp down, its name and rank rows 43dp high).
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(78));
+            // Below RoomInfoSlice (34dp down, its name and rank rows 32dp high).
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(66));
         }
         if (s.equals(micsSlice)) {
             // Nine-mic rooms pin the mic block to the parent top with a fixed margin of
-            // getLevel(60) instead of stacking it under infoExtraSlice.
+            // getLevel(60) instead of stacking it under infoExtraSlice; RoomMicsSlice starts its
+            // seats below the strip.
             if(AudioRoomManager.getInstance().isNineMicRoom()){
                 constraintSet.connect(id, TOP, ConstraintLayout.LayoutParams.PARENT_ID, TOP);
                 constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(60));
@@ -197,7 +198,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         }
         if (s.equals(onlineSlice)) {
             constraintSet.connect(id, TOP, micsSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(4));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(8));
         }
 
         if (s.equals(gameOnlineSlice)) {
@@ -256,7 +257,7 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
         // Spans from below the topic card down to whichever toolbar this room type created.
         if (s.equals(messageListSlice)) {
             constraintSet.connect(id, TOP, topicCardSlice.getId(), BOTTOM);
-            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(4));
+            constraintSet.setMargin(id, TOP, ScreenUtil.dpToPx(9));
             if (isRoomModeTwo()) {
                 constraintSet.connect(id, BOTTOM, toolbar1v1Slice.getId(), TOP);
             } else {

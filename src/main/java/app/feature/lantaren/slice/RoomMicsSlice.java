@@ -25,6 +25,7 @@ import app.feature.lantaren.view.RoomMicView;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.NumberConverter;
 import app.feature.utils2.RoomNoticeHelper;
+import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SvgaLoader;
 import app.feature.vestbag.VestBagManager;
 import app.keep.bussinessModel.bean.YTMicWaveBean;
@@ -179,6 +180,9 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
     private void initMics() {
         Logger.log(4, TAG, "调用：initMics()");
         binding.llSliceRoomMics.removeAllViews();
+        // A nine-mic room's block stands 60dp down, behind the info strip (66dp down, some 25dp
+        // high): its seats start below the strip.
+        binding.llSliceRoomMics.setPadding(0, AudioRoomManager.getInstance().isNineMicRoom() ? ScreenUtil.dpToPx(32) : 0, 0, 0);
         micInfoMap.clear();
         micViewHolderMap.clear();
         mMicId = 0;
