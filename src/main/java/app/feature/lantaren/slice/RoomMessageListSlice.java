@@ -69,7 +69,7 @@ import app.net.host.ImageUrlHelper;
 import roomevent.ContractGiftPendingEvent;
 import messageevent.ListSizeEvent;
 import event.RefreshEvent;
-import messageevent.RemoveEvent;
+import roomevent.MessageRefreshEvent;
 import messageevent.RongStateEvent;
 import roomstate.RoomSwitchState;
 import app.lantaren.host.RoomHostManager;
@@ -589,7 +589,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RemoveEvent event) {
+    public void onEvent(MessageRefreshEvent event) {
         try {
             adapter.notifyItemChanged(event.index);
         } catch (IndexOutOfBoundsException e) {
