@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -359,6 +360,17 @@ public class RoomFuncJobsTest {
         later(3);
         assertEquals(4, RoomFuncData.hand(roomId, me()).size());
         assertFalse(send.isShown());
+        // the play's claim shows, and no played card lies over it
+        View claim = room.findViewById(R.id.ll_center_card_send_show);
+        assertTrue(texts(claim).contains("x1"));
+        Rect at = new Rect();
+        claim.getHitRect(at);
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View card = table.getChildAt(i);
+            if (card.findViewById(R.id.img_game_card_back) != null && at.intersects(card.getLeft(), card.getTop(), card.getRight(), card.getBottom())) {
+                assertTrue(claim.getZ() > card.getZ());
+            }
+        }
         assertFalse(texts(table).contains("1/6"));
         // the next player's device calls it a lie: the liar, or the challenger if it was true, loses one of six lives
         RoomFuncData.challenge(roomId);
