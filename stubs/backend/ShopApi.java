@@ -1126,6 +1126,14 @@ final class ShopApi {
                             "tagShowType", 0, "tagIndex", list.size()));
                 }
                 return list;
+            case "entrance":
+                // the room's activities: each first-recharge offer, shown from a day ago for thirty days
+                long now = System.currentTimeMillis();
+                for (String[] f : Store.firstRecharges) {
+                    list.add(m("taskId", f[0], "icon", "/entrance/" + f[0] + ".png", "pic", "/entrance/" + f[0] + ".png", "url", f[1],
+                            "showType", 0, "showTime", now - 86_400_000L, "hiddenTime", now + 30 * 86_400_000L));
+                }
+                return m("id", 1, "roomRoomWonderfulActivities", list);
             case "nobility_level":
                 for (int n = 1; n <= Store.nobles.length; n++) {
                     String art = Backend.gson.toJson(m("nameplate", m("src", "/noble/" + n + ".png"), "upgrade_sj", m("src", "/noble/" + n + ".pag")));

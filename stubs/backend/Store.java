@@ -475,13 +475,20 @@ final class Store {
     /** The operators' home banners (the `banner` resource): id, the link that tapping it opens (the daily sign-in's). */
     static final String[][] banners = {{"sign", "to://sign"}};
 
+    /** The first-recharge offers (task_user_task_info): task id ("recharge_<price in fen>"), the link that opens the offer. */
+    static final String[][] firstRecharges = {{"recharge_100", "recharge://1"}, {"recharge_600", "recharge://2"}, {"recharge_3000", "recharge://3"}};
+
     static {
-        // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name) and banner's
+        // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name), banner's and
+        // first-recharge offer's (its price)
         for (int[] t : roomTypes) {
             picture("/door/" + t[0] + ".png");
         }
         for (String[] b : banners) {
             picture("/banner/" + b[0] + ".png");
+        }
+        for (String[] f : firstRecharges) {
+            picture("/entrance/" + f[0] + ".png");
         }
     }
 
