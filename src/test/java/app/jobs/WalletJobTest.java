@@ -214,7 +214,7 @@ public class WalletJobTest {
     }
 
     @Test
-    public void withdrawingFirstAsksForASignedAccountWhichCantBeSentWithoutTheIdCardsPhotosAndDates() throws Exception {
+    public void withdrawingFirstAsksForASignedAccountWhichCantBeSentWithoutTheIdCardsPhotosAndDatesAndWhoseEditOpensItFilled() throws Exception {
         String phone = "13900007603";
         App app = (App) RuntimeEnvironment.getApplication();
         signedIn(phone);
@@ -224,7 +224,8 @@ public class WalletJobTest {
         Host.click(Users.home, R.id.rl_me);
         Host.click(Users.home, R.id.ll_wallet);
         Host.click(Host.next(), R.id.ll_diamond_container);
-        assertTrue(Host.next() instanceof WithdrawActivity);
+        Activity withdraw = Host.next();
+        assertTrue(withdraw instanceof WithdrawActivity);
         Activity sign = Host.next();
         assertTrue(sign instanceof WithdrawSignActivity);
         Host.type(sign, R.id.et_name, "张三");
@@ -257,6 +258,17 @@ public class WalletJobTest {
         assertEquals(1, kept.size());
         assertTrue(kept.get(0), kept.get(0).matches("13900007603 /u/\\S+ /u/\\S+ 2020-3-5 2040-3-5"));
         assertTrue(ShopKept.withdrawals(phone).isEmpty());
+
+        // back on the withdrawal, the account's Edit opens the form filled with it; a change is kept
+        Shadows.shadowOf(withdraw).receiveResult(sign.getIntent(), Shadows.shadowOf(sign).getResultCode(), null);
+        Host.idle();
+        Host.press(withdraw.findViewById(R.id.iv_account_edit));
+        Activity edit = Host.next();
+        assertEquals("zhangsan@example.com", text(edit, R.id.et_aplipy_account));
+        assertEquals("2040-3-5", text(edit, R.id.tv_card_end_time));
+        Host.type(edit, R.id.et_phone_num, "13900007699");
+        Host.click(edit, R.id.tv_bind_info);
+        assertEquals(List.of(kept.get(0).replaceFirst(phone, "13900007699")), ShopKept.signs(phone));
     }
 
     @Test
@@ -265,7 +277,8 @@ public class WalletJobTest {
         String phone = "13900007604";
         signedIn(phone);
         ShopKept.give(phone, 101, 0, 2000);
-        ShopKept.signed(phone, "zhangsan.withdrawals@example.com", "张三");
+        String alipay = "zhangsan.withdrawals.for.the.long.account.names@example-company.com";
+        ShopKept.signed(phone, alipay, "张三");
         // the real-name check, an outside page, passed; the next sign-in reads it
         ShopKept.verified(phone);
         Users.signIn(phone);
@@ -274,7 +287,10 @@ public class WalletJobTest {
         Host.click(wallet, R.id.ll_diamond_container);
         Activity withdraw = Host.next();
         assertTrue(withdraw instanceof WithdrawActivity);
-        assertEquals("zhangsan.withdrawals@example.com", text(withdraw, R.id.tv_account_num));
+        assertEquals(alipay, text(withdraw, R.id.tv_account_num));
+        // a 67-letter account leaves its Edit on the window
+        Host.press(withdraw.findViewById(R.id.iv_account_edit));
+        assertTrue(Host.next() instanceof WithdrawSignActivity);
         Host.type(withdraw, R.id.et_withdraw_num, "200");
         Host.click(withdraw, R.id.tv_withdraw);
         assertEquals(withdraw.getString(R.string.diamond_balance_less_yt), toast());
@@ -301,7 +317,7 @@ public class WalletJobTest {
         Rect account = new Rect();
         assertTrue(result.findViewById(R.id.tv_alipay_label).getGlobalVisibleRect(label)
                 && result.findViewById(R.id.tv_alipay_num).getGlobalVisibleRect(account));
-        assertEquals("zhangsan.withdrawals@example.com", ((TextView) result.findViewById(R.id.tv_alipay_num)).getText().toString());
+        assertEquals(alipay, ((TextView) result.findViewById(R.id.tv_alipay_num)).getText().toString());
         assertFalse(Rect.intersects(label, account));
         Host.press(result.findViewById(R.id.tv_cancel));
         assertTrue(withdraw.isFinishing());

@@ -65,7 +65,7 @@ import app.ui.core.Options;
 /**
  * Form for entering withdrawal identity details: name, ID number, phone, account, both ID card
  * images and the card validity dates. It can be prefilled from a YTWithdrawSignBean passed in the
- * intent.
+ * intent's route data.
  */
 public class WithdrawSignActivity extends YTBaseActivity implements View.OnClickListener, TextWatcher,
         ReportUploadPicContract.View, WithdrawSignContract.WithdrawSignView {
@@ -118,7 +118,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
 
         // The text watchers are already attached, so each setText below runs updateSubmitState.
         // The button state then matches the prefilled or cleared fields.
-        Bundle extras = getIntent().getExtras();
+        Bundle extras = router.getRouteData();
         if (extras != null) {
             YTWithdrawSignBean data = (YTWithdrawSignBean) extras.getSerializable("INTENT_DATA");
             if (data != null) {
