@@ -3,7 +3,7 @@
 // custom name and picture); room messages; gifts sent in rooms and in chats (paid from coins or from the
 // package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
 // invitations, the media token, the rooms' red packets (none are handed out here), the rooms' consumption ranks,
-// the app's ranks and the random match.
+// the app's ranks and the random match. What changes what the others in a room see is told to the room (YT:ROOM).
 package backend;
 
 import java.time.DayOfWeek;
@@ -99,7 +99,10 @@ final class RoomApi {
         route("voice_follow", r -> {
             Room room = Store.room(r.id("room_id"));
             r.me.followRooms.add(room.roomId);
-            room.followers.add(r.me.userId);
+            if (room.followers.add(r.me.userId)) {
+                // RCRoomFollowMessage: the follower as the app sent it
+                tell(room, r.me, 19, "userId", r.me.userId, "message_extern", extern(r));
+            }
             return null;
         });
         route("voice_unfollow", r -> {
@@ -215,6 +218,7 @@ final class RoomApi {
             seat.userId = r.me.userId;
             seat.joinTime = System.currentTimeMillis();
             room.invites.remove(r.me.userId);
+            micTold(room, r, seat);
             ShopApi.progress(r.me, 2, 1);
             return taken;
         });
@@ -225,12 +229,14 @@ final class RoomApi {
                 throw new Fail(NOT_IN_ROOM, "不在麦上");
             }
             seat.userId = 0;
+            // RCMicMessage state 4: the seat is left
+            tell(room, r.me, 5, "userId", r.me.userId, "toUserId", r.me.userId, "index", seat.index, "state", 4, "type", 0);
             return null;
         });
-        route("voice_microphone_lock", r -> seatState(r, 1));
-        route("voice_microphone_unlock", r -> seatState(r, 2));
-        route("voice_microphone_voice_ban", r -> seatState(r, 3));
-        route("voice_microphone_voice_unban", r -> seatState(r, 2));
+        route("voice_microphone_lock", r -> seatState(r, 1, 1));
+        route("voice_microphone_unlock", r -> seatState(r, 2, 2));
+        route("voice_microphone_voice_ban", r -> seatState(r, 3, 3));
+        route("voice_microphone_voice_unban", r -> seatState(r, 2, 4));
         route("voice_microphone_invite", r -> {
             Room room = managed(r);
             User u = Store.user(r.id("user_id"));
@@ -250,6 +256,7 @@ final class RoomApi {
             if (room.invites.remove(r.me.userId) == null) {
                 throw new Fail(MISSING, "邀请已失效");
             }
+            tell(room, r.me, 18, "userId", r.me.userId, "message_extern", extern(r));
             return null;
         });
         route("voice_microphone_kick", r -> {
@@ -259,6 +266,10 @@ final class RoomApi {
                 throw new Fail(NOT_IN_ROOM, "对方不在麦上");
             }
             seat.userId = 0;
+            // RCUserOperateMessage 3: put off the seat, the manager and the user in message_extern
+            User u = Store.user(r.id("user_id"));
+            tell(room, r.me, 7, "userId", r.me.userId, "toUserId", u.userId, "operateType", 3,
+                    "message_extern", Backend.gson.toJson(List.of(Store.user(r.me), Store.user(u))));
             return null;
         });
         route("voice_microphone_time_start", r -> {
@@ -271,11 +282,13 @@ final class RoomApi {
             Seat seat = room.seat(r.i("microphone_index"));
             seat.gift = 0;
             seat.fire = 0;
+            fireTold(room, List.of(seat));
             return null;
         });
         route("voice_microphone_clean_fire", r -> {
             Room room = managed(r);
             room.seat(r.i("microphone_index")).fire = 0;
+            fireTold(room, List.of(room.seat(r.i("microphone_index"))));
             return null;
         });
         route("voice_microphone_commission_open", r -> {
@@ -293,11 +306,13 @@ final class RoomApi {
                 throw new Fail(40055, "自定义名称不可用");
             }
             room.seat(r.i("microphone_index")).name = name;
+            micLooksTold(room, room.seat(r.i("microphone_index")));
             return null;
         });
         route("voice_microphone_pic", r -> {
             Room room = managed(r);
             room.seat(r.i("microphone_index")).pic = AccountApi.upload(r, "microphone_pic");
+            micLooksTold(room, room.seat(r.i("microphone_index")));
             return null;
         });
 
@@ -326,6 +341,9 @@ final class RoomApi {
                 throw new Fail(40005, "管理员已达上限");
             }
             room.admins.add(u.userId);
+            // RCAdminMessage: the new admin (message_extern) and the room's password, which managers see
+            tell(room, r.me, 6, "userId", r.me.userId, "toUserId", u.userId, "admin", true, "password", room.password,
+                    "message_extern", Backend.gson.toJson(Store.user(u)));
             return admins(room);
         });
         route("voice_admin_sub", r -> {
@@ -333,6 +351,8 @@ final class RoomApi {
             if (!room.admins.remove(r.id("user_id"))) {
                 throw new Fail(MISSING, "对方不是管理员");
             }
+            tell(room, r.me, 6, "userId", r.me.userId, "toUserId", r.id("user_id"), "admin", false,
+                    "message_extern", Backend.gson.toJson(Store.user(Store.user(r.id("user_id")))));
             return null;
         });
         route("voice_user_admin_list", 1, r -> admins(Store.room(r.arg(0))));
@@ -805,14 +825,20 @@ final class RoomApi {
         room.online.add(me);
         // YTJoinVoiceBean: the audio engine's room token, and whether this is the first visit
         boolean first = !r.me.viewedRooms.contains(room.roomId);
+        boolean firstEver = r.me.viewedRooms.isEmpty();
         r.me.viewedRooms.remove((Integer) room.roomId);
         r.me.viewedRooms.add(room.roomId);
         if (r.me.viewedRooms.size() > 50) {
             r.me.viewedRooms.remove(0);
         }
+        // the others hear of the entry (RCUserJoinMessage: the user as the app sent it, with how it came in)
+        Long muted = room.muted.get(me);
+        tell(room, r.me, 1, "userId", me, "firstTips", first, "first", firstEver, "banTime", muted == null ? 0 : muted,
+                "message_extern", extern(r));
         if (me == room.userId && room.seats[0].userId == 0) {
             room.seats[0].userId = me;
             room.seats[0].joinTime = System.currentTimeMillis();
+            micTold(room, r, room.seats[0]);
         }
         ShopApi.progress(r.me, 1, 1);
         return m("zegoToken", "zego-" + room.roomId + "-" + me + "-" + System.currentTimeMillis(), "time", System.currentTimeMillis(),
@@ -821,11 +847,21 @@ final class RoomApi {
 
     /** Tells the room of a change: a room message (YT:ROOM) with its command, through the IM stand-in's chat room. */
     static void tell(Room room, int command, Object... fields) {
+        tell(room, null, command, fields);
+    }
+
+    /** Tells the room of what a user did (from): all in it but the user, whose own device doesn't hear it. */
+    static void tell(Room room, User from, int command, Object... fields) {
         Map<String, Object> message = m("commandId", command, "uuid", String.valueOf(Store.next()), "roomId", room.roomId,
                 "roomType", room.roomType);
         message.putAll(m(fields));
-        io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
-                Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), from == null ? null : String.valueOf(from.userId),
+                "YT:ROOM", Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The user as the call's message_extern carries it (the app sends its own), else as the back-end keeps it. */
+    static String extern(Req r) {
+        return r.s("message_extern").isEmpty() ? Backend.gson.toJson(Store.user(r.me)) : r.s("message_extern");
     }
 
     /**
@@ -837,12 +873,16 @@ final class RoomApi {
                 "message_extern", Backend.gson.toJson(List.of(Store.user(by), Store.user(u))));
     }
 
+    /** The user goes out of the room (leaving, kicked, or entering another): the others are told (RCUserOutMessage). */
     static void leave(Room room, int userId) {
-        room.online.remove(userId);
+        boolean was = room.online.remove(userId);
         room.invites.remove(userId);
         Seat seat = room.seatOf(userId);
         if (seat != null) {
             seat.userId = 0;
+        }
+        if (was) {
+            tell(room, Store.user(userId), 2, "userId", userId);
         }
     }
 
@@ -888,6 +928,9 @@ final class RoomApi {
         long time = r.l("time");
         room.kicked.put(u.userId, time <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + time);
         leave(room, u.userId);
+        // RCUserOperateMessage 1: put out of the room for the time in ms (2e9: for good, as the join's refusal gives it)
+        tell(room, r.me, 7, "userId", r.me.userId, "toUserId", u.userId, "operateType", 1, "time", time <= 0 ? 2_000_000_000L : time,
+                "message_extern", Backend.gson.toJson(List.of(Store.user(r.me), Store.user(u))));
         return null;
     }
 
@@ -901,14 +944,39 @@ final class RoomApi {
         throw new Fail(MICS_FULL, "麦位已满");
     }
 
-    static Object seatState(Req r, int state) {
+    /** Sets the seat's state and tells the room (RCMicStateMessage) as the app reads it: 1 locked, 2 unlocked, 3 muted, 4 open again. */
+    static Object seatState(Req r, int state, int told) {
         Room room = managed(r);
         Seat seat = room.seat(r.i("microphone_index"));
         seat.state = state;
         if (state == 1) {
             seat.userId = 0;
         }
+        tell(room, r.me, 8, "userId", r.me.userId, "index", seat.index, "microphoneState", told);
         return null;
+    }
+
+    /** Tells the room that the user took the seat (RCMicMessage state 1), with the seat's gifts and the user as the app sent it. */
+    static void micTold(Room room, Req r, Seat seat) {
+        tell(room, r.me, 5, "userId", r.me.userId, "toUserId", r.me.userId, "index", seat.index, "state", 1, "giftNum", seat.gift,
+                "message_extern", extern(r));
+    }
+
+    /** Tells the room of a seat's own name and picture (RCMicNameOrImgChangeMessage: by seat, as JSON text). */
+    static void micLooksTold(Room room, Seat seat) {
+        tell(room, 22, "microphone", Backend.gson.toJson(m(String.valueOf(seat.index), m("name", seat.name, "pic", seat.pic))));
+    }
+
+    /** Tells the room of the seats' fire and gift values (RCMicFireMessage: fire by seat, gifts by the seat's user). */
+    static void fireTold(Room room, List<Seat> seats) {
+        Map<String, Integer> fire = new LinkedHashMap<>(), gifts = new LinkedHashMap<>();
+        for (Seat s : seats) {
+            fire.put(String.valueOf(s.index), s.fire);
+            if (s.userId != 0) {
+                gifts.put(String.valueOf(s.userId), s.gift);
+            }
+        }
+        tell(room, 9, "microphoneIndexFireMap", fire, "microphoneIndexGiftMap", gifts);
     }
 
     static List<Object> seats(Room room) {
@@ -984,6 +1052,9 @@ final class RoomApi {
         if (room.messages.size() > 200) {
             room.messages.remove(0);
         }
+        // RCRoomMessage: the text (or the picture's address), the sender (and the @-mentions) as the app sent them
+        tell(room, r.me, 3, "userId", r.me.userId, "toUserId", r.i("user_id"), "messageType", r.i("message_type"), "message", content,
+                "message_extern", extern(r));
         ShopApi.progress(r.me, 4, 1);
         return id;
     }
@@ -1015,12 +1086,25 @@ final class RoomApi {
         room.consume.merge(r.me.userId, worth, Integer::sum);
         room.consumeTotal.merge(r.me.userId, worth, Integer::sum);
         room.hot += worth;
+        List<Seat> seats = new ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
+        List<Object> users = new ArrayList<>(List.of(Store.user(r.me)));
         for (User u : to) {
             Seat seat = room.seatOf(u.userId);
             if (seat != null) {
                 seat.gift += worth / to.size();
                 seat.fire += worth / to.size();
+                seats.add(seat);
             }
+            ids.add(u.userId);
+            users.add(Store.user(u));
+        }
+        // RCGiftsMessage (4 to one, 11 to several): the gift, its combo, and the sender and receivers as the app sent them
+        tell(room, r.me, batch ? 11 : 4, "userId", r.me.userId, "goodsId", r.id("gift_id"), "goodsType", Store.goods(r.id("gift_id")).goodsType,
+                "goodsNum", r.i("gift_num", 1), batch ? "toUserIds" : "toUserId", batch ? ids : ids.get(0), "sendTimes", result.get("sendTimes"),
+                "sendTimesId", comboId, "message_extern", r.s("message_extern").isEmpty() ? Backend.gson.toJson(users) : r.s("message_extern"));
+        if (!seats.isEmpty()) {
+            fireTold(room, seats);
         }
         return result;
     }

@@ -310,11 +310,20 @@ public class RongIMClient {
      * user hears of it when in that chat room.
      */
     public static void publishToChatRoom(String chatRoomId, String objectName, byte[] content) {
+        publishToChatRoom(chatRoomId, null, objectName, content);
+    }
+
+    /**
+     * As above, sent from a user (fromUserId): as the server API's isIncludeSender 0, the sender's
+     * own device doesn't hear it.
+     */
+    public static void publishToChatRoom(String chatRoomId, String fromUserId, String objectName, byte[] content) {
         MessageContent decoded;
         List<OnReceiveMessageWrapperListener> listeners;
         synchronized (INSTANCE) {
             Class<? extends MessageContent> type = INSTANCE.types.get(objectName);
-            if (type == null || !INSTANCE.connected() || !INSTANCE.chatRooms.contains(chatRoomId)) {
+            if (type == null || !INSTANCE.connected() || !INSTANCE.chatRooms.contains(chatRoomId)
+                    || fromUserId != null && fromUserId.equals(INSTANCE.userId)) {
                 return;
             }
             try {
@@ -325,6 +334,7 @@ public class RongIMClient {
             listeners = new ArrayList<>(INSTANCE.wrapperListeners);
         }
         Message received = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, decoded);
+        received.setSenderUserId(fromUserId);
         received.setMessageDirection(Message.MessageDirection.RECEIVE);
         received.setSentTime(System.currentTimeMillis());
         received.setReceivedTime(System.currentTimeMillis());

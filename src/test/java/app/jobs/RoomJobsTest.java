@@ -21,7 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.user.ListUtil;
+import app.api.user.LantaRenApi;
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.gift.view.GiftPanelView;
@@ -40,8 +45,10 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomBlackListActivity;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.lantaren.manager.AudioRoomManager;
+import app.feature.lantaren.manager.RoomUserManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
+import app.keep.login.bean.YTUserInfo;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -428,5 +435,57 @@ public class RoomJobsTest {
         Host.click(black, R.id.toolBarMenu);
         assertFalse(RoomKept.kicked(roomId, kicked));
         assertNull(find(black.getWindow().getDecorView(), "Kicked Guest"));
+    }
+
+    @Test
+    public void anotherUsersEntryMessageGiftAndSeatShowOnTheOwnersRoomScreenAndTheOwnersOwnShowOnce() throws InterruptedException {
+        String phone = "13900007521";
+        int owner = RoomKept.user(phone, "Echo Owner");
+        int roomId = RoomKept.room(owner, "Echo Hall", 3, 6);
+        RoomActivity room = enter(phone, "Echo Hall");
+        RoomKept.comboWait(100);
+        View list = room.findViewById(R.id.recycler_view_message);
+        TextView online = room.findViewById(R.id.tv_online_number);
+        assertEquals("0人", online.getText().toString());
+
+        // Bo, on another phone, enters and acts in the room through the calls that Bo's app makes
+        String bo = UserCentreTest.other("13900007522", "Bo");
+        ShopKept.give("13900007522", 100, 0, 10);
+        YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bo));
+        b.setNickName("Bo");
+        String in = "room_id=" + roomId + "&room_type=3&message_extern=";
+        UserCentreTest.call(bo, "voice_join", in + enc(LantaRenApi.userToJsonString(b)));
+        Host.idle();
+        assertEquals("Bo", RoomUserManager.getInstance().findUser(b.getUserId()).getNickName());
+        assertEquals("1人", online.getText().toString());
+        assertTrue(String.join(" ", texts(list)).contains("Bo Come"));
+
+        UserCentreTest.call(bo, "voice_message", in + enc(b.toExtraJson(null, null).toString()) + "&message_type=1&content=" + enc("Anyone here?"));
+        UserCentreTest.call(bo, "voice_gift", in + enc(ListUtil.toJsonArray(new YTUserInfo[]{b, YTUserInfo.buildSelf()}))
+                + "&user_id=" + owner + "&gift_id=1&gift_num=1&goods_send_type=1");
+        UserCentreTest.call(bo, "voice_microphone_up_with_gift", in + enc(LantaRenApi.userToJsonString(b)) + "&microphone_index=1");
+        Thread.sleep(300);
+        Host.idle();
+        assertEquals(1, Collections.frequency(texts(list), "Anyone here?"));
+        String told = String.join(" ", texts(list));
+        assertTrue(told, told.contains("Bo Message send Echo Owner X1"));
+        assertTrue(seats(room).get(1).userPicView.isShown());
+        assertEquals("0人", online.getText().toString());
+
+        // the owner's own message shows once on the owner's screen
+        Host.click(room, R.id.cl_message);
+        keyboardOpens(room);
+        Host.type(room, R.id.et_msg, "Welcome Bo");
+        Host.click(room, R.id.tv_send);
+        keyboardCloses(room);
+        assertEquals(1, Collections.frequency(texts(list), "Welcome Bo"));
+
+        UserCentreTest.call(bo, "voice_out", in + enc(LantaRenApi.userToJsonString(b)));
+        Host.idle();
+        assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 }
