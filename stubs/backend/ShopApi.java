@@ -392,7 +392,7 @@ final class ShopApi {
         route("task_time_config", r -> {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < timeRules.length; i++) {
-                list.add(m("ruleNo", timeRules[i][0], "time", ((Integer) timeRules[i][1]) * 1000L, "goodsId", timeRules[i][2], "sort", i + 1,
+                list.add(m("ruleNo", timeRules[i][0], "time", timeRules[i][1], "goodsId", timeRules[i][2], "sort", i + 1,
                         "type", 1, "createTime", 0));
             }
             return list;
