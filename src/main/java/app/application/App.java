@@ -245,55 +245,60 @@ public class App extends Application {
                 AppChannelUtils.exitApp(this);
                 return;
             }
-            DeviceToken.token = DeviceToken.load();
-            AppHolder.deviceHelper = new DeviceHelper(this);
+            initAfterSignCheck(reporter);
+        }
+    }
 
-            // 注册网络变化监听
-            Measurable receiver = new Measurable();
-            // The receiver is marked as registered just before it is actually registered.
-            receiver.registered = true;
-            IntentFilter filter = new IntentFilter();
-            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-            this.registerReceiver(receiver, filter);
+    // 签名通过后的初始化
+    public final void initAfterSignCheck(EventReporter reporter) {
+        DeviceToken.token = DeviceToken.load();
+        AppHolder.deviceHelper = new DeviceHelper(this);
 
-            ReporterHolder.reporter = reporter;
-            ServiceStarter.start();
-            RongPushClient.setPushEventListener(PushEventReceiver.instance);
+        // 注册网络变化监听
+        Measurable receiver = new Measurable();
+        // The receiver is marked as registered just before it is actually registered.
+        receiver.registered = true;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        this.registerReceiver(receiver, filter);
 
-            String customThemeStr = ThemeManager.getThemePrefs().getString("custom_theme_config_data", "");
-            if (!TextUtils.isEmpty(customThemeStr)) {
-                Map<String, Object> customThemeMap = JsonUtils.toMap(customThemeStr);
-                if (customThemeMap != null) {
-                    AbstractLabel themeBase = ThemeManager.getThemeConfig();
-                    // An empty map leaves the current values alone. A non-empty map replaces all
-                    // of them. An empty or unparseable string changes nothing.
-                    if (!customThemeMap.isEmpty()) {
-                        Map values = themeBase.resourceMap;
-                        values.clear();
-                        for (Map.Entry<String, Object> entry : customThemeMap.entrySet()) {
-                            values.put(entry.getKey(), entry.getValue());
-                        }
+        ReporterHolder.reporter = reporter;
+        ServiceStarter.start();
+        RongPushClient.setPushEventListener(PushEventReceiver.instance);
+
+        String customThemeStr = ThemeManager.getThemePrefs().getString("custom_theme_config_data", "");
+        if (!TextUtils.isEmpty(customThemeStr)) {
+            Map<String, Object> customThemeMap = JsonUtils.toMap(customThemeStr);
+            if (customThemeMap != null) {
+                AbstractLabel themeBase = ThemeManager.getThemeConfig();
+                // An empty map leaves the current values alone. A non-empty map replaces all
+                // of them. An empty or unparseable string changes nothing.
+                if (!customThemeMap.isEmpty()) {
+                    Map values = themeBase.resourceMap;
+                    values.clear();
+                    for (Map.Entry<String, Object> entry : customThemeMap.entrySet()) {
+                        values.put(entry.getKey(), entry.getValue());
                     }
                 }
             }
-
-            // The theme id falls back to 0 when nothing is stored.
-            ThemeManager.themeId = ThemeManager.getThemePrefs().getInt("custom_theme_id", 0);
-
-            AutoSizeConfig.getInstance().setExcludeFontScale(true);
-
-            ConcurrentHashMap<FontType, Typeface> typefaces = FontApplier.typefaceCache;
-            // A single-thread executor runs the font preload in order, and the task is given the
-            // executor itself.
-            ExecutorService executor = Executors.newSingleThreadExecutor();
-            executor.execute(new FontPreloadTask(executor));
-
-            // 初始化oaid
-            getOaid();
-
-            // 初始化快手
-            initKuaiSouSdk();
         }
+
+        // The theme id falls back to 0 when nothing is stored.
+        ThemeManager.themeId = ThemeManager.getThemePrefs().getInt("custom_theme_id", 0);
+
+        AutoSizeConfig.getInstance().setExcludeFontScale(true);
+
+        ConcurrentHashMap<FontType, Typeface> typefaces = FontApplier.typefaceCache;
+        // A single-thread executor runs the font preload in order, and the task is given the
+        // executor itself.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new FontPreloadTask(executor));
+
+        // 初始化oaid
+        getOaid();
+
+        // 初始化快手
+        initKuaiSouSdk();
     }
 
     private void getOaid() {

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.main.activity.HomeActivity;
 import app.feature.theme.ThemeActivity;
 import app.start.Host;
 import app.tallafen.ThemeManager;
 
-/** The themes: the icons a theme can replace, from the bundled config, and a preset theme applied. */
+/** The themes: the icons a theme can replace, from the bundled config, and a preset theme applied and shown on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobTest {
 
@@ -46,13 +53,27 @@ public class ThemeJobTest {
             }
             assertTrue(icon, ShopJobTest.shows(icons, icon));
         }
+        // on the first opening the current theme is the default one that App read at the start
         RecyclerView presets = themes.findViewById(R.id.rvBackground);
-        Host.press(presets.getChildAt(2));
-        int chosen = themes.themeId;
+        View micky = presets.getChildAt(1);
+        assertEquals(themes.getString(R.string.theme_micky_yt), ((TextView) micky.findViewById(R.id.tvName)).getText().toString());
+        Host.press(micky);
         assertTrue(themes.findViewById(R.id.tvApply).isShown());
         Host.click(themes, R.id.tvApply);
         assertEquals(themes.getString(R.string.theme_apply_success_yt), WalletJobTest.toast());
-        assertEquals(chosen, ThemeManager.getThemePrefs().getInt("custom_theme_id", -1));
-        assertEquals(chosen, ThemeManager.themeId);
+        assertEquals(1, ThemeManager.getThemePrefs().getInt("custom_theme_id", -1));
+        assertEquals(1, ThemeManager.themeId);
+
+        // the app reopened: the tab bar stands on the theme's light page ground, the me page's words
+        // take the theme's dark colours
+        Host.launch();
+        home = Host.next();
+        Host.click(home, R.id.rl_me);
+        View me = ((HomeActivity) home).homeFourthFragment.getView();
+        int ground = ((BitmapDrawable) ((ImageView) me.findViewById(R.id.iv_bg)).getDrawable()).getBitmap().getPixel(0, 0);
+        assertEquals(ground, ((BitmapDrawable) home.findViewById(R.id.ll_bottom_bar).getBackground()).getBitmap().getPixel(0, 0));
+        TextView wallet = (TextView) ((ViewGroup) me.findViewById(R.id.ll_wallet)).getChildAt(1);
+        assertEquals(Color.parseColor(ThemeManager.getThemeString("ct_color_mine_item_text")), wallet.getCurrentTextColor());
+        assertEquals(Color.parseColor(ThemeManager.getThemeString("ct_color_mine_id")), ((TextView) me.findViewById(R.id.tv_id)).getCurrentTextColor());
     }
 }

@@ -32,14 +32,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.application.App;
 import app.chat.callback2.RongCloudManager;
+import app.event.report.EventReporter;
 import app.feature.cache.DialogQueue;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.utils2.AppHolder;
 import app.feature.utils2.PreferenceStore;
 import app.lantaren.callback.UserManager;
-import app.login.DeviceHelper;
 import app.net.host.RetrofitManager;
-import support.DeviceToken;
+import app.tallafen.ThemeManager;
 
 /**
  * The program's host in the tests and in the start command: the back-end stand-in, a device with a
@@ -72,6 +72,8 @@ public final class Host {
         AudioRoomManager.getInstance().currentRoomId = 0;
         AudioRoomManager.getInstance().roomInfo = null;
         DialogQueue.instance.showing = false;
+        // the theme that a new process holds until App.initTheme reads the saved one
+        ThemeManager.themeId = -1;
         // an event that a background thread posted to the main thread as an earlier test ended went
         // with that test's looper queue, and the bus's main poster would wait for it for good
         ReflectionHelpers.setField(ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster"), "handlerActive", false);
@@ -80,12 +82,11 @@ public final class Host {
 
     /**
      * With the risk statement accepted, does what App.initTheme does once the signature check has
-     * passed; the check itself (com.zl.NativeUtils) still refuses.
+     * passed (its initAfterSignCheck); the check itself (com.zl.NativeUtils) still refuses.
      */
     public static void behindCheck(App app) {
         PreferenceStore.putBoolean("RISK_STATEMENT_DIALOG_IS_ADOPT", true);
-        DeviceToken.token = DeviceToken.load();
-        AppHolder.deviceHelper = new DeviceHelper(app);
+        app.initAfterSignCheck(EventReporter.INSTANCE);
     }
 
     /** Starts the activity that the manifest names as the launcher. */

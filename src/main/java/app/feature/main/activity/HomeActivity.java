@@ -1345,6 +1345,11 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         if (TextUtils.isEmpty(tabUnselectedColor = ThemeManager.toAlphaColor(50, "ct_colot_home_tab_unselect"))) {
             tabUnselectedColor = "#80ffcc45";
         }
+        // the bar stands on the theme's page ground, on which the theme's tab words read
+        Object barGround = ThemeManager.getThemeValue("ct_voice_bg");
+        if (barGround instanceof Integer) {
+            binding.llBottomBar.setBackgroundResource((Integer) barGround);
+        }
         appliedThemeVersion = ThemeManager.themeId;
         selectTabByPosition(currentTabIndex);
     }

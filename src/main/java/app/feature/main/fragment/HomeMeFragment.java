@@ -1,5 +1,6 @@
 package app.feature.main.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,11 +72,14 @@ public class HomeMeFragment extends YTBaseFragment<ViewBinding> implements View.
         ThemeManager.setImageFromTheme("ct_mine_bg", root.findViewById(R.id.iv_bg));
         ThemeManager.setImageFromTheme("ct_mine_ic_copy_uid", root.findViewById(R.id.iv_copy_uid));
         ThemeManager.setImageFromTheme("ct_mine_ic_arrow", root.findViewById(R.id.arrow_top));
+        ((UserNameView) root.findViewById(R.id.tv_name)).setDefaultColor(Color.parseColor(ThemeManager.getThemeString("ct_color_mine_nick")));
+        ThemeManager.applyTextColorOrDefault("ct_color_mine_id", root.findViewById(R.id.tv_id), Color.WHITE);
         ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.cl_user_info), this, 1000L);
         ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.iv_copy_uid), this, 1000L);
         for (int i = 0; i < ROWS.length; i++) {
             ViewGroup row = root.findViewById(ROWS[i]);
             ThemeManager.setImageFromTheme(ICONS[i], (ImageView) row.getChildAt(0));
+            ThemeManager.applyTextColorOrDefault("ct_color_mine_item_text", (TextView) row.getChildAt(1), Color.WHITE);
             ThemeManager.setImageFromTheme("ct_mine_ic_arrow", (ImageView) row.getChildAt(2));
             ViewExtensionsKt.setThrottledClickListener(row, this, 1000L);
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -141,6 +142,9 @@ public class HomeVoiceFragment extends YTBaseFragment<FragmentHomeVoiceYtBinding
         // color.
         binding.tabLayout.setTabTextColors(Color.parseColor(color2), Color.parseColor(color1));
         binding.tabLayout.setSelectedTabIndicatorColor(Color.parseColor(color1));
+        for (int id : new int[] {R.id.tv_friend_photo, R.id.tv_search, R.id.tv_home_rank, R.id.tv_my_room}) {
+            ((TextView) binding.getRoot().findViewById(id)).setTextColor(Color.parseColor(color1));
+        }
     }
 
     public final void setupTabs() {
