@@ -125,31 +125,11 @@ final class GameApi {
         });
         // the player whose turn it is plays one to three cards of the hand, face down, as the round's card
         route("liar_bar_play", r -> {
-            Table t = table(r.json());
-            Player p = turn(t, r.me.userId);
-            List<Map<String, Object>> cards = new ArrayList<>();
+            List<Integer> indices = new ArrayList<>();
             for (com.google.gson.JsonElement e : r.json().getAsJsonArray("cards")) {
-                int index = e.getAsJsonObject().get("index").getAsInt();
-                Map<String, Object> card = null;
-                for (Map<String, Object> c : p.hand) {
-                    card = c.get("index").equals(index) ? c : card;
-                }
-                if (card == null || cards.contains(card)) {
-                    throw new Fail(PARAM, "没有这张牌");
-                }
-                cards.add(card);
+                indices.add(e.getAsJsonObject().get("index").getAsInt());
             }
-            if (cards.isEmpty() || cards.size() > 3) {
-                throw new Fail(PARAM, "出牌数量错误");
-            }
-            p.hand.removeAll(cards);
-            t.lastCards.clear();
-            t.lastCards.addAll(cards);
-            t.area.addAll(cards);
-            t.lastPlayer = p.userId;
-            t.turn = next(t, p).userId;
-            tell(Store.room(t.roomId), t, 200006, "playUserId", p.userId, "gameRoundId", t.round, "cards", cards,
-                    "nextTurnPlayerUserId", t.turn, "sendCount", cards.size());
+            play(table(r.json()), r.me.userId, indices);
             return null;
         });
         // the next player calls the last play a lie: the liar, or the challenger if it was true, is punished
@@ -159,6 +139,33 @@ final class GameApi {
             return null;
         });
         route("liar_bar_keepalive", r -> null);
+    }
+
+    /** The player whose turn it is plays the cards of these indices, one to three of the hand, face down, as the round's card. */
+    static void play(Table t, int userId, List<Integer> indices) {
+        Player p = turn(t, userId);
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (int index : indices) {
+            Map<String, Object> card = null;
+            for (Map<String, Object> c : p.hand) {
+                card = c.get("index").equals(index) ? c : card;
+            }
+            if (card == null || cards.contains(card)) {
+                throw new Fail(PARAM, "没有这张牌");
+            }
+            cards.add(card);
+        }
+        if (cards.isEmpty() || cards.size() > 3) {
+            throw new Fail(PARAM, "出牌数量错误");
+        }
+        p.hand.removeAll(cards);
+        t.lastCards.clear();
+        t.lastCards.addAll(cards);
+        t.area.addAll(cards);
+        t.lastPlayer = p.userId;
+        t.turn = next(t, p).userId;
+        tell(Store.room(t.roomId), t, 200006, "playUserId", p.userId, "gameRoundId", t.round, "cards", cards,
+                "nextTurnPlayerUserId", t.turn, "sendCount", cards.size());
     }
 
     /** Seats the user at the seat asked, or at the first free one (-1), while no game runs. */
@@ -319,11 +326,19 @@ final class GameApi {
                 "currentTurnPlayerUserId", t.turn, "nextTurnPlayerUserId", t.turn, "playArea", t.area);
     }
 
-    /** The players as the app reads them (YTPlayerBean), without their cards. */
+    /**
+     * The players as the app reads them (YTPlayerBean): onlineStatus 0 while the player is in the room, 1 once
+     * out of it; each hand as its cards' indices only (the owner reads its own through liars_bar_card).
+     */
     static List<Object> players(Table t) {
         List<Object> players = new ArrayList<>();
         for (Player p : t.players.values()) {
-            players.add(m("userId", p.userId, "seatCode", p.seat, "prepareStatus", p.prepare, "onlineStatus", 1,
+            List<Object> cards = new ArrayList<>();
+            for (Map<String, Object> c : p.hand) {
+                cards.add(m("name", "", "number", 0, "suit", 0, "index", c.get("index")));
+            }
+            players.add(m("userId", p.userId, "seatCode", p.seat, "prepareStatus", p.prepare,
+                    "onlineStatus", Store.room(t.roomId).online.contains(p.userId) ? 0 : 1, "cards", cards,
                     "eliminationStatus", p.health > 0 ? 0 : 1, "eliminateTime", 0, "createTime", String.valueOf(p.since),
                     "healthBar", m("currentHealth", p.health, "maxHealth", HEALTH)));
         }

@@ -95,6 +95,20 @@ public final class RoomFuncData {
         return list;
     }
 
+    /** The device of the player whose turn it is at the bar room's table plays the first cards of its hand; returns that player. */
+    public static int play(int roomId, int count) {
+        synchronized (Store.class) {
+            GameApi.Table table = GameApi.tables.get(roomId);
+            List<Integer> indices = new ArrayList<>();
+            for (Map<String, Object> card : table.players.get(table.turn).hand.subList(0, count)) {
+                indices.add((Integer) card.get("index"));
+            }
+            int player = table.turn;
+            GameApi.play(table, player, indices);
+            return player;
+        }
+    }
+
     /** The device of the player whose turn it is at the bar room's table calls the last play a lie. */
     public static void challenge(int roomId) {
         synchronized (Store.class) {

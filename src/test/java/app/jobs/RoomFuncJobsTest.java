@@ -352,6 +352,9 @@ public class RoomFuncJobsTest {
             }
         }
         assertEquals(5, cards.size());
+        // each head shows its player online, holding five cards
+        assertFalse(texts(table).contains(room.getString(R.string.game_player_offline_yt)));
+        assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
@@ -372,10 +375,62 @@ public class RoomFuncJobsTest {
             }
         }
         assertFalse(texts(table).contains("1/6"));
+        assertEquals(List.of(), coveredByPlay(room, table, 1));
+        // the next two players' devices play two and three cards: each play lies on the table clear of its words,
+        // heads and buttons, and the player's head counts the cards left
+        RoomFuncData.play(roomId, 2);
+        later(3);
+        assertTrue(texts(claim).contains("x2"));
+        assertTrue(texts(room.findViewById(R.id.head_playing_top_left)).contains("x3"));
+        assertEquals(List.of(), coveredByPlay(room, table, 2));
+        RoomFuncData.play(roomId, 3);
+        later(3);
+        assertTrue(texts(claim).contains("x3"));
+        assertTrue(texts(room.findViewById(R.id.head_playing_top_center)).contains("x2"));
+        assertEquals(List.of(), coveredByPlay(room, table, 3));
         // the next player's device calls it a lie: the liar, or the challenger if it was true, loses one of six lives
         RoomFuncData.challenge(roomId);
         Host.idle();
         later(30);
         assertTrue(texts(table).contains("1/6"));
+    }
+
+    /** The words, heads and buttons on the window that a card of the last play (face down on the table) lies over. */
+    private static List<String> coveredByPlay(Activity activity, ViewGroup table, int count) {
+        List<Rect> play = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View back = table.getChildAt(i).findViewById(R.id.img_game_card_back);
+            if (back != null && back.isShown()) {
+                play.add(at(table.getChildAt(i)));
+            }
+        }
+        assertEquals(count, play.size());
+        List<String> out = new ArrayList<>();
+        covered(activity.getWindow().getDecorView(), table, play, out);
+        return out;
+    }
+
+    private static void covered(View view, ViewGroup table, List<Rect> play, List<String> out) {
+        // the cards themselves, and the claim that reads above them, aside
+        if (!view.isShown() || view.getId() == R.id.ll_center_card_send_show
+                || view.getParent() == table && view.findViewById(R.id.img_game_card_back) != null) {
+            return;
+        }
+        boolean marked = view instanceof TextView && ((TextView) view).length() > 0 || view.getId() == R.id.img_player_head
+                || view instanceof android.widget.ImageView && view.isClickable();
+        for (Rect card : play) {
+            if (marked && Rect.intersects(card, at(view))) {
+                out.add(view.toString());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            covered(((ViewGroup) view).getChildAt(i), table, play, out);
+        }
+    }
+
+    private static Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 }
