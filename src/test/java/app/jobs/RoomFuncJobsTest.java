@@ -323,8 +323,12 @@ public class RoomFuncJobsTest {
         View start = room.findViewById(R.id.btn_game_start);
         assertTrue(start.isShown());
         assertFalse(start.isEnabled());
-        for (String name : List.of("Ace", "Bea", "Cid")) {
-            RoomFuncData.readyPlayer(roomId, HomeData.user(name, 1));
+        // each enters the room from their own device, which the room hears of, and sits down at the table
+        String[] names = {"Ace", "Bea", "Cid"};
+        for (int i = 0; i < names.length; i++) {
+            String device = UserCentreTest.other("1390000797" + i, names[i]);
+            UserCentreTest.call(device, "voice_join", "room_id=" + roomId);
+            RoomFuncData.readyPlayer(roomId, UserCentreTest.id(device));
             Host.idle();
         }
         assertTrue(start.isEnabled());
@@ -355,6 +359,7 @@ public class RoomFuncJobsTest {
         // each head shows its player online, holding five cards
         assertFalse(texts(table).contains(room.getString(R.string.game_player_offline_yt)));
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
+        assertTrue(texts(table).containsAll(List.of("Ace", "Bea", "Cid")));
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
