@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelin.yutang.R;
 import com.google.android.material.tabs.TabLayout;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.user.ListUtil;
@@ -487,5 +490,67 @@ public class RoomJobsTest {
 
     private static String enc(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A finger on the floating room: down at its centre, moved by dy halfway through holdMs, up
+     * there after holdMs (a drag is held longer than a tap).
+     */
+    private static void touch(Activity home, int dy, long holdMs) {
+        View floating = home.findViewById(R.id.rl_float_view);
+        int[] at = new int[2];
+        floating.getLocationInWindow(at);
+        float x = at[0] + floating.getWidth() / 2f, y = at[1] + floating.getHeight() / 2f;
+        View window = home.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(holdMs / 2, TimeUnit.MILLISECONDS);
+        if (dy != 0) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMs / 2, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        }
+        ShadowLooper.idleMainLooper(holdMs / 2, TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Host.idle();
+    }
+
+    /** The room's close leaves the screen and keeps the room: home resumes, as the system does it. */
+    private static void backHome(RoomActivity room, HomeActivity home) {
+        Host.click(room, R.id.id_iv_close);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Host.idle();
+        assertTrue(home.findViewById(R.id.rl_float_view).isShown());
+    }
+
+    @Test
+    public void theFloatingRoomOnHomeBringsTheRoomBackOnATapAndLeavesItWhenDroppedOnTheCloseBar() {
+        int owner = HomeData.user("Float Owner", 2);
+        int roomId = RoomKept.room(owner, "Float Lake", 3, 6, owner);
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), "13914000001");
+        Host.press(((View) row(home, "Float Lake").getParent()).findViewById(R.id.rl_room_info_container));
+        backHome((RoomActivity) Host.next(), home);
+        View floating = home.findViewById(R.id.rl_float_view);
+        int first = floating.getTop();
+
+        // a tap at its first place, then after a drag up, brings the room screen back
+        touch(home, 0, 60);
+        RoomActivity room = (RoomActivity) Host.next();
+        assertTrue(texts(room.getWindow().getDecorView()).contains("Float Lake"));
+        assertTrue(RoomKept.online(roomId, me()));
+        backHome(room, home);
+        touch(home, -120, 400);
+        assertEquals(first - 120, floating.getTop());
+        touch(home, 0, 60);
+        backHome((RoomActivity) Host.next(), home);
+        assertTrue(RoomKept.online(roomId, me()));
+
+        // dropped on the close bar, it leaves the room
+        touch(home, home.getWindow().getDecorView().getHeight() - 10 - floating.getBottom(), 400);
+        assertFalse(floating.isShown());
+        assertFalse(RoomKept.online(roomId, me()));
+        assertFalse(AudioRoomManager.getInstance().isInRoom());
     }
 }

@@ -256,11 +256,12 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             decorView.addView(rootView);
             roomFloatView.prefs = getSharedPreferences("config", 0);
             roomFloatView.prefKey = "audio_room_view";
-            // Default place: at the left edge, 8 dp above the home screen's 56 dp bottom bar, where
-            // it covers only the pictures at the start of a list's rows and no panel's button.
+            // Default place: at the left edge, 8 dp above the 80 dp close bar (which covers the home
+            // screen's 56 dp bottom bar), so a tap there is no drop on the close bar; it covers only
+            // the pictures at the start of a list's rows and no panel's button.
             floatLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            roomFloatView.defaultTop = getResources().getDisplayMetrics().heightPixels - ScreenUtil.dpToPx(64.0F)
+            roomFloatView.defaultTop = getResources().getDisplayMetrics().heightPixels - ScreenUtil.dpToPx(88.0F)
                     - floatLayout.getMeasuredHeight();
             floatLayout.setVisibility(View.GONE);
             roomFloatView.headImage = (ImageView) floatLayout.findViewById(R.id.id_iv_head);
