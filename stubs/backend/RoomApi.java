@@ -277,18 +277,24 @@ final class RoomApi {
             room.seat(r.i("microphone_index")).countDownEnd = System.currentTimeMillis() + r.l("time") * 1000;
             return null;
         });
+        // seat 0: every seat (the owner's fire and gift sheets clear them all)
         route("voice_microphone_clean_gift", r -> {
             Room room = managed(r);
-            Seat seat = room.seat(r.i("microphone_index"));
-            seat.gift = 0;
-            seat.fire = 0;
-            fireTold(room, List.of(seat));
+            List<Seat> seats = r.i("microphone_index") == 0 ? List.of(room.seats) : List.of(room.seat(r.i("microphone_index")));
+            for (Seat seat : seats) {
+                seat.gift = 0;
+                seat.fire = 0;
+            }
+            fireTold(room, seats);
             return null;
         });
         route("voice_microphone_clean_fire", r -> {
             Room room = managed(r);
-            room.seat(r.i("microphone_index")).fire = 0;
-            fireTold(room, List.of(room.seat(r.i("microphone_index"))));
+            List<Seat> seats = r.i("microphone_index") == 0 ? List.of(room.seats) : List.of(room.seat(r.i("microphone_index")));
+            for (Seat seat : seats) {
+                seat.fire = 0;
+            }
+            fireTold(room, seats);
             return null;
         });
         route("voice_microphone_commission_open", r -> {
@@ -674,7 +680,7 @@ final class RoomApi {
                 "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
                 "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
                 "messageBanTime", muted == null ? 0 : muted, "talkId", room.talkId, "musicExtern", room.musicId == 0 ? "" : String.valueOf(room.musicId),
-                "showInUser", true, "showFire", true, "showGift", true, "voiceLuckDrawSwitch", 1,
+                "showInUser", true, "showFire", !"false".equals(room.attrs.get("56")), "showGift", !"false".equals(room.attrs.get("71")), "voiceLuckDrawSwitch", 1,
                 "roomVoiceChangeStatus", "1".equals(room.attrs.get("109")) ? 1 : 2, "roomReverberationStatus", "1".equals(room.attrs.get("108")) ? 1 : 2);
         // the host seat's user, or with the seat empty (the owner's own answer, before joining) the owner, as the lists give it
         map.put("currentUser", Store.user(room.seats[0].userId != 0 ? Store.user(room.seats[0].userId) : owner));

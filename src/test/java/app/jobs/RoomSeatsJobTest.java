@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +34,7 @@ import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
 import backend.RoomKept;
+import backend.ShopKept;
 
 /**
  * A room's seats as the app lays them out for its type, entered from the home list, and as the
@@ -145,5 +149,78 @@ public class RoomSeatsJobTest {
         Host.press(invitation.findViewById(R.id.tv_confirm));
         assertEquals(1, RoomKept.seat(roomId, guest));
         assertTrue(seats(guestRoom).get(1).userPicView.isShown());
+    }
+
+    /** Presses the room function menu's item of that word. */
+    private static void function(RoomActivity room, int word) throws InterruptedException {
+        // the function button takes no second tap within a second
+        Thread.sleep(1000);
+        Host.click(room, R.id.rl_func);
+        View item = RoomJobsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(word));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+    }
+
+    /** Presses the sheet's button, and the confirmation's where one asks. */
+    private static void sheet(Dialog sheet, int button, boolean confirm) {
+        Host.press(sheet.findViewById(button));
+        if (confirm) {
+            Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        }
+        Host.idle();
+    }
+
+    @Test
+    public void theOwnersSwitchesShowAndHideTheSeatsFireAndGiftValuesOnTheOwnersAndAGuestsScreen() throws InterruptedException {
+        String phone = "13912000001";
+        String bramPhone = "13912000003";
+        String bram = UserCentreTest.other(bramPhone, "Bram");
+        int piet = UserCentreTest.id(UserCentreTest.other("13912000002", "Piet"));
+        int roomId = RoomKept.room(RoomKept.user(phone, "Heat Owner"), "Heat Hall", 9, 9, piet, UserCentreTest.id(bram));
+        RoomKept.sit(roomId, piet, 1);
+        // Bram, in the room, gives Piet six hearts from his own device
+        ShopKept.give(bramPhone, 100, 0, 60);
+        UserCentreTest.call(bram, "voice_gift", "room_id=" + roomId + "&room_type=9&user_id=" + piet + "&gift_id=2&gift_num=6&goods_send_type=1");
+        RoomActivity room = RoomJobsTest.enter(phone, "Heat Hall");
+        RoomMicView seat = seats(room).get(1);
+        assertTrue(seat.fireContainer.isShown());
+        assertEquals("60", seat.fireNumView.getText().toString());
+        assertTrue(seat.giftContainer.isShown());
+        assertEquals("60", seat.giftNumView.getText().toString());
+
+        // the owner's heat switch: off, then on again
+        function(room, R.string.fire_num_yt);
+        Dialog fire = ShadowDialog.getLatestDialog();
+        sheet(fire, R.id.tv_close_fire, true);
+        assertFalse(seat.fireContainer.isShown());
+        sheet(fire, R.id.tv_open_fire, false);
+        assertTrue(seat.fireContainer.isShown());
+
+        // the gift values' switch: off, on, then cleared
+        function(room, R.string.gif_num_yt);
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        sheet(gifts, R.id.tv_close_fire, true);
+        assertFalse(seat.giftContainer.isShown());
+        sheet(gifts, R.id.tv_open_fire, false);
+        assertTrue(seat.giftContainer.isShown());
+        function(room, R.string.gif_num_yt);
+        sheet(ShadowDialog.getLatestDialog(), R.id.tv_clear_fire, true);
+        assertEquals("0", seat.giftNumView.getText().toString());
+
+        // Bram's screen: the owner's switch, from the owner's device, is told through the room
+        String owner = UserManager.instance.getToken();
+        UserManager.instance.logout(true);
+        Host.idle();
+        UserManager.instance.initSuccess = false;
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), bramPhone);
+        Host.press(((View) RoomJobsTest.row(home, "Heat Hall").getParent()).findViewById(R.id.rl_room_info_container));
+        RoomActivity guestRoom = (RoomActivity) Host.next();
+        assertTrue(seats(guestRoom).get(1).fireContainer.isShown());
+        UserCentreTest.call(owner, "voice_admin_update", "room_id=" + roomId + "&room_attr=" + URLEncoder.encode("{\"56\":\"false\"}", StandardCharsets.UTF_8));
+        Host.idle();
+        assertFalse(seats(guestRoom).get(1).fireContainer.isShown());
     }
 }

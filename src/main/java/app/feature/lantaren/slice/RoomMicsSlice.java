@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import event.GiftShowEvent;
 import event.HostMicUpEvent;
 import event.MicApplyEvent;
 import event.MicInfoHolder;
@@ -58,7 +59,10 @@ import event.MicRemovedEvent;
 import event.MicSpeakingEvent;
 import event.MicUpSuccessEvent;
 import event.MicSeat;
+import event.RoomInfoChangeEvent;
 import event.SelfMicDownEvent;
+import event.ShowFireEvent;
+import event.ShowGifEvent;
 import event.ShowUserCardEvent;
 import event.UserInfoChangedEvent;
 import roomevent.AudioRoomReloadEvent;
@@ -436,6 +440,12 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         if (view.muteView != null) {
             view.muteView.setVisibility(micInfo.getMicState() == YTMicInfo.STATE_MUTE ? View.VISIBLE : View.GONE);
         }
+        // The owner's switches (room attributes 56 and 71) show or hide the seats' fire and gift values.
+        YTRoomInfo roomInfo = AudioRoomManager.getInstance().roomInfo;
+        if (view.fireContainer != null) {
+            view.fireContainer.setVisibility(roomInfo != null && roomInfo.isShowFire() ? View.VISIBLE : View.GONE);
+        }
+        view.setGiftContainerVisible(roomInfo != null && roomInfo.isShowGift());
         view.setFireNum(String.valueOf(micInfo.getProfits()));
         view.setGiftNum(String.valueOf(micInfo.getGiffits()));
         // Show state 2 swaps the seat for the hidden placeholder.
@@ -489,6 +499,30 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MicRemovedEvent event) {
         notifyItemChanged(event.micId);
+    }
+
+    /**
+     * The fire and gift values switched on or off (told through the room, or by the owner's own
+     * sheets) or cleared.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShowFireEvent event) {
+        updateMicShowStateSuccess(null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RoomInfoChangeEvent event) {
+        updateMicShowStateSuccess(null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ShowGifEvent event) {
+        updateMicShowStateSuccess(null);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(GiftShowEvent event) {
+        updateMicShowStateSuccess(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
