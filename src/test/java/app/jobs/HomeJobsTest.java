@@ -40,6 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.dialog.LoadingDialog2;
 import app.feature.cache.RoomTagCache;
 import app.feature.friend.activity.SearchUserAndRoomActivity;
 import app.feature.lantaren.activity.RoomActivity;
@@ -483,6 +484,15 @@ public class HomeJobsTest {
         assertEquals(List.of("交友房", "派对房", "K歌房", "酒吧房", "点唱房", "电台房"), texts(types));
 
         Host.press(types.getChildAt(1));
+        // a name of 21 letters is refused: the back-end's answer shows, the loading goes after its half second
+        // by the wall clock, and the panel takes another name
+        Host.type(home, R.id.et_room_Name, "Lakeside Summer House");
+        Host.click(home, R.id.tv_create_room);
+        assertTrue(toast().contains("10001"));
+        Users.aSecondLater();
+        Host.idle();
+        assertFalse(LoadingDialog2.instance != null && LoadingDialog2.instance.isShowing());
+        assertTrue(home.findViewById(R.id.fl_create_room).isShown());
         Host.type(home, R.id.et_room_Name, "Lake House");
         Host.click(home, R.id.tv_create_room);
         Intent room = started();

@@ -324,7 +324,7 @@ public class RoomFuncJobsTest {
         assertTrue(start.isShown());
         assertFalse(start.isEnabled());
         // each enters the room from their own device, which the room hears of, and sits down at the table
-        String[] names = {"Ace", "Bea", "Cid"};
+        String[] names = {"Hakon Vell", "Ilka Sorensen", "Jorik Thale"};
         for (int i = 0; i < names.length; i++) {
             String device = UserCentreTest.other("1390000797" + i, names[i]);
             UserCentreTest.call(device, "voice_join", "room_id=" + roomId);
@@ -332,6 +332,7 @@ public class RoomFuncJobsTest {
             Host.idle();
         }
         assertTrue(start.isEnabled());
+        namesRead((View) room.findViewById(R.id.game_ready_head0).getParent(), names);
         Host.press(start);
         assertTrue(RoomFuncData.started(roomId));
 
@@ -359,7 +360,8 @@ public class RoomFuncJobsTest {
         // each head shows its player online, holding five cards
         assertFalse(texts(table).contains(room.getString(R.string.game_player_offline_yt)));
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
-        assertTrue(texts(table).containsAll(List.of("Ace", "Bea", "Cid")));
+        assertTrue(texts(table).containsAll(List.of(names)));
+        namesRead(table, names);
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
@@ -398,6 +400,25 @@ public class RoomFuncJobsTest {
         Host.idle();
         later(30);
         assertTrue(texts(table).contains("1/6"));
+    }
+
+    /** Each name reads whole or cut at its end, inside its head's column and over no other word. */
+    private static void namesRead(View table, String[] names) {
+        for (String name : names) {
+            TextView view = (TextView) find(table, name);
+            assertTrue(name, view.getLayout().getLineEnd(0) == name.length() || view.getLayout().getEllipsisCount(0) > 0);
+            assertTrue(name, at((View) view.getParent()).contains(at(view)));
+            apart(table, view);
+        }
+    }
+
+    private static void apart(View view, TextView name) {
+        if (view != name && view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+            assertFalse(name.getText() + " over " + ((TextView) view).getText(), Rect.intersects(at(name), at(view)));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            apart(((ViewGroup) view).getChildAt(i), name);
+        }
     }
 
     /** The words, heads and buttons on the window that a card of the last play (face down on the table) lies over. */
