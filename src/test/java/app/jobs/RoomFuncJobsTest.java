@@ -332,6 +332,8 @@ public class RoomFuncJobsTest {
             Host.idle();
         }
         assertTrue(start.isEnabled());
+        // another player's head on the table opens that player's card
+        assertTrue(card(room, R.id.game_ready_head1).contains("Ace"));
         Host.press(start);
         assertTrue(RoomFuncData.started(roomId));
 
@@ -360,6 +362,7 @@ public class RoomFuncJobsTest {
         assertFalse(texts(table).contains(room.getString(R.string.game_player_offline_yt)));
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
         assertTrue(texts(table).containsAll(List.of("Ace", "Bea", "Cid")));
+        assertTrue(card(room, R.id.head_playing_top_left).contains("Ace"));
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
@@ -398,6 +401,16 @@ public class RoomFuncJobsTest {
         Host.idle();
         later(30);
         assertTrue(texts(table).contains("1/6"));
+    }
+
+    /** Presses a player's head on the table: the words of the card that opens, closed again. */
+    private static List<String> card(RoomActivity room, int head) {
+        Host.press(room.findViewById(head));
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        List<String> words = texts(card.getView());
+        card.getDialog().onBackPressed();
+        Host.idle();
+        return words;
     }
 
     /** The words, heads and buttons on the window that a card of the last play (face down on the table) lies over. */

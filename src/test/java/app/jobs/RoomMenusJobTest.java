@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,11 +30,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.api.user.LantaRenApi;
 import app.application.App;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
+import app.keep.login.bean.YTUserInfo;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -239,6 +243,50 @@ public class RoomMenusJobTest {
         assertFalse(RoomKept.online(roomId, guest));
         assertTrue(RoomKept.kicked(roomId, guest));
         assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    @Test
+    public void aMessagesHeadAndTheOnlineListOpenAUsersCardWhoseKickPutsThemOut() {
+        String phone = "13911000001";
+        int owner = RoomKept.user(phone, "List Owner");
+        int roomId = RoomKept.room(owner, "List Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "List Lounge");
+        // Bram, on his own phone, comes into the room and says something
+        String bram = UserCentreTest.other("13911000002", "Bram");
+        YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bram));
+        b.setNickName("Bram");
+        String in = "room_id=" + roomId + "&room_type=3&message_extern=";
+        UserCentreTest.call(bram, "voice_join", in + enc(LantaRenApi.userToJsonString(b)));
+        UserCentreTest.call(bram, "voice_message", in + enc(b.toExtraJson(null, null).toString()) + "&message_type=1&content=" + enc("Hi all"));
+        Host.idle();
+
+        // his message's head opens his card
+        View said = find(room.findViewById(R.id.recycler_view_message), "Hi all");
+        while (!(said.getParent() instanceof RecyclerView)) {
+            said = (View) said.getParent();
+        }
+        Host.press(said.findViewById(R.id.id_iv_head));
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        assertTrue(find(card.getView(), "Bram").isShown());
+        card.getDialog().onBackPressed();
+        Host.idle();
+
+        // his row in the online list opens it too, and its kick puts him out of the room
+        Host.click(room, R.id.ll_online_container);
+        DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
+        Host.press((View) find(users.getView(), "Bram").getParent());
+        card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        assertTrue(find(card.getView(), "Bram").isShown());
+        Host.press(card.getView().findViewById(R.id.iv_more));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.rl_kick_room));
+        pick("Kick out of the room");
+        pick("For good");
+        assertFalse(RoomKept.online(roomId, b.getUserId()));
+        assertTrue(RoomKept.kicked(roomId, b.getUserId()));
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.keep.login.bean.YTUserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.ShowUserCardEvent;
+import event.UserInfoHolder2;
 
 /**
  * A tap on a user in the room's lists opens the user's card.
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (userInfo != null) {
-            EventBus.getDefault().post(new ShowUserCardEvent(userInfo));
+            EventBus.getDefault().post(new UserInfoHolder2(userInfo));
         }
     }
 }

@@ -81,7 +81,7 @@ import app.keep.login.bean.YTUserInfo;
 import com.hjq.toast.Toaster;
 import gamedialog.EndGameDialog;
 import gamedialog.LiarDescDialog;
-import app.feature.game.pub.ShowUserInfoEvent;
+import event.UserInfoHolder2;
 import app.game.liar.MessageHandler;
 import app.game.liar.BgmPlayer;
 
@@ -734,7 +734,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
             int seatIndex = headHolder.seatIndex;
             YTUserInfo userInfo = findUser(seatIndex);
             if (userInfo != null) {
-                EventBus.getDefault().post(new ShowUserInfoEvent(userInfo));
+                EventBus.getDefault().post(new UserInfoHolder2(userInfo));
             }
             else {
                 Toaster.show(R.string.data_error_yt);

@@ -34,7 +34,7 @@ import tasks.TaskLauncher;
 import app.dialog.LoadingDialog;
 import event.Counters;
 import event.RoomMarker;
-import app.feature.game.pub.ShowUserInfoEvent;
+import event.UserInfoHolder2;
 import gamedialog.LiarDescDialog;
 import gameevent.GameStateEvent;
 import gameevent.PubGameReadyEvent;
@@ -587,7 +587,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
             RoomActivity activity = getActivity();
             YTUserInfo clickUser = activity.findUserInfo(player.getUserId());
-            EventBus.getDefault().post(new ShowUserInfoEvent(clickUser));
+            EventBus.getDefault().post(new UserInfoHolder2(clickUser));
         }
     }
 

@@ -93,7 +93,7 @@ import app.lantaren.sound.RoomSoundAdjustDialog;
 import event.ShowGraffitiEvent;
 import event.ShowRoomActionEvent;
 import event.ShowRoomSettingEvent;
-import event.ShowUserCardEvent;
+import event.UserInfoHolder2;
 import event.UserInfoField;
 import event.SwitchPagerEvent;
 import event.TouchResetEvent;
@@ -955,7 +955,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showUserCard(ShowUserCardEvent getInfo) {
+    public void showUserCard(UserInfoHolder2 getInfo) {
         YTUserInfo userInfo = getInfo.userInfo;
         RoomUserCardSliceDialog dialog = new RoomUserCardSliceDialog();
         dialog.activity = this;

@@ -76,7 +76,7 @@ import gameevent.PlayingEvent;
 import gameevent.PubGameReadyEvent;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.ui.anim2.ViewExtensionsKt;
-import event.ShowUserCardEvent;
+import event.UserInfoHolder2;
 import app.net.host.NavigationHelper;
 import host.HostFlags;
 import app.lantaren.host.RoomHostManager;
@@ -490,13 +490,13 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                 } else if (micId == -1) {
                     //显示房主信息
                     if (AudioRoomManager.getInstance().roomInfo != null) {
-                        EventBus.getDefault().post(new ShowUserCardEvent(AudioRoomManager.getInstance().roomInfo.getOwner()));
+                        EventBus.getDefault().post(new UserInfoHolder2(AudioRoomManager.getInstance().roomInfo.getOwner()));
                     }
                 } else {
                     //显示麦上用户信息
                     YTMicInfo micInfo = micInfoMap.get(micId);
                     if (micInfo != null && micInfo.getMicUser() != null) {
-                        EventBus.getDefault().post(new ShowUserCardEvent(micInfo.getMicUser()));
+                        EventBus.getDefault().post(new UserInfoHolder2(micInfo.getMicUser()));
                     }
                 }
             }
@@ -1512,7 +1512,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                         // The user is captured at bind time. An empty seat returns false so the
                         // long click is not consumed.
                         if (user == null) return false;
-                        EventBus.getDefault().post(new ShowUserCardEvent(user));
+                        EventBus.getDefault().post(new UserInfoHolder2(user));
                         return true;
                     }
                 });

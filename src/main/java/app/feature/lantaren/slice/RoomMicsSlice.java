@@ -59,7 +59,7 @@ import event.MicSpeakingEvent;
 import event.MicUpSuccessEvent;
 import event.MicSeat;
 import event.SelfMicDownEvent;
-import event.ShowUserCardEvent;
+import event.UserInfoHolder2;
 import event.UserInfoChangedEvent;
 import roomevent.AudioRoomReloadEvent;
 import signaling.SignalingConfig;
@@ -251,7 +251,7 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
             user = AudioRoomManager.getInstance().roomInfo.getOwner();
         }
         if (user != null) {
-            EventBus.getDefault().post(new ShowUserCardEvent(user));
+            EventBus.getDefault().post(new UserInfoHolder2(user));
         }
     }
 
