@@ -333,6 +333,8 @@ public class RoomFuncJobsTest {
         }
         assertTrue(start.isEnabled());
         namesRead((View) room.findViewById(R.id.game_ready_head0).getParent(), names);
+        // another player's head on the table opens that player's card
+        assertTrue(card(room, R.id.game_ready_head1).contains("Hakon Vell"));
         Host.press(start);
         assertTrue(RoomFuncData.started(roomId));
 
@@ -362,6 +364,7 @@ public class RoomFuncJobsTest {
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
         assertTrue(texts(table).containsAll(List.of(names)));
         namesRead(table, names);
+        assertTrue(card(room, R.id.head_playing_top_left).contains("Hakon Vell"));
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
@@ -419,6 +422,16 @@ public class RoomFuncJobsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             apart(((ViewGroup) view).getChildAt(i), name);
         }
+    }
+
+    /** Presses a player's head on the table: the words of the card that opens, closed again. */
+    private static List<String> card(RoomActivity room, int head) {
+        Host.press(room.findViewById(head));
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        List<String> words = texts(card.getView());
+        card.getDialog().onBackPressed();
+        Host.idle();
+        return words;
     }
 
     /** The words, heads and buttons on the window that a card of the last play (face down on the table) lies over. */

@@ -63,7 +63,7 @@ import event.RoomInfoChangeEvent;
 import event.SelfMicDownEvent;
 import event.ShowFireEvent;
 import event.ShowGifEvent;
-import event.ShowUserCardEvent;
+import event.UserInfoHolder2;
 import event.UserInfoChangedEvent;
 import roomevent.AudioRoomReloadEvent;
 import signaling.SignalingConfig;
@@ -255,7 +255,7 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
             user = AudioRoomManager.getInstance().roomInfo.getOwner();
         }
         if (user != null) {
-            EventBus.getDefault().post(new ShowUserCardEvent(user));
+            EventBus.getDefault().post(new UserInfoHolder2(user));
         }
     }
 
