@@ -1,7 +1,7 @@
 // Stand-in for the app server's voice-room calls: the room lists, search, follows and history; creating,
 // editing, entering and leaving a room; mic seats (take, leave, lock, mute, invite, kick, countdown,
-// custom name and picture); room messages; gifts sent in rooms and in chats (paid from coins or from the
-// package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
+// custom name and picture, shown or hidden); room messages; gifts sent in rooms and in chats (paid from
+// coins or from the package, credited to the receivers); admins and hosts, kicks and message bans; the background, music,
 // invitations, the media token, the rooms' red packets (none are handed out here), the rooms' consumption ranks,
 // the app's ranks and the random match. What changes what the others in a room see is told to the room (YT:ROOM).
 package backend;
@@ -313,6 +313,21 @@ final class RoomApi {
             Room room = managed(r);
             room.seat(r.i("microphone_index")).pic = AccountApi.upload(r, "microphone_pic");
             micLooksTold(room, room.seat(r.i("microphone_index")));
+            return null;
+        });
+
+        route("voice_microphone_display_status", r -> {
+            Room room = owned(r);
+            // one character a seat as the app numbers them, the host seat's first: 1 shown, 2 hidden
+            String states = r.need("display_status_str");
+            if (!states.matches("[12]{" + room.seats.length + "}")) {
+                throw new Fail(PARAM, "麦位状态有误");
+            }
+            for (int i = 0; i < room.seats.length; i++) {
+                room.seats[i].display = states.charAt(i) - '0';
+            }
+            // RCMicHideStateChangeMessage: the seats' states as the app sent them
+            tell(room, r.me, 23, "statusStr", states);
             return null;
         });
 

@@ -106,6 +106,13 @@ public final class RoomKept {
         }
     }
 
+    /** Whether the seat shows in the room (its display state 1; 2: hidden by the owner). */
+    public static boolean shown(int roomId, int index) {
+        synchronized (Store.class) {
+            return Store.room(roomId).seat(index).display == 1;
+        }
+    }
+
     /** Puts the user out of the room for good, as a manager did earlier. */
     public static void kick(int roomId, int userId) {
         synchronized (Store.class) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -40,7 +42,8 @@ import backend.RoomKept;
 
 /**
  * The room's menus as the owner sees them, from the room entered from the home list: the seat menu
- * (invite, lock) and the user card's "more" menu (kick), each item shown with the word of what it does.
+ * (invite, lock), the user card's "more" menu (kick) and the room menu's mic hide, each item shown with
+ * the word of what it does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -275,6 +278,56 @@ public class RoomMenusJobTest {
         more = more(room);
         assertTrue(words(more, MORE_MENU).contains("Ban from chat"));
         assertFalse(words(more, MORE_MENU).contains("Allow chat"));
+    }
+
+    @Test
+    public void theOwnerHidesASeatInTheMicHideModeAndClosesIt() {
+        String phone = "13915000001";
+        int owner = RoomKept.user(phone, "Hide Owner");
+        int roomId = RoomKept.room(owner, "Hide Lounge", 5, 15, owner);
+        RoomActivity room = enter(phone, "Hide Lounge");
+        // the mode's bar takes the title row's place, and each seat shows its placeholder
+        micHide(room);
+        assertEquals(room.getString(R.string.finish_yt), ((TextView) room.findViewById(R.id.tv_finish)).getText().toString());
+        RoomMicView seat = seats(room).get(2);
+        Host.press(seat.micHideContainer);
+        Users.aSecondLater();
+        Host.click(room, R.id.tv_finish);
+        frames(room);
+        assertFalse(RoomKept.shown(roomId, 2));
+        assertTrue(RoomKept.shown(roomId, 1));
+        // saved: the mode ends and the hidden seat keeps its place unseen
+        assertFalse(room.findViewById(R.id.tv_finish).isShown());
+        assertEquals(View.INVISIBLE, seat.getVisibility());
+
+        Users.aSecondLater();
+        micHide(room);
+        assertTrue(seat.micHideContainer.isShown());
+        Users.aSecondLater();
+        Host.click(room, R.id.iv_close);
+        frames(room);
+        assertFalse(room.findViewById(R.id.iv_close).isShown());
+        assertTrue(seats(room).get(1).micInfoLayout.isShown());
+    }
+
+    /** The screen's next frames, which the paused frame clock holds back: the mode's bars slide out as they are drawn. */
+    private static void frames(Activity room) {
+        Bitmap bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 2; i++) {
+            Host.idle();
+            room.getWindow().getDecorView().draw(new Canvas(bitmap));
+        }
+    }
+
+    /** The owner's room menu (its "more" button): Mic hide. */
+    private static void micHide(RoomActivity room) {
+        Host.click(room, R.id.cl_more);
+        View menu = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView();
+        View item = find(menu, room.getString(R.string.mic_hide_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
     }
 
     /** The card of the user on the seat, opened by a tap on them. */

@@ -116,7 +116,7 @@ public final class SignalingChannel$1 extends MainHandler2 {
                         int roomType2 = audioRoomManager.getRoomType();
                         // Only room types 5 and 9 post the status text, and only when it is
                         // non-empty and differs from the last one shown.
-                        if ((roomType2 == 5 || roomType2 == 9) && !TextUtils.isEmpty(resp.getDisplayStatusStr()) && (TextUtils.isEmpty(audioRoomManager.lastDisplayStatusStr) || !audioRoomManager.lastDisplayStatusStr.equals(resp.getDisplayStatusStr()))) {
+                        if ((roomType2 == 5 || roomType2 == 9) && !TextUtils.isEmpty(resp.getDisplayStatusStr()) && (TextUtils.isEmpty(audioRoomManager.micStateString) || !audioRoomManager.micStateString.equals(resp.getDisplayStatusStr()))) {
                             EventBus.getDefault().post(new TextHolder(resp.getDisplayStatusStr()));
                         }
                         EventBus eventBus = EventBus.getDefault();

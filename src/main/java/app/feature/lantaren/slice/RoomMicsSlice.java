@@ -50,6 +50,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import event.BooleanHolder;
+import event.EmptyTag;
 import event.HostMicUpEvent;
 import event.MicApplyEvent;
 import event.MicInfoHolder;
@@ -60,6 +62,7 @@ import event.MicUpSuccessEvent;
 import event.MicSeat;
 import event.SelfMicDownEvent;
 import event.ShowUserCardEvent;
+import event.TextHolder;
 import event.UserInfoChangedEvent;
 import roomevent.AudioRoomReloadEvent;
 import signaling.SignalingConfig;
@@ -99,6 +102,11 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
     private int mOldMicId;
 
     private MicsSliceContract.MicsSlicePresenter presenter;
+
+    /**
+     * The owner's mic hide mode: each seat shows its placeholder, whose tap turns its edit state over.
+     */
+    private boolean micHiding;
 
     @Override
     public SliceRoomMicsYtBinding getLayoutBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -438,8 +446,9 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         }
         view.setFireNum(String.valueOf(micInfo.getProfits()));
         view.setGiftNum(String.valueOf(micInfo.getGiffits()));
-        // Show state 2 swaps the seat for the hidden placeholder.
-        view.updateMicHideState(micInfo, roomType, micInfo.getMicShowState() == 2);
+        // In the mic hide mode each seat shows its placeholder with its edit state; else a hidden
+        // seat (2) keeps its place unseen.
+        view.updateMicHideState(micInfo, micHiding ? micInfo.getMicShowEditState() : micInfo.getMicShowState(), micHiding);
     }
 
     /**
@@ -579,11 +588,39 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         }
     }
 
-    @Override
-    public void updateMicShowStateSuccess(String state) {
+    /**
+     * The room menu's Mic hide opens the mode, its close or a saved choice ends it; each seat's edit
+     * starts from its state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BooleanHolder event) {
+        micHiding = event.value;
         for (int i = 0; i < micInfoMap.size(); i++) {
+            micInfoMap.valueAt(i).setMicShowEditState(micInfoMap.valueAt(i).getMicShowState());
             notifyItemChanged(micInfoMap.keyAt(i));
         }
+    }
+
+    /** The mode's Finish: the seats' edit states go to the back-end, the host seat's first. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EmptyTag event) {
+        presenter.updateMicShowState(AudioRoomManager.getInstance().currentRoomId, micInfoMap);
+    }
+
+    /** The seats' states, one character a seat, the host seat's first, as the room is told them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TextHolder event) {
+        AudioRoomManager.getInstance().micStateString = event.text;
+        for (int i = 0; i < micInfoMap.size() && i < event.text.length(); i++) {
+            micInfoMap.valueAt(i).setMicShowState(event.text.charAt(i) - '0');
+            notifyItemChanged(micInfoMap.keyAt(i));
+        }
+    }
+
+    @Override
+    public void updateMicShowStateSuccess(String state) {
+        onEvent(new TextHolder(state));
+        EventBus.getDefault().post(new BooleanHolder(false));
     }
 
     @Override

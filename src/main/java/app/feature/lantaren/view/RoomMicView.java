@@ -482,9 +482,11 @@ public class RoomMicView extends ConstraintLayout {
             // on this stub unguarded the first time.
             ViewStub micHideStub = new ViewStub(context);
             micHideStub.setId(R.id.vs_mic_hide_container);
-            // The placeholder takes the same width as micInfoLayout. A width of exactly 80 dp gets
+            // The placeholder takes micInfoLayout's width and place. A width of exactly 80 dp gets
             // the second layout.
             LayoutParams micHideStubLp = new LayoutParams(ScreenUtil.dpToPx(config.getMicInfoLayoutWidth()), LayoutParams.WRAP_CONTENT);
+            micHideStubLp.startToStart = LayoutParams.PARENT_ID;
+            micHideStubLp.endToEnd = LayoutParams.PARENT_ID;
             // 尺寸大于80dp
             if (config.getMicInfoLayoutWidth() > 80)
                 micHideStub.setLayoutResource(R.layout.layout_mic_hide_container_yt);
