@@ -482,9 +482,11 @@ public class RoomMicView extends ConstraintLayout {
             // on this stub unguarded the first time.
             ViewStub micHideStub = new ViewStub(context);
             micHideStub.setId(R.id.vs_mic_hide_container);
-            // The placeholder takes the same width as micInfoLayout. A width of exactly 80 dp gets
+            // The placeholder takes micInfoLayout's width and place. A width of exactly 80 dp gets
             // the second layout.
             LayoutParams micHideStubLp = new LayoutParams(ScreenUtil.dpToPx(config.getMicInfoLayoutWidth()), LayoutParams.WRAP_CONTENT);
+            micHideStubLp.startToStart = LayoutParams.PARENT_ID;
+            micHideStubLp.endToEnd = LayoutParams.PARENT_ID;
             // 尺寸大于80dp
             if (config.getMicInfoLayoutWidth() > 80)
                 micHideStub.setLayoutResource(R.layout.layout_mic_hide_container_yt);
@@ -525,7 +527,7 @@ public class RoomMicView extends ConstraintLayout {
         if (this.micInfoLayout == null)
             return;
         if (micVisible) {
-            // Needed because the restore path for room type 2 leaves the whole view INVISIBLE.
+            // Needed because the restore path for a hidden seat (2) leaves the whole view INVISIBLE.
             setVisibility(VISIBLE);
             // First use inflates the placeholder. This needs a config with isShowMicHideContainer,
             // or micHideStub is null.
@@ -579,8 +581,8 @@ public class RoomMicView extends ConstraintLayout {
             this.micInfoLayout.setVisibility(GONE);
             this.micNameView.setVisibility(GONE);
             setGiftContainerVisible(false);
-            // For room type 2 the placeholder shows the hidden-state icon and the whole view is
-            // faded to 30%. Other types show the other icon at full opacity.
+            // For a hidden seat (2) the placeholder shows the hidden-state icon and the whole view is
+            // faded to 30%. A shown seat shows the other icon at full opacity.
             if (roomType == 2) {
                 micHideStateView.setImageResource(R.mipmap.ic_mic_state_hide_yt);
                 setAlpha(0.3f);
@@ -599,7 +601,7 @@ public class RoomMicView extends ConstraintLayout {
             if(AudioRoomManager.getInstance().roomInfo.isShowGift()){
                 setGiftContainerVisible(true);
             }
-            // Room type 2 keeps its layout space but is not drawn. The alpha is not reset on this
+            // A hidden seat (2) keeps its layout space but is not drawn. The alpha is not reset on this
             // path.
             if (roomType == 2) {
                 setVisibility(INVISIBLE);
