@@ -516,22 +516,28 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowFireEvent event) {
-        updateMicShowStateSuccess(null);
+        showValues();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RoomInfoChangeEvent event) {
-        updateMicShowStateSuccess(null);
+        showValues();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowGifEvent event) {
-        updateMicShowStateSuccess(null);
+        showValues();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GiftShowEvent event) {
-        updateMicShowStateSuccess(null);
+        showValues();
+    }
+
+    private void showValues() {
+        for (int i = 0; i < micInfoMap.size(); i++) {
+            notifyItemChanged(micInfoMap.keyAt(i));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
