@@ -95,7 +95,7 @@ final class ShopApi {
             r.need("name");
             r.need("id_number");
             r.me.signAccounts.removeIf(a -> account.equals(a.get("accountId")));
-            r.me.signAccounts.add(m("type", r.s("sign_type"), "account", account, "bindMobile", r.s("phone"), "accountType", r.need("account_type"),
+            r.me.signAccounts.add(0, m("type", r.s("sign_type"), "account", account, "bindMobile", r.s("phone"), "accountType", r.need("account_type"),
                     "name", r.s("name"), "idNumber", r.s("id_number"), "bankNo", "", "accountId", account, "expiryStart", r.s("expiry_start"),
                     "expiryEnd", r.s("expiry_end"), "infoPageUrl", r.s("info_page"), "emblemPageUrl", r.s("emblem_page"), "state", 1));
             return null;

@@ -114,14 +114,14 @@ public final class ShopKept {
         return list;
     }
 
-    /** The user's withdrawals, each as "money goodsType state". */
+    /** The user's withdrawals, each as "money goodsType state account". */
     public static List<String> withdrawals(String phone) {
         List<String> list = new ArrayList<>();
         synchronized (Store.class) {
             int id = user(phone).userId;
             for (Store.Withdraw w : Store.withdraws) {
                 if (w.userId == id) {
-                    list.add(w.money + " " + w.goodsType + " " + w.state);
+                    list.add(w.money + " " + w.goodsType + " " + w.state + " " + w.accountId);
                 }
             }
         }

@@ -218,6 +218,7 @@ public class WalletJobTest {
         String phone = "13900007603";
         App app = (App) RuntimeEnvironment.getApplication();
         signedIn(phone);
+        ShopKept.give(phone, 101, 0, 2000);
         // the real-name check, an outside page, passed; the next sign-in reads it
         ShopKept.verified(phone);
         Users.signIn(phone);
@@ -259,7 +260,8 @@ public class WalletJobTest {
         assertTrue(kept.get(0), kept.get(0).matches("13900007603 /u/\\S+ /u/\\S+ 2020-3-5 2040-3-5"));
         assertTrue(ShopKept.withdrawals(phone).isEmpty());
 
-        // back on the withdrawal, the account's Edit opens the form filled with it; a change is kept
+        // back on the withdrawal, the account's Edit opens the form filled with it; the changed account is the one
+        // shown and paid to
         Shadows.shadowOf(withdraw).receiveResult(sign.getIntent(), Shadows.shadowOf(sign).getResultCode(), null);
         Host.idle();
         Host.press(withdraw.findViewById(R.id.iv_account_edit));
@@ -267,8 +269,19 @@ public class WalletJobTest {
         assertEquals("zhangsan@example.com", text(edit, R.id.et_aplipy_account));
         assertEquals("2040-3-5", text(edit, R.id.tv_card_end_time));
         Host.type(edit, R.id.et_phone_num, "13900007699");
+        Host.type(edit, R.id.et_aplipy_account, "zhangsan.new@example.com");
         Host.click(edit, R.id.tv_bind_info);
-        assertEquals(List.of(kept.get(0).replaceFirst(phone, "13900007699")), ShopKept.signs(phone));
+        assertEquals(kept.get(0).replaceFirst(phone, "13900007699"), ShopKept.signs(phone).get(0));
+        Shadows.shadowOf(withdraw).receiveResult(edit.getIntent(), Shadows.shadowOf(edit).getResultCode(), null);
+        Host.idle();
+        assertEquals("zhangsan.new@example.com", text(withdraw, R.id.tv_account_num));
+        pause();
+        Host.type(withdraw, R.id.et_withdraw_num, "50");
+        Host.click(withdraw, R.id.tv_withdraw);
+        Activity verify = Host.next();
+        Host.click(verify, R.id.tv_send_code);
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
+        assertEquals(List.of("1000 101 1 zhangsan.new@example.com"), ShopKept.withdrawals(phone));
     }
 
     @Test
@@ -309,7 +322,7 @@ public class WalletJobTest {
         assertTrue(((FragmentVerifyIdentityFirstYtBinding) ((VerifyIdentityActivity) verify).getFirstFragment().binding)
                 .tvSendCode.isEnabled());
         Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
-        assertEquals(List.of("1000 101 1"), ShopKept.withdrawals(phone));
+        assertEquals(List.of("1000 101 1 " + alipay), ShopKept.withdrawals(phone));
         assertEquals(1000, ShopKept.count(phone, 101, 0));
         // the result shows the account beside its label, and closes with the withdrawal
         Dialog result = ShadowDialog.getLatestDialog();
