@@ -1015,6 +1015,12 @@ final class ShopApi {
         return out;
     }
 
+    /** An activity entrance: its picture under /entrance/, the link that the picture opens. */
+    private static Map<String, Object> enter(String taskId, String url, long now) {
+        return m("taskId", taskId, "icon", "/entrance/" + taskId + ".png", "pic", "/entrance/" + taskId + ".png", "url", url,
+                "showType", 0, "showTime", now - 86_400_000L, "hiddenTime", now + 30 * 86_400_000L);
+    }
+
     static Object resource(String type) {
         List<Object> list = new ArrayList<>();
         switch (type) {
@@ -1127,13 +1133,18 @@ final class ShopApi {
                 }
                 return list;
             case "entrance":
-                // the room's activities: each first-recharge offer, shown from a day ago for thirty days
+                // each activity in its place (a room's are the room menu's too), and the room's activities: each first-recharge
+                // offer; all shown from a day ago for thirty days
                 long now = System.currentTimeMillis();
-                for (String[] f : Store.firstRecharges) {
-                    list.add(m("taskId", f[0], "icon", "/entrance/" + f[0] + ".png", "pic", "/entrance/" + f[0] + ".png", "url", f[1],
-                            "showType", 0, "showTime", now - 86_400_000L, "hiddenTime", now + 30 * 86_400_000L));
+                Map<String, List<Object>> places = Map.of("homeEnter", new ArrayList<>(), "roomHomeEnter", new ArrayList<>());
+                for (String[] a : Store.activities) {
+                    places.get(a[2]).add(enter(a[0], a[1], now));
                 }
-                return m("id", 1, "roomRoomWonderfulActivities", list);
+                for (String[] f : Store.firstRecharges) {
+                    list.add(enter(f[0], f[1], now));
+                }
+                return m("id", 1, "homeEnter", places.get("homeEnter"), "roomHomeEnter", places.get("roomHomeEnter"),
+                        "roomFuncMenuEnter", places.get("roomHomeEnter"), "roomRoomWonderfulActivities", list);
             case "nobility_level":
                 for (int n = 1; n <= Store.nobles.length; n++) {
                     String art = Backend.gson.toJson(m("nameplate", m("src", "/noble/" + n + ".png"), "upgrade_sj", m("src", "/noble/" + n + ".pag")));

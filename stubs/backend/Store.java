@@ -478,14 +478,23 @@ final class Store {
     /** The first-recharge offers (task_user_task_info): task id ("recharge_<price in fen>"), the link that opens the offer. */
     static final String[][] firstRecharges = {{"recharge_100", "recharge://1"}, {"recharge_600", "recharge://2"}, {"recharge_3000", "recharge://3"}};
 
+    /**
+     * The operators' activities (the `entrance` resource): id, the link that its picture opens, the place that shows it (the
+     * home screen's, homeEnter: the membership centre; a room's, roomHomeEnter: the roll machine).
+     */
+    static final String[][] activities = {{"vip", "to://vip", "homeEnter"}, {"roll", "luck://2", "roomHomeEnter"}};
+
     static {
-        // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name), banner's and
-        // first-recharge offer's (its price)
+        // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name), banner's,
+        // activity's and first-recharge offer's (its price)
         for (int[] t : roomTypes) {
             picture("/door/" + t[0] + ".png");
         }
         for (String[] b : banners) {
             picture("/banner/" + b[0] + ".png");
+        }
+        for (String[] a : activities) {
+            picture("/entrance/" + a[0] + ".png");
         }
         for (String[] f : firstRecharges) {
             picture("/entrance/" + f[0] + ".png");

@@ -127,11 +127,10 @@ public class Banner extends FrameLayout {
             if (imageLoader != null) {
                 imageLoader.displayImage(getContext(), images.get(position), view);
             }
-            view.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.OnBannerClick(position);
-                }
-            });
+            // as Banner 1.4: a page's own click (the image loader's) stands unless a banner listener is set
+            if (listener != null) {
+                view.setOnClickListener(v -> listener.OnBannerClick(position));
+            }
             container.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             return view;
         }

@@ -20,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.ListDialog;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.shop.activity.RollMachineActivity;
 import app.lantaren.dialog.FirstRechargeDialog;
 import app.start.Host;
 import backend.HomeData;
@@ -54,5 +56,15 @@ public class FirstRechargeJobTest {
         assertTrue(pay instanceof ListDialog);
         assertTrue(pay.isShowing());
         assertTrue(offer.isShowing());
+    }
+
+    @Test
+    public void aRoomsActivityEntranceShowsTheBackEndsActivityAndOpensItsScreen() {
+        int owner = HomeData.user("Entrance Owner", 2);
+        RoomKept.room(owner, "Entrance Hall", 3, 6, owner);
+        RoomActivity room = RoomJobsTest.enter("13916000002", "Entrance Hall");
+        Host.idle();
+        HomeJobsTest.pressEntrance(room.findViewById(R.id.iv_jump_lucy_button));
+        assertTrue(Host.next() instanceof RollMachineActivity);
     }
 }

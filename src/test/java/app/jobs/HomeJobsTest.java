@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -55,6 +56,7 @@ import app.feature.search.activity.SearchActivity;
 import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.userCenter.activity.StarRankActivity;
+import app.feature.vip.activity.MembershipCenterActivity;
 import app.keep.main.bean.YTFirstRechargeStateBeanRecord;
 import app.keep.main.bean.YTRoomListRespBean;
 import app.lantaren.callback.UserManager;
@@ -503,6 +505,31 @@ public class HomeJobsTest {
         YTFirstRechargeStateBeanRecord week = UserManager.instance.getFirstRechargeRecord("recharge_600");
         assertEquals(600, week.money);
         assertFalse(week.state);
+    }
+
+    @Test
+    public void theHomeScreensActivityEntranceShowsTheBackEndsActivityAndOpensItsScreen() {
+        HomeActivity home = home("13916000001");
+        pressEntrance(home.findViewById(R.id.id_home_enter));
+        assertTrue(Host.next() instanceof MembershipCenterActivity);
+    }
+
+    /**
+     * Taps the page that the activity entrance shows, the back-end's picture: its word stands in the picture alone (as
+     * the banners' do), which Host.press can't read, so it is tapped directly.
+     */
+    static void pressEntrance(View entrance) {
+        assertTrue(entrance.isShown() && entrance.getWidth() > 0 && entrance.getHeight() > 0);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) entrance.findViewById(R.id.banner)).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getGlobalVisibleRect(new Rect())) {
+                page.performClick();
+                Host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("the entrance shows no page");
     }
 
     @Test

@@ -70,6 +70,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
+import events.ActionEnterUpdateEvent;
+
 import resource.TabChangeMessage;
 import task.LoadingDialogHelper;
 
@@ -440,6 +442,12 @@ public final class AppHolder
                 // Type 0: the home theme request.
                 ThemeStatusCallback dorbeNex = new ThemeStatusCallback(0);
                 TaskExecutor.execute(new HomeThemeTask(), dorbeNex);
+                break;
+
+            case "entrance":
+                if (b) {
+                    EventBus.getDefault().post(new ActionEnterUpdateEvent());
+                }
                 break;
 
             case "wt_show_goods_update":
