@@ -127,7 +127,7 @@ public class Banner extends FrameLayout {
             if (imageLoader != null) {
                 imageLoader.displayImage(getContext(), images.get(position), view);
             }
-            // as Banner 1.4: a page's own click (the image loader's) stands unless a banner listener is set
+            // a page's own click (set by the image loader, ActionEnterView's) stands unless a banner listener is set
             if (listener != null) {
                 view.setOnClickListener(v -> listener.OnBannerClick(position));
             }
