@@ -26,7 +26,7 @@ import app.feature.utils2.ScreenUtil;
 import androidx.annotation.NonNull;
 
 /**
- * This bottom panel is added only for the host of a room with type 5. It starts hidden and opens
+ * This bottom panel is added only for the host of a room with type 5 or 9. It starts hidden and opens
  * or closes on BooleanHolder events.
  */
 public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMicHideBottomYtBinding> {
@@ -44,7 +44,8 @@ public class RoomMicHideBottomSlice extends BaseSlice<RoomActivity, SliceRoomMic
 
     @Override
     public boolean isAddSlice() {
-        return AudioRoomManager.getInstance().isSelfHost() && AudioRoomManager.getInstance().getRoomType() == 5;
+        return AudioRoomManager.getInstance().isSelfHost() && (AudioRoomManager.getInstance().getRoomType() == 5
+                || AudioRoomManager.getInstance().isNineMicRoom());
     }
 
     @Override

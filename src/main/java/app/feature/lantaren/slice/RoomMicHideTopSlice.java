@@ -30,7 +30,7 @@ import app.feature.utils2.ScreenUtil;
 import androidx.annotation.NonNull;
 
 /**
- * Top bar paired with RoomMicHideBottomSlice, with the same host and room-type-5 condition. Both
+ * Top bar paired with RoomMicHideBottomSlice, with the same host and room-type-5-or-9 condition. Both
  * open and close together on BooleanHolder.
  */
 public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHideTopYtBinding> implements View.OnClickListener {
@@ -47,7 +47,8 @@ public class RoomMicHideTopSlice extends BaseSlice<RoomActivity, SliceRoomMicHid
 
     @Override
     public boolean isAddSlice() {
-        return AudioRoomManager.getInstance().isSelfHost() && AudioRoomManager.getInstance().getRoomType() == 5;
+        return AudioRoomManager.getInstance().isSelfHost() && (AudioRoomManager.getInstance().getRoomType() == 5
+                || AudioRoomManager.getInstance().isNineMicRoom());
     }
 
     @Override
