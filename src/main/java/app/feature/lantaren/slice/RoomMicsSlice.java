@@ -647,9 +647,15 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         presenter.updateMicShowState(AudioRoomManager.getInstance().currentRoomId, micInfoMap);
     }
 
-    /** The seats' states, one character a seat, the host seat's first, as the room is told them. */
+    /**
+     * The seats' states, one character (1 shown, 2 hidden) a seat, the host seat's first, as the room is told them;
+     * the event carries other texts too (a chat's target id, the helper messages' "-8").
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TextHolder event) {
+        if (event.text == null || !event.text.matches("[12]+")) {
+            return;
+        }
         AudioRoomManager.getInstance().micStateString = event.text;
         for (int i = 0; i < micInfoMap.size() && i < event.text.length(); i++) {
             micInfoMap.valueAt(i).setMicShowState(event.text.charAt(i) - '0');
