@@ -164,12 +164,17 @@ public class RoomSeatsJobTest {
     }
 
     /** Presses the sheet's button, and the confirmation's where one asks. */
-    private static void sheet(Dialog sheet, int button, boolean confirm) {
+    private static void sheet(Dialog sheet, int button, boolean confirm) throws InterruptedException {
         Host.press(sheet.findViewById(button));
         if (confirm) {
             Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         }
         Host.idle();
+        // the loading dialog stays up until the back-end has answered
+        for (int i = 0; i < 50 && app.dialog.LoadingDialog2.instance != null && app.dialog.LoadingDialog2.instance.isShowing(); i++) {
+            Thread.sleep(100);
+            Host.idle();
+        }
     }
 
     @Test
