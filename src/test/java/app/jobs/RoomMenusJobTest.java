@@ -169,6 +169,7 @@ public class RoomMenusJobTest {
         assertEquals(Integer.valueOf(2), RoomKept.invite(roomId, guest));
 
         // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
+        RoomSeatsJobTest.leave(room);
         UserManager.instance.logout(true);
         Host.idle();
         UserManager.instance.initSuccess = false;

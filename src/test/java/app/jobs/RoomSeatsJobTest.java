@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
@@ -134,6 +135,7 @@ public class RoomSeatsJobTest {
         assertEquals(Integer.valueOf(1), RoomKept.invite(roomId, guest));
 
         // the guest's device, in the room, hears the invitation and accepts it (the microphone allowed)
+        leave(room);
         UserManager.instance.logout(true);
         Host.idle();
         UserManager.instance.initSuccess = false;
@@ -161,6 +163,14 @@ public class RoomSeatsJobTest {
             item = (View) item.getParent();
         }
         Host.press(item);
+    }
+
+    /** Leaves the room as a user does, from the room's menu, so that nothing of it still asks after a log-out. */
+    static void leave(RoomActivity room) {
+        Host.click(room, R.id.cl_more);
+        DialogFragment menu = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog");
+        Host.press((View) RoomJobsTest.find(menu.getView(), room.getString(R.string.exit_room_yt)).getParent());
+        assertFalse(AudioRoomManager.getInstance().isInRoom());
     }
 
     /** Presses the sheet's button, and the confirmation's where one asks. */
@@ -216,6 +226,7 @@ public class RoomSeatsJobTest {
 
         // Bram's screen: the owner's switch, from the owner's device, is told through the room
         String owner = UserManager.instance.getToken();
+        leave(room);
         UserManager.instance.logout(true);
         Host.idle();
         UserManager.instance.initSuccess = false;
