@@ -719,8 +719,12 @@ final class SocialApi {
     static Object chatGift(Req r) {
         User to = Store.user(r.id("user_id"));
         Map<String, Object> result = RoomApi.give(r.me, List.of(to), r.id("gift_id"), r.i("gift_num", 1), r.i("goods_send_type", 1), 0);
-        Store.chats.add(m("messageId", String.valueOf(Store.next()), "from", r.me.userId, "to", to.userId, "messageType", "gift",
+        String id = String.valueOf(Store.next());
+        Store.chats.add(m("messageId", id, "from", r.me.userId, "to", to.userId, "messageType", "gift",
                 "message", String.valueOf(r.i("gift_id")), "messageExtern", r.s("message_extern"), "time", System.currentTimeMillis()));
+        // the receiver gets it through the IM cloud, as a chat gift (command 2, ChatGiftMessage) from the other side
+        push(r.me, to, m("commandId", 2, "userId", r.me.userId, "messageId", id, "message_extern", r.s("message_extern"),
+                "goodsId", r.i("gift_id"), "goodsNum", r.i("gift_num", 1), "goodsType", Store.goods(r.i("gift_id")).goodsType), 0);
         return result.get("goodsNumInfo");
     }
 

@@ -42,11 +42,13 @@ import java.util.List;
 import app.application.App;
 import app.feature.cache.ConversationListManager;
 import app.feature.chat.activity.ChatActivity;
+import app.feature.gift.view.GiftPanelView;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import audiorecord.AudioRecordManager;
 import backend.ChatData;
 import backend.MomentData;
+import backend.ShopKept;
 
 /** Private chat between two users of this process, through the friend list and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -332,5 +334,38 @@ public class ChatJobsTest {
         }
         assertTrue(chat.chatController.voicePlayer.isPlaying());
         assertArrayEquals(voice, Files.readAllBytes(chat.chatController.voiceFile.toPath()));
+    }
+
+    @Test
+    public void aNewUsersFirstChatGiftFromThePanelReachesTheReceiversChatAndItsUnreadCount() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13918000001");
+        // coins, as the new user's recharge leaves them
+        ShopKept.give("13918000001", 100, 0, 100);
+        Users.signIn("13918000002");
+        Users.befriend(b, "13918000001");
+
+        // the new user, never in a room, opens the chat's gift panel: it lists the gifts; he sends 么么哒
+        ChatActivity chat = openChat(app);
+        Host.click(chat, R.id.iv_menu_gift);
+        GiftPanelView panel = chat.findViewById(R.id.gift_panel);
+        RecyclerView gifts = panel.pageViews.get(0).findViewById(R.id.recycler_view_item);
+        assertEquals(6, gifts.getAdapter().getItemCount());
+        Host.press(gifts.getChildAt(2));
+        Host.click(chat, R.id.tv_send);
+        assertEquals(48, ShopKept.count("13918000001", 100, 0));
+        chat.finish();
+
+        // the receiver's conversation counts it unread, and his chat shows the gift
+        Users.signIn("13918000002");
+        assertEquals("1", ((TextView) friendRow(app).findViewById(R.id.tv_message_num)).getText().toString());
+        chat = openChat(app);
+        YTCustomChatHistoryBean gift = (YTCustomChatHistoryBean) chat.messageList.messages.get(0);
+        assertEquals(3, gift.giftInfo.getGoodsId());
+        View row = ((RecyclerView) chat.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.fl_chat_receive_gift).isShown());
     }
 }
