@@ -1064,6 +1064,11 @@ final class RoomApi {
         if (content.isEmpty() && r.files.isEmpty()) {
             throw new Fail(PARAM, "消息内容为空");
         }
+        // a face (message type 2) carries its code, one of the faces that the face resource serves
+        boolean face = r.i("message_type") == 2;
+        if (face && java.util.Arrays.stream(Store.faces).noneMatch(f -> f[0].toString().equals(r.s("content")))) {
+            throw new Fail(MISSING, "表情不存在");
+        }
         String id = r.s("message_id").isEmpty() ? String.valueOf(Store.next()) : r.s("message_id");
         if (!r.files.isEmpty()) {
             content = AccountApi.upload(r, r.files.keySet().iterator().next());
@@ -1077,7 +1082,8 @@ final class RoomApi {
         tell(room, r.me, 3, "userId", r.me.userId, "toUserId", r.i("user_id"), "messageType", r.i("message_type"), "message", content,
                 "message_extern", extern(r));
         ShopApi.progress(r.me, 4, 1);
-        return id;
+        // a face's answer is the result that it drew (1 on), as the sender's panel reads it: these faces draw none
+        return face ? 0 : id;
     }
 
     static void vip(User u) {

@@ -1152,8 +1152,16 @@ final class ShopApi {
                             "levelResource", "", "levelResourceV2", art, "levelResourceShareJson", ""));
                 }
                 return list;
+            case "face":
+                // the room's emoji panel: one group, named as the panel reads it; each face a still picture (its pic a .png)
+                for (Object[] f : Store.faces) {
+                    String pic = "/face/" + f[0] + ".png";
+                    list.add(m("code", f[0], "name", f[1], "ioc", pic, "pic", pic, "svga", "", "description", f[1], "vipLevel", 0,
+                            "nobleScore", 0, "showType", 1, "type", 1, "time", 0));
+                }
+                return List.of(m("id", 1, "name", "normal", "icon", "/face/1.png", "description", "", "faceResourceInfoList", list));
             // what the server keeps nothing for: an empty list, or no record
-            case "label": case "face": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
+            case "label": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
             case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
             case "gold_shop": case "gold_shop_section": case "banner_integral": case "recharge_faq":
             case "contract": case "talk": case "valid_scene_config":

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
 import app.analytics2.EventPayload;
+import app.feature.bussinessModel.api.message.room.RCRoomMessage;
 import app.base.activity.BaseSlice;
 import app.device2.DeviceProfiles;
 import app.dialog.CommonConfirmDialog;
@@ -29,6 +31,7 @@ import app.feature.utils2.ScreenUtil;
 import app.feature.utils2.SvgaLoader;
 import app.feature.vestbag.VestBagManager;
 import app.keep.bussinessModel.bean.YTMicWaveBean;
+import app.keep.lantaren.bean.YTEmojInfo;
 import app.keep.lantaren.bean.YTMicInfo;
 import app.keep.lantaren.bean.YTRoomInfo;
 import app.keep.login.bean.YTUserInfo;
@@ -52,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.GiftShowEvent;
 import event.BooleanHolder;
+import event.Counters;
 import event.EmptyTag;
 import event.HostMicUpEvent;
 import event.MicApplyEvent;
@@ -612,6 +616,33 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         }
     }
 
+    /** The user's own face, sent from the emoji panel, shows on the own seat. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(Counters event) {
+        showFace(mMicId, event.total);
+    }
+
+    /** A face that another user sent (room message type 2, its code the text) shows on that user's seat. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RCRoomMessage event) {
+        if (event.messageType == 2 && event.userId != UserManager.instance.getSelfUser().userId) {
+            showFace(AudioRoomManager.getInstance().findMicIdOfUser(event.userId), (int) NumberConverter.toLong(event.message));
+        }
+    }
+
+    /** Shows the face's picture over the seat for two seconds. */
+    private void showFace(int micId, int faceId) {
+        MicViewHolder holder = micViewHolderMap.get(micId);
+        YTEmojInfo face = RoomActivity.getEmojiInfo(faceId);
+        if (holder == null || face == null || holder.face.view == null) {
+            return;
+        }
+        ImageLoader3.loadImageOrDefault((ImageView) holder.face.view, ImageUrlHelper.buildImageUrl(0, face.getAnim()));
+        holder.face.view.removeCallbacks(holder.face.hideTask);
+        holder.face.view.setVisibility(View.VISIBLE);
+        holder.face.view.postDelayed(holder.face.hideTask, 2000);
+    }
+
     private void clearGiftOnMic(int micId) {
         MicViewHolder holder = micViewHolderMap.get(micId);
         micQueues.remove(micId);
@@ -737,12 +768,16 @@ public class RoomMicsSlice extends BaseSlice<RoomActivity, SliceRoomMicsYtBindin
         public final RoomMicsSlice outer = RoomMicsSlice.this;
         public final RoomMicView view;
         public final HideableViewHolder giftIcon;
+        public final HideableViewHolder face;
 
         public MicViewHolder(@NonNull RoomMicView view) {
             this.view = view;
             giftIcon = new HideableViewHolder();
             giftIcon.view = view.giftIconView;
             giftIcon.hideTask = new HideViewRunnable(giftIcon);
+            face = new HideableViewHolder();
+            face.view = view.gifAnimView;
+            face.hideTask = new HideViewRunnable(face);
         }
     }
 }

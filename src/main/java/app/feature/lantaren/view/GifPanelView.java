@@ -207,6 +207,7 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
             // The callback is read when the page is created. A later setGifPanelCallback does not
             // reach pages that are already built.
             gifPanelView.setGifPanelCallback(GifPanelView.this.panelCallback);
+            gifPanelView.gifPresenter = presenter;
             container.addView(gifPanelView);
             return gifPanelView;
         }
