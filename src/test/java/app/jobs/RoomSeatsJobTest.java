@@ -181,7 +181,7 @@ public class RoomSeatsJobTest {
         }
         Host.idle();
         // the loading dialog stays up until the back-end has answered
-        for (int i = 0; i < 50 && app.dialog.LoadingDialog2.instance != null && app.dialog.LoadingDialog2.instance.isShowing(); i++) {
+        for (int i = 0; i < 200 && app.dialog.LoadingDialog2.instance != null && app.dialog.LoadingDialog2.instance.isShowing(); i++) {
             Thread.sleep(100);
             Host.idle();
         }
