@@ -219,6 +219,9 @@ public class RoomFuncJobsTest {
         Host.click(room, R.id.cl_room_fire);
         PopupWindow hot = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(List.of(room.getString(R.string.room_fire_intro_word_yt)), texts(hot.getContentView()));
+        int[] at = new int[2];
+        hot.getContentView().getLocationOnScreen(at);
+        assertTrue(at[0] + hot.getContentView().getWidth() <= room.getWindow().getDecorView().getWidth());
         hot.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
         later(1);
         assertFalse(hot.isShowing());

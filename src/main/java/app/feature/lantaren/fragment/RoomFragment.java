@@ -281,6 +281,8 @@ public class RoomFragment extends SliceFragment<RoomActivity> {
             }
             constraintSet.connect(id, END, ConstraintLayout.LayoutParams.PARENT_ID, END);
             constraintSet.setMargin(id, BOTTOM, ScreenUtil.dpToPx(28));
+            constraintSet.connect(id, TOP, onlineSlice.getId(), BOTTOM);
+            constraintSet.setVerticalBias(id, 0f);
         }
 
         if (s.equals(skyRedListSlice)) {

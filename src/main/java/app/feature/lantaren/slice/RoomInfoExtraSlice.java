@@ -264,6 +264,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
                 int offsetY =  binding.clRoomFire.getHeight();
                 int[] location = new int[2];
                 anchor.getLocationOnScreen(location);
+                mPop.setWidth(anchor.getRootView().getWidth() - location[0] - 2 * offsetX);
                 mPop.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + offsetX, location[1] + offsetY);
                 // The show animation is restarted on the same reused view each time the popup
                 // opens.

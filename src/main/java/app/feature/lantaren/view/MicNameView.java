@@ -206,6 +206,8 @@ public class MicNameView extends ConstraintLayout {
         nameText.setId(R.id.tv_mic_name);
         LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textLayoutParams.startToEnd = R.id.fl_nameplate;
+        textLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        textLayoutParams.constrainedWidth = true;
         textLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         textLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         nameText.setLayoutParams(textLayoutParams);

@@ -265,7 +265,9 @@ public class RoomMicView extends ConstraintLayout {
     public final void buildMicLayout(Context context, YTMicLayoutConfig config) {
         RelativeLayout micInfoLayout = new RelativeLayout(context);
         micInfoLayout.setId(R.id.rl_mic_info);
-        LayoutParams micInfoLayoutParams = new LayoutParams(ScreenUtil.dpToPx(config.getMicInfoLayoutWidth()), ScreenUtil.dpToPx(config.getMicInfoLayoutHeight()));
+        LayoutParams micInfoLayoutParams = new LayoutParams(0, ScreenUtil.dpToPx(config.getMicInfoLayoutHeight()));
+        micInfoLayoutParams.matchConstraintMaxWidth = ScreenUtil.dpToPx(config.getMicInfoLayoutWidth());
+        setMinWidth(micInfoLayoutParams.matchConstraintMaxWidth);
         micInfoLayoutParams.startToStart = LayoutParams.PARENT_ID;
         micInfoLayoutParams.endToEnd = LayoutParams.PARENT_ID;
         micInfoLayoutParams.topToTop = LayoutParams.PARENT_ID;
