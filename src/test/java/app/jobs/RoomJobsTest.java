@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,6 +35,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -401,6 +405,39 @@ public class RoomJobsTest {
         DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
         assertTrue(users.getView().isShown());
         assertTrue(texts(users.getView()).containsAll(List.of("Crowd Owner", "Crowd Guest")));
+    }
+
+    @Test
+    public void aUsersCardFromTheOnlineListSendsAFriendApplicationAndClosesForTheKick() {
+        String phone = "13917000001";
+        int owner = RoomKept.user(phone, "Card Host");
+        int guest = HomeData.user("Card Guest", 2);
+        int roomId = RoomKept.room(owner, "Card Den", 3, 6, owner, guest);
+        RoomActivity room = enter(phone, "Card Den");
+        Host.click(room, R.id.ll_online_container);
+        DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
+        Host.press((View) find(users.getView(), "Card Guest").getParent());
+        DialogFragment card = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog");
+        // a card of its own height over the room
+        assertTrue(card.getDialog().getWindow().getDecorView().getHeight() < room.getWindow().getDecorView().getHeight());
+
+        // its friend button asks for a greeting, whose send the back-end keeps as an application
+        Host.press(card.getView().findViewById(R.id.tv_friend_state));
+        PopupWindow greeting = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Host.type(greeting.getContentView().findViewById(R.id.et_content), "Hello there");
+        Host.press(greeting.getContentView().findViewById(R.id.iv_send));
+        assertEquals(List.of(guest + ":1"), HomeData.applies(owner));
+        assertFalse(card.getView().findViewById(R.id.tv_friend_state).isEnabled());
+
+        // the kick from its menu closes the card
+        Host.press(card.getView().findViewById(R.id.iv_more));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.rl_kick_room));
+        ListView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        Host.press(kinds.getChildAt(0));
+        ListView times = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        Host.press(times.getChildAt(1));
+        assertTrue(RoomKept.kicked(roomId, guest));
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog"));
     }
 
     @Test
