@@ -1,7 +1,7 @@
 // Stand-in for the app server's wallet and goods calls: balances (coins 100, diamonds 101, stones 106),
 // recharge orders (no payment provider answers here, so every order stays unpaid; a custom amount comes in
 // hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default) and
-// withdrawals with signed accounts, bills; the shops (goods shop, refreshing shop with collection),
+// withdrawals with signed accounts (kept in diamonds, listed in yuan at the app's default rate), bills; the shops (goods shop, refreshing shop with collection),
 // buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
 // themes; daily sign-in; the first-recharge offers; the timed and garden tasks with their levels and rewards; global gift notices;
 // and the static resources ("resource") that carry the catalogue to the app.
@@ -40,7 +40,7 @@ import static backend.Store.GIFT;
 final class ShopApi {
     static final int STONE = 106, LUCK_POINT = 107, REFRESH_PRICE = 10, FREE_REFRESHES = 3, SIGN_COINS = 10, BATTLE_LEVEL = 100,
             BATTLE_MAX = 30, BATTLE_LEVEL_PRICE = 100, NOTICE_WORTH = 520, MIN_WITHDRAW = 100, HOT_UNLOCK_PRICE = 1000,
-            EXCHANGE_SCALE = 2;
+            EXCHANGE_SCALE = 2, DIAMONDS_A_YUAN = 20;
     /** The daily sign-in's refusals as the app reads them: the day signed already, a day not today. */
     static final int SIGNED = 180001, NOT_TODAY = 180010;
     static final String BATTLE = "garden-1";
@@ -120,7 +120,7 @@ final class ShopApi {
             for (int i = Store.withdraws.size() - 1; i >= 0; i--) {
                 Store.Withdraw w = Store.withdraws.get(i);
                 if (w.userId == r.me.userId && (state.isEmpty() || "0".equals(state) || state.equals(w.state))) {
-                    list.add(m("createTime", w.createTime, "money", w.money, "extractGoodsType", String.valueOf(w.goodsType), "extractNo", w.extractNo,
+                    list.add(m("createTime", w.createTime, "money", w.money / DIAMONDS_A_YUAN, "extractGoodsType", String.valueOf(w.goodsType), "extractNo", w.extractNo,
                             "extractState", w.state, "accountType", w.accountType, "foreignKey", w.accountId, "foreignType", w.accountType,
                             "userExtractId", i + 1));
                 }

@@ -334,5 +334,15 @@ public class WalletJobTest {
         assertFalse(Rect.intersects(label, account));
         Host.press(result.findViewById(R.id.tv_cancel));
         assertTrue(withdraw.isFinishing());
+        // opened again, the screen's bill row reads the yuan and the diamonds; its cancel gives the diamonds back
+        pause();
+        Host.click(wallet, R.id.ll_diamond_container);
+        Activity bills = Host.next();
+        Host.idle();
+        assertEquals("提现50元", text(bills, R.id.tv_withdraw_desc));
+        assertEquals("-1,000", text(bills, R.id.tv_withdraw_num));
+        Host.press(bills.findViewById(R.id.ll_callback_withdraw));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(2000, ShopKept.count(phone, 101, 0));
     }
 }
