@@ -115,7 +115,7 @@ public class AppAnimView extends FrameLayout {
         if (videoView != null) {
             videoView.stopPlayback();
         }
-        Glide.with(this).clear(imageView);
+        Glide.with(getContext().getApplicationContext()).clear(imageView);
         imageView.setImageDrawable(null);
         showOnly(null);
     }
