@@ -1153,10 +1153,11 @@ final class ShopApi {
                 }
                 return list;
             case "face":
-                // the room's emoji panel: one group, named as the panel reads it; each face a still picture (its pic a .png)
+                // the room's emoji panel: one group, named as the panel reads it; each face a still icon (a .png) and a picture
+                // that plays once and ends (a .gif), as a game room's seat plays it
                 for (Object[] f : Store.faces) {
-                    String pic = "/face/" + f[0] + ".png";
-                    list.add(m("code", f[0], "name", f[1], "ioc", pic, "pic", pic, "svga", "", "description", f[1], "vipLevel", 0,
+                    String pic = "/face/" + f[0];
+                    list.add(m("code", f[0], "name", f[1], "ioc", pic + ".png", "pic", pic + ".gif", "svga", "", "description", f[1], "vipLevel", 0,
                             "nobleScore", 0, "showType", 1, "type", 1, "time", 0));
                 }
                 return List.of(m("id", 1, "name", "normal", "icon", "/face/1.png", "description", "", "faceResourceInfoList", list));

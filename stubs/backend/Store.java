@@ -484,12 +484,12 @@ final class Store {
      */
     static final String[][] activities = {{"vip", "to://vip", "homeEnter"}, {"roll", "luck://2", "roomHomeEnter"}};
 
-    /** The room's emoji faces (the `face` resource, the one group that the room's panel reads): code, name; each a still picture under /face/. */
+    /** The room's emoji faces (the `face` resource, the one group that the room's panel reads): code, name; each a still icon and a picture that plays once under /face/. */
     static final Object[][] faces = {{1, "微笑"}, {2, "大笑"}, {3, "流泪"}, {4, "点赞"}};
 
     static {
         // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name), banner's,
-        // activity's and first-recharge offer's (its price); and each face's, a plain disc
+        // activity's and first-recharge offer's (its price); and each face's, a plain disc and the disc beating twice in 2 s
         for (int[] t : roomTypes) {
             picture("/door/" + t[0] + ".png");
         }
@@ -504,6 +504,7 @@ final class Store {
         }
         for (Object[] f : faces) {
             picture("/face/" + f[0] + ".png");
+            picture("/face/" + f[0] + ".gif");
         }
     }
 

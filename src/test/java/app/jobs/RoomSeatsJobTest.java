@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.lantaren.activity.RoomActivity;
@@ -185,6 +186,32 @@ public class RoomSeatsJobTest {
             Thread.sleep(100);
             Host.idle();
         }
+    }
+
+    /** A room of that type's name, made by a new user from the home screen's create panel. */
+    static RoomActivity created(String phone, String type, String name) {
+        ShadowChoreographer.setPaused(true);
+        Host.behindCheck(Host.start());
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        Host.click(home, R.id.iv_my_room);
+        View item = RoomJobsTest.find(home.findViewById(R.id.recycler_view_room_type), type);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Host.type(home, R.id.et_room_Name, name);
+        Host.click(home, R.id.tv_create_room);
+        return (RoomActivity) Host.next();
+    }
+
+    @Test
+    public void aRadioRoomsEmptySeatReadsItsNameAndOpensTheOwnersSeatMenu() {
+        RoomActivity room = created("13924000001", "电台房", "Night Radio");
+        View name = RoomJobsTest.find(room.getWindow().getDecorView(), "2号麦");
+        assertTrue(name.isShown());
+        Host.press(((View) name.getParent()).findViewById(R.id.mic_state_view));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.id_rl_menu_item_1).isShown());
     }
 
     @Test

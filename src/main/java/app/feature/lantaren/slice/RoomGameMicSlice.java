@@ -14,6 +14,7 @@ import android.view.animation.BounceInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.feature.bussinessModel.api.message.room.RCRoomMessage;
 import app.feature.db.table.GoodsTable;
@@ -57,12 +58,12 @@ import app.room.api.MicsSliceContract;
 import app.tallafen.TallaFenManager;
 import app.dialog.CommonConfirmDialog;
 import event.Counters;
+import event.EmptyMarker3;
 import event.GameHideEvent;
 import event.HostMicUpEvent;
 import event.HostUserHolder;
 import event.MicApplyEvent;
 import event.MicListUpdateEvent;
-import event.MicResetEvent;
 import event.MicSpeakingEvent;
 import event.MicInfoHolder;
 import event.MicUpSuccessEvent;
@@ -727,7 +728,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
             Logger.log(4, TAG, "emojPlayEnd:emojInfo == null");
             //自己麦位上的表情全部播放完
             if (micId == mMicId || micId == mOldMicId) {
-                EventBus.getDefault().post(new MicResetEvent());
+                EventBus.getDefault().post(new EmptyMarker3());
             }
         }
     }
@@ -1476,6 +1477,11 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                                     .getHeadgearId(), RoomNoticeHelper.getRoleLevel(micInfo.getMicUser()
                                     .isNewUser(), micInfo.getMicUser().isNewUserHasRecharge()));
                 }
+
+                // an empty seat reads its name, as the ordinary rooms' seats do
+                TextView micName = view.findViewById(R.id.tv_mic_name);
+                micName.setText(TextUtils.isEmpty(micInfo.getMicCustomName()) ? (micInfo.getMicId() + 1) + "号麦" : micInfo.getMicCustomName());
+                micName.setVisibility(user == null && micInfo.getMicId() != -1 ? View.VISIBLE : View.INVISIBLE);
 
                 updateContractUi(holder, user);
 

@@ -1,7 +1,0 @@
-package event;
-
-/**
- * Posted when the seats are reset.
- */
-public final class MicResetEvent {
-}
