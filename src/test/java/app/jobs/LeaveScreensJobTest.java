@@ -39,7 +39,7 @@ public class LeaveScreensJobTest {
     }
 
     @Test
-    public void roomsOfEachKindAndAUsersPageAreLeftAndDestroyedAndTheNextRoomOpens() {
+    public void roomsOfEachKindAndAUsersPageAreLeftAndDestroyedAndTheNextRoomOpens() throws InterruptedException {
         String phone = "13922000001";
         int me = RoomKept.user(phone, "Leave Owner");
         int[] types = {1, 9, 7, 10};
@@ -75,7 +75,9 @@ public class LeaveScreensJobTest {
         assertTrue(AudioRoomManager.getInstance().isInRoom());
     }
 
-    private static RoomActivity enter(HomeActivity home, String name) {
+    private static RoomActivity enter(HomeActivity home, String name) throws InterruptedException {
+        // the program takes no second join within a second of the last (AudioRoomManager.lastActionTime)
+        Thread.sleep(1000);
         Host.press(((View) RoomJobsTest.row(home, name).getParent()).findViewById(R.id.rl_room_info_container));
         return (RoomActivity) Host.next();
     }
