@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrelin.yutang.R;
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yalantis.ucrop.UCrop;
 
@@ -367,5 +368,32 @@ public class ChatJobsTest {
         assertEquals(3, gift.giftInfo.getGoodsId());
         View row = ((RecyclerView) chat.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.findViewById(R.id.fl_chat_receive_gift).isShown());
+    }
+
+    @Test
+    public void aFaceFromTheFaceTabAndAGifFaceFromTheGifTabAreSent() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13923000001");
+        int a = Users.signIn("13923000002");
+        Users.befriend(b, "13923000001");
+        ChatActivity chat = openChat(app);
+        Host.click(chat, R.id.iv_open_face);
+        // the face tab's first face goes into the text, which is sent; each tab shows its word
+        TabLayout tabs = chat.findViewById(R.id.tabLayout_face);
+        Host.press(tabs.getTabAt(0).view);
+        TextView face = chat.emojiPanelHolder.emojiPanel.findViewById(R.id.tv_small_face);
+        Host.press(face);
+        Host.click(chat, R.id.tv_send_message);
+        // the GIF tab's first GIF face is sent as it is pressed
+        Host.press(tabs.getTabAt(1).view);
+        FriendJobsTest.slideIn(chat);
+        Host.press((View) chat.emojiPanelHolder.gifPanel.findViewById(R.id.tv_emoj_name).getParent());
+        // the back-end keeps both; the chat shows the GIF face as its picture
+        List<String> sent = ChatData.messages(b, a);
+        assertEquals("1:" + face.getText(), sent.get(0));
+        assertTrue(row(chat, sent.get(1).substring(2)).findViewById(R.id.iv_message_gif).isShown());
     }
 }

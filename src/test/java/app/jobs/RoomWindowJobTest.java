@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,11 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.view.RoomMicView;
@@ -64,5 +69,24 @@ public class RoomWindowJobTest {
         assertFalse(Rect.intersects(a, b));
         Host.press(pill);
         assertTrue(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog")).getDialog().isShowing());
+    }
+
+    /**
+     * The room's exit and its word are one press target, a finger high; it leaves the room once its shrinking
+     * reveal ends (legacy graphics: under the native ones Robolectric never ends a reveal).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void theRoomsExitWithItsWordLeavesTheRoom() {
+        RoomKept.room(RoomKept.user("13923000003", "Exit Owner"), "Exit Hall", 9, 9);
+        RoomActivity room = RoomJobsTest.enter("13923000003", "Exit Hall");
+        View exit = room.findViewById(R.id.id_iv_close);
+        float dp = room.getResources().getDisplayMetrics().density;
+        assertTrue(exit.getWidth() >= 30 * dp && exit.getHeight() >= 30 * dp);
+        // the frames run again for the reveal to end
+        ShadowChoreographer.setPaused(false);
+        Host.click(room, R.id.id_iv_close);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(room.isFinishing());
     }
 }

@@ -1241,16 +1241,10 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // A high limit keeps every face page alive, so switching tabs does not rebuild them.
         binding.llChatFace.faceViewPager.setOffscreenPageLimit(100);
         //选中未选中的Tab 表情,GiFt
-        ImageView tabFaceActive = new ImageView(this);
-        tabFaceActive.setLayoutParams(params);
-        tabFaceActive.setImageResource(R.mipmap.ic_chat_face_select_un_yt);
-        ImageView tabGifActive = new ImageView(this);
-        tabGifActive.setLayoutParams(params);
-        tabGifActive.setImageResource(R.mipmap.ic_chat_face_gif_yt);
-        // Tabs 0 and 1 are the fixed face and GIF tabs. Face pack i goes to tab i + 2, so the adapter
-        // must expose faceList.size() + 2 pages, or getTabAt returns null.
-        binding.llChatFace.tabLayoutFace.getTabAt(0).setCustomView(tabFaceActive);
-        binding.llChatFace.tabLayoutFace.getTabAt(1).setCustomView(tabGifActive);
+        // Tabs 0 and 1 are the fixed face and GIF tabs, each a picture with its word. Face pack i goes
+        // to tab i + 2, so the adapter must expose faceList.size() + 2 pages, or getTabAt returns null.
+        binding.llChatFace.tabLayoutFace.getTabAt(0).setIcon(R.mipmap.ic_chat_face_select_un_yt).setText(R.string.emoji_yt);
+        binding.llChatFace.tabLayoutFace.getTabAt(1).setIcon(R.mipmap.ic_chat_face_gif_yt).setText(R.string.gif_yt);
 
         for (int index = 0; index < faceList.size(); index++) {
             ImageView imgView = new ImageView(this);
