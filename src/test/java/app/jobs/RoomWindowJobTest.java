@@ -1,5 +1,6 @@
 package app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelin.yutang.R;
 
@@ -22,9 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Collections;
 
+import app.application.App;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.view.RoomMicView;
+import app.feature.main.activity.HomeActivity;
 import app.start.Host;
 import backend.RoomKept;
 import backend.ShopKept;
@@ -72,21 +77,42 @@ public class RoomWindowJobTest {
     }
 
     /**
-     * The room's exit and its word are one press target, a finger high; it leaves the room once its shrinking
-     * reveal ends (legacy graphics: under the native ones Robolectric never ends a reveal).
+     * The room strip's minimize and its word are one press target, a finger high; once its shrinking reveal ends
+     * (legacy graphics: under the native ones Robolectric never ends a reveal) the room screen is gone and the
+     * user still in the room, on the seat; on home the floating room's exit, a finger high with its word, leaves it.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void theRoomsExitWithItsWordLeavesTheRoom() {
-        RoomKept.room(RoomKept.user("13923000003", "Exit Owner"), "Exit Hall", 9, 9);
-        RoomActivity room = RoomJobsTest.enter("13923000003", "Exit Hall");
-        View exit = room.findViewById(R.id.id_iv_close);
+    public void theStripsMinimizeKeepsTheSeatAndTheFloatingRoomsExitLeavesTheRoom() {
+        int owner = RoomKept.user("13923000003", "Exit Owner");
+        int roomId = RoomKept.room(owner, "Exit Hall", 9, 9);
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), "13923000003");
+        Host.press(((View) RoomJobsTest.row(home, "Exit Hall").getParent()).findViewById(R.id.rl_room_info_container));
+        RoomActivity room = (RoomActivity) Host.next();
+        View minimize = room.findViewById(R.id.id_iv_close);
         float dp = room.getResources().getDisplayMetrics().density;
-        assertTrue(exit.getWidth() >= 30 * dp && exit.getHeight() >= 30 * dp);
+        assertTrue(minimize.getWidth() >= 30 * dp && minimize.getHeight() >= 30 * dp);
+        assertEquals(Collections.singletonList(room.getString(R.string.minimize_room_yt)), RoomJobsTest.texts((View) minimize.getParent()));
         // the frames run again for the reveal to end
         ShadowChoreographer.setPaused(false);
-        Host.click(room, R.id.id_iv_close);
+        Host.press(minimize);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(room.isFinishing());
+        assertTrue(RoomKept.online(roomId, owner));
+        assertEquals(-1, RoomKept.seat(roomId, owner));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Host.idle();
+        View exit = home.findViewById(R.id.rl_float_view).findViewById(R.id.id_iv_close);
+        assertTrue(exit.getWidth() >= 30 * dp && exit.getHeight() >= 30 * dp);
+        assertEquals(Collections.singletonList(room.getString(R.string.exit_room_yt)), RoomJobsTest.texts((View) exit.getParent()));
+        Host.press(exit);
+        assertFalse(exit.isShown());
+        assertFalse(RoomKept.online(roomId, owner));
+        assertEquals(0, RoomKept.seat(roomId, owner));
     }
 }
