@@ -46,7 +46,7 @@ import app.start.Host;
 import app.yt.databinding.FragmentVerifyIdentityFirstYtBinding;
 import backend.ShopKept;
 
-/** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused. */
+/** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused, the wallet reading the diamonds kept after each. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -142,7 +142,8 @@ public class WalletJobTest {
         String phone = "13900007602";
         Activity home = signedIn(phone);
         ShopKept.give(phone, 101, 0, 100);
-        Host.click(wallet(home), R.id.ll_gold_container);
+        Activity wallet = wallet(home);
+        Host.click(wallet, R.id.ll_gold_container);
         Activity exchange = Host.next();
         assertTrue(exchange instanceof ExchangeGoldActivity);
         Host.type(exchange, R.id.et_exchange_chili_num, "37");
@@ -161,6 +162,9 @@ public class WalletJobTest {
         assertEquals("70.00", text(exchange, R.id.tv_diamond_num));
         Host.type(exchange, R.id.et_exchange_chili_num, "100");
         assertEquals("70.0", text(exchange, R.id.et_exchange_chili_num));
+        // back on the wallet, its diamond card reads the diamonds kept
+        exchange.onBackPressed();
+        assertEquals("70.00", text(wallet, R.id.tv_diamond_balance));
     }
 
     @Test
@@ -334,6 +338,7 @@ public class WalletJobTest {
         assertFalse(Rect.intersects(label, account));
         Host.press(result.findViewById(R.id.tv_cancel));
         assertTrue(withdraw.isFinishing());
+        assertEquals("1,000.00", text(wallet, R.id.tv_diamond_balance));
         // opened again, the screen's bill row reads the yuan and the diamonds; its cancel gives the diamonds back
         pause();
         Host.click(wallet, R.id.ll_diamond_container);
@@ -344,5 +349,7 @@ public class WalletJobTest {
         Host.press(bills.findViewById(R.id.ll_callback_withdraw));
         Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals(2000, ShopKept.count(phone, 101, 0));
+        bills.onBackPressed();
+        assertEquals("2,000.00", text(wallet, R.id.tv_diamond_balance));
     }
 }

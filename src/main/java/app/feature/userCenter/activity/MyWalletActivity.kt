@@ -545,7 +545,8 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         refreshBalanceText()
     }
 
-    fun onRefreshRequested() { refreshBalanceText() }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshRequested(event: BeldeVan.BalanceChangeEvent) { refreshBalanceText() }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ListSwitchEvent) { if (event.enabled) {

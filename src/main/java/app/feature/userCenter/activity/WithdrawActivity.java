@@ -228,6 +228,7 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     @Override
     public final void onBalanceLoaded(List<YTGoodsNumInfoBean> beans) {
         BalanceManager.INSTANCE.goodsList = beans;
+        EventBus.getDefault().post(new BeldeVan.BalanceChangeEvent());
         refreshBalance();
     }
 
