@@ -49,10 +49,12 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
             com.dalrelin.yutang.R.mipmap.icon_membership_menu_yt,
             MenuListener(this)
         )
+        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuText(getString(com.dalrelin.yutang.R.string.text_word_rules_yt))
         (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.setRightMenuIcon2(
             com.dalrelin.yutang.R.mipmap.ic_vip_bill_yt,
             BillListener(this)
         )
+        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.binding?.toolBarMenu2?.text = getString(com.dalrelin.yutang.R.string.text_bill_yt)
         (binding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setOnSumbitListener(SubmitListener(this))
         (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.layoutManager = GridLayoutManager(this, 5)
         (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.adapter = DetailAdapter()
