@@ -122,6 +122,8 @@ public class RongIMClient {
 
     private final Map<String, Box> boxes = new HashMap<>();
     private final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
+    /** Published under an object name that no type is registered for yet: published again once one is. */
+    private final Map<String, List<Runnable>> undecoded = new HashMap<>();
     private Map<String, Conversation> conversations;
     private Map<String, List<Message>> messages;
     private final Set<String> chatRooms = new HashSet<>();
@@ -140,9 +142,19 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** Makes the message type known by its MessageTag, so that published contents of it can be decoded. */
-    public static synchronized void registerMessageType(Class<? extends MessageContent> type) {
-        INSTANCE.types.put(type.getAnnotation(MessageTag.class).value(), type);
+    /**
+     * Makes the message type known by its MessageTag, so that published contents of it can be decoded,
+     * those that were kept for want of it among them.
+     */
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        List<Runnable> kept;
+        synchronized (INSTANCE) {
+            INSTANCE.types.put(type.getAnnotation(MessageTag.class).value(), type);
+            kept = INSTANCE.undecoded.remove(type.getAnnotation(MessageTag.class).value());
+        }
+        if (kept != null) {
+            kept.forEach(Runnable::run);
+        }
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
@@ -270,8 +282,9 @@ public class RongIMClient {
 
     /**
      * The IM cloud's side: a message that the app server sends from one user to another. The content
-     * is decoded by the registered type of its object name; the receiver keeps it, and hears of it
-     * when connected. The sender's message sentMessageId, if it is kept, shares the new one's UId.
+     * is decoded by the registered type of its object name (kept until one is registered, as a client
+     * that knows no type yet gets it later); the receiver keeps it, and hears of it when connected.
+     * The sender's message sentMessageId, if it is kept, shares the new one's UId.
      */
     public static Message publish(String fromUserId, String toUserId, String objectName, byte[] content, int sentMessageId) {
         return publish(fromUserId, toUserId, objectName, content, sentMessageId, true);
@@ -286,6 +299,9 @@ public class RongIMClient {
         synchronized (INSTANCE) {
             Class<? extends MessageContent> type = INSTANCE.types.get(objectName);
             if (type == null) {
+                long sentTime = System.currentTimeMillis();
+                INSTANCE.undecoded.computeIfAbsent(objectName, k -> new ArrayList<>())
+                        .add(() -> publish(fromUserId, toUserId, objectName, content, sentMessageId, kept).setSentTime(sentTime));
                 return null;
             }
             try {

@@ -18,8 +18,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import app.application.App;
 import app.feature.chat.activity.ChatActivity;
@@ -202,6 +207,46 @@ public class FriendJobsTest {
         TextView unread = list.getChildAt(0).findViewById(R.id.tv_message_num);
         assertEquals(View.VISIBLE, unread.getVisibility());
         assertEquals("1", unread.getText().toString());
+    }
+
+    /** The first start of the app in a fresh process: a sandbox of its own loads the program's classes anew. */
+    @Test
+    @Config(instrumentedPackages = "io.rong.imlib")
+    public void textsThatFriendsSentBeforeTheAppsFirstStartAreListedUnreadAndReadInEachChat() {
+        String me = UserCentreTest.other("13931000001", "Reader");
+        Map<Integer, List<String>> sent = new HashMap<>();
+        int[] counts = {2, 1, 3};
+        for (int f = 0; f < counts.length; f++) {
+            String friend = UserCentreTest.other("1393100001" + f, "Writer" + f);
+            // friends since an earlier start of the app; then each writes from the phone
+            UserCentreTest.call(me, "friend_apply_v2", "user_id=" + UserCentreTest.id(friend) + "&apply_type=2&message=hi");
+            UserCentreTest.call(friend, "friend_agree_v2", "user_id=" + UserCentreTest.id(me));
+            List<String> texts = new ArrayList<>();
+            for (int n = 0; n < counts[f]; n++) {
+                texts.add("text" + f + "-" + n);
+                UserCentreTest.call(friend, "user_message", "user_id=" + UserCentreTest.id(me) + "&message_type=1&message=" + texts.get(n));
+            }
+            sent.put(UserCentreTest.id(friend), texts);
+        }
+
+        MessagesHeaderJobTest.start();
+        HomeFriendFragment tab = MessagesHeaderJobTest.messages("13931000001");
+        List<Integer> rows = MessagesHeaderJobTest.rows(tab);
+        assertEquals(sent.keySet(), new HashSet<>(rows));
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view_friend_list);
+        for (int i = 0; i < rows.size(); i++) {
+            List<String> texts = sent.get(MessagesHeaderJobTest.rows(tab).get(i));
+            list.scrollToPosition(i);
+            Host.idle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(texts.get(texts.size() - 1), ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+            assertEquals(String.valueOf(texts.size()), ((TextView) row.findViewById(R.id.tv_message_num)).getText().toString());
+            Host.press(row);
+            ChatActivity chat = (ChatActivity) Host.next();
+            assertEquals(texts, ChatJobsTest.texts(chat));
+            chat.finish();
+            Host.idle();
+        }
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
