@@ -109,11 +109,34 @@ public final class RoomFuncData {
         }
     }
 
-    /** The device of the player whose turn it is at the bar room's table calls the last play a lie. */
-    public static void challenge(int roomId) {
+    /**
+     * The device of the player whose turn it is at the bar room's table plays one card: of the round's kind (or a
+     * joker) for the truth, of another for a lie; a hand that holds none was dealt one from another player's
+     * (not the table's first player's, whose hand the app shows).
+     */
+    public static void playOne(int roomId, boolean truth) {
         synchronized (Store.class) {
             GameApi.Table table = GameApi.tables.get(roomId);
-            GameApi.challenge(table, table.turn);
+            List<Map<String, Object>> hand = table.players.get(table.turn).hand;
+            Map<String, Object> card = fitting(hand, table, truth);
+            for (GameApi.Player other : table.players.values()) {
+                Map<String, Object> swap = fitting(other.hand, table, truth);
+                if (card == null && swap != null && other.userId != table.primary && other.userId != table.turn) {
+                    other.hand.set(other.hand.indexOf(swap), hand.get(0));
+                    hand.set(0, card = swap);
+                }
+            }
+            GameApi.play(table, table.turn, List.of((Integer) card.get("index")));
         }
+    }
+
+    private static Map<String, Object> fitting(List<Map<String, Object>> hand, GameApi.Table table, boolean truth) {
+        for (Map<String, Object> card : hand) {
+            int number = (Integer) card.get("number");
+            if ((number >= 15 || number == (Integer) table.lucky.get("number")) == truth) {
+                return card;
+            }
+        }
+        return null;
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.App;
+import app.feature.game.pub.view.PunishAnimView;
 import app.feature.lantaren.activity.HostListActivity;
 import app.feature.lantaren.activity.InspectionActivity;
 import app.feature.lantaren.activity.RoomActivity;
@@ -310,7 +311,8 @@ public class RoomFuncJobsTest {
 
     @Test
     public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndPlaysARoundOfAFullTable() {
-        HomeActivity home = signIn("13900007905");
+        RoomKept.user("13926000010", "Liar Owner");
+        HomeActivity home = signIn("13926000010");
         Host.click(home, R.id.iv_my_room);
         tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
         Host.type(home, R.id.et_room_Name, "Liar Bar");
@@ -327,9 +329,9 @@ public class RoomFuncJobsTest {
         assertTrue(start.isShown());
         assertFalse(start.isEnabled());
         // each enters the room from their own device, which the room hears of, and sits down at the table
-        String[] names = {"Hakon Vell", "Ilka Sorensen", "Jorik Thale"};
+        String[] names = {"Odile Marchetti", "Ilka Sorenstam", "Jorik Thalberger"};
         for (int i = 0; i < names.length; i++) {
-            String device = UserCentreTest.other("1390000797" + i, names[i]);
+            String device = UserCentreTest.other("1392600000" + i, names[i]);
             UserCentreTest.call(device, "voice_join", "room_id=" + roomId);
             RoomFuncData.readyPlayer(roomId, UserCentreTest.id(device));
             Host.idle();
@@ -337,7 +339,7 @@ public class RoomFuncJobsTest {
         assertTrue(start.isEnabled());
         namesRead((View) room.findViewById(R.id.game_ready_head0).getParent(), names);
         // another player's head on the table opens that player's card
-        assertTrue(card(room, R.id.game_ready_head1).contains("Hakon Vell"));
+        assertTrue(card(room, R.id.game_ready_head1).contains(names[0]));
         Host.press(start);
         assertTrue(RoomFuncData.started(roomId));
 
@@ -367,7 +369,9 @@ public class RoomFuncJobsTest {
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
         assertTrue(texts(table).containsAll(List.of(names)));
         namesRead(table, names);
-        assertTrue(card(room, R.id.head_playing_top_left).contains("Hakon Vell"));
+        // the empty seats' names read above the table
+        namesRead(room.getWindow().getDecorView(), new String[]{"2号麦", "3号麦", "4号麦", "5号麦", "6号麦", "7号麦", "8号麦"});
+        assertTrue(card(room, R.id.head_playing_top_left).contains(names[0]));
         // the owner picks a card and plays it
         View send = room.findViewById(R.id.btn_card_send);
         assertTrue(send.isShown());
@@ -389,6 +393,8 @@ public class RoomFuncJobsTest {
         }
         assertFalse(texts(table).contains("1/6"));
         assertEquals(List.of(), coveredByPlay(room, table, 1));
+        // the next player's head grows on its turn, its name inside the window
+        assertTrue(new Rect(0, 0, 320, 470).contains(at(find(table, names[0]))));
         // the next two players' devices play two and three cards: each play lies on the table clear of its words,
         // heads and buttons, and the player's head counts the cards left
         RoomFuncData.play(roomId, 2);
@@ -401,11 +407,35 @@ public class RoomFuncJobsTest {
         assertTrue(texts(claim).contains("x3"));
         assertTrue(texts(room.findViewById(R.id.head_playing_top_center)).contains("x2"));
         assertEquals(List.of(), coveredByPlay(room, table, 3));
-        // the next player's device calls it a lie: the liar, or the challenger if it was true, loses one of six lives
-        RoomFuncData.challenge(roomId);
-        Host.idle();
-        later(30);
-        assertTrue(texts(table).contains("1/6"));
+        // the next player's device plays a lie, which the owner checks: the liar loses one of six lives
+        RoomFuncData.playOne(roomId, false);
+        later(3);
+        assertTrue(check(room).contains(names[2]));
+        assertTrue(texts(room.findViewById(R.id.head_playing_top_right)).contains("1/6"));
+        // the liar, first in the new round, plays the truth: the owner checks it and loses a life
+        RoomFuncData.playOne(roomId, true);
+        later(3);
+        assertTrue(check(room).contains("Liar Owner"));
+        assertTrue(texts(room.findViewById(R.id.head_playing_bottom)).contains("1/6"));
+    }
+
+    /** The owner presses Check, clear of the message list: the words of the punishment that shows, once the next round is dealt. */
+    private static List<String> check(RoomActivity room) {
+        View check = room.findViewById(R.id.btn_check);
+        assertTrue(at(check).bottom <= at(room.findViewById(R.id.recycler_view_message)).top);
+        Host.press(check);
+        ViewGroup window = (ViewGroup) room.getWindow().getDecorView();
+        for (int i = 0; i < 20; i++) {
+            later(1);
+            for (int j = 0; j < window.getChildCount(); j++) {
+                if (window.getChildAt(j) instanceof PunishAnimView) {
+                    List<String> words = texts(window.getChildAt(j));
+                    later(30);
+                    return words;
+                }
+            }
+        }
+        throw new AssertionError("no punishment shown");
     }
 
     /** Each name reads whole or cut at its end, inside its head's column and over no other word. */
