@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
@@ -265,5 +266,45 @@ public class RoomSeatsJobTest {
         UserCentreTest.call(owner, "voice_admin_update", "room_id=" + roomId + "&room_attr=" + URLEncoder.encode("{\"56\":\"false\"}", StandardCharsets.UTF_8));
         Host.idle();
         assertFalse(seats(guestRoom).get(1).fireContainer.isShown());
+    }
+
+    @Test
+    public void aGiftToALongNamedUserInARadioRoomShowsItsPictureAndCountInsideTheMessageList() throws InterruptedException {
+        String phone = "13929000001";
+        RoomActivity room = created(phone, "电台房", "Gift Radio");
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        // Wrenna enters the room from her own device and takes a seat
+        String wrenna = UserCentreTest.other("13929000002", "Wrenna Calloway");
+        UserCentreTest.call(wrenna, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(wrenna, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=1");
+        Host.idle();
+        ShopKept.give(phone, 100, 0, 100);
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "玫瑰").getParent());
+        Host.press(panel.binding.tvSend);
+        // the room's messages tell of the gift, as the user sees a moment later
+        ViewGroup list = room.findViewById(R.id.recycler_view_message);
+        View row = null;
+        for (int wait = 0; wait < 20 && row == null; wait++) {
+            Thread.sleep(500);
+            FriendJobsTest.slideIn(room);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View receiver = list.getChildAt(i).findViewById(R.id.id_tv_receiver);
+                row = receiver != null && RoomJobsTest.texts(receiver).contains("Wrenna Calloway") ? list.getChildAt(i) : row;
+            }
+        }
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        int end = at[0] + list.getWidth();
+        for (int id : new int[]{R.id.id_tv_receiver, R.id.id_iv_gift, R.id.id_tv_num}) {
+            View part = row.findViewById(id);
+            int[] partAt = new int[2];
+            part.getLocationOnScreen(partAt);
+            assertTrue(part.isShown() && part.getWidth() > 0);
+            assertTrue(partAt[0] + part.getWidth() + " > " + end, partAt[0] + part.getWidth() <= end);
+        }
+        assertEquals("X1", ((android.widget.TextView) row.findViewById(R.id.id_tv_num)).getText().toString());
     }
 }
