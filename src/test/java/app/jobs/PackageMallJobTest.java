@@ -121,6 +121,8 @@ public class PackageMallJobTest {
         YoungModeJobTest.await(() -> ShopJobTest.shows(decorations.getWindow().getDecorView(), "星空房间主题"));
         assertTrue(ShopJobTest.shows(decorations.getWindow().getDecorView(),
                 decorations.getString(R.string.room_store_title_yt, "房间主题", 1)));
+        // the floating room lies over the theme's card: the user drags it up out of the way
+        RoomJobsTest.touch(decorations, -200, 400);
         tap(decorations.getWindow().getDecorView(), "星空房间主题");
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail instanceof PackageMallDetailDialog);

@@ -533,7 +533,7 @@ public class RoomJobsTest {
      * A finger on the floating room: down at its centre, moved by dy halfway through holdMs, up
      * there after holdMs (a drag is held longer than a tap).
      */
-    private static void touch(Activity home, int dy, long holdMs) {
+    static void touch(Activity home, int dy, long holdMs) {
         View floating = home.findViewById(R.id.rl_float_view);
         int[] at = new int[2];
         floating.getLocationInWindow(at);

@@ -257,8 +257,8 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.prefs = getSharedPreferences("config", 0);
             roomFloatView.prefKey = "audio_room_view";
             // Default place: at the left edge, 8 dp above the 80 dp close bar (which covers the home
-            // screen's 56 dp bottom bar), so a tap there is no drop on the close bar; it covers only
-            // the pictures at the start of a list's rows and no panel's button.
+            // screen's 56 dp bottom bar), so a tap there is no drop on the close bar; it may lie over
+            // the start of a list's rows, and the user drags it aside.
             floatLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             roomFloatView.defaultTop = getResources().getDisplayMetrics().heightPixels - ScreenUtil.dpToPx(88.0F)
