@@ -82,6 +82,14 @@ public class RoomFuncJobsTest {
     }
 
     /** Lets the clock run on for the room's animations. */
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void later(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -434,6 +442,8 @@ public class RoomFuncJobsTest {
                     return words;
                 }
             }
+            // the back-end's answer comes on its own thread, as slow as the machine is busy
+            sleep(250);
         }
         throw new AssertionError("no punishment shown");
     }
