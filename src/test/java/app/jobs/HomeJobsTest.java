@@ -200,8 +200,12 @@ public class HomeJobsTest {
         Host.press(page.findViewById(R.id.ll_filter_room_tag));
         // the radio tag is the panel's last: the user scrolls the panel to it
         RecyclerView tags = page.findViewById(R.id.recycler_view_room_tag);
-        tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
-        Host.idle();
+        // (the tags come from the back-end's room types, which a busy machine answers late)
+        YoungModeJobTest.await(() -> {
+            tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
+            Host.idle();
+            return RoomJobsTest.find(tags, "电台") != null;
+        });
         Host.press(RoomJobsTest.find(tags, "电台"));
         RoomListView list = page.findViewById(R.id.room_list_view);
         assertEquals(20, list.roomList.size());
