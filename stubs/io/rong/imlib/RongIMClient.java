@@ -551,7 +551,7 @@ public class RongIMClient {
         synchronized (this) {
             conversation = conversations.get(key(type, targetId));
         }
-        callback.onSuccess(conversation);
+        callback.onSuccess(conversation == null ? null : conversation.clone());
     }
 
     public void saveTextMessageDraft(Conversation.ConversationType type, String targetId, String content,

@@ -2,7 +2,7 @@
 // local store, with its latest message, draft and pinned state.
 package io.rong.imlib.model;
 
-public class Conversation {
+public class Conversation implements Cloneable {
     public enum ConversationType {
         PRIVATE,
         GROUP,
@@ -77,6 +77,16 @@ public class Conversation {
             sentTime = message.getSentTime();
         } else {
             receivedTime = message.getReceivedTime();
+        }
+    }
+
+    /** The copy that the client hands out (the SDK's comes over IPC): a change to it leaves the store as it was. */
+    @Override
+    public Conversation clone() {
+        try {
+            return (Conversation) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -12,6 +12,8 @@ import callback.ResultCallback;
 
 import com.dalrelin.yutang.R;
 
+import event.UnreadCountEvent;
+
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -212,6 +214,7 @@ public final class RongCloudManager implements RongTokenContract.View {
                 new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean cleared) {
+                        EventBus.getDefault().post(new UnreadCountEvent());
                         if (listener != null) {
                             listener.onUnreadCleared();
                         }

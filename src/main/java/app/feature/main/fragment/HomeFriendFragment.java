@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.dialog.TitleBarDialog2;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.FriendManager;
+import app.feature.bussinessModel.api.message.chat.BaseChatMessage;
 import app.feature.dialog.SortFilterClickListener;
 import app.feature.friend.activity.ExListActivity;
 import app.feature.friend.activity.FriendApplyActivity;
@@ -36,6 +37,8 @@ import app.yt.databinding.ItemFriendListContentYtBinding;
 import com.dalrelin.yutang.R;
 
 import evsalia.PagerViewHolder;
+
+import event.UnreadCountEvent;
 
 import friend.FriendChangedEvent;
 
@@ -163,6 +166,14 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    /**
+     * A message received or a chat read: the rows take their latest message, unread count and order.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UnreadCountEvent event) {
+        loadMessageList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -305,6 +316,9 @@ public class HomeFriendFragment extends YTBaseFragment<FragmentFriendListYtBindi
             YTCustomChatHistoryBean row = latest != null ? YTCustomChatHistoryBean.parseImMessage(latest) : null;
             if (conversation != null && !TextUtils.isEmpty(conversation.getDraft())) {
                 binding.tvContent.setText(conversation.getDraft());
+            } else if (row != null && row.commandId != 0) {
+                // each kind of the app's own chat messages (a gift, a picture, a face...) reads as its summary
+                binding.tvContent.setText(YTCustomChatHistoryBean.getContentByMessageType((BaseChatMessage) latest.getContent(), false));
             } else if (row != null && row.messageType == YTCustomChatHistoryBean.MESSAGE_TYPE_TEXT) {
                 binding.tvContent.setText(row.message);
             } else {
