@@ -108,6 +108,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         //初始时不可兑换
         binding.btExchange.setEnabled(false);
         balanceExchangePresenter = new BalanceExchangePresenter(this);
+        curentBalanceInfoPresenter = new CurrentBalanceInfoPresenter(this);
         binding.etExchangeChiliNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -182,8 +183,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
             binding.tvExchangeRuleDesc.setVisibility(View.GONE);
         }
         
-        // The loading dialog is closed in onBalanceInfoLoaded. curentBalanceInfoPresenter must
-        // already be set when this runs, because it is called without a check.
+        // The loading dialog is closed in onBalanceLoaded.
         LoadingDialog2.getInstance(getContext()).show();
         curentBalanceInfoPresenter.getCurrentInfo();
         BackPressKt.bindHandler(this, () -> {
