@@ -1167,7 +1167,14 @@ final class ShopApi {
             case "gold_shop": case "gold_shop_section": case "banner_integral": case "recharge_faq":
             case "contract": case "talk": case "valid_scene_config":
                 return list;
-            case "global": case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":
+            case "global":
+                // the one record of settings (GlobalTable): diamonds (101) exchanged and withdrawn at the back-end's own
+                // rates, the pay channels' limits (1 WeChat, 2 Alipay) that the pay screens show, the wallet menu's
+                // creator page; the other settings stay unset
+                return m("id", 1, "conversion_proportion", Backend.gson.toJson(m(String.valueOf(DIAMOND),
+                                m("goodsPrice", 1.0 / DIAMONDS_A_YUAN, "minWithdrawNum", MIN_WITHDRAW, "conversionScale", EXCHANGE_SCALE))),
+                        "recharge_limit", Backend.gson.toJson(m("1", 6000, "2", 50000)), "extract_account_page_name", "创作者中心");
+            case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":
             case "app_android": case "virtual_segment": case "rocket":
                 return NO_RECORD;
             default:

@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.application.App;
+import app.feature.gift.view.GiftPanelView;
+import app.feature.lantaren.activity.RoomActivity;
+import app.feature.lantaren.dialog.RoomExchangeDialog;
+import app.feature.lantaren.dialog.RoomRechargeDialog;
 import app.feature.userCenter.activity.ExchangeGoldActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.RechargeFaqActivity;
@@ -44,6 +48,8 @@ import app.feature.userCenter.activity.WithdrawActivity;
 import app.feature.userCenter.activity.WithdrawSignActivity;
 import app.start.Host;
 import app.yt.databinding.FragmentVerifyIdentityFirstYtBinding;
+import backend.HomeData;
+import backend.RoomKept;
 import backend.ShopKept;
 
 /** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused, the wallet reading the diamonds kept after each. */
@@ -146,6 +152,7 @@ public class WalletJobTest {
         Host.click(wallet, R.id.ll_gold_container);
         Activity exchange = Host.next();
         assertTrue(exchange instanceof ExchangeGoldActivity);
+        assertEquals(exchange.getString(R.string.exchange_diamond_rule_desc_yt, 2, 10), text(exchange, R.id.tv_exchange_rule_desc));
         Host.type(exchange, R.id.et_exchange_chili_num, "37");
         assertEquals("18", text(exchange, R.id.tv_can_get_gold_num));
         Host.click(exchange, R.id.bt_exchange);
@@ -165,6 +172,47 @@ public class WalletJobTest {
         // back on the wallet, its diamond card reads the diamonds kept
         exchange.onBackPressed();
         assertEquals("70.00", text(wallet, R.id.tv_diamond_balance));
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGiftTooDearInARoomOpensThePaySheetWhoseExchangeTurnsDiamondsIntoCoinsAtTheBackEndsRate() {
+        int owner = HomeData.user("Exchange Owner", 2);
+        int guest = HomeData.user("Exchange Guest", 1);
+        int roomId = RoomKept.room(owner, "Exchange Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        String phone = "13900007605";
+        RoomActivity room = RoomJobsTest.enter(phone, "Exchange Hall");
+        ShopKept.give(phone, 101, 0, 100);
+
+        // the sports car (520 coins) to the seated guest, with no coins: the pay sheet, whose Exchange opens the exchange
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "跑车").getParent());
+        Host.press(panel.binding.tvSend);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof RoomRechargeDialog);
+        Host.press(sheet.findViewById(R.id.id_tv_exchange));
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        assertTrue(exchange instanceof RoomExchangeDialog);
+        assertEquals("100.00", text(exchange, R.id.tv_paw_balance));
+        // the back-end's two diamonds a coin, as the rule line tells
+        assertEquals(room.getString(R.string.exchange_diamond_rule_desc_yt, 2, 0), text(exchange, R.id.tv_exchange_rule_desc));
+        Host.type(exchange.findViewById(R.id.et_exchange_chili_num), "37");
+        assertEquals("18", text(exchange, R.id.tv_can_get_gold_num));
+        Host.type(exchange.findViewById(R.id.et_exchange_chili_num), "60");
+        assertEquals("30", text(exchange, R.id.tv_can_get_gold_num));
+        Host.press(exchange.findViewById(R.id.bt_exchange));
+        assertEquals(40, ShopKept.count(phone, 101, 0));
+        assertEquals(30, ShopKept.count(phone, 100, 0));
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("30", text(result, R.id.tv_exchange_gold_num));
+        assertEquals("60", text(result, R.id.tv_use_diamond_num));
     }
 
     @Test
@@ -313,12 +361,14 @@ public class WalletJobTest {
         assertEquals(withdraw.getString(R.string.diamond_balance_less_yt), toast());
 
         pause();
-        Host.type(withdraw, R.id.et_withdraw_num, "10");
+        Host.type(withdraw, R.id.et_withdraw_num, "2");
         Host.click(withdraw, R.id.tv_withdraw);
-        assertEquals("50", text(withdraw, R.id.et_withdraw_num));
+        // the back-end's least withdrawal, 100 diamonds at twenty a yuan
+        assertEquals("5", text(withdraw, R.id.et_withdraw_num));
         assertTrue(ShopKept.withdrawals(phone).isEmpty());
 
         pause();
+        Host.type(withdraw, R.id.et_withdraw_num, "50");
         Host.click(withdraw, R.id.tv_withdraw);
         Activity verify = Host.next();
         Host.click(verify, R.id.tv_send_code);
