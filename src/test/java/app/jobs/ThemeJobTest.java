@@ -24,7 +24,7 @@ import app.feature.theme.ThemeActivity;
 import app.start.Host;
 import app.tallafen.ThemeManager;
 
-/** The themes: the icons a theme can replace, from the bundled config, and a preset theme applied and shown on reopening. */
+/** The themes: the icons a theme can replace, from the bundled config, and a preset theme applied, shown at once and on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobTest {
 
@@ -64,12 +64,23 @@ public class ThemeJobTest {
         assertEquals(1, ThemeManager.getThemePrefs().getInt("custom_theme_id", -1));
         assertEquals(1, ThemeManager.themeId);
 
-        // the app reopened: the tab bar stands on the theme's light page ground, the me page's words
-        // take the theme's dark colours
+        // back on the me page, which takes the theme at once as the tab bar does
+        Host.click(themes, R.id.toolBarBack);
+        about.onBackPressed();
+        setting.onBackPressed();
+        Host.idle();
+        themed((HomeActivity) home);
+
+        // and the app reopened keeps it
         Host.launch();
         home = Host.next();
         Host.click(home, R.id.rl_me);
-        View me = ((HomeActivity) home).homeFourthFragment.getView();
+        themed((HomeActivity) home);
+    }
+
+    /** The tab bar stands on the theme's light page ground, the me page's words take the theme's dark colours. */
+    private static void themed(HomeActivity home) {
+        View me = home.homeFourthFragment.getView();
         int ground = ((BitmapDrawable) ((ImageView) me.findViewById(R.id.iv_bg)).getDrawable()).getBitmap().getPixel(0, 0);
         assertEquals(ground, ((BitmapDrawable) home.findViewById(R.id.ll_bottom_bar).getBackground()).getBitmap().getPixel(0, 0));
         TextView wallet = (TextView) ((ViewGroup) me.findViewById(R.id.ll_wallet)).getChildAt(1);

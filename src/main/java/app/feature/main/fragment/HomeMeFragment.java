@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import BeldeVan.ProfileChangedEvent;
+import app.event.report.ReportMarker;
 import app.feature.cache.FeatureSwitch;
 import app.feature.cache.InviteCodeManager;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
@@ -69,22 +70,35 @@ public class HomeMeFragment extends YTBaseFragment<ViewBinding> implements View.
     public void initView() {
         com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
         View root = binding.getRoot();
+        applyTheme();
+        ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.cl_user_info), this, 1000L);
+        ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.iv_copy_uid), this, 1000L);
+        for (int id : ROWS) {
+            ViewExtensionsKt.setThrottledClickListener(root.findViewById(id), this, 1000L);
+        }
+        ((HideStateFloatView) root.findViewById(R.id.hide_state_view)).setActivity(getActivity());
+        showUser();
+    }
+
+    /** The page's ground, icons, arrows and colours from the theme: at the start and when one is applied, as the tab bar does. */
+    private void applyTheme() {
+        View root = binding.getRoot();
         ThemeManager.setImageFromTheme("ct_mine_bg", root.findViewById(R.id.iv_bg));
         ThemeManager.setImageFromTheme("ct_mine_ic_copy_uid", root.findViewById(R.id.iv_copy_uid));
         ThemeManager.setImageFromTheme("ct_mine_ic_arrow", root.findViewById(R.id.arrow_top));
-        ((UserNameView) root.findViewById(R.id.tv_name)).setDefaultColor(Color.parseColor(ThemeManager.getThemeString("ct_color_mine_nick")));
+        ((UserNameView) root.findViewById(R.id.tv_name)).setDefaultColorAndRefresh(Color.parseColor(ThemeManager.getThemeString("ct_color_mine_nick")));
         ThemeManager.applyTextColorOrDefault("ct_color_mine_id", root.findViewById(R.id.tv_id), Color.WHITE);
-        ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.cl_user_info), this, 1000L);
-        ViewExtensionsKt.setThrottledClickListener(root.findViewById(R.id.iv_copy_uid), this, 1000L);
         for (int i = 0; i < ROWS.length; i++) {
             ViewGroup row = root.findViewById(ROWS[i]);
             ThemeManager.setImageFromTheme(ICONS[i], (ImageView) row.getChildAt(0));
             ThemeManager.applyTextColorOrDefault("ct_color_mine_item_text", (TextView) row.getChildAt(1), Color.WHITE);
             ThemeManager.setImageFromTheme("ct_mine_ic_arrow", (ImageView) row.getChildAt(2));
-            ViewExtensionsKt.setThrottledClickListener(row, this, 1000L);
         }
-        ((HideStateFloatView) root.findViewById(R.id.hide_state_view)).setActivity(getActivity());
-        showUser();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ReportMarker event) {
+        applyTheme();
     }
 
     /**
