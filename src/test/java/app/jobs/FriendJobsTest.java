@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.main.fragment.HomeFriendFragment;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
+import backend.HomeData;
 
 /** Friends: an application seen and accepted, the friend list and its searches, titles, the relation wall, exes, notices. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +172,25 @@ public class FriendJobsTest {
         assertTrue(notices instanceof GlobalNotifyHomeActivity);
         assertEquals(View.VISIBLE, notices.findViewById(R.id.failed_view).getVisibility());
         Host.click(notices, R.id.ll_go_high_list);
-        assertTrue(Host.next() instanceof GlobalNotifyHighActivity);
+        Activity high = Host.next();
+        assertTrue(high instanceof GlobalNotifyHighActivity);
+
+        // a car given on another phone is announced: the list pulled down shows it, its row whole below the toolbar
+        HomeData.present(HomeData.user("Giver", 1), HomeData.user("Taker", 2), 4);
+        View pulled = high.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 150, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 300, 0));
+        Host.idle();
+        View row = ((RecyclerView) high.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertTrue(RoomJobsTest.texts(row).toString(), RoomJobsTest.texts(row).toString().contains("Taker"));
+        int[] bar = new int[2];
+        int[] at = new int[2];
+        high.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        row.getLocationInWindow(at);
+        assertTrue(at[1] >= bar[1] + high.findViewById(R.id.toolbar).getHeight());
     }
     @Test
     public void theAcceptedApplicantSeesTheNewFriendsRowWithNothingUnread() {
