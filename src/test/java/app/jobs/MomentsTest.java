@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -109,6 +110,12 @@ public class MomentsTest {
         Activity album = Host.next();
         settle();
         Host.click(album, R.id.v_selector);
+        // the back's word whole beside the count that the menu reads: no menu that nothing set lies over it
+        Rect back = new Rect();
+        Rect menus = new Rect();
+        album.findViewById(R.id.toolBarBackWord).getGlobalVisibleRect(back);
+        album.findViewById(R.id.ll_tool_bar_menu).getGlobalVisibleRect(menus);
+        assertFalse(Rect.intersects(back, menus));
         Host.click(album, R.id.toolBarMenu);
         back(feed, album);
         Activity send = Host.next();
@@ -297,7 +304,7 @@ public class MomentsTest {
         Activity home = signIn("13900000765");
         MomentData.like(bea, postId);
         Activity posts = ownPosts(home);
-        Host.click(posts, R.id.toolBarMenuIcon);
+        Host.click(posts, R.id.ll_tool_bar_menu_1);
         Activity messages = Host.next();
         settle();
         assertTrue(shows(messages, "Bea") && shows(messages, "Cid"));

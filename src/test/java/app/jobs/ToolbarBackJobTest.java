@@ -23,6 +23,7 @@ import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.activity.PrivateSettingActivity;
+import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.VisitorActivity;
 import app.start.Host;
@@ -34,7 +35,7 @@ public class ToolbarBackJobTest {
     /** The screen is of its type; its back reads "Back" on its own press target, and its press leaves. */
     private static void leave(Activity screen, Class<?> type) {
         assertTrue(screen + "", type.isInstance(screen));
-        View word = UserCentreTest.find(screen.findViewById(R.id.toolbar), screen.getString(R.string.back_yt));
+        View word = UserCentreTest.find((View) screen.findViewById(R.id.toolBarBack).getParent(), screen.getString(R.string.back_yt));
         assertNotNull(word);
         Rect back = new Rect();
         Rect on = new Rect();
@@ -59,9 +60,16 @@ public class ToolbarBackJobTest {
             Host.click(home, rows[i]);
             Activity screen = Host.next();
             if (screen instanceof MembershipCenterActivity) {
-                // its rules and bill icons read their words
-                for (int icon : new int[]{R.id.toolBarMenuIcon, R.id.toolBarMenuIcon_2}) {
-                    Host.click(screen, icon);
+                // its rules and bill are each pressed on their word, which their picture's press target holds
+                int[][] menus = {{R.id.toolBarMenuIcon, R.string.text_word_rules_yt}, {R.id.toolBarMenuIcon_2, R.string.text_bill_yt}};
+                for (int[] menu : menus) {
+                    View pair = (View) screen.findViewById(menu[0]).getParent();
+                    View word = UserCentreTest.find(pair, screen.getString(menu[1]));
+                    Rect target = new Rect();
+                    Rect on = new Rect();
+                    pair.getGlobalVisibleRect(target);
+                    assertTrue(word.getGlobalVisibleRect(on) && target.contains(on));
+                    Host.press(pair);
                     assertTrue(Host.next() instanceof WebViewActivity);
                 }
             }
@@ -73,6 +81,7 @@ public class ToolbarBackJobTest {
         Host.click(detail, R.id.toolBarMenuIcon);
         UserCentreTest.clickText(detail, "修改个人资料");
         leave(Host.next(), EditUserInfoActivity.class);
+        leave(detail, UserDetailActivity.class);
 
         Host.click(home, R.id.ll_setting);
         Activity setting = Host.next();

@@ -154,19 +154,22 @@ public class BaseToolBar extends FrameLayout implements View.OnClickListener, Bi
     public void setRightMenuIcon(int resId, OnClickListener listener) {
         binding.toolBarMenuIcon.setImageResource(resId);
         binding.toolBarMenuIcon.setVisibility(View.VISIBLE);
-        ViewExtensionsKt.setDebouncedClickListener(binding.toolBarMenuIcon,listener);
+        // the picture and the word beside it (base_toolbar_yt) are one press target
+        ViewExtensionsKt.setDebouncedClickListener((View) binding.toolBarMenuIcon.getParent(), listener);
     }
 
     //设置右边menu的图片样式
     public void setRightMenuIcon2(int resId, OnClickListener listener) {
         binding.toolBarMenuIcon2.setImageResource(resId);
         binding.toolBarMenuIcon2.setVisibility(View.VISIBLE);
-        ViewExtensionsKt.setDebouncedClickListener(binding.toolBarMenuIcon2,listener);
+        // the picture and the word beside it (base_toolbar_yt) are one press target
+        ViewExtensionsKt.setDebouncedClickListener((View) binding.toolBarMenuIcon2.getParent(), listener);
     }
 
     //设置menu的文字内容
     public void setRightMenuText(String text) {
         setMenuText(text);
+        binding.toolBarMenu.setVisibility(View.VISIBLE);
     }
 
     public void setStyle(int style) {

@@ -4,6 +4,7 @@ import app.feature.visitor.BannerAdapter
 import app.analytics2.EventPayload
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +55,10 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
             com.dalrelin.yutang.R.mipmap.ic_vip_bill_yt,
             BillListener(this)
         )
-        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.binding?.toolBarMenu2?.text = getString(com.dalrelin.yutang.R.string.text_bill_yt)
+        (binding as ActivityMembershipCenterYtBinding?)?.toolbar?.binding?.toolBarMenu2?.apply {
+            text = getString(com.dalrelin.yutang.R.string.text_bill_yt)
+            visibility = View.VISIBLE
+        }
         (binding as ActivityMembershipCenterYtBinding?)?.vBottomPanel?.setOnSumbitListener(SubmitListener(this))
         (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.layoutManager = GridLayoutManager(this, 5)
         (binding as ActivityMembershipCenterYtBinding?)?.rvDetail?.adapter = DetailAdapter()
