@@ -189,9 +189,15 @@ final class RoomApi {
                 Map<String, Object> u = m("userId", id, "user", Store.user(Store.user(id)), "microphoneIndex", seat == null ? 0 : seat.index);
                 (seat != null ? seated : room.manages(id) ? managers : others).add(u);
             }
-            return List.of(m("groupName", "麦上", "list", seated, "num", seated.size()),
-                    m("groupName", "管理", "list", managers, "num", managers.size()),
-                    m("groupName", "在线", "list", others, "num", others.size()));
+            // only the groups that hold users: the app draws an empty group as a user row of no one
+            List<Object> groups = new ArrayList<>();
+            for (Object[] g : new Object[][]{{"麦上", seated}, {"管理", managers}, {"在线", others}}) {
+                List<?> list = (List<?>) g[1];
+                if (!list.isEmpty()) {
+                    groups.add(m("groupName", g[0], "list", list, "num", list.size()));
+                }
+            }
+            return groups;
         });
 
         // mic seats

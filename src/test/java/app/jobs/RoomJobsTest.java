@@ -400,11 +400,18 @@ public class RoomJobsTest {
         int guest = HomeData.user("Crowd Guest", 1);
         int roomId = RoomKept.room(owner, "Crowd Hall", 3, 6, owner, guest);
         RoomKept.sit(roomId, guest, 1);
+        RoomKept.sit(roomId, owner, 2);
         RoomActivity room = enter("13900007511", "Crowd Hall");
         Host.click(room, R.id.ll_online_container);
         DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
         assertTrue(users.getView().isShown());
         assertTrue(texts(users.getView()).containsAll(List.of("Crowd Owner", "Crowd Guest")));
+        // seated users and a guest but no manager: every row with an "Add" is a user's
+        RecyclerView list = users.getView().findViewById(R.id.list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i), add = row.findViewById(R.id.fl_click);
+            assertTrue(add == null || !add.isShown() || ((TextView) row.findViewById(R.id.text_name)).length() > 0);
+        }
     }
 
     @Test
