@@ -4,11 +4,17 @@
 // "2101partner" (the partner page, showing the invite code it is opened with), "teen_mode" (the young
 // mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
 // rules, as the app keeps them), "realname"/"liveness" (the agreements of the real-name screen: ID check
-// and face check), "2409roomStyle" (the package mall's help: what its room themes are and where they are used).
+// and face check), "2409roomStyle" (the package mall's help: what its room themes are and where they are used),
+// "v_vip" (the membership centre's rules: the plans, their months and what membership opens) and "v_vip_details"
+// (the centre's bill: the user's VIP orders as kept, each with its plan, months, amount, state and time).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +26,7 @@ import static backend.Backend.m;
 final class Pages {
     /** What users sent through the feedback page: user id (0 before sign-in), contact, text, time. */
     static final List<Map<String, Object>> feedback = new ArrayList<>();
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private Pages() {
     }
@@ -60,7 +67,41 @@ final class Pages {
         Backend.page("teen_dec", r -> doc("青少年模式说明", teenRules));
         Backend.page("realname", r -> doc("实名认证服务协议", "<p>您提交的姓名与身份证号仅用于核验身份，核验通过后账号标记为已实名。</p>"));
         Backend.page("liveness", r -> doc("人脸识别服务协议", "<p>人脸识别仅用于确认由本人完成实名认证，不作他用。</p>"));
+        Backend.page("v_vip", r -> doc("会员规则", vipRules()));
+        Backend.page("v_vip_details", r -> r.me == null ? doc("会员账单", "<p>登录后查看会员账单</p>") : doc("会员账单", vipBill(r.me)));
         Backend.page("2409roomStyle", r -> doc("房间装扮", "<p>商城出售房间主题，用金币购买，可送给好友；买到的主题在房间的装扮中使用，成为房间的主题。</p>"));
+    }
+
+    /** The membership rules: each plan's price and months, and the calls that only members may make. */
+    static String vipRules() {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (Object[] p : Store.products) {
+            body.append("<li>").append(p[1]).append("：¥").append(Math.round((Float) p[2])).append("，").append((Integer) p[3] / 30)
+                    .append(" 个月（").append(p[3]).append(" 天）</li>");
+        }
+        return body.append("</ul><p>一次购买多份，月数按份数累加。会员期内可在房间和私聊中发送会员消息与会员礼物，在会员商城兑换和赠送商品，")
+                .append("每日可额外签到一次，再得一份签到的金币。</p>").toString();
+    }
+
+    /** The user's VIP orders, oldest first: plan, months (of all the copies bought), amount, state and time. */
+    static String vipBill(User me) {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (Store.Order o : Store.orders.values()) {
+            if (o.userId != me.userId || !"vip".equals(o.kind)) {
+                continue;
+            }
+            String[] bought = o.productId.split("\\|");
+            for (Object[] p : Store.products) {
+                if (p[0].equals(bought[0])) {
+                    body.append("<li>").append(p[1]).append(" ×").append(bought[2]).append("，")
+                            .append((Integer) p[3] / 30 * Integer.parseInt(bought[2])).append(" 个月，¥")
+                            .append(String.format("%.2f", o.price / 100.0)).append("，").append(o.state == 1 ? "已支付" : "待支付").append("，")
+                            .append(LocalDateTime.ofInstant(Instant.ofEpochMilli(o.createTime), ZoneId.systemDefault()).format(TIME))
+                            .append("</li>");
+                }
+            }
+        }
+        return body.append("</ul>").toString();
     }
 
     static String doc(String title, String body) {

@@ -136,6 +136,13 @@ public final class ShopKept {
         }
     }
 
+    /** An order paid on the provider's page (no payment completes here), as the provider's notice marks it. */
+    public static void paid(String orderNo) {
+        synchronized (Store.class) {
+            Store.orders.get(orderNo).state = 1;
+        }
+    }
+
     /** The user's orders of one kind ("recharge", "vip"), each as "productId price state". */
     public static List<String> orders(String phone, String kind) {
         List<String> list = new ArrayList<>();

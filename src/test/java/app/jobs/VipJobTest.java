@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.feature.vip.activity.MembershipCenterActivity;
@@ -62,6 +64,15 @@ public class VipJobTest {
         return centre;
     }
 
+    /** Alipay's page returns to the pay result screen with its result for the order. */
+    static Activity returned(String orderNo, String result) {
+        Activity screen = Host.open(new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .setData(Uri.parse("yutang://pay/result?" + result + "&external_agreement_no=" + orderNo)));
+        // the screen hands the result on after its 800 ms animation
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        return screen;
+    }
+
     @Test
     public void aSeasonPaidOnAlipaysPageIsOrderedAndStaysUnpaidWhenThePageReturnsCancelled() {
         String phone = "13900007641";
@@ -88,13 +99,38 @@ public class VipJobTest {
         ShadowActivity.IntentForResult page = Shadows.shadowOf(centre).getNextStartedActivityForResult();
         assertEquals("alipays", page.intent.getData().getScheme());
 
-        String orderNo = page.intent.getData().getQueryParameter("orderNo");
-        Activity result = Host.open(new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
-                .setData(Uri.parse("yutang://pay/result?code=6001&msg=Cancel&external_agreement_no=" + orderNo)));
-        // the screen hands the result on after its 800 ms animation
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Activity result = returned(page.intent.getData().getQueryParameter("orderNo"), "code=6001&msg=Cancel");
         assertTrue(result.isFinishing());
         assertEquals(centre.getString(R.string.text_recharge_failed_yt), WalletJobTest.toast());
         assertEquals(orders, ShopKept.orders(phone, "vip"));
+    }
+
+    @Test
+    public void theRulesAndBillIconsOpenThePlansAndTheUsersOrdersWithTheirStates() throws InterruptedException {
+        String phone = "13900007642";
+        Activity home = WalletJobTest.signedIn(phone);
+        alipayInstalled();
+        Activity centre = centre(home);
+        RecyclerView prices = centre.findViewById(R.id.rv_price_detail);
+        // a month paid on Alipay's page, which returns while the payment is processing (8000): the provider confirms it later
+        Host.press(prices.getChildAt(0));
+        Host.click(centre, R.id.tv_submit);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvAffirm));
+        String month = Shadows.shadowOf(centre).getNextStartedActivityForResult().intent.getData().getQueryParameter("orderNo");
+        returned(month, "code=8000&msg=Processing");
+        ShopKept.paid(month);
+        // then a year, whose page returns cancelled (the button takes one press a second)
+        Host.press(prices.getChildAt(2));
+        Thread.sleep(1000);
+        Host.click(centre, R.id.tv_submit);
+        returned(Shadows.shadowOf(centre).getNextStartedActivityForResult().intent.getData().getQueryParameter("orderNo"), "code=6001&msg=Cancel");
+        assertEquals(List.of("vip_month|0|1 3000 1", "vip_year|0|1 26800 0"), ShopKept.orders(phone, "vip"));
+
+        Host.click(centre, R.id.toolBarMenuIcon);
+        String rules = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "v_vip"), null);
+        assertTrue(rules, rules.contains("季度会员：¥78，3 个月（90 天）") && rules.contains("年度会员：¥268，12 个月（365 天）"));
+        Host.click(centre, R.id.toolBarMenuIcon_2);
+        String bill = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "v_vip_details"), null);
+        assertTrue(bill, bill.contains("<li>月度会员 ×1，1 个月，¥30.00，已支付，") && bill.contains("<li>年度会员 ×1，12 个月，¥268.00，待支付，"));
     }
 }
