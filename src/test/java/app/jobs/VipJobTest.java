@@ -106,7 +106,7 @@ public class VipJobTest {
     }
 
     @Test
-    public void theRulesAndBillIconsOpenThePlansAndTheUsersOrdersWithTheirStates() throws InterruptedException {
+    public void theRulesAndBillOpenThePlansAndTheUsersOrdersWithTheirStates() throws InterruptedException {
         String phone = "13900007642";
         Activity home = WalletJobTest.signedIn(phone);
         alipayInstalled();
@@ -126,10 +126,10 @@ public class VipJobTest {
         returned(Shadows.shadowOf(centre).getNextStartedActivityForResult().intent.getData().getQueryParameter("orderNo"), "code=6001&msg=Cancel");
         assertEquals(List.of("vip_month|0|1 3000 1", "vip_year|0|1 26800 0"), ShopKept.orders(phone, "vip"));
 
-        Host.click(centre, R.id.toolBarMenuIcon);
+        Host.click(centre, R.id.ll_tool_bar_menu_1);
         String rules = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "v_vip"), null);
         assertTrue(rules, rules.contains("季度会员：¥78，3 个月（90 天）") && rules.contains("年度会员：¥268，12 个月（365 天）"));
-        Host.click(centre, R.id.toolBarMenuIcon_2);
+        Host.click(centre, R.id.ll_tool_bar_menu_2);
         String bill = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "v_vip_details"), null);
         assertTrue(bill, bill.contains("<li>月度会员 ×1，1 个月，¥30.00，已支付，") && bill.contains("<li>年度会员 ×1，12 个月，¥268.00，待支付，"));
     }
