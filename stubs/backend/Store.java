@@ -489,7 +489,8 @@ final class Store {
 
     static {
         // placeholder pictures, a solid colour each with its word: each random-match door's (its room type's name), banner's,
-        // activity's and first-recharge offer's (its price); and each face's, a plain disc and the disc beating twice in 2 s
+        // activity's and first-recharge offer's (its price); each face's, a plain disc and the disc beating twice in 2 s;
+        // and each catalogue row's, a plain rounded square in a colour of its own
         for (int[] t : roomTypes) {
             picture("/door/" + t[0] + ".png");
         }
@@ -505,6 +506,9 @@ final class Store {
         for (Object[] f : faces) {
             picture("/face/" + f[0] + ".png");
             picture("/face/" + f[0] + ".gif");
+        }
+        for (Goods g : catalogue.values()) {
+            picture(g.icon());
         }
     }
 

@@ -3,6 +3,7 @@ package app.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -338,7 +340,8 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void aNewUsersFirstChatGiftFromThePanelReachesTheReceiversChatAndItsUnreadCount() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewUsersFirstChatGiftFromThePanelReachesTheReceiversChatAndItsUnreadCount() throws InterruptedException {
         App app = Host.start();
         Host.behindCheck(app);
         Host.launch();
@@ -355,6 +358,9 @@ public class ChatJobsTest {
         GiftPanelView panel = chat.findViewById(R.id.gift_panel);
         RecyclerView gifts = panel.pageViews.get(0).findViewById(R.id.recycler_view_item);
         assertEquals(6, gifts.getAdapter().getItemCount());
+        // each gift shows its own picture
+        int picture = RoomSeatsJobTest.colour(gifts.getChildAt(2).findViewById(R.id.iv_gift_icon), 0);
+        assertNotEquals(RoomSeatsJobTest.colour(gifts.getChildAt(0).findViewById(R.id.iv_gift_icon), 0), picture);
         Host.press(gifts.getChildAt(2));
         Host.click(chat, R.id.tv_send);
         assertEquals(48, ShopKept.count("13918000001", 100, 0));
@@ -368,6 +374,7 @@ public class ChatJobsTest {
         assertEquals(3, gift.giftInfo.getGoodsId());
         View row = ((RecyclerView) chat.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.findViewById(R.id.fl_chat_receive_gift).isShown());
+        assertEquals(picture, RoomSeatsJobTest.colour(row.findViewById(R.id.iv_receive_gift_pic), picture));
     }
 
     @Test

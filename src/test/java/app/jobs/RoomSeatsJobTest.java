@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +31,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.api.user.ListUtil;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
+import app.keep.login.bean.YTUserInfo;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.HomeData;
@@ -268,31 +273,16 @@ public class RoomSeatsJobTest {
         assertFalse(seats(guestRoom).get(1).fireContainer.isShown());
     }
 
-    @Test
-    public void aGiftToALongNamedUserInARadioRoomShowsItsPictureAndCountInsideTheMessageList() throws InterruptedException {
-        String phone = "13929000001";
-        RoomActivity room = created(phone, "电台房", "Gift Radio");
-        int roomId = AudioRoomManager.getInstance().currentRoomId;
-        // Wrenna enters the room from her own device and takes a seat
-        String wrenna = UserCentreTest.other("13929000002", "Wrenna Calloway");
-        UserCentreTest.call(wrenna, "voice_join", "room_id=" + roomId);
-        UserCentreTest.call(wrenna, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=1");
-        Host.idle();
-        ShopKept.give(phone, 100, 0, 100);
-        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
-        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
-        Host.press(panel.binding.rvReceiver.getChildAt(1));
-        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "玫瑰").getParent());
-        Host.press(panel.binding.tvSend);
-        // the room's messages tell of the gift, as the user sees a moment later
+    /** The room's message row of a gift to the user of that name as the user sees it a moment after it was sent: its name, picture and count inside the list. */
+    private static View giftRow(RoomActivity room, String receiver) throws InterruptedException {
         ViewGroup list = room.findViewById(R.id.recycler_view_message);
         View row = null;
         for (int wait = 0; wait < 20 && row == null; wait++) {
             Thread.sleep(500);
             FriendJobsTest.slideIn(room);
             for (int i = 0; i < list.getChildCount(); i++) {
-                View receiver = list.getChildAt(i).findViewById(R.id.id_tv_receiver);
-                row = receiver != null && RoomJobsTest.texts(receiver).contains("Wrenna Calloway") ? list.getChildAt(i) : row;
+                View name = list.getChildAt(i).findViewById(R.id.id_tv_receiver);
+                row = name != null && RoomJobsTest.texts(name).contains(receiver) ? list.getChildAt(i) : row;
             }
         }
         int[] at = new int[2];
@@ -304,7 +294,63 @@ public class RoomSeatsJobTest {
             part.getLocationOnScreen(partAt);
             assertTrue(part.isShown() && part.getWidth() > 0);
             assertTrue(partAt[0] + part.getWidth() + " > " + end, partAt[0] + part.getWidth() <= end);
+            assertTrue(partAt[1] + part.getHeight() <= at[1] + list.getHeight());
         }
-        assertEquals("X1", ((android.widget.TextView) row.findViewById(R.id.id_tv_num)).getText().toString());
+        assertEquals("X1", ((TextView) row.findViewById(R.id.id_tv_num)).getText().toString());
+        return row;
+    }
+
+    /** The colour in the middle of a picture as drawn, awaited up to five seconds as it loads: that colour, or for 0 any. */
+    static int colour(View picture, int awaited) throws InterruptedException {
+        Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        int colour = 0;
+        for (int wait = 0; wait < 50 && (awaited == 0 ? colour == 0 : colour != awaited); wait++) {
+            // the picture is fetched and decoded on Glide's threads
+            Thread.sleep(100);
+            Host.idle();
+            drawn.eraseColor(0);
+            picture.draw(new Canvas(drawn));
+            colour = drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        }
+        return colour;
+    }
+
+    @Test
+    public void giftsToALongAndAShortNamedUserInARadioRoomTellWhomAndShowEachGiftsPictureInsideTheMessageList() throws InterruptedException {
+        String phone = "13929000001";
+        RoomActivity room = created(phone, "电台房", "Gift Radio");
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        // Wilhelmina and Ida enter the room from their own devices and take seats
+        String wilhelmina = UserCentreTest.other("13929000002", "Wilhelmina Warrender");
+        String ida = UserCentreTest.other("13929000003", "Ida Vo");
+        UserCentreTest.call(wilhelmina, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(wilhelmina, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=1");
+        UserCentreTest.call(ida, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(ida, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=2");
+        Host.idle();
+        ShopKept.give(phone, 100, 0, 100);
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "玫瑰").getParent());
+        Host.press(panel.binding.tvSend);
+        // the room's messages tell of each gift: whom to, its own picture and its count, inside the list; the long name
+        // reads at least its first word before the ellipsis, the short one whole
+        View row = giftRow(room, "Wilhelmina Warrender");
+        TextView name = row.findViewById(R.id.id_tv_receiver);
+        assertTrue(name.getText().length() - name.getLayout().getEllipsisCount(0) >= "Wilhelmina".length());
+        int rose = colour(row.findViewById(R.id.id_iv_gift), 0);
+        // Wilhelmina gives Ida a heart from her device, as her app sends it
+        YTUserInfo from = new YTUserInfo().setUserId(UserCentreTest.id(wilhelmina));
+        from.setNickName("Wilhelmina Warrender");
+        YTUserInfo to = new YTUserInfo().setUserId(UserCentreTest.id(ida));
+        to.setNickName("Ida Vo");
+        ShopKept.give("13929000002", 100, 0, 100);
+        UserCentreTest.call(wilhelmina, "voice_gift", "room_id=" + roomId + "&room_type=10&user_id=" + to.getUserId() + "&gift_id=2&gift_num=1"
+                + "&goods_send_type=1&message_extern=" + URLEncoder.encode(ListUtil.toJsonArray(new YTUserInfo[]{from, to}), StandardCharsets.UTF_8));
+        row = giftRow(room, "Ida Vo");
+        assertEquals(0, ((TextView) row.findViewById(R.id.id_tv_receiver)).getLayout().getEllipsisCount(0));
+        int heart = colour(row.findViewById(R.id.id_iv_gift), 0);
+        assertTrue(rose != 0 && heart != 0 && rose != heart);
     }
 }
