@@ -1,9 +1,10 @@
 // Stand-in for the app server's account calls: the host addresses ("host_url"), sign-in by phone and
 // texted code (or by a WeChat code, which only a test's Backend.weChatCode hands out), accounts on one
 // phone and their selection, banned accounts (Backend.ban), phone binding, own and other users' info and
-// edits, pictures, settings, the black list, visitors, praise, VIP products and orders (never paid),
-// nobility, the young mode, account places, third-party unbinding, quiet visits, the real-name check (of the
-// ID number's form alone: no register answers here), and the reports the app sends about itself. No text
+// edits, pictures, settings, the black list, visitors, praise, VIP products and orders (paid only by the
+// provider's notice, which a test stands in for, opening the membership and telling the buyer), nobility,
+// the young mode, account places, third-party unbinding, quiet visits, the real-name check (of the ID
+// number's form alone: no register answers here), and the reports the app sends about itself. No text
 // message leaves this machine: a sent code is kept for its phone (Backend.lastCode) and printed to standard
 // output.
 package backend;
@@ -866,7 +867,31 @@ final class AccountApi {
                 "invokeMode", "page", "invokeParam", "alipays://platformapi/startapp?appId=20000067&orderNo=" + o.orderNo);
     }
 
-    /** Reports the order's payment: no payment provider answers here, so every order stays unpaid. */
+    /**
+     * The payment provider's notice that an order is paid (no provider reaches this server; a test stands in for it).
+     * A VIP order opens its months for whom it was bought (to_user_id, else the buyer), and the buyer hears of it
+     * as a system message (YT:SYSTEM): 140001 for the own membership, 701 for a VIP given, with the userId.
+     */
+    static void paid(String orderNo) {
+        Store.Order o = Store.orders.get(orderNo);
+        o.state = 1;
+        if (!"vip".equals(o.kind)) {
+            return;
+        }
+        String[] f = o.productId.split("\\|");
+        User to = Store.user("0".equals(f[1]) ? o.userId : Integer.parseInt(f[1]));
+        for (Object[] p : Store.products) {
+            if (p[0].equals(f[0])) {
+                to.vipType = (Integer) p[4];
+                to.vipExpireTime = Math.max(to.vipExpireTime, System.currentTimeMillis()) + (Integer) p[3] * 86_400_000L * Integer.parseInt(f[2]);
+            }
+        }
+        byte[] body = Backend.gson.toJson(m("commandId", to.userId == o.userId ? 140001 : 701, "uuid", String.valueOf(Store.next()),
+                "userId", to.userId)).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        io.rong.imlib.RongIMClient.publish("0", String.valueOf(o.userId), "YT:SYSTEM", body, 0);
+    }
+
+    /** Reports the order's payment: the order counts as paid once the provider's notice (paid) marked it. */
     static Object finish(User me, String orderNo) {
         Store.Order o = Store.orders.get(orderNo);
         if (o == null || o.userId != me.userId) {

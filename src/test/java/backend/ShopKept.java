@@ -139,7 +139,14 @@ public final class ShopKept {
     /** An order paid on the provider's page (no payment completes here), as the provider's notice marks it. */
     public static void paid(String orderNo) {
         synchronized (Store.class) {
-            Store.orders.get(orderNo).state = 1;
+            AccountApi.paid(orderNo);
+        }
+    }
+
+    /** When the user's VIP ends, as the back-end keeps it (0 never a member). */
+    public static long vipExpireTime(String phone) {
+        synchronized (Store.class) {
+            return user(phone).vipExpireTime;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,15 +28,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import app.dialog.LoadingDialog2;
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.PayResultActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
 import app.vip.agreement.VipAgreementDialog;
 import backend.ShopKept;
 
 /**
  * The membership centre: an option chosen, the agreement affirmed when asked, and paid on Alipay's
- * page, which returns unpaid.
+ * page, which returns cancelled, or paid and opens the membership.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
@@ -106,19 +109,30 @@ public class VipJobTest {
     }
 
     @Test
-    public void theRulesAndBillOpenThePlansAndTheUsersOrdersWithTheirStates() throws InterruptedException {
+    public void aMonthPaidOpensTheMembershipAndTheRulesAndBillOpenThePlansAndTheUsersOrdersWithTheirStates() throws InterruptedException {
         String phone = "13900007642";
         Activity home = WalletJobTest.signedIn(phone);
         alipayInstalled();
         Activity centre = centre(home);
         RecyclerView prices = centre.findViewById(R.id.rv_price_detail);
-        // a month paid on Alipay's page, which returns while the payment is processing (8000): the provider confirms it later
+        // a month paid on Alipay's page (the provider's notice standing in), which returns with success (10000):
+        // the server's notice that the membership is open closes the wait, and the app holds its end
         Host.press(prices.getChildAt(0));
         Host.click(centre, R.id.tv_submit);
         Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvAffirm));
+        assertTrue(LoadingDialog2.instance.isShowing());
         String month = Shadows.shadowOf(centre).getNextStartedActivityForResult().intent.getData().getQueryParameter("orderNo");
-        returned(month, "code=8000&msg=Processing");
         ShopKept.paid(month);
+        returned(month, "code=10000&msg=Success");
+        Host.idle();
+        // the dialog stays up at least 500 ms (real time) and then takes its delayed dismiss
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertNull(LoadingDialog2.instance);
+        assertEquals(centre.getString(R.string.text_membership_open_success_yt), WalletJobTest.toast());
+        long end = ShopKept.vipExpireTime(phone);
+        assertTrue(end > System.currentTimeMillis() + 29 * 86_400_000L);
+        assertEquals(end, UserManager.instance.getSelfUser().vipExpireTime);
+        assertTrue(UserManager.instance.getSelfUser().vipState);
         // then a year, whose page returns cancelled (the button takes one press a second)
         Host.press(prices.getChildAt(2));
         Thread.sleep(1000);

@@ -20,6 +20,9 @@ import io.rong.message.RecallNotificationMessage;
 
 import notifier.Notifier;
 
+import payment.GiftVipEvent;
+import payment.VipOpenedEvent;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -28,7 +31,8 @@ import org.greenrobot.eventbus.EventBus;
  * (RecallMessagePair), a change of the friend relation loads the friends again, a like or a comment on
  * the user's post is kept for the moment messages (PostMessageActivity); each one refreshes
  * the unread badges. A system message of the random match (found, or timed out) goes to the
- * match screen as SystemMatchRoomSuccessMessage.
+ * match screen as SystemMatchRoomSuccessMessage; the notice that a membership was opened (140001) or a VIP
+ * given (701) goes to the membership centre as VipOpenedEvent or GiftVipEvent.
  */
 public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessageListener {
 
@@ -40,6 +44,10 @@ public final class PrivateMessageReceiver implements RongIMClient.OnReceiveMessa
                 SystemMatchRoomSuccessMessage match = new SystemMatchRoomSuccessMessage(system.jsonStr);
                 match.isSuccess = system.commandId == BaseSystemMessage.MATCH_ROOM_SUCCESS;
                 EventBus.getDefault().post(match);
+                return false;
+            }
+            if (system.commandId == BaseSystemMessage.MEMBERSHIP_OPEN_SUCCESS_MESSAGE || system.commandId == BaseSystemMessage.MEMBERSHIP_SEND_VIP_SUCCESS_MESSAGE) {
+                EventBus.getDefault().post(system.commandId == BaseSystemMessage.MEMBERSHIP_OPEN_SUCCESS_MESSAGE ? new VipOpenedEvent() : new GiftVipEvent());
                 return false;
             }
         }
