@@ -125,7 +125,8 @@ public class VipJobTest {
         ShopKept.paid(month);
         returned(month, "code=10000&msg=Success");
         Host.idle();
-        // the dialog stays up at least 500 ms (real time) and then takes its delayed dismiss
+        // the dialog stays up at least 500 ms (real time: each early dismiss is posted again) and then takes its delayed dismiss
+        Thread.sleep(600);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertNull(LoadingDialog2.instance);
         assertEquals(centre.getString(R.string.text_membership_open_success_yt), WalletJobTest.toast());
