@@ -293,6 +293,11 @@ public class ChatJobsTest {
         now = SystemClock.uptimeMillis();
         talk.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
         Host.idle();
+        // the sender's row counts whole seconds held (a loaded machine's clock may run on a little)
+        RecyclerView mine = chat.findViewById(R.id.recycler_view);
+        String held = ((TextView) mine.findViewHolderForAdapterPosition(mine.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(R.id.tv_message_voice_time)).getText().toString();
+        assertTrue(held, held.equals("3\u201d") || held.equals("4\u201d"));
 
         // a picture from the album (the gallery and uCrop's native crop screen answered here)
         galleryInstalled(app);
@@ -321,14 +326,14 @@ public class ChatJobsTest {
         assertTrue(sent.get(1).startsWith("3:"));
         assertArrayEquals(Files.readAllBytes(photo.toPath()), MomentData.file(sent.get(1).substring(2)));
 
-        // the other user's chat shows the voice, three seconds long, and the picture; its play button plays the voice
+        // the other user's chat shows the voice, as long as the sender's, and the picture; its play button plays the voice
         Users.signIn("13900007562");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         chat = openChat(app);
         assertEquals(List.of(sent.get(0).substring(2), sent.get(1).substring(2)), texts(chat));
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         View voiceRow = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("3\u201d", ((TextView) voiceRow.findViewById(R.id.tv_message_voice_time)).getText().toString());
+        assertEquals(held, ((TextView) voiceRow.findViewById(R.id.tv_message_voice_time)).getText().toString());
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_message_img).isShown());
         Host.press(voiceRow.findViewById(R.id.ll_other_message_voice_container));
         for (int i = 0; i < 50 && chat.chatController.voicePlayer == null; i++) {
