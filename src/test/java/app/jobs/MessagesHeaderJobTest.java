@@ -1,9 +1,11 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalrelin.yutang.R;
@@ -100,7 +102,12 @@ public class MessagesHeaderJobTest {
         Activity friends = tap(tab, R.id.iv_right_icon);
         assertTrue(friends instanceof FriendListActivity);
         assertEquals(1, FriendJobsTest.rows(friends, R.id.recycler_view_friend_list));
-        assertTrue(tap(tab, R.id.tv_notify_state) instanceof GlobalNotifyHomeActivity);
+        Activity notices = tap(tab, R.id.tv_notify_state);
+        assertTrue(notices instanceof GlobalNotifyHomeActivity);
+        // the notices list lies inside its refresh layout, which fills the screen below the header
+        View list = notices.findViewById(R.id.recycler_view);
+        assertSame(notices.findViewById(R.id.refreshLayout), list.getParent());
+        assertTrue(list.getHeight() > 200);
     }
 
     @Test
