@@ -5,8 +5,10 @@
 // mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
 // rules, as the app keeps them), "realname"/"liveness" (the agreements of the real-name screen: ID check
 // and face check), "2409roomStyle" (the package mall's help: what its room themes are and where they are used),
-// "v_vip" (the membership centre's rules: the plans, their months and what membership opens) and "v_vip_details"
-// (the centre's bill: the user's VIP orders as kept, each with its plan, months, amount, state and time).
+// "v_vip" (the membership centre's rules: the plans, their months and what membership opens), "v_vip_details"
+// (the centre's bill: the user's VIP orders as kept, each with its plan, months, amount, state and time), "billH5"
+// (the wallet's bill: the user's recharges, exchanges and withdrawals as kept, each with its amount, state and time)
+// and "2508creator" (the wallet menu's creator page: the diamonds the user received from gifts, withdrew and holds).
 // Served as HTML by Backend at "<base><key>", with or without a session (the login screen opens feedback).
 package backend;
 
@@ -69,6 +71,8 @@ final class Pages {
         Backend.page("liveness", r -> doc("人脸识别服务协议", "<p>人脸识别仅用于确认由本人完成实名认证，不作他用。</p>"));
         Backend.page("v_vip", r -> doc("会员规则", vipRules()));
         Backend.page("v_vip_details", r -> r.me == null ? doc("会员账单", "<p>登录后查看会员账单</p>") : doc("会员账单", vipBill(r.me)));
+        Backend.page("billH5", r -> r.me == null ? doc("账单", "<p>登录后查看账单</p>") : doc("账单", bill(r.me)));
+        Backend.page("2508creator", r -> r.me == null ? doc("创作者中心", "<p>登录后查看创作者中心</p>") : doc("创作者中心", creator(r.me)));
         Backend.page("2409roomStyle", r -> doc("房间装扮", "<p>商城出售房间主题，用金币购买，可送给好友；买到的主题在房间的装扮中使用，成为房间的主题。</p>"));
     }
 
@@ -102,6 +106,48 @@ final class Pages {
             }
         }
         return body.append("</ul>").toString();
+    }
+
+    /** The user's wallet bill, oldest first in each part: recharge orders, diamonds exchanged for coins, withdrawals. */
+    static String bill(User me) {
+        StringBuilder body = new StringBuilder("<h2>充值</h2><ul>");
+        for (Store.Order o : Store.orders.values()) {
+            if (o.userId == me.userId && "recharge".equals(o.kind)) {
+                body.append("<li>").append(o.balance).append(" 金币，¥").append(String.format("%.2f", o.price / 100.0)).append("，")
+                        .append(o.state == 1 ? "已支付" : "待支付").append("，").append(time(o.createTime)).append("</li>");
+            }
+        }
+        body.append("</ul><h2>兑换</h2><ul>");
+        for (Map<String, Object> e : Store.exchanges) {
+            if (e.get("userId").equals(me.userId)) {
+                body.append("<li>").append(e.get("diamonds")).append(" 钻石兑换 ").append(e.get("coins")).append(" 金币，已完成，")
+                        .append(time((Long) e.get("time"))).append("</li>");
+            }
+        }
+        body.append("</ul><h2>提现</h2><ul>");
+        for (Store.Withdraw w : Store.withdraws) {
+            if (w.userId == me.userId) {
+                body.append("<li>").append(w.money).append(" 钻石提现 ¥").append(String.format("%.2f", w.money / (double) ShopApi.DIAMONDS_A_YUAN))
+                        .append("，").append("3".equals(w.state) ? "已撤销" : "审核中").append("，").append(time(w.createTime)).append("</li>");
+            }
+        }
+        return body.append("</ul>").toString();
+    }
+
+    /** The creator page: the diamonds received from gifts, those withdrawn (a cancelled withdrawal gives them back) and those held. */
+    static String creator(User me) {
+        int withdrawn = 0;
+        for (Store.Withdraw w : Store.withdraws) {
+            if (w.userId == me.userId && w.goodsType == Store.DIAMOND && !"3".equals(w.state)) {
+                withdrawn += w.money;
+            }
+        }
+        return "<p>礼物收到钻石 " + me.bills.getOrDefault("giftDiamonds", 0) + "</p><p>已提现钻石 " + withdrawn + "</p><p>现有钻石 "
+                + me.count(Store.DIAMOND, 0) + "</p>";
+    }
+
+    static String time(long millis) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()).format(TIME);
     }
 
     static String doc(String title, String body) {

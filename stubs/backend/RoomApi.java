@@ -1168,6 +1168,7 @@ final class RoomApi {
         }
         for (User u : to) {
             u.add(Store.DIAMOND, 0, each / 2);
+            u.bills.merge("giftDiamonds", each / 2, (a, b) -> (Integer) a + (Integer) b);
             u.bills.merge("revenue", each, (a, b) -> (Integer) a + (Integer) b);
             u.bills.merge("gift:" + giftId, num, (a, b) -> (Integer) a + (Integer) b);
             Store.Friend f = u.friends.get(from.userId);

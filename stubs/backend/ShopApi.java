@@ -1,6 +1,6 @@
 // Stand-in for the app server's wallet and goods calls: balances (coins 100, diamonds 101, stones 106),
 // recharge orders (no payment provider answers here, so every order stays unpaid; a custom amount comes in
-// hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default) and
+// hundredths of a yuan), diamond exchange (two diamonds a coin, the scale the app shows by default; each kept) and
 // withdrawals with signed accounts (kept in diamonds, listed in yuan at the app's default rate), bills; the shops (goods shop, refreshing shop with collection),
 // buying and giving, the package (wearing, decomposing), the lucky room's boxes, the roll machine; room
 // themes; daily sign-in; the first-recharge offers; the timed and garden tasks with their levels and rewards; global gift notices;
@@ -87,6 +87,7 @@ final class ShopApi {
             int amount = r.id("balance");
             r.me.add(DIAMOND, 0, -amount);
             r.me.add(COIN, 0, amount / EXCHANGE_SCALE);
+            Store.exchanges.add(m("userId", r.me.userId, "diamonds", amount, "coins", amount / EXCHANGE_SCALE, "time", System.currentTimeMillis()));
             return Store.balances(r.me);
         });
         route("recharge_sms", r -> AccountApi.sendCode(AccountApi.ownPhone(r.me)));

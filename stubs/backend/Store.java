@@ -35,6 +35,8 @@ final class Store {
     static final List<Given> given = new ArrayList<>();
     static final Map<String, Order> orders = new LinkedHashMap<>();
     static final List<Withdraw> withdraws = new ArrayList<>();
+    /** Diamonds exchanged for coins (goods_balance_conversion): userId, diamonds, coins, time. */
+    static final List<Map<String, Object>> exchanges = new ArrayList<>();
     static final List<Map<String, Object>> notices = new ArrayList<>();
     static final List<Map<String, Object>> chats = new ArrayList<>();
     static final List<Map<String, Object>> luckHistory = new ArrayList<>();
@@ -530,7 +532,7 @@ final class Store {
     }
 
     /** Function switches (the list_switch resource): key, state (1 on). */
-    static final Object[][] switches = {{"with_draw_switch", 1}};
+    static final Object[][] switches = {{"with_draw_switch", 1}, {"creator_switch", 1}};
 
     /** Noble levels from 1, each reached at the score that level() gives it for; each level's art under /noble/. */
     static final String[] nobles = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王"};

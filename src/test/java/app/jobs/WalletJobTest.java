@@ -52,7 +52,7 @@ import backend.HomeData;
 import backend.RoomKept;
 import backend.ShopKept;
 
-/** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused, the wallet reading the diamonds kept after each. */
+/** The wallet: a recharge left unpaid and listed, the diamond exchange and the withdrawal, each once refused, the wallet reading the diamonds kept after each; its Bill and more menu's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -401,5 +401,77 @@ public class WalletJobTest {
         assertEquals(2000, ShopKept.count(phone, 101, 0));
         bills.onBackPressed();
         assertEquals("2,000.00", text(wallet, R.id.tv_diamond_balance));
+    }
+
+    @Test
+    public void theWalletsBillListsTheRechargeTheExchangeAndTheWithdrawalAsKeptWithTheirStates() {
+        String phone = "13900007606";
+        signedIn(phone);
+        ShopKept.give(phone, 101, 0, 2000);
+        ShopKept.signed(phone, "bill@example.com", "张三");
+        // the real-name check, an outside page, passed; the next sign-in reads it
+        ShopKept.verified(phone);
+        Users.signIn(phone);
+        Activity wallet = wallet(Users.home);
+        Host.click(wallet, R.id.iv_select_state);
+        Host.press(ShopJobTest.rows(wallet, R.id.recycler_view).get(0).findViewById(R.id.tv_price));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_know));
+
+        pause();
+        Host.click(wallet, R.id.ll_gold_container);
+        Activity exchange = Host.next();
+        Host.type(exchange, R.id.et_exchange_chili_num, "60");
+        Host.click(exchange, R.id.bt_exchange);
+        // the exchange screen's Bill opens the same page, the exchange on it
+        Host.click(exchange, R.id.toolBarMenu);
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "billH5"), null).contains("<li>60 钻石兑换 30 金币，已完成，"));
+        exchange.onBackPressed();
+
+        pause();
+        Host.click(wallet, R.id.ll_diamond_container);
+        Activity withdraw = Host.next();
+        Host.type(withdraw, R.id.et_withdraw_num, "50");
+        Host.click(withdraw, R.id.tv_withdraw);
+        Activity verify = Host.next();
+        Host.click(verify, R.id.tv_send_code);
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+
+        Host.click(wallet, R.id.toolBarMenu_2);
+        String bill = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "billH5"), null);
+        assertTrue(bill, bill.contains("<li>60 金币，¥6.00，待支付，") && bill.contains("<li>60 钻石兑换 30 金币，已完成，")
+                && bill.contains("<li>1000 钻石提现 ¥50.00，审核中，"));
+    }
+
+    @Test
+    public void theWalletsMoreMenuOpensCustomerServiceAndTheCreatorPageWithTheDiamondsFromGiftsAndWithdrawn() {
+        String phone = "13900007607";
+        signedIn(phone);
+        // another user sends a sports car (520 coins) from their phone: half its worth in diamonds
+        HomeData.present(HomeData.user("Creator Fan", 2), app.lantaren.callback.UserManager.instance.getSelfUser().userId, 4);
+        ShopKept.signed(phone, "creator@example.com", "张三");
+        // the real-name check, an outside page, passed; the next sign-in reads it
+        ShopKept.verified(phone);
+        Users.signIn(phone);
+        Activity wallet = wallet(Users.home);
+        pause();
+        Host.click(wallet, R.id.ll_diamond_container);
+        Activity withdraw = Host.next();
+        Host.type(withdraw, R.id.et_withdraw_num, "5");
+        Host.click(withdraw, R.id.tv_withdraw);
+        Activity verify = Host.next();
+        Host.click(verify, R.id.tv_send_code);
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+
+        // the more picture and its word are one press target; no WeChat here: customer service opens the feedback page
+        Host.click(wallet, R.id.ll_tool_bar_menu_1);
+        UserCentreTest.clickText(wallet, wallet.getString(R.string.link_customer_yt));
+        WebPagesJobTest.loaded(Host.next(), "feedback");
+        pause();
+        Host.click(wallet, R.id.ll_tool_bar_menu_1);
+        UserCentreTest.clickText(wallet, "创作者中心");
+        String page = WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "2508creator"), null);
+        assertTrue(page, page.contains("<p>礼物收到钻石 260</p><p>已提现钻石 100</p><p>现有钻石 160</p>"));
     }
 }

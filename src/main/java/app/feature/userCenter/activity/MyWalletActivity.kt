@@ -683,6 +683,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
     fun updateRightMenu()  {
         if (ViewBindings.isSwitchOn("creator_switch", false)) {
             binding.toolbar.setRightMenuIcon(R.mipmap.ic_more_yt, WalletPayClickListener(this))
+            binding.toolbar.setRightMenuText(getString(R.string.text_word_more_yt))
         }
         else { binding.toolbar.binding.toolBarMenuIcon.visibility = View.GONE }
     }
