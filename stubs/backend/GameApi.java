@@ -1,6 +1,6 @@
 // Stand-in for the app server's liar card game (the bar room, room type 7): the game's settings, the
 // table's snapshot, taking, changing and leaving one of its four seats, getting ready and starting;
-// the rounds: dealing, the player's own cards, playing cards face down and challenging the last play.
+// the rounds: dealing, the player's own cards, playing cards face down and challenging the last play; the game's end.
 package backend;
 
 import java.util.ArrayList;
@@ -133,9 +133,22 @@ final class GameApi {
             return null;
         });
         // the next player calls the last play a lie: the liar, or the challenger if it was true, is punished
-        // (one of six lives; at none the player is out), and the cards are dealt again
+        // (one of six lives; at none the player is out), and the cards are dealt again, until one player is left in
         route("liar_bar_challenge", r -> {
             challenge(table(r.json()), r.me.userId);
+            return null;
+        });
+        // the table's lead (or the room's owner) ends the game: the room hears of it (200009) with its winners
+        route("liar_bar_end", r -> {
+            Table t = table(r);
+            Room room = Store.room(r.id("room_id"));
+            if (t.primary != r.me.userId && room.userId != r.me.userId) {
+                throw new Fail(DENIED, "只有房主可以结束游戏");
+            }
+            if (t.session == null || !t.session.equals(r.s("session_id"))) {
+                throw new Fail(PARAM, "游戏未开始");
+            }
+            tell(room, t, 200009, "gameSessionEndInfo", end(t));
             return null;
         });
         route("liar_bar_keepalive", r -> null);
@@ -220,12 +233,40 @@ final class GameApi {
         fields.put("createTime", System.currentTimeMillis());
         fields.put("newRoundInfo", m("nextTurnPlayerUserId", t.turn, "gameRoundId", t.round, "luckyCard", t.lucky,
                 "players", players(t)));
-        List<Object> pairs = new ArrayList<>();
-        for (Map.Entry<String, Object> e : fields.entrySet()) {
-            pairs.add(e.getKey());
-            pairs.add(e.getValue());
+        tell(room, t, command, fields);
+    }
+
+    /**
+     * Ends the table's game: its winners are the players still in, the most lives left first; the table
+     * is cleared for the next game, which the players get ready for again. The end as the app reads it (YTLiarEndInfo).
+     */
+    static Map<String, Object> end(Table t) {
+        List<Player> in = new ArrayList<>();
+        for (Player p : t.players.values()) {
+            if (p.health > 0) {
+                in.add(p);
+            }
         }
-        tell(room, t, command, pairs.toArray());
+        in.sort((a, b) -> b.health - a.health);
+        List<Integer> winners = new ArrayList<>();
+        for (Player p : in) {
+            winners.add(p.userId);
+        }
+        String session = t.session;
+        t.session = null;
+        t.round = null;
+        t.lucky = null;
+        t.turn = 0;
+        t.lastPlayer = 0;
+        t.lastCards.clear();
+        t.area.clear();
+        for (Player p : t.players.values()) {
+            p.health = HEALTH;
+            p.prepare = 0;
+            p.hand.clear();
+        }
+        return m("gameSessionId", session, "playerUserIdList", winners, "playerList", players(t),
+                "primaryPlayerUserId", String.valueOf(t.primary));
     }
 
     static void challenge(Table t, int userId) {
@@ -244,7 +285,18 @@ final class GameApi {
                 "challengeUserId", p.userId, "prePlayUserId", t.lastPlayer, "punishedPlayerUserId", punished.userId,
                 "dead", punished.health <= 0, "playArea", new ArrayList<>(t.area));
         t.turn = punished.health <= 0 ? next(t, punished).userId : punished.userId;
-        deal(Store.room(t.roomId), t, 200008, fields);
+        int in = 0;
+        for (Player q : t.players.values()) {
+            in += q.health > 0 ? 1 : 0;
+        }
+        if (in > 1) {
+            deal(Store.room(t.roomId), t, 200008, fields);
+        } else {
+            // one player left in: no new round, the game's end instead
+            fields.put("createTime", System.currentTimeMillis());
+            fields.put("gameSessionEndInfo", end(t));
+            tell(Store.room(t.roomId), t, 200008, fields);
+        }
     }
 
     /** The player whose turn it is; anyone else gets the error answer. */
@@ -311,10 +363,14 @@ final class GameApi {
      * the room and the change's count (operationCountKey), through the IM stand-in's chat room.
      */
     static void tell(Room room, Table t, int command, Object... fields) {
+        tell(room, t, command, m(fields));
+    }
+
+    static void tell(Room room, Table t, int command, Map<String, Object> fields) {
         t.operations++;
         Map<String, Object> message = m("commandId", command, "uuid", String.valueOf(Store.next()), "roomId", room.roomId,
                 "roomType", room.roomType, "operationCountKey", t.operations);
-        message.putAll(m(fields));
+        message.putAll(fields);
         io.rong.imlib.RongIMClient.publishToChatRoom(String.valueOf(room.roomId), "YT:ROOM",
                 Backend.gson.toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

@@ -11,7 +11,7 @@ import com.dalrelin.yutang.R
 class EndGameDialog(uiContext: SliceActivity, val playingSlice: EndGameMarker?) :
     BaseBindingDialog<DialogLiarEndGameYtBinding>(uiContext, R.style.Dialog) {
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) = DialogLiarEndGameYtBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) = DialogLiarEndGameYtBinding.inflate(inflater, group, false)
 
     override fun setupListeners() {
         // Back presses and outside taps cannot close it, so only the cancel button dismisses it.

@@ -84,6 +84,23 @@ public final class RoomFuncData {
         }
     }
 
+    /** The player whose turn it is at the bar room's table (0 while no game runs), and whether the last play waits for a check. */
+    public static int turn(int roomId, boolean[] played) {
+        synchronized (Store.class) {
+            GameApi.Table table = GameApi.tables.get(roomId);
+            played[0] = !table.lastCards.isEmpty();
+            return table.session == null ? 0 : table.turn;
+        }
+    }
+
+    /** The device of the player whose turn it is at the bar room's table calls the last play a lie. */
+    public static void challenge(int roomId) {
+        synchronized (Store.class) {
+            GameApi.Table table = GameApi.tables.get(roomId);
+            GameApi.challenge(table, table.turn);
+        }
+    }
+
     /** The card numbers in the user's hand at the bar room's table. */
     public static List<Integer> hand(int roomId, int userId) {
         List<Integer> list = new ArrayList<>();

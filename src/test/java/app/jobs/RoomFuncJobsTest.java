@@ -427,11 +427,121 @@ public class RoomFuncJobsTest {
         assertTrue(texts(room.findViewById(R.id.head_playing_bottom)).contains("1/6"));
     }
 
+    @Test
+    public void aBarRoomsLeadEndsAGameThenAnotherIsPlayedUntilOnePlayerIsLeftAndANewOneStarts() {
+        RoomKept.user("13926000020", "Liar Lead");
+        HomeActivity home = signIn("13926000020");
+        Host.click(home, R.id.iv_my_room);
+        tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
+        Host.type(home, R.id.et_room_Name, "Last Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        Host.click(room, R.id.btn_game_join);
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        String[] names = {"Mireille Kask", "Tobiah Fenwright", "Sunniva Oddsen"};
+        String[] devices = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            devices[i] = UserCentreTest.other("1392600002" + (i + 1), names[i]);
+            UserCentreTest.call(devices[i], "voice_join", "room_id=" + roomId);
+            RoomFuncData.readyPlayer(roomId, UserCentreTest.id(devices[i]));
+            Host.idle();
+        }
+        Host.click(room, R.id.btn_game_start);
+        later(10);
+        // the lead asks to end the game: the question reads whole on its panel, and Cancel keeps the game on
+        Host.click(room, R.id.img_host_end);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.text_title, R.id.btn_cancel, R.id.btn_confirm}) {
+            TextView words = ask.findViewById(id);
+            assertEquals(1, words.getLineCount());
+            assertEquals(0, words.getLayout().getEllipsisCount(0));
+            assertTrue(new Rect(0, 0, 320, 470).contains(at(words)));
+        }
+        Host.press(ask.findViewById(R.id.btn_cancel));
+        later(1);
+        assertFalse(ask.isShowing());
+        assertTrue(RoomFuncData.started(roomId));
+        // Confirm ends it: the table hears of it, and the result lists the players
+        Users.aSecondLater();
+        Host.click(room, R.id.img_host_end);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Dialog result = result(ask);
+        assertFalse(RoomFuncData.started(roomId));
+        assertTrue(texts(result.getWindow().getDecorView()).containsAll(List.of("Liar Lead", names[0], names[1], names[2])));
+        result.onBackPressed();
+        later(1);
+        // the players get ready again and the lead starts another game, played until one player is left in
+        View start = room.findViewById(R.id.btn_game_start);
+        ready(roomId, devices);
+        Host.press(start);
+        later(10);
+        boolean[] played = new boolean[1];
+        for (int turn = RoomFuncData.turn(roomId, played), step = 0; turn != 0; turn = RoomFuncData.turn(roomId, played), step++) {
+            assertTrue(step < 60);
+            if (turn == me() && played[0]) {
+                check(room);
+            } else if (turn == me()) {
+                ViewGroup table = room.findViewById(R.id.slice_game_playing);
+                for (int i = 0; i < table.getChildCount(); i++) {
+                    View front = table.getChildAt(i).findViewById(R.id.img_game_card_front);
+                    if (front != null && front.isShown()) {
+                        Host.press(table.getChildAt(i));
+                        break;
+                    }
+                }
+                Host.press(room.findViewById(R.id.btn_card_send));
+                later(3);
+            } else if (played[0]) {
+                RoomFuncData.challenge(roomId);
+                punishment(room);
+            } else {
+                RoomFuncData.play(roomId, 1);
+                later(3);
+            }
+        }
+        // the one player left is shown the winner
+        result = result(result);
+        List<String> winner = texts(result.getWindow().getDecorView());
+        winner.retainAll(List.of("Liar Lead", names[0], names[1], names[2]));
+        assertEquals(1, winner.size());
+        result.onBackPressed();
+        later(1);
+        ready(roomId, devices);
+        Host.press(start);
+        assertTrue(RoomFuncData.started(roomId));
+    }
+
+    /** The other players' devices get ready at the bar room's table again. */
+    private static void ready(int roomId, String[] devices) {
+        for (String device : devices) {
+            UserCentreTest.call(device, "liar_bar_prepare", "room_id=" + roomId + "&room_type=7&prepare_status=1");
+            Host.idle();
+        }
+    }
+
+    /** The game's result, once the back-end's answer has come (on its own thread) and the table told of the end. */
+    private static Dialog result(Dialog before) {
+        for (int i = 0; i < 20; i++) {
+            later(1);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != before && shown instanceof gamedialog.GameResultDialog && shown.isShowing()) {
+                return shown;
+            }
+            sleep(250);
+        }
+        throw new AssertionError("no result shown");
+    }
+
     /** The owner presses Check, clear of the message list: the words of the punishment that shows, once the next round is dealt. */
     private static List<String> check(RoomActivity room) {
         View check = room.findViewById(R.id.btn_check);
         assertTrue(at(check).bottom <= at(room.findViewById(R.id.recycler_view_message)).top);
         Host.press(check);
+        return punishment(room);
+    }
+
+    /** The words of the punishment that shows, once the next round is dealt. */
+    private static List<String> punishment(RoomActivity room) {
         ViewGroup window = (ViewGroup) room.getWindow().getDecorView();
         for (int i = 0; i < 20; i++) {
             later(1);
