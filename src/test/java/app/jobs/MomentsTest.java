@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -35,11 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.application.App;
@@ -51,6 +54,8 @@ import app.feature.main.fragment.HomeFriendFragment;
 import app.feature.moment.activity.MomentListActivity;
 import app.feature.moment.activity.MomentSettingHomeActivity;
 import app.feature.moment.activity.PostListActivity;
+import app.feature.moment.activity.PostLocalPicListActivity;
+import app.feature.moment.activity.PostSeePermissionActivity;
 import app.feature.moment.activity.PostSendActivity;
 import app.start.Host;
 import backend.MomentData;
@@ -60,9 +65,10 @@ import backend.RoomFuncData;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest {
 
-    /** The device's photo album: one picture. */
+    /** The device's photo album: a picture, and more where a test puts them. */
     public static class Album extends ContentProvider {
         static File photo;
+        static List<File> more = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -72,7 +78,12 @@ public class MomentsTest {
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{1L, photo.getPath(), photo.getName(), photo.lastModified() / 1000, "image/jpeg", 40, 30, photo.length()});
+            List<File> all = new ArrayList<>(more);
+            all.add(0, photo);
+            for (int i = 0; i < all.size(); i++) {
+                File file = all.get(i);
+                cursor.addRow(new Object[]{i + 1L, file.getPath(), file.getName(), file.lastModified() / 1000, "image/jpeg", 40, 30, file.length()});
+            }
             return cursor;
         }
 
@@ -132,6 +143,77 @@ public class MomentsTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), MomentData.file(medias.get(0)));
         View row = row(feed, "A day at the beach");
         assertTrue(row.findViewById(R.id.ratioImageView).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ofThreePicturesOneRemovedInItsPreviewAndOneAddedByTheAddTileArePosted() throws Exception {
+        int me = MomentData.user("13900000768", "Ann");
+        Activity feed = feed("13900000768");
+        album();
+        File shell = picture("shell.jpg", 41);
+        File dune = picture("dune.jpg", 42);
+        Album.more.addAll(List.of(shell, dune));
+        Host.click(feed, R.id.ivPutOut);
+        Host.press(((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog)).getChildAt(1));
+        Activity album = Host.next();
+        settle();
+        pick((PostLocalPicListActivity) album, "beach.jpg", "shell.jpg", "dune.jpg");
+        Host.click(album, R.id.toolBarMenu);
+        back(feed, album);
+        Activity send = Host.next();
+        RecyclerView pictures = send.findViewById(R.id.recycler_view_pic);
+        LinearLayoutManager tiles = (LinearLayoutManager) pictures.getLayoutManager();
+
+        // the first picture removed by its preview's Delete, read beside its picture
+        Host.press(tiles.findViewByPosition(0));
+        Activity preview = Host.next();
+        assertEquals(preview.getString(R.string.text_word_delete_yt), ((TextView) preview.findViewById(R.id.toolBarMenu)).getText().toString());
+        Host.click(preview, R.id.ll_tool_bar_menu_1);
+        Users.confirm();
+        Host.click(preview, R.id.toolBarBack);
+        back(send, preview);
+
+        // beside the two left, the add tile, as tall as a picture, brings one more from the album
+        File wave = picture("wave.jpg", 43);
+        Album.more.add(wave);
+        View add = tiles.findViewByPosition(2);
+        assertEquals(tiles.findViewByPosition(0).getHeight(), add.getHeight());
+        assertEquals(tiles.findViewByPosition(0).getTop(), add.getTop());
+        assertTrue(find(add, send.getString(R.string.text_add_yt)) != null);
+        Host.press(add);
+        Host.press(((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog)).getChildAt(1));
+        album = Host.next();
+        settle();
+        pick((PostLocalPicListActivity) album, "wave.jpg");
+        Host.click(album, R.id.toolBarMenu);
+        back(send, album);
+
+        // alone on its row the add tile still reads and opens the choice; the settings rows stand below the pictures
+        add = tiles.findViewByPosition(3);
+        assertEquals(tiles.findViewByPosition(0).getHeight(), add.getHeight());
+        assertTrue(add.getTop() > tiles.findViewByPosition(2).getTop());
+        assertTrue(find(add, send.getString(R.string.text_add_yt)) != null);
+        // a second later: the tile takes no second tap within a second
+        Thread.sleep(1000);
+        Host.press(add);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_dialog));
+        Rect below = new Rect();
+        Rect rows = new Rect();
+        pictures.getGlobalVisibleRect(below);
+        send.findViewById(R.id.ll_setting_container).getGlobalVisibleRect(rows);
+        assertTrue(rows.top >= below.bottom);
+        Host.click(send, R.id.ll_see_permission);
+        assertTrue(Host.next() instanceof PostSeePermissionActivity);
+        Host.click(send, R.id.toolBarMenu);
+        settle();
+        back(feed, send);
+
+        List<String> medias = MomentData.medias(me);
+        assertEquals(3, medias.size());
+        assertArrayEquals(Files.readAllBytes(shell.toPath()), MomentData.file(medias.get(0)));
+        assertArrayEquals(Files.readAllBytes(dune.toPath()), MomentData.file(medias.get(1)));
+        assertArrayEquals(Files.readAllBytes(wave.toPath()), MomentData.file(medias.get(2)));
     }
 
     @Test
@@ -334,6 +416,21 @@ public class MomentsTest {
     }
 
     @Test
+    public void myPostIsMadePrivateByTheMoreOfItsDetail() {
+        int me = MomentData.user("13900400002", "Ann");
+        MomentData.post(me, "Ann's secret");
+        Activity posts = ownPosts(signIn("13900400002"));
+        click(posts, "Ann's secret");
+        Activity detail = Host.next();
+        assertEquals(detail.getString(R.string.text_word_more_yt), ((TextView) detail.findViewById(R.id.toolBarMenu)).getText().toString());
+        Host.click(detail, R.id.ll_tool_bar_menu_1);
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+        Host.press(items.getChildAt(0));
+
+        assertTrue(MomentData.limit(me).startsWith("1:"));
+    }
+
+    @Test
     public void theStaffToolsShowOnOwnPostsForStaffOnly() {
         int me = MomentData.user("13900850001", "Ann");
         MomentData.post(me, "Ann's news");
@@ -411,14 +508,35 @@ public class MomentsTest {
 
     private static File album() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        File photo = new File(app.getCacheDir(), "beach.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = picture("beach.jpg", 40);
         Album.photo = photo;
+        Album.more = new ArrayList<>();
         Robolectric.setupContentProvider(Album.class, "media");
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         return photo;
+    }
+
+    /** A picture of this width taken on the device. */
+    private static File picture(String name, int width) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Picks the album's pictures of these names by their marks. */
+    private static void pick(PostLocalPicListActivity album, String... names) {
+        RecyclerView grid = album.findViewById(R.id.recycler_view);
+        for (String name : names) {
+            int at = -1;
+            for (int i = 0; i < album.currentPhotos.size(); i++) {
+                if (album.currentPhotos.get(i).path.endsWith(name)) {
+                    at = i;
+                }
+            }
+            Host.press(grid.getLayoutManager().findViewByPosition(at).findViewById(R.id.v_selector));
+        }
     }
 
     /** Hands what the child screen set as its result back to the screen that started it. */

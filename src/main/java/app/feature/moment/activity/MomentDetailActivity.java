@@ -368,6 +368,7 @@ public class MomentDetailActivity extends YTBaseActivity<ActivityMomentDetailYtB
         BaseToolBar toolbar = binding.toolbar;
         if (isSelfPost || isOperator()) {
             toolbar.setRightMenuIcon(R.mipmap.ic_more_yt, v -> showPostSettingMenu());
+            toolbar.setRightMenuText(AppChannelUtils.getStringRes(R.string.text_word_more_yt));
         }
     }
 

@@ -57,6 +57,7 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
             override fun onPageScrollStateChanged(state: Int) {}
         })
         binding.toolbar.setRightMenuIcon(R.mipmap.ic_menu_delete_yt, PostDeleteClickListener(this))
+        binding.toolbar.setRightMenuText(getString(R.string.text_word_delete_yt))
 
         picListAdapter = PicPagerAdapter()
         binding.viewPager.adapter = picListAdapter
