@@ -1175,7 +1175,12 @@ final class ShopApi {
                 return m("id", 1, "conversion_proportion", Backend.gson.toJson(m(String.valueOf(DIAMOND),
                                 m("goodsPrice", 1.0 / DIAMONDS_A_YUAN, "minWithdrawNum", MIN_WITHDRAW, "conversionScale", EXCHANGE_SCALE))),
                         "recharge_limit", Backend.gson.toJson(m("1", 6000, "2", 50000)), "extract_account_page_name", "创作者中心");
-            case "level": case "goods_cast_list": case "topical": case "recharge_platform_config":
+            case "level":
+                // the one record of level tables (LevelTable): the wealth and charm levels at the scores that Store.levels
+                // counts, and the VIP levels from a member's first; no art (levelResource empty: nothing to download)
+                return m("id", 1, "wealthList", Store.levelTable(20, 0), "charmList", Store.levelTable(20, 0),
+                        "vipLevelList", Store.levelTable(10, 1));
+            case "goods_cast_list": case "topical": case "recharge_platform_config":
             case "app_android": case "virtual_segment": case "rocket":
                 return NO_RECORD;
             default:

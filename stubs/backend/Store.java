@@ -643,6 +643,22 @@ final class Store {
         list.add(m("userId", u.userId, "levelType", 1, "level", level(wealth), "levelScore", wealth));
         list.add(m("userId", u.userId, "levelType", 2, "level", level(charm), "levelScore", charm));
         list.add(m("userId", u.userId, "levelType", 3, "level", level(u.nobleScore), "levelScore", u.nobleScore));
+        if (u.vip()) {
+            // a member's VIP level (6): the first, as user_equity answers it; the back-end keeps no VIP score
+            list.add(m("userId", u.userId, "levelType", 6, "level", 1, "levelScore", 0));
+        }
+        return list;
+    }
+
+    /**
+     * The levels 1 to n of a level table (LevelTable's lists): level i reached at the score that level() gives level
+     * i - from for (from 1: the first level at 0, as a member's first VIP level is).
+     */
+    static List<Map<String, Object>> levelTable(int n, int from) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            list.add(m("level", i, "levelScore", i > from ? 100 << (i - 1 - from) : 0, "levelName", "Lv." + i, "levelResource", ""));
+        }
         return list;
     }
 

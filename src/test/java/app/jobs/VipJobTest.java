@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.dialog.LoadingDialog2;
+import app.feature.utils2.DateTimeUtils;
 import app.feature.vip.activity.MembershipCenterActivity;
 import app.feature.vip.activity.PayResultActivity;
 import app.lantaren.callback.UserManager;
@@ -134,6 +135,11 @@ public class VipJobTest {
         assertTrue(end > System.currentTimeMillis() + 29 * 86_400_000L);
         assertEquals(end, UserManager.instance.getSelfUser().vipExpireTime);
         assertTrue(UserManager.instance.getSelfUser().vipState);
+        // the banner shows the open card: the member's VIP level, the points to the next level and the membership's end
+        assertEquals("VIP1 ", WalletJobTest.text(centre, R.id.nt_vip_level));
+        assertEquals(centre.getString(R.string.text_membership_upgrade_yt, 0, 100), WalletJobTest.text(centre, R.id.tv_vip_value));
+        assertEquals(centre.getString(R.string.text_membership_expire_yt, DateTimeUtils.formatDate(end)), WalletJobTest.text(centre, R.id.tv_vip_time));
+        assertTrue(centre.findViewById(R.id.tv_vip_time).isShown() && !centre.findViewById(R.id.itemVipUser).isShown());
         // then a year, whose page returns cancelled (the button takes one press a second)
         Host.press(prices.getChildAt(2));
         Thread.sleep(1000);

@@ -25,7 +25,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -182,14 +181,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             }
             // Without a next level, fall back to the highest known level
             if (vipInfo == null) {
-                if (levelList != null) {
+                // An empty level list (the VIP table not loaded yet) has no maximum: no level info
+                if (levelList != null && !levelList.isEmpty()) {
                     Iterator<? extends VipInfo> iterator = levelList.iterator();
-                    if (!iterator.hasNext()) {
-                        // This is reached only when no next level was found. A non-null but empty
-                        // level list throws here, because there is no element to take as the
-                        // maximum.
-                        throw new NoSuchElementException();
-                    }
                     // Keeps the entry with the highest level. On a tie the strict < keeps the
                     // earlier entry.
                     VipInfo maxInfo = iterator.next();
@@ -218,9 +212,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                     }
                     if (speedView != null) {
                         Double plusValue = vipInfo.yearVipDailyPlusValue;
-                        // The value is truncated toward zero, so 2.9 shows "+2". A null value
-                        // produces the text "+null".
-                        speedView.setText("+" + String.valueOf(plusValue != null ? Integer.valueOf((int) plusValue.doubleValue()) : null));
+                        // The value is truncated toward zero, so 2.9 shows "+2". A level without
+                        // the value (its resource folder not downloaded) shows none.
+                        speedView.setText(plusValue != null ? "+" + (int) plusValue.doubleValue() : "");
                     }
                 } else {
                     if (rulesView != null) {
@@ -228,7 +222,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                     }
                     if (speedView != null) {
                         Double plusValue = vipInfo.normalVipDailyPlusValue;
-                        speedView.setText("+" + String.valueOf(plusValue != null ? Integer.valueOf((int) plusValue.doubleValue()) : null));
+                        speedView.setText(plusValue != null ? "+" + (int) plusValue.doubleValue() : "");
                     }
                 }
             } else {
