@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrelin.yutang.R;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.login.activity.AccountSelectActivity;
 import app.feature.main.activity.WebViewActivity;
+import app.feature.main.activity.rank.RankListActivity;
 import app.feature.theme.ThemeActivity;
 import app.feature.userCenter.activity.AccountBindInfoActivity;
 import app.feature.userCenter.activity.AccountSafeActivity;
@@ -23,10 +26,14 @@ import app.feature.userCenter.activity.EditUserInfoActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.NotifySettingActivity;
 import app.feature.userCenter.activity.PrivateSettingActivity;
+import app.feature.userCenter.activity.StarRankActivity;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.vip.activity.MembershipCenterActivity;
+import app.feature.vip.activity.SearchFriendActivity;
 import app.feature.vip.activity.VisitorActivity;
+import app.lantaren.callback.UserManager;
 import app.start.Host;
+import backend.HomeData;
 
 /** The toolbar's back reads its word on each screen that shows it, and its press leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,16 +41,24 @@ public class ToolbarBackJobTest {
 
     /** The screen is of its type; its back reads "Back" on its own press target, and its press leaves. */
     private static void leave(Activity screen, Class<?> type) {
+        leave(screen, type, R.id.toolBarBack);
+    }
+
+    private static void leave(Activity screen, Class<?> type, int back) {
         assertTrue(screen + "", type.isInstance(screen));
-        View word = UserCentreTest.find((View) screen.findViewById(R.id.toolBarBack).getParent(), screen.getString(R.string.back_yt));
-        assertNotNull(word);
-        Rect back = new Rect();
-        Rect on = new Rect();
-        screen.findViewById(R.id.toolBarBack).getGlobalVisibleRect(back);
-        word.getGlobalVisibleRect(on);
-        assertTrue(back.contains(on));
-        Host.click(screen, R.id.toolBarBack);
+        assertWordOn(screen.findViewById(back), screen.getString(R.string.back_yt));
+        Host.click(screen, back);
         assertTrue(screen.isFinishing());
+    }
+
+    /** The word shows inside the press target (found in the target's row). */
+    static void assertWordOn(View target, String text) {
+        View word = UserCentreTest.find((View) target.getParent(), text);
+        assertNotNull(text, word);
+        Rect on = new Rect();
+        Rect at = new Rect();
+        target.getGlobalVisibleRect(at);
+        assertTrue(text + " " + on + " in " + at, word.getGlobalVisibleRect(on) && at.contains(on));
     }
 
     @Test
@@ -64,11 +79,7 @@ public class ToolbarBackJobTest {
                 int[][] menus = {{R.id.toolBarMenuIcon, R.string.text_word_rules_yt}, {R.id.toolBarMenuIcon_2, R.string.text_bill_yt}};
                 for (int[] menu : menus) {
                     View pair = (View) screen.findViewById(menu[0]).getParent();
-                    View word = UserCentreTest.find(pair, screen.getString(menu[1]));
-                    Rect target = new Rect();
-                    Rect on = new Rect();
-                    pair.getGlobalVisibleRect(target);
-                    assertTrue(word.getGlobalVisibleRect(on) && target.contains(on));
+                    assertWordOn(pair, screen.getString(menu[1]));
                     Host.press(pair);
                     assertTrue(Host.next() instanceof WebViewActivity);
                 }
@@ -100,5 +111,39 @@ public class ToolbarBackJobTest {
         Activity about = Host.next();
         UserCentreTest.composeClick(about, about.getString(R.string.theme_new_function_title_yt));
         leave(Host.next(), ThemeActivity.class);
+    }
+
+    @Test
+    public void theRanksAndTheVipFriendSearchAreLeftByTheirWordedBacks() {
+        String phone = "13927000002";
+        Activity home = UserCentreTest.home(phone);
+        int giver = HomeData.user("Rose Giver", 1);
+        // the rank list: its rules open on their word and picture, one press target, and its back leaves
+        Host.click(home, R.id.iv_home_rank);
+        Activity rank = Host.next();
+        View rules = (View) rank.findViewById(R.id.toolBarMenuIcon).getParent();
+        assertWordOn(rules, rank.getString(R.string.rank_rule_yt));
+        Host.press(rules);
+        assertTrue(Host.next() instanceof WebViewActivity);
+        leave(rank, RankListActivity.class);
+
+        // the star rank, from the own profile's gift holder
+        HomeData.present(giver, UserManager.instance.getSelfUser().userId, 1);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        for (int i = 0; detail.findViewById(R.id.iv_star_rank_enter) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.idle();
+        }
+        Host.click(detail, R.id.iv_star_rank_enter);
+        leave(Host.next(), StarRankActivity.class, R.id.iv_back);
+        leave(detail, UserDetailActivity.class);
+
+        // the VIP friend search, from the membership centre
+        Activity centre = VipJobTest.centre(home);
+        Host.click(centre, R.id.tv_send_friend);
+        leave(Host.next(), SearchFriendActivity.class, R.id.ivClose);
     }
 }

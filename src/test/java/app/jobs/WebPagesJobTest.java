@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.dalrelin.yutang.R;
@@ -88,7 +89,8 @@ public class WebPagesJobTest {
         Host.click(home, R.id.iv_home_rank);
         Activity rank = Host.next();
         assertTrue(rank instanceof RankListActivity);
-        Host.click(rank, R.id.toolBarMenuIcon);
+        // its word and picture are one press target
+        Host.press((View) rank.findViewById(R.id.toolBarMenuIcon).getParent());
         assertTrue(fetch(loaded(Host.next(), "rankRule"), null).contains("前 50 名"));
     }
 }

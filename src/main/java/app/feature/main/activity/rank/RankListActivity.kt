@@ -72,7 +72,7 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.toolBarBack -> finish()
-            R.id.toolBarMenuIcon -> DeepLinkRouter.openUrl(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
+            R.id.ll_rank_rule -> DeepLinkRouter.openUrl(this@RankListActivity, NavigationHelper.resolveNavUrl("rankRule"))
         }
     }
 
@@ -80,7 +80,8 @@ class RankListActivity : YTBaseActivity<ActivityRankListYtBinding>(), View.OnCli
         binding?.apply {
             // Both toolbar buttons route to this activity's onClick, which dispatches on view id.
             toolBarBack.setThrottledClickListener(this@RankListActivity, 1000L)
-            toolBarMenuIcon.setThrottledClickListener(this@RankListActivity, 1000L)
+            // the rules' word and picture are one press target (activity_rank_list_yt's pair)
+            (toolBarMenuIcon.parent as View).setThrottledClickListener(this@RankListActivity, 1000L)
             viewPager.adapter = RankPagerAdapter(supportFragmentManager)
             // Tabs are built from the adapter's page titles, so the adapter must be set first.
             topTab.setupWithViewPager(viewPager)
