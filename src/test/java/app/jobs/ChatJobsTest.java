@@ -161,6 +161,9 @@ public class ChatJobsTest {
         Host.type(chat, R.id.et_input_content, "hello A");
         Host.click(chat, R.id.tv_send_message);
 
+        // the back and the settings read their words on their pictures' press targets
+        ToolbarBackJobTest.assertWordOn(chat.findViewById(R.id.toolBarBack), chat.getString(R.string.back_yt));
+        ToolbarBackJobTest.assertWordOn(chat.findViewById(R.id.toolBarMenuIcon), chat.getString(R.string.text_chat_settings_word_yt));
         Host.click(chat, R.id.toolBarMenuIcon);
         Activity settings = Host.next();
         // a remark, which the back-end keeps: the settings show it when they open again

@@ -264,6 +264,8 @@ public class HomeJobsTest {
     @Test
     public void searchingOnlySpacesIsRefusedAndEmptiesTheBox() {
         Activity people = Host.open(new Intent(Host.start(), SearchUserAndRoomActivity.class));
+        // its back reads its word on its press target
+        ToolbarBackJobTest.assertWordOn(people.findViewById(R.id.iv_back), people.getString(R.string.back_yt));
         Host.type(people, R.id.et_search_content, "   ");
         Host.click(people, R.id.iv_search);
         assertEquals("", ((EditText) people.findViewById(R.id.et_search_content)).getText().toString());

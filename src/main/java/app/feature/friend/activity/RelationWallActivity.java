@@ -95,6 +95,9 @@ public class RelationWallActivity extends YTBaseActivity<ActivityRelationWallYtB
         binding.recyclerViewRelationWall.addItemDecoration(decoration);
         if (sendGoodInfo == null) {
             binding.toolbar.setRightMenuIcon2(R.mipmap.ic_home_contract_yt, new RelationSearchListener(this));
+            // the search picture reads its word, which its press target holds
+            binding.toolbar.binding.toolBarMenu2.setText(AppChannelUtils.getStringRes(R.string.text_word_search_yt));
+            binding.toolbar.binding.toolBarMenu2.setVisibility(View.VISIBLE);
             binding.toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.manage_yt), new RelationWallManageClick(this));
             batchDelPresenter = new BatchDelPresenter(this);
         }

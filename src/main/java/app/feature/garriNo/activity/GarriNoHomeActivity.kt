@@ -88,6 +88,7 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
         adapter = RewardAdapter()
         binding.recyclerViewContent.adapter = adapter
         binding.toolbar.setRightMenuIcon(R.mipmap.ic_war_order_menu_yt, HomeHelpClickListener(this))
+        binding.toolbar.setRightMenuText(getString(R.string.text_word_help_yt))
         // A 1000ms throttle keeps double taps from opening two screens or sending two requests.
         ViewExtensionsKt.setThrottledClickListener(binding.ivGetAction, this, 1000L)
         ViewExtensionsKt.setThrottledClickListener(binding.ivBuyLevel, this, 1000L)

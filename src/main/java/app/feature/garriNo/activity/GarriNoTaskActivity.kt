@@ -74,6 +74,7 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
             R.mipmap.ic_war_order_menu_yt,
             TaskHelpClickListener(this)
         )
+        (binding as ActivityGarriNoTaskYtBinding).toolbar.setRightMenuText(getString(R.string.text_word_help_yt))
 
         // 加载资源配置
         RequestExecutor.execute(AboutScreenKt(), object : RequestCallback<Any>() {

@@ -35,6 +35,7 @@ public class RoomListActivity extends YTBaseActivity<ActivityRoomListYtBinding> 
             // The search icon only shows a toast; it opens no search screen.
             Toaster.show("搜索");
         });
+        toolbar.setRightMenuText(getString(R.string.text_word_search_yt));
     }
 
     @Override

@@ -348,6 +348,7 @@ class PostListPreviewActivity :
                 R.mipmap.ic_more_white_yt,
                 MoreMenuClickListener(this)
             )
+            binding.toolbar.setRightMenuText(getString(R.string.text_word_more_yt))
         } else {
             // 获取目标用户的标记具体值
             RequestExecutor.execute(
@@ -374,6 +375,7 @@ class PostListPreviewActivity :
                                     R.mipmap.ic_more_white_yt,
                                     MoreMenuClickListener(this@PostListPreviewActivity)
                                 )
+                                binding.toolbar.setRightMenuText(getString(R.string.text_word_more_yt))
                             }
                         }
                     }

@@ -685,7 +685,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             binding.toolbar.setRightMenuIcon(R.mipmap.ic_more_yt, WalletPayClickListener(this))
             binding.toolbar.setRightMenuText(getString(R.string.text_word_more_yt))
         }
-        else { binding.toolbar.binding.toolBarMenuIcon.visibility = View.GONE }
+        else { binding.toolbar.binding.toolBarMenuIcon.visibility = View.GONE; binding.toolbar.binding.toolBarMenu.visibility = View.GONE }
     }
 
     companion object {
