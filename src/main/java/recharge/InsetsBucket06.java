@@ -8,7 +8,7 @@ import app.feature.lantaren.dialog.RoomExchangeDialog;
 import app.feature.lantaren.dialog.RoomRechargeDialog;
 
 /**
- * The exchange button of the room recharge dialog: opens the diamond exchange dialog.
+ * The exchange button of the room recharge dialog: closes it and opens the diamond exchange dialog.
  */
 public final class InsetsBucket06 implements View.OnClickListener {
     public final RoomRechargeDialog dialog;
@@ -19,6 +19,8 @@ public final class InsetsBucket06 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // the exchange's backs open the pay sheet again: this one closes, or two would stand
+        dialog.dismiss();
         new RoomExchangeDialog(dialog.getContext(), R.style.Dialog).show();
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +24,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,6 +216,58 @@ public class WalletJobTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("30", text(result, R.id.tv_exchange_gold_num));
         assertEquals("60", text(result, R.id.tv_use_diamond_num));
+    }
+
+    /** The pay sheets that stand open once the sheets' slides have run (the room's frame clock runs for them). */
+    private static int paySheets() {
+        ShadowChoreographer.setPaused(false);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ShadowChoreographer.setPaused(true);
+        Host.idle();
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            open += dialog instanceof RoomRechargeDialog && dialog.isShowing() ? 1 : 0;
+        }
+        return open;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRoomExchangesBackReadsItsWordAndItAndTheSystemBackReturnToTheOnePaySheet() {
+        int owner = HomeData.user("Back Owner", 2);
+        int guest = HomeData.user("Back Guest", 1);
+        int roomId = RoomKept.room(owner, "Back Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = RoomJobsTest.enter("13900007606", "Back Hall");
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "跑车").getParent());
+        Host.press(panel.binding.tvSend);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_exchange));
+        // the pay sheet closed as the exchange opened
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        assertTrue(exchange instanceof RoomExchangeDialog);
+        assertEquals(0, paySheets());
+        // its back reads "Back" on its own press target, and one press returns to the one pay sheet
+        View back = exchange.findViewById(R.id.toolBarBack);
+        View word = RoomJobsTest.find((View) back.getParent(), room.getString(R.string.back_yt));
+        Rect target = new Rect();
+        Rect on = new Rect();
+        back.getGlobalVisibleRect(target);
+        assertTrue(word.getGlobalVisibleRect(on) && target.contains(on));
+        pause();
+        Host.press(back);
+        assertEquals(1, paySheets());
+        assertFalse(exchange.isShowing());
+        // the system back does as well
+        pause();
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_exchange));
+        exchange = ShadowDialog.getLatestDialog();
+        assertEquals(0, paySheets());
+        exchange.onBackPressed();
+        assertEquals(1, paySheets());
+        assertFalse(exchange.isShowing());
     }
 
     @Test

@@ -187,6 +187,8 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
         LoadingDialog2.getInstance(getContext()).show();
         curentBalanceInfoPresenter.getCurrentInfo();
         BackPressKt.bindHandler(this, () -> {
+            // the system back, as the toolbar's, returns to the pay sheet that opened this one
+            RoomRechargeDialog.show4(getContext());
             EventBus.getDefault().post(new UserInfoHolder(null));
             return false;
         });
