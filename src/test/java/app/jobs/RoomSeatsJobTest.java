@@ -316,6 +316,34 @@ public class RoomSeatsJobTest {
     }
 
     @Test
+    public void aSongRoomsFirstGiftRowStandsWholeInsideTheMessageListOnceTheGiftHistoryLineShowsAboveIt() throws InterruptedException {
+        String phone = "13929000011";
+        RoomActivity room = created(phone, "K歌房", "Gift Songs");
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        // Nils enters the room from his own device and takes a seat
+        String nils = UserCentreTest.other("13929000012", "Nils Ek");
+        UserCentreTest.call(nils, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(nils, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=1");
+        Host.idle();
+        ShopKept.give(phone, 100, 0, 100);
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "玫瑰").getParent());
+        Host.press(panel.binding.tvSend);
+        ViewGroup history = room.findViewById(R.id.fl_global_tag);
+        for (int wait = 0; wait < 20 && history.getChildCount() == 0; wait++) {
+            Thread.sleep(500);
+            FriendJobsTest.slideIn(room);
+        }
+        assertTrue(history.isShown() && history.getChildCount() > 0);
+        View row = giftRow(room, "Nils Ek");
+        View list = room.findViewById(R.id.recycler_view_message);
+        assertTrue(top(row) + " < " + top(list), top(row) >= top(list));
+        assertTrue(top(row) + row.getHeight() + " > " + (top(list) + list.getHeight()), top(row) + row.getHeight() <= top(list) + list.getHeight());
+    }
+
+    @Test
     public void giftsToALongAndAShortNamedUserInARadioRoomTellWhomAndShowEachGiftsPictureInsideTheMessageList() throws InterruptedException {
         String phone = "13929000001";
         RoomActivity room = created(phone, "电台房", "Gift Radio");

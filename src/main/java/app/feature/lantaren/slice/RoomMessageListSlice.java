@@ -188,6 +188,13 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
         // Opens at the newest message. With an empty list this passes -1, which the layout manager
         // treats as no position.
         binding.recyclerViewMessage.scrollToPosition(adapter.getItemCount() - 1);
+        // A line shown above the list (the gift history) shortens it from the top: the newest row
+        // is followed again.
+        binding.recyclerViewMessage.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top < oldBottom - oldTop) {
+                v.post(this::verifyIsNewMessage);
+            }
+        });
         binding.recyclerViewMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
