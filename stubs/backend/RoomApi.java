@@ -672,11 +672,17 @@ final class RoomApi {
     static Map<String, Object> item(Room room, User viewer) {
         User owner = Store.user(room.userId);
         Seat host = room.seats[0];
-        return m("roomId", room.roomId, "userId", room.userId, "doorId", 0, "roomName", room.roomName, "roomPic", room.roomPic,
+        return m("roomId", room.roomId, "userId", room.userId, "doorId", door(owner), "roomName", room.roomName, "roomPic", room.roomPic,
                 "onlineNum", room.online.size(), "roomType", room.roomType, "passwordState", room.password.isEmpty() ? 0 : 1,
                 "currentUser", Store.user(host.userId != 0 ? Store.user(host.userId) : owner), "online", !room.online.isEmpty(),
                 "follow", viewer.followRooms.contains(room.roomId), "red", false, "tagIds", tagIds(room),
                 "roomCurrentState", room.online.isEmpty() ? 0 : 1, "sex", owner.sex);
+    }
+
+    /** The door that the owner wears (goods type 4), which the room's rows and pages show; 0 for none. */
+    static int door(User owner) {
+        Store.Item door = Store.worn(owner, 4);
+        return door == null ? 0 : door.goodsId;
     }
 
     /** A room as the follow list and history show it (YTMyFollowRespBean.RoomShowInfoBean). */
@@ -691,7 +697,7 @@ final class RoomApi {
     static Map<String, Object> info(Room room, User viewer) {
         User owner = Store.user(room.userId);
         Long muted = room.muted.get(viewer.userId);
-        Map<String, Object> map = m("roomId", room.roomId, "doorId", 0, "roomType", room.roomType, "microphoneType", 1,
+        Map<String, Object> map = m("roomId", room.roomId, "doorId", door(owner), "roomType", room.roomType, "microphoneType", 1,
                 "microphoneNum", room.seats.length, "userId", owner.userId, "surfing", owner.surfing, "currentSurfing", owner.surfing,
                 "currentUserId", room.seats[0].userId, "nickName", owner.nickName, "headPic", owner.headPic, "sex", owner.sex,
                 "roomName", room.roomName, "roomDesc", room.roomDesc, "roomPlayDesc", room.roomPlayDesc, "roomPic", room.roomPic,

@@ -1027,8 +1027,8 @@ final class ShopApi {
         switch (type) {
             case "goods":
                 for (Goods g : Store.catalogue.values()) {
-                    list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIoc", g.icon(), "goodsWorth", g.worth,
-                            "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
+                    list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIoc", g.icon(), "goodsResource", g.icon(),
+                            "goodsWorth", g.worth, "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
                 }
                 return list;
             case "gift":

@@ -54,6 +54,7 @@ import app.feature.main.view.RoomListView;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.main.fragment.HomeFindCpFragment;
 import app.feature.search.activity.SearchActivity;
+import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.task.AppHolder;
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.feature.userCenter.activity.StarRankActivity;
@@ -337,6 +338,50 @@ public class HomeJobsTest {
         assertEquals(hers.getString(R.string.x_d_yt, 2), stars.getText().toString());
         assertTrue(texts(hers).containsAll(List.of("爱心", "玫瑰")));
         assertFalse(texts(hers).contains(hers.getString(R.string.no_get_star_yt)));
+    }
+
+    @Test
+    public void aDoorWornInMyDecorationsShowsOnTheOwnRoomsRowAndOnTheOwnPage() throws InterruptedException {
+        String phone = "13900007431";
+        HomeActivity home = home(phone);
+        HomeData.room(me(), "Door Hall", HomeData.user("Door Guest", 2));
+        backend.ShopKept.give(phone, 4, 201, 1);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_my_decorate);
+        MyShopPackageActivity pack = (MyShopPackageActivity) Host.next();
+        int doors = pack.getTabIndex(4);
+        Host.press(pack.binding.tabLayout.getChildAt(doors));
+        FriendJobsTest.slideIn(pack);
+        // the door's row, under its group's header
+        Host.press(ShopJobTest.list(pack.fragments[doors].getView()).getChildAt(1));
+        int door = RoomSeatsJobTest.colour(pack.findViewById(R.id.iv_goods_icon), 0);
+        Host.click(pack, R.id.tv_wear);
+        assertEquals(201, backend.ShopKept.worn(phone, 4));
+        pack.onBackPressed();
+
+        // the room's row on the Rooms tab shows the door over its picture
+        Host.click(home, R.id.rl_voice);
+        ((SmartRefreshLayout) home.homeFirstFragment.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.idle();
+        View row = (View) RoomJobsTest.row(home, "Door Hall").getParent();
+        assertTrue(row.findViewById(R.id.door_static).isShown());
+        assertEquals(door, RoomSeatsJobTest.colour(row.findViewById(R.id.door_static), door));
+        // and so does the own room's card on the own page
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        // the page asks for the own room beside the own user and builds on the user's answer, which may come first:
+        // pulled down, it shows the room
+        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
+        View card = null;
+        for (int i = 0; (card == null || !card.isShown()) && i < 30; i++) {
+            WalletJobTest.pause(100);
+            Host.idle();
+            card = detail.findViewById(R.id.door_self_static);
+        }
+        assertTrue(card.isShown());
+        assertEquals(door, RoomSeatsJobTest.colour(card, door));
+        assertFalse(detail.findViewById(R.id.iv_self_default_room_bg).isShown());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -530,6 +534,106 @@ public class RoomJobsTest {
         UserCentreTest.call(bo, "voice_out", in + enc(LantaRenApi.userToJsonString(b)));
         Host.idle();
         assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    /** What EventBus caught from its subscribers: it posts each as a SubscriberExceptionEvent and goes on. */
+    public static final class Thrown {
+        final List<Throwable> caught = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(SubscriberExceptionEvent event) {
+            caught.add(event.throwable);
+        }
+    }
+
+    /** The colour in the middle of a gift's picture once it has loaded (Glide fetches it on its threads). */
+    private static int picture(View picture) throws InterruptedException {
+        int colour = 0;
+        for (int wait = 0; wait < 50 && colour == 0; wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            if (picture.getWidth() > 0) {
+                Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+                picture.draw(new Canvas(drawn));
+                colour = drawn.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+            }
+        }
+        return colour;
+    }
+
+    /** The gift banners on the room's tracks, newest last, as they come in a moment after the gift. */
+    private static List<View> banners(RoomActivity room, int count) throws InterruptedException {
+        List<View> rows = new ArrayList<>();
+        for (int wait = 0; wait < 40 && rows.size() < count; wait++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            rows.clear();
+            for (int track : new int[]{R.id.fl_gift_track_1, R.id.fl_gift_track_2}) {
+                ViewGroup in = room.findViewById(track);
+                for (int i = 0; i < in.getChildCount(); i++) {
+                    rows.add(in.getChildAt(i));
+                }
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void giftsFromTwoUsersEachShowABannerWithTheGiftsPictureThatLeavesTheMessagesReadable() throws InterruptedException {
+        String phone = "13900007541";
+        int owner = RoomKept.user(phone, "Banner Owner");
+        int roomId = RoomKept.room(owner, "Banner Hall", 1, 10);
+        RoomActivity room = enter(phone, "Banner Hall");
+        Thrown thrown = new Thrown();
+        EventBus.getDefault().register(thrown);
+        // Bo, on another phone, takes the first seat and gives the owner on the host seat a rose, then a heart
+        String bo = UserCentreTest.other("13900007542", "Bo");
+        ShopKept.give("13900007542", 100, 0, 20);
+        YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bo));
+        b.setNickName("Bo");
+        String in = "room_id=" + roomId + "&room_type=1&message_extern=";
+        UserCentreTest.call(bo, "voice_join", in + enc(LantaRenApi.userToJsonString(b)));
+        UserCentreTest.call(bo, "voice_microphone_up_with_gift", in + enc(LantaRenApi.userToJsonString(b)) + "&microphone_index=1");
+        Host.idle();
+        String gift = in + enc(ListUtil.toJsonArray(new YTUserInfo[]{b, YTUserInfo.buildSelf()})) + "&user_id=" + owner + "&gift_num=1&goods_send_type=1";
+        UserCentreTest.call(bo, "voice_gift", gift + "&gift_id=1");
+        View banner = banners(room, 1).get(0);
+        assertTrue(banner.isShown());
+        assertEquals("Bo", ((TextView) banner.findViewById(R.id.id_tv_sender)).getText().toString());
+        int rose = picture(banner.findViewById(R.id.id_iv_gift));
+        // the seat shows the gift's picture too
+        RoomMicView host = seats(room).get(0);
+        assertTrue(host.giftIconView.isShown());
+        assertEquals(rose, picture(host.giftIconView));
+        UserCentreTest.call(bo, "voice_gift", gift + "&gift_id=2");
+        List<View> two = banners(room, 2);
+        assertTrue(two.contains(banner));
+        two.remove(banner);
+        int heart = picture(two.get(0).findViewById(R.id.id_iv_gift));
+        assertTrue(rose != 0 && heart != 0 && rose != heart);
+
+        // the owner gives Bo a rose from the panel: its banner, with the rose's picture
+        ShopKept.give(phone, 100, 0, 10);
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) find(panel.binding.viewPager, "玫瑰").getParent());
+        Host.press(panel.binding.tvSend);
+        List<View> shown = banners(room, 1);
+        banner = shown.get(shown.size() - 1);
+        assertTrue(banner.isShown());
+        assertEquals("Banner Owner", ((TextView) banner.findViewById(R.id.id_tv_sender)).getText().toString());
+        assertEquals(1, RoomKept.seatGifts(roomId, 1));
+        assertEquals(rose, picture(banner.findViewById(R.id.id_iv_gift)));
+
+        // each banner leaves after its seconds, and the messages under them read again
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_1)).getChildCount());
+        assertEquals(0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_2)).getChildCount());
+        assertFalse(host.giftIconView.isShown());
+        assertTrue(texts(room.findViewById(R.id.recycler_view_message)).containsAll(List.of("[第一次] Banner Owner 进入房间", "[第一次] Bo Come")));
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(List.of(), thrown.caught);
     }
 
     private static String enc(String value) {

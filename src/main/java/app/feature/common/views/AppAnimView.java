@@ -196,13 +196,13 @@ public class AppAnimView extends FrameLayout {
         playGoods(goods, repeatCount, true);
     }
 
-    /** Plays the goods' effect {@code repeatCount} times (0 loops forever). */
+    /** Plays the goods' effect (its animation; goods without one end at once) {@code repeatCount} times (0 loops forever). */
     public void playGoods(@Nullable GoodsTable goods, int repeatCount, boolean autoPlay) {
-        if (goods == null || TextUtils.isEmpty(goods.goodsResource)) {
+        if (goods == null || TextUtils.isEmpty(goods.getGoodsAnimation())) {
             notifyFinish();
             return;
         }
-        String resource = goods.goodsResource;
+        String resource = goods.getGoodsAnimation();
         if (resource.endsWith(".pag")) {
             playPagUrl(resource, repeatCount, autoPlay);
         } else if (resource.endsWith(".json")) {
