@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -181,9 +182,14 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             }
             // Without a next level, fall back to the highest known level
             if (vipInfo == null) {
-                // An empty level list (the VIP table not loaded yet) has no maximum: no level info
-                if (levelList != null && !levelList.isEmpty()) {
+                if (levelList != null) {
                     Iterator<? extends VipInfo> iterator = levelList.iterator();
+                    if (!iterator.hasNext()) {
+                        // This is reached only when no next level was found. A non-null but empty
+                        // level list throws here, because there is no element to take as the
+                        // maximum.
+                        throw new NoSuchElementException();
+                    }
                     // Keeps the entry with the highest level. On a tie the strict < keeps the
                     // earlier entry.
                     VipInfo maxInfo = iterator.next();
