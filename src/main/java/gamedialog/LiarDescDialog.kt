@@ -17,7 +17,7 @@ class LiarDescDialog(uiContext: SliceActivity) : BaseBindingDialog<DialogLiarDes
     @JvmField
     var currentPage = 0
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) = DialogLiarDescYtBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?) = DialogLiarDescYtBinding.inflate(inflater, group, false)
 
 
     override fun setupListeners() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrelin.yutang.R;
 
@@ -446,6 +447,14 @@ public class RoomFuncJobsTest {
             RoomFuncData.readyPlayer(roomId, UserCentreTest.id(devices[i]));
             Host.idle();
         }
+        // the table's Help explains the game on a panel the window's width, turned by its Next
+        Host.click(room, R.id.img_game_help);
+        Dialog help = ShadowDialog.getLatestDialog();
+        ViewPager2 pages = help.findViewById(R.id.pager_liar_desc);
+        assertTrue(pages.getWidth() > 200);
+        Host.press(help.findViewById(R.id.btn_right));
+        assertEquals(1, pages.getCurrentItem());
+        help.onBackPressed();
         Host.click(room, R.id.btn_game_start);
         later(10);
         // the lead asks to end the game: the question reads whole on its panel, and Cancel keeps the game on
