@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.api.user.ListUtil;
 import app.api.user.LantaRenApi;
 import app.application.App;
+import app.base.activity.BaseSlice;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.gift.view.GiftPanelView;
 import app.feature.lantaren.activity.RoomActivity;
@@ -539,10 +540,18 @@ public class RoomJobsTest {
     /** What EventBus caught from its subscribers: it posts each as a SubscriberExceptionEvent and goes on. */
     public static final class Thrown {
         final List<Throwable> caught = new ArrayList<>();
+        /** The room in view: the slices of rooms that earlier tests left (a phone destroyed them) are not its. */
+        final RoomActivity room;
+
+        Thrown(RoomActivity room) {
+            this.room = room;
+        }
 
         @Subscribe
         public void onEvent(SubscriberExceptionEvent event) {
-            caught.add(event.throwable);
+            if (!(event.causingSubscriber instanceof BaseSlice) || ((BaseSlice<?, ?>) event.causingSubscriber).getActivity() == room) {
+                caught.add(event.throwable);
+            }
         }
     }
 
@@ -584,7 +593,7 @@ public class RoomJobsTest {
         int owner = RoomKept.user(phone, "Banner Owner");
         int roomId = RoomKept.room(owner, "Banner Hall", 1, 10);
         RoomActivity room = enter(phone, "Banner Hall");
-        Thrown thrown = new Thrown();
+        Thrown thrown = new Thrown(room);
         EventBus.getDefault().register(thrown);
         // Bo, on another phone, takes the first seat and gives the owner on the host seat a rose, then a heart
         String bo = UserCentreTest.other("13900007542", "Bo");
