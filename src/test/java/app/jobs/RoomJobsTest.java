@@ -628,10 +628,16 @@ public class RoomJobsTest {
         Host.press(panel.binding.rvReceiver.getChildAt(1));
         Host.press((View) find(panel.binding.viewPager, "玫瑰").getParent());
         Host.press(panel.binding.tvSend);
-        List<View> shown = banners(room, 1);
-        banner = shown.get(shown.size() - 1);
+        // it comes in beside Bo's, or once a track is free
+        banner = null;
+        for (int wait = 0; wait < 400 && banner == null; wait++) {
+            for (View row : banners(room, 1)) {
+                if ("Banner Owner".equals(((TextView) row.findViewById(R.id.id_tv_sender)).getText().toString())) {
+                    banner = row;
+                }
+            }
+        }
         assertTrue(banner.isShown());
-        assertEquals("Banner Owner", ((TextView) banner.findViewById(R.id.id_tv_sender)).getText().toString());
         assertEquals(1, RoomKept.seatGifts(roomId, 1));
         assertEquals(rose, picture(banner.findViewById(R.id.id_iv_gift)));
 
