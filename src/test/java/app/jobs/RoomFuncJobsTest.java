@@ -439,7 +439,7 @@ public class RoomFuncJobsTest {
         RoomActivity room = (RoomActivity) Host.next();
         Host.click(room, R.id.btn_game_join);
         int roomId = AudioRoomManager.getInstance().currentRoomId;
-        String[] names = {"Mireille Kask", "Tobiah Fenwright", "Sunniva Oddsen"};
+        String[] names = {"Ambrose Thistlewood", "Tobiah Fenwright", "Sunniva Oddsen"};
         String[] devices = new String[names.length];
         for (int i = 0; i < names.length; i++) {
             devices[i] = UserCentreTest.other("1392600002" + (i + 1), names[i]);
@@ -477,6 +477,8 @@ public class RoomFuncJobsTest {
         Dialog result = result(ask);
         assertFalse(RoomFuncData.started(roomId));
         assertTrue(texts(result.getWindow().getDecorView()).containsAll(List.of("Liar Lead", names[0], names[1], names[2])));
+        // a long name is cut at its end, as the table's heads cut it
+        assertTrue(((TextView) find(result.getWindow().getDecorView(), names[0])).getLayout().getEllipsisCount(0) > 0);
         result.onBackPressed();
         later(1);
         // the players get ready again and the lead starts another game, played until one player is left in
