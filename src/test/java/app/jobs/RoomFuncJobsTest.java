@@ -447,13 +447,15 @@ public class RoomFuncJobsTest {
             RoomFuncData.readyPlayer(roomId, UserCentreTest.id(devices[i]));
             Host.idle();
         }
-        // the table's Help explains the game on a panel the window's width, turned by its Next
+        // the table's Help explains the game on a panel the window's width, turned by its words Next and Previous
         Host.click(room, R.id.img_game_help);
         Dialog help = ShadowDialog.getLatestDialog();
         ViewPager2 pages = help.findViewById(R.id.pager_liar_desc);
         assertTrue(pages.getWidth() > 200);
-        Host.press(help.findViewById(R.id.btn_right));
+        tap(help.getWindow().getDecorView(), "Next");
         assertEquals(1, pages.getCurrentItem());
+        tap(help.getWindow().getDecorView(), "Previous");
+        assertEquals(0, pages.getCurrentItem());
         help.onBackPressed();
         Host.click(room, R.id.btn_game_start);
         later(10);

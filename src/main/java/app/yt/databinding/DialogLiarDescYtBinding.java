@@ -3,7 +3,7 @@ package app.yt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,16 +25,16 @@ public final class DialogLiarDescYtBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btnLeft;
+  public final TextView btnLeft;
 
   @NonNull
-  public final ImageView btnRight;
+  public final TextView btnRight;
 
   @NonNull
   public final ViewPager2 pagerLiarDesc;
 
-  private DialogLiarDescYtBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnLeft,
-      @NonNull ImageView btnRight, @NonNull ViewPager2 pagerLiarDesc) {
+  private DialogLiarDescYtBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnLeft,
+      @NonNull TextView btnRight, @NonNull ViewPager2 pagerLiarDesc) {
     this.rootView = rootView;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
@@ -71,13 +71,13 @@ public final class DialogLiarDescYtBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_left;
       // Each cast throws ClassCastException if the id belongs to a view of another type.
-      ImageView btnLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_left);
+      TextView btnLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_left);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      ImageView btnRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_right);
+      TextView btnRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
