@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,6 +129,7 @@ public class FriendJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGrantedTitleShowsToTheFriendAndADeletedFriendIsAnEx() {
         App app = start();
         int b = Users.signIn("13900007541");
@@ -135,6 +137,10 @@ public class FriendJobsTest {
         Users.befriend(b, "13900007541");
         Activity wall = Users.fromMessages(R.id.iv_relation);
         assertEquals(1, rows(wall, R.id.recycler_view_relation_wall));
+        // its title reads the friend count whole beside the worded Search and Manage
+        TextView wallTitle = wall.findViewById(R.id.toolBarTitle);
+        assertEquals(String.format(app.getString(R.string.friend_num_d_yt), 1), wallTitle.getText().toString());
+        assertEquals(0, wallTitle.getLayout().getEllipsisCount(wallTitle.getLineCount() - 1));
 
         // a title, which close friends give: an empty one is refused, a given one is kept
         inviteCloseFriend(app);

@@ -98,6 +98,8 @@ public class RelationWallActivity extends YTBaseActivity<ActivityRelationWallYtB
             // the search picture reads its word, which its press target holds
             binding.toolbar.binding.toolBarMenu2.setText(AppChannelUtils.getStringRes(R.string.text_word_search_yt));
             binding.toolbar.binding.toolBarMenu2.setVisibility(View.VISIBLE);
+            // beside the two worded menus the title takes a second line, so its count is read whole
+            binding.toolbar.getTitleView().setMaxLines(2);
             binding.toolbar.setRightMenu(AppChannelUtils.getStringRes(R.string.manage_yt), new RelationWallManageClick(this));
             batchDelPresenter = new BatchDelPresenter(this);
         }
