@@ -157,6 +157,15 @@ public final class Backend {
         }
     }
 
+    /** The operators mute the private chats of this phone's accounts until the given time. */
+    public static void muteChats(String mobile, long until) {
+        synchronized (Store.class) {
+            for (Store.User u : Store.accountsOf(mobile)) {
+                u.chatMuteUntil = until;
+            }
+        }
+    }
+
     /**
      * The operators take the server down for an upgrade (tip: what the app shows), or bring it back (null):
      * meanwhile every call answers code -1 with the tip.

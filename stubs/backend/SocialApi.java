@@ -31,7 +31,7 @@ import static backend.Backend.route;
 final class SocialApi {
     static final int ALREADY_APPLIED = 30005, ALREADY_FRIENDS = 30014, APPLY_EXPIRED = 30004, BLACKED = 20020,
             FRIEND_LIMIT = 30013, CLOSE_LIMIT = 30021, MAX_FRIENDS = 500, MAX_CLOSE = 5, FEED_PAGE = 20,
-            DAY_APPLY_LIMIT = 30012, DAY_APPLIES = 10;
+            DAY_APPLY_LIMIT = 30012, DAY_APPLIES = 10, MUTED = 20042;
     static final List<String> titles = List.of("挚友", "知己", "闺蜜", "兄弟", "搭档", "守护");
 
     private SocialApi() {
@@ -692,6 +692,10 @@ final class SocialApi {
         }
         if (to.black.contains(r.me.userId)) {
             throw new Fail(BLACKED, "对方已将你拉黑");
+        }
+        // a muted sender gets the mute's end
+        if (r.me.chatMuteUntil > System.currentTimeMillis()) {
+            throw new Fail(MUTED, "您已被禁言", r.me.chatMuteUntil);
         }
         String message = r.s("message");
         if (!r.files.isEmpty()) {

@@ -88,6 +88,8 @@ final class Store {
         long banTime;
         long banUntil;
         String banReason = "";
+        /** The end of a mute of the user's private chats, which operators set. */
+        long chatMuteUntil;
         /** Staff role an operator gives (110 inspector, 1 super admin, 97 patrol); 0 for everyone else. */
         int userType;
         final Map<String, String> attrs = new LinkedHashMap<>();
@@ -677,7 +679,7 @@ final class Store {
         Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25);
         return m("userId", u.userId, "surfing", u.surfing, "nickName", u.nickName, "sex", u.sex, "headPic", u.headPic,
                 "birthday", u.birthday, "city", u.city, "userDesc", u.userDesc, "userDesc2", u.userDesc2, "intro", u.userDesc2,
-                "userType", u.userType, "userState", u.cancelApplied ? 3 : 1, "online", online, "onlineHidden", u.onlineHidden,
+                "userType", u.userType, "userState", u.cancelApplied ? 3 : u.banned() ? 2 : 1, "online", online, "onlineHidden", u.onlineHidden,
                 "lastActiveTime", u.lastActiveTime, "createTime", u.createTime, "vipState", u.vip(), "vipType", u.vip() ? u.vipType : 0,
                 "newUser", !u.registered, "newUserHasRecharge", false, "levelList", levels(u), "inRoom", in != null,
                 "headgearId", head == null ? 0 : head.goodsId, "carId", car == null ? 0 : car.goodsId,
@@ -706,6 +708,7 @@ final class Store {
             map.put("userBanReason", u.banReason);
         }
         map.put("userBanTime", u.banned() ? u.banUntil : 0);
+        map.put("privateChatBanTime", u.chatMuteUntil);
         Map<String, Object> setting = new LinkedHashMap<>(u.setting);
         setting.put("initSex", u.registered);
         setting.put("skipSexInit", u.skipInit);

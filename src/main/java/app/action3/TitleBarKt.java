@@ -8,7 +8,6 @@ import com.dalrelin.yutang.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -195,8 +194,9 @@ public final class TitleBarKt {
                     activeComposer, 0);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier backSize = TitleBarNodesKt.width(TitleBarNodesKt.height(TitleBarNodesKt.padding(boxScope.align(Modifier.Companion, centerStart),
-                    6, 0.0F, 0.0F, 0.0F), barHeight), 42);
+            // no fixed width: the back's picture spans its word, one press target
+            Modifier backSize = TitleBarNodesKt.height(TitleBarNodesKt.padding(boxScope.align(Modifier.Companion, centerStart),
+                    6, 0.0F, 0.0F, 0.0F), barHeight);
             float backPadding = 10;
             Modifier backModifier = TitleBarNodesKt.padding(backSize,
                     backPadding, backPadding, 8, backPadding);
@@ -209,9 +209,10 @@ public final class TitleBarKt {
                 backClick = new ActivityAction(activity, 0);
                 activeComposer.updateRememberedValue(backClick);
             }
-            ImageKt.Image(backPainter, backDescription,
+            TitleBarNodesKt.imageWithWord(backPainter, backDescription,
+                    StringResources_androidKt.stringResource(R.string.back_yt, activeComposer, 0),
                     TitleBarNodesKt.clickable(backModifier, true, (Function0) backClick),
-                    null, null, 0.0F, null, activeComposer, 8, 120);
+                    titleColor, TextUnitKt.getSp(14), activeComposer, 0);
             long titleSize = TextUnitKt.getSp(16);
             Modifier titleAligned = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
             Modifier none = Modifier.Companion;

@@ -2,8 +2,10 @@
 
 package app.action3
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -11,9 +13,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -46,3 +50,12 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
 @JvmName("text")
 fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, textAlign: Int) =
     Text(text, modifier, color, fontSize, textAlign = if (textAlign == 0) null else TextAlign(textAlign))
+
+/** A picture and its word beside it, one press target (the modifier holds the click). */
+@Composable
+@JvmName("imageWithWord")
+fun imageWithWord(painter: Painter, description: String?, word: String, modifier: Modifier, color: Color, fontSize: TextUnit) =
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Image(painter, description)
+        Text(word, Modifier.padding(start = 4.dp), color, fontSize)
+    }

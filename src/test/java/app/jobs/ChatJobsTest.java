@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yalantis.ucrop.UCrop;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,10 +48,12 @@ import app.application.App;
 import app.feature.cache.ConversationListManager;
 import app.feature.chat.activity.ChatActivity;
 import app.feature.gift.view.GiftPanelView;
+import app.feature.userCenter.activity.UserDetailActivity;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import audiorecord.AudioRecordManager;
 import backend.ChatData;
+import backend.HomeData;
 import backend.MomentData;
 import backend.ShopKept;
 
@@ -410,5 +414,85 @@ public class ChatJobsTest {
         List<String> sent = ChatData.messages(b, a);
         assertEquals("1:" + face.getText(), sent.get(0));
         assertTrue(row(chat, sent.get(1).substring(2)).findViewById(R.id.iv_message_gif).isShown());
+    }
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMutedSendersChatClosesItsControlsEachReadWithItsWord() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        int b = Users.signIn("13918200001");
+        Users.signIn("13918200002");
+        Users.befriend(b, "13918200001");
+        // the operators mute the user's private chats: the back-end refuses the next text with the mute's end
+        backend.Backend.muteChats("13918200001", System.currentTimeMillis() + 3_600_000L);
+        RoomJobsTest.Thrown thrown = new RoomJobsTest.Thrown(null);
+        EventBus.getDefault().register(thrown);
+        ChatActivity chat = openChat(app);
+        Host.type(chat, R.id.et_input_content, "hello");
+        Host.click(chat, R.id.tv_send_message);
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(List.of(), thrown.caught);
+        // the countdown stands over the text field; voice, album, camera and gift are closed, each read with its word
+        assertTrue(chat.findViewById(R.id.view_forbidden_words).isShown());
+        for (int close : new int[]{R.id.iv_change_close1, R.id.iv_change_close3, R.id.iv_change_close4, R.id.iv_change_close5}) {
+            ToolbarBackJobTest.assertWordOn(chat.findViewById(close), chat.getString(R.string.text_forbidden_yt));
+            Host.press((View) chat.findViewById(close).getParent());
+            assertNull(Host.next());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBannedFriendsChatAndProfileAndACancelledFriendsProfileAreLeftByTheirWordedBacks() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        String bo = UserCentreTest.other("13918300001", "Banned Bo");
+        String cy = UserCentreTest.other("13918300002", "Gone Cy");
+        int a = MomentData.user("13918300003", "Ann");
+        HomeData.friends(a, UserCentreTest.id(bo));
+        HomeData.friends(a, UserCentreTest.id(cy));
+        backend.Backend.ban("13918300001", "spam", System.currentTimeMillis() + 3_600_000L);
+        UserCentreTest.call("", "send_mobile_code", "mobile=13918300002");
+        UserCentreTest.call(cy, "user_cancel_apply", "code=" + backend.Backend.lastCode("13918300002"));
+        Users.signIn("13918300003");
+
+        // the banned friend's panel covers the chat: its More opens the settings, whose profile row the profile's panel covers
+        ChatActivity chat = chatWith("Banned Bo");
+        ToolbarBackJobTest.assertWordOn(chat.findViewById(R.id.iv_ban_back), app.getString(R.string.back_yt));
+        ToolbarBackJobTest.assertWordOn(chat.findViewById(R.id.iv_ban_right), app.getString(R.string.text_word_more_yt));
+        Host.click(chat, R.id.iv_ban_right);
+        Activity settings = Host.next();
+        Host.click(settings, R.id.rl_user_info);
+        Activity detail = Host.next();
+        assertTrue(detail instanceof UserDetailActivity);
+        ToolbarBackJobTest.assertWordOn(detail.findViewById(R.id.iv_ban_back), app.getString(R.string.back_yt));
+        Host.click(detail, R.id.iv_ban_back);
+        assertTrue(detail.isFinishing());
+        settings.finish();
+        Host.click(chat, R.id.iv_ban_back);
+        assertTrue(chat.isFinishing());
+
+        // the cancelled friend's profile, from the chat's settings
+        Host.click(chatWith("Gone Cy"), R.id.toolBarMenuIcon);
+        Host.click(Host.next(), R.id.rl_user_info);
+        detail = Host.next();
+        ToolbarBackJobTest.assertWordOn(detail.findViewById(R.id.iv_cancel_account_back), app.getString(R.string.back_yt));
+        Host.click(detail, R.id.iv_cancel_account_back);
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Opens the chat with the friend of this name from the friend list. */
+    private static ChatActivity chatWith(String name) {
+        for (View friend : ShopJobTest.rows(Users.fromMessages(R.id.iv_right_icon), R.id.recycler_view_friend_list)) {
+            if (UserCentreTest.find(friend, name) != null) {
+                Host.press(friend);
+                return (ChatActivity) Host.next();
+            }
+        }
+        throw new AssertionError("no friend " + name);
     }
 }

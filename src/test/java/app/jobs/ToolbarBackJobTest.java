@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,9 +16,15 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
 import app.feature.login.activity.AccountSelectActivity;
+import app.feature.main.activity.PicCropActivity;
 import app.feature.main.activity.WebViewActivity;
 import app.feature.main.activity.rank.RankListActivity;
 import app.feature.theme.ThemeActivity;
@@ -111,6 +119,9 @@ public class ToolbarBackJobTest {
         Activity about = Host.next();
         UserCentreTest.composeClick(about, about.getString(R.string.theme_new_function_title_yt));
         leave(Host.next(), ThemeActivity.class);
+        // the settings' own back (a compose title bar) reads its word on its press target, and leaves
+        UserCentreTest.composeClick(setting, setting.getString(R.string.back_yt));
+        assertTrue(setting.isFinishing());
     }
 
     @Test
@@ -145,5 +156,19 @@ public class ToolbarBackJobTest {
         Activity centre = VipJobTest.centre(home);
         Host.click(centre, R.id.tv_send_friend);
         leave(Host.next(), SearchFriendActivity.class, R.id.ivClose);
+    }
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCropScreenIsLeftByItsWordedBack() throws Exception {
+        WalletJobTest.signedIn("13927000003");
+        File picture = File.createTempFile("crop", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the full-screen crop opens from its manifest entry alone (README); its Finish reads its word too
+        Activity crop = Host.open(new Intent(RuntimeEnvironment.getApplication(), PicCropActivity.class)
+                .putExtra("DATA_FILE_PATH", picture.getPath()));
+        assertTrue(UserCentreTest.find(crop.findViewById(R.id.tv_finish), crop.getString(R.string.finish_yt)) != null);
+        leave(crop, PicCropActivity.class, R.id.iv_back);
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalrelin.yutang.R;
 import com.google.gson.JsonParser;
@@ -252,6 +255,14 @@ public class SignInTest {
         Host.type(login, R.id.id_et_input_phone_num, "13900073081");
         click(login, R.id.tv_get_code);
         assertNotNull(Backend.lastCode("13900073081"));
+        // the code page, once slid in (the frames drawn meanwhile), is left by its worded back to the phone page
+        for (int i = 0; i < 3; i++) {
+            Host.idle();
+            login.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        }
+        Host.press(((LoginActivity) login).codeFragment.getView().findViewById(R.id.iv_back));
+        assertEquals(0, ((ViewPager) login.findViewById(R.id.view_pager)).getCurrentItem());
+        assertFalse(login.isFinishing());
     }
 
     /** The list's row at this position, scrolled in as a user scrolls to it. */

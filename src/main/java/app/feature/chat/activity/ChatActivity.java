@@ -1120,11 +1120,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         // 禁言提示视图：关联各关闭按钮并统一由其处理点击
         ForbiddenWordsView viewForbiddenWords = binding.viewForbiddenWords;
+        // each close stands in its cover, which holds its word (activity_private_chat_yt)
         View[] closeViews = {
-            binding.ivChangeClose1,
-            binding.ivChangeClose3,
-            binding.ivChangeClose4,
-            binding.ivChangeClose5
+            (View) binding.ivChangeClose1.getParent(),
+            (View) binding.ivChangeClose3.getParent(),
+            (View) binding.ivChangeClose4.getParent(),
+            (View) binding.ivChangeClose5.getParent()
         };
         // The close views are appended to the view's own list; the loop below then gives every entry
         // in that list the same listener, including any added earlier.
