@@ -168,10 +168,7 @@ public class HomeJobsTest {
         HomeData.tag(HomeData.room(woman, "Tea Talk"), "102");
         HomeData.tag(HomeData.room(man, "Night Talk"), "102");
         HomeData.tag(HomeData.room(2, man, "Dance Floor"), "201");
-        home("13900100001");
-        // the tabs list the tags that the program kept by the time they opened; on the next start, all of them
-        Host.launch();
-        HomeActivity home = (HomeActivity) Host.next();
+        HomeActivity home = home("13900100001");
         View page = home.homeFirstFragment.getView();
 
         // the tag panel lists the tags that the back-end keeps
@@ -201,12 +198,8 @@ public class HomeJobsTest {
         Host.press(page.findViewById(R.id.ll_filter_room_tag));
         // the radio tag is the panel's last: the user scrolls the panel to it
         RecyclerView tags = page.findViewById(R.id.recycler_view_room_tag);
-        // (the tags come from the back-end's room types, which a busy machine answers late)
-        YoungModeJobTest.await(() -> {
-            tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
-            Host.idle();
-            return RoomJobsTest.find(tags, "电台") != null;
-        });
+        tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
+        Host.idle();
         Host.press(RoomJobsTest.find(tags, "电台"));
         RoomListView list = page.findViewById(R.id.room_list_view);
         assertEquals(20, list.roomList.size());

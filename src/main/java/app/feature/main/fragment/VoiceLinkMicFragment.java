@@ -18,6 +18,7 @@ import app.feature.main.view.RoomListView;
 import app.feature.utils.AppChannelUtils;
 import app.keep.base.bean.YTBaseBean;
 import app.keep.common.bean.YTHomeBannerBean;
+import app.keep.common.bean.YTHomeVoiceTabBean;
 import app.keep.game.bean.YTGameMatchBean;
 import app.ui.base.YTBaseFragment;
 import app.yt.databinding.FragmentVoiceLinkMicYtBinding;
@@ -77,6 +78,16 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
     public void onEvent(YTHomeBannerBean bean) {
         // The banner data goes in through a raw List cast with no element type check.
         binding.roomListView.setBannerData((List) bean.data);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(YTHomeVoiceTabBean bean) {
+        // the tags kept when the page opened; a newer version, saved after (a first start on a slow phone), comes in here
+        tagList.subList(1, tagList.size()).clear();
+        if (bean.data != null) {
+            tagList.addAll(bean.data);
+        }
+        roomTagAdapter.notifyDataSetChanged();
     }
 
     @Override
