@@ -628,6 +628,9 @@ public class RoomJobsTest {
         Host.press(panel.binding.rvReceiver.getChildAt(1));
         Host.press((View) find(panel.binding.viewPager, "玫瑰").getParent());
         Host.press(panel.binding.tvSend);
+        // Bo's seat shows the rose on the owner's own phone too
+        assertTrue(seats(room).get(1).giftIconView.isShown());
+        assertEquals(rose, picture(seats(room).get(1).giftIconView));
         // it comes in beside Bo's, or once a track is free
         banner = null;
         for (int wait = 0; wait < 400 && banner == null; wait++) {

@@ -28,6 +28,7 @@ import callback.Measurable;
 
 import gift.action.GiftSendAction;
 
+import event.MicGiftEvent;
 import event.RoomStateSnapshot;
 
 import allanor.AllaNorManager;
@@ -135,6 +136,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
                             snapshot.answer = response.getGoodsNumInfo().getAnswer();
                         }
                         EventBus.getDefault().post(snapshot);
+                        EventBus.getDefault().post(new MicGiftEvent(current, userInfos));
                     }
                     eachView(new GiftSendSuccessCallback(userInfos, item, count, response, sendType));
                 }
@@ -206,6 +208,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
                             snapshot.answer = response.getGoodsNumInfo().getAnswer();
                         }
                         EventBus.getDefault().post(snapshot);
+                        EventBus.getDefault().post(new MicGiftEvent(goods, userInfos));
                     }
                     eachView(new PackageBatchSuccessTask(userInfos, item, count, response));
                 }

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.action2.RoomComboCallback;
 import app.action2.ComboCallback;
 
+import event.MicGiftEvent;
 import event.RoomStateSnapshot;
 
 import app.chat.callback3.ComboHandler;
@@ -128,6 +129,7 @@ public class RoomComboPresenter extends WeakViewList<ImageLoader3.View> implemen
                                     info.getSendTimes(), RoomComboPresenter.this.goodsSendId, RoomComboPresenter.this.isCast, RoomComboPresenter.this.allMic,
                                     RoomComboPresenter.this.vipLevel);
                             EventBus.getDefault().post(snapshot);
+                            EventBus.getDefault().post(new MicGiftEvent(RoomComboPresenter.this.goodsInfo, RoomComboPresenter.this.receivers));
 
                             //收到礼物后，更新 receiver 亲密度
                             for (YTUserInfo receiver : receivers) {
