@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ import app.feature.task.GarriNoLevelRewardTask;
 import app.start.Host;
 import backend.ShopKept;
 
-/** The garden season: its home shows the level, the rewards and the deadline, claims what is due, and opens the task screen. */
+/** The garden season: its home shows the level, the rewards and the deadline, claims what is due, and opens the task screen; each screen's Help closes by its X. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenJobTest {
 
@@ -46,6 +48,7 @@ public class GardenJobTest {
         assertEquals("0", WalletJobTest.text(home, R.id.tv_current_level));
         assertTrue(ShopJobTest.shows(home.getWindow().getDecorView(), "玫瑰"));
         assertFalse(home.findViewById(R.id.iv_all_get).isEnabled());
+        help(home);
 
         // ten levels bought with the kept coins, then everything they reached claimed at once
         Host.click(home, R.id.iv_buy_level);
@@ -61,6 +64,7 @@ public class GardenJobTest {
         Host.click(home, R.id.iv_get_action);
         Activity tasks = Host.next();
         assertTrue(tasks instanceof GarriNoTaskActivity);
+        help(tasks);
         RecyclerView list = tasks.findViewById(R.id.recycler_view_content);
         for (String text : new String[] {tasks.getString(R.string.war_order_task_title_1_yt), "进入语音房",
                 tasks.getString(R.string.war_order_task_title_2_yt), "分享房间3次", tasks.getString(R.string.war_order_task_title_3_yt)}) {
@@ -70,5 +74,14 @@ public class GardenJobTest {
             }
             assertTrue(text, ShopJobTest.shows(list, text));
         }
+    }
+
+    /** The screen's Help shows the season's description, and its X closes it. */
+    private static void help(Activity screen) {
+        Host.press((View) screen.findViewById(R.id.toolBarMenuIcon).getParent());
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(ShopJobTest.shows(help.getWindow().getDecorView(), "完成任务获得经验"));
+        Host.press(help.findViewById(R.id.iv_close));
+        assertFalse(help.isShowing());
     }
 }

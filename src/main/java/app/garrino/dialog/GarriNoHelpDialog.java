@@ -25,11 +25,12 @@ public final class GarriNoHelpDialog extends BaseBindingDialog {
     }
 
     /**
-     * Lets the description TextView scroll when its text is taller than the view.
+     * Lets the description TextView scroll when its text is taller than the view; the X closes the dialog.
      */
     @Override
     public final void setupListeners() {
         ((DialogGarriNoHelpYtBinding) binding).tvDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
+        ((DialogGarriNoHelpYtBinding) binding).ivClose.setOnClickListener(v -> dismiss());
     }
 
     @Override
