@@ -585,7 +585,7 @@ final class ShopApi {
                 "goodsGrade", g.grade, "goodsWorth", g.worth, "consumeGoodsType", currency(row), "consumeGoodsId", 0, "consumeGoodsNum", row[3],
                 "discountPrice", row[3], "discountRate", 100, "goodsExpireTime", row[4] * 86_400_000L, "vipLevel", row[2] == 2 ? 1 : 0,
                 "goodsUpState", 1, "sortNum", row[0], "refreshShopRecordId", recordId, "goodsLimitNum", 0, "goodsConsumedNum", 0,
-                "goodsSendType", 1);
+                "goodsSendType", 1, "goodsGif", g.icon());
     }
 
     static Item buy(User payer, User owner, int[] row, int num) {

@@ -20,8 +20,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialog.TitleBarDialog;
 import app.feature.common.manager.BalanceManager;
 import app.feature.friend.activity.RelationWallActivity;
 import app.feature.lantaren.activity.RoomActivity;
@@ -36,7 +38,7 @@ import backend.HomeData;
 import backend.RoomKept;
 import backend.ShopKept;
 
-/** The shops: buying with the balance the back-end keeps, the lucky room, the package and the roll machine. */
+/** The shops: buying with the balance the back-end keeps, the lucky room, the package and the roll machine; a door's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -172,6 +174,40 @@ public class ShopJobTest {
         assertEquals(5000, ShopKept.count(phone, 100, 0));
         assertEquals(1, ShopKept.held(friend).size());
         assertTrue(shows(row, ShopKept.held(friend).get(0)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDoorsPreviewShowsTheDoorsPictureBeforeItIsBought() throws InterruptedException {
+        String phone = "13900007615";
+        Activity home = WalletJobTest.signedIn(phone);
+        // coins for the paid refreshes after the free ones
+        ShopKept.give(phone, 100, 0, 1000);
+        Activity shop = mall(home);
+        // the user refreshes the four picks until the door is among them
+        View door = null;
+        for (int i = 0; door == null && i < 30; i++) {
+            for (View row : rows(shop, R.id.recycler_view_refresh)) {
+                door = shows(row, "花环进场") ? row : door;
+            }
+            if (door == null) {
+                Host.click(shop, R.id.tv_refresh);
+                Dialog confirm = ShadowDialog.getLatestDialog();
+                if (confirm instanceof TitleBarDialog && confirm.isShowing()) {
+                    Host.press(confirm.findViewById(R.id.tv_confirm));
+                }
+                // the new picks show once the loading dialog's minimum has passed
+                WalletJobTest.pause();
+                Host.idle();
+            }
+        }
+        Host.press(door);
+        View preview = ShadowDialog.getLatestDialog().findViewById(R.id.iv_door_pic);
+        assertTrue(preview.isShown());
+        // the picture comes in on Glide's threads: the preview shows the door that its row shows (which fades in)
+        WalletJobTest.pause();
+        int picture = RoomSeatsJobTest.colour(preview, 0);
+        assertEquals(picture, RoomSeatsJobTest.colour(door.findViewById(R.id.iv_door_icon), picture));
     }
 
     static View find(Activity shop, int price) {
