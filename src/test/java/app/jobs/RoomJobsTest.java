@@ -589,7 +589,7 @@ public class RoomJobsTest {
 
     @Test
     public void giftsFromTwoUsersEachShowABannerWithTheGiftsPictureThatLeavesTheMessagesReadable() throws InterruptedException {
-        String phone = "13900007541";
+        String phone = "13900007549";
         int owner = RoomKept.user(phone, "Banner Owner");
         int roomId = RoomKept.room(owner, "Banner Hall", 1, 10);
         RoomActivity room = enter(phone, "Banner Hall");

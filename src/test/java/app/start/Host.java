@@ -66,6 +66,9 @@ public final class Host {
         AppHolder.deviceHelper = null;
         UserManager.instance.initSuccess = false;
         RongCloudManager.getInstance().token = "";
+        // nor the IM connection of an earlier test's user, in that test's chat rooms, whose room messages
+        // reach that test's room screens (which a new process doesn't hold either)
+        io.rong.imlib.RongIMClient.getInstance().logout();
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
         DialogQueue.instance.dialogs.clear();
         // the room that the user of an earlier test was in, which a new process doesn't hold
