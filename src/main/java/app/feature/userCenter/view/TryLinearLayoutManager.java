@@ -27,14 +27,6 @@ public class TryLinearLayoutManager extends LinearLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    /**
-     * Always false, so vertical scrolling is off regardless of the orientation passed in.
-     */
-    @Override
-    public final boolean canScrollVertically() {
-        return false;
-    }
-
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only an IndexOutOfBoundsException from layout is printed and swallowed, so that pass may
