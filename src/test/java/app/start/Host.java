@@ -17,7 +17,10 @@ import android.widget.TextView;
 import com.dalrelin.yutang.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import okhttp3.OkHttpClient;
@@ -30,7 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.fragment.app.Fragment;
+
 import app.application.App;
+import app.base.activity.BaseSlice;
 import app.chat.callback2.RongCloudManager;
 import app.event.report.EventReporter;
 import app.feature.cache.DialogQueue;
@@ -70,6 +76,22 @@ public final class Host {
         // reach that test's room screens (which a new process doesn't hold either)
         io.rong.imlib.RongIMClient.getInstance().logout();
         UserManager.instance.setToken(PreferenceStore.getString("user_token"));
+        // nor the screens of earlier tests, which Robolectric never destroys: their room listeners, and their
+        // screens, fragments and slices on the bus; each room message in a later test reached every one of
+        // them, so thousands of requests queued, and those still queued went out without a session
+        AudioRoomManager.getInstance().listeners.removeIf(listener -> earlier(outer(listener), app));
+        EventBus bus = EventBus.getDefault();
+        List<Object> subscribers;
+        synchronized (bus) {
+            subscribers = new ArrayList<>(ReflectionHelpers.<Map<Object, ?>>getField(bus, "typesBySubscriber").keySet());
+        }
+        for (Object subscriber : subscribers) {
+            Object screen = subscriber instanceof BaseSlice ? ((BaseSlice<?, ?>) subscriber).getActivity()
+                    : subscriber instanceof Fragment ? ((Fragment) subscriber).getActivity() : subscriber;
+            if (earlier(screen, app)) {
+                bus.unregister(subscriber);
+            }
+        }
         DialogQueue.instance.dialogs.clear();
         // the room that the user of an earlier test was in, which a new process doesn't hold
         AudioRoomManager.getInstance().currentRoomId = 0;
@@ -81,6 +103,20 @@ public final class Host {
         // with that test's looper queue, and the bus's main poster would wait for it for good
         ReflectionHelpers.setField(ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster"), "handlerActive", false);
         return app;
+    }
+
+    /** Whether the screen is one of an earlier test's application. */
+    private static boolean earlier(Object screen, App app) {
+        return screen instanceof Activity && ((Activity) screen).getApplication() != app;
+    }
+
+    /** The screen whose member the listener is, or null. */
+    private static Object outer(Object listener) {
+        try {
+            return ReflectionHelpers.getField(listener, "this$0");
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /**
