@@ -210,6 +210,25 @@ public class ShopJobTest {
         assertEquals(picture, RoomSeatsJobTest.colour(door.findViewById(R.id.iv_door_icon), picture));
     }
 
+    @Test
+    public void aRowWithoutALimitIsBoughtTwoAtOnceFromItsPreview() {
+        String phone = "13920051601";
+        Activity home = WalletJobTest.signedIn(phone);
+        ShopKept.give(phone, 106, 0, 5000);
+        Activity shop = mall(home);
+        // the shop's rows have no limit: the preview's "+" takes the count past one
+        View row = rows(shop, R.id.recycler_view_refresh).get(0);
+        int price = price(row);
+        Host.press(row);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        Host.press(preview.findViewById(R.id.btnAdd));
+        assertEquals("2", ((TextView) preview.findViewById(R.id.textNum)).getText().toString());
+        Host.press(preview.findViewById(R.id.tvGoodsExchange));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(shop.getString(R.string.goods_exchange_success_yt), WalletJobTest.toast());
+        assertEquals(5000 - 2 * price, ShopKept.count(phone, 106, 0));
+    }
+
     static View find(Activity shop, int price) {
         for (View row : rows(shop, R.id.recycler_view_refresh)) {
             if (price(row) == price) {

@@ -23,9 +23,9 @@ public final class ShopPreviewIncrementListener implements View.OnClickListener 
         
         dialog.selectedCount++;
         int maxNum = goodsInfo.availableNum();
-        // Clamp to the available amount and warn the user; with 5 available, a sixth tap stays at
-        // 5.
-        if (dialog.selectedCount > maxNum) {
+        // Where the row has a limit, clamp to the available amount and warn the user; with 5
+        // available, a sixth tap stays at 5.
+        if (goodsInfo.getGoodsLimitNum() > 0 && dialog.selectedCount > maxNum) {
             dialog.selectedCount = maxNum;
             Toaster.show(R.string.count_max_yt);
         }
