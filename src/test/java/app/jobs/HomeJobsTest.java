@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -69,7 +71,7 @@ import backend.MomentData;
 
 /**
  * The home screen's jobs, each from the home screen as a user runs it, against the back-end stand-in:
- * the tabs, the room lists, search, ranks, the online CP list, the find-CP page, matching and the web page.
+ * the tabs, the room lists, search, ranks, the online CP list, the find-CP page, matching, friend photos and the web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -334,7 +336,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aDoorWornInMyDecorationsShowsOnTheOwnRoomsRowAndOnTheOwnPage() throws InterruptedException {
+    public void aDoorWornInMyDecorationsShowsInItsRowOnTheOwnRoomsRowAndOnTheOwnPage() throws InterruptedException {
         String phone = "13900007431";
         HomeActivity home = home(phone);
         HomeData.room(me(), "Door Hall", HomeData.user("Door Guest", 2));
@@ -350,6 +352,8 @@ public class HomeJobsTest {
         int door = RoomSeatsJobTest.colour(pack.findViewById(R.id.iv_goods_icon), 0);
         Host.click(pack, R.id.tv_wear);
         assertEquals(201, backend.ShopKept.worn(phone, 4));
+        // the door's row shows the door, not the default door
+        assertEquals(door, RoomSeatsJobTest.colour(pack.findViewById(R.id.iv_door_pic), door));
         pack.onBackPressed();
 
         // the room's row on the Rooms tab shows the door over its picture
@@ -476,6 +480,29 @@ public class HomeJobsTest {
         doors.findViewHolderForAdapterPosition(at).itemView.performClick();
         Host.idle();
         return Host.next();
+    }
+
+    @Test
+    public void friendPhotosCloseReadsApartFromItsTabsAndClosesTheScreen() {
+        HomeActivity home = home("13920051603");
+        Host.click(home, R.id.rl_voice);
+        Host.click(home, R.id.fl_friend_photo);
+        Activity photo = Host.next();
+        Rect close = new Rect();
+        Rect tab = new Rect();
+        assertTrue(((ViewGroup) photo.findViewById(R.id.fl_close)).getChildAt(0).getGlobalVisibleRect(close));
+        for (int id : new int[]{R.id.tab_title_1, R.id.tab_title_2}) {
+            View title = photo.findViewById(id);
+            // each tab's word whole in the window, beside the close's
+            assertTrue(title.getGlobalVisibleRect(tab) && tab.width() == title.getWidth());
+            assertFalse(close + " over " + tab, Rect.intersects(close, tab));
+        }
+        Host.click(photo, R.id.iv_close);
+        assertTrue(photo.isFinishing());
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(photo);
+        instrumentation.callActivityOnStop(photo);
+        instrumentation.callActivityOnDestroy(photo);
     }
 
     @Test
