@@ -91,11 +91,7 @@ final class GameApi {
         });
         route("liar_bar_leave_seat", r -> {
             Table t = table(r);
-            Player p = t.players.remove(player(t, r).userId);
-            if (t.primary == r.me.userId) {
-                t.primary = t.players.isEmpty() ? 0 : t.players.keySet().iterator().next();
-            }
-            tell(Store.room(r.id("room_id")), t, 200004, "seatCode", p.seat, "userId", p.userId, "primaryPlayerUserId", t.primary);
+            leave(Store.room(r.id("room_id")), t, player(t, r).userId);
             return null;
         });
         route("liar_bar_prepare", r -> {
@@ -179,6 +175,15 @@ final class GameApi {
         t.turn = next(t, p).userId;
         tell(Store.room(t.roomId), t, 200006, "playUserId", p.userId, "gameRoundId", t.round, "cards", cards,
                 "nextTurnPlayerUserId", t.turn, "sendCount", cards.size());
+    }
+
+    /** The player leaves the table's seat (by the table's exit, or out of the room); the lead passes to the next who sat down. */
+    static void leave(Room room, Table t, int userId) {
+        Player p = t.players.remove(userId);
+        if (t.primary == userId) {
+            t.primary = t.players.isEmpty() ? 0 : t.players.keySet().iterator().next();
+        }
+        tell(room, t, 200004, "seatCode", p.seat, "userId", p.userId, "primaryPlayerUserId", t.primary);
     }
 
     /** Seats the user at the seat asked, or at the first free one (-1), while no game runs. */

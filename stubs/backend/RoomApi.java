@@ -906,13 +906,20 @@ final class RoomApi {
                 "message_extern", Backend.gson.toJson(List.of(Store.user(by), Store.user(u))));
     }
 
-    /** The user goes out of the room (leaving, kicked, or entering another): the others are told (RCUserOutMessage). */
+    /**
+     * The user goes out of the room (leaving, kicked, or entering another): the mic seat and the game table's seat are
+     * freed, and the others are told (RCUserOutMessage).
+     */
     static void leave(Room room, int userId) {
         boolean was = room.online.remove(userId);
         room.invites.remove(userId);
         Seat seat = room.seatOf(userId);
         if (seat != null) {
             seat.userId = 0;
+        }
+        GameApi.Table table = GameApi.tables.get(room.roomId);
+        if (table != null && table.players.containsKey(userId)) {
+            GameApi.leave(room, table, userId);
         }
         if (was) {
             tell(room, Store.user(userId), 2, "userId", userId);

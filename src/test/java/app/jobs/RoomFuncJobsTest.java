@@ -524,6 +524,41 @@ public class RoomFuncJobsTest {
         assertTrue(RoomFuncData.started(roomId));
     }
 
+    @Test
+    public void aReadyGuestWhoLeavesABarRoomFreesTheTableSeatForANewcomerAndTheLeadStarts() {
+        RoomKept.user("13920051604", "Seat Lead");
+        HomeActivity home = signIn("13920051604");
+        Host.click(home, R.id.iv_my_room);
+        tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
+        Host.type(home, R.id.et_room_Name, "Left Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        Host.click(room, R.id.btn_game_join);
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        String[] devices = new String[3];
+        for (int i = 0; i < devices.length; i++) {
+            devices[i] = UserCentreTest.other("1392005160" + (5 + i), "Seat Guest " + i);
+            UserCentreTest.call(devices[i], "voice_join", "room_id=" + roomId);
+            RoomFuncData.readyPlayer(roomId, UserCentreTest.id(devices[i]));
+            Host.idle();
+        }
+        View start = room.findViewById(R.id.btn_game_start);
+        assertTrue(start.isEnabled());
+        // a ready guest leaves the room from their device, as its exit does: their table seat is free
+        UserCentreTest.call(devices[0], "voice_out", "room_id=" + roomId);
+        Host.idle();
+        assertEquals(3, RoomFuncData.players(roomId).size());
+        assertFalse(start.isEnabled());
+        // a newcomer enters, takes the free seat and gets ready, and the lead starts
+        String newcomer = UserCentreTest.other("13920051608", "Seat Newcomer");
+        UserCentreTest.call(newcomer, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(newcomer, "liar_bar_take_seat", "room_id=" + roomId + "&room_type=7&seat_code=-1");
+        ready(roomId, new String[]{newcomer});
+        assertTrue(start.isEnabled());
+        Host.press(start);
+        assertTrue(RoomFuncData.started(roomId));
+    }
+
     /** The other players' devices get ready at the bar room's table again. */
     private static void ready(int roomId, String[] devices) {
         for (String device : devices) {
