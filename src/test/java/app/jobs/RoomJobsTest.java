@@ -654,6 +654,133 @@ public class RoomJobsTest {
         assertEquals(List.of(), thrown.caught);
     }
 
+    /**
+     * A finger on the list, dispatched on its window: down at the list's middle, moves of 40 px (down
+     * brings older rows in), held still, up.
+     */
+    static void drag(View list, int moves) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 2f;
+        View window = list.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= moves; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + 40 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * moves + 500, MotionEvent.ACTION_MOVE, x, y + 40 * moves, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * moves + 600, MotionEvent.ACTION_UP, x, y + 40 * moves, 0));
+        Host.idle();
+    }
+
+    @Test
+    public void aRoomsOlderMessagesAreDraggedInAndAMessageThatComesMeanwhileShowsTheTipThatBringsItIn() throws InterruptedException {
+        String phone = "13916000101";
+        int owner = RoomKept.user(phone, "Scroll Owner");
+        int roomId = RoomKept.room(owner, "Scroll Hall", 1, 10);
+        RoomActivity room = enter(phone, "Scroll Hall");
+        RecyclerView list = room.findViewById(R.id.recycler_view_message);
+        View tip = room.findViewById(R.id.ll_new_message_tip);
+        // Bo, on another phone, writes more lines than the list shows
+        String bo = UserCentreTest.other("13916000102", "Bo");
+        YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bo));
+        b.setNickName("Bo");
+        String in = "room_id=" + roomId + "&room_type=1&message_extern=";
+        UserCentreTest.call(bo, "voice_join", in + enc(LantaRenApi.userToJsonString(b)));
+        String says = in + enc(b.toExtraJson(null, null).toString()) + "&message_type=1&content=";
+        for (int i = 1; i <= 12; i++) {
+            UserCentreTest.call(bo, "voice_message", says + enc("Line " + i));
+        }
+        Thread.sleep(300);
+        Host.idle();
+        assertTrue(texts(list).contains("Line 12"));
+        assertFalse(texts(list).contains("Line 1"));
+
+        // the finger drags the list down to its oldest rows
+        for (int i = 0; i < 20 && list.canScrollVertically(-1); i++) {
+            drag(list, 3);
+        }
+        assertTrue(texts(list).contains("Line 1"));
+        assertFalse(texts(list).contains("Line 12"));
+
+        // Bo's next line, while the owner reads: the list stays, the tip tells of it
+        UserCentreTest.call(bo, "voice_message", says + enc("Line 13"));
+        Thread.sleep(300);
+        Host.idle();
+        assertTrue(tip.isShown());
+        assertTrue(texts(list).contains("Line 1"));
+        assertFalse(texts(list).contains("Line 13"));
+        // the tip's press brings the newest row
+        Host.press(tip);
+        assertTrue(texts(list).contains("Line 13"));
+        assertFalse(tip.isShown());
+    }
+
+    @Test
+    public void aBarRoomsMessagesAreDraggedToTheOldestSmallAndExpandedAndANewOneShowsTheTip() throws InterruptedException {
+        String phone = "13916000103";
+        RoomKept.user(phone, "Pour Owner");
+        ShadowChoreographer.setPaused(true);
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        Host.click(home, R.id.iv_my_room);
+        View kind = find(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
+        while (!kind.hasOnClickListeners()) {
+            kind = (View) kind.getParent();
+        }
+        Host.press(kind);
+        Host.type(home, R.id.et_room_Name, "Pour Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        // Bo, on another phone, writes more lines than the table's small list shows
+        String bo = UserCentreTest.other("13916000104", "Bo");
+        YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bo));
+        b.setNickName("Bo");
+        String in = "room_id=" + roomId + "&room_type=7&message_extern=";
+        UserCentreTest.call(bo, "voice_join", in + enc(LantaRenApi.userToJsonString(b)));
+        String says = in + enc(b.toExtraJson(null, null).toString()) + "&message_type=1&content=";
+        for (int i = 1; i <= 24; i++) {
+            UserCentreTest.call(bo, "voice_message", says + enc("Line " + i));
+        }
+        Thread.sleep(300);
+        Host.idle();
+        RecyclerView list = room.findViewById(R.id.recycler_view_message);
+        View expand = ((View) list.getParent()).findViewById(R.id.iv_expand_state);
+        View tip = ((View) list.getParent()).findViewById(R.id.ll_new_message_tip);
+        int small = list.getHeight();
+        assertTrue(texts(list).contains("Line 24"));
+        assertFalse(texts(list).contains("Line 1"));
+
+        // the finger drags the small list down to its oldest rows
+        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) {
+            drag(list, 3);
+        }
+        assertTrue(texts(list).contains("[第一次] Pour Owner 进入房间"));
+        assertFalse(texts(list).contains("Line 24"));
+        // Bo's next line, while the owner reads: the tip tells of it and its press brings it
+        UserCentreTest.call(bo, "voice_message", says + enc("Line 25"));
+        Thread.sleep(300);
+        Host.idle();
+        assertTrue(texts(list).contains("[第一次] Pour Owner 进入房间"));
+        Host.press(tip);
+        assertTrue(texts(list).contains("Line 25"));
+        assertFalse(tip.isShown());
+
+        // expanded, the list is taller and is dragged down to its oldest rows again
+        Host.press(expand);
+        Thread.sleep(600);
+        Host.idle();
+        assertTrue(list.getHeight() > small);
+        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) {
+            drag(list, 3);
+        }
+        assertTrue(texts(list).containsAll(List.of("[第一次] Pour Owner 进入房间", "Line 1")));
+        assertFalse(texts(list).contains("Line 25"));
+    }
+
     private static String enc(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
