@@ -679,8 +679,17 @@ final class SocialApi {
                 "roomId", in == null ? 0 : in.roomId, "roomType", in == null ? 0 : in.roomType,
                 "roomName", in == null ? "" : in.roomName, "roomPic", in == null ? "" : in.roomPic,
                 "onlineNum", in == null ? 0 : in.online.size(), "passwordState", in == null || in.password.isEmpty() ? 0 : 1,
-                "upMicro", in != null && in.seatOf(u.userId) != null, "master", in != null && in.userId == u.userId);
+                "upMicro", in != null && in.seatOf(u.userId) != null, "master", in != null && in.userId == u.userId,
+                "pinYinIndex", index(f == null || f.remarks.isEmpty() ? u.nickName : f.remarks));
         return item;
+    }
+
+    /** The letter that the friend lists group a name under (of its pinyin for a Chinese name), "#" for any other. */
+    static String index(String name) {
+        char c = name == null || name.isEmpty() ? '#' : name.charAt(0);
+        String[] pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c);
+        c = Character.toUpperCase(pinyin != null && pinyin.length > 0 ? pinyin[0].charAt(0) : c);
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
     // ---- chat ----

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,11 +40,13 @@ import app.feature.friend.activity.GrantTitleActivity;
 import app.feature.friend.activity.SearchFriendActivity;
 import app.feature.friend.activity.SearchFriendOneActivity;
 import app.feature.main.activity.FriendPhotoMainActivity;
+import app.feature.main.activity.HomeActivity;
 import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.main.fragment.HomeFriendFragment;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import backend.HomeData;
+import backend.ShopKept;
 
 /** Friends: an application seen and accepted, the friend list and its searches, titles, the relation wall, exes, notices. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,37 @@ public class FriendJobsTest {
             Host.idle();
             screen.getWindow().getDecorView().draw(frame);
         }
+    }
+
+    /** A finger drags the view up from low in it by moves of 40 px, then lifts. */
+    static void drag(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * 0.8f;
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y - 200, 0));
+        Host.idle();
+    }
+
+    /** Whether the row of this position shows whole in its list. */
+    static boolean whole(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.getTop() >= 0 && row.itemView.getBottom() <= list.getHeight();
+    }
+
+    /** Drags the list as a finger does until its last row shows whole; returns that row. */
+    static View dragToLast(RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < 30 && !whole(list, last); i++) {
+            drag(list);
+        }
+        assertTrue("row " + last + " never shows", whole(list, last));
+        return list.findViewHolderForAdapterPosition(last).itemView;
     }
 
     static App start() {
@@ -274,6 +309,114 @@ public class FriendJobsTest {
             chat.finish();
             Host.idle();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerReachesTheLastOfTwentyFiveFriendsOnTheWallThePickerAndThePostsPicker() {
+        start();
+        int me = Users.signIn("13917002001");
+        String[] names = {"Ada", "Bea", "Cal", "Dee", "Eli", "Fay", "Gus", "Hal", "Ivy", "Jon", "Kai", "Lou", "Max",
+                "Ned", "Oli", "Pam", "Quin", "Ray", "Sam", "Tess", "Uma", "Val", "Wes", "Xia", "Yul"};
+        int last = 0;
+        for (String name : names) {
+            last = HomeData.user(name, 2);
+            HomeData.friends(me, last);
+        }
+        // goods from the shop given to the last friend, picked on the wall
+        ShopKept.give("13917002001", 106, 0, 5000);
+        Host.click(Users.home, R.id.rl_me);
+        Host.click(Users.home, R.id.ll_decorate_mall);
+        Activity shop = Host.next();
+        Host.press(ShopJobTest.rows(shop, R.id.recycler_view_refresh).get(0));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvGoodsSend));
+        Activity wall = Host.next();
+        View yul = dragToLast(wall.findViewById(R.id.recycler_view_relation_wall));
+        assertTrue(ShopJobTest.shows(yul, "Yul"));
+        Host.press(yul);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send));
+        assertEquals(wall.getString(R.string.give_success_yt), WalletJobTest.toast());
+        assertEquals(1, ShopKept.held(last).size());
+
+        // the friend photo's picker: its letter bar brings M to the top, a finger the rest
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        Host.click(photo, R.id.tab_2);
+        slideIn(photo);
+        Host.press(photo.fragment2.getView().findViewById(R.id.view_add_friend));
+        Activity picker = Host.next();
+        RecyclerView friends = picker.findViewById(R.id.recycler_view);
+        View bar = picker.findViewById(R.id.side_bar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float y = at[1] + bar.getHeight() * 13.5f / 28;
+        long t = SystemClock.uptimeMillis();
+        picker.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + bar.getWidth() / 2f, y, 0));
+        picker.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + bar.getWidth() / 2f, y, 0));
+        Host.idle();
+        assertTrue(ShopJobTest.shows(friends.getChildAt(0), "Max"));
+        yul = dragToLast(friends);
+        assertTrue(ShopJobTest.shows(yul, "Yul"));
+        Host.press(yul);
+        assertTrue(picker.isFinishing());
+        assertEquals(last, Shadows.shadowOf(picker).getResultIntent().getIntExtra("SEARCH_RESULT_UID", 0));
+
+        // the post's "only the friends chosen": the last friend chosen
+        Host.click(Users.home, R.id.rl_message);
+        Activity feed = MessagesHeaderJobTest.tap((HomeFriendFragment) ((HomeActivity) Users.home).homeThirdFragment, R.id.clRing);
+        feed.findViewById(R.id.ivPutOut).performLongClick();
+        Host.idle();
+        Host.click(Host.next(), R.id.ll_see_permission);
+        Activity permission = Host.next();
+        Host.click(permission, R.id.cl_part_private);
+        Activity chosen = Host.next();
+        yul = dragToLast(chosen.findViewById(R.id.recycler_view_relation_wall));
+        assertTrue(ShopJobTest.shows(yul, "Yul"));
+        Host.press(yul);
+        assertEquals(String.format(chosen.getString(R.string.text_confirm_d_yt), 1), text(chosen, R.id.tv_submit));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSecondPageOfTwentyFourRequestsIsPulledUpAndItsLastAreAcceptedAndRefused() {
+        App app = start();
+        int me = Users.signIn("13917002100");
+        for (int i = 1; i <= 24; i++) {
+            String token = UserCentreTest.other(String.valueOf(13917002100L + i), String.format("Asker %02d", i));
+            UserCentreTest.call(token, "friend_apply_v2", "user_id=" + me + "&apply_type=2&message=hi");
+        }
+        Activity requests = Users.fromMessages(R.id.iv_apply_list);
+        RecyclerView list = requests.findViewById(R.id.recycler_view);
+        assertEquals(20, rows(requests, R.id.recycler_view));
+        dragToLast(list);
+        // pulled up at the end: the next page
+        drag(list);
+        assertEquals(24, rows(requests, R.id.recycler_view));
+        View first = dragToLast(list);
+        assertTrue(ShopJobTest.shows(first, "Asker 01"));
+        Host.press(first.findViewById(R.id.tv_state));
+        first = list.findViewHolderForAdapterPosition(23).itemView;
+        assertEquals(app.getString(R.string.text_added_yt), ((TextView) first.findViewById(R.id.tv_state)).getText().toString());
+
+        // the one before, swiped open by a finger, deleted
+        View second = list.findViewHolderForAdapterPosition(22).itemView;
+        assertTrue(ShopJobTest.shows(second, "Asker 02"));
+        int[] at = new int[2];
+        second.getLocationInWindow(at);
+        float x = at[0] + 20, y = at[1] + second.getHeight() / 2f;
+        View window = requests.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 40 * i, MotionEvent.ACTION_MOVE, x + 40 * i, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + 160, y, 0));
+        Host.idle();
+        Host.press((View) UserCentreTest.find(second, app.getString(R.string.delete_yt)).getParent());
+        Users.confirm();
+        assertEquals(23, rows(requests, R.id.recycler_view));
+        assertTrue(ShopJobTest.shows(list.findViewHolderForAdapterPosition(22).itemView, "Asker 01"));
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */

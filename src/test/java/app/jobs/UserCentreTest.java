@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -435,6 +436,29 @@ public class UserCentreTest {
         }
         assertEquals(1, self().getAsJsonArray("picList").size());
         assertTrue(self().get("headPic").getAsString().isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerReachesTheOldestOfNineBrowsedAndFollowedRooms() {
+        String me = other("13917002201", "Rover");
+        // rooms that the user entered and followed on an earlier start, the ninth last
+        int room = 0;
+        for (int i = 1; i <= 9; i++) {
+            room = backend.HomeData.room(backend.HomeData.user("Host " + i, 2), "Hall " + i);
+            call(me, "voice_join", "room_id=" + room);
+            call(me, "voice_follow", "room_id=" + room);
+        }
+        call(me, "voice_out", "room_id=" + room);
+        Activity home = home("13917002201");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_history);
+        Activity history = Host.next();
+        // the newest first, down to the first entered
+        assertTrue(find(FriendJobsTest.dragToLast(history.findViewById(R.id.act_rv)), "Hall 1") != null);
+        Host.click(home, R.id.ll_focus);
+        Activity followed = Host.next();
+        assertTrue(find(FriendJobsTest.dragToLast(followed.findViewById(R.id.act_rv)), "Hall 9") != null);
     }
 
     @Test
