@@ -475,11 +475,15 @@ final class RoomApi {
             if (room.seatOf(r.me.userId) == null && !room.manages(r.me.userId)) {
                 throw new Fail(DENIED, "上麦后才能播放音乐");
             }
-            room.musicId = r.id("music_id");
+            // the song as the app sends it (music_id, song_name, singer in message_extern), told to the room
+            room.musicExtern = r.s("message_extern");
+            tell(room, r.me, 14, "message_extern", room.musicExtern);
             return null;
         });
         route("voice_music_stop", r -> {
-            inRoom(r).musicId = 0;
+            Room room = inRoom(r);
+            room.musicExtern = "";
+            tell(room, r.me, 20);
             return null;
         });
         route("voice_invitation", r -> {
@@ -706,7 +710,7 @@ final class RoomApi {
                 "roomFollowNum", room.followers.size(), "follow", viewer.followRooms.contains(room.roomId), "hot", room.hot,
                 "gameId", room.gameId, "applyTags", room.tags, "tagIds", tagIds(room), "maxAdminNum", MAX_ADMINS,
                 "adminCount", room.admins.size(), "closeMessage", room.closeMessage, "online", !room.online.isEmpty(),
-                "messageBanTime", muted == null ? 0 : muted, "talkId", room.talkId, "musicExtern", room.musicId == 0 ? "" : String.valueOf(room.musicId),
+                "messageBanTime", muted == null ? 0 : muted, "talkId", room.talkId, "musicExtern", room.musicExtern,
                 "showInUser", true, "showFire", !"false".equals(room.attrs.get("56")), "showGift", !"false".equals(room.attrs.get("71")), "voiceLuckDrawSwitch", 1,
                 "roomVoiceChangeStatus", "1".equals(room.attrs.get("109")) ? 1 : 2, "roomReverberationStatus", "1".equals(room.attrs.get("108")) ? 1 : 2);
         // the host seat's user, or with the seat empty (the owner's own answer, before joining) the owner, as the lists give it

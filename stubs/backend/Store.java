@@ -219,7 +219,7 @@ final class Store {
         String password = "";
         String tags = "";
         boolean closeMessage;
-        int musicId;
+        String musicExtern = "";
         String gameId = "";
         int talkId;
         int hot;

@@ -76,6 +76,13 @@ public final class RoomKept {
         }
     }
 
+    /** The song that the room's music plays, as the app reported it ("": none). */
+    public static String music(int roomId) {
+        synchronized (Store.class) {
+            return Store.room(roomId).musicExtern;
+        }
+    }
+
     /** The seat that the user was invited to take (0: any open seat), or null. */
     public static Integer invite(int roomId, int userId) {
         synchronized (Store.class) {

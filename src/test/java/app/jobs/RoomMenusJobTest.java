@@ -6,18 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalrelin.yutang.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,6 +37,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.api.user.LantaRenApi;
 import app.application.App;
+import app.feature.bussinessModel.RoomMusicManager;
+import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
 import app.feature.lantaren.view.RoomMicView;
@@ -396,5 +411,192 @@ public class RoomMenusJobTest {
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(more.isShowing());
         return more;
+    }
+
+    /** The device's songs, as its media store lists them: the files that a test puts there. */
+    public static class DeviceSongs extends ContentProvider {
+        static List<File> songs = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"mime_type", "_display_name", "artist", "_data", "_size"});
+            for (int i = 0; i < songs.size(); i++) {
+                File song = songs.get(i);
+                cursor.addRow(new Object[]{"audio/mpeg", song.getName(), "Singer " + (i + 1), song.getPath(), song.length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Puts that many songs on the device, and opens the room's Bg music from its function menu. */
+    private static Dialog musicPanel(RoomActivity room, int songs) throws Exception {
+        DeviceSongs.songs = new ArrayList<>();
+        for (int i = 1; i <= songs; i++) {
+            File song = new File(room.getCacheDir(), "Song " + i + ".mp3");
+            try (FileOutputStream out = new FileOutputStream(song)) {
+                out.write(new byte[20000]);
+            }
+            DeviceSongs.songs.add(song);
+        }
+        Robolectric.setupContentProvider(DeviceSongs.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        Host.click(room, R.id.rl_func);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.text_bg_music_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        return panel;
+    }
+
+    /** The songs that the play list shows, as its rows read them. */
+    private static List<String> songs(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.id_tv_name)).getText().toString());
+        }
+        return out;
+    }
+
+    /** The words that a view shows, itself and inside it. */
+    private static List<String> shownWords(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownWords(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static int picture(Dialog panel, int id) {
+        return Shadows.shadowOf(((ImageView) panel.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Pauses, stops and destroys a screen that the user left, as the system does after finish(). */
+    private static void destroy(Activity screen) {
+        assertTrue(screen.isFinishing());
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+    }
+
+    @Test
+    public void theOwnerAddsTwoSongsFromTheDevicePlaysSkipsSetsModeAndVolumeAndRemovesOne() throws Exception {
+        String phone = "13919041601";
+        int owner = RoomKept.user(phone, "Song Owner");
+        int roomId = RoomKept.room(owner, "Song Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Song Lounge");
+        Dialog panel = musicPanel(room, 14);
+        assertTrue(shownWords(panel.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of("Music", "Clear play list",
+                "Mode", "Previous", "Play/Pause", "Next", "Add songs", "Volume")));
+
+        // the device's songs, each with its Add: the first two are added
+        Host.press(panel.findViewById(R.id.iv_add));
+        Activity local = Host.next();
+        Host.idle();
+        RecyclerView all = local.findViewById(R.id.recycler_view);
+        assertEquals(14, all.getAdapter().getItemCount());
+        assertTrue(local.findViewById(R.id.tv_add_all).isShown());
+        for (int i = 0; i < 2; i++) {
+            TextView add = all.getChildAt(i).findViewById(R.id.tv_add_music);
+            assertEquals("Add", add.getText().toString());
+            Host.press(add);
+            assertEquals("Added", ((TextView) all.getChildAt(i).findViewById(R.id.tv_add_music)).getText().toString());
+        }
+        Host.click(local, R.id.toolBarBack);
+        destroy(local);
+        RecyclerView list = panel.findViewById(R.id.rv_play_list);
+        Host.idle();
+        assertEquals(List.of("Song 1.mp3 - Singer 1", "Song 2.mp3 - Singer 2"), songs(list));
+
+        // play: the first song plays in the room, its row shows it playing, the button shows pause
+        Host.press(panel.findViewById(R.id.iv_play));
+        RoomMusicManager music = RoomMusicManager.getInstance();
+        assertEquals("Song 1.mp3", music.currentSong.getName());
+        assertTrue(RoomKept.music(roomId).contains("\"music_id\":" + music.currentSong.getId() + ","));
+        assertTrue(list.getChildAt(0).findViewById(R.id.id_anim_play).isShown());
+        assertEquals(R.mipmap.ic_pause_yt, picture(panel, R.id.iv_play));
+        // next: the second
+        Host.press(panel.findViewById(R.id.iv_next));
+        assertEquals("Song 2.mp3", music.currentSong.getName());
+        assertTrue(RoomKept.music(roomId).contains("\"music_id\":" + music.currentSong.getId() + ","));
+        assertTrue(list.getChildAt(1).findViewById(R.id.id_anim_play).isShown());
+        // the mode: from in order to shuffle
+        int mode = picture(panel, R.id.iv_mode);
+        Host.press(panel.findViewById(R.id.iv_mode));
+        assertEquals(1, music.playlistState.playMode);
+        assertEquals(R.mipmap.ic_random_yt, picture(panel, R.id.iv_mode));
+        assertFalse(mode == R.mipmap.ic_random_yt);
+        // the volume, dragged by a finger to three quarters
+        View volume = panel.findViewById(R.id.sb_volume);
+        long t = SystemClock.uptimeMillis();
+        int y = volume.getHeight() / 2;
+        volume.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, volume.getWidth() / 2f, y, 0));
+        volume.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, volume.getWidth() * 3 / 4f, y, 0));
+        volume.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, volume.getWidth() * 3 / 4f, y, 0));
+        Host.idle();
+        int level = AudioRoomManager.getInstance().micController.getVolume();
+        assertTrue(String.valueOf(level), level > 60 && level < 90);
+        // the first song removed: the second plays on
+        Host.press(list.getChildAt(0).findViewById(R.id.id_iv_delete));
+        assertEquals(List.of("Song 2.mp3 - Singer 2"), songs(list));
+        assertEquals("Song 2.mp3", music.currentSong.getName());
+        assertTrue(list.getChildAt(0).findViewById(R.id.id_anim_play).isShown());
+
+        // all the device's songs added: the play list is dragged by a finger to its last
+        Users.aSecondLater();
+        Host.press(panel.findViewById(R.id.iv_add));
+        local = Host.next();
+        Host.idle();
+        Host.click(local, R.id.tv_add_all);
+        Host.click(local, R.id.toolBarBack);
+        destroy(local);
+        Host.idle();
+        assertEquals(14, list.getAdapter().getItemCount());
+        String last = "Song 14.mp3 - Singer 14";
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            t = SystemClock.uptimeMillis();
+            int x = list.getWidth() / 2;
+            int from = list.getHeight() - 4;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 2; step++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, from - step * 40, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, from - 80, 0));
+            Host.idle();
+        }
+        assertTrue(songs(list).toString(), songs(list).contains(last));
+        View row = list.getChildAt(list.getChildCount() - 1);
+        assertTrue(row.getBottom() <= list.getHeight());
+        RoomSeatsJobTest.leave(room);
     }
 }

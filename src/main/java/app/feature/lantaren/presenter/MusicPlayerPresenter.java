@@ -146,6 +146,8 @@ public class MusicPlayerPresenter extends WeakViewList<SongPlayerContract.SongPl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlaylistChangeEvent evt) {
         eachView(context -> context.onPlayListUpdated(model.getPlayList()));
+        // a removal moves the playing song's index
+        eachView(context -> context.onSongChanged(model.getPlayMode(), model.getPlayStatus()));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MusicStateEvent event) {
