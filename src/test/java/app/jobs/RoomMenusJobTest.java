@@ -597,6 +597,12 @@ public class RoomMenusJobTest {
         assertTrue(songs(list).toString(), songs(list).contains(last));
         View row = list.getChildAt(list.getChildCount() - 1);
         assertTrue(row.getBottom() <= list.getHeight());
+
+        // the play list cleared, once confirmed: no song is left and the room's music stops
+        Host.press(panel.findViewById(R.id.tv_trash));
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("", RoomKept.music(roomId));
         RoomSeatsJobTest.leave(room);
     }
 }

@@ -16,11 +16,11 @@ public final class MusicPlayCallback extends RequestCallback {
     }
 
     /**
-     * Success only refreshes the playlist. playerCallback hears about errors only.
+     * Success empties the play list and stops its music. playerCallback hears about errors only.
      */
     @Override
     public final void onSuccess(Object data) {
-        RoomMusicManager.notifyPlaylistChanged(manager);
+        manager.playlistState.stop();
     }
 
     @Override
