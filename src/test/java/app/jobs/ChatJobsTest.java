@@ -485,6 +485,68 @@ public class ChatJobsTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A finger dragged dy px from the view's near edge (its top for a drag down): down, moves of 40 px, up. */
+    static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = dy > 0 ? at[1] + 10 : at[1] + view.getHeight() - 10;
+        View window = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moved = 40; moved <= Math.abs(dy); moved += 40) {
+            t += 20;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + Integer.signum(dy) * moved, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Host.idle();
+    }
+
+    /** Drags the list down (a finger moving down) until its first row shows. */
+    static void dragToTop(RecyclerView list) {
+        for (int i = 0; i < 60 && list.canScrollVertically(-1); i++) {
+            drag(list, 120);
+        }
+        assertFalse(list.canScrollVertically(-1));
+    }
+
+    @Test
+    public void aLongChatIsDraggedToItsOldestRowAndPulledDownForOlderPagesUntilNoneAreLeft() {
+        App app = Host.start();
+        Host.behindCheck(app);
+        Host.launch();
+        Host.next();
+        String bo = UserCentreTest.other("13918030001", "Bo");
+        int a = MomentData.user("13918030002", "Ann");
+        HomeData.friends(a, UserCentreTest.id(bo));
+        Users.signIn("13918030002");
+        // 36 texts from the friend's phone
+        List<String> sent = new ArrayList<>();
+        for (int n = 0; n < 36; n++) {
+            sent.add("text " + n);
+            UserCentreTest.call(bo, "user_message", "user_id=" + a + "&message_type=1&message=text+" + n);
+        }
+
+        // the chat opens on its newest 30; the oldest of them is reached by dragging
+        ChatActivity chat = openChat(app);
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        assertEquals(sent.subList(6, 36), texts(chat));
+        assertTrue(list.canScrollVertically(-1));
+        dragToTop(list);
+        assertEquals(sent.subList(6, 36), texts(chat));
+        assertTrue(RoomJobsTest.texts(list.getChildAt(0)).contains("text 6"));
+        // pulled down at the top, the six older texts load, then the oldest is read
+        View refresh = chat.findViewById(R.id.refreshLayout);
+        drag(refresh, 300);
+        assertEquals(sent, texts(chat));
+        dragToTop(list);
+        assertTrue(RoomJobsTest.texts(list.getChildAt(0)).contains("text 0"));
+        // none left: the next pull loads an empty page, which ends the pull-down
+        drag(refresh, 300);
+        assertEquals(sent, texts(chat));
+        assertFalse(((SmartRefreshLayout) refresh).refreshEnabled);
+    }
+
     /** Opens the chat with the friend of this name from the friend list. */
     private static ChatActivity chatWith(String name) {
         for (View friend : ShopJobTest.rows(Users.fromMessages(R.id.iv_right_icon), R.id.recycler_view_friend_list)) {

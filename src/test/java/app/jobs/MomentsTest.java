@@ -357,6 +357,38 @@ public class MomentsTest {
     }
 
     @Test
+    public void theFeedPulledUpAtItsEndBringsTheNextPageAndPulledDownTheNewestPost() throws Exception {
+        int me = MomentData.user("13918030003", "Ann");
+        int bea = MomentData.user("13918030004", "Bea");
+        MomentData.befriend(me, bea);
+        for (int n = 1; n <= 26; n++) {
+            MomentData.post(bea, "Post " + n);
+            Thread.sleep(2);
+        }
+        MomentListActivity feed = (MomentListActivity) feed("13918030003");
+        RecyclerView list = feed.findViewById(R.id.rvSolroDexList);
+        View refresh = feed.findViewById(R.id.refreshLayout);
+        assertEquals(20, feed.postList.size());
+        // dragged up to its end and pulled up there: the six oldest posts come, the last of them read
+        for (int i = 0; i < 60 && feed.postList.size() < 26; i++) {
+            ChatJobsTest.drag(refresh, list.canScrollVertically(1) ? -120 : -300);
+        }
+        for (int i = 0; i < 60 && list.canScrollVertically(1); i++) {
+            ChatJobsTest.drag(refresh, -120);
+        }
+        assertEquals(26, feed.postList.size());
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertTrue(RoomJobsTest.texts(last).contains("Post 1"));
+
+        // a newer post from Bea's phone: dragged back to the top and pulled down, the feed starts with it
+        MomentData.post(bea, "Post 27");
+        ChatJobsTest.dragToTop(list);
+        ChatJobsTest.drag(refresh, 300);
+        assertEquals(20, feed.postList.size());
+        assertTrue(RoomJobsTest.texts(list.getChildAt(0)).contains("Post 27"));
+    }
+
+    @Test
     public void aPictureOfAFriendIsCommentedFromItsPreview() {
         int me = MomentData.user("13900000763", "Ann");
         int bea = MomentData.user("13900000764", "Bea");

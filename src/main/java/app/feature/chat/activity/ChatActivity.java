@@ -1167,7 +1167,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         binding.recyclerView.setAdapter(chatAdapter);
 
         binding.refreshLayout.addOnLayoutChangeListener(new ScrollOnLayoutListener(this));
-        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new ShopActionCallback(2, this));
         binding.etInputContent.addTextChangedListener(new SendButtonWatcher(this));
         binding.etInputContent.setOnEditorActionListener(new MessageSendEditorListener(this));
