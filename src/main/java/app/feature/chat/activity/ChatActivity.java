@@ -635,8 +635,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     @Override
     public final void onSuccess(Object object) {
-        // The result is expected to be a List of Message; the cast is unchecked.
-        handleMessageList((List<Message>) object);
+        // The result is expected to be a List of Message; the cast is unchecked. A page keeps its
+        // oldest sent time, where a VIP user's next remote page starts.
+        onMessagesReceived((List<Message>) object);
     }
 
     @Override
