@@ -1,6 +1,7 @@
 // Stand-in for the app server's liar card game (the bar room, room type 7): the game's settings, the
 // table's snapshot, taking, changing and leaving one of its four seats, getting ready and starting;
-// the rounds: dealing, the player's own cards, playing cards face down and challenging the last play; the game's end.
+// the rounds: dealing, the player's own cards, playing cards face down and challenging the last play; the game's end;
+// a player out of the room while the game runs: told offline, played for on its turn, out of its seat at the end.
 package backend;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import static backend.Backend.m;
 import static backend.Backend.route;
 
 final class GameApi {
-    static final int SEATS = 4, BAR_ROOM = 7, HEALTH = 6, HAND = 5, SEAT_TAKEN = 40011, NOT_IN_GAME = 40013;
+    static final int SEATS = 4, BAR_ROOM = 7, HEALTH = 6, HAND = 5, SEAT_TAKEN = 40011, NOT_IN_GAME = 40013, ROBOT_IDLE = 3000;
     /** The deck: six each of Q, K and A (12 to 14) and the two jokers (15, 16), which stand for any card. */
     static final int[] DECK = {12, 12, 12, 12, 12, 12, 13, 13, 13, 13, 13, 13, 14, 14, 14, 14, 14, 14, 15, 16};
     static final String[] NAMES = {"Q", "K", "A", "JOKER", "JOKER"};
@@ -57,6 +58,12 @@ final class GameApi {
     }
 
     static final Map<Integer, Table> tables = new LinkedHashMap<>();
+    private static final java.util.concurrent.ScheduledExecutorService robotTimer =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "backend-robot");
+                t.setDaemon(true);
+                return t;
+            });
 
     private GameApi() {
     }
@@ -66,7 +73,7 @@ final class GameApi {
         // fly playCardIdle, a challenged play's cards turn over and blink challengeIdle)
         route("liars_bar_config", r -> {
             table(r);
-            return m("challengeIdle", 600, "dealCardIdle", 3000, "lBarPlayCardIdle", 20000, "lBarRobotPlayCardIdle", 3000,
+            return m("challengeIdle", 600, "dealCardIdle", 3000, "lBarPlayCardIdle", 20000, "lBarRobotPlayCardIdle", ROBOT_IDLE,
                     "playCardIdle", 1000, "punishIdle", 5000, "punishResultIdle", 3000, "showChallengeIdle", 3000,
                     "showLuckCardIdle", 2000, "showResultIdle", 3000, "shuffleCardIdle", 2000, "startRoundIdle", 2000);
         });
@@ -145,6 +152,7 @@ final class GameApi {
                 throw new Fail(PARAM, "游戏未开始");
             }
             tell(room, t, 200009, "gameSessionEndInfo", end(t));
+            outAfterEnd(room, t);
             return null;
         });
         route("liar_bar_keepalive", r -> null);
@@ -175,15 +183,61 @@ final class GameApi {
         t.turn = next(t, p).userId;
         tell(Store.room(t.roomId), t, 200006, "playUserId", p.userId, "gameRoundId", t.round, "cards", cards,
                 "nextTurnPlayerUserId", t.turn, "sendCount", cards.size());
+        robot(t);
     }
 
-    /** The player leaves the table's seat (by the table's exit, or out of the room); the lead passes to the next who sat down. */
+    /**
+     * The player leaves the table's seat (by the table's exit, or out of the room between games or at the game's end);
+     * the lead passes to the next who sat down.
+     */
     static void leave(Room room, Table t, int userId) {
         Player p = t.players.remove(userId);
         if (t.primary == userId) {
             t.primary = t.players.isEmpty() ? 0 : t.players.keySet().iterator().next();
         }
         tell(room, t, 200004, "seatCode", p.seat, "userId", p.userId, "primaryPlayerUserId", t.primary);
+    }
+
+    /** At the game's end each player still out of the room leaves the table's seat. */
+    static void outAfterEnd(Room room, Table t) {
+        for (Player p : new ArrayList<>(t.players.values())) {
+            if (!room.online.contains(p.userId)) {
+                leave(room, t, p.userId);
+            }
+        }
+    }
+
+    /**
+     * A player of the running game goes out of the room (online 1) or comes back into it (0): the player stays in
+     * the game, and the room is told (200010, YTLiarUserOnline).
+     */
+    static void online(Room room, Table t, int userId, int online) {
+        RoomApi.tell(room, 200010, "userId", userId, "online", online);
+        robot(t);
+    }
+
+    /**
+     * Once an offline player's turn has lasted lBarRobotPlayCardIdle with nothing done at the table, the back-end
+     * plays for the player: the first card of its hand, or a challenge of the last play once the hand is empty.
+     */
+    static void robot(Table t) {
+        int turn = t.turn, operations = t.operations;
+        if (t.session == null || Store.room(t.roomId).online.contains(turn)) {
+            return;
+        }
+        robotTimer.schedule(() -> {
+            synchronized (Store.class) {
+                if (tables.get(t.roomId) != t || t.operations != operations || Store.room(t.roomId).online.contains(turn)) {
+                    return;
+                }
+                List<Map<String, Object>> hand = t.players.get(turn).hand;
+                if (hand.isEmpty()) {
+                    challenge(t, turn);
+                } else {
+                    play(t, turn, List.of((Integer) hand.get(0).get("index")));
+                }
+            }
+        }, ROBOT_IDLE, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Seats the user at the seat asked, or at the first free one (-1), while no game runs. */
@@ -239,6 +293,7 @@ final class GameApi {
         fields.put("newRoundInfo", m("nextTurnPlayerUserId", t.turn, "gameRoundId", t.round, "luckyCard", t.lucky,
                 "players", players(t)));
         tell(room, t, command, fields);
+        robot(t);
     }
 
     /**
@@ -301,6 +356,7 @@ final class GameApi {
             fields.put("createTime", System.currentTimeMillis());
             fields.put("gameSessionEndInfo", end(t));
             tell(Store.room(t.roomId), t, 200008, fields);
+            outAfterEnd(Store.room(t.roomId), t);
         }
     }
 

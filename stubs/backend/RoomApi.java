@@ -859,7 +859,7 @@ final class RoomApi {
         if (other != null && other != room) {
             leave(other, me);
         }
-        room.online.add(me);
+        boolean back = room.online.add(me);
         // YTJoinVoiceBean: the audio engine's room token, and whether this is the first visit
         boolean first = !r.me.viewedRooms.contains(room.roomId);
         boolean firstEver = r.me.viewedRooms.isEmpty();
@@ -872,6 +872,10 @@ final class RoomApi {
         Long muted = room.muted.get(me);
         tell(room, r.me, 1, "userId", me, "firstTips", first, "first", firstEver, "banTime", muted == null ? 0 : muted,
                 "message_extern", extern(r));
+        GameApi.Table table = GameApi.tables.get(room.roomId);
+        if (back && table != null && table.session != null && table.players.containsKey(me)) {
+            GameApi.online(room, table, me, 0);
+        }
         if (me == room.userId && room.seats[0].userId == 0) {
             room.seats[0].userId = me;
             room.seats[0].joinTime = System.currentTimeMillis();
@@ -912,7 +916,8 @@ final class RoomApi {
 
     /**
      * The user goes out of the room (leaving, kicked, or entering another): the mic seat and the game table's seat are
-     * freed, and the others are told (RCUserOutMessage).
+     * freed, and the others are told (RCUserOutMessage). A player of a running game keeps the seat till the game's end,
+     * told offline.
      */
     static void leave(Room room, int userId) {
         boolean was = room.online.remove(userId);
@@ -922,8 +927,10 @@ final class RoomApi {
             seat.userId = 0;
         }
         GameApi.Table table = GameApi.tables.get(room.roomId);
-        if (table != null && table.players.containsKey(userId)) {
+        if (table != null && table.players.containsKey(userId) && table.session == null) {
             GameApi.leave(room, table, userId);
+        } else if (table != null && table.players.containsKey(userId) && was) {
+            GameApi.online(room, table, userId, 1);
         }
         if (was) {
             tell(room, Store.user(userId), 2, "userId", userId);

@@ -559,6 +559,78 @@ public class RoomFuncJobsTest {
         assertTrue(RoomFuncData.started(roomId));
     }
 
+    @Test
+    public void aPlayerWhoLeavesABarRoomMidGameShowsOfflineIsPlayedForAndFreesTheSeatAtTheGamesEnd() {
+        RoomKept.user("13920166001", "Offline Lead");
+        HomeActivity home = signIn("13920166001");
+        Host.click(home, R.id.iv_my_room);
+        tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
+        Host.type(home, R.id.et_room_Name, "Gone Bar");
+        Host.click(home, R.id.tv_create_room);
+        RoomActivity room = (RoomActivity) Host.next();
+        Host.click(room, R.id.btn_game_join);
+        int roomId = AudioRoomManager.getInstance().currentRoomId;
+        String[] devices = new String[3];
+        for (int i = 0; i < devices.length; i++) {
+            devices[i] = UserCentreTest.other("1392016600" + (2 + i), "Gone Guest " + i);
+            UserCentreTest.call(devices[i], "voice_join", "room_id=" + roomId);
+            RoomFuncData.readyPlayer(roomId, UserCentreTest.id(devices[i]));
+            Host.idle();
+        }
+        Host.click(room, R.id.btn_game_start);
+        later(10);
+        // the next player leaves the room from their device: their head shows offline, and stays at the table
+        String offline = room.getString(R.string.game_player_offline_yt);
+        View left = room.findViewById(R.id.head_playing_top_left);
+        UserCentreTest.call(devices[0], "voice_out", "room_id=" + roomId);
+        Host.idle();
+        assertTrue(texts(left).contains(offline));
+        // the owner plays; on the offline player's turn the back-end plays for them, and the game goes on
+        ViewGroup table = room.findViewById(R.id.slice_game_playing);
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View front = table.getChildAt(i).findViewById(R.id.img_game_card_front);
+            if (front != null && front.isShown()) {
+                Host.press(table.getChildAt(i));
+                break;
+            }
+        }
+        Host.press(room.findViewById(R.id.btn_card_send));
+        later(3);
+        boolean[] played = new boolean[1];
+        int next = UserCentreTest.id(devices[1]);
+        for (int i = 0; RoomFuncData.turn(roomId, played) != next; i++) {
+            assertTrue(i < 40);
+            sleep(250);
+        }
+        later(3);
+        assertTrue(texts(left).containsAll(List.of(offline, "x4")));
+        // the next player leaves and comes back on their turn: online again, and plays on
+        View center = room.findViewById(R.id.head_playing_top_center);
+        UserCentreTest.call(devices[1], "voice_out", "room_id=" + roomId);
+        Host.idle();
+        assertTrue(texts(center).contains(offline));
+        UserCentreTest.call(devices[1], "voice_join", "room_id=" + roomId);
+        Host.idle();
+        assertFalse(texts(center).contains(offline));
+        RoomFuncData.play(roomId, 1);
+        later(3);
+        assertTrue(texts(center).contains("x4"));
+        // the lead ends the game: after it the offline player's seat is free, and a newcomer takes it
+        Host.click(room, R.id.img_host_end);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        result(null).onBackPressed();
+        later(1);
+        assertEquals(3, RoomFuncData.players(roomId).size());
+        View start = room.findViewById(R.id.btn_game_start);
+        assertFalse(start.isEnabled());
+        String newcomer = UserCentreTest.other("13920166005", "Gone Newcomer");
+        UserCentreTest.call(newcomer, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(newcomer, "liar_bar_take_seat", "room_id=" + roomId + "&room_type=7&seat_code=-1");
+        ready(roomId, new String[]{devices[1], devices[2], newcomer});
+        Host.press(start);
+        assertTrue(RoomFuncData.started(roomId));
+    }
+
     /** The other players' devices get ready at the bar room's table again. */
     private static void ready(int roomId, String[] devices) {
         for (String device : devices) {
