@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -708,6 +710,8 @@ public class RoomJobsTest {
         Thread.sleep(300);
         Host.idle();
         assertTrue(tip.isShown());
+        // on a ground of its own, whatever row lies under it
+        assertEquals(0xFF, Color.alpha(((GradientDrawable) tip.getBackground()).getColor().getDefaultColor()));
         assertTrue(texts(list).contains("Line 1"));
         assertFalse(texts(list).contains("Line 13"));
         // the tip's press brings the newest row
@@ -765,6 +769,7 @@ public class RoomJobsTest {
         Thread.sleep(300);
         Host.idle();
         assertTrue(texts(list).contains("[第一次] Pour Owner 进入房间"));
+        assertEquals(0xFF, Color.alpha(((GradientDrawable) tip.getBackground()).getColor().getDefaultColor()));
         Host.press(tip);
         assertTrue(texts(list).contains("Line 25"));
         assertFalse(tip.isShown());
