@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -237,6 +238,7 @@ public class MomentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPostForChosenFriendsReachesThemAndNoOneElse() {
         int me = MomentData.user("13900000753", "Ann");
         int bea = MomentData.user("13900000754", "Bea");
@@ -251,13 +253,29 @@ public class MomentsTest {
 
         Host.click(send, R.id.ll_see_permission);
         Activity range = Host.next();
-        Host.click(range, R.id.cl_part_private);
+        // the choice so far (everyone) is marked, and each choice pressed is marked in its place, the others not
+        int on = marks(range).get(0);
+        int off = marks(range).get(1);
+        assertTrue(on != off);
+        assertEquals(List.of(on, off, off, off), marks(range));
+        Host.click(range, R.id.cl_private);
+        assertEquals(List.of(off, off, on, off), marks(range));
+        Host.click(range, R.id.cl_shield);
         Activity friends = Host.next();
+        settle();
+        Host.click(friends, R.id.ivBack);
+        back(range, friends);
+        assertEquals(List.of(off, off, off, on), marks(range));
+        Host.click(range, R.id.cl_open);
+        assertEquals(List.of(on, off, off, off), marks(range));
+        Host.click(range, R.id.cl_part_private);
+        friends = Host.next();
         settle();
         click(friends, "Bea");
         Host.click(friends, R.id.tv_submit);
         back(range, friends);
         assertTrue(shows(range, "Bea"));
+        assertEquals(List.of(off, on, off, off), marks(range));
         Host.click(range, R.id.toolBarMenu);
         back(send, range);
         assertTrue(shows(send, "Bea"));
@@ -654,6 +672,18 @@ public class MomentsTest {
             }
         }
         return null;
+    }
+
+    /** The colour in the middle of each see-permission mark, in the screen's order: everyone, chosen friends, only me, not the chosen. */
+    private static List<Integer> marks(Activity range) {
+        List<Integer> colours = new ArrayList<>();
+        for (int id : new int[]{R.id.iv_open_check_state, R.id.iv_part_private_check_state, R.id.iv_private_check_state, R.id.iv_shield_check_state}) {
+            View mark = range.findViewById(id);
+            Bitmap drawn = Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), Bitmap.Config.ARGB_8888);
+            mark.draw(new Canvas(drawn));
+            colours.add(drawn.getPixel(mark.getWidth() / 2, mark.getHeight() / 2));
+        }
+        return colours;
     }
 
     private static boolean shows(Activity activity, String text) {
