@@ -9,15 +9,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.dalrelin.yutang.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.friend.activity.GlobalNotifyHomeActivity;
@@ -111,6 +116,58 @@ public class MeJobTest {
         Host.click(home, R.id.tv_create_room);
         assertTrue(Host.next() instanceof RoomActivity);
         assertEquals("Mia Home", HomeData.roomOf(UserManager.instance.getSelfUser().userId).get("roomName"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myDecorationsShowTheDaysLeftOnEveryTabAndTheNameOnceOrInColourOnItsTab() {
+        String phone = "13916500501";
+        UserCentreTest.other(phone, "Mia");
+        Activity home = UserCentreTest.home(phone);
+        // a friend's device gives a head frame, a bubble, a door, a car and (a VIP's) coloured name, each for days
+        String giverPhone = "13916500502";
+        String giver = UserCentreTest.other(giverPhone, "Day Giver");
+        ShopKept.give(giverPhone, 106, 0, 10000);
+        ShopKept.give(giverPhone, 100, 0, 10000);
+        ShopKept.vip(giverPhone);
+        for (int shopRow : new int[]{1, 4, 3, 5, 6}) {
+            UserCentreTest.call(giver, "goods_give", "goods_shop_id=" + shopRow + "&goods_receive_user_id=" + UserManager.instance.getSelfUser().userId);
+        }
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_my_decorate);
+        MyShopPackageActivity pack = (MyShopPackageActivity) Host.next();
+        FriendJobsTest.slideIn(pack);
+        // nothing picked yet: the head and the name once
+        assertTrue(pack.binding.tvUserName.isShown());
+        assertFalse(pack.binding.viewColorName.isShown());
+        for (int type : new int[]{3, 6, 4, 12, 25}) {
+            int tab = pack.getTabIndex(type);
+            Host.press(pack.binding.tabLayout.getChildAt(tab));
+            FriendJobsTest.slideIn(pack);
+            // the row under its group's header: its days in a dark word on the green ground
+            View row = ShopJobTest.list(pack.fragments[tab].getView()).getChildAt(1);
+            TextView days = row.findViewById(R.id.tv_good_day);
+            assertTrue(days.isShown() && days.getText().toString().endsWith("天"));
+            int ground = ((GradientDrawable) days.getBackground()).getColor().getDefaultColor();
+            assertTrue(ColorUtils.calculateContrast(days.getCurrentTextColor(), ground) > 4.5);
+            // under the goods' name where the row shows one (a car's)
+            View name = row.findViewById(R.id.tv_goods_name);
+            if (name != null) {
+                int[] nameAt = new int[2], daysAt = new int[2];
+                name.getLocationInWindow(nameAt);
+                days.getLocationInWindow(daysAt);
+                assertTrue(daysAt[1] >= nameAt[1] + name.getHeight());
+            }
+        }
+        // the coloured name picked: its tab shows the name in colour instead of the head and name
+        Host.press(ShopJobTest.list(pack.fragments[pack.getTabIndex(25)].getView()).getChildAt(1));
+        assertTrue(pack.binding.viewColorName.isShown());
+        assertFalse(pack.binding.tvUserName.isShown());
+        // the head frames, none picked: the head and the name once again
+        Host.press(pack.binding.tabLayout.getChildAt(0));
+        FriendJobsTest.slideIn(pack);
+        assertTrue(pack.binding.tvUserName.isShown() && pack.binding.ivUserPic.isShown());
+        assertFalse(pack.binding.viewColorName.isShown());
     }
 
     private static boolean setting(String key) {

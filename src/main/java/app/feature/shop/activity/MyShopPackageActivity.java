@@ -327,6 +327,16 @@ public class MyShopPackageActivity extends YTBaseActivity<ActivityMyPackageYtBin
     public final void refreshSelectedGoodsView() {
         YTPackageInfoBean bean = getSelectedBean();
         showExpireTime(bean);
+        // The colorful-name tab previews the name instead of the avatar block.
+        if (selectedType == 25) {
+            binding.viewColorName.setVisibility(View.VISIBLE);
+            binding.llUserName.setVisibility(View.INVISIBLE);
+            binding.ivUserPic.setVisibility(View.INVISIBLE);
+        } else {
+            binding.viewColorName.setVisibility(View.INVISIBLE);
+            binding.llUserName.setVisibility(View.VISIBLE);
+            binding.ivUserPic.setVisibility(View.VISIBLE);
+        }
         if (bean == null) {
             binding.tvDecompose.setVisibility(View.GONE);
             binding.tvRemove.setVisibility(View.GONE);
@@ -338,18 +348,8 @@ public class MyShopPackageActivity extends YTBaseActivity<ActivityMyPackageYtBin
         binding.tvGoodsDesc.setText(bean.getGoodsDesc());
         // Grade is zero-based, so grade 0 shows 1 star.
         binding.viewGoodsStar.setStartCount(bean.getGoodsGrade() + 1);
-        // The colorful-name tab previews the name instead of the avatar block.
-        if (selectedType == 25) {
-            binding.viewColorName.setVisibility(View.VISIBLE);
-            binding.llUserName.setVisibility(View.INVISIBLE);
-            binding.ivUserPic.setVisibility(View.INVISIBLE);
-        } else {
-            binding.viewColorName.setVisibility(View.INVISIBLE);
-            binding.llUserName.setVisibility(View.VISIBLE);
-            binding.ivUserPic.setVisibility(View.VISIBLE);
-            if (selectedType == 3) {
-                binding.ivUserPic.setDynamicHeadgear(AllaNorManager.instance.getGoods(3, bean.getGoodsId(), false));
-            }
+        if (selectedType == 3) {
+            binding.ivUserPic.setDynamicHeadgear(AllaNorManager.instance.getGoods(3, bean.getGoodsId(), false));
         }
 
         // Noble items have no count and cannot be decomposed. They offer Remove only while their
