@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,8 @@ import app.feature.main.activity.FriendPhotoMainActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.friend.presenter.FriendApplyPresenter;
 import app.feature.main.fragment.HomeFriendFragment;
+import app.feature.main.view.FriendPhotoPositionItemView;
+import app.feature.main.view.FriendPhotoPositionView;
 import app.keep.chat.bean.YTCustomChatHistoryBean;
 import app.start.Host;
 import backend.HomeData;
@@ -417,6 +421,46 @@ public class FriendJobsTest {
         Users.confirm();
         assertEquals(23, rows(requests, R.id.recycler_view));
         assertTrue(ShopJobTest.shows(list.findViewHolderForAdapterPosition(22).itemView, "Asker 01"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFriendPickedFromAnEmptyFriendPhotosSlotShowsThere() {
+        String token = UserCentreTest.other("13917002201", "Nia Blethyn Carys");
+        int friend = HomeData.user("Dwynwen Trefor Morgan", 1);
+        HomeData.friends(UserCentreTest.id(token), friend);
+        start();
+        Users.signIn("13917002201");
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        slideIn(photo);
+
+        // the Friend photos tab: its four empty slots show their word above the poster's bottom bar
+        FriendPhotoPositionView preview = photo.fragment1.getView().findViewById(R.id.preview_view);
+        View bar = photo.fragment1.getView().findViewById(R.id.cl_poster_bottom);
+        for (int i = 0; i < 4; i++) {
+            View each = preview.itemViews.get(i);
+            assertTrue(ShopJobTest.shows(each, photo.getString(R.string.text_add_yt)) && each.getBottom() <= bar.getTop());
+        }
+        // one opens its menu, whose first item opens the picker; the poster shows scaled to the room
+        // above its buttons, where a finger taps the slot
+        FriendPhotoPositionItemView slot = preview.itemViews.get(0);
+        View empty = (View) slot.getAddView().getParent();
+        Rect shown = new Rect();
+        assertTrue(empty.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        photo.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        photo.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        Host.idle();
+        Host.press(((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog)).getChildAt(0));
+        Activity picker = Host.next();
+        Host.press(dragToLast(picker.findViewById(R.id.recycler_view)));
+        Shadows.shadowOf(photo).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        Host.idle();
+        assertTrue(slot.getPicView().isShown() && !slot.getAddView().isShown());
+        assertEquals("Dwynwen Trefor Morgan", slot.getNameView().getText().toString());
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */

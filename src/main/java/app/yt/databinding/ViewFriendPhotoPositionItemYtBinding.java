@@ -32,17 +32,21 @@ public final class ViewFriendPhotoPositionItemYtBinding implements ViewBinding {
   public final OvalImageView ivPic;
 
   @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
   public final TextView tvId;
 
   @NonNull
   public final TextView tvName;
 
   private ViewFriendPhotoPositionItemYtBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivAdd, @NonNull OvalImageView ivPic, @NonNull TextView tvId,
-      @NonNull TextView tvName) {
+      @NonNull ImageView ivAdd, @NonNull OvalImageView ivPic, @NonNull TextView tvAdd,
+      @NonNull TextView tvId, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
     this.ivPic = ivPic;
+    this.tvAdd = tvAdd;
     this.tvId = tvId;
     this.tvName = tvName;
   }
@@ -88,6 +92,12 @@ public final class ViewFriendPhotoPositionItemYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_add;
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_add);
+      if (tvAdd == null) {
+        break missingId;
+      }
+
       id = R.id.tv_id;
       TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_id);
       if (tvId == null) {
@@ -101,8 +111,8 @@ public final class ViewFriendPhotoPositionItemYtBinding implements ViewBinding {
       }
 
       // This cast throws ClassCastException if the layout root is not a LinearLayout.
-      return new ViewFriendPhotoPositionItemYtBinding((LinearLayout) rootView, ivAdd, ivPic, tvId,
-          tvName);
+      return new ViewFriendPhotoPositionItemYtBinding((LinearLayout) rootView, ivAdd, ivPic, tvAdd,
+          tvId, tvName);
     }
     // id still holds the lookup that failed. Only the first missing view, in lookup order, is
     // named.

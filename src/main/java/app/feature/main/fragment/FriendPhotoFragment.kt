@@ -215,12 +215,16 @@ class FriendPhotoFragment : YTBaseFragment<FragmentFriendPhotoYtBinding>(), View
 
     /**
      * 模板位置：在预览视图的设计尺寸内，第 index 个模板排 (index + 2) 列、(index + 2) 行好友位，
-     * 自下而上铺满，自己位于好友位上方居中。单位 dp。
+     * 自下而上铺满（止于海报底栏之上），自己位于好友位上方居中。单位 dp。
      */
     fun createTemplate(index: Int): YTFriendPhotoPositionBean {
         val density = resources.displayMetrics.density
         val width = (binding.previewView.viewWidth / density).toInt()
-        val height = (binding.previewView.viewHeight / density).toInt()
+        binding.clPosterBottom.measure(
+            View.MeasureSpec.makeMeasureSpec(binding.previewView.viewWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val height = ((binding.previewView.viewHeight - binding.clPosterBottom.measuredHeight) / density).toInt()
         val columns = index + 2
         val cell = width / columns
         val length = cell / 2

@@ -130,10 +130,11 @@ class FriendPhotoPositionItemView : FrameLayout {
         showName()
         picView.visibility = VISIBLE
         addView.visibility = GONE
+        binding.tvAdd.visibility = GONE
     }
 
     /**
-     * Empty state: the id is cleared to 0, and only the add icon stays visible.
+     * Empty state: the id is cleared to 0, and only the add icon and its word stay visible.
      */
     fun reset() {
         showUserId = 0
@@ -142,6 +143,7 @@ class FriendPhotoPositionItemView : FrameLayout {
         hideName()
         picView.visibility = GONE
         addView.visibility = VISIBLE
+        binding.tvAdd.visibility = VISIBLE
     }
 
     interface ItemClickCallback {
