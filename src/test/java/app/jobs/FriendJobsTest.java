@@ -425,7 +425,7 @@ public class FriendJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aFriendPickedFromAnEmptyFriendPhotosSlotShowsThere() {
+    public void aFriendPickedFromAnEmptySlotShowsThereAndTheTwoPersonPostersNamesReadApart() {
         String token = UserCentreTest.other("13917002201", "Nia Blethyn Carys");
         int friend = HomeData.user("Dwynwen Trefor Morgan", 1);
         HomeData.friends(UserCentreTest.id(token), friend);
@@ -461,6 +461,24 @@ public class FriendJobsTest {
         Host.idle();
         assertTrue(slot.getPicView().isShown() && !slot.getAddView().isShown());
         assertEquals("Dwynwen Trefor Morgan", slot.getNameView().getText().toString());
+
+        // the two-person tab: the friend picked, each name on one line within its half of the poster
+        Host.click(photo, R.id.tab_2);
+        slideIn(photo);
+        Host.press(photo.fragment2.getView().findViewById(R.id.view_add_friend));
+        picker = Host.next();
+        Host.press(dragToLast(picker.findViewById(R.id.recycler_view)));
+        Shadows.shadowOf(photo).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        Host.idle();
+        TextView self = photo.fragment2.getView().findViewById(R.id.tv_user_name_self);
+        TextView other = photo.fragment2.getView().findViewById(R.id.tv_user_name_friend);
+        assertTrue(self.isShown() && other.isShown());
+        int poster = ((View) self.getParent()).getWidth();
+        assertTrue(self.getLeft() + "," + self.getRight() + " " + other.getLeft() + "," + other.getRight() + " of " + poster,
+                self.getLeft() >= 0 && self.getRight() <= other.getLeft() && other.getRight() <= poster);
+        assertEquals(1, self.getLineCount());
+        assertEquals(1, other.getLineCount());
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
