@@ -481,6 +481,62 @@ public class FriendJobsTest {
         assertEquals(1, other.getLineCount());
     }
 
+    /** A finger taps the middle of a view's shown part through the window, as on the scaled poster. */
+    static void tap(Activity screen, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        View window = screen.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        Host.idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachTemplatePickedByItsGridShowsItsEmptySlotsApartAboveTheBarAndTheSeventhTakesAFriend() {
+        String token = UserCentreTest.other("13917002202", "Ifor Bach");
+        HomeData.friends(UserCentreTest.id(token), HomeData.user("Olwen Pryce", 1));
+        start();
+        Users.signIn("13917002202");
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        slideIn(photo);
+        FriendPhotoPositionView preview = photo.fragment1.getView().findViewById(R.id.preview_view);
+        View bar = photo.fragment1.getView().findViewById(R.id.cl_poster_bottom);
+        String add = photo.getString(R.string.text_add_yt);
+        for (int template = 0; template < 6; template++) {
+            // a slot's menu, its last item the picker: the choices' words are in their pictures, tapped directly
+            tap(photo, (View) preview.itemViews.get(0).getAddView().getParent());
+            ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog);
+            Host.press(menu.getChildAt(menu.getChildCount() - 1));
+            RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+            assertEquals(6, choices.getChildCount());
+            choices.getChildAt(template).performClick();
+            Host.idle();
+            // (template + 2) squared slots, each empty one apart from its neighbours and the lowest above the bar
+            int columns = template + 2;
+            assertEquals(columns * columns + 1, preview.itemViews.size());
+            for (int i = 0; i < columns * columns; i++) {
+                View slot = preview.itemViews.get(i), next = preview.itemViews.get(i + 1), below = preview.itemViews.get(i + columns);
+                assertTrue(ShopJobTest.shows(slot, add) && ((i + 1) % columns == 0 || slot.getRight() <= next.getLeft())
+                        && slot.getBottom() <= (below == null ? bar.getTop() : below.getTop()));
+            }
+        }
+        // a friend picked into the last slot of the 7x7 template shows there, above the bar
+        FriendPhotoPositionItemView last = preview.itemViews.get(48);
+        tap(photo, (View) last.getAddView().getParent());
+        Host.press(((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content_dialog)).getChildAt(0));
+        Activity picker = Host.next();
+        Host.press(dragToLast(picker.findViewById(R.id.recycler_view)));
+        Shadows.shadowOf(photo).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        Host.idle();
+        assertTrue(last.getPicView().isShown() && !last.getAddView().isShown() && last.getBottom() <= bar.getTop());
+        assertEquals("Olwen Pryce", last.getNameView().getText().toString());
+    }
+
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
     static void inviteCloseFriend(App app) {
         ChatActivity chat = ChatJobsTest.openChat(app);

@@ -90,6 +90,7 @@ class FriendPhotoPositionItemView : FrameLayout {
     fun setNameTextSize(sp: Float) {
         binding.tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp)
         binding.tvId.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp)
+        binding.tvAdd.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp)
     }
 
     /**
@@ -101,6 +102,8 @@ class FriendPhotoPositionItemView : FrameLayout {
         lp.height = DensityUtils.dp2px(px.toFloat())
         lp.width = DensityUtils.dp2px(px.toFloat())
         binding.ivPic.layoutParams = lp
+        // the empty slot's add icon takes the picture's square, so the slot fits its cell in every template
+        binding.ivAdd.layoutParams = binding.ivAdd.layoutParams.apply { width = lp.width; height = lp.height }
     }
 
     fun setPosition(x: Int, y: Int) {
