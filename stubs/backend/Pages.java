@@ -5,6 +5,7 @@
 // mode's Voice page, showing the teen age it is opened with) and "teen_rule"/"teen_dec" (the young mode's
 // rules, as the app keeps them), "realname"/"liveness" (the agreements of the real-name screen: ID check
 // and face check), "2409roomStyle" (the package mall's help: what its room themes are and where they are used),
+// "2401shareDesc" (Friend photos' Save: where a shared poster is kept and how its days of sharing count),
 // "v_vip" (the membership centre's rules: the plans, their months and what membership opens), "v_vip_details"
 // (the centre's bill: the user's VIP orders as kept, each with its plan, months, amount, state and time), "billH5"
 // (the wallet's bill: the user's recharges, exchanges and withdrawals as kept, each with its amount, state and time)
@@ -73,6 +74,8 @@ final class Pages {
         Backend.page("v_vip_details", r -> r.me == null ? doc("会员账单", "<p>登录后查看会员账单</p>") : doc("会员账单", vipBill(r.me)));
         Backend.page("billH5", r -> r.me == null ? doc("账单", "<p>登录后查看账单</p>") : doc("账单", bill(r.me)));
         Backend.page("2508creator", r -> r.me == null ? doc("创作者中心", "<p>登录后查看创作者中心</p>") : doc("创作者中心", creator(r.me)));
+        Backend.page("2401shareDesc", r -> doc("好友合影", "<p>分享时，合影海报保存到手机相册，可设为壁纸，也可发到微信、朋友圈、QQ、QQ空间、抖音、快手。</p>"
+                + "<p>每分享一天得一朵花，满 30 天得一顶皇冠，最多 12 顶；多人合影与双人合影分开计。</p>"));
         Backend.page("2409roomStyle", r -> doc("房间装扮", "<p>商城出售房间主题，用金币购买，可送给好友；买到的主题在房间的装扮中使用，成为房间的主题。</p>"));
     }
 
