@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -535,6 +538,56 @@ public class FriendJobsTest {
         Host.idle();
         assertTrue(last.getPicView().isShown() && !last.getAddView().isShown() && last.getBottom() <= bar.getTop());
         assertEquals("Olwen Pryce", last.getNameView().getText().toString());
+    }
+
+    /** Whether the share dialog shows its poster whole, with its date and code beside it, over none of it. */
+    static boolean posterWhole(Dialog share) {
+        ImageView poster = share.findViewById(R.id.iv_poster);
+        RectF drawn = new RectF(poster.getDrawable().getBounds());
+        poster.getImageMatrix().mapRect(drawn);
+        Rect at = new Rect();
+        poster.getGlobalVisibleRect(at);
+        Rect shown = new Rect(at.left + (int) drawn.left, at.top + (int) drawn.top, at.left + (int) drawn.right, at.top + (int) drawn.bottom);
+        Rect time = new Rect(), qr = new Rect();
+        return drawn.left >= 0 && drawn.top >= 0 && drawn.right <= poster.getWidth() && drawn.bottom <= poster.getHeight()
+                && share.findViewById(R.id.tv_create_time).getGlobalVisibleRect(time) && !Rect.intersects(shown, time)
+                && share.findViewById(R.id.iv_qr).getGlobalVisibleRect(qr) && !Rect.intersects(shown, qr);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharedPostersShowWholeSaveOpensItsPageAndPickAFriendGoesOnceOneIsPicked() {
+        String token = UserCentreTest.other("13917002301", "Nia Blethyn Carys");
+        HomeData.friends(UserCentreTest.id(token), HomeData.user("Nerea Olano", 1));
+        start();
+        Users.signIn("13917002301");
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        slideIn(photo);
+
+        // the Friend photos poster, shared: whole in the dialog, its date and code beside it; Save opens its page
+        Host.press(photo.fragment1.getView().findViewById(R.id.view_share));
+        assertTrue(posterWhole(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Host.press(photo.fragment1.getView().findViewById(R.id.ll_save_bg));
+        assertTrue(WebPagesJobTest.fetch(WebPagesJobTest.loaded(Host.next(), "2401shareDesc"), null).contains("保存到手机相册"));
+
+        // the two-person poster: "Pick a friend" shows with its place and goes with it once a friend is picked
+        Host.click(photo, R.id.tab_2);
+        slideIn(photo);
+        View two = photo.fragment2.getView();
+        String pick = photo.getString(R.string.text_pick_photo_friend_yt);
+        assertTrue(ShopJobTest.shows(two, pick));
+        Host.press(two.findViewById(R.id.view_add_friend));
+        Activity picker = Host.next();
+        Host.press(dragToLast(picker.findViewById(R.id.recycler_view)));
+        Shadows.shadowOf(photo).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        Host.idle();
+        assertTrue(two.findViewById(R.id.view_pic_friend).isShown() && !ShopJobTest.shows(two, pick));
+        Host.press(two.findViewById(R.id.view_share));
+        assertTrue(posterWhole(ShadowDialog.getLatestDialog()));
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
