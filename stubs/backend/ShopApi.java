@@ -54,7 +54,7 @@ final class ShopApi {
      */
     static final int[][] shop = {{1, 101, 1, 300, 7}, {2, 102, 1, 1200, 30}, {3, 201, 1, 600, 7}, {4, 301, 1, 200, 7},
             {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30},
-            {11, 102, 5, 50, 30}, {12, 301, 5, 20, 7}};
+            {11, 102, 5, 50, 30}, {12, 301, 5, 20, 7}, {13, 801, 1, 1000, 7}};
 
     /** Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given. */
     static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房"}, {"d_mic", 1, 2, 1, 20, "上麦一次"}, {"d_msg", 1, 4, 5, 20, "公屏发言5次"},
@@ -1028,7 +1028,7 @@ final class ShopApi {
             case "goods":
                 for (Goods g : Store.catalogue.values()) {
                     list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIoc", g.icon(), "goodsResource", g.icon(),
-                            "goodsWorth", g.worth, "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
+                            "goodsResourceAnimation", g.animation(), "goodsWorth", g.worth, "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
                 }
                 return list;
             case "gift":

@@ -413,7 +413,7 @@ final class Store {
 
     // ---- catalogue ----
 
-    /** A goods row of the catalogue: goodsType 2 gifts, 3 head frames, 4 room doors, 6 chat bubbles, 10 boxes, 12 cars, 25 coloured names, 124 room themes. */
+    /** A goods row of the catalogue: goodsType 2 gifts, 3 head frames, 4 room doors, 6 chat bubbles, 10 boxes, 12 cars, 16 name cards, 25 coloured names, 124 room themes. */
     static final class Goods {
         final int goodsId;
         final int goodsType;
@@ -432,6 +432,11 @@ final class Store {
         String icon() {
             return "/goods/" + goodsId + ".png";
         }
+
+        /** A name card's resource, the zip of its files (YTCardDecorationInfo.getVoiceCard); other goods have none (null). */
+        String animation() {
+            return goodsType == 16 ? "/goods/" + goodsId + ".zip" : null;
+        }
     }
 
     static final Map<Integer, Goods> catalogue = new LinkedHashMap<>();
@@ -442,7 +447,7 @@ final class Store {
                 {5, GIFT, "城堡", 1314, 4}, {6, GIFT, "火箭", 5200, 5},
                 {101, 3, "星光头框", 300, 2}, {102, 3, "王冠头框", 1200, 3}, {201, 4, "花环进场", 600, 2},
                 {301, 6, "云朵气泡", 200, 1}, {401, 12, "飞驰座驾", 1500, 3}, {501, 25, "彩虹昵称", 800, 2},
-                {601, 10, "幸运礼盒", 100, 2}, {701, 124, "星空房间主题", 2000, 3}};
+                {601, 10, "幸运礼盒", 100, 2}, {701, 124, "星空房间主题", 2000, 3}, {801, 16, "青玉名片", 1000, 3}};
         for (Object[] r : rows) {
             Goods g = new Goods((Integer) r[0], (Integer) r[1], (String) r[2], (Integer) r[3], (Integer) r[4]);
             catalogue.put(g.goodsId, g);
@@ -513,6 +518,27 @@ final class Store {
         }
         for (Goods g : catalogue.values()) {
             picture(g.icon());
+        }
+        // each name card's zip, its files named as the app reads them (YTCardDecorationInfo): the card's background for
+        // each of the card's three heights (/goods/<id>/, one solid colour) and its config (white words on it,
+        // themeFontColor 0; the manager bar's colour)
+        for (Goods g : catalogue.values()) {
+            if (g.goodsType == 16) {
+                java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                    for (String bg : new String[]{"cardBgLow.png", "cardBgMedium.png", "cardBgHigh.png"}) {
+                        try (java.io.InputStream in = Store.class.getResourceAsStream("goods/" + g.goodsId + "/" + bg)) {
+                            out.putNextEntry(new java.util.zip.ZipEntry(bg));
+                            out.write(in.readAllBytes());
+                        }
+                    }
+                    out.putNextEntry(new java.util.zip.ZipEntry("config.json"));
+                    out.write("{\"themeFontColor\":0,\"bottomNavBgColor\":\"#004D40\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                files.put(g.animation(), zip.toByteArray());
+            }
         }
     }
 
@@ -676,7 +702,7 @@ final class Store {
     static Map<String, Object> user(User u) {
         boolean online = !u.onlineHidden && System.currentTimeMillis() - u.lastActiveTime < 5 * 60_000L;
         Room in = roomWith(u.userId);
-        Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25);
+        Item head = worn(u, 3), car = worn(u, 12), bubble = worn(u, 6), color = worn(u, 25), card = worn(u, 16);
         return m("userId", u.userId, "surfing", u.surfing, "nickName", u.nickName, "sex", u.sex, "headPic", u.headPic,
                 "birthday", u.birthday, "city", u.city, "userDesc", u.userDesc, "userDesc2", u.userDesc2, "intro", u.userDesc2,
                 "userType", u.userType, "userState", u.cancelApplied ? 3 : u.banned() ? 2 : 1, "online", online, "onlineHidden", u.onlineHidden,
@@ -684,7 +710,7 @@ final class Store {
                 "newUser", !u.registered, "newUserHasRecharge", false, "levelList", levels(u), "inRoom", in != null,
                 "headgearId", head == null ? 0 : head.goodsId, "carId", car == null ? 0 : car.goodsId,
                 "chatBubbleId", bubble == null ? 0 : bubble.goodsId, "colorfulNameId", color == null ? 0 : color.goodsId,
-                "background", u.background, "clickNum", u.praisedBy.size(), "creditLevel", 1, "currentIntoVoiceTips", u.joinTips);
+                "nameCardId", card == null ? 0 : card.goodsId, "background", u.background, "clickNum", u.praisedBy.size(), "creditLevel", 1, "currentIntoVoiceTips", u.joinTips);
     }
 
     /** The signed-in user's own YTUser, with what only its owner sees. */
