@@ -785,6 +785,7 @@ final class Store {
                 "goodsState", item.state, "goodsName", g == null ? "" : g.name, "goodsIoc", g == null ? "" : g.icon(),
                 "goodsWorth", g == null ? 0 : g.worth, "goodsGrade", g == null ? 0 : g.grade, "goodsExpireTime", left,
                 "expireTime", left, "decomposed", g != null && g.goodsType != GIFT ? 1 : 0,
-                "decomposeStoneNum", g == null ? 0 : g.worth / 10, "goodsGif", g == null ? "" : g.icon());
+                "decomposeStoneNum", g == null ? 0 : g.worth / 10, "fragmentsNum", g == null ? 0 : g.worth / 10,
+                "goodsGif", g == null ? "" : g.icon());
     }
 }

@@ -170,6 +170,63 @@ public class MeJobTest {
         assertFalse(pack.binding.viewColorName.isShown());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongColouredNameReadsOnItsTabAndADecomposeGivesTheStonesOffered() {
+        String phone = "13916900601";
+        backend.Backend.start();
+        RoomKept.user(phone, "Bartholomew Wolstencroft");
+        Activity home = UserCentreTest.home(phone);
+        // a friend's device gives (a VIP's) coloured name and a door twice, each for days
+        String giverPhone = "13916900602";
+        String giver = UserCentreTest.other(giverPhone, "Day Giver");
+        ShopKept.give(giverPhone, 106, 0, 10000);
+        ShopKept.give(giverPhone, 100, 0, 10000);
+        ShopKept.vip(giverPhone);
+        for (int shopRow : new int[]{6, 3, 3}) {
+            UserCentreTest.call(giver, "goods_give", "goods_shop_id=" + shopRow + "&goods_receive_user_id=" + UserManager.instance.getSelfUser().userId);
+        }
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.ll_my_decorate);
+        MyShopPackageActivity pack = (MyShopPackageActivity) Host.next();
+        FriendJobsTest.slideIn(pack);
+        int tab = pack.getTabIndex(25);
+        Host.press(pack.binding.tabLayout.getChildAt(tab));
+        FriendJobsTest.slideIn(pack);
+        Host.press(ShopJobTest.list(pack.fragments[tab].getView()).getChildAt(1));
+        FriendJobsTest.slideIn(pack);
+        // the coloured name has the row's width, on one line: whole, or ended with "…" at the row's end
+        View row = (View) pack.binding.viewColorName.getParent();
+        assertEquals(row.getWidth() - row.getPaddingLeft() - row.getPaddingRight(), pack.binding.viewColorName.getWidth());
+        TextView name = pack.binding.viewColorName.binding.tvNickNameCustom;
+        assertEquals("Bartholomew Wolstencroft", name.getText().toString());
+        assertEquals(1, name.getLineCount());
+        assertTrue(name.getLayout().getEllipsisCount(0) == 0 || name.getWidth() == pack.binding.viewColorName.getWidth());
+        assertTrue(name.getLayout().getLineWidth(0) <= name.getWidth());
+
+        // both doors decomposed (a door gives 60): the dialog offers the stones that the back-end then adds, its days readable
+        tab = pack.getTabIndex(4);
+        Host.press(pack.binding.tabLayout.getChildAt(tab));
+        FriendJobsTest.slideIn(pack);
+        Host.press(ShopJobTest.list(pack.fragments[tab].getView()).getChildAt(1));
+        int stones = ShopKept.count(phone, 106, 0);
+        Host.click(pack, R.id.tv_decompose);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        Host.press(offer.findViewById(R.id.iv_circle));
+        FriendJobsTest.slideIn(pack);
+        TextView days = offer.findViewById(R.id.tv_good_day);
+        assertTrue(days.isShown() && days.getText().toString().endsWith("天"));
+        int ground = ((GradientDrawable) days.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(days.getCurrentTextColor(), ground) > 4.5);
+        String offered = ((TextView) offer.findViewById(R.id.id_text_fragmentcount)).getText().toString();
+        Host.press(offer.findViewById(R.id.id_tv_confirm));
+        Dialog done = ShadowDialog.getLatestDialog();
+        FriendJobsTest.slideIn(pack);
+        assertEquals("120", offered);
+        assertEquals("120", ((TextView) done.findViewById(R.id.tv_decompose_num)).getText().toString());
+        assertEquals(stones + 120, ShopKept.count(phone, 106, 0));
+    }
+
     private static boolean setting(String key) {
         return UserCentreTest.self().getAsJsonObject("setting").has(key)
                 && UserCentreTest.self().getAsJsonObject("setting").get(key).getAsBoolean();
