@@ -605,4 +605,54 @@ public class RoomMenusJobTest {
         assertEquals("", RoomKept.music(roomId));
         RoomSeatsJobTest.leave(room);
     }
+
+    /** Adds the device's songs to the open Bg music panel and plays the first. */
+    private static void playSongs(Dialog panel) {
+        Host.press(panel.findViewById(R.id.iv_add));
+        Activity local = Host.next();
+        Host.idle();
+        Host.click(local, R.id.tv_add_all);
+        Host.click(local, R.id.toolBarBack);
+        destroy(local);
+        Host.idle();
+        Host.press(panel.findViewById(R.id.iv_play));
+        assertTrue(AudioRoomManager.getInstance().micController.isPlaying());
+    }
+
+    @Test
+    public void theOwnersMusicBadgeOpensThePlayListAndTheAtmospherePanelShowsItsVolumeOnItsGround() throws Exception {
+        String phone = "13919041611";
+        int owner = RoomKept.user(phone, "Tune Owner");
+        RoomKept.room(owner, "Tune Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Tune Lounge");
+        Dialog panel = musicPanel(room, 2);
+        playSongs(panel);
+        panel.onBackPressed();
+        Host.idle();
+
+        // while the song plays, the owner's badge opens the play list
+        View badge = room.findViewById(R.id.cl_music_player);
+        assertEquals("音乐", ((TextView) badge.findViewById(R.id.tv_music_name)).getText().toString());
+        Host.press(badge);
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(list.isShowing() && list.findViewById(R.id.rv_play_list).isShown());
+        list.onBackPressed();
+        Host.idle();
+
+        // Room atmosphere: its tracks and a volume slider with its word, on the panel's own ground
+        Host.click(room, R.id.rl_func);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.room_atmosphere_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Dialog atmosphere = ShadowDialog.getLatestDialog();
+        View volume = atmosphere.findViewById(R.id.id_sb_volume);
+        View ground = (View) atmosphere.findViewById(R.id.recycler_view).getParent();
+        assertTrue(ground.getBackground() != null);
+        assertTrue(shownWords(ground, new ArrayList<>()).containsAll(List.of("Volume", "夏夜故事")));
+        assertTrue(volume.getWidth() > ground.getWidth() / 2);
+        atmosphere.onBackPressed();
+        RoomSeatsJobTest.leave(room);
+    }
 }
