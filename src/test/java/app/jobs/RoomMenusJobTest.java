@@ -655,4 +655,34 @@ public class RoomMenusJobTest {
         atmosphere.onBackPressed();
         RoomSeatsJobTest.leave(room);
     }
+
+    @Test
+    public void anOwnerWhoLeftWhileASongPlayedComesBackAndPlayStartsIt() throws Exception {
+        String phone = "13919041621";
+        int owner = RoomKept.user(phone, "Return Owner");
+        int roomId = RoomKept.room(owner, "Return Lounge", 3, 6, owner);
+        ShadowChoreographer.setPaused(true);
+        Host.behindCheck(Host.start());
+        Host.launch();
+        HomeActivity home = (HomeActivity) Host.signIn(Host.next(), phone);
+        RoomActivity room = enter(home, "Return Lounge");
+        Dialog panel = musicPanel(room, 2);
+        playSongs(panel);
+        panel.onBackPressed();
+        RoomSeatsJobTest.leave(room);
+        destroy(room);
+        assertFalse(AudioRoomManager.getInstance().micController.isPlaying());
+
+        // back in the room, the song is not playing; one press of Play starts it
+        room = enter(home, "Return Lounge");
+        panel = musicPanel(room, 2);
+        assertEquals(R.mipmap.ic_play_yt, picture(panel, R.id.iv_play));
+        Host.press(panel.findViewById(R.id.iv_play));
+        RoomMusicManager music = RoomMusicManager.getInstance();
+        assertTrue(AudioRoomManager.getInstance().micController.isPlaying());
+        assertTrue(RoomKept.music(roomId).contains("\"music_id\":" + music.currentSong.getId() + ","));
+        assertEquals(R.mipmap.ic_pause_yt, picture(panel, R.id.iv_play));
+        panel.onBackPressed();
+        RoomSeatsJobTest.leave(room);
+    }
 }

@@ -1152,6 +1152,8 @@ public class AudioRoomManager {
             musicManager.handler.removeCallbacks(musicManager.progressTicker);
         }
         musicManager.playState = 0;
+        musicManager.musicSource = 0;
+        musicManager.currentSong = null;
         musicManager.pendingIndex = -1;
         TimingGiftManager.getInstance().stopTiming();
         DeviceProfiles.INSTANCE.roomProfile = null;
