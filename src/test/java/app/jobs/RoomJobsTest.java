@@ -717,6 +717,7 @@ public class RoomJobsTest {
         // the tip's press brings the newest row
         Host.press(tip);
         assertTrue(texts(list).contains("Line 13"));
+        assertTrue(list.getChildAt(list.getChildCount() - 1).getBottom() <= list.getHeight());
         assertFalse(tip.isShown());
     }
 
@@ -784,6 +785,14 @@ public class RoomJobsTest {
         }
         assertTrue(texts(list).containsAll(List.of("[第一次] Pour Owner 进入房间", "Line 1")));
         assertFalse(texts(list).contains("Line 25"));
+        // Bo's next line, while the owner reads the expanded list: the tip's press brings it whole
+        UserCentreTest.call(bo, "voice_message", says + enc("Line 26"));
+        Thread.sleep(300);
+        Host.idle();
+        Host.press(tip);
+        View newest = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(List.of("Bo", "Line 26"), texts(newest));
+        assertTrue(newest.getBottom() <= list.getHeight());
     }
 
     private static String enc(String value) {
