@@ -654,6 +654,7 @@ public class RoomMenusJobTest {
         assertTrue(volume.getWidth() > ground.getWidth() / 2);
         atmosphere.onBackPressed();
         RoomSeatsJobTest.leave(room);
+        destroy(room);
     }
 
     @Test
@@ -684,5 +685,6 @@ public class RoomMenusJobTest {
         assertEquals(R.mipmap.ic_pause_yt, picture(panel, R.id.iv_play));
         panel.onBackPressed();
         RoomSeatsJobTest.leave(room);
+        destroy(room);
     }
 }
