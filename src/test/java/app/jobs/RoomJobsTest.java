@@ -557,12 +557,16 @@ public class RoomJobsTest {
         }
     }
 
-    /** The colour in the middle of a gift's picture once it has loaded (Glide fetches it on its threads). */
+    /**
+     * The colour in the middle of a gift's picture once it has loaded (Glide fetches it on its threads).
+     * It waits in real time, the room's clock moving one frame only while the picture is not laid
+     * out, so that how far the clock moves doesn't depend on how fast the machine answers.
+     */
     private static int picture(View picture) throws InterruptedException {
         int colour = 0;
-        for (int wait = 0; wait < 50 && colour == 0; wait++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        for (int wait = 0; wait < 400 && colour == 0; wait++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(picture.getWidth() > 0 ? 0 : 16, TimeUnit.MILLISECONDS);
             if (picture.getWidth() > 0) {
                 Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
                 picture.draw(new Canvas(drawn));
@@ -597,9 +601,10 @@ public class RoomJobsTest {
         RoomActivity room = enter(phone, "Banner Hall");
         Thrown thrown = new Thrown(room);
         EventBus.getDefault().register(thrown);
-        // Bo, on another phone, takes the first seat and gives the owner on the host seat a rose, then a heart
-        String bo = UserCentreTest.other("13900007542", "Bo");
-        ShopKept.give("13900007542", 100, 0, 20);
+        // Bo, on another phone (one that no other test signs in: the back-end lives on from class to class),
+        // takes the first seat and gives the owner on the host seat a rose, then a heart
+        String bo = UserCentreTest.other("13900007550", "Bo");
+        ShopKept.give("13900007550", 100, 0, 20);
         YTUserInfo b = new YTUserInfo().setUserId(UserCentreTest.id(bo));
         b.setNickName("Bo");
         String in = "room_id=" + roomId + "&room_type=1&message_extern=";
