@@ -681,6 +681,26 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void aGuestAfterAMinuteInTheRoomIsAskedByTheOwnerToFollowItAndFollowsFromThatRow() {
+        int owner = HomeData.user("Hester Vane", 2);
+        RoomKept.room(owner, "Vane Hall", 3, 6, owner);
+        RoomActivity room = enter("13916000105", "Vane Hall");
+        RecyclerView list = room.findViewById(R.id.recycler_view_message);
+        // a minute later the owner's row asks the guest to follow the room, and its Follow does
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        Host.idle();
+        View row = list.getChildAt(list.getChildCount() - 1);
+        TextView op = row.findViewById(R.id.id_tv_op);
+        assertEquals(List.of("Hester Vane", "Room owner", "来了挺久了，关注一下房间吧  Follow"), texts(row));
+        assertTrue(row.getBottom() <= list.getHeight());
+        Host.press(op);
+        assertTrue(AudioRoomManager.getInstance().roomInfo.isFollow());
+        assertEquals(room.getString(R.string.already_follow_yt), ((TextView) room.findViewById(R.id.id_tv_follow)).getText().toString());
+        assertEquals("来了挺久了，关注一下房间吧  Followed room", op.getText().toString());
+        assertFalse(op.isEnabled());
+    }
+
+    @Test
     public void aRoomsOlderMessagesAreDraggedInAndAMessageThatComesMeanwhileShowsTheTipThatBringsItIn() throws InterruptedException {
         String phone = "13916000101";
         int owner = RoomKept.user(phone, "Scroll Owner");

@@ -87,7 +87,7 @@ import app.lantaren.message.GiftSendHolder;
 import app.lantaren.message.InviteMessageHolder;
 import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.SpacingItemDecoration;
-import app.lantaren.message.RoomRoleMessageHolder;
+import messageholder.Type24MessageHolder;
 
 public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomGameMessageListYtBinding> implements app.room.api.Logger.PayCallback, RoomApi.InvitationView, FollowRoomContract.FollowRoomView, ContractAcceptContract.ContractAcceptView, View.OnClickListener {
     private static final int ANIM_DELAY = 30000;
@@ -778,7 +778,7 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
                 case 63:
                     return new app.lantaren.message.RoomNoticeHolder(parent);
                 case 24:
-                    return new RoomRoleMessageHolder(parent);
+                    return new Type24MessageHolder(parent, followRoomPresenter);
                 case 26:
                     return new app.lantaren.message.BaseView(parent);
                 case 27:

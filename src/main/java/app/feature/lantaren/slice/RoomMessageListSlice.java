@@ -88,7 +88,7 @@ import app.lantaren.message.GiftSendHolder;
 import app.lantaren.message.InviteMessageHolder;
 import app.lantaren.message.MessageViewHolder;
 import app.lantaren.message.RoomNoticeHolder;
-import app.lantaren.message.RoomRoleMessageHolder;
+import messageholder.Type24MessageHolder;
 import app.lantaren.message.SpacingItemDecoration;
 import app.feature.utils2.RoomNoticeHelper;
 import app.base.activity.BaseSlice;
@@ -844,7 +844,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
                     viewHolder = new app.lantaren.message.RoomNoticeHolder(parent);
                     break;
                 case 24:
-                    viewHolder = new RoomRoleMessageHolder(parent);
+                    viewHolder = new Type24MessageHolder(parent, followRoomPresenter);
                     break;
                 case 26:
                     viewHolder = new app.lantaren.message.BaseView(parent);
