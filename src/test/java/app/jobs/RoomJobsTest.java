@@ -810,13 +810,15 @@ public class RoomJobsTest {
         }
         assertTrue(texts(list).containsAll(List.of("[第一次] Pour Owner 进入房间", "Line 1")));
         assertFalse(texts(list).contains("Line 25"));
-        // Bo's next line, while the owner reads the expanded list: the tip's press brings it whole
-        UserCentreTest.call(bo, "voice_message", says + enc("Line 26"));
+        // Bo's next line, three lines long, while the owner reads the expanded list: the tip's press brings it whole
+        String line = "Line 26 runs on past the glasses and the dice to the far end of the bar and back";
+        UserCentreTest.call(bo, "voice_message", says + enc(line));
         Thread.sleep(300);
         Host.idle();
         Host.press(tip);
         View newest = list.getChildAt(list.getChildCount() - 1);
-        assertEquals(List.of("Bo", "Line 26"), texts(newest));
+        assertEquals(List.of("Bo", line), texts(newest));
+        assertEquals(3, ((TextView) newest.findViewById(R.id.tv_content)).getLineCount());
         assertTrue(newest.getBottom() <= list.getHeight());
     }
 

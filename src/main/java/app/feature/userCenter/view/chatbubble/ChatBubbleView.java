@@ -112,6 +112,9 @@ public class ChatBubbleView extends FrameLayout {
             // stays 0 and the layout's text size and width apply.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChatBubbleView);
             bubbleStyle = typedArray.getInt(1, 0);
+            if (bubbleStyle == 1 || bubbleStyle == 2) {
+                binding.tvContent.setMinHeight(ScreenUtil.dpToPx(40f));
+            }
             // getDimension returns pixels, so the size is applied with COMPLEX_UNIT_PX. The
             // default is 13dp converted to px.
             float textSize = typedArray.getDimension(2, ScreenUtil.dpToPx(13f));
@@ -204,6 +207,11 @@ public class ChatBubbleView extends FrameLayout {
                 binding.tvContent.setText("");
             }
         }
+        // A recycled view still has the fixed height set below for its last text: the new text is
+        // measured at its own height first, a single line kept as high by the minimum height.
+        ViewGroup.LayoutParams params = binding.tvContent.getLayoutParams();
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvContent.setLayoutParams(params);
         // Deferred so getLineCount reflects the text just set. Any count other than 1, including
         // 0, takes the wrap-content branch.
         binding.tvContent.post(new Runnable() {
