@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -38,8 +40,11 @@ import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
 import app.keep.login.bean.YTUserInfo;
+import app.lantaren.dialog.ClickStarPanelDialog;
+import app.lantaren.host.FrameDelayCache;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
+import app.ui.popup2.TextPopup;
 import backend.HomeData;
 import backend.RoomKept;
 import backend.ShopKept;
@@ -380,5 +385,84 @@ public class RoomSeatsJobTest {
         assertEquals(0, ((TextView) row.findViewById(R.id.id_tv_receiver)).getLayout().getEllipsisCount(0));
         int heart = colour(row.findViewById(R.id.id_iv_gift), 0);
         assertTrue(rose != 0 && heart != 0 && rose != heart);
+    }
+
+    /** Opens the card of the user of that name from the room's online list. */
+    private static View card(RoomActivity room, String name) throws InterruptedException {
+        // the online count takes no second tap within a second
+        Thread.sleep(1000);
+        Host.click(room, R.id.ll_online_container);
+        DialogFragment users = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomAllUserDialog");
+        Host.press((View) RoomJobsTest.find(users.getView(), name).getParent());
+        return ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomUserCardSliceDialog")).getView();
+    }
+
+    /** Presses charm or wealth on the card: its tip shows. */
+    private static void tip(View card, int id) {
+        Host.press(card.findViewById(id));
+        PopupWindow tip = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tip instanceof TextPopup && tip.isShowing());
+        assertTrue(((TextPopup) tip).textView.length() > 0);
+        tip.dismiss();
+        Host.idle();
+    }
+
+    @Test
+    public void anotherUsersCardShowsItsCharmAndWealthTipsTheStarPanelAndTheSoundEditorThatMutesThem() throws InterruptedException {
+        String phone = "13917300001";
+        int owner = RoomKept.user(phone, "Star Host");
+        int guest = HomeData.user("Star Guest", 2);
+        int roomId = RoomKept.room(owner, "Star Den", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = RoomJobsTest.enter(phone, "Star Den");
+        tip(card(room, "Star Guest"), R.id.fl_charm);
+        tip(card(room, "Star Guest"), R.id.fl_wealth);
+
+        View card = card(room, "Star Guest");
+        Host.press(card.findViewById(R.id.iv_click_star));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ClickStarPanelDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        Host.idle();
+
+        // the sound editor opens under its entry; Mute sets the user's sound to nothing
+        Host.press(card.findViewById(R.id.iv_edit_sound_enter));
+        assertTrue(card.findViewById(R.id.clEditSound).isShown());
+        Host.press(card.findViewById(R.id.iv_sound_state));
+        assertEquals(0, ((SeekBar) card.findViewById(R.id.sb_edit_sound)).getProgress());
+        assertEquals("0%", ((TextView) card.findViewById(R.id.tv_sound_size)).getText().toString());
+        assertTrue(card.findViewById(R.id.iv_sound_state).isSelected());
+        assertEquals(Boolean.TRUE, FrameDelayCache.disabledCache.get(guest));
+    }
+
+    @Test
+    public void aGuestSeesNoMoreWordOnAnotherUsersCard() throws InterruptedException {
+        int owner = HomeData.user("Plain Host", 2);
+        HomeData.room(3, owner, "Plain Den", owner);
+        RoomActivity room = RoomJobsTest.enter("13917300011", "Plain Den");
+        View card = card(room, "Plain Host");
+        // a guest reports the user instead: neither the More picture nor its word
+        assertTrue(card.findViewById(R.id.tv_menu_report).isShown());
+        assertFalse(RoomJobsTest.texts(card).contains(room.getString(R.string.room_menu_yt)));
+    }
+
+    @Test
+    public void theCardsSendAGiftMarksItsUserAsTheGiftsReceiver() throws InterruptedException {
+        String phone = "13917300021";
+        int owner = RoomKept.user(phone, "Gift Host");
+        int guest = HomeData.user("Gift Guest", 2);
+        int roomId = RoomKept.room(owner, "Gift Den", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = RoomJobsTest.enter(phone, "Gift Den");
+        ShopKept.give(phone, 100, 0, 100);
+        Host.press(card(room, "Gift Guest").findViewById(R.id.tv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        assertTrue(panel.isShown());
+        RecyclerView receivers = panel.binding.rvReceiver;
+        assertEquals(2, receivers.getChildCount());
+        assertFalse(receivers.getChildAt(0).findViewById(R.id.iv_selected).isShown());
+        assertTrue(receivers.getChildAt(1).findViewById(R.id.iv_selected).isShown());
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "玫瑰").getParent());
+        Host.press(panel.binding.tvSend);
+        assertTrue(RoomKept.seatGifts(roomId, 1) > 0);
     }
 }

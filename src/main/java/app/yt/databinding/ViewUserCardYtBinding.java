@@ -48,6 +48,12 @@ public final class ViewUserCardYtBinding implements ViewBinding {
   public final FrameLayout flCharm;
 
   @NonNull
+  public final FrameLayout flClickStar;
+
+  @NonNull
+  public final FrameLayout flEditSoundEnter;
+
+  @NonNull
   public final FrameLayout flFriendState;
 
   @NonNull
@@ -55,6 +61,9 @@ public final class ViewUserCardYtBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout flManager;
+
+  @NonNull
+  public final FrameLayout flMore;
 
   @NonNull
   public final FrameLayout flWealth;
@@ -191,8 +200,10 @@ public final class ViewUserCardYtBinding implements ViewBinding {
    */
   private ViewUserCardYtBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout clEditSound, @NonNull CpNumView cpView, @NonNull FrameLayout flCharm,
+      @NonNull FrameLayout flClickStar, @NonNull FrameLayout flEditSoundEnter,
       @NonNull FrameLayout flFriendState, @NonNull FrameLayout flGift,
-      @NonNull FrameLayout flManager, @NonNull FrameLayout flWealth, @NonNull ImageView ivBell,
+      @NonNull FrameLayout flManager, @NonNull FrameLayout flMore, @NonNull FrameLayout flWealth,
+      @NonNull ImageView ivBell,
       @NonNull NiceImageView ivBg, @NonNull ImageView ivClickStar,
       @NonNull ImageView ivEditSoundEnter, @NonNull SexImageView ivGender,
       @NonNull UserPicView ivHead, @NonNull NiceImageView ivManagerBg, @NonNull ImageView ivMore,
@@ -216,9 +227,12 @@ public final class ViewUserCardYtBinding implements ViewBinding {
     this.clEditSound = clEditSound;
     this.cpView = cpView;
     this.flCharm = flCharm;
+    this.flClickStar = flClickStar;
+    this.flEditSoundEnter = flEditSoundEnter;
     this.flFriendState = flFriendState;
     this.flGift = flGift;
     this.flManager = flManager;
+    this.flMore = flMore;
     this.flWealth = flWealth;
     this.ivBell = ivBell;
     this.ivBg = ivBg;
@@ -330,6 +344,18 @@ public final class ViewUserCardYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fl_click_star;
+      FrameLayout flClickStar = ViewBindings.findChildViewById(rootView, id);
+      if (flClickStar == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_edit_sound_enter;
+      FrameLayout flEditSoundEnter = ViewBindings.findChildViewById(rootView, id);
+      if (flEditSoundEnter == null) {
+        break missingId;
+      }
+
       id = R.id.fl_friend_state;
       FrameLayout flFriendState = ViewBindings.findChildViewById(rootView, id);
       if (flFriendState == null) {
@@ -345,6 +371,12 @@ public final class ViewUserCardYtBinding implements ViewBinding {
       id = R.id.fl_manager;
       FrameLayout flManager = ViewBindings.findChildViewById(rootView, id);
       if (flManager == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_more;
+      FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
+      if (flMore == null) {
         break missingId;
       }
 
@@ -605,7 +637,8 @@ public final class ViewUserCardYtBinding implements ViewBinding {
       // still compiles but binds each field to the wrong view. Keep this list and the
       // constructor's parameter list in the same order.
       return new ViewUserCardYtBinding((RelativeLayout) rootView, clEditSound, cpView, flCharm,
-          flFriendState, flGift, flManager, flWealth, ivBell, ivBg, ivClickStar, ivEditSoundEnter,
+          flClickStar, flEditSoundEnter, flFriendState, flGift, flManager, flMore, flWealth,
+          ivBell, ivBg, ivClickStar, ivEditSoundEnter,
           ivGender, ivHead, ivManagerBg, ivMore, ivMyShopPackage, ivSoundState, llBtContainer,
           llCharmWealthContainer, llId, llSexCity, pagBottomBg, pagCardBg, pagCardBorder,
           pagCenterBg, pagTopBg, rlContainer, sbEditSound, tvAccompanyTime, tvAuthorState, tvCharm,

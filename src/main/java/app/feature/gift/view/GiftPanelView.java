@@ -310,6 +310,9 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
         targetUser = entity != null ? entity.userInfo : null;
         if (targetUser != null && !receivers.contains(targetUser)) {
             receivers.add(targetUser);
+        } else if (targetUser != null) {
+            // the list's own entry of that user, which its row marks as picked
+            targetUser = receivers.get(receivers.indexOf(targetUser));
         }
         binding.rvReceiver.setVisibility(View.VISIBLE);
         giftAdapter.refresh();

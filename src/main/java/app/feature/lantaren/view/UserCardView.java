@@ -229,7 +229,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         binding.llBtContainer.setVisibility(View.VISIBLE);
         binding.flManager.setVisibility(View.GONE);
         binding.tvMenuReport.setVisibility(View.GONE);
-        binding.ivMore.setVisibility(View.GONE);
+        binding.flMore.setVisibility(View.GONE);
         binding.tvMenuReport.setVisibility(View.GONE);
         binding.cpView.setVisibility(View.GONE);
 
@@ -264,9 +264,9 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         if (style == 1) {
             binding.flManager.setVisibility(GONE);
             binding.llBtContainer.setVisibility(GONE);
-            binding.ivMore.setVisibility(GONE);
+            binding.flMore.setVisibility(GONE);
             binding.ivBell.setVisibility(GONE);
-            binding.ivEditSoundEnter.setVisibility(GONE);
+            binding.flEditSoundEnter.setVisibility(GONE);
             binding.tvMenuReport.setVisibility(GONE);
         }
         // Style 3 registers no click listeners and creates no tips or seek listener, so wealthTip
@@ -454,38 +454,38 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         // user's card.
         binding.clEditSound.setVisibility(View.GONE);
         if (!isSelf && userInfo != null) {
-            binding.ivEditSoundEnter.setVisibility(VISIBLE);
+            binding.flEditSoundEnter.setVisibility(VISIBLE);
         } else {
-            binding.ivEditSoundEnter.setVisibility(GONE);
+            binding.flEditSoundEnter.setVisibility(GONE);
         }
         DeviceProfiles profile = DeviceProfiles.INSTANCE;
         if (isSelf) {
-            binding.ivMore.setVisibility(View.GONE);
+            binding.flMore.setVisibility(View.GONE);
             binding.ivMyShopPackage.setVisibility(View.VISIBLE);
             binding.tvMenuReport.setVisibility(View.GONE);
             binding.llBtContainer.setVisibility(View.GONE);
-            binding.ivClickStar.setVisibility(View.GONE);
+            binding.flClickStar.setVisibility(View.GONE);
         } else {
             if (AudioRoomManager.getInstance().isSelfHost()) {
                 binding.tvMenuReport.setVisibility(View.GONE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
-                binding.ivMore.setVisibility(View.VISIBLE);
-                binding.ivClickStar.setVisibility(View.VISIBLE);
+                binding.flMore.setVisibility(View.VISIBLE);
+                binding.flClickStar.setVisibility(View.VISIBLE);
             } else if (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(userInfo)) {
                 binding.tvMenuReport.setVisibility(View.GONE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
-                binding.ivMore.setVisibility(View.VISIBLE);
-                binding.ivClickStar.setVisibility(View.VISIBLE);
+                binding.flMore.setVisibility(View.VISIBLE);
+                binding.flClickStar.setVisibility(View.VISIBLE);
             } else if (profile.getViewPagerWrapper().isHostHidden() || profile.getViewPagerWrapper().isGuestHidden() || profile.getViewPagerWrapper().isSpecialHidden()) {
                 binding.tvMenuReport.setVisibility(View.GONE);
-                binding.ivMore.setVisibility(View.VISIBLE);
+                binding.flMore.setVisibility(View.VISIBLE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
-                binding.ivClickStar.setVisibility(View.VISIBLE);
+                binding.flClickStar.setVisibility(View.VISIBLE);
             } else {
                 binding.tvMenuReport.setVisibility(View.VISIBLE);
                 binding.ivMyShopPackage.setVisibility(View.GONE);
-                binding.ivMore.setVisibility(View.GONE);
-                binding.ivClickStar.setVisibility(View.VISIBLE);
+                binding.flMore.setVisibility(View.GONE);
+                binding.flClickStar.setVisibility(View.VISIBLE);
             }
         }
         if (!isSelf && profile.getViewPagerWrapper().isRuleWarningEnabled()) {
