@@ -1,8 +1,8 @@
 // Stand-in for the app server's social calls: friends (applications, agreeing, close friends, parting,
 // remarks, titles, follow and online state), the friends' rooms, chat messages and chat gifts (kept on
 // the server; they reach no other device), the conversation list, global gift notices and station
-// letters, contracts (none are made here) and their places, users' gift levels, and moments (feed, a
-// user's page, detail, publishing with media, likes, comments, deleting).
+// letters, contracts (none are made here) and their places, users' gift levels, moments (feed, a
+// user's page, detail, publishing with media, likes, comments, deleting) and Friend photos' days of sharing.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -33,6 +33,8 @@ final class SocialApi {
             FRIEND_LIMIT = 30013, CLOSE_LIMIT = 30021, MAX_FRIENDS = 500, MAX_CLOSE = 5, FEED_PAGE = 20,
             DAY_APPLY_LIMIT = 30012, DAY_APPLIES = 10, MUTED = 20042;
     static final List<String> titles = List.of("挚友", "知己", "闺蜜", "兄弟", "搭档", "守护");
+    /** Friend photos' shares by "userId:type": the days counted and the time of the last count. */
+    static final Map<String, long[]> shares = new LinkedHashMap<>();
 
     private SocialApi() {
     }
@@ -477,6 +479,33 @@ final class SocialApi {
         });
         route("post_entrance", r -> lastPics(Store.user(r.id("userId")), 4));
         route("user_single_ban_info", r -> m("expireTime", 0));
+
+        // Friend photos' shares: a user's days of sharing per poster type (1 many friends, 2 two persons),
+        // one a day however often shared, each with the time of its last count (YTFriendPhotoShareBean)
+        route("get_user_share_count", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int type = 1; type <= 2; type++) {
+                long[] kept = shares.get(r.me.userId + ":" + type);
+                if (kept != null) {
+                    list.add(m("type", type, "userId", r.me.userId, "count", kept[0], "lastUpdateTime", kept[1]));
+                }
+            }
+            return list;
+        });
+        route("add_user_share_count", r -> {
+            int type = r.i("type");
+            if (type != 1 && type != 2) {
+                throw new Fail(PARAM, "参数错误 type");
+            }
+            long[] kept = shares.computeIfAbsent(r.me.userId + ":" + type, k -> new long[2]);
+            // the day by the back-end's clock of days, which a test may stand in for
+            LocalDate today = LocalDate.now(ShopApi.clock);
+            if (!LocalDate.ofInstant(java.time.Instant.ofEpochMilli(kept[1]), ShopApi.clock.getZone()).equals(today)) {
+                kept[0]++;
+                kept[1] = ShopApi.clock.millis();
+            }
+            return null;
+        });
     }
 
     // ---- friends ----

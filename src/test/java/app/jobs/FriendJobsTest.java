@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -588,6 +592,54 @@ public class FriendJobsTest {
         assertTrue(two.findViewById(R.id.view_pic_friend).isShown() && !ShopJobTest.shows(two, pick));
         Host.press(two.findViewById(R.id.view_share));
         assertTrue(posterWhole(ShadowDialog.getLatestDialog()));
+    }
+
+    /** Opens the many-friend poster's share dialog, as its Share does, and returns it. */
+    static Dialog sharePoster(FriendPhotoMainActivity photo) {
+        Users.aSecondLater();
+        Host.press(photo.fragment1.getView().findViewById(R.id.view_share));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPosterSharedIsCountedOnceADayAndItsFlowersShowOnTheNextOpening() {
+        String token = UserCentreTest.other("13917002302", "Bryn Alcott");
+        HomeData.friends(UserCentreTest.id(token), HomeData.user("Ysolde Marr", 2));
+        start();
+        Users.signIn("13917002302");
+        Host.click(Users.home, R.id.rl_voice);
+        Host.click(Users.home, R.id.fl_friend_photo);
+        FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
+        slideIn(photo);
+
+        // shared on WeChat yesterday (the back-end's clock a day back)
+        ShopKept.clock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1)));
+        Dialog share = sharePoster(photo);
+        View flowers = share.findViewById(R.id.flower_view);
+        assertTrue(Users.toast() == null && flowers.isShown() && ((ViewGroup) flowers).getChildCount() == 1);
+        Host.press(share.findViewById(R.id.ll_share_weChat));
+        share.onBackPressed();
+        ShopKept.clock(null);
+
+        // today the next opening shows yesterday's flower and today's; a share today, twice, counts one day
+        share = sharePoster(photo);
+        assertEquals(2, ((ViewGroup) share.findViewById(R.id.flower_view)).getChildCount());
+        Host.press(share.findViewById(R.id.ll_share_weChat));
+        Users.aSecondLater();
+        Host.press(share.findViewById(R.id.ll_share_weChat));
+        share.onBackPressed();
+        share = sharePoster(photo);
+        ViewGroup shown = share.findViewById(R.id.flower_view);
+        assertEquals(2, shown.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            Rect flower = new Rect();
+            assertTrue(shown.getChildAt(i).getGlobalVisibleRect(flower) && flower.width() > 8 && flower.height() > 8);
+        }
+    }
+
+    @After
+    public void systemClock() {
+        ShopKept.clock(null);
     }
 
     /** The signed-in user invites the first friend to be close friends, from the chat's settings. */
