@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import app.feature.main.activity.HomeActivity;
 import app.feature.noble.NobleActivity;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.activity.NewShopHomeActivity;
+import app.feature.userCenter.activity.EditNameActivity;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.userCenter.activity.RecentlyBrowseActivity;
 import app.feature.vip.activity.MembershipCenterActivity;
@@ -303,5 +305,30 @@ public class MeJobTest {
         AccountSafetyJobTest.until(() -> UserCentreTest.find(list.getWindow().getDecorView(), "Bella") == null);
         assertNull(UserCentreTest.find(list.getWindow().getDecorView(), "Bella"));
         assertFalse(BackendAnswersJobTest.quiet(bella));
+    }
+
+    @Test
+    public void theNicknameEditorOpensWithTheCurrentNameAndSavesTheNewOne() {
+        String phone = "13916500601";
+        UserCentreTest.other(phone, "Mia Rowntree");
+        Activity home = UserCentreTest.home(phone);
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.click(detail, R.id.toolBarMenuIcon);
+        UserCentreTest.clickText(detail, "修改个人资料");
+        Activity edit = Host.next();
+        Host.click(edit, R.id.rl_nick_name);
+        Activity name = Host.next();
+        assertTrue(name instanceof EditNameActivity);
+        // the field holds the current name, the cursor at its end, and Save is on
+        EditText field = name.findViewById(R.id.et_name);
+        assertEquals("Mia Rowntree", field.getText().toString());
+        assertEquals(12, field.getSelectionEnd());
+        assertTrue(name.findViewById(R.id.toolBarMenu).isEnabled());
+        Host.type(name, R.id.et_name, "Mia Rowan");
+        Host.click(name, R.id.toolBarMenu);
+        assertTrue(name.isFinishing());
+        assertEquals("Mia Rowan", UserCentreTest.self().get("nickName").getAsString());
     }
 }

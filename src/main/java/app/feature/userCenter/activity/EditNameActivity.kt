@@ -76,7 +76,7 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
                 }
             }
         })
-        val extras: BaseBundle? = intent.extras
+        val extras: BaseBundle? = router.routeData
         userName = extras?.getString("DATA_USER_NAME")
         // Runs after the watcher is registered, so afterTextChanged sets the initial save-menu and
         // clear-icon state; a missing name leaves the field empty and save disabled.
