@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -636,6 +638,21 @@ public class RoomMenusJobTest {
         Host.press(badge);
         Dialog list = ShadowDialog.getLatestDialog();
         assertTrue(list.isShowing() && list.findViewById(R.id.rv_play_list).isShown());
+        // a pause: the list shows Play with its Music switch off, and the badge goes; a resume brings them back
+        CompoundButton on = list.findViewById(R.id.switch_play);
+        RoomJobsTest.Thrown thrown = new RoomJobsTest.Thrown(room);
+        EventBus.getDefault().register(thrown);
+        Host.press(list.findViewById(R.id.iv_play));
+        assertFalse(AudioRoomManager.getInstance().micController.isPlaying());
+        assertEquals(R.mipmap.ic_play_yt, picture(list, R.id.iv_play));
+        assertFalse(on.isChecked() || badge.isShown());
+        Users.aSecondLater();
+        Host.press(list.findViewById(R.id.iv_play));
+        assertTrue(AudioRoomManager.getInstance().micController.isPlaying());
+        assertEquals(R.mipmap.ic_pause_yt, picture(list, R.id.iv_play));
+        assertTrue(on.isChecked() && badge.isShown());
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(List.of(), thrown.caught);
         list.onBackPressed();
         Host.idle();
 

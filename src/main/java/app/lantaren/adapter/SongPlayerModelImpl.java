@@ -8,7 +8,7 @@ import app.feature.bussinessModel.RemoveSongCallback;
 import app.feature.bussinessModel.RoomMusicManager;
 import app.feature.db.NewDbManager;
 import app.feature.db.table.SongTable;
-import app.feature.event.MusicStatusEvent;
+import roomevent.MusicStateEvent;
 import app.feature.utils2.AppLog;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.room.api.SongPlayerContract;
@@ -138,7 +138,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
                     EventBus bus = EventBus.getDefault();
                     int status = manager.musicSource;
                     manager.playState = 1002;
-                    bus.post(new MusicStatusEvent(status));
+                    bus.post(new MusicStateEvent(status));
                     return;
                 }
                 try {
@@ -177,7 +177,7 @@ public final class SongPlayerModelImpl implements SongPlayerContract.SongPlayerM
             manager.handler.removeCallbacks(manager.progressTicker);
             state.playing = false;
             manager.musicSource = 1;
-            EventBus.getDefault().post(new MusicStatusEvent(manager.musicSource));
+            EventBus.getDefault().post(new MusicStateEvent(manager.musicSource));
         }
     }
 
