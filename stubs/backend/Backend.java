@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -221,6 +222,13 @@ public final class Backend {
                     file = Store.files.get(path.substring("/image".length()));
                 }
                 reply(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
+                return;
+            }
+            if (path.startsWith("/imagemusic/")) {
+                // a room atmosphere's track, asked for at image_url + "music/<name>.mp3": half a second of silence each
+                try (InputStream in = Backend.class.getResourceAsStream(path.substring("/image".length()))) {
+                    reply(ex, in == null ? 404 : 200, in == null ? new byte[0] : in.readAllBytes(), "audio/mpeg");
+                }
                 return;
             }
             List<String> segments = new ArrayList<>();

@@ -35,6 +35,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -669,6 +670,57 @@ public class RoomMenusJobTest {
         assertTrue(ground.getBackground() != null);
         assertTrue(shownWords(ground, new ArrayList<>()).containsAll(List.of("Volume", "夏夜故事")));
         assertTrue(volume.getWidth() > ground.getWidth() / 2);
+        atmosphere.onBackPressed();
+        RoomSeatsJobTest.leave(room);
+        destroy(room);
+    }
+
+    @Test
+    public void aRoomAtmosphereTrackIsDownloadedThenPlaysMarkedOnItsTileAndStopsOnASecondPress() {
+        String phone = "13919041631";
+        int owner = RoomKept.user(phone, "Mood Owner");
+        int roomId = RoomKept.room(owner, "Mood Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Mood Lounge");
+        Host.click(room, R.id.rl_func);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.room_atmosphere_yt));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        Host.press(item);
+        Dialog atmosphere = ShadowDialog.getLatestDialog();
+        RecyclerView tracks = atmosphere.findViewById(R.id.recycler_view);
+        int at = tracks.getChildAdapterPosition((View) find(tracks, "夏夜故事").getParent());
+        // a changed row is drawn anew: the tile as it stands now
+        Supplier<View> tile = () -> tracks.findViewHolderForAdapterPosition(at).itemView;
+        RoomJobsTest.Thrown thrown = new RoomJobsTest.Thrown(room);
+        EventBus.getDefault().register(thrown);
+
+        // not yet on the device: the first press downloads it from the back-end, and the tile opens
+        assertTrue(tile.get().findViewById(R.id.iv_mask).isShown());
+        Host.press(tile.get());
+        AccountSafetyJobTest.until(() -> !tile.get().findViewById(R.id.iv_mask).isShown());
+        // the row's change is animated over the frames to come
+        Host.idle();
+        assertFalse(tile.get().findViewById(R.id.iv_mask).isShown());
+        assertFalse(AudioRoomManager.getInstance().micController.isPlaying());
+        // the next press plays it, marked on its tile, told to the room and named on the music badge
+        Host.press(tile.get());
+        Host.idle();
+        assertTrue(AudioRoomManager.getInstance().micController.isPlaying());
+        assertTrue(AudioRoomManager.getInstance().micController.mediaPlayer.sourceUrl.endsWith("/xiayegushi.mp3"));
+        assertTrue(tile.get().findViewById(R.id.iv_select_state).isShown());
+        assertEquals("{\"song_name\":\"夏夜故事\"}", RoomKept.music(roomId));
+        View badge = room.findViewById(R.id.cl_music_player);
+        assertTrue(badge.isShown());
+        assertEquals("夏夜故事", ((TextView) badge.findViewById(R.id.tv_music_name)).getText().toString());
+        // a second press stops it
+        Host.press(tile.get());
+        Host.idle();
+        assertFalse(AudioRoomManager.getInstance().micController.isPlaying());
+        assertFalse(tile.get().findViewById(R.id.iv_select_state).isShown() || badge.isShown());
+        assertEquals("", RoomKept.music(roomId));
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(List.of(), thrown.caught);
         atmosphere.onBackPressed();
         RoomSeatsJobTest.leave(room);
         destroy(room);

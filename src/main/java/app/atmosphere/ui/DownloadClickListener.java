@@ -35,7 +35,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         switch (item.status) {
             case 0:
                 adapter.updateSelection(item, position, 1);
-                DownloadUtil.enqueueTask(item.url, dir, fileName, 100, new DownloadUtil.FileDownloadListener() {
+                DownloadUtil.getInstance().download(item.url, dir, new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onFileReady(File file, String name) {
                         adapter.updateSelection(item, position, 2);

@@ -191,11 +191,11 @@ public class RoomAtmospherePresenter extends WeakViewList implements SoundEffect
         song.setPath(url);
         // Play state, current song and source are all assigned before the post, so subscribers
         // reading the manager see this track.
-        musicManager.playState = 2;
+        musicManager.musicSource = 2;
         musicManager.currentSong = song;
         final EventBus bus = EventBus.getDefault();
-        final int state = musicManager.playState;
-        musicManager.musicSource = 1001;
+        final int state = musicManager.musicSource;
+        musicManager.playState = 1001;
         bus.post(new MusicStateEvent(state));
     }
 
