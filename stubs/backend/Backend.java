@@ -221,7 +221,18 @@ public final class Backend {
                 synchronized (Store.class) {
                     file = Store.files.get(path.substring("/image".length()));
                 }
-                reply(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
+                if (file == null || "HEAD".equals(ex.getRequestMethod())) {
+                    reply(ex, file == null ? 404 : 200, new byte[0], "image/jpeg");
+                    return;
+                }
+                // sent chunked, as a file server streams it: a download (OkDownload) that finds no length takes the
+                // file whole, where a length that its HEAD did not tell failed it as cut short
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, 0);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                ex.close();
                 return;
             }
             if (path.startsWith("/imagemusic/")) {
