@@ -1028,7 +1028,7 @@ final class ShopApi {
             case "goods":
                 for (Goods g : Store.catalogue.values()) {
                     list.add(m("goodsId", g.goodsId, "goodsType", g.goodsType, "goodsName", g.name, "goodsIoc", g.icon(), "goodsResource", g.icon(),
-                            "goodsResourceAnimation", g.animation(), "goodsWorth", g.worth, "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
+                            "goodsResourceAnimation", g.animation(), "goodsResourceWap", g.wap(), "goodsWorth", g.worth, "goodsGrade", g.grade, "goodsState", 1, "goodsShowSort", g.goodsId, "goodsCurrentType", COIN, "goodsDesc", g.name));
                 }
                 return list;
             case "gift":

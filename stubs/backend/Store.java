@@ -437,6 +437,11 @@ final class Store {
         String animation() {
             return goodsType == 16 ? "/goods/" + goodsId + ".zip" : null;
         }
+
+        /** A coloured name's resource, the zip of its files (YTColorNameInfo.create); other goods have none (null). */
+        String wap() {
+            return goodsType == 25 ? "/goods/" + goodsId + ".zip" : null;
+        }
     }
 
     static final Map<Integer, Goods> catalogue = new LinkedHashMap<>();
@@ -521,23 +526,27 @@ final class Store {
         }
         // each name card's zip, its files named as the app reads them (YTCardDecorationInfo): the card's background for
         // each of the card's three heights (/goods/<id>/, one solid colour) and its config (white words on it,
-        // themeFontColor 0; the manager bar's colour)
+        // themeFontColor 0; the manager bar's colour); and each coloured name's, as ColorNameView reads them
+        // (YTColorNameInfo): the ground under the name, the colour its letters take and a line over it, one colour each
         for (Goods g : catalogue.values()) {
-            if (g.goodsType == 16) {
+            if (g.goodsType == 16 || g.goodsType == 25) {
                 java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
                 try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-                    for (String bg : new String[]{"cardBgLow.png", "cardBgMedium.png", "cardBgHigh.png"}) {
+                    for (String bg : g.goodsType == 16 ? new String[]{"cardBgLow.png", "cardBgMedium.png", "cardBgHigh.png"}
+                            : new String[]{"bottom.webp", "scroll.png", "top.webp"}) {
                         try (java.io.InputStream in = Store.class.getResourceAsStream("goods/" + g.goodsId + "/" + bg)) {
                             out.putNextEntry(new java.util.zip.ZipEntry(bg));
                             out.write(in.readAllBytes());
                         }
                     }
-                    out.putNextEntry(new java.util.zip.ZipEntry("config.json"));
-                    out.write("{\"themeFontColor\":0,\"bottomNavBgColor\":\"#004D40\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    if (g.goodsType == 16) {
+                        out.putNextEntry(new java.util.zip.ZipEntry("config.json"));
+                        out.write("{\"themeFontColor\":0,\"bottomNavBgColor\":\"#004D40\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    }
                 } catch (java.io.IOException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
-                files.put(g.animation(), zip.toByteArray());
+                files.put(g.goodsType == 16 ? g.animation() : g.wap(), zip.toByteArray());
             }
         }
     }

@@ -167,6 +167,7 @@ public class MyShopPackageActivity extends YTBaseActivity<ActivityMyPackageYtBin
         binding.ivUserPic.setDynamicHeadgear(AllaNorManager.instance.getGoods(3, user.headgearId, false));
         binding.tvUserName.setText(user.getNickName());
         binding.viewColorName.setText(user.getNickName());
+        binding.viewColorName.setColorName(user.colorfulNameId);
         binding.carPlayView.setCarPlayCallback(new callback.CarPlayCallback(0, this));
 
         myPackagePresenter = new MyPackagePresenter(this);
@@ -350,6 +351,8 @@ public class MyShopPackageActivity extends YTBaseActivity<ActivityMyPackageYtBin
         binding.viewGoodsStar.setStartCount(bean.getGoodsGrade() + 1);
         if (selectedType == 3) {
             binding.ivUserPic.setDynamicHeadgear(AllaNorManager.instance.getGoods(3, bean.getGoodsId(), false));
+        } else if (selectedType == 25) {
+            binding.viewColorName.setColorName(bean.getGoodsId());
         }
 
         // Noble items have no count and cannot be decomposed. They offer Remove only while their
