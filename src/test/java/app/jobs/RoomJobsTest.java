@@ -653,8 +653,8 @@ public class RoomJobsTest {
 
         // each banner leaves after its seconds, and the messages under them read again
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_1)).getChildCount());
-        assertEquals(0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_2)).getChildCount());
+        assertEquals(texts(room.findViewById(R.id.fl_gift_track_1)).toString(), 0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_1)).getChildCount());
+        assertEquals(texts(room.findViewById(R.id.fl_gift_track_2)).toString(), 0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_2)).getChildCount());
         assertFalse(host.giftIconView.isShown());
         assertTrue(texts(room.findViewById(R.id.recycler_view_message)).containsAll(List.of("[第一次] Banner Owner 进入房间", "[第一次] Bo Come")));
         EventBus.getDefault().unregister(thrown);
