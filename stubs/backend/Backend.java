@@ -216,30 +216,32 @@ public final class Backend {
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
-            if (path.startsWith("/image/")) {
+            boolean music = path.startsWith("/imagemusic/");
+            if (path.startsWith("/image/") || music) {
                 byte[] file;
-                synchronized (Store.class) {
-                    file = Store.files.get(path.substring("/image".length()));
+                if (music) {
+                    // a room atmosphere's track, asked for at image_url + "music/<name>.mp3": half a second of silence each
+                    try (InputStream in = Backend.class.getResourceAsStream(path.substring("/image".length()))) {
+                        file = in == null ? null : in.readAllBytes();
+                    }
+                } else {
+                    synchronized (Store.class) {
+                        file = Store.files.get(path.substring("/image".length()));
+                    }
                 }
+                String type = music ? "audio/mpeg" : "image/jpeg";
                 if (file == null || "HEAD".equals(ex.getRequestMethod())) {
-                    reply(ex, file == null ? 404 : 200, new byte[0], "image/jpeg");
+                    reply(ex, file == null ? 404 : 200, new byte[0], type);
                     return;
                 }
                 // sent chunked, as a file server streams it: a download (OkDownload) that finds no length takes the
                 // file whole, where a length that its HEAD did not tell failed it as cut short
-                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.getResponseHeaders().set("Content-Type", type);
                 ex.sendResponseHeaders(200, 0);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(file);
                 }
                 ex.close();
-                return;
-            }
-            if (path.startsWith("/imagemusic/")) {
-                // a room atmosphere's track, asked for at image_url + "music/<name>.mp3": half a second of silence each
-                try (InputStream in = Backend.class.getResourceAsStream(path.substring("/image".length()))) {
-                    reply(ex, in == null ? 404 : 200, in == null ? new byte[0] : in.readAllBytes(), "audio/mpeg");
-                }
                 return;
             }
             List<String> segments = new ArrayList<>();

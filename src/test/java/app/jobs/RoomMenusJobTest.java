@@ -702,7 +702,7 @@ public class RoomMenusJobTest {
         // the row's change is animated over the frames to come
         Host.idle();
         assertFalse(tile.get().findViewById(R.id.iv_mask).isShown());
-        assertFalse(tile.get().findViewById(R.id.iv_select_state).isShown());
+        assertFalse(AudioRoomManager.getInstance().micController.isPlaying());
         // the next press plays it, marked on its tile, told to the room and named on the music badge
         Host.press(tile.get());
         Host.idle();
