@@ -40,6 +40,7 @@ import app.base.activity.BaseSlice;
 import app.chat.callback2.RongCloudManager;
 import app.event.report.EventReporter;
 import app.feature.cache.DialogQueue;
+import app.feature.cache.NoticeTimerManager;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.utils2.AppHolder;
 import app.feature.utils2.PreferenceStore;
@@ -93,6 +94,10 @@ public final class Host {
             }
         }
         DialogQueue.instance.dialogs.clear();
+        // a global-notice poll still out as an earlier test ended: its answer went with that test's looper
+        // queue, and the poll would wait for it for good; nor the notices that test had queued
+        NoticeTimerManager.loading = false;
+        NoticeTimerManager.noticeQueue.getValue().clear();
         // the room that the user of an earlier test was in, which a new process doesn't hold
         AudioRoomManager.getInstance().currentRoomId = 0;
         AudioRoomManager.getInstance().roomInfo = null;
