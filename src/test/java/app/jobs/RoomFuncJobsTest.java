@@ -639,13 +639,18 @@ public class RoomFuncJobsTest {
         }
     }
 
-    /** The game's result, once the back-end's answer has come (on its own thread) and the table told of the end. */
+    /**
+     * The game's result, once the back-end's answer has come (on its own thread) and the table told of the end;
+     * the room's first-recharge offer (30 s after entering) may show over it on a slow machine.
+     */
     private static Dialog result(Dialog before) {
         for (int i = 0; i < 20; i++) {
             later(1);
-            Dialog shown = ShadowDialog.getLatestDialog();
-            if (shown != before && shown instanceof gamedialog.GameResultDialog && shown.isShowing()) {
-                return shown;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int j = shown.size() - 1; j >= 0; j--) {
+                if (shown.get(j) != before && shown.get(j) instanceof gamedialog.GameResultDialog && shown.get(j).isShowing()) {
+                    return shown.get(j);
+                }
             }
             sleep(250);
         }

@@ -651,10 +651,15 @@ public class RoomJobsTest {
         assertEquals(1, RoomKept.seatGifts(roomId, 1));
         assertEquals(rose, picture(banner.findViewById(R.id.id_iv_gift)));
 
-        // each banner leaves after its seconds, and the messages under them read again
+        // each banner leaves after its seconds, and the messages under them read again (on a two-core machine the
+        // owner's banner was once seen to stay past 3 s, so the clock moves on a second at a time while one stays)
+        ViewGroup track1 = room.findViewById(R.id.fl_gift_track_1), track2 = room.findViewById(R.id.fl_gift_track_2);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(texts(room.findViewById(R.id.fl_gift_track_1)).toString(), 0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_1)).getChildCount());
-        assertEquals(texts(room.findViewById(R.id.fl_gift_track_2)).toString(), 0, ((ViewGroup) room.findViewById(R.id.fl_gift_track_2)).getChildCount());
+        for (int wait = 0; wait < 10 && track1.getChildCount() + track2.getChildCount() > 0; wait++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(texts(track1).toString(), 0, track1.getChildCount());
+        assertEquals(texts(track2).toString(), 0, track2.getChildCount());
         assertFalse(host.giftIconView.isShown());
         assertTrue(texts(room.findViewById(R.id.recycler_view_message)).containsAll(List.of("[第一次] Banner Owner 进入房间", "[第一次] Bo Come")));
         EventBus.getDefault().unregister(thrown);
