@@ -461,7 +461,7 @@ public class RoomFuncJobsTest {
         later(10);
         // the lead asks to end the game: the question reads whole on its panel, and Cancel keeps the game on
         Host.click(room, R.id.img_host_end);
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = shown(gamedialog.EndGameDialog.class, null);
         for (int id : new int[]{R.id.text_title, R.id.btn_cancel, R.id.btn_confirm}) {
             TextView words = ask.findViewById(id);
             assertEquals(1, words.getLineCount());
@@ -475,7 +475,7 @@ public class RoomFuncJobsTest {
         // Confirm ends it: the table hears of it, and the result lists the players
         Users.aSecondLater();
         Host.click(room, R.id.img_host_end);
-        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Host.press(shown(gamedialog.EndGameDialog.class, ask).findViewById(R.id.btn_confirm));
         Dialog result = result(ask);
         assertFalse(RoomFuncData.started(roomId));
         assertTrue(texts(result.getWindow().getDecorView()).containsAll(List.of("Liar Lead", names[0], names[1], names[2])));
@@ -617,7 +617,7 @@ public class RoomFuncJobsTest {
         assertTrue(texts(center).contains("x4"));
         // the lead ends the game: after it the offline player's seat is free, and a newcomer takes it
         Host.click(room, R.id.img_host_end);
-        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Host.press(shown(gamedialog.EndGameDialog.class, null).findViewById(R.id.btn_confirm));
         result(null).onBackPressed();
         later(1);
         assertEquals(3, RoomFuncData.players(roomId).size());
@@ -639,22 +639,31 @@ public class RoomFuncJobsTest {
         }
     }
 
-    /**
-     * The game's result, once the back-end's answer has come (on its own thread) and the table told of the end;
-     * the room's first-recharge offer (30 s after entering) may show over it on a slow machine.
-     */
+    /** The game's result, once the back-end's answer has come (on its own thread) and the table told of the end. */
     private static Dialog result(Dialog before) {
         for (int i = 0; i < 20; i++) {
             later(1);
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int j = shown.size() - 1; j >= 0; j--) {
-                if (shown.get(j) != before && shown.get(j) instanceof gamedialog.GameResultDialog && shown.get(j).isShowing()) {
-                    return shown.get(j);
-                }
+            Dialog shown = shown(gamedialog.GameResultDialog.class, before);
+            if (shown != null) {
+                return shown;
             }
             sleep(250);
         }
         throw new AssertionError("no result shown");
+    }
+
+    /**
+     * The newest shown dialog of the kind, other than before: the room's first-recharge offer (30 s after
+     * entering) may show over it on a slow machine.
+     */
+    private static Dialog shown(Class<? extends Dialog> kind, Dialog before) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) != before && kind.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The owner presses Check, clear of the message list: the words of the punishment that shows, once the next round is dealt. */
