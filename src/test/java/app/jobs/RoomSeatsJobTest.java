@@ -39,6 +39,7 @@ import app.feature.lantaren.activity.RoomActivity;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.feature.lantaren.view.RoomMicView;
 import app.feature.main.activity.HomeActivity;
+import app.feature.shop.activity.MyShopPackageActivity;
 import app.keep.login.bean.YTUserInfo;
 import app.lantaren.dialog.ClickStarPanelDialog;
 import app.lantaren.host.FrameDelayCache;
@@ -432,6 +433,16 @@ public class RoomSeatsJobTest {
         assertEquals("0%", ((TextView) card.findViewById(R.id.tv_sound_size)).getText().toString());
         assertTrue(card.findViewById(R.id.iv_sound_state).isSelected());
         assertEquals(Boolean.TRUE, FrameDelayCache.disabledCache.get(guest));
+    }
+
+    @Test
+    public void onesOwnCardInARoomOpensMyPackage() throws InterruptedException {
+        String phone = "13917800001";
+        int owner = RoomKept.user(phone, "Pack Host");
+        RoomKept.room(owner, "Pack Den", 3, 6, owner);
+        RoomActivity room = RoomJobsTest.enter(phone, "Pack Den");
+        Host.press(card(room, "Pack Host").findViewById(R.id.iv_my_shop_package));
+        assertTrue(Host.next() instanceof MyShopPackageActivity);
     }
 
     @Test

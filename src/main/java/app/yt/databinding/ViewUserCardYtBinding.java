@@ -66,6 +66,9 @@ public final class ViewUserCardYtBinding implements ViewBinding {
   public final FrameLayout flMore;
 
   @NonNull
+  public final FrameLayout flMyShopPackage;
+
+  @NonNull
   public final FrameLayout flWealth;
 
   @NonNull
@@ -202,8 +205,8 @@ public final class ViewUserCardYtBinding implements ViewBinding {
       @NonNull ConstraintLayout clEditSound, @NonNull CpNumView cpView, @NonNull FrameLayout flCharm,
       @NonNull FrameLayout flClickStar, @NonNull FrameLayout flEditSoundEnter,
       @NonNull FrameLayout flFriendState, @NonNull FrameLayout flGift,
-      @NonNull FrameLayout flManager, @NonNull FrameLayout flMore, @NonNull FrameLayout flWealth,
-      @NonNull ImageView ivBell,
+      @NonNull FrameLayout flManager, @NonNull FrameLayout flMore,
+      @NonNull FrameLayout flMyShopPackage, @NonNull FrameLayout flWealth, @NonNull ImageView ivBell,
       @NonNull NiceImageView ivBg, @NonNull ImageView ivClickStar,
       @NonNull ImageView ivEditSoundEnter, @NonNull SexImageView ivGender,
       @NonNull UserPicView ivHead, @NonNull NiceImageView ivManagerBg, @NonNull ImageView ivMore,
@@ -233,6 +236,7 @@ public final class ViewUserCardYtBinding implements ViewBinding {
     this.flGift = flGift;
     this.flManager = flManager;
     this.flMore = flMore;
+    this.flMyShopPackage = flMyShopPackage;
     this.flWealth = flWealth;
     this.ivBell = ivBell;
     this.ivBg = ivBg;
@@ -377,6 +381,12 @@ public final class ViewUserCardYtBinding implements ViewBinding {
       id = R.id.fl_more;
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
       if (flMore == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_my_shop_package;
+      FrameLayout flMyShopPackage = ViewBindings.findChildViewById(rootView, id);
+      if (flMyShopPackage == null) {
         break missingId;
       }
 
@@ -637,8 +647,8 @@ public final class ViewUserCardYtBinding implements ViewBinding {
       // still compiles but binds each field to the wrong view. Keep this list and the
       // constructor's parameter list in the same order.
       return new ViewUserCardYtBinding((RelativeLayout) rootView, clEditSound, cpView, flCharm,
-          flClickStar, flEditSoundEnter, flFriendState, flGift, flManager, flMore, flWealth,
-          ivBell, ivBg, ivClickStar, ivEditSoundEnter,
+          flClickStar, flEditSoundEnter, flFriendState, flGift, flManager, flMore,
+          flMyShopPackage, flWealth, ivBell, ivBg, ivClickStar, ivEditSoundEnter,
           ivGender, ivHead, ivManagerBg, ivMore, ivMyShopPackage, ivSoundState, llBtContainer,
           llCharmWealthContainer, llId, llSexCity, pagBottomBg, pagCardBg, pagCardBorder,
           pagCenterBg, pagTopBg, rlContainer, sbEditSound, tvAccompanyTime, tvAuthorState, tvCharm,

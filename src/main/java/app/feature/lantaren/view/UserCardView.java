@@ -461,29 +461,29 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
         DeviceProfiles profile = DeviceProfiles.INSTANCE;
         if (isSelf) {
             binding.flMore.setVisibility(View.GONE);
-            binding.ivMyShopPackage.setVisibility(View.VISIBLE);
+            binding.flMyShopPackage.setVisibility(View.VISIBLE);
             binding.tvMenuReport.setVisibility(View.GONE);
             binding.llBtContainer.setVisibility(View.GONE);
             binding.flClickStar.setVisibility(View.GONE);
         } else {
             if (AudioRoomManager.getInstance().isSelfHost()) {
                 binding.tvMenuReport.setVisibility(View.GONE);
-                binding.ivMyShopPackage.setVisibility(View.GONE);
+                binding.flMyShopPackage.setVisibility(View.GONE);
                 binding.flMore.setVisibility(View.VISIBLE);
                 binding.flClickStar.setVisibility(View.VISIBLE);
             } else if (RoomAdminManager.getInstance().isSelfAdmin() && RoomAdminManager.getInstance().isManageable(userInfo)) {
                 binding.tvMenuReport.setVisibility(View.GONE);
-                binding.ivMyShopPackage.setVisibility(View.GONE);
+                binding.flMyShopPackage.setVisibility(View.GONE);
                 binding.flMore.setVisibility(View.VISIBLE);
                 binding.flClickStar.setVisibility(View.VISIBLE);
             } else if (profile.getViewPagerWrapper().isHostHidden() || profile.getViewPagerWrapper().isGuestHidden() || profile.getViewPagerWrapper().isSpecialHidden()) {
                 binding.tvMenuReport.setVisibility(View.GONE);
                 binding.flMore.setVisibility(View.VISIBLE);
-                binding.ivMyShopPackage.setVisibility(View.GONE);
+                binding.flMyShopPackage.setVisibility(View.GONE);
                 binding.flClickStar.setVisibility(View.VISIBLE);
             } else {
                 binding.tvMenuReport.setVisibility(View.VISIBLE);
-                binding.ivMyShopPackage.setVisibility(View.GONE);
+                binding.flMyShopPackage.setVisibility(View.GONE);
                 binding.flMore.setVisibility(View.GONE);
                 binding.flClickStar.setVisibility(View.VISIBLE);
             }
