@@ -307,10 +307,9 @@ public class MeJobTest {
         assertFalse(BackendAnswersJobTest.quiet(bella));
     }
 
-    @Test
-    public void theNicknameEditorOpensWithTheCurrentNameAndSavesTheNewOne() {
-        String phone = "13916500601";
-        UserCentreTest.other(phone, "Mia Rowntree");
+    /** The nickname editor of a new user of that name, reached from the me page through the user's page. */
+    private static Activity nameEditor(String phone, String nickName) {
+        UserCentreTest.other(phone, nickName);
         Activity home = UserCentreTest.home(phone);
         Host.click(home, R.id.rl_me);
         Host.click(home, R.id.cl_user_info);
@@ -321,6 +320,12 @@ public class MeJobTest {
         Host.click(edit, R.id.rl_nick_name);
         Activity name = Host.next();
         assertTrue(name instanceof EditNameActivity);
+        return name;
+    }
+
+    @Test
+    public void theNicknameEditorOpensWithTheCurrentNameAndSavesTheNewOne() {
+        Activity name = nameEditor("13916500601", "Mia Rowntree");
         // the field holds the current name, the cursor at its end, and Save is on
         EditText field = name.findViewById(R.id.et_name);
         assertEquals("Mia Rowntree", field.getText().toString());
@@ -330,5 +335,13 @@ public class MeJobTest {
         Host.click(name, R.id.toolBarMenu);
         assertTrue(name.isFinishing());
         assertEquals("Mia Rowan", UserCentreTest.self().get("nickName").getAsString());
+    }
+
+    @Test
+    public void theNicknameEditorsClearEmptiesTheField() {
+        Activity name = nameEditor("13917800011", "Mia Clearwater");
+        Host.click(name, R.id.iv_clear);
+        assertEquals("", ((EditText) name.findViewById(R.id.et_name)).getText().toString());
+        assertFalse(name.findViewById(R.id.iv_clear).isShown());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the three views of activity_edit_name_yt; an instance exists only when all three are
+ * Holds the four views of activity_edit_name_yt; an instance exists only when all four are
  * found.
  */
 public final class ActivityEditNameYtBinding implements ViewBinding {
@@ -29,15 +30,19 @@ public final class ActivityEditNameYtBinding implements ViewBinding {
   public final EditText etName;
 
   @NonNull
+  public final FrameLayout flClear;
+
+  @NonNull
   public final ImageView ivClear;
 
   @NonNull
   public final BaseToolBar toolbar;
 
   private ActivityEditNameYtBinding(@NonNull LinearLayout rootView, @NonNull EditText etName,
-      @NonNull ImageView ivClear, @NonNull BaseToolBar toolbar) {
+      @NonNull FrameLayout flClear, @NonNull ImageView ivClear, @NonNull BaseToolBar toolbar) {
     this.rootView = rootView;
     this.etName = etName;
+    this.flClear = flClear;
     this.ivClear = ivClear;
     this.toolbar = toolbar;
   }
@@ -78,6 +83,12 @@ public final class ActivityEditNameYtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fl_clear;
+      FrameLayout flClear = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flClear == null) {
+        break missingId;
+      }
+
       id = R.id.iv_clear;
       ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
@@ -91,7 +102,8 @@ public final class ActivityEditNameYtBinding implements ViewBinding {
       }
 
       // Casting rootView fails with ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityEditNameYtBinding((LinearLayout) rootView, etName, ivClear, toolbar);
+      return new ActivityEditNameYtBinding((LinearLayout) rootView, etName, flClear, ivClear,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,9 +69,9 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
             override fun afterTextChanged(editable: Editable) {
                 if (editable.toString().isEmpty()) {
                     binding.toolbar.setMenuEnable(false)
-                    binding.ivClear.visibility = View.GONE
+                    binding.flClear.visibility = View.GONE
                 } else {
-                    binding.ivClear.visibility = View.VISIBLE
+                    binding.flClear.visibility = View.VISIBLE
                     binding.toolbar.setMenuEnable(true)
                 }
             }
