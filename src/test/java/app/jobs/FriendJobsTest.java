@@ -612,29 +612,48 @@ public class FriendJobsTest {
         FriendPhotoMainActivity photo = (FriendPhotoMainActivity) Host.next();
         slideIn(photo);
 
-        // shared on WeChat yesterday (the back-end's clock a day back)
-        ShopKept.clock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1)));
-        Dialog share = sharePoster(photo);
-        View flowers = share.findViewById(R.id.flower_view);
-        assertTrue(Users.toast() == null && flowers.isShown() && ((ViewGroup) flowers).getChildCount() == 1);
-        Host.press(share.findViewById(R.id.ll_share_weChat));
-        share.onBackPressed();
+        // shared on WeChat two days back and yesterday (the back-end's clock days back): a flower a day, apart
+        for (int day = -2; day < 0; day++) {
+            ShopKept.clock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(day)));
+            Dialog share = sharePoster(photo);
+            assertTrue(Users.toast() == null && flowersApart(share, 3 + day));
+            Host.press(share.findViewById(R.id.ll_share_weChat));
+            share.onBackPressed();
+        }
         ShopKept.clock(null);
 
-        // today the next opening shows yesterday's flower and today's; a share today, twice, counts one day
-        share = sharePoster(photo);
-        assertEquals(2, ((ViewGroup) share.findViewById(R.id.flower_view)).getChildCount());
+        // today the next opening shows those days' flowers and today's; a share today, twice, counts one day
+        Dialog share = sharePoster(photo);
+        assertTrue(flowersApart(share, 3));
         Host.press(share.findViewById(R.id.ll_share_weChat));
         Users.aSecondLater();
         Host.press(share.findViewById(R.id.ll_share_weChat));
         share.onBackPressed();
-        share = sharePoster(photo);
-        ViewGroup shown = share.findViewById(R.id.flower_view);
-        assertEquals(2, shown.getChildCount());
-        for (int i = 0; i < 2; i++) {
-            Rect flower = new Rect();
-            assertTrue(shown.getChildAt(i).getGlobalVisibleRect(flower) && flower.width() > 8 && flower.height() > 8);
+        assertTrue(flowersApart(sharePoster(photo), 3));
+    }
+
+    /** Whether the share dialog shows a flower for each of these days, none over another, all on the poster's panel. */
+    static boolean flowersApart(Dialog share, int days) {
+        ViewGroup flowers = share.findViewById(R.id.flower_view);
+        Rect panel = at(share.findViewById(R.id.fl_poster_container));
+        for (int i = 0; i < flowers.getChildCount(); i++) {
+            Rect flower = at(flowers.getChildAt(i));
+            for (int j = 0; j < i; j++) {
+                if (Rect.intersects(flower, at(flowers.getChildAt(j)))) {
+                    return false;
+                }
+            }
+            if (flower.width() <= 8 || flower.height() <= 8 || !panel.contains(flower)) {
+                return false;
+            }
         }
+        return flowers.isShown() && flowers.getChildCount() == days;
+    }
+
+    static Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     @After
