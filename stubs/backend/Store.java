@@ -769,8 +769,9 @@ final class Store {
     }
 
     static Map<String, Object> momentUser(User u) {
+        Item color = worn(u, 25);
         return m("userId", u.userId, "nickName", u.nickName, "headPath", u.headPic, "userDesc", u.userDesc2,
-                "colorfulNameId", 0, "sex", u.sex);
+                "colorfulNameId", color == null ? 0 : color.goodsId, "sex", u.sex);
     }
 
     static Map<String, Object> balance(User u, int type) {

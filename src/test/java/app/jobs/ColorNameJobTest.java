@@ -79,6 +79,12 @@ public class ColorNameJobTest {
         assertTrue(page instanceof UserDetailActivity);
         FriendJobsTest.slideIn(page);
         assertTrue(inColour(page.findViewById(R.id.tv_nick_name)));
+        // and at the head of the wearer's posts page, opened from the page
+        Host.click(page, R.id.view_moment_click);
+        Activity posts = Host.next();
+        FriendJobsTest.slideIn(posts);
+        assertTrue(inColour(posts.findViewById(R.id.tv_nick_name)));
+        posts.onBackPressed();
 
         // taken off on the wearer's device: the card opened again shows the name plain
         JsonObject held = UserCentreTest.call(wearer, "goods_types", "goods_types=25").getAsJsonArray("25").get(0).getAsJsonObject();
