@@ -712,7 +712,10 @@ public class RoomMenusJobTest {
         assertEquals("{\"song_name\":\"夏夜故事\"}", RoomKept.music(roomId));
         View badge = room.findViewById(R.id.cl_music_player);
         assertTrue(badge.isShown());
-        assertEquals("夏夜故事", ((TextView) badge.findViewById(R.id.tv_music_name)).getText().toString());
+        TextView name = badge.findViewById(R.id.tv_music_name);
+        assertEquals("夏夜故事", name.getText().toString());
+        // whole on the badge's width, as laid out
+        assertEquals(0, name.getLayout().getEllipsisCount(0));
         // a second press stops it
         Host.press(tile.get());
         Host.idle();
