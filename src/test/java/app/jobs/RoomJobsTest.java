@@ -706,6 +706,22 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void aGuestFollowsARoomOfALongNameFromItsHeadAndAlreadyFollowReadsWholeBesideMore() {
+        int owner = HomeData.user("Ansel Drew", 1);
+        RoomKept.room(owner, "Wandering Owl Manor", 7, 8, owner);
+        RoomActivity room = enter("13916000106", "Wandering Owl Manor");
+        Host.click(room, R.id.id_tv_follow);
+        TextView follow = room.findViewById(R.id.id_tv_follow);
+        assertEquals(room.getString(R.string.already_follow_yt), follow.getText().toString());
+        // the room's name gives way to the follow word, which ends before More
+        int[] at = new int[2], more = new int[2];
+        follow.getLocationInWindow(at);
+        room.findViewById(R.id.id_iv_more).getLocationInWindow(more);
+        assertTrue(at[0] + follow.getWidth() <= more[0]);
+        assertTrue(((TextView) room.findViewById(R.id.id_tv_room_name)).getLayout().getEllipsisCount(0) > 0);
+    }
+
+    @Test
     public void aRoomsOlderMessagesAreDraggedInAndAMessageThatComesMeanwhileShowsTheTipThatBringsItIn() throws InterruptedException {
         String phone = "13916000101";
         int owner = RoomKept.user(phone, "Scroll Owner");
