@@ -56,10 +56,15 @@ final class ShopApi {
             {5, 401, 1, 1500, 7}, {6, 501, 2, 800, 30}, {7, 1, 1, 1, 0}, {8, 2, 1, 10, 0}, {9, 601, 1, 100, 0}, {10, 701, 1, 2000, 30},
             {11, 102, 5, 50, 30}, {12, 301, 5, 20, 7}, {13, 801, 1, 1000, 7}};
 
-    /** Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given. */
-    static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房"}, {"d_mic", 1, 2, 1, 20, "上麦一次"}, {"d_msg", 1, 4, 5, 20, "公屏发言5次"},
-            {"d_chat", 1, 7, 3, 20, "私聊3次"}, {"w_share", 2, 3, 3, 60, "分享房间3次"}, {"w_post", 2, 6, 2, 60, "发布动态2条"},
-            {"s_gift", 3, 5, 5200, 300, "送出5200金币礼物"}};
+    /**
+     * Garden tasks: taskId, cycle (1 day, 2 week, 3 season), kind counted by progress(), goal, garden value given, the
+     * target (the target_url row) whose link leads to the task's place: the room held open, the relation wall, or none.
+     */
+    static final Object[][] tasks = {{"d_join", 1, 1, 1, 20, "进入语音房", "room"}, {"d_mic", 1, 2, 1, 20, "上麦一次", "room"},
+            {"d_msg", 1, 4, 5, 20, "公屏发言5次", "room"}, {"d_chat", 1, 7, 3, 20, "私聊3次", "wall"}, {"w_share", 2, 3, 3, 60, "分享房间3次", "room"},
+            {"w_post", 2, 6, 2, 60, "发布动态2条", ""}, {"s_gift", 3, 5, 5200, 300, "送出5200金币礼物", "room"}};
+    /** The room that the back-end holds open, of the operators' account: where the garden's room and gift tasks lead. */
+    static int operators, taskRoom;
 
     /** Timed rewards: ruleNo, seconds online, goodsId given. */
     static final Object[][] timeRules = {{"t1", 300, 1}, {"t2", 900, 2}, {"t3", 1800, 3}};
@@ -442,6 +447,7 @@ final class ShopApi {
         });
 
         // garden
+        holdRoom();
         route("battle_info", r -> {
             long start = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             long end = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -459,7 +465,7 @@ final class ShopApi {
             for (Object[] t : tasks) {
                 int done = r.me.taskProgress.getOrDefault(taskKey(t), 0);
                 Map<String, Object> item = m("taskId", t[0], "title", "", "taskDesc", t[5] + " " + done + "/" + t[3], "taskCycle", t[1],
-                        "rewardNum", t[4], "state", done >= (Integer) t[3] ? 3 : 1, "taskDetailIds", "");
+                        "rewardNum", t[4], "state", done >= (Integer) t[3] ? 3 : 1, "taskDetailIds", t[6]);
                 ((Integer) t[1] == 1 ? day : (Integer) t[1] == 2 ? week : season).add(item);
             }
             return m("dayTasks", day, "weekTasks", week, "battleTasks", season);
@@ -925,6 +931,20 @@ final class ShopApi {
         }
     }
 
+    /** Opens the room held open for the garden's tasks as a fresh server has it: a 派对房, no one in it. */
+    static void holdRoom() {
+        if (operators == 0) {
+            User official = Store.newUser("");
+            official.nickName = "官方";
+            official.registered = true;
+            operators = official.userId;
+            taskRoom = Store.next();
+        }
+        Store.Room held = new Store.Room(taskRoom, operators, 2, Store.micCount(2));
+        held.roomName = "花园派对";
+        Store.rooms.put(taskRoom, held);
+    }
+
     static String taskKey(Object[] t) {
         int cycle = (Integer) t[1];
         String period = cycle == 1 ? LocalDate.now().toString() : cycle == 2 ? weekStart().toString() : BATTLE;
@@ -1164,10 +1184,14 @@ final class ShopApi {
                 return List.of(m("id", 1, "name", "normal", "icon", "/face/1.png", "description", "", "faceResourceInfoList", list));
             // what the server keeps nothing for: an empty list, or no record
             case "label": case "emoticon_list": case "noble_emoticon": case "banner_sign": case "compose_shop":
-            case "friend_group_pic_new": case "battle_package_preview": case "target_url": case "goods_lock": case "goods_attr":
+            case "friend_group_pic_new": case "battle_package_preview": case "goods_lock": case "goods_attr":
             case "gold_shop": case "gold_shop_section": case "banner_integral": case "recharge_faq":
             case "contract": case "talk": case "valid_scene_config":
                 return list;
+            case "target_url":
+                // the places that the garden's tasks lead to (their taskDetailIds): the room held open, the relation wall
+                return List.of(m("targetKey", "room", "targetUrl", "room://" + taskRoom, "targetName", "花园派对"),
+                        m("targetKey", "wall", "targetUrl", "luck://6", "targetName", "关系墙"));
             case "global":
                 // the one record of settings (GlobalTable): diamonds (101) exchanged and withdrawn at the back-end's own
                 // rates, the pay channels' limits (1 WeChat, 2 Alipay) that the pay screens show, the wallet menu's

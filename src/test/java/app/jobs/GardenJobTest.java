@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.common.manager.BalanceManager;
+import app.feature.friend.activity.RelationWallActivity;
 import app.feature.garriNo.activity.GarriNoHomeActivity;
 import app.feature.garriNo.activity.GarriNoTaskActivity;
 import app.feature.lantaren.activity.RoomActivity;
@@ -74,6 +75,42 @@ public class GardenJobTest {
             }
             assertTrue(text, ShopJobTest.shows(list, text));
         }
+    }
+
+    @Test
+    public void aTaskWithAPlaceShowsGoThatOpensItTheRoomHeldOpenOrTheRelationWall() {
+        RoomActivity room = ShopJobTest.room("13900007702");
+        Host.click(ShopJobTest.function(room, R.string.war_order_yt), R.id.iv_get_action);
+        Activity tasks = Host.next();
+        for (String text : new String[] {"公屏发言5次", "分享房间3次", "送出5200金币礼物"}) {
+            assertTrue(text, go(tasks, text).isShown());
+        }
+        // posting moments has no place that a link opens: no Go
+        assertFalse(go(tasks, "发布动态2条").isShown());
+        Host.press(go(tasks, "私聊3次"));
+        Activity wall = Host.next();
+        assertTrue(wall instanceof RelationWallActivity);
+        wall.onBackPressed();
+        Host.press(go(tasks, "上麦一次"));
+        Activity held = Host.next();
+        assertTrue(held instanceof RoomActivity);
+        assertTrue(ShopJobTest.shows(held.getWindow().getDecorView(), "花园派对"));
+    }
+
+    /** The Go of the task row that reads text, the list scrolled from its top down to it. */
+    private static View go(Activity tasks, String text) {
+        RecyclerView list = tasks.findViewById(R.id.recycler_view_content);
+        list.scrollToPosition(0);
+        Host.idle();
+        for (int i = 0; i < 20; i++) {
+            for (int at = 0; at < list.getChildCount(); at++) {
+                if (ShopJobTest.shows(list.getChildAt(at), text)) {
+                    return list.getChildAt(at).findViewById(R.id.iv_submit);
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        throw new AssertionError("no task " + text);
     }
 
     /** The screen's Help shows the season's description, and its X closes it. */
