@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.HomeActivity;
@@ -52,6 +53,8 @@ public class NameCardJobTest {
         TextView days = row.findViewById(R.id.tv_good_day);
         assertTrue(days.isShown() && days.getText().toString().endsWith("天"));
         Host.press(row);
+        // its preview card offers no Light stars, which only a room's card does
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.fl_click_star).isShown());
         Host.click(pack, R.id.tv_wear);
         assertEquals(801, ShopKept.worn(phone, 16));
 
