@@ -464,8 +464,8 @@ final class ShopApi {
             List<Object> day = new ArrayList<>(), week = new ArrayList<>(), season = new ArrayList<>();
             for (Object[] t : tasks) {
                 int done = r.me.taskProgress.getOrDefault(taskKey(t), 0);
-                Map<String, Object> item = m("taskId", t[0], "title", "", "taskDesc", t[5] + " " + done + "/" + t[3], "taskCycle", t[1],
-                        "rewardNum", t[4], "state", done >= (Integer) t[3] ? 3 : 1, "taskDetailIds", t[6]);
+                Map<String, Object> item = m("taskId", t[0], "title", "", "taskDesc", t[5] + " " + Math.min(done, (Integer) t[3]) + "/" + t[3],
+                        "taskCycle", t[1], "rewardNum", t[4], "state", done >= (Integer) t[3] ? 3 : 1, "taskDetailIds", t[6]);
                 ((Integer) t[1] == 1 ? day : (Integer) t[1] == 2 ? week : season).add(item);
             }
             return m("dayTasks", day, "weekTasks", week, "battleTasks", season);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -80,7 +81,8 @@ public class GardenJobTest {
     @Test
     public void aTaskWithAPlaceShowsGoThatOpensItTheRoomHeldOpenOrTheRelationWall() {
         RoomActivity room = ShopJobTest.room("13900007702");
-        Host.click(ShopJobTest.function(room, R.string.war_order_yt), R.id.iv_get_action);
+        Activity garden = ShopJobTest.function(room, R.string.war_order_yt);
+        Host.click(garden, R.id.iv_get_action);
         Activity tasks = Host.next();
         for (String text : new String[] {"公屏发言5次", "分享房间3次", "送出5200金币礼物"}) {
             assertTrue(text, go(tasks, text).isShown());
@@ -95,6 +97,14 @@ public class GardenJobTest {
         Activity held = Host.next();
         assertTrue(held instanceof RoomActivity);
         assertTrue(ShopJobTest.shows(held.getWindow().getDecorView(), "花园派对"));
+        // a second room entered, past the day's goal of one: back on the garden, its tasks read the goal beside Done
+        held.onBackPressed();
+        tasks.onBackPressed();
+        Host.click(garden, R.id.iv_get_action);
+        Activity again = Host.next();
+        View joined = (View) go(again, "进入语音房").getParent();
+        assertEquals("进入语音房 1/1", ((TextView) joined.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(joined.findViewById(R.id.tv_submit).isShown());
     }
 
     /** The Go of the task row that reads text, the list scrolled from its top down to it. */
