@@ -402,8 +402,12 @@ public class RoomFuncJobsTest {
         }
         assertFalse(texts(table).contains("1/6"));
         assertEquals(List.of(), coveredByPlay(room, table, 1));
-        // the next player's head grows on its turn, its name inside the window
-        assertTrue(new Rect(0, 0, 320, 470).contains(at(find(table, names[0]))));
+        // the next player's head grows on its turn, its name seen whole: not cut at the table's or the window's edge
+        View head = room.findViewById(R.id.head_playing_top_left);
+        TextView name = (TextView) find(table, names[0]);
+        Rect seen = new Rect();
+        assertTrue(head.getScaleX() > 1 && name.getGlobalVisibleRect(seen));
+        assertTrue(seen.width() >= name.getWidth() * head.getScaleX());
         // the next two players' devices play two and three cards: each play lies on the table clear of its words,
         // heads and buttons, and the player's head counts the cards left
         RoomFuncData.play(roomId, 2);
