@@ -320,7 +320,7 @@ public class RoomFuncJobsTest {
 
     @Test
     public void aBarRoomMadeFromTheHomePanelSeatsItsOwnerAtTheGameTableAndPlaysARoundOfAFullTable() {
-        RoomKept.user("13926000010", "Liar Owner");
+        RoomKept.user("13926000010", "Gwendolyn Fairbrook");
         HomeActivity home = signIn("13926000010");
         Host.click(home, R.id.iv_my_room);
         tap(home.findViewById(R.id.recycler_view_room_type), "酒吧房");
@@ -425,10 +425,10 @@ public class RoomFuncJobsTest {
         later(3);
         assertTrue(check(room).contains(names[2]));
         assertTrue(texts(room.findViewById(R.id.head_playing_top_right)).contains("1/6"));
-        // the liar, first in the new round, plays the truth: the owner checks it and loses a life
+        // the liar, first in the new round, plays the truth: the owner checks it and loses a life, the punishment cutting the owner's long name
         RoomFuncData.playOne(roomId, true);
         later(3);
-        assertTrue(check(room).contains("Liar Owner"));
+        assertTrue(check(room).contains("Gwendolyn Fairbrook"));
         assertTrue(texts(room.findViewById(R.id.head_playing_bottom)).contains("1/6"));
     }
 
@@ -685,8 +685,17 @@ public class RoomFuncJobsTest {
             later(1);
             for (int j = 0; j < window.getChildCount(); j++) {
                 if (window.getChildAt(j) instanceof PunishAnimView) {
-                    List<String> words = texts(window.getChildAt(j));
-                    later(30);
+                    View punish = window.getChildAt(j);
+                    List<String> words = texts(punish);
+                    // the punished player's name reads whole or cut at its end on the window, also once it moves onto the result
+                    TextView name = punish.findViewById(R.id.tv_user_name);
+                    for (int k = 0; k < 30; k++) {
+                        if (punish.isAttachedToWindow()) {
+                            assertTrue(name.getLayout().getLineEnd(0) == name.length() || name.getLayout().getEllipsisCount(0) > 0);
+                            assertTrue(at((View) name.getParent()).contains(at(name)) && new Rect(0, 0, 320, 470).contains(at(name)));
+                        }
+                        later(1);
+                    }
                     return words;
                 }
             }

@@ -153,8 +153,8 @@ class PunishAnimView : FrameLayout, View.OnClickListener {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.startToEnd = R.id.iv_shoot_win_anim
-        layoutParams.endToStart = R.id.iv_shoot_win_anim
+        layoutParams.startToStart = R.id.iv_shoot_win_anim
+        layoutParams.endToEnd = R.id.iv_shoot_win_anim
         // Top and bottom constraints centre the user info vertically on the win animation view.
         layoutParams.topToTop = R.id.iv_shoot_win_anim
         layoutParams.bottomToBottom = R.id.iv_shoot_win_anim
