@@ -13,6 +13,7 @@ public class RangeSeekBar extends AppCompatSeekBar {
 
     private float min;
     private float max = 100f;
+    private float value;
     private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
@@ -25,8 +26,11 @@ public class RangeSeekBar extends AppCompatSeekBar {
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    value = min + (max - min) * progress / getMax();
+                }
                 if (listener != null) {
-                    listener.onRangeChanged(RangeSeekBar.this, value());
+                    listener.onRangeChanged(RangeSeekBar.this, value);
                 }
             }
 
@@ -45,14 +49,12 @@ public class RangeSeekBar extends AppCompatSeekBar {
     }
 
     public void setRange(float min, float max) {
-        float value = value();
         this.min = min;
         this.max = max;
         setProgress(value);
     }
 
     public void setSteps(int steps) {
-        float value = value();
         super.setMax(steps > 0 ? steps : FINE_STEPS);
         setProgress(value);
     }
@@ -63,20 +65,25 @@ public class RangeSeekBar extends AppCompatSeekBar {
 
     public SeekBarState[] getRangeSeekBarState() {
         SeekBarState state = new SeekBarState();
-        state.value = value();
+        state.value = value;
         return new SeekBarState[]{state};
     }
 
-    public void setProgress(float value) {
-        float range = max - min;
-        int progress = range <= 0 ? 0 : Math.round((Math.max(min, Math.min(max, value)) - min) / range * getMax());
-        if (progress == getProgress() && listener != null) {
-            listener.onRangeChanged(this, value());
-        }
-        super.setProgress(progress);
+    /** The library's setProgress takes a value alone: a whole number given is that value. */
+    @Override
+    public void setProgress(int value) {
+        setProgress((float) value);
     }
 
-    private float value() {
-        return getMax() == 0 ? min : min + (max - min) * getProgress() / getMax();
+    /** The value set is the value read back; a drag reads the value of the step it stops on. */
+    public void setProgress(float value) {
+        this.value = Math.max(min, Math.min(max, value));
+        float range = max - min;
+        int progress = range <= 0 ? 0 : Math.round((this.value - min) / range * getMax());
+        if (progress != getProgress()) {
+            super.setProgress(progress);
+        } else if (listener != null) {
+            listener.onRangeChanged(this, this.value);
+        }
     }
 }

@@ -174,18 +174,18 @@ public class MeJobTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aLongColouredNameReadsOnItsTabAndADecomposeGivesTheStonesOffered() {
+    public void aLongColouredNameReadsOnItsTabAndADecomposeGivesTheStonesOffered() throws InterruptedException {
         String phone = "13916900601";
         backend.Backend.start();
         RoomKept.user(phone, "Bartholomew Wolstencroft");
         Activity home = UserCentreTest.home(phone);
-        // a friend's device gives (a VIP's) coloured name and a door twice, each for days
+        // a friend's device gives (a VIP's) coloured name and a door three times, each for days
         String giverPhone = "13916900602";
         String giver = UserCentreTest.other(giverPhone, "Day Giver");
         ShopKept.give(giverPhone, 106, 0, 10000);
         ShopKept.give(giverPhone, 100, 0, 10000);
         ShopKept.vip(giverPhone);
-        for (int shopRow : new int[]{6, 3, 3}) {
+        for (int shopRow : new int[]{6, 3, 3, 3}) {
             UserCentreTest.call(giver, "goods_give", "goods_shop_id=" + shopRow + "&goods_receive_user_id=" + UserManager.instance.getSelfUser().userId);
         }
         Host.click(home, R.id.rl_me);
@@ -206,7 +206,8 @@ public class MeJobTest {
         assertTrue(name.getLayout().getEllipsisCount(0) == 0 || name.getWidth() == pack.binding.viewColorName.getWidth());
         assertTrue(name.getLayout().getLineWidth(0) <= name.getWidth());
 
-        // both doors decomposed (a door gives 60): the dialog offers the stones that the back-end then adds, its days readable
+        // the doors decomposed (a door gives 60), one and then the other two: the dialog opens at one
+        // and offers the stones that the back-end then adds, its days readable
         tab = pack.getTabIndex(4);
         Host.press(pack.binding.tabLayout.getChildAt(tab));
         FriendJobsTest.slideIn(pack);
@@ -214,6 +215,15 @@ public class MeJobTest {
         int stones = ShopKept.count(phone, 106, 0);
         Host.click(pack, R.id.tv_decompose);
         Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) offer.findViewById(R.id.id_text_cout)).getText().toString());
+        Host.press(offer.findViewById(R.id.id_tv_confirm));
+        FriendJobsTest.slideIn(pack);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_confirm));
+        assertEquals(stones + 60, ShopKept.count(phone, 106, 0));
+        // a second later (Package decompose takes one press a second): the other two
+        Thread.sleep(1000);
+        Host.click(pack, R.id.tv_decompose);
+        offer = ShadowDialog.getLatestDialog();
         Host.press(offer.findViewById(R.id.iv_circle));
         FriendJobsTest.slideIn(pack);
         TextView days = offer.findViewById(R.id.tv_good_day);
@@ -226,7 +236,7 @@ public class MeJobTest {
         FriendJobsTest.slideIn(pack);
         assertEquals("120", offered);
         assertEquals("120", ((TextView) done.findViewById(R.id.tv_decompose_num)).getText().toString());
-        assertEquals(stones + 120, ShopKept.count(phone, 106, 0));
+        assertEquals(stones + 180, ShopKept.count(phone, 106, 0));
     }
 
     private static boolean setting(String key) {
