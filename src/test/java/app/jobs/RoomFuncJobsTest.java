@@ -373,6 +373,8 @@ public class RoomFuncJobsTest {
             }
         }
         assertEquals(5, cards.size());
+        // only the owner's head, whose turn it is, shows its countdown ring
+        assertEquals(List.of(R.id.head_playing_bottom), ringed(room));
         // each head shows its player online, holding five cards
         assertFalse(texts(table).contains(room.getString(R.string.game_player_offline_yt)));
         assertEquals(4, java.util.Collections.frequency(texts(table), "x5"));
@@ -389,6 +391,8 @@ public class RoomFuncJobsTest {
         later(3);
         assertEquals(4, RoomFuncData.hand(roomId, me()).size());
         assertFalse(send.isShown());
+        // the ring moves on with the turn
+        assertEquals(List.of(R.id.head_playing_top_left), ringed(room));
         // the play's claim shows, and no played card lies over it
         View claim = room.findViewById(R.id.ll_center_card_send_show);
         assertTrue(texts(claim).contains("x1"));
@@ -703,6 +707,17 @@ public class RoomFuncJobsTest {
             sleep(250);
         }
         throw new AssertionError("no punishment shown");
+    }
+
+    /** The table's heads whose countdown ring shows. */
+    private static List<Integer> ringed(RoomActivity room) {
+        List<Integer> out = new ArrayList<>();
+        for (int head : new int[]{R.id.head_playing_bottom, R.id.head_playing_top_left, R.id.head_playing_top_center, R.id.head_playing_top_right}) {
+            if (room.findViewById(head).findViewById(R.id.player_count_down).isShown()) {
+                out.add(head);
+            }
+        }
+        return out;
     }
 
     /** Each name reads whole or cut at its end, inside its head's column and over no other word. */
