@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +136,10 @@ public class MeJobTest {
         for (int shopRow : new int[]{1, 4, 3, 5, 6}) {
             UserCentreTest.call(giver, "goods_give", "goods_shop_id=" + shopRow + "&goods_receive_user_id=" + UserManager.instance.getSelfUser().userId);
         }
+        // more held from before: 12 of the head frame, 10 of the bubble, 3 of another head frame
+        ShopKept.give(phone, 3, 101, 11);
+        ShopKept.give(phone, 6, 301, 9);
+        ShopKept.give(phone, 3, 102, 3);
         Host.click(home, R.id.rl_me);
         Host.click(home, R.id.ll_my_decorate);
         MyShopPackageActivity pack = (MyShopPackageActivity) Host.next();
@@ -160,6 +165,19 @@ public class MeJobTest {
                 days.getLocationInWindow(daysAt);
                 assertTrue(daysAt[1] >= nameAt[1] + name.getHeight());
             }
+            // each count held reads whole beside its picture, not over it: frames 12 and 3, bubbles 10
+            ViewGroup list = ShopJobTest.list(pack.fragments[tab].getView());
+            String counts = "";
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView count = list.getChildAt(i).findViewById(R.id.tvRemainNum);
+                Rect countAt = new Rect(), iconAt = new Rect();
+                if (count != null && count.isShown() && count.getGlobalVisibleRect(countAt)
+                        && list.getChildAt(i).findViewById(R.id.iv_headgear_icon).getGlobalVisibleRect(iconAt)) {
+                    counts += " " + count.getText();
+                    assertFalse(Rect.intersects(countAt, iconAt));
+                }
+            }
+            assertEquals(type == 3 ? " 12 3" : type == 6 ? " 10" : "", counts);
         }
         // the coloured name picked: its tab shows the name in colour instead of the head and name
         Host.press(ShopJobTest.list(pack.fragments[pack.getTabIndex(25)].getView()).getChildAt(1));
