@@ -3,7 +3,8 @@
 // of this machine, started in-process by start(); it sets the system property "app.server.url", which
 // RetrofitManager reads as its base URL. Every nav address that "host_url" hands out points back at this
 // server ("<base><key>", "/%s" per path argument), so a request's first path segment names the call.
-// Answers are YTBaseBean JSON: code 0 with dataInfo, or the code and failedMessage that the callers check.
+// Answers are YTBaseBean JSON: code 0 with dataInfo, or the code and failedMessage that the callers check,
+// with the same words under tip, which the app shows.
 package backend;
 
 import com.google.gson.Gson;
@@ -307,6 +308,7 @@ public final class Backend {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("code", f.code);
         bean.put("failedMessage", f.getMessage());
+        bean.put("tip", f.getMessage());
         bean.put("timestamp", System.currentTimeMillis());
         bean.put("dataInfo", f.data);
         bean.putAll(f.top);

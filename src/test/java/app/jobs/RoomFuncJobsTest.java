@@ -568,6 +568,21 @@ public class RoomFuncJobsTest {
     }
 
     @Test
+    public void aGuestsGameJoinAtAFullBarTableIsToldTheSeatsAreTaken() {
+        int roomId = RoomKept.room(HomeData.user("Full Owner", 1), "Full Bar", 7, 8);
+        for (int i = 0; i < 4; i++) {
+            String device = UserCentreTest.other("1391840000" + i, "Full Guest " + i);
+            UserCentreTest.call(device, "voice_join", "room_id=" + roomId);
+            UserCentreTest.call(device, "liar_bar_take_seat", "room_id=" + roomId + "&room_type=7&seat_code=-1");
+        }
+        RoomKept.user("13918400009", "Full Newcomer");
+        RoomActivity room = RoomJobsTest.enter("13918400009", "Full Bar");
+        Host.click(room, R.id.btn_game_join);
+        // the back-end's refusal is told in its words
+        assertEquals("座位已满", Users.toast());
+    }
+
+    @Test
     public void aPlayerWhoLeavesABarRoomMidGameShowsOfflineIsPlayedForAndFreesTheSeatAtTheGamesEnd() {
         RoomKept.user("13920166001", "Offline Lead");
         HomeActivity home = signIn("13920166001");
