@@ -38,7 +38,7 @@ import static backend.Backend.route;
 
 final class RoomApi {
     static final int ROOM_FULL = 40006, KICKED = 40010, WRONG_PASSWORD = 40031, PASSWORD_LOCKED = 40084,
-            ROOM_RUNNING = 40082, SEAT_TAKEN = 40011, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40042,
+            ROOM_RUNNING = 40082, SEAT_TAKEN = 40017, SEAT_LOCKED = 40012, NOT_IN_ROOM = 40013, MICS_FULL = 40029, MESSAGE_CLOSED = 40042,
             MUTED = 40094, HOST_FUNC_CLOSED = 40096, MAX_ONLINE = 500, MAX_ADMINS = 10;
     private static final Map<String, Integer> combos = new HashMap<>();
     /** How long a combo waits for its next send before it ends (the app's combo button counts down 6 s). */

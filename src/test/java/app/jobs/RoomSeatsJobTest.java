@@ -166,6 +166,24 @@ public class RoomSeatsJobTest {
         assertTrue(seats(guestRoom).get(1).userPicView.isShown());
     }
 
+    @Test
+    public void aGuestsPressOnASeatJustTakenFromAnotherPhoneTellsTheSeatIsTaken() {
+        int owner = HomeData.user("Rush Owner", 2);
+        int roomId = HomeData.room(1, owner, "Rush Hall", owner);
+        RoomActivity room = RoomJobsTest.enter("13918700001", "Rush Hall");
+        RoomMicView seat = seats(room).get(1);
+        assertTrue(seat.micStateView.isShown());
+        // Vera, from her own phone, takes the seat before the guest's screen has heard of it
+        String vera = UserCentreTest.other("13918700002", "Vera");
+        UserCentreTest.call(vera, "voice_join", "room_id=" + roomId);
+        UserCentreTest.call(vera, "voice_microphone_up_with_gift", "room_id=" + roomId + "&microphone_index=1");
+        Host.press(seat.micStateView);
+        assertEquals(room.getString(R.string.text_mic_been_occupied_yt), Users.toast());
+        assertEquals(1, RoomKept.seat(roomId, UserCentreTest.id(vera)));
+        assertEquals(0, RoomKept.seat(roomId, UserManager.instance.getSelfUser().userId));
+        assertTrue(seat.userPicView.isShown());
+    }
+
     /** Presses the room function menu's item of that word. */
     private static void function(RoomActivity room, int word) throws InterruptedException {
         // the function button takes no second tap within a second
