@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -267,6 +271,29 @@ public class HomeJobsTest {
         assertEquals("", ((EditText) people.findViewById(R.id.et_search_content)).getText().toString());
         assertEquals(people.getString(R.string.please_input_search_content_yt), toast());
         assertFalse(people.findViewById(R.id.fl_result).isShown());
+    }
+
+    @Test
+    public void aToastOverTheSearchFieldShowsOnAPanelOfItsOwnWithWhiteWords() {
+        HomeActivity home = home("13900007413");
+        Host.click(home, R.id.iv_search);
+        Activity search = Host.next();
+        // the keyboard's search key on the empty box
+        ((EditText) search.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", toast());
+        // drawn where the toast's window lies, at the top start over the search screen
+        View screen = search.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        TextView panel = (TextView) ShadowToast.getLatestToast().getView();
+        panel.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        panel.layout(0, 0, panel.getMeasuredWidth(), panel.getMeasuredHeight());
+        int y = panel.getMeasuredHeight() / 2, under = drawn.getPixel(3, y);
+        panel.draw(new Canvas(drawn));
+        // its panel's edge is not the screen's ground under it, and its words are white
+        assertNotEquals(under, drawn.getPixel(3, y));
+        assertEquals(Color.WHITE, panel.getCurrentTextColor());
     }
 
     @Test
