@@ -759,4 +759,33 @@ public class RoomMenusJobTest {
         RoomSeatsJobTest.leave(room);
         destroy(room);
     }
+
+    @Test
+    public void aGuestReadsTheOwnersCloseChatAndThenOpenChatInTheirBubbles() {
+        // the owner, on their own phone, closes the public screen from the room menu and opens it again (what its item sends)
+        String owner = UserCentreTest.other("13919041651", "Screen Owner");
+        int ownerId = UserCentreTest.id(owner);
+        int roomId = RoomKept.room(ownerId, "Screen Lounge", 3, 6, ownerId);
+        RoomKept.user("13919041652", "Screen Guest");
+        RoomActivity room = enter("13919041652", "Screen Lounge");
+        RoomJobsTest.Thrown thrown = new RoomJobsTest.Thrown(room);
+        EventBus.getDefault().register(thrown);
+        for (String closed : new String[] {"true", "false"}) {
+            UserCentreTest.call(owner, "voice_admin_update", "room_id=" + roomId + "&room_type=3&room_attr=" + enc("{\"63\":\"" + closed + "\"}"));
+            Host.idle();
+        }
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(List.of(), thrown.caught);
+        // the guest's list: the owner's name over each bubble, and in the bubbles what the owner did
+        RecyclerView list = room.findViewById(R.id.recycler_view_message);
+        List<String> bubbles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView op = list.getChildAt(i).findViewById(R.id.id_tv_op);
+            if (op != null) {
+                assertEquals("Screen Owner", ((TextView) list.getChildAt(i).findViewById(R.id.id_tv_name)).getText().toString());
+                bubbles.add(op.getText().toString());
+            }
+        }
+        assertEquals(List.of("Close chat", "Open chat"), bubbles);
+    }
 }
