@@ -777,15 +777,38 @@ public class RoomMenusJobTest {
         EventBus.getDefault().unregister(thrown);
         assertEquals(List.of(), thrown.caught);
         // the guest's list: the owner's name over each bubble, and in the bubbles what the owner did
+        assertEquals(List.of("Close chat", "Open chat"), bubbles(room, "Screen Owner"));
+    }
+
+    @Test
+    public void theOwnerClosesAndOpensThePublicScreenFromTheMenuAndReadsEachOnce() {
+        String phone = "13919041653";
+        int owner = RoomKept.user(phone, "Menu Owner");
+        RoomKept.room(owner, "Menu Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Menu Lounge");
+        for (int message : new int[] {R.string.close_message_yt, R.string.open_message_yt}) {
+            Users.aSecondLater();
+            Host.click(room, R.id.cl_more);
+            View item = find(((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomMenuSliceDialog")).getView(), room.getString(message));
+            while (!item.hasOnClickListeners()) {
+                item = (View) item.getParent();
+            }
+            Host.press(item);
+        }
+        assertEquals(List.of("Close chat", "Open chat"), bubbles(room, "Menu Owner"));
+    }
+
+    /** What the room list's bubbles read, each under the name of the one who closed or opened the public screen. */
+    private static List<String> bubbles(RoomActivity room, String name) {
         RecyclerView list = room.findViewById(R.id.recycler_view_message);
         List<String> bubbles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView op = list.getChildAt(i).findViewById(R.id.id_tv_op);
             if (op != null) {
-                assertEquals("Screen Owner", ((TextView) list.getChildAt(i).findViewById(R.id.id_tv_name)).getText().toString());
+                assertEquals(name, ((TextView) list.getChildAt(i).findViewById(R.id.id_tv_name)).getText().toString());
                 bubbles.add(op.getText().toString());
             }
         }
-        assertEquals(List.of("Close chat", "Open chat"), bubbles);
+        return bubbles;
     }
 }

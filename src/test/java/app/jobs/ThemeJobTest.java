@@ -18,6 +18,7 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.feature.main.activity.HomeActivity;
 import app.feature.theme.ThemeActivity;
@@ -29,6 +30,7 @@ import app.tallafen.ThemeManager;
 public class ThemeJobTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theConfigsIconsAreListedAndAChosenPresetIsAppliedAndKept() {
         // settings, about, the theme lab
         Activity home = UserCentreTest.home("13900007691");
@@ -55,6 +57,11 @@ public class ThemeJobTest {
         }
         // on the first opening the current theme is the default one that App read at the start
         RecyclerView presets = themes.findViewById(R.id.rvBackground);
+        // its first tile tells which theme is on, its word whole under the picture
+        TextView current = presets.getChildAt(0).findViewById(R.id.tvName);
+        assertEquals(themes.getString(R.string.theme_current_yt), current.getText().toString());
+        assertEquals(0, current.getLayout().getEllipsisCount(current.getLineCount() - 1));
+        assertTrue(presets.getChildAt(0).getBottom() <= presets.getHeight());
         View micky = presets.getChildAt(1);
         assertEquals(themes.getString(R.string.theme_micky_yt), ((TextView) micky.findViewById(R.id.tvName)).getText().toString());
         Host.press(micky);

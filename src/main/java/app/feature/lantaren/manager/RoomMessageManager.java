@@ -96,7 +96,7 @@ import roomevent.ContractGiftPendingEvent;
 import roomevent.FollowRoomTipEvent;
 import event.RefreshEvent;
 import roomevent.MessageRefreshEvent;
-import roomevent.MicLeaveEvent;
+import app.keep.model.Bundle2;
 import roomevent.MuteNoticeEvent;
 import app.keep.model.UserGroup;
 import roomevent.WelcomeTalkEvent;
@@ -494,7 +494,8 @@ public class RoomMessageManager {
     public void onEvent(RCRoomAttrMessage event) {
         // Only the first matching key is handled, in the order "62", "63", "55". A "62" change
         // sent by the local user is not shown, and the event then falls through to the "63" and
-        // "55" checks.
+        // "55" checks. A "63" change sent by the local user is not shown either: its entry was
+        // added on the request's success (Cell, Bundle2).
         if (event.attr.containsKey("62") && event.userInfo.getUserId() != UserManager.instance.getSelfUser().userId) {
             String state = event.attr.get("62");
             // Boolean.parseBoolean is true only for "true" in any letter case. A null or any other
@@ -504,9 +505,11 @@ public class RoomMessageManager {
                 addWelcomeMessage(event.userInfo);
             }
         } else if (event.attr.containsKey("63")) {
-            String state = event.attr.get("63");
-            boolean curState = Boolean.parseBoolean(state);
-            addMicStateMessage(event.userInfo, curState);
+            if (event.userInfo.getUserId() != UserManager.instance.getSelfUser().userId) {
+                String state = event.attr.get("63");
+                boolean curState = Boolean.parseBoolean(state);
+                addMicStateMessage(event.userInfo, curState);
+            }
         } else if (event.attr.containsKey("55")) {
             String notice = event.attr.get("55");
             YTRoomMessage message = new YTRoomMessage();
@@ -1194,14 +1197,16 @@ public class RoomMessageManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MicLeaveEvent event) {
-        // Leaving the mic adds only an off-mic entry for the local user.
+    public void onEvent(Bundle2 event) {
+        // The local user's open of the public screen, posted on the request's success, adds the
+        // Open chat entry for the local user.
         addMicStateMessage(YTUserInfo.buildSelf(), false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Cell event) {
-        // Taking a seat also purges chat, emoji and picture entries through addMicStateMessage.
+        // The local user's close of the public screen adds the Close chat entry, and it also
+        // purges chat, emoji and picture entries through addMicStateMessage.
         addMicStateMessage(YTUserInfo.buildSelf(), true);
     }
 
