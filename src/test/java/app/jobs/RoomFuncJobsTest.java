@@ -22,6 +22,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrelin.yutang.R;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -274,6 +276,21 @@ public class RoomFuncJobsTest {
         Host.press(notice.findViewById(R.id.slice_save_tv));
         assertFalse(notice.getWindow().getDecorView().isShown());
         assertEquals("Songs at nine", AudioRoomManager.getInstance().roomInfo.getRoomPlayDesc());
+        // the owner's list reads the notice apart from its label
+        assertTrue(texts(room.findViewById(R.id.recycler_view_message)).contains("Room desc: Songs at nine"));
+    }
+
+    @Test
+    public void aGuestReadsTheOwnersNoticeApartFromItsLabel() {
+        // the owner, on their own phone, writes the notice (what its form sends)
+        String owner = UserCentreTest.other("13900800004", "Notice Owner");
+        int ownerId = UserCentreTest.id(owner);
+        int roomId = RoomKept.room(ownerId, "Notice Hall", 3, 6, ownerId);
+        RoomActivity room = RoomJobsTest.enter("13900800005", "Notice Hall");
+        UserCentreTest.call(owner, "voice_admin_update", "room_id=" + roomId + "&room_type=3&room_attr="
+                + URLEncoder.encode("{\"55\":\"Quiet hours after ten\"}", StandardCharsets.UTF_8));
+        Host.idle();
+        assertTrue(texts(room.findViewById(R.id.recycler_view_message)).contains("Room desc: Quiet hours after ten"));
     }
 
     /** The owner's host list, from the room's menu. */
