@@ -762,7 +762,7 @@ final class RoomApi {
                     room.passwordTries.clear();
                     break;
                 case "55":
-                    room.roomDesc = v;
+                    room.roomPlayDesc = v;
                     break;
                 case "63":
                     room.closeMessage = Boolean.parseBoolean(v);

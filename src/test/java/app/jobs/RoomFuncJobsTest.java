@@ -286,10 +286,10 @@ public class RoomFuncJobsTest {
         String owner = UserCentreTest.other("13900800004", "Notice Owner");
         int ownerId = UserCentreTest.id(owner);
         int roomId = RoomKept.room(ownerId, "Notice Hall", 3, 6, ownerId);
-        RoomActivity room = RoomJobsTest.enter("13900800005", "Notice Hall");
         UserCentreTest.call(owner, "voice_admin_update", "room_id=" + roomId + "&room_type=3&room_attr="
                 + URLEncoder.encode("{\"55\":\"Quiet hours after ten\"}", StandardCharsets.UTF_8));
-        Host.idle();
+        // a guest who enters from the home list reads it under its label
+        RoomActivity room = RoomJobsTest.enter("13900800005", "Notice Hall");
         assertTrue(texts(room.findViewById(R.id.recycler_view_message)).contains("Room desc: Quiet hours after ten"));
     }
 
