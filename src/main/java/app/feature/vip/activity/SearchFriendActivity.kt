@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.feature.bussinessModel.FriendManager
 import app.feature.utils.AppChannelUtils
+import app.feature.vip.presenter.MembershipPresenter
 import app.feature.vip.presenter.SearchFriendPresenter
 import app.keep.friend.bean.resp.YTFriendInfoBean
 import app.keep.vip.bean.YTMembershipBean
+import app.keep.vip.bean.YTVipUserBean
 import app.ui.base.YTBaseActivity
 import app.ui.widgets.BaseToolBar
 import app.yt.databinding.ActivityMembershipSearchFriendYtBinding
@@ -24,6 +26,7 @@ import app.yt.databinding.ItemSelectUserYtBinding
 import app.ui.anim2.setClickAction
 import com.dalrelin.yutang.R
 import com.hjq.toast.Toaster
+import app.vip.contract.MembershipContract
 import app.vip.contract.VipMessageContract
 import app.dialog.LoadingDialog2
 import app.chat.model.EmptyMessageBase
@@ -40,7 +43,8 @@ import evsalia.PagerViewHolder
 @Keep
 class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBinding>(),
     View.OnClickListener,
-    VipMessageContract.VipMessageView {
+    VipMessageContract.VipMessageView,
+    MembershipContract.MembershipView {
     var friendList: ArrayList<YTFriendInfoBean>? = null
     var searchKeyword: String? = null
     var presenter: SearchFriendPresenter? = null
@@ -51,13 +55,19 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
     //给好友赠送 type=1 给好友支付 type=2
     var productType = 4 //会员类型
     var num: Int = 1 //数量
+    var payType = 3 //赠送时的支付方式
+    var giftProductType = 4 //赠送的会员类型（未加 3）
+    var giftUid: String? = null //受赠的好友
+    var membershipPresenter: MembershipPresenter? = null
 
     override fun initData(bundle: Bundle?) {
         // Every extra comes from the "route_data" bundle. A missing bundle or key falls back to
-        // type 1, productType 4 and num 1.
+        // type 1, productType 4, num 1 and payType 3 (Alipay).
         type = intent.getBundleExtra("route_data")?.getInt("type", 1) ?: 1
         productType = intent.getBundleExtra("route_data")?.getInt("productType", 4) ?: 4
         num = intent.getBundleExtra("route_data")?.getInt("num", 1) ?: 1
+        payType = intent.getBundleExtra("route_data")?.getInt("payType", 3) ?: 3
+        giftProductType = productType
         //是否为连续会员
         if(YTMembershipBean.checkProduceIsSubscribe(productType)){
             // Subscription products are shifted by 3 before use; for example, productType 4
@@ -68,6 +78,9 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
 
         binding.tvTitle.setText(if(type == 1) R.string.text_membership_send_friend_yt else R.string.text_membership_pay_by_friend_yt)
         presenter = SearchFriendPresenter(this)
+        if (type == 1) {
+            membershipPresenter = MembershipPresenter(this, this, false)
+        }
         binding.ivContentClear.setClickAction { binding.etSearchContent.setText("") }
         binding.ivClose.setClickAction { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -230,12 +243,18 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                     searchKeyword ?: ""
                 )
             )
-            // The friend's chat gets the VIP message: given months (type 1) or the product to pay for
-            // (type 2); onMessageSent / onMessageFailed close the dialog.
+            // Giving (type 1) pays the chosen option for the friend first (showMemberships, then
+            // showPayResult sends the given months); paying by a friend (type 2) sends the product to
+            // pay for at once. onMessageSent / onMessageFailed close the dialog.
             (binding as ItemSelectUserYtBinding?)?.root?.setClickAction {
+                if (type == 1) {
+                    giftUid = bean.userIdString
+                    membershipPresenter?.requestMembershipList(bean.userIdString)
+                    return@setClickAction null
+                }
                 val dialog = LoadingDialog2.getInstance(this@SearchFriendActivity)
                 dialog.show()
-                presenter?.sendVipMessage(bean.userIdString, if (type == 1) 1 else 0,
+                presenter?.sendVipMessage(bean.userIdString, 0,
                     num * YTMembershipBean.getVipMonth(productType), productType, num)
             }
         }
@@ -257,6 +276,34 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
     override fun onMessageFailed() {
         LoadingDialog2.getInstance(this).dismiss()
         Toaster.show(R.string.text_send_error_yt)
+    }
+
+    override fun showMemberships(list: List<YTMembershipBean>?) {
+        list?.firstOrNull { it.productType == giftProductType }?.let {
+            membershipPresenter?.pay(it, payType, giftUid, num, 1)
+        }
+    }
+
+    override fun showVipUsers(list: List<YTVipUserBean>?) {
+    }
+
+    // The gift is paid (the back-end's 701); a cancelled or failed pay never gets here.
+    override fun showPayResult(code: Int, msg: String?, success: Boolean) {
+        presenter?.sendVipMessage(giftUid, 1, num * YTMembershipBean.getVipMonth(productType), productType, num)
+    }
+
+    override fun showPaySource(code: Int) {
+        Toaster.show(String.format(getString(R.string.text_membership_open_fail_yt), code))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        membershipPresenter?.onStart()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        membershipPresenter?.onDestroy()
     }
 
     override fun createBinding(): ActivityMembershipSearchFriendYtBinding {

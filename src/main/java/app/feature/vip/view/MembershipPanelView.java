@@ -232,6 +232,7 @@ public final class MembershipPanelView extends FrameLayout implements View.OnCli
         bundle.putInt("type", type);
         bundle.putInt("productType", selectBean.getProductType());
         bundle.putInt("num", oldNum);
+        bundle.putInt("payType", payType);
         Intent intent = new Intent(context, SearchFriendActivity.class);
         intent.putExtra("route_data", bundle);
         if (!(context instanceof Activity)) {
