@@ -1,5 +1,6 @@
 package app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,6 +159,28 @@ public class ToolbarBackJobTest {
         Host.click(centre, R.id.tv_send_friend);
         leave(Host.next(), SearchFriendActivity.class, R.id.ivClose);
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theVipFriendSearchsTitleReadsApartFromItsBack() {
+        Activity centre = VipJobTest.centre(UserCentreTest.home("13927000004"));
+        Host.click(centre, R.id.tv_friend_pay);
+        Activity search = Host.next();
+        TextView title = search.findViewById(R.id.tv_title);
+        assertEquals(search.getString(R.string.text_membership_pay_by_friend_yt), title.getText().toString());
+        // the title's word, whole, starts past the end of Back's, a space apart
+        TextView back = (TextView) UserCentreTest.find((View) search.findViewById(R.id.ivClose).getParent(), search.getString(R.string.back_yt));
+        int[] word = new int[2];
+        int[] at = new int[2];
+        back.getLocationInWindow(word);
+        title.getLocationInWindow(at);
+        assertEquals(0, title.getLayout().getEllipsisCount(title.getLineCount() - 1));
+        float end = word[0] + back.getTotalPaddingLeft() + back.getLayout().getLineRight(0) + back.getPaint().measureText(" ");
+        for (int line = 0; line < title.getLineCount(); line++) {
+            assertTrue(end + " " + at[0], at[0] + title.getTotalPaddingLeft() + title.getLayout().getLineLeft(line) > end);
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCropScreenIsLeftByItsWordedBack() throws Exception {
