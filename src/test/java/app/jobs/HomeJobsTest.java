@@ -225,6 +225,38 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void afterTheListIsDraggedDownAScreenTheRoomsTabShowsItsRefreshButton() {
+        int owner = HomeData.user("Lake Host", 1);
+        for (int n = 1; n <= 20; n++) {
+            HomeData.room(owner, "Lake " + n);
+        }
+        HomeActivity home = home("13900007414");
+        RecyclerView rooms = home.homeFirstFragment.getView().findViewById(R.id.recyclerView);
+        ImageView refresh = home.findViewById(R.id.iv_voice_refresh);
+        // the user drags the list up, a finger's stroke at a time, until it has gone down a screen
+        for (int stroke = 0; stroke < 10 && !refresh.isShown(); stroke++) {
+            long t = SystemClock.uptimeMillis();
+            rooms.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+            for (int y = 280; y >= 0; y -= 20) {
+                rooms.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            rooms.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, 0, 0));
+            Host.idle();
+        }
+        assertTrue(refresh.isShown() && !home.findViewById(R.id.iv_voice_default).isShown());
+        // its picture shows in the tab bar, apart from the bar's ground, with the tab's word under it
+        Rect icon = new Rect();
+        Rect word = new Rect();
+        refresh.getGlobalVisibleRect(icon);
+        home.findViewById(R.id.tv_tab_voice).getGlobalVisibleRect(word);
+        assertTrue(icon + " " + word, word.top >= icon.bottom);
+        View screen = home.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        assertNotEquals(drawn.getPixel(icon.left - 2, icon.centerY()), drawn.getPixel(icon.centerX(), icon.centerY()));
+    }
+
+    @Test
     public void searchFindsARoomByItsNameAndAUserByTheShownId() {
         int owner = HomeData.user("Carp Keeper", 2);
         HomeData.room(owner, "Koi Garden", owner);
