@@ -58,6 +58,8 @@ public final class MembershipDetailDialog extends BaseBindingDialog<DialogMember
         this.sourceType = sourceType;
         this.uid = uid;
         this.selectedIndex = selectedIndex;
+        // MembershipLoadTask makes the presenter and asks for the options only with an owner activity
+        setOwnerActivity(activity);
     }
 
     @Override
@@ -105,10 +107,11 @@ public final class MembershipDetailDialog extends BaseBindingDialog<DialogMember
 
     @Override
     public void showPayResult(int code, String msg, boolean success) {
+        // false is a VIP given (GiftVipEvent), whose toast the presenter shows: the dialog closes too
         if (success) {
             Toaster.show(R.string.text_membership_open_success_yt);
-            dismiss();
         }
+        dismiss();
     }
 
     @Override

@@ -2541,7 +2541,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     binding.ivMessageGif.setVisibility(View.GONE);
                     binding.tvMessageText.setVisibility(View.GONE);
                     ViewExtensionsKt.setDebouncedClickListener(binding.clVip, new VipDescClickListener(this));
-                    ViewExtensionsKt.setDebouncedClickListener(binding.tvVipPay, new VipPayClickListener(this, historyBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.tvVipPay, new Label(this, historyBean));
                     break;
                 case 3: {
                     binding.clVip.setVisibility(View.GONE);
