@@ -12,6 +12,7 @@ import retrofit2.await
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +44,7 @@ class MomentSettingPresenter2 : BaseViewModel() {
     }
 
     // Sends the switch to the server; on success the cached setting is updated,
-    // otherwise the failure callback runs and an error event is emitted.
+    // otherwise the failure callback runs, and a rejected request also emits an error event.
     fun updateRemoteSwitch(
         configKey: Int,
         newState: Boolean,
@@ -59,9 +60,16 @@ class MomentSettingPresenter2 : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val url = resolveNavUrl("set_user_config")
             val service = MomentServiceHolder.momentServiceLazy.value as MomentRequestService
-            val response = service
-                .updateMomentSetting(url!!, mutableListOf(newSetting))
-                .await()
+            val response = try {
+                service
+                    .updateMomentSetting(url!!, mutableListOf(newSetting))
+                    .await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { onFailure() }
+                return@launch
+            }
 
             val result = response
 
