@@ -11,7 +11,7 @@ import app.feature.cache.BaseRenderer;
 public final class GiftExitReporter {
   public static void reportGiftExit(boolean isInline, @Nullable GiftMessage gift) {
     // Reports once per gift: a null anonymous field means this exit has not been sent yet.
-    final boolean valid = gift.anonymous == null;
+    final boolean valid = gift != null && gift.anonymous == null;
 
     if (valid) {
       final boolean success = false;
