@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -192,10 +193,10 @@ public final class BlackListComposablesKt {
             composerStartRestartGroup.endNode();
 
             // divider below the row
-            Alignment.Horizontal end = Alignment.Companion.getEnd();
-            // The divider is right-aligned in a column scope and inset 80 from the start, so it
-            // does not run under the avatar.
-            BoxKt.Box(SettingsNodesKt.background(SettingsNodesKt.height(SettingsNodesKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, end)
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+            // The divider is aligned to the bottom end of the item box and inset 80 from the start,
+            // so it does not run under the avatar.
+            BoxKt.Box(SettingsNodesKt.background(SettingsNodesKt.height(SettingsNodesKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomEnd)
                     .then(fillMaxWidth), 80, 0.0F, 0.0F, 0.0F),
                     (float) 0.5),
                     ColorResources_androidKt.colorResource(R.color.c_line_color, composerStartRestartGroup, 0),
@@ -364,12 +365,12 @@ public final class BlackListComposablesKt {
                 Unit unit = Unit.INSTANCE;
             }
             boolean refreshing = uiState.refreshing;
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             // The indicator is emitted after the content inside the same box, so it is drawn above
             // the list and centred horizontally.
             SettingsNodesKt.pullRefreshIndicator(refreshing,
                     pullRefreshState,
-                    ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally),
+                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter),
                     ColorKt.Color(0xFFFFFFFF),
                     ColorResources_androidKt.colorResource(R.color.c_bt_main_color,
                     composerStartRestartGroup, 0), composerStartRestartGroup, 0);
