@@ -21,10 +21,12 @@ public final class ChatUserClickCallback implements Function1 {
         int stableValue = UserDetailActivity.AVATAR_SIZE_DP;
         UserDetailActivity activity = this.activity;
         YTUserDetailBean userDetailBean = activity.getMergeBean().getUserDetailBean();
-        // If the detail bean is not loaded yet, String.valueOf turns the null Integer into the
-        // text "null", and that is what gets passed.
+        // If the detail bean is not loaded yet, no chat is opened.
+        if (userDetailBean == null) {
+            return KotlinUnit.INSTANCE;
+        }
         ChatActivity.start(activity,
-                String.valueOf(userDetailBean != null ? Integer.valueOf(userDetailBean.userId) : null));
+                String.valueOf(userDetailBean.userId));
         return KotlinUnit.INSTANCE;
     }
 }
