@@ -8,7 +8,7 @@ import app.usercenter.callback.BlackListContract;
 
 /**
  * kind pairs payload and view types: 0 is a black-list bean, 1 is a LoginPresenter, and any other
- * value is an error message string.
+ * value is the id of a deleted post.
  */
 public final class BlackListAction implements WeakViewList.ViewCallback {
     public final Object payload;
@@ -39,7 +39,7 @@ public final class BlackListAction implements WeakViewList.ViewCallback {
                 break;
             }
             default: {
-                // The String cast accepts null, so a null message reaches showError unchanged.
+                // PostDeletePresenter sends the deleted post's id on success.
                 String message = (String) payload;
                 ((DeleteContract.DeleteView) view).onDeletePostSuccess(message);
                 break;
