@@ -54,7 +54,7 @@ public final class TitleBarKt {
         // Each parameter owns a two-bit slot in dirty; a zero slot in changed means the caller
         // gave no answer, so the composer is asked. 0x30 forces the second slot to the all-set
         // value.
-        int dirty = ((changed & 6) == 0 ? (activeComposer.changed(1) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (activeComposer.changed(backIconRes) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= activeComposer.changed((Object) title) ? 256 : 128;
         }
@@ -108,8 +108,11 @@ public final class TitleBarKt {
         // drawing and take the else branch.
         if (activeComposer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Activity activity = null;
-            // Defaults are substituted only when the body runs: no right text, enabled, no
-            // callbacks. An omitted argument's passed value is ignored.
+            // Defaults are substituted only when the body runs: the white back icon, no right
+            // text, enabled, no callbacks. An omitted argument's passed value is ignored.
+            if ((defaults & 2) != 0) {
+                backIconRes = R.mipmap.ic_back_white_yt;
+            }
             if (rightTextDefault != 0) {
                 label = null;
             }
@@ -188,8 +191,8 @@ public final class TitleBarKt {
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             TitleBarNodesKt.setNode(activeComposer, materialized,
                     ComposeUiNode.Companion.getSetModifier());
-            Painter backPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_back_white_yt,
-                    activeComposer, dirty >> 3 & 0xe);
+            Painter backPainter = PainterResources_androidKt.painterResource(backIconRes,
+                    activeComposer, dirty & 0xe);
             String backDescription = StringResources_androidKt.stringResource(R.string.text_back_yt,
                     activeComposer, 0);
             Alignment centerStart = Alignment.Companion.getCenterStart();
@@ -256,7 +259,6 @@ public final class TitleBarKt {
                 activeComposer.endReplaceGroup();
             }
             activeComposer.endNode();
-            backIconRes = R.mipmap.ic_back_white_yt;
         } else {
             activeComposer.skipToGroupEnd();
             // When skipped, the previous callbacks are handed on unchanged so the restarted call
