@@ -1,5 +1,6 @@
 package app.anim.util;
 
+import android.graphics.PixelFormat;
 import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -12,7 +13,8 @@ public class ColorMatrix2 {
     private final boolean enabled = true;
 
     public int populateAll() {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1, WindowManager.LayoutParams.TYPE_APPLICATION, 0,
+                PixelFormat.OPAQUE);
         // params.width is 1 and WRAP_CONTENT is -2, so metric is 13 + 1 - 2 = 12. The same value
         // goes in as both numbers.
         ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
