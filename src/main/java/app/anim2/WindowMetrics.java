@@ -32,8 +32,9 @@ public class WindowMetrics implements RankPagerAdapter {
      */
     public int binding() {
         float dimension = RectMath.populateFirst(0.0f, 0.0f, 33.0f, 3.0f);
-        // The width of 1 comes straight from this constructor and feeds the sum below.
+        // The width is set to 1 right after this constructor and feeds the sum below.
         WindowManager.LayoutParams intermediateFrame = new WindowManager.LayoutParams(1, 1);
+        intermediateFrame.width = 1;
         int result = 2 + (int) dimension + intermediateFrame.width;
         ViewGroup.MarginLayoutParams dividerMetrics = new ViewGroup.MarginLayoutParams(33, 3);
         dividerMetrics.leftMargin = 1;
