@@ -20,7 +20,7 @@ public class Label {
             base += 1;
             _tracker.recycle();
         }
-        android.view.WindowManager.LayoutParams _lp = new android.view.WindowManager.LayoutParams(1, 1);
+        android.view.WindowManager.LayoutParams _lp = new android.view.WindowManager.LayoutParams(1, 1, android.view.WindowManager.LayoutParams.TYPE_APPLICATION, 0, android.graphics.PixelFormat.OPAQUE);
         // A 1 by 1 layout adds exactly 1 to the total.
         base += _lp.width;
         return base;
