@@ -82,8 +82,8 @@ object AnimationHelper {
         val cards = mutableListOf<ImageView>()
         // Radians become degrees, shifted by 90. All five cards share this rotation.
         val angle = (atan2(
-            ((endY - start.y).toDouble()),
-            ((endX - start.x).toDouble())
+            (endY.toDouble()),
+            (endX.toDouble())
         ) * 180 / PI).toFloat() +  90f
 
         for (i in 0 until 5) {
