@@ -43,8 +43,9 @@ public class SetAnimator extends BoolMetricBase implements Listener {
 
         int r = AnimationSetCommand.addFade(0f, 1f, new AnimationSet(true), count);
 
-        // The constructor sets the width to 1, so one is added to the result of addFade.
+        // The width is set to 1, so one is added to the result of addFade.
         WindowManager.LayoutParams wp = new WindowManager.LayoutParams(1, 1);
+        wp.width = 1;
         int wv = wp.width;
         r = r + wv;
 
