@@ -220,7 +220,7 @@ public class App extends Application {
             // 设备信息
             DevicePayload devicePayload = DeviceCollector.collect();
             EventPayload deviceEvent = new EventPayload("设备", false, devicePayload, null, null, 26);
-            EventReporter currentReporter = ReporterHolder.reporter;
+            EventReporter currentReporter = reporter;
             if (currentReporter != null) {
                 currentReporter.report(deviceEvent);
             }
