@@ -61,6 +61,7 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
                 presenter.addView((Viewable) this);
             } catch (Exception e) {
                 // the presenter is left unset when it cannot be created
+                e.printStackTrace();
             }
         }
     }
