@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 // Reads Android system properties through reflection; returns an empty string on failure.
 public final class Label {
 
-    // instance of android.os.SystemProperties, created once by reflection
+    // the android.os.SystemProperties class, looked up once by reflection
     public static volatile Object reflectedObject;
 
     /**
@@ -19,20 +19,19 @@ public final class Label {
                 synchronized (Label.class) {
                     if (reflectedObject == null) {
                         try {
-                            Class<?> cls = Class.forName("android.os.SystemProperties");
                             // If this fails, reflectedObject stays null and every later call
                             // retries under the lock.
-                            reflectedObject = cls.newInstance();
+                            reflectedObject = Class.forName("android.os.SystemProperties");
                         } catch (Throwable t) {
                         }
                     }
                 }
             }
             if (reflectedObject != null) {
-                Class<?> cls = reflectedObject.getClass();
-                Method m = cls.getMethod("get", String.class, String.class);
-                // The empty default makes an unset property come back as an empty string.
-                property = (String) m.invoke(reflectedObject, key, "");
+                Method m = ((Class<?>) reflectedObject).getMethod("get", String.class, String.class);
+                // get is static; the empty default makes an unset property come back as an empty
+                // string.
+                property = (String) m.invoke(null, key, "");
             }
         } catch (Throwable t) {
         }
