@@ -42,8 +42,8 @@ public final class ListDialog extends Dialog {
   public final TextView cancelView;
   public final ListView listView;
   /**
-   * Blocks repeated dismiss() calls while the slide-out runs. It is never cleared here, so once
-   * set, every later dismiss() returns at once.
+   * Blocks repeated dismiss() calls while the slide-out runs. It is cleared once the slide-out
+   * ends and the window closes.
    */
   public boolean dismissing = false;
   /**
@@ -117,6 +117,7 @@ public final class ListDialog extends Dialog {
           public void onAnimationEnd(Animation animation) {
             // The window is only dismissed once the slide-out finishes.
             ListDialog.super.dismiss();
+            dismissing = false;
           }
 
           @Override
