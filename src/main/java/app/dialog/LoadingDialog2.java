@@ -58,6 +58,13 @@ public final class LoadingDialog2 extends Dialog {
      * tracker's current Activity.
      */
     public static LoadingDialog2 getInstance(Context context) {
+        if (instance != null && !ContextUtils.isContextAlive(instance.getContext())) {
+            // The held dialog belongs to a window that is gone; drop it and build a new one.
+            if (instance.dismissHandler != null) {
+                instance.dismissHandler.removeMessages(0);
+            }
+            instance = null;
+        }
         if (instance == null) {
             try {
                 instance = new LoadingDialog2(context);
@@ -113,6 +120,9 @@ public final class LoadingDialog2 extends Dialog {
             super.show();
             // Set only after a successful show. It feeds the minimum-display check in dismiss.
             this.showTimeMillis = System.currentTimeMillis();
+            if (this.dismissHandler != null) {
+                this.dismissHandler.removeMessages(0);
+            }
         } catch (Exception e) {
             instance = null;
             if (this.dismissHandler != null) {
