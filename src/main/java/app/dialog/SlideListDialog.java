@@ -161,6 +161,7 @@ public final class SlideListDialog extends Dialog {
             public final void onAnimationEnd(Animation p1) {
                 // The window only closes after the 300 ms slide-out has finished.
                 SlideListDialog.super.dismiss();
+                isDismissing = false;
             }
 
             public final void onAnimationRepeat(Animation p1) {
