@@ -38,11 +38,13 @@ public final class ModalDialogAction extends JsBridgeHandler {
             AlertDialog.Builder b = new AlertDialog.Builder(host.activity);
             b.setTitle(title);
             b.setMessage(content);
-            // When a cancel button is shown, back and outside taps cannot dismiss the dialog, so
-            // it closes only through one of the two buttons.
-            b.setCancelable(!showCancel);
+            // Back and outside taps cannot dismiss the dialog, so
+            // it closes only through one of its buttons.
+            b.setCancelable(false);
             b.setPositiveButton(confirmText, new ModalConfirmListener(this));
-            b.setNegativeButton(cancelText, new ModalCancelListener(this));
+            if (showCancel) {
+                b.setNegativeButton(cancelText, new ModalCancelListener(this));
+            }
             b.create().show();
         } else {
             super.show();
