@@ -75,7 +75,7 @@ public final class AliDnsResolver implements Dns {
        } catch (UnknownHostException fallbackFailure) {
            // initCause throws IllegalStateException if a cause is already set, so it is only
            // attached when none exists.
-           if (systemDnsFailure.getCause() == null) {
+           if (fallbackFailure != systemDnsFailure && systemDnsFailure.getCause() == null) {
                 systemDnsFailure.initCause(fallbackFailure);
            }
            throw systemDnsFailure;
