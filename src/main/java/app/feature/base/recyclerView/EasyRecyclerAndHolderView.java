@@ -393,6 +393,10 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
 
         if (result == null || result.getTotal() == 0) {
             index = 0;
+            if (result == null) {
+                finishRefreshing();
+                return;
+            }
         }
 
         // Page index 0 replaces the list; any other index appends to it.
