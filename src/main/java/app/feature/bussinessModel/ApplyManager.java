@@ -111,6 +111,7 @@ public class ApplyManager {
                 } else if (code == 30015) {
                     LoadingDialog2.getInstance(App.appContext).dismiss();
                     Toaster.show(R.string.open_disturb_tip_yt);
+                    requestCallback.onError(apiException);
                 } else {
                     requestCallback.onError(apiException);
                 }
