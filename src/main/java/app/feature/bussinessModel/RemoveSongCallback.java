@@ -39,7 +39,7 @@ public final class RemoveSongCallback extends RequestCallback {
             // Removing the only song resets the whole queue instead of shifting indices.
             if (index >= 0 && items.size() == 1) {
                 queue.setPlaylist(new ArrayList<>());
-            } else {
+            } else if (index >= 0) {
                 queue.songs.remove(song);
                 // The song's place in the play order is taken before the order list changes,
                 // because the cursor step below needs it.
