@@ -90,6 +90,11 @@ public class RoomInviteFriendsManager implements ClickBinder.View {
     @Override
     public void inviteRandomFailed(int isClose) {
         inviteState = 1;
+
+        // 清除之前的消息
+        handler.removeCallbacksAndMessages(null);
+
+        postState(inviteState, "");
         // Re-checks visibility after a failure. If that check succeeds, the state becomes 2.
         presenter.checkInviteFriendVisibe();
         Toaster.show("邀请失败，请重试！");
@@ -107,6 +112,10 @@ public class RoomInviteFriendsManager implements ClickBinder.View {
     @Override
     public void checkInviteFriendVisibeFailed() {
         inviteState = 1;
+
+        // 清除之前的消息
+        handler.removeCallbacksAndMessages(null);
+
         postState(inviteState, "");
     }
 
