@@ -761,6 +761,27 @@ public class RoomMenusJobTest {
     }
 
     @Test
+    public void nextOnAFreshPlayListPlaysItsFirstSong() throws Exception {
+        String phone = "13919041641";
+        int owner = RoomKept.user(phone, "Next Owner");
+        RoomKept.room(owner, "Next Lounge", 3, 6, owner);
+        RoomActivity room = enter(phone, "Next Lounge");
+        Dialog panel = musicPanel(room, 2);
+        Host.press(panel.findViewById(R.id.iv_add));
+        Activity local = Host.next();
+        Host.idle();
+        Host.click(local, R.id.tv_add_all);
+        Host.click(local, R.id.toolBarBack);
+        destroy(local);
+        Host.idle();
+        Host.press(panel.findViewById(R.id.iv_next));
+        assertEquals("Song 1.mp3", RoomMusicManager.getInstance().currentSong.getName());
+        panel.onBackPressed();
+        RoomSeatsJobTest.leave(room);
+        destroy(room);
+    }
+
+    @Test
     public void aGuestReadsTheOwnersCloseChatAndThenOpenChatInTheirBubbles() {
         // the owner, on their own phone, closes the public screen from the room menu and opens it again (what its item sends)
         String owner = UserCentreTest.other("13919041651", "Screen Owner");

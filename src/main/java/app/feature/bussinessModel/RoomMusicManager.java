@@ -86,7 +86,7 @@ public class RoomMusicManager {
         public final ArrayList<Integer> order = new ArrayList<>();
         //播放模式：1随机播放，其他按列表顺序
         public int playMode = 0;
-        public int orderIndex;
+        public int orderIndex = -1;
         public boolean playing;
         /**
          * Resets mode, position and playing flag, then replaces the song list. Previous shuffle
@@ -215,7 +215,7 @@ public class RoomMusicManager {
             if (currentIndex >= 0) {
                 orderIndex = order.indexOf(currentIndex);
             } else {
-                orderIndex = 0;
+                orderIndex = -1;
             }
         }
 
@@ -312,6 +312,7 @@ public class RoomMusicManager {
         // means unset.
         currentSong = null;
         musicSource = 0;
+        playState = 0;
         AudioRoomManager.getInstance().micController.stopPlayback(); // 确保彻底停止
         EventBus.getDefault().post(new MusicStateEvent(musicSource));
     }
