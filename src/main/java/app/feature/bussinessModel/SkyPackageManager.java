@@ -118,8 +118,8 @@ public class SkyPackageManager {
                 int serverLeftSec = (Integer) data;
                 // Only shortens the countdown, never extends it; the running timer is replaced so
                 // that only one timer ticks per entry.
-                if (itemData.remainMillis > serverLeftSec) {
-                    itemData.remainMillis = serverLeftSec;
+                if (itemData.remainMillis > serverLeftSec * 1000) {
+                    itemData.remainMillis = serverLeftSec * 1000;
                     if (itemData.countDownTimer != null) {
                         itemData.countDownTimer.cancel();
                     }
