@@ -47,9 +47,14 @@ public final class TimingGiftConfigLoadCallback extends RequestCallback {
     }
 
     /**
-     * Errors are ignored, so nextTask never runs.
+     * On error the earlier config is kept and nextTask still runs.
      */
     @Override
     public final void onError(ApiException e) {
+        if (manager.state.populateAll == null) {
+            LantaRenApi.getUserTimeInfo(new GiftRefreshCallback(this));
+            return;
+        }
+        nextTask.populateFirst();
     }
 }
