@@ -79,11 +79,11 @@ public class TitleManager {
 
     /**
      * Refills titles in place, so holders of the list see the update. Nothing is reloaded while
-     * verifiedCount exceeds totalCount.
+     * verifiedCount is below totalCount.
      */
     public static void reloadTitlesIfVerified(TitleManager titleManager) {
         ArrayList<UserTitleTable> list = titleManager.titles;
-        if (titleManager.verifiedCount > titleManager.totalCount) {
+        if (titleManager.verifiedCount < titleManager.totalCount) {
             Logger.log(4, "TitleManager_", "校验还未完成，进度：" + titleManager.verifiedCount + "/" + titleManager.totalCount);
         } else {
             Logger.log(4, "TitleManager_", "老封号校验全部完成，刷新页面");
