@@ -72,6 +72,9 @@ public class RCLuckBagMessage extends MultilateralMessage {
     @Override
     public List<YTUserInfo> getReceivers() {
         List<YTUserInfo> receivers = new ArrayList<>();
+        if (goodsInfo == null) {
+            return receivers;
+        }
         for (YTLuckResultMessageBean goodsInfosBean : goodsInfo) {
             for (YTUserInfo userInfo : userInfos) {
                 if (userInfo.getUserId() == goodsInfosBean.getUserId()) {
