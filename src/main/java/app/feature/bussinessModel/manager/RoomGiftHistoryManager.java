@@ -101,7 +101,7 @@ public class RoomGiftHistoryManager {
             for (YTUserInfo receiver : receivers) {
                 // Total worth is unit worth times count, e.g. a worth of 50 with 3 gifts gives
                 // 150.
-                receive = addHistory(user, receiver, goods.goodsWorth * goodsCount, goodsCount, goods, false);
+                receive = addHistory(user, receiver, goods == null ? 0 : goods.goodsWorth * goodsCount, goodsCount, goods, false);
             }
         }
         postLatestHistory(receive);
@@ -254,7 +254,7 @@ public class RoomGiftHistoryManager {
                     int comboTime = messageFinish.getComboTimes(info.getUserId());
                     if (comboTime > 0) {
                         comboTime *= messageFinish.giftNum;
-                        receive = addHistory(messageFinish.getSender(), info, goods.goodsWorth * comboTime, comboTime, goods, false);
+                        receive = addHistory(messageFinish.getSender(), info, goods == null ? 0 : goods.goodsWorth * comboTime, comboTime, goods, false);
                     }
                 }
                 postLatestHistory(receive);
