@@ -165,7 +165,7 @@ public final class ConversationListManager implements Contracts.Listener {
                     break;
                 }
                 builder.append(localIdList.get(i));
-                if((localIdList.size() - 1) > i&&(localIdList.size() > 1)){
+                if((Math.min(localIdList.size(), 50) - 1) > i&&(localIdList.size() > 1)){
                     builder.append(",");
                 }
             }
