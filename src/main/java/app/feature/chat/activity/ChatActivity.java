@@ -590,7 +590,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         holder.cancelView = null;
         if (mHandler != null) {
             mHandler.removeMessages(0);
-        } else if (!draftText.equals(s)) {
+        }
+        if (!draftText.equals(s)) {
             EventBus.getDefault().post(new NameHolder(targetId));
         }
         EventBus.getDefault().unregister(this);
@@ -665,6 +666,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE,
                     targetId, Math.max(messages.get(0).getReceivedTime(), messages.get(0).getSentTime()) + 10000L);
         }
+        int added = 0;
         for (Message msg : messages) {
             YTCustomChatHistoryBean message = YTCustomChatHistoryBean.parseImMessage(msg);
 
@@ -674,8 +676,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // given.
             messageList.messages.add(0, message);
             messageList.updateShowTime(0, 1, true);
+            added++;
         }
-        chatAdapter.notifyItemRangeInserted(0, messages.size());
+        chatAdapter.notifyItemRangeInserted(0, added);
         // Only the first batch scrolls to the bottom and loads the conversation. Clearing the flag
         // stops later pages from jumping back down.
         if (autoScrollEnabled) {
@@ -2948,6 +2951,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                         ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).clVip, new VipCenterClickListener(this));
                     } else if (messageBean.gifType == 0) {
                         ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
+                        ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
                         ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.VISIBLE);
                         ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setData(messageBean);
                         ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
