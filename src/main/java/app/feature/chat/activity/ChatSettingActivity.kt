@@ -110,7 +110,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         super.onResume()
         // The quietly-access state is read only once friendInfo exists and the peer is not the
         // system account. When the profile is still loading, friendInfo is null on the first
-        // resume, so the switch is first read on a later resume.
+        // resume, so showUserDetail reads the switch once the profile arrives.
         if (friendInfo != null && !isSystemFriend) {
             lifecycleScope.launch {
                 // flowOn moves only the upstream work to IO. Collection runs in lifecycleScope on
@@ -137,6 +137,15 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         }
         friendInfo = YTFriendInfoBean.conversionBean(userDetailBean)
         setupContent()
+        if (!isSystemFriend) {
+            lifecycleScope.launch {
+                chatSettingState.getDorveMex(friendInfo!!.userId.toString())
+                    .flowOn(Dispatchers.IO)
+                    .collect { dorveMex ->
+                        (binding as ActivityChatSettingYtBinding).switchDorveMex.setChecked(dorveMex)
+                    }
+            }
+        }
     }
 
     override fun dealFriendInfo(friendInfo: YTFriendInfoBean?) {
@@ -206,16 +215,16 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
         }
 
         // A non-numeric id falls back to 0 for the cache lookup. On a cache miss the profile is
-        // fetched instead, and dealIds later calls setupContent. That path returns here, so the
-        // top and quietly-access switches below are never wired up for it.
+        // fetched instead, and dealIds later calls setupContent. The top and quietly-access
+        // switches below are wired up on both paths.
         friendInfo = FriendManager.instance.getFriendByUserId(userId?.toIntOrNull() ?: 0)
         if (friendInfo == null) {
             userInfoPresenter = ChatUserInfoPresenter(this)
             LoadingDialog2.getInstance(this).show()
             userInfoPresenter!!.getUserInfo(userId)
-            return
+        } else {
+            setupContent()
         }
-        setupContent()
         RongCloudManager.getInstance()
         val conversationCallback = object : RongIMClient.ResultCallback<Conversation>() {
             override fun onSuccess(conversation: Conversation?) {
@@ -237,7 +246,7 @@ class ChatSettingActivity : YTBaseActivity<ViewBinding>(),
             override fun onSwitchChanged(switchView: RMSwitch, isChecked: Boolean) {
                 RongIMClient.getInstance().setConversationToTop(
                     Conversation.ConversationType.PRIVATE,
-                    friendInfo!!.userId.toString(),
+                    userId,
                     isChecked,
                     null
                 )
