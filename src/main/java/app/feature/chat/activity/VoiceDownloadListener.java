@@ -28,12 +28,16 @@ public final class VoiceDownloadListener extends DownloadListener2 {
 
     @Override
     public void taskEnd(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 DownloadTask task, @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 EndCause cause, @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Exception realCause) {
-        // The end cause is not examined, so these steps run on every end. They are skipped only
-        // when the activity has no chatController.
+        // The progress indicator is hidden on every end; the remaining steps run only when the
+        // download completed. All are skipped when the activity has no chatController.
         if (this.holder.getActivity().chatController != null) {
 
             //隐藏加载进度框
             ((ItemChatOtherMessageYtBinding) this.holder.binding).ivMessageSendState.setVisibility(View.INVISIBLE);
+
+            if (cause != EndCause.COMPLETED) {
+                return;
+            }
 
             //隐藏语音暂未播放标记
             ((ItemChatOtherMessageYtBinding) this.holder.binding).ivOtherMessageVoiceRead.setVisibility(View.INVISIBLE);
