@@ -47,17 +47,6 @@ public class SendChatMessagePresenter extends WeakViewList<MessageSenderContract
         });
     }
 
-    /**
-     * These static helpers always pass resend as false, whatever the original call used.
-     */
-    public static void sendFileFor(SendChatMessagePresenter presenter, String content, YTCustomChatHistoryBean chatBean) {
-        presenter.sendFileMessage(content, chatBean, false);
-    }
-
-    public static void sendTextFor(int position, SendChatMessagePresenter presenter, YTCustomChatHistoryBean chatBean, String content) {
-        presenter.sendTextMessage(content, chatBean, false, position);
-    }
-
     @Override
     public void sendMessage(final String content, final YTCustomChatHistoryBean chatBean, final boolean resend, final int position) {
         if (resend) {
@@ -75,10 +64,10 @@ public class SendChatMessagePresenter extends WeakViewList<MessageSenderContract
                 message.getMessageId();
                 // Type 1 goes out as text; every other type takes the file path.
                 if (chatBean.messageType != 1) {
-                    sendFileFor(SendChatMessagePresenter.this, content, chatBean);
+                    sendFileMessage(content, chatBean, resend);
                     return;
                 }
-                sendTextFor(position, SendChatMessagePresenter.this, chatBean, content);
+                sendTextMessage(content, chatBean, resend, position);
             }
 
             @Override
