@@ -84,6 +84,7 @@ fun saveStaticResourceToDb(
             isUserOnMic.complete(null)
         } catch (e: Exception) {
             Logger.log(4, TAG, "静态资源：${item.staticResourceType}：更新数据库失败：${e.message}")
+            item.updateVersion("")
             // Any exception from the delete, the inserts or the event posting lands here. A null
             // message is replaced so the error always carries text.
             callback.onError(ApiException(-9, e.message ?: "未知错误"))
