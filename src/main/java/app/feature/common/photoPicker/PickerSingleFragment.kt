@@ -27,7 +27,6 @@ import logging.Logger
 import permission.PermissionPresenterLambda
 import pub.devrel.easypermissions.EasyPermissions
 import results.publishResult
-import com.hjq.toast.Toaster
 import androidx.lifecycle.lifecycleScope
 import app.image.compress2.ViewBindings
 import kotlinx.coroutines.Dispatchers
@@ -199,7 +198,7 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback2, EasyPermi
         // is sent.
         lifecycleScope.launch {
             val resultFile = withContext(Dispatchers.IO) { ViewBindings.compressIfNeeded(context, source, filePath) }
-            // Null means compression failed; the picker then stays open.
+            // Null means compression failed; a failure result is then published and the picker closes.
             if (resultFile != null) {
                 publishResult(
                     this@PickerSingleFragment,
@@ -211,7 +210,7 @@ class PickerSingleFragment : Fragment(), PermissionContract.Callback2, EasyPermi
                     it.beginTransaction().remove(this@PickerSingleFragment).commitAllowingStateLoss()
                 }
             } else {
-                Toaster.show("\u9009\u62e9\u5931\u8d25\uff0c\u56fe\u7247\u538b\u7f29\u5931\u8d25")
+                reportPickFailure("\u9009\u62e9\u5931\u8d25\uff0c\u56fe\u7247\u538b\u7f29\u5931\u8d25")
             }
         }
     }
