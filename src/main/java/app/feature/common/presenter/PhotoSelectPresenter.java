@@ -27,6 +27,7 @@ import com.hjq.toast.Toaster;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.List;
 
 import action.AlbumChooseErrorAction;
@@ -246,10 +247,11 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
                     eachView(new AlbumPathEmptyAction());
                     return;
                 }
+                boolean needCrop = isNeedCrop;
                 if (realPath.endsWith(".gif")) {
-                    // GIFs skip cropping. Because this writes the field, later selections on this
-                    // presenter also skip cropping until setNeedCrop is called again.
-                    isNeedCrop = false;
+                    // GIFs skip cropping. Only this selection is affected; the configured setting
+                    // stays for later selections.
+                    needCrop = false;
                 } else {
                     BitmapFactory.Options options2 = new BitmapFactory.Options();
                     options2.inJustDecodeBounds = true;
@@ -261,18 +263,18 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
                     // cropping stays as configured.
                     String imageType = TextUtils.isEmpty(mimeType) ? "未能识别的图片" : mimeType.substring(6, mimeType.length());
                     if (imageType.contains("gif")) {
-                        isNeedCrop = false;
+                        needCrop = false;
                     }
                 }
-                if (isNeedCrop) {
+                if (needCrop) {
                     // Confirms the picked URI opens and decodes before cropping. On failure the
                     // view gets AlbumDecodeErrorAction instead of the cropper receiving an
                     // unreadable source.
-                    try {
+                    try (InputStream in = App.appContext.getContentResolver().openInputStream(data.getData())) {
                         BitmapFactory.Options options2 = new BitmapFactory.Options();
                         options2.outWidth = 10;
                         options2.outHeight = 10;
-                        Bitmap bitmap = BitmapFactory.decodeStream(App.appContext.getContentResolver().openInputStream(data.getData()), null, options2);
+                        Bitmap bitmap = BitmapFactory.decodeStream(in, null, options2);
                         if (bitmap == null) {
                             throw new Exception();
                         }
@@ -337,11 +339,11 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
         final Bitmap bitmap;
         // Full decode used as a readability probe. A null bitmap is routed into the catch, so an
         // undecodable file reports PaintAlphaCommand and ends the flow.
-        try {
+        try (InputStream in = App.appContext.getContentResolver().openInputStream(Uri.fromFile(file))) {
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.outWidth = 10;
             options2.outHeight = 10;
-            bitmap = BitmapFactory.decodeStream(App.appContext.getContentResolver().openInputStream(Uri.fromFile(file)), null, options2);
+            bitmap = BitmapFactory.decodeStream(in, null, options2);
             if (bitmap == null) {
                 throw new Exception();
             }
