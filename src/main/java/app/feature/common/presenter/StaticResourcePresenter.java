@@ -265,7 +265,6 @@ public class StaticResourcePresenter extends WeakViewList<StaticResourceContract
                 break;
             case "gift_section":
                 bean.gift_section = JsonUtils.fromJson(subData, YTSourceGiftSection.class);
-                bean.app_android = JsonUtils.fromJson(subData, YTUpgradeInfoBean.class);
                 break;
             case "recharge_android":
                 bean.recharge_android = JsonUtils.fromJson(subData, YTRechargeListBean.class);
