@@ -415,6 +415,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
             notifyDataChanged();
             if (invited && applying)
                 AppChannelUtils.showRequestError(errCode, null);
+            applying = false;
         }
 
         @Override
