@@ -33,6 +33,7 @@ public class StarsLevelView extends LinearLayout {
         starSize = typedArray.getDimensionPixelSize(0, 0);
         starSpacing = typedArray.getDimensionPixelSize(1, 0);
         starDrawable = typedArray.getDrawable(2);
+        typedArray.recycle();
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         // With a count of 0 nothing is built. setStartCount always rebuilds, so a count of 0 or
