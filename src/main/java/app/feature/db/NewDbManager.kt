@@ -76,6 +76,12 @@ object NewDbManager {
         } catch (e: SQLiteDiskIOException) {
             // Only delete WAL/SHM files, not entire database
             Logger.logError(TAG, "SQLiteDiskIOException for $dbName, deleting corrupted files: ${e.message}")
+            try {
+                db?.openHelper?.close()
+            } catch (closeEx: Exception) {
+                Logger.logError(TAG, "Failed to close $dbName: ${closeEx.message}")
+                return
+            }
             deleteCorruptDbFiles(dbName)
 
             // Retry once after removing the files
@@ -171,7 +177,7 @@ object NewDbManager {
 
         dbDelete.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
 
-        // Probes the database on open and removes WAL/SHM files on a disk I/O error
+        // Probes the database on open and rethrows a disk I/O error so enableWalForDb can recover
         val callback = object : RoomDatabase.Callback() {
             override fun onOpen(db: SupportSQLiteDatabase) {
                 try {
@@ -181,12 +187,7 @@ object NewDbManager {
                 } catch (e: SQLiteDiskIOException) {
                     // Only delete corrupted WAL/SHM files, not entire database
                     Logger.logError(TAG, "Database corrupted on open, deleting WAL/SHM: ${e.message}")
-                    try {
-                        db.close()
-                    } catch (closeEx: Exception) {
-                        // Ignore close exception
-                    }
-                    deleteCorruptDbFilesForDb(db)
+                    throw e
                 }
                 try {
                     // A negative cache_size is in KiB rather than pages, so -8000 asks for 8000
