@@ -347,36 +347,36 @@ public final class GlobalDao_Impl extends GlobalDao {
   // column positions are looked up again on every call, so each row is mapped by name regardless
   // of the query's column order.
   private GlobalTable __entityCursorConverter_appFeatureDbTableGlobalTable(@NonNull final Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfContractType = CursorUtil.getColumnIndexOrThrow(cursor, "contract_type");
-    final int _cursorIndexOfRechargeContactDesc = CursorUtil.getColumnIndexOrThrow(cursor, "recharge_contact_desc");
-    final int _cursorIndexOfFriendIntegralLevel = CursorUtil.getColumnIndexOrThrow(cursor, "friend_integral_level");
-    final int _cursorIndexOfExtractGoodsType = CursorUtil.getColumnIndexOrThrow(cursor, "extract_goods_type");
-    final int _cursorIndexOfConversionGoodsType = CursorUtil.getColumnIndexOrThrow(cursor, "conversion_goods_type");
-    final int _cursorIndexOfConversionProportion = CursorUtil.getColumnIndexOrThrow(cursor, "conversion_proportion");
-    final int _cursorIndexOfUserBanTime = CursorUtil.getColumnIndexOrThrow(cursor, "user_ban_time");
-    final int _cursorIndexOfPatrolBanTime = CursorUtil.getColumnIndexOrThrow(cursor, "patrol_ban_time");
-    final int _cursorIndexOfHandPaintedMaxNum = CursorUtil.getColumnIndexOrThrow(cursor, "hand_painted_max_num");
-    final int _cursorIndexOfHandPaintedMinNum = CursorUtil.getColumnIndexOrThrow(cursor, "hand_painted_min_num");
-    final int _cursorIndexOfStealthSwitch = CursorUtil.getColumnIndexOrThrow(cursor, "stealth_switch");
-    final int _cursorIndexOfPullGlobalNoticeConfig = CursorUtil.getColumnIndexOrThrow(cursor, "pull_global_notice_config");
-    final int _cursorIndexOfExtractCoinName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_coin_name");
-    final int _cursorIndexOfExtractStateName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_state_name");
-    final int _cursorIndexOfExtractAccountIdName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_account_id_name");
-    final int _cursorIndexOfExtractAccountPageName = CursorUtil.getColumnIndexOrThrow(cursor, "extract_account_page_name");
-    final int _cursorIndexOfCorpId = CursorUtil.getColumnIndexOrThrow(cursor, "corp_id");
-    final int _cursorIndexOfFeedbackUrl = CursorUtil.getColumnIndexOrThrow(cursor, "feedback_url");
-    final int _cursorIndexOfRecommendFriendMessage = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_friend_message");
-    final int _cursorIndexOfVoiceTipSwitch = CursorUtil.getColumnIndexOrThrow(cursor, "voice_tip_switch");
-    final int _cursorIndexOfVoiceTipContent = CursorUtil.getColumnIndexOrThrow(cursor, "voice_tip_content");
-    final int _cursorIndexOfRechargeLimit = CursorUtil.getColumnIndexOrThrow(cursor, "recharge_limit");
-    final int _cursorIndexOfUserFriendRequestCycle = CursorUtil.getColumnIndexOrThrow(cursor, "user_friend_request_cycle");
-    final int _cursorIndexOfAppChannelCustomFunction = CursorUtil.getColumnIndexOrThrow(cursor, "app_channel_custom_function");
-    final int _cursorIndexOfFakeNobilitySuperData = CursorUtil.getColumnIndexOrThrow(cursor, "fake_nobility_super_data");
-    final int _cursorIndexOfWithdrawHtml = CursorUtil.getColumnIndexOrThrow(cursor, "withdraw_html");
-    final int _cursorIndexOfLinkServerAddress = CursorUtil.getColumnIndexOrThrow(cursor, "link_server_address");
-    final int _cursorIndexOfUserInfoPackageIcon = CursorUtil.getColumnIndexOrThrow(cursor, "user_info_package_icon");
-    final int _cursorIndexOfRyRemoteMessage = CursorUtil.getColumnIndexOrThrow(cursor, "ry_remote_message");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfContractType = CursorUtil.getColumnIndex(cursor, "contract_type");
+    final int _cursorIndexOfRechargeContactDesc = CursorUtil.getColumnIndex(cursor, "recharge_contact_desc");
+    final int _cursorIndexOfFriendIntegralLevel = CursorUtil.getColumnIndex(cursor, "friend_integral_level");
+    final int _cursorIndexOfExtractGoodsType = CursorUtil.getColumnIndex(cursor, "extract_goods_type");
+    final int _cursorIndexOfConversionGoodsType = CursorUtil.getColumnIndex(cursor, "conversion_goods_type");
+    final int _cursorIndexOfConversionProportion = CursorUtil.getColumnIndex(cursor, "conversion_proportion");
+    final int _cursorIndexOfUserBanTime = CursorUtil.getColumnIndex(cursor, "user_ban_time");
+    final int _cursorIndexOfPatrolBanTime = CursorUtil.getColumnIndex(cursor, "patrol_ban_time");
+    final int _cursorIndexOfHandPaintedMaxNum = CursorUtil.getColumnIndex(cursor, "hand_painted_max_num");
+    final int _cursorIndexOfHandPaintedMinNum = CursorUtil.getColumnIndex(cursor, "hand_painted_min_num");
+    final int _cursorIndexOfStealthSwitch = CursorUtil.getColumnIndex(cursor, "stealth_switch");
+    final int _cursorIndexOfPullGlobalNoticeConfig = CursorUtil.getColumnIndex(cursor, "pull_global_notice_config");
+    final int _cursorIndexOfExtractCoinName = CursorUtil.getColumnIndex(cursor, "extract_coin_name");
+    final int _cursorIndexOfExtractStateName = CursorUtil.getColumnIndex(cursor, "extract_state_name");
+    final int _cursorIndexOfExtractAccountIdName = CursorUtil.getColumnIndex(cursor, "extract_account_id_name");
+    final int _cursorIndexOfExtractAccountPageName = CursorUtil.getColumnIndex(cursor, "extract_account_page_name");
+    final int _cursorIndexOfCorpId = CursorUtil.getColumnIndex(cursor, "corp_id");
+    final int _cursorIndexOfFeedbackUrl = CursorUtil.getColumnIndex(cursor, "feedback_url");
+    final int _cursorIndexOfRecommendFriendMessage = CursorUtil.getColumnIndex(cursor, "recommend_friend_message");
+    final int _cursorIndexOfVoiceTipSwitch = CursorUtil.getColumnIndex(cursor, "voice_tip_switch");
+    final int _cursorIndexOfVoiceTipContent = CursorUtil.getColumnIndex(cursor, "voice_tip_content");
+    final int _cursorIndexOfRechargeLimit = CursorUtil.getColumnIndex(cursor, "recharge_limit");
+    final int _cursorIndexOfUserFriendRequestCycle = CursorUtil.getColumnIndex(cursor, "user_friend_request_cycle");
+    final int _cursorIndexOfAppChannelCustomFunction = CursorUtil.getColumnIndex(cursor, "app_channel_custom_function");
+    final int _cursorIndexOfFakeNobilitySuperData = CursorUtil.getColumnIndex(cursor, "fake_nobility_super_data");
+    final int _cursorIndexOfWithdrawHtml = CursorUtil.getColumnIndex(cursor, "withdraw_html");
+    final int _cursorIndexOfLinkServerAddress = CursorUtil.getColumnIndex(cursor, "link_server_address");
+    final int _cursorIndexOfUserInfoPackageIcon = CursorUtil.getColumnIndex(cursor, "user_info_package_icon");
+    final int _cursorIndexOfRyRemoteMessage = CursorUtil.getColumnIndex(cursor, "ry_remote_message");
     // A new instance per row, so rows in the list never share state.
     final GlobalTable _result = new GlobalTable();
     // A field is written only when its column index is not -1. When a column is absent from the
