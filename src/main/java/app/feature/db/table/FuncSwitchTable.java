@@ -17,7 +17,7 @@ import java.util.List;
 public class FuncSwitchTable {
 
     @PrimaryKey
-    @Nullable
+    @NonNull
     public String key;
     public int state;
 
