@@ -17,7 +17,7 @@ import java.util.List;
 public class HostUrlTable {
 
     @PrimaryKey
-    @Nullable
+    @NonNull
     public String urlName;
     @Nullable
     public String urlValue;
