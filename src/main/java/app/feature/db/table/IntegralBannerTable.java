@@ -17,7 +17,7 @@ import java.util.List;
 public class IntegralBannerTable {
 
     @PrimaryKey
-    @Nullable
+    @NonNull
     public String id;
     public int index;
     @Nullable
