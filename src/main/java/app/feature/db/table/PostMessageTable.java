@@ -17,7 +17,7 @@ import java.util.List;
 @Entity
 public class PostMessageTable implements MultiItemEntity {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private Long id;
     private int commandId;
     private int userId;
