@@ -17,7 +17,7 @@ import java.util.List;
 public class RandomDoorTable {
 
     @PrimaryKey
-    @Nullable
+    @NonNull
     public String id;
     public int index;
     @Nullable
