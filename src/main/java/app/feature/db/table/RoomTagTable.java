@@ -56,6 +56,11 @@ public class RoomTagTable {
         return (obj instanceof RoomTagTable) && roomType == ((RoomTagTable) obj).roomType;
     }
 
+    @Override
+    public int hashCode() {
+        return roomType;
+    }
+
     @Nullable
     public List<TagInfoBeansBean> getTagInfoBeans() {
         return tagInfoBeans;
@@ -240,6 +245,9 @@ public class RoomTagTable {
         public String getTagColor() {
             // Example: "#FF0000,#00FF00" gives "#FF0000". A value of only commas splits to an
             // empty array, so null is returned.
+            if (color == null) {
+                return null;
+            }
             String[] split = color.split(",");
             String tagColor = null;
             //取逗号分隔的第一个颜色
