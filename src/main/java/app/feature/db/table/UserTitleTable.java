@@ -16,7 +16,7 @@ import java.util.List;
 @Entity
 public class UserTitleTable {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private Long id;
     private int userId;
     @Nullable
