@@ -278,6 +278,7 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 itemBinding.clContainer.setBackgroundResource(R.drawable.bg_994033da_r8);
                 itemBinding.clRoot.setEnabled(false);
                 itemBinding.ivAlreadyGet.setVisibility(View.VISIBLE);
+                itemBinding.sivAnimation.setVisibility(View.GONE);
                 itemBinding.clContainer.setAlpha(0.5F);
                 itemBinding.tvDayNum.setAlpha(0.5F);
                 return;
@@ -324,12 +325,12 @@ public final class CallUserSignDialog extends BaseBindingDialog implements CallS
                 if (service != null) {
                     service.shutdown();
                 }
-                ((DialogCallUserSignYtBinding) viewBinding).tvTimer
-                        .setText("\u5269\u4f59\u65f6\u95f4\uff1a0\u79d2");
+                TextView tvTimer = ((DialogCallUserSignYtBinding) viewBinding).tvTimer;
+                tvTimer.post(() -> tvTimer.setText("\u5269\u4f59\u65f6\u95f4\uff1a0\u79d2"));
                 return;
             }
-            ((DialogCallUserSignYtBinding) viewBinding).tvTimer
-                    .setText("\u5269\u4f59\u65f6\u95f4\uff1a" + DateTimeUtils.formatDurationFull(remaining));
+            TextView tvTimer = ((DialogCallUserSignYtBinding) viewBinding).tvTimer;
+            tvTimer.post(() -> tvTimer.setText("\u5269\u4f59\u65f6\u95f4\uff1a" + DateTimeUtils.formatDurationFull(remaining)));
         }
     }
 }
