@@ -50,6 +50,7 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                 tipDialog.confirmListener = new CommonConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(CommonConfirmDialog confirmDialog) {
+                        downloading = false;
                         // 取消当前下载任务并删除已下载的文件
                         DownloadUtil downloadUtil = DownloadUtil.getInstance();
                         DownloadTask task = downloadUtil.currentTask;
@@ -109,12 +110,9 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                     binding.tvProgress.setText(progress + "%");
                     Logger.log(Log.INFO, "UpgradeDialog_", "taskProgress：" + task.getUrl() + "::progress:" + progress + "%");
                     if (progress == 100) {
-                        // 下载完成后安装并恢复按钮状态
+                        // 数据接收完毕，安装与恢复按钮状态在taskEnd回调中处理
                         if (downloading) {
-                            AppChannelUtils.installApk(getContext(), task.getFile());
-                            downloading = false;
-                            binding.llDownloadProgress.setVisibility(View.GONE);
-                            binding.tvUpdateNow.setVisibility(View.VISIBLE);
+                            Logger.log(Log.INFO, "UpgradeDialog_", "taskProgress_Received：" + task.getUrl());
                             
                         }
                     }
@@ -137,9 +135,8 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                         binding.tvUpdateNow.setVisibility(View.VISIBLE);
                     }
                     switch (cause) {
-                        case COMPLETED:
-                        case SAME_TASK_BUSY: {
-                            // 下载完成、相同任务下载中
+                        case COMPLETED: {
+                            // 下载完成
                             Logger.log(Log.INFO, "UpgradeDialog_", "taskEnd_Success:" + task.getUrl());
                             AppChannelUtils.installApk(getContext(), task.getFile());
                             // 下载成功后关闭弹窗
@@ -147,8 +144,9 @@ public final class UpgradeDialog extends BaseBindingDialog implements View.OnCli
                             
                             break;
                         }
+                        case SAME_TASK_BUSY:
                         default: {
-                            // 下载失败，提示错误信息
+                            // 下载失败或相同任务下载中，提示错误信息
                             Logger.log(Log.INFO, "UpgradeDialog_", "taskEnd_Failed:" + cause.toString());
                             if (realCause != null) {
                                 Toaster.show(realCause.getLocalizedMessage());
