@@ -78,7 +78,7 @@ public final class EmojiGifPagerAdapter extends androidx.viewpager.widget.PagerA
             facePanelView.setGifPanelCallback(selectCallback);
             container.addView(facePanelView);
         }
-        return container.getChildAt(position);
+        return container.getChildAt(container.getChildCount() - 1);
     }
 
     @Override
