@@ -3,6 +3,7 @@ package app.feature.friend.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
@@ -21,21 +22,17 @@ public class FriendListActivity extends YTBaseActivity {
     public HomeFriendFragment homeFragment;
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        // homeFragment stays null until initView runs, so it is checked before use.
-        if (homeFragment != null) {
-            homeFragment.onDestroy();
-        }
-    }
-
-    @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
-        // A new fragment is created and added on every initView call, with no tag to look it up
-        // later.
+        // A fragment already restored into fl_container is reused; otherwise a new one is added.
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment existing = supportFragmentManager.findFragmentById(R.id.fl_container);
+        if (existing instanceof HomeFriendFragment) {
+            homeFragment = (HomeFriendFragment) existing;
+            homeFragment.pageType = 200;
+            return;
+        }
         homeFragment = new HomeFriendFragment();
         homeFragment.pageType = 200;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.fl_container, homeFragment, null);
         transaction.commit();
