@@ -330,17 +330,15 @@ class FriendNotifySettingActivity : YTBaseActivity<ActivityFriendNotifySettingYt
                         filterList.add(info)
                     }
                 }
-                if (filterList.isNotEmpty()) {
-                    if (activity.searchAdapter == null) {
-                        activity.searchAdapter = FriendNotifyAdapter(filterList)
-                    } else {
-                        activity.searchAdapter?.apply {
-                            dataList.clear()
-                            dataList.addAll(filterList)
-                        }
+                if (activity.searchAdapter == null) {
+                    activity.searchAdapter = FriendNotifyAdapter(filterList)
+                } else {
+                    activity.searchAdapter?.apply {
+                        dataList.clear()
+                        dataList.addAll(filterList)
                     }
-                    activity.binding.listSearch.adapter = activity.searchAdapter
                 }
+                activity.binding.listSearch.adapter = activity.searchAdapter
             }
             // Runs on every path, so the empty view always follows whichever adapter is now
             // attached.
