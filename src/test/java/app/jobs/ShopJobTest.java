@@ -177,6 +177,34 @@ public class ShopJobTest {
     }
 
     @Test
+    public void twoOfAGoodAreGivenToAFriendFoundBySearchFromTheRelationWall() {
+        String phone = "13920074101";
+        Activity home = WalletJobTest.signedIn(phone);
+        int friend = HomeData.user("Reed Friend", 2);
+        HomeData.friends(UserManager.instance.getSelfUser().userId, friend);
+        ShopKept.give(phone, 106, 0, 5000);
+        Activity shop = mall(home);
+        View row = rows(shop, R.id.recycler_view_refresh).get(0);
+        int price = price(row);
+        Host.press(row);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        Host.press(preview.findViewById(R.id.btnAdd));
+        Host.press(preview.findViewById(R.id.tvGoodsSend));
+        Activity wall = Host.next();
+        Host.click(wall, R.id.ll_search_friend);
+        Activity search = Host.next();
+        Host.type(search, R.id.et_search_content, "Reed");
+        Host.click(search, R.id.iv_search);
+        Host.press(rows(search, R.id.recycler_view).get(0));
+        Dialog send = ShadowDialog.getLatestDialog();
+        assertEquals("x2", ((TextView) send.findViewById(R.id.tvSendNum)).getText().toString());
+        Host.press(send.findViewById(R.id.tv_send));
+        assertEquals(search.getString(R.string.give_success_yt), WalletJobTest.toast());
+        // both are paid for, as the preview counted them
+        assertEquals(5000 - 2 * price, ShopKept.count(phone, 106, 0));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDoorsPreviewShowsTheDoorsPictureBeforeItIsBought() throws InterruptedException {
         String phone = "13900007615";

@@ -39,8 +39,7 @@ public final class GiveGiftClickListener implements View.OnClickListener {
                 host.activity.finish();
             }
         };
-        // The quantity here is always 1, unlike the relation wall, which passes its sendGoodsNum.
-        dialog.bindData(friend, activity.goodsInfo, 1);
+        dialog.bindData(friend, activity.goodsInfo, activity.sendGoodsNum);
         dialog.show();
     }
 }

@@ -134,6 +134,7 @@ public class RelationWallActivity extends YTBaseActivity<ActivityRelationWallYtB
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DATA_GOODS_INFO", sendGoodInfo);
+                bundle.putInt("SEND_GOODS_NUM", sendGoodsNum);
                 router.startWithData(SearchFriendActivity.class, bundle);
             }
         }

@@ -45,6 +45,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
     public static final int DEFAULT_STATE = 0;
 
     public YTSendGoodInfo goodsInfo;
+    public int sendGoodsNum = 1;
     public String keyword;
 
     @Override
@@ -57,6 +58,7 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
         if (router.getRouteData() != null) {
             // goodsInfo stays null when no arguments are passed.
             goodsInfo = (YTSendGoodInfo) router.getRouteData().getSerializable("DATA_GOODS_INFO");
+            sendGoodsNum = router.getRouteData().getInt("SEND_GOODS_NUM", 1);
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         adapter = new SearchResultAdapter();
