@@ -70,7 +70,9 @@ public class SearchFriendActivity extends YTBaseActivity<ActivitySearchFriendYtB
                 // The keyboard's search action and a hardware Enter key both run the search.
                 // Returning true consumes the event.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    search();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        search();
+                    }
                     return true;
                 }
                 return false;

@@ -80,6 +80,9 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
                 // true consumes the event, even when the input is rejected.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     KeyboardUtils.hideKeyboard(binding.etSearchContent);
                     // The raw text is checked first. The trimmed check below catches input that is
                     // only whitespace and also empties the field, which hides the clear icon

@@ -87,7 +87,9 @@ public class SearchUserAndRoomActivity extends YTBaseActivity implements View.On
             // keyEvent can be null when the action comes from the IME button, so it is checked
             // before the key code is read. Returning true consumes the action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                performSearch();
+                if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    performSearch();
+                }
                 return true;
             }
             return false;

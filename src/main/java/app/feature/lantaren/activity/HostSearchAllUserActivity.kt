@@ -85,6 +85,9 @@ class HostSearchAllUserActivity : YTBaseActivity<ActivityHostSearchAllUserYtBind
                 if (actionId != android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH && (event == null || event.keyCode != KeyEvent.KEYCODE_ENTER)) {
                     return false
                 } else {
+                    if (event != null && event.action != KeyEvent.ACTION_DOWN) {
+                        return true
+                    }
                     if (TextUtils.isEmpty(binding.etSearchContent.text)) {
                         Toaster.show(R.string.please_input_search_content_yt)
                     } else {

@@ -78,6 +78,9 @@ class HostSearchFriendActivity : YTBaseActivity<ViewBinding>(), View.OnClickList
                 // Either the IME search action or a hardware Enter triggers the search. The event
                 // is null for plain IME actions, hence the null check. The keyboard is hidden
                 // first, so it closes even when the input is rejected.
+                if (event != null && event.action != KeyEvent.ACTION_DOWN) {
+                    return@setOnEditorActionListener true
+                }
                 KeyboardUtils.hideKeyboard((binding as ActivityHostSearchFriendYtBinding).etSearchContent)
                 if (TextUtils.isEmpty((binding as ActivityHostSearchFriendYtBinding).etSearchContent.text)) {
                     Toaster.show(R.string.please_input_search_content_yt)

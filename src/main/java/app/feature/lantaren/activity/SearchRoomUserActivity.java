@@ -118,7 +118,9 @@ public class SearchRoomUserActivity extends YTBaseActivity<ActivitySearchFriendY
                 // read.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    performSearch();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        performSearch();
+                    }
                     return true;
                 }
                 return false;

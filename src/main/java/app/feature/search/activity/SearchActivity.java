@@ -248,7 +248,9 @@ public class SearchActivity extends YTBaseActivity<ActivitySearchYtBinding> impl
             // event is null for plain IME actions, so the null check must come before reading the
             // key code.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                performSearch(this, keyword);
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    performSearch(this, keyword);
+                }
                 // Returning true consumes the action. Returning false leaves other actions to the
                 // default handling.
                 return true;
