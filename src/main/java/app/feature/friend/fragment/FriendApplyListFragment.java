@@ -402,6 +402,7 @@ public class FriendApplyListFragment extends YTBaseFragment<FragmentFriendApplyY
             // 重置子视图可见性
             binding.tvComplexContent.setVisibility(View.GONE);
             binding.llCity.setVisibility(View.VISIBLE);
+            binding.tvState.setOnClickListener(null);
             
             int direction = bean.getDirection();
             int displayState = bean.getDisplayState();
