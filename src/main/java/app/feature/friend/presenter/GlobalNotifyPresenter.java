@@ -55,9 +55,13 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
     @Override
     public void getNotifyNextPage(int i) {
         // Pre-incremented, so the first next-page call after a refresh asks for page 1.
-        model.loadNotifyPage(i, ++page, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
+        final int requested = ++page;
+        model.loadNotifyPage(i, requested, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
+                if (page == requested) {
+                    page = requested - 1;
+                }
                 eachView(view -> {
                     view.onRequestFinish();
                     view.showNotifyError();
