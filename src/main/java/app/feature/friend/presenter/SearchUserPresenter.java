@@ -33,6 +33,8 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
 
     int searchMode = MODE_CONTENT;
 
+    int searchGeneration = 0;
+
     public void searchUser(String s) {
         // Cleared so users from an earlier search do not count toward the 10-user threshold.
         firstPage.clear();
@@ -41,6 +43,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
         // Kept in a field because nextPage and the repeated page loads reuse it through the
         // private searchUser.
         this.content = s;
+        final int generation = ++searchGeneration;
         searchUser(new RequestCallback<YTQueryResult<YTUserInfo>>() {
             @Override
             public void onError(ApiException apiException) {
@@ -52,6 +55,9 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
 
             @Override
             public void onSuccess(YTQueryResult<YTUserInfo> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 firstPage.addAll(data.getList());
                 int pageCount = data.getPageCount();
                 // keep loading pages until at least 10 users are collected or no pages remain
@@ -99,6 +105,7 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
         firstPage.clear();
         page = 0;
         searchMode = MODE_CONDITION;
+        ++searchGeneration;
         this.city = city;
         this.sex = sex;
         this.minAge = minAge;
