@@ -146,7 +146,7 @@ class GameView : FrameLayout, GameMarker, HostMarker, UserIdProvider  {
     fun enterGame(gameId: Long, roomId: String, act: SliceActivity) {
         if (TextUtils.isEmpty(roomId)) {
             Toast.makeText(act, "gameRoomId can not be empty", Toast.LENGTH_LONG).show()
-        } else if (gameManager.sessionId > 0L &&
+        } else if (gameManager.sessionId <= 0L ||
             (gameManager.sessionId != gameId || roomId != gameManager.roomId)
         ) {
             // A different game or room was requested: drop the current one and load the new one
