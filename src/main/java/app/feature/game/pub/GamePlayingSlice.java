@@ -1350,7 +1350,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 userId = challenge.getChallengeUserId();
             }
             YTUserInfo punishUser = findUser(userId);
-            LiarLogger.log("playAnimChallengePunish", "punish uid =  " + userId + " , " + punishUser.getNickName());
+            LiarLogger.log("playAnimChallengePunish", "punish uid =  " + userId + " , " + (punishUser == null ? null : punishUser.getNickName()));
 
             /**
              * 崩枪动画播放
@@ -1628,6 +1628,11 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
                 }
 
                 YTUserInfo userInfo = findUser(nextTurnPlayerUserId);
+                if (userInfo == null) {
+                    Logger.d("LiarLog", "playAnimRoundStart --- > next active not found " + nextTurnPlayerUserId);
+                    onLairAnimEnd(1);
+                    return;
+                }
 
                 long duration = PassRecord.getDuration(1);
 
@@ -1998,9 +2003,9 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Only the first id in the list decides which title image is shown.
         int firstItem = ((Number) kotlin.collections.CollectionsKt.first(winUserIds)).intValue();
         if (UserManager.instance.isSelfUser(firstItem)) {
-            ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
-        } else {
             ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_win_yt);
+        } else {
+            ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
         }
 
 
@@ -2208,6 +2213,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
     @Override
     public void onDestroy() {
+        animHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         // Clears the static reference so it no longer points anywhere once this slice is
