@@ -165,6 +165,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
         Logger.log(LAIR_LOG, "ready onDestroy --- > clear call back");
         // Cleared here so the dispatcher no longer reaches this slice after its views are gone.
         GameMessageDispatcher.readySlice = null;
+        GalvaLorManager.instance.observers.remove(this);
     }
 
     @Override
@@ -241,7 +242,9 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
         if (AudioRoomManager.getInstance().isBarRoom()) {
 
-            BgmPlayer.start();
+            if (AudioRoomManager.getInstance().autoRequest) {
+                BgmPlayer.start();
+            }
             show();
 
         } else {
@@ -308,7 +311,7 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
 
     @Override
     public void onLiarStart(@Nullable YTLiarMessageStart message) {
-        GameTimerLog.log("onLiarStart --- > ", message.toString(), LAIR_LOG);
+        GameTimerLog.log("onLiarStart --- > ", String.valueOf(message), LAIR_LOG);
         messageGameStart();
     }
 
