@@ -121,7 +121,7 @@ public class GameSeatGifView extends FrameLayout {
             // pag
             PAGView pagView = new PAGView(getContext());
             pagView.setScaleMode(PAGScaleMode.Zoom);
-            pagView.setRepeatCount(-1);
+            pagView.setRepeatCount(1);
             // PagAnimListener only notifies the listener on end. Unlike the other branches, the
             // PAG view is not removed.
             pagView.addListener(new PagAnimListener(this));
