@@ -465,7 +465,9 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             //设置line
             if (position == 0) {
                 binding.ivLineTop.visibility = View.INVISIBLE
+                binding.ivLineBottom.visibility = View.VISIBLE
             } else if (position == levelRewardList.size - 1) {
+                binding.ivLineTop.visibility = View.VISIBLE
                 binding.ivLineBottom.visibility = View.INVISIBLE
             } else {
                 binding.ivLineTop.visibility = View.VISIBLE
@@ -515,6 +517,8 @@ class GarriNoHomeActivity : YTBaseActivity<ActivityGarriNoHomeYtBinding>(), Garr
             } else {
                 binding.tvAlreadyGetNormal.visibility = View.INVISIBLE
                 binding.tvAlreadyGetHigh.visibility = View.INVISIBLE
+                binding.ivBgNormal.setEnabled(false)
+                binding.ivBgHigh.setEnabled(false)
                 binding.tvLevel.alpha = 0.5f
                 binding.ivLineTop.setImageResource(R.mipmap.ic_war_order_item_line_default_yt)
                 binding.ivLineBottom.setImageResource(R.mipmap.ic_war_order_item_line_default_yt)
