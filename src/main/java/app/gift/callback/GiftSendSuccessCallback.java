@@ -25,7 +25,7 @@ public final class GiftSendSuccessCallback implements WeakViewList.ViewCallback 
 
     /**
      * The goods count comes from the response at apply time, not from giftIndex. A null response
-     * or null goods info throws for each view.
+     * throws for each view; null goods info gives 0.
      */
     @Override
     public final void accept(Viewable viewable) {
@@ -33,7 +33,7 @@ public final class GiftSendSuccessCallback implements WeakViewList.ViewCallback 
                 this.users,
                 this.giftPanel,
                 this.giftIndex,
-                this.sendResp.getGoodsNumInfo().getGoodsNum(),
+                this.sendResp.getGoodsNumInfo() == null ? 0 : this.sendResp.getGoodsNumInfo().getGoodsNum(),
                 this.sendType);
     }
 }

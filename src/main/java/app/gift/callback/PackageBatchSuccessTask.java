@@ -29,14 +29,14 @@ public final class PackageBatchSuccessTask implements WeakViewList.ViewCallback 
     }
 
     /**
-     * The goods count is read from the response here, not in the constructor. A null response or
-     * goods info throws NullPointerException at delivery time.
+     * The goods count is read from the response here, not in the constructor. A null response
+     * throws NullPointerException at delivery time; a response without goods info gives 0.
      */
     @Override
     public void accept(Viewable v) {
         ((Measurable.LoginPresenterView) v)
                 .sendPackageBatchSuccess(
                         users, giftBean, count,
-                        response.getGoodsNumInfo().getGoodsNum());
+                        response.getGoodsNumInfo() == null ? 0 : response.getGoodsNumInfo().getGoodsNum());
     }
 }

@@ -66,7 +66,9 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
             case 1:
                 // Writes the server's remaining amount as the new balance rather than subtracting
                 // the cost locally.
-                BalanceManager.INSTANCE.setBalance(response.getGoodsNumInfo().getGoodsNum());
+                if (response.getGoodsNumInfo() != null) {
+                    BalanceManager.INSTANCE.setBalance(response.getGoodsNumInfo().getGoodsNum());
+                }
                 break;
             case 2:
                 if (response.getGoodsNumInfo() != null) {
@@ -191,7 +193,9 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
                     eachView(new PackageBatchFailCallback());
                 } else {
                     final YTGoodsNumInfoBean goodsNumInfo = response.getGoodsNumInfo();
-                    BaseView.populateAll().updateGoodsNum(goodsNumInfo.getGoodsType(), goodsNumInfo.getGoodsId(), goodsNumInfo.getGoodsNum(), true);
+                    if (goodsNumInfo != null) {
+                        BaseView.populateAll().updateGoodsNum(goodsNumInfo.getGoodsType(), goodsNumInfo.getGoodsId(), goodsNumInfo.getGoodsNum(), true);
+                    }
                     // The cached record is taken with the panel's type and id, and its worth, not
                     // the panel price, sets the integral.
                     GoodsTable goods = AllaNorManager.instance.getGoods(item.getGoodsType(), item.getGoodsId(), true);
