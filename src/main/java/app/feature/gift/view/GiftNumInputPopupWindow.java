@@ -16,7 +16,6 @@ import audiorecord.CancelRunnable;
 import app.yt.databinding.PopGiftNumInputYtBinding;
 
 import com.dalrelin.yutang.R;
-import com.snail.antifake.jni.EmulatorDetectUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -43,9 +42,7 @@ public class GiftNumInputPopupWindow extends PopupWindow implements View.OnClick
     @Override
     public final void dismiss() {
         KeyboardUtils.hideKeyboard(binding.etContent);
-        if (EmulatorDetectUtil.detect()) {
-            super.dismiss();
-        }
+        super.dismiss();
     }
 
     @Override
