@@ -352,6 +352,12 @@ public class GiftPanelView extends FrameLayout implements View.OnClickListener {
         if (selected != null && !adapter.gifts.contains(selected.bean)) {
             giftSelections.remove(YTBaseGiftPanelBean.TAB_TYPE_PACKAGE);
         }
+        for (View pageView : pageViews) {
+            PagerGiftPanelYtBinding page = PagerGiftPanelYtBinding.bind(pageView);
+            if (page.recyclerViewItem.getAdapter() == adapter) {
+                page.tvNoData.setVisibility(adapter.gifts.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
