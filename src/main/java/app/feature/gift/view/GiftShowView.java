@@ -346,13 +346,13 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         float dy2 = -dy;
         track1.clearAnimation();
         track2.clearAnimation();
-        // The fixed margins (track1 at 350 dp, track2 at 302 dp) are reapplied before the
-        // references are swapped. After the swap, track1 names the view that was track2.
+        // The fixed margins are exchanged before the references are swapped. After the swap,
+        // track1 names the view that was track2 and sits at 350 dp, and track2 sits at 302 dp.
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) track1.getLayoutParams();
-        params1.topMargin = ScreenUtil.dpToPx(350.0F);
+        params1.topMargin = ScreenUtil.dpToPx(302.0F);
         track1.setLayoutParams(params1);
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) track2.getLayoutParams();
-        params2.topMargin = ScreenUtil.dpToPx(302.0F);
+        params2.topMargin = ScreenUtil.dpToPx(350.0F);
         track2.setLayoutParams(params2);
         if (gotoShow1) {
             TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
@@ -528,6 +528,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 if (reporter != null) {
                     reporter.saveEvent(eventPayload);
                 }
+                giftState.pending = true;
                 playHighAnim("rocket can not play");
                 return;
             }
@@ -538,6 +539,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
                 if (reporter != null) {
                     reporter.saveEvent(eventPayload);
                 }
+                giftState.pending = true;
                 playHighAnim("rocket can not play");
                 return;
             }
@@ -552,6 +554,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             PAGFile.LoadAsync(filePath, new PagLoadListener(pagCallback));
         } else if (!TextUtils.isEmpty(giftMessage.text)) {
             if (giftMessage.gift == null) {
+                giftState.pending = true;
                 playHighAnim("playAnswerBookAnim goods empty");
                 return;
             }
@@ -559,6 +562,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             // and the queue moves on.
             if (TextUtils.isEmpty(giftMessage.gift.getGoodsAnimation())) {
                 EventBus.getDefault().post(new AnswerBookEvent(giftMessage.sender, giftMessage.receiver, giftMessage.gift, giftMessage.amount, giftMessage.text));
+                giftState.pending = true;
                 playHighAnim("playAnswerBookAnim pagPath empty");
                 return;
             }
@@ -566,6 +570,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
             File resFile = new File(pagPath);
             if (!resFile.exists()) {
                 EventBus.getDefault().post(new AnswerBookEvent(giftMessage.sender, giftMessage.receiver, giftMessage.gift, giftMessage.amount, giftMessage.text));
+                giftState.pending = true;
                 playHighAnim("playAnswerBookAnim pag not exist");
                 return;
             }
