@@ -313,8 +313,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 state.moved = false;
                 state.startX = activeX;
                 state.startY = activeY;
-                // Fires the long-press exit after 1500 ms unless a move beyond 20 px or ACTION_UP
-                // removes it first.
+                // Fires the long-press exit after 1500 ms unless a move beyond 20 px, ACTION_UP or
+                // ACTION_CANCEL removes it first.
                 state.handler.sendEmptyMessageDelayed(0, 1500);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -326,8 +326,9 @@ public class RoomActivity extends SliceActivity implements RoomView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Only ACTION_UP cancels the timer here; other actions leave a pending long press
-                // armed.
+            case MotionEvent.ACTION_CANCEL:
+                // Only ACTION_UP and ACTION_CANCEL cancel the timer here; other actions leave a
+                // pending long press armed.
                 state.handler.removeCallbacksAndMessages(null);
                 break;
         }
@@ -866,6 +867,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
                         TypedArray.class);
                 m.setAccessible(true);
                 isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                ta.recycle();
                 m.setAccessible(false);
             } catch (Exception e) {
                 e.printStackTrace();
