@@ -115,6 +115,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
             1,
             object : RequestCallback<Any?>() {
                 override fun onError(e: ApiException?) {
+                    e?.message?.let { Toaster.show(it) }
                 }
 
                 // requestApplied is set only on success, so a failed apply leaves the item
