@@ -218,6 +218,30 @@ public class WalletJobTest {
         assertEquals("60", text(result, R.id.tv_use_diamond_num));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAmountAboveTheDiamondsHeldIsCutToThemAndTheRoomExchangeTakesThemAll() {
+        int owner = HomeData.user("Cap Owner", 2);
+        int guest = HomeData.user("Cap Guest", 1);
+        int roomId = RoomKept.room(owner, "Cap Hall", 3, 6, owner, guest);
+        RoomKept.sit(roomId, guest, 1);
+        String phone = "13900007608";
+        RoomActivity room = RoomJobsTest.enter(phone, "Cap Hall");
+        ShopKept.give(phone, 101, 0, 100);
+        Host.press(((View) room.findViewById(R.id.cl_message).getParent()).findViewById(R.id.iv_gift));
+        GiftPanelView panel = RoomJobsTest.first(room.getWindow().getDecorView(), GiftPanelView.class);
+        Host.press(panel.binding.rvReceiver.getChildAt(1));
+        Host.press((View) RoomJobsTest.find(panel.binding.viewPager, "跑车").getParent());
+        Host.press(panel.binding.tvSend);
+        Host.press(ShadowDialog.getLatestDialog().findViewById(R.id.id_tv_exchange));
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        Host.type(exchange.findViewById(R.id.et_exchange_chili_num), "500");
+        assertEquals("100.0", text(exchange, R.id.et_exchange_chili_num));
+        Host.press(exchange.findViewById(R.id.bt_exchange));
+        assertEquals(0, ShopKept.count(phone, 101, 0));
+        assertEquals(50, ShopKept.count(phone, 100, 0));
+    }
+
     /** The pay sheets that stand open once the sheets' slides have run (the room's frame clock runs for them). */
     private static int paySheets() {
         ShadowChoreographer.setPaused(false);

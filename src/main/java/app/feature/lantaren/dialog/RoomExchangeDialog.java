@@ -136,7 +136,7 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
                     }
                     // Whole beans only, with the fraction dropped. For example, 130 diamonds at a
                     // rate of 20 gives 6 beans.
-                    goldAmount = (int) (exchangeNum / conversionRate);
+                    goldAmount = conversionRate > 0 ? (int) (exchangeNum / conversionRate) : 0;
                     binding.tvCanGetGoldNum.setText(NumberFormatUtils.formatWithCommas(goldAmount, 0));
                     binding.tvCanGetWealthNum.setText(NumberFormatUtils.formatWithCommas(goldAmount, 0));
                     // Below the minimum the button stays disabled, but input above the balance is
@@ -217,8 +217,8 @@ public class RoomExchangeDialog extends BaseBindingDialog2 implements View.OnCli
             int chiliNum = 0;
             if (numStr != null) {
                 try {
-                    // Text that is not a plain integer leaves chiliNum at 0.
-                    chiliNum = Integer.parseInt(numStr);
+                    // Text that is not a number leaves chiliNum at 0; a fraction is dropped.
+                    chiliNum = (int) Double.parseDouble(numStr);
                 } catch (NumberFormatException ignored) {
 
                 }
