@@ -151,9 +151,9 @@ public class WeekStartDialog extends BaseBindingDialog2 implements app.usercente
             dismiss();
             return;
         }
-        // 适配URL是www.开头的，补全http前缀
+        // 适配URL是www.开头的，补全https前缀
         if (pageUrl.startsWith("www.")) {
-            pageUrl = "http://" + pageUrl;
+            pageUrl = "https://" + pageUrl;
         }
         binding.webView.setWebViewClient(new PayWebViewClient());
         binding.webView.setWebChromeClient(new PayWebChromeClient());
