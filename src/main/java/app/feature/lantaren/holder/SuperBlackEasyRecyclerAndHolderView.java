@@ -381,6 +381,8 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
         }
 
         public class BlackSearchHolder_H extends RecyclerAndHolderIntefaces.BaseHolderView<Object, TopBlackListSearchYtBinding> {
+            private TextWatcher searchWatcher;
+
             public BlackSearchHolder_H(TopBlackListSearchYtBinding binding) {
                 super(binding);
             }
@@ -405,7 +407,8 @@ public class SuperBlackEasyRecyclerAndHolderView extends EasyRecyclerAndHolderVi
                         return false;
                     }
                 });
-                binding.etSearchContent.addTextChangedListener(new TextWatcher() {
+                binding.etSearchContent.removeTextChangedListener(searchWatcher);
+                binding.etSearchContent.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
                     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
