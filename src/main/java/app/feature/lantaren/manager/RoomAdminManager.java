@@ -54,7 +54,7 @@ public class RoomAdminManager {
         // entry instead of duplicating it, and any other holder value only removes the user.
         for (final Iterator<YTUserInfo> iterator = adminList.iterator(); iterator.hasNext(); ) {
             final YTUserInfo admin = iterator.next();
-            if (admin.getUserId() == holder.user.getUserId()) {
+            if (holder.user != null && admin.getUserId() == holder.user.getUserId()) {
                 iterator.remove();
             }
         }
