@@ -342,7 +342,7 @@ public class RoomMessageManager {
                 EventBus.getDefault().post(new MuteNoticeEvent());
             }
         } catch (Throwable e) {
-            e.toString();
+            Logger.logError(e);
         }
     }
 
@@ -732,7 +732,7 @@ public class RoomMessageManager {
             EventBus.getDefault().post(new GraffitiList(event.handPaintedInfo));
         }
         int rank = event.rlRank;
-        addGraffitiMessages(event.getSender(), RoomUserManager.getInstance().getBestContract(UserManager.instance.getSelfUser().userId), receivers, event.handPaintedInfo, event.index == 1, rank);
+        addGraffitiMessages(event.getSender(), event.getSender().getContractInfo(), receivers, event.handPaintedInfo, event.index == 1, rank);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
