@@ -727,8 +727,7 @@ public class RoomMessageManager {
             return;
         }
 
-        // One GraffitiList is posted per receiver, each carrying the same painted list.
-        for (YTUserInfo user : receivers) {
+        if (!receivers.isEmpty()) {
             EventBus.getDefault().post(new GraffitiList(event.handPaintedInfo));
         }
         int rank = event.rlRank;

@@ -49,7 +49,7 @@ public class RoomGraffitiPresenter extends WeakViewList<GraffitiContract.Graffit
             if (graffitiBean.isPackage()) {
                 hasPackage = true;
             }
-            if (graffitiBean.vipLevel > 0) {
+            if (graffitiBean.vipLevel > vipLevelMax) {
                 vipLevelMax = graffitiBean.vipLevel;
             }
         }
@@ -69,7 +69,7 @@ public class RoomGraffitiPresenter extends WeakViewList<GraffitiContract.Graffit
                                 FriendManager.INSTANCE.addIntegralToFriend(receiver.getUserId(), integral);
                             }
                         }
-                        for (YTUserInfo receiver : receivers) {
+                        if (receivers.length > 0) {
                             EventBus.getDefault().post(new GraffitiList(receiverGoodsInfoList));
                         }
                         // The view learns from finalHasPackage whether any sent item was a package
