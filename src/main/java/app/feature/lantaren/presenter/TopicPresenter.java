@@ -139,11 +139,13 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
             @Override
             public void onSuccess(Object value) {
                 // 得到的topicBean删除 roomInfo切换话题
-                YTRoomSelectTopicBean top = selectTopicList.remove(0);
-                // The finished topic is dropped from the head and its extern and selectTime are
-                // reset, which leaves the old index 1 as the new current topic.
-                top.setTalkExtern(null);
-                top.setSelectTime(0);
+                if (!selectTopicList.isEmpty()) {
+                    YTRoomSelectTopicBean top = selectTopicList.remove(0);
+                    // The finished topic is dropped from the head and its extern and selectTime are
+                    // reset, which leaves the old index 1 as the new current topic.
+                    top.setTalkExtern(null);
+                    top.setSelectTime(0);
+                }
                 YTRoomInfo mRoomInfo = AudioRoomManager.getInstance().roomInfo;
                 if (mRoomInfo != null) {
                     mRoomInfo.setTalkId(nextTalkId);
