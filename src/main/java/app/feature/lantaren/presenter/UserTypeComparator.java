@@ -7,7 +7,7 @@ import java.util.Comparator;
 // Orders users by ascending user type.
 public final class UserTypeComparator implements Comparator {
     /**
-     * Equal types return 1, so two users of the same type are never reported as equal.
+     * Equal types return 0, so two users of the same type are reported as equal.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
@@ -16,6 +16,9 @@ public final class UserTypeComparator implements Comparator {
         if (first.getUserType() < second.getUserType()) {
             return -1;
         }
-        return 1;
+        if (first.getUserType() > second.getUserType()) {
+            return 1;
+        }
+        return 0;
     }
 }
