@@ -83,13 +83,15 @@ object RocketController {
                 return
             }
         }
-        // Failures here are swallowed. If registering with EventBus throws, the map clear and the
-        // initial fetch are skipped, but roomId, anchorId and roomScope are already set.
+        // Failures here are swallowed.
         runCatching {
             this.roomId = roomId
             this.anchorId = anchorId
+            roomScope?.cancel()
             roomScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-            EventBus.getDefault().register(this)
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
             getUserRocketInfoMap().clear()
             Logger.i("RocketController", "进入房间页面，获取火箭信息")
             ReporterHolder.tracker?.track(
