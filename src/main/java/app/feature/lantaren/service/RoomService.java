@@ -142,6 +142,7 @@ public class RoomService extends LifecycleService {
                 startForeground(1, builder.build());
             }
         } catch (Exception e) {
+            Logger.logError("RoomService_", ExceptionMessageHelper.appendExceptionMessage(e, new StringBuilder("startForeground failed: ")));
         }
         try {
             if (this.wakeLock == null) {
