@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.IBinder;
+import android.util.Log;
 
 import app.application.App;
 
@@ -47,8 +48,10 @@ public final class RoomServiceConnection implements ServiceConnection {
             // A service launched for the foreground must call startForeground promptly, so this
             // follows the start directly.
             service.startForegroundAndKeepAlive();
-            App.appContext.unbindService(this);
         } catch (Exception e) {
+            Log.e("RoomServiceConnection", "Could not start room service", e);
+        } finally {
+            App.appContext.unbindService(this);
         }
     }
 }
