@@ -33,7 +33,7 @@ public final class RoomGameMessageListSlice$4 implements ConfirmContractDialog.C
         ((DialogConfirmContractYtBinding) confirmDialog.binding).ivUserPic.setVisibility(View.GONE);
         ((RelativeLayout.LayoutParams) confirmDialog.getConfirmText()
                 .getLayoutParams())
-                .setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
+                .setMargins(0, ScreenUtil.dpToPx(53.0F), 0, ScreenUtil.dpToPx(45.0F));
         String content = AppChannelUtils.getStringRes(
                 R.string.refuse_contract_content_yt);
         ((DialogConfirmContractYtBinding) confirmDialog.binding).idTvConfirmText

@@ -35,8 +35,7 @@ this.message = giftsMessage;
         ((DialogConfirmContractYtBinding) dialog.binding).ivUserPic.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = dialog.getConfirmText().getLayoutParams();
         RelativeLayout.LayoutParams confirmTextParams = (RelativeLayout.LayoutParams) layoutParams;
-        // The top margin is converted from 53dp. The bottom margin of 45 is used as raw pixels.
-        confirmTextParams.setMargins(0, ScreenUtil.dpToPx(53.0F), 0, 45);
+        confirmTextParams.setMargins(0, ScreenUtil.dpToPx(53.0F), 0, ScreenUtil.dpToPx(45.0F));
         String text = AppChannelUtils.getStringRes(R.string.refuse_contract_content_yt);
         ((DialogConfirmContractYtBinding) dialog.binding).idTvConfirmText.setText(text);
         text = AppChannelUtils.getStringRes(R.string.think_again_yt);
