@@ -192,12 +192,15 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
         for (RCGiftsMessage giftMsg : unprocessedGifts) {
             final RCGiftsMessage message = giftMsg;
             int goodsId = message.giftId;
-            // Looks the gift up under category 112 first and falls back to 17. The result must
-            // resolve in one of them, because goodsById is dereferenced below without a check.
+            // Looks the gift up under category 112 first and falls back to 17. A gift found in
+            // neither is skipped, because goodsById is dereferenced below.
             GoodsTable goodsById = AllaNorManager.instance.getGoods(112, goodsId, true);
 
             if (goodsById == null) {
                 goodsById = AllaNorManager.instance.getGoods(17, message.giftId, true);
+            }
+            if (goodsById == null) {
+                continue;
             }
             ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
             dialog.cancelPending = true;
@@ -592,8 +595,8 @@ public class RoomGameMessageListSlice extends BaseSlice<RoomActivity, SliceRoomG
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ListSizeEvent event) {
         try {
-            // The argument is the current list size after the manager has changed the list.
-            adapter.notifyItemInserted(messages.size());
+            // The argument is the last position after the manager has appended to the list.
+            adapter.notifyItemInserted(messages.size() - 1);
             verifyIsNewMessage();
         } catch (IndexOutOfBoundsException e) {
 
