@@ -459,6 +459,7 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                                 dialog.setMessageRes(R.string.text_change_mic_confirm_yt);
                                 dialog.confirmListener = confirmDialog -> {
                                     confirmDialog.dismiss();
+                                    mOldMicId = mMicId;
                                     mMicId = yyMicInfo.getMicId();
                                     requestMicUp();
                                 };
@@ -1431,6 +1432,11 @@ public class RoomGameMicSlice extends BaseSlice<RoomActivity, SliceRoomGameMicsY
                         ImageLoader2.RequestHandle callback = (ImageLoader2.RequestHandle) view.animViewGif.getTag(R.id.tag_gif_anim_callback);
                         if (callback != null) {
                             view.animViewGif.setTag(null);
+                            if (callback instanceof GifOverCallback) {
+                                ((GifOverCallback) callback).hasOver = true;
+                            }
+                            view.animViewGif.setImageResource(0);
+                            view.animViewGif.setTag(R.id.tag_gif_anim_callback, null);
                         }
                         view.animViewGif.setVisibility(View.GONE);
                         view.resultIcon.setVisibility(View.GONE);
