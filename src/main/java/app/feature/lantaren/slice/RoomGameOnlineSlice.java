@@ -138,7 +138,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
         // Appends at the end with no duplicate check, owner ordering or mic filtering. The next
         // refreshView restores those rules.
         userList.add(userInfo);
-        adapter.notifyItemInserted(userList.size());
+        adapter.notifyItemInserted(userList.size() - 1);
         binding.tvOnlineNumber.setText(userList.size() + "人");
     }
 
@@ -150,6 +150,7 @@ public class RoomGameOnlineSlice extends BaseSlice<RoomActivity, SliceRoomGameOn
                 userList.remove(i);
                 adapter.notifyItemRemoved(i);
                 binding.tvOnlineNumber.setText(userList.size() + "人");
+                i--;
             }
         }
     }
