@@ -175,6 +175,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
             // later refreshView it copies the newest room id; it is attached again on every
             // refresh.
             ViewExtensionsKt.setDebouncedClickListener(binding.tvRoomId, v -> {
+                if (roomInfo == null) return;
                 AppChannelUtils.copyToClipboard(String.valueOf(roomInfo.getRoomId()));
                 Toaster.show(AppChannelUtils.getStringRes(R.string.copy_success_yt));
             });
