@@ -488,6 +488,12 @@ public class RoomInfoSlice extends BaseSlice<RoomActivity, SliceRoomInfoYtBindin
         verifyAndUpdateRed();
     }
 
+    @Override
+    public void onDestroy() {
+        mhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void verifyAndUpdateRed() {
         // The red dot shows only for the host while a style tip is pending. INVISIBLE keeps its
         // layout space.
