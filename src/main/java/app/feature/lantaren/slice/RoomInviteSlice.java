@@ -580,9 +580,8 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
             }
             if (String.valueOf(user.getSurfing()).equals(input)) {//按冲浪号查找
                 queryList.add(bean);
-                // A surfing-number match ends the whole scan, so friends after it are not checked;
-                // a nickname match only moves on to the next friend.
-                break;
+                // A surfing-number match moves on to the next friend, like a nickname match.
+                continue;
             }
             String remarks = bean.getRemarks();//按备注查找
             if (input.equals(remarks)) {
