@@ -165,6 +165,9 @@ public class RoomJoinSlice extends BaseSlice<RoomActivity, SliceRoomUserJoinYtBi
                 public void onSuccess(File file, String path) {
                     if (file.exists()) {
                         playNobleCar(userInfo, file);
+                    } else {
+                        isAnimating = false;
+                        nextAnimation();
                     }
                 }
 
