@@ -330,6 +330,9 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
             if (goods == null) {
                 goods = AllaNorManager.instance.getGoods(17, giftMessage.giftId, true);
             }
+            if (goods == null) {
+                continue;
+            }
 
             ConfirmContractDialog dialog = new ConfirmContractDialog(getActivity());
             dialog.cancelPending = true;
@@ -587,9 +590,9 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ListSizeEvent event) {
         try {
-            // Passes the current size of the shared list to the adapter before checking the scroll
+            // Reports the last position of the shared list as inserted before checking the scroll
             // position.
-            adapter.notifyItemInserted(messages.size());
+            adapter.notifyItemInserted(messages.size() - 1);
             verifyIsNewMessage();
         } catch (IndexOutOfBoundsException e) {
         }
