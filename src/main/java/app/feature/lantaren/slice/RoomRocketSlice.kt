@@ -124,9 +124,10 @@ class RoomRocketSlice : BaseSlice<RoomActivity, SliceRoomRocketYtBinding>() {
                     }
                 }
 
-                val fastestRocketInfo = rocketInfo.firstOrNull()
-                // The count covers only entries with a level above 0.
-                val rocketSize = userRocketInfoMap.size
+                val remainingRocketInfo = rocketInfo.filterNot { it in completeRocketInfo }
+                val fastestRocketInfo = remainingRocketInfo.firstOrNull()
+                // The count covers only entries with a level above 0 whose countdown has not ended.
+                val rocketSize = remainingRocketInfo.size
                 val rocketBean = RoomRocketEntranceData(fastestRocketInfo, rocketSize)
 
                 // Views may only be touched on the main thread, while this loop runs on IO.
