@@ -143,9 +143,9 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
                     if (binding.etMsg.getText().length() > 0)
                     {
                         String text = binding.etMsg.getText().toString();
-                        // The live list is passed here, and setText("") on the next line runs the
-                        // watcher, which clears atUserList once the text is empty.
-                        presenter.sendTextMessage(text, atUserList);
+                        // A copy of the list is passed here, since setText("") on the next line runs
+                        // the watcher, which clears atUserList once the text is empty.
+                        presenter.sendTextMessage(text, new ArrayList<>(atUserList));
                         binding.etMsg.setText("");
                         //消息发出去后，关闭发言Slice
                         dismissSlice(RoomSendMessageSlice.this);
