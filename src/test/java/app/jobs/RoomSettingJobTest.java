@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -104,6 +105,28 @@ public class RoomSettingJobTest {
         assertEquals("New Name Hall", title(room));
         menu(room, R.string.room_setting_yt);
         assertEquals("New Name Hall", ((TextView) room.findViewById(R.id.et_room_name)).getText().toString());
+    }
+
+    @Test
+    public void aRoomWhoseBackgroundBothFriendsAndFollowersMaySaveKeepsBothWhenRenamed() {
+        String phone = "13900007964";
+        int owner = RoomKept.user(phone, "Both Owner");
+        int roomId = RoomKept.room(owner, "Both Hall", 1, 9, owner);
+        RoomFuncData.background(roomId, RoomFuncData.background(roomId), "1,2,");
+        RoomActivity room = enter(phone, "Both Hall");
+
+        menu(room, R.string.room_setting_yt);
+        assertTrue(((CompoundButton) room.findViewById(R.id.check_cp)).isChecked());
+        assertTrue(((CompoundButton) room.findViewById(R.id.check_follow_room)).isChecked());
+        Host.type(room, R.id.et_room_name, "Still Both Hall");
+        View tag = find(room.findViewById(R.id.recycler_view_tag), "交友");
+        while (!tag.hasOnClickListeners()) {
+            tag = (View) tag.getParent();
+        }
+        Host.press(tag);
+        Host.click(room, R.id.tv_confirm);
+        assertEquals("Still Both Hall", HomeData.roomOf(owner).get("roomName"));
+        assertEquals("1,2,", RoomFuncData.shownTo(roomId));
     }
 
     @Test

@@ -168,22 +168,21 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
             }
         });
 
-        // Without this preference the two switches get no listener. Their modified flags then stay
-        // false even if initRoomInfo later makes the rows visible.
-        if (SpHelper.getBoolean("debug_voice", false)) {
-            binding.switchBanChangeVoice.setOnCheckedChangeListener(new RMSwitch.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(RMSwitch buttonView, boolean isChecked) {
-                    onChangeVoiceSwitched(buttonView, isChecked);
-                }
-            });
-            binding.switchBanReverberation.setOnCheckedChangeListener(new RMSwitch.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(RMSwitch buttonView, boolean isChecked) {
-                    onReverberationSwitched(buttonView, isChecked);
-                }
-            });
-        } else {
+        // Without this preference the two rows start hidden, though initRoomInfo may later make
+        // them visible.
+        binding.switchBanChangeVoice.setOnCheckedChangeListener(new RMSwitch.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RMSwitch buttonView, boolean isChecked) {
+                onChangeVoiceSwitched(buttonView, isChecked);
+            }
+        });
+        binding.switchBanReverberation.setOnCheckedChangeListener(new RMSwitch.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RMSwitch buttonView, boolean isChecked) {
+                onReverberationSwitched(buttonView, isChecked);
+            }
+        });
+        if (!SpHelper.getBoolean("debug_voice", false)) {
             binding.rlChangeVoice.setVisibility(View.GONE);
             binding.rlReverberation.setVisibility(View.GONE);
         }
@@ -448,14 +447,12 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
                 return;
             }
 
-            // Flags are reset before the fields are filled. The text watchers then compare the new
+            // Flags are reset before the fields are filled; the save-background and switch flags are
+            // reset after, because filling them marks them. The text watchers then compare the new
             // text against the freshly assigned roomInfo and report it as unchanged.
             isModifyRoomLock = false;
             isModifyName = false;
             isModifyTags = false;
-            isModifyChangeVoice = false;
-            isModifyReverberation = false;
-            isModifyShowInUser = false;
             isModifyType = false;
             isModifyPlayDesc = false;
 
@@ -542,6 +539,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
                     binding.switchSaveRoomBg.setChecked(true);
 
                     binding.checkCp.setChecked(true);
+                    binding.checkFollowRoom.setChecked(bgDownloadSwitch.contains("2"));
                     binding.rlSaveRoomBgCheck.setVisibility(View.VISIBLE);
                 } else if (bgDownloadSwitch.contains("2")) {
                     binding.switchSaveRoomBg.setChecked(true);
@@ -578,6 +576,10 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
             }
 
             updateSwitchUiWhenHeightChange();
+            isModifySaveRoomBg = false;
+            isModifyShowInUser = false;
+            isModifyChangeVoice = false;
+            isModifyReverberation = false;
         }
     }
 
