@@ -411,7 +411,7 @@ public class RoomSkyRedListSlice extends BaseSlice<RoomActivity, SliceRoomSkyRed
             public void bindData(RedPackageItem model, int position) {
                 // Detach the previously bound item so a recycled view stops receiving its
                 // callbacks.
-                if (readPackage != null) {
+                if (readPackage != null && readPackage.holder == this) {
                     readPackage.holder = null;
                 }
                 readPackage = model;
