@@ -200,6 +200,7 @@ public class RoomUserSlice extends BaseSlice<RoomActivity, SliceRoomUserYtBindin
         if (isFriend && addCp) {
             AppChannelUtils.showRequestError(code, null);
         }
+        addCp = false;
 
     }
 
