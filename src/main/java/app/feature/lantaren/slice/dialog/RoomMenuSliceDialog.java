@@ -522,9 +522,8 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         EventBus.getDefault().post(new BaseEventView(0));
                         break;
                     case 4:
-                        // This is set before the follow prompt so that followSuccess and
+                        // The prompt's confirm button sets exitRoom so that followSuccess and
                         // followFailed leave the room instead of updating the menu.
-                        exitRoom = true;
                         // 退出房间
                         // 判断是否已经关注了这个房间
                         // The host has no follow presenter, so only a guest is asked. The confirm
@@ -540,6 +539,7 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                                 if (YTBaseActivity.avoidRepeatedClick()) {
                                     return;
                                 }
+                                exitRoom = true;
                                 LoadingDialog2.getInstance(activity).show();
                                 followPresenter.followRoom(AudioRoomManager.getInstance().currentRoomId,
                                         AudioRoomManager.getInstance().getRoomType());
@@ -594,6 +594,10 @@ public class RoomMenuSliceDialog extends TopEnterDialogFragment
                         }
                         break;
                     case 10:
+                        if (AudioRoomManager.getInstance().roomInfo == null) {
+                            Toaster.show(R.string.room_info_error_yt);
+                            break;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putInt("roomId",
                                 Math.toIntExact(AudioRoomManager.getInstance().roomInfo.getRoomId()));
