@@ -239,9 +239,9 @@ public class RoomMusicListPanelDialog extends BaseBindingDialog implements SongP
                 presenter.last();
                 break;
             case R.id.iv_play:
-                // With musicSource 2 the play button pauses but the switch stops. With any other
-                // source both of them start playback.
-                if (RoomMusicManager.getInstance().musicSource != 2) {
+                // With musicSource 2 and playState 1002 the play button pauses, otherwise it starts
+                // playback. With musicSource 2 the switch stops, with any other source it starts playback.
+                if (RoomMusicManager.getInstance().musicSource != 2 || RoomMusicManager.getInstance().playState != 1002) {
                     presenter.play();
                 } else {
                     presenter.pause();
