@@ -130,6 +130,25 @@ public class RoomSettingJobTest {
     }
 
     @Test
+    public void theOwnerMakesTheRoomAPartyRoomWhichCarriesNoTag() {
+        String phone = "13900007965";
+        int owner = RoomKept.user(phone, "Party Owner");
+        RoomKept.room(owner, "Turning Hall", 1, 9, owner);
+        RoomActivity room = enter(phone, "Turning Hall");
+
+        menu(room, R.string.room_setting_yt);
+        View type = find(room.findViewById(R.id.recycler_view_type), "派对房");
+        while (!type.hasOnClickListeners()) {
+            type = (View) type.getParent();
+        }
+        Host.press(type);
+        Host.type(room, R.id.et_room_name, "Party Hall");
+        Host.click(room, R.id.tv_confirm);
+        assertEquals(2, HomeData.roomOf(owner).get("roomType"));
+        assertEquals("Party Hall", HomeData.roomOf(owner).get("roomName"));
+    }
+
+    @Test
     public void aGuestInTheRoomSeesItsNewNameAtOnce() {
         int owner = RoomKept.user("13900007962", "Renaming Owner");
         String phone = "13900007963";

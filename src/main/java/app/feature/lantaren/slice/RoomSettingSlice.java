@@ -692,7 +692,7 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
         }
 
         // 房间类型为 2 时无需选择标签
-        if (roomInfo != null && (roomInfo.getRoomType() == 2 || selectRoomTag != null)) {
+        if (roomInfo != null && ((selectRoomTypeBean != null ? selectRoomTypeBean.roomType : roomInfo.getRoomType()) == 2 || selectRoomTag != null)) {
             binding.tvConfirm.setEnabled(true);
             return;
         }

@@ -283,7 +283,7 @@ public class RoomSettingSliceDialog extends TopEnterDialogFragment implements Vi
             binding.tvConfirm.setEnabled(false);
             return;
         }
-        binding.tvConfirm.setEnabled(roomInfo != null && (roomInfo.getRoomType() == 2 || selectedTag != null));
+        binding.tvConfirm.setEnabled(roomInfo != null && ((selectedTable != null ? selectedTable.roomType : roomInfo.getRoomType()) == 2 || selectedTag != null));
     }
 
     /**
