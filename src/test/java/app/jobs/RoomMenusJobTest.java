@@ -244,6 +244,22 @@ public class RoomMenusJobTest {
     }
 
     @Test
+    public void anAdminPutsASeatedGuestOffTheSeatFromTheGuestsCard() {
+        String phone = "13900009791";
+        int owner = RoomKept.user("13900009792", "Down Owner");
+        int admin = RoomKept.user(phone, "Down Admin");
+        int guest = HomeData.user("Seated Guest", 1);
+        int roomId = RoomKept.room(owner, "Down Lounge", 3, 6, owner, admin, guest);
+        RoomKept.admin(roomId, admin);
+        RoomKept.sit(roomId, guest, 1);
+        RoomActivity room = enter(phone, "Down Lounge");
+
+        Host.press(card(room, 1).findViewById(R.id.tv_push_mic_down));
+        assertEquals(0, RoomKept.seat(roomId, guest));
+        assertFalse(seats(room).get(1).userPicView.isShown());
+    }
+
+    @Test
     public void theCardsMoreMenuShowsItsItemsAndKicksTheUserOutOfTheRoom() {
         String phone = "13900009714";
         int owner = RoomKept.user(phone, "Card Owner");

@@ -406,7 +406,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public void onPushMicDownClicked() {
         // Leaving your own mic records the trigger type before downMic(), so the mic-down flow can
         // read it. A host or super user may kick anyone. Anyone else can kick only when
-        // isAdmin(agreementText) is true, and otherwise nothing happens.
+        // they are a room admin themselves, and otherwise nothing happens.
         if (this.isSelf) {
             SignalingConfig.MicDownReason triggerType = SignalingConfig.MicDownReason.ACTIVE;
             String buildMicStateKey = AudioRoomManager.getInstance().buildMicStateKey();
@@ -419,7 +419,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
             AudioRoomManager.getInstance().downMic();
         } else if (this.isOnMic || AppChannelUtils.isSuperUser()) {
             this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
-        } else if (RoomAdminManager.getInstance().isAdmin(this.agreementText.getUserId())) {
+        } else if (RoomAdminManager.getInstance().isAdmin(UserManager.instance.getSelfUser().userId)) {
             this.roomUserManagerPresenter.kickMicUser(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), this.agreementText);
         }
     }
@@ -471,9 +471,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         this.friendApplyPresenter = (FriendApplyContract.Presenter) ((App) this.activity.getApplication()).getOrCreateView(FriendApplyPresenter.class, this);
         cardBinding.sliceRoomUserCard.setRoomCardCallback(this);
         cardBinding.clRoot.setOnClickListener(new DismissClickListener(this));
-        // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps
-        // receiving results after the dialog is dismissed.
-        this.operationHelper.getResult().observe(this.activity, new UserCardUpdateCallback(this)::onReceive);
+        // The observer is tied to the dialog's lifecycle, so it stops receiving results once
+        // the dialog is destroyed.
+        this.operationHelper.getResult().observe(this, new UserCardUpdateCallback(this)::onReceive);
     }
 
     @Override
