@@ -147,7 +147,7 @@ public class RoomUserMoreMenuSliceDialog extends BaseBindingDialog implements Vi
                 // Acts only if the user is found in the current room user list. The loop breaks at
                 // the first match, whether or not a request was sent.
                 if (user.getUserId() ==userInfo.getUserId()){   //判定用户在房间列表内
-                    if (userInfo.messageBanTime == 0){
+                    if (user.messageBanTime == 0){
                         //弹出加载
                         LoadingDialog2.showSafely(getContext());
                         //拉黑该用户
