@@ -97,6 +97,7 @@ public class CircleProgressView extends View {
         int cx = getWidth() / 2;//centerX
         int r = cx - strokeWidth;//radius
         paint.setColor(backgroundColor);
+        paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(cx, cx, r, paint);
 
         // outer ring
