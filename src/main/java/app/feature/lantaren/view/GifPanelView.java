@@ -288,7 +288,9 @@ public class GifPanelView extends FrameLayout implements GifPanelContract.Measur
         }
         // The loops walk the original list while removing from the copy, which avoids modifying
         // the list being iterated. needLiftCard is only checked when needSvga is true.
-        if (!needSvga) {
+        if (this.emojList == null) {
+            // Nothing to filter.
+        } else if (!needSvga) {
             //移除svga
             for (YTEmojInfo emojInfo : this.emojList) {
                 if (emojInfo.getEmojType() == 0) {
