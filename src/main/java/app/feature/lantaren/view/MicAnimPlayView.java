@@ -65,6 +65,7 @@ public class MicAnimPlayView extends RelativeLayout {
         // read as negative constants, which skips zooming in playMedia.
         designWidth = a.getLayoutDimension(2, RelativeLayout.LayoutParams.MATCH_PARENT);
         designHeight = a.getLayoutDimension(3, RelativeLayout.LayoutParams.MATCH_PARENT);
+        a.recycle();
     }
 
     public void setCallback(AnimCallback callback) {
