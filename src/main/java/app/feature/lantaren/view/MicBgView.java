@@ -79,6 +79,11 @@ public class MicBgView extends AppCompatImageView {
   @Override
   public final void onDraw(Canvas canvas) {
 
+  if(isGif && themeBitmap == null){
+    super.onDraw(canvas);
+    return;
+  }
+
   if(isGif && themeBitmap != null){
     Logger.log(Log.INFO,"MicBgView_","麦位自定义背景为GIF，单独处理");
     if(bounds == null){
