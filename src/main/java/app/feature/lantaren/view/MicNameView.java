@@ -148,8 +148,10 @@ public class MicNameView extends ConstraintLayout {
      * 0 is the text color.
      */
     public final void initViews(Context context, @Nullable AttributeSet attrs) {
+        boolean hasTextSize = false;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MicNameView);
+            hasTextSize = a.hasValue(1);
             micNameTextSize = (int) a.getDimension(1, 10);
             micNameTextColor = a.getColor(0, AppChannelUtils.getColorRes(R.color.c_text_main_color));
             a.recycle();
@@ -212,6 +214,9 @@ public class MicNameView extends ConstraintLayout {
         textLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         nameText.setLayoutParams(textLayoutParams);
         nameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f);
+        if (hasTextSize) {
+            nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, micNameTextSize);
+        }
         nameText.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
         nameText.setSingleLine(true);
         addView(nameText, 2);
@@ -364,6 +369,7 @@ public class MicNameView extends ConstraintLayout {
      * Also hides the nameplate, so the row shows the bare name only.
      */
     public void setText(String text) {
+        nameplateLayout.setTag(R.id.fl_nameplate, null);
         nameplateLayout.setVisibility(GONE);
         dynamicPagView.setVisibility(GONE);
         if (colorNameView != null) {
@@ -395,6 +401,7 @@ public class MicNameView extends ConstraintLayout {
         }
 
         final String icon = noble.textSetting5;
+        nameplateLayout.setTag(R.id.fl_nameplate, icon);
         if (TextUtils.isEmpty(icon)) {
             nameplateLayout.setVisibility(GONE);
         } else if (icon.endsWith("pag")) {
@@ -408,7 +415,13 @@ public class MicNameView extends ConstraintLayout {
                 DownloadUtil.getInstance().downloadToLevelDir(url, new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onSuccess(File pagFile, String fileName) {
+                        if (!icon.equals(nameplateLayout.getTag(R.id.fl_nameplate))) {
+                            return;
+                        }
                         setNobleIcon(pagFile);
+                        if (nameMaxWidth != 0) {
+                            setNameMaxWidth(nameMaxWidth);
+                        }
                     }
 
                     @Override
@@ -477,8 +490,8 @@ public class MicNameView extends ConstraintLayout {
         // nickname's length.
         nameText.setText(nickname);
         
-        int width = nameText.getWidth();
-        // Before the first layout getWidth() is 0. The width is then estimated as text size times
+        int width = (int) nameText.getPaint().measureText(nameText.getText().toString());
+        // If the measured width is 0, the width is then estimated as text size times
         // character count, for example 30px × 6 chars = 180px. CLAMP fills anything past that end
         // with the second color.
         if (width == 0) {
