@@ -36,8 +36,9 @@ import androidx.annotation.Nullable;
 
 /**
  * One mic seat, built in code rather than inflated. setRoomType clears it and rebuilds it for each
- * room type. The public view fields are then rebound to the new children. A field that the chosen
- * layout does not create keeps its previous value, which is null on a fresh view.
+ * room type. The public view fields are then rebound to the new children. Apart from the stub and
+ * inflated fields, which are cleared, a field that the chosen layout does not create keeps its
+ * previous value, which is null on a fresh view.
  */
 public class RoomMicView extends ConstraintLayout {
 
@@ -112,6 +113,11 @@ public class RoomMicView extends ConstraintLayout {
         this.micInfo = micInfo;
         // Clears the previous layout so that repeated calls do not stack children.
         removeAllViews();
+        giftContainerStub = null;
+        giftContainer = null;
+        giftNumView = null;
+        micHideStub = null;
+        micHideContainer = null;
         // Room types 2, 3, 4 and 9 have their own layouts. Any other value uses the default mic
         // config.
         switch (roomType) {
@@ -299,7 +305,7 @@ public class RoomMicView extends ConstraintLayout {
         RelativeLayout.LayoutParams micSoundWaveBottomLp = new RelativeLayout.LayoutParams(ScreenUtil.dpToPx(config.getSoundAnimSize()), ScreenUtil.dpToPx(config.getSoundAnimSize()));
         // The same margin is applied on all four sides of both sound-wave images, so the top and
         // bottom waves overlap exactly.
-        int min = config.getUserPicViewSize() - config.getSoundAnimSize();
+        int min = ScreenUtil.dpToPx(config.getUserPicViewSize() - config.getSoundAnimSize());
         micSoundWaveBottomLp.setMargins(min, min, min, min);
         this.micSoundWaveBottom = micSoundWaveBottom;
         //用户头像
@@ -331,7 +337,7 @@ public class RoomMicView extends ConstraintLayout {
         AppAnimView micUpAnimView = new AppAnimView(context);
         // Resets the up-mic animation once it finishes playing, so the next play starts clean.
         micUpAnimView.setAnimPlayListener(() -> micUpAnimView.reset());
-        micAnimPlayView.setId(R.id.view_mic_up_anim);
+        micUpAnimView.setId(R.id.view_mic_up_anim);
         RelativeLayout.LayoutParams micUpAnimLp = new RelativeLayout.LayoutParams(ScreenUtil.dpToPx(config.getUserPicViewSize()), ScreenUtil.dpToPx(config.getUserPicViewSize()));
         micUpAnimLp.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.micUpAnimView = micUpAnimView;
@@ -561,7 +567,7 @@ public class RoomMicView extends ConstraintLayout {
             micHidePositionView.setText(hidePosition);
             ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
             builder.shape = 1;
-            if (micId == 0 && AudioRoomManager.getInstance().isSelfHost()) {
+            if (micInfo.getMicId() == 0 && AudioRoomManager.getInstance().isSelfHost()) {
                 if (UserManager.instance.getSelfUser().getSex() == 1)
                     builder.setSolidColorRes(R.color.c_52c4f9);
                 else
