@@ -71,10 +71,17 @@ public class TextViewDrawable extends AppCompatTextView {
         // Only a release notifies the listener, and the event still goes to super so normal touch
         // handling is kept.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (drawable != null
-                    && clickListener != null
-                    && event.getRawX() >= (this.getRight() - drawable.getBounds().width())) {
-                clickListener.onDrawableClick();
+            if (drawable != null && clickListener != null) {
+                float x = event.getX();
+                float y = event.getY();
+                Drawable[] shown = getCompoundDrawables();
+                boolean hit = (shown[0] == drawable && x <= getPaddingLeft() + drawable.getBounds().width())
+                        || (shown[1] == drawable && y <= getPaddingTop() + drawable.getBounds().height())
+                        || (shown[2] == drawable && x >= getWidth() - getPaddingRight() - drawable.getBounds().width())
+                        || (shown[3] == drawable && y >= getHeight() - getPaddingBottom() - drawable.getBounds().height());
+                if (hit) {
+                    clickListener.onDrawableClick();
+                }
             }
         }
         return super.onTouchEvent(event);
