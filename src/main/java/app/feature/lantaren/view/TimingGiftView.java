@@ -116,6 +116,14 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (breathingAnimator != null && !breathingAnimator.isStarted()) {
+            breathingAnimator.start();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (breathingAnimator != null) {
