@@ -245,6 +245,8 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             View rootView = (View) object;
             SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+            RecyclerView topicList = rootView.findViewById(R.id.recyclerView);
+            topicList.setAdapter(null);
             // The callback is told before the page view is removed from the container.
             if (callback != null) {
                 callback.onPageDestroyed();
@@ -328,6 +330,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
                         callback.onCancel();
                     }
                 }
+                holder.bind(topic, selectedTalkIds.contains(topic.talkId));
                 if(viewBinding.tvTopicConfirm != null) {
                     // Confirm stays enabled only while at least one topic is selected.
                     viewBinding.tvTopicConfirm.setEnabled(!selectedTalkIds.isEmpty());
@@ -351,7 +354,7 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
 
         @Override
         public int getItemCount() {
-            return topics.size();
+            return topics == null ? 0 : topics.size();
         }
     }
 
