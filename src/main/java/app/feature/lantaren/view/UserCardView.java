@@ -781,6 +781,7 @@ public class UserCardView extends FrameLayout implements View.OnClickListener, B
      */
     public final void applyVoiceCard(int voiceCardId, boolean b) {
         if (voiceCardId == 0) {
+            lastCardId = -1;
             resetToDefaultStyle();
             return;
         }
