@@ -286,6 +286,12 @@ public class GraffitiDrawView extends View {
                         Bitmap destBitmap = temp.copy(temp.getConfig(), true);
                         bean.bitmap = destBitmap;
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        LoadingDialog2.getInstance(GraffitiDrawView.this.getContext()).dismiss();
+                    }
                 });
     }
 
