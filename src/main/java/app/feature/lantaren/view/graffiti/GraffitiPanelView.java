@@ -293,7 +293,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
 
             // Identity for highlighting uses isSameGift, not object equality, so a rebuilt list
             // still highlights the chosen gift.
-            if (isSameGift(panelView.selectedGift, bean)) {
+            if (panelView.selectedGift != null && isSameGift(panelView.selectedGift, bean)) {
                 itemView.setBackgroundResource(R.drawable.bg_gift_panel_gift_select);
             } else {
                 itemView.setBackgroundResource(0);
@@ -334,7 +334,7 @@ public class GraffitiPanelView extends FrameLayout implements View.OnClickListen
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            pageViews.remove(object);
+            pageViews.remove(position);
         }
 
         /**
