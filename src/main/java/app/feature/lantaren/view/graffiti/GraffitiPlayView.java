@@ -122,6 +122,12 @@ public class GraffitiPlayView extends View {
         // A list that is still playing blocks the next one, but only for 20 s after it started.
         // After that a new list takes over even if playing was never cleared.
         if (!playing || System.currentTimeMillis() - 20000L >= lastPlayTime) {
+            if (playing) {
+                handler.removeCallbacks(playRunnable);
+                handler.removeCallbacks(explodeRunnable);
+                handler.removeCallbacks(finishRunnable);
+                animate().setDuration(0).setStartDelay(0).scaleX(1.0f).scaleY(1.0f).alpha(1.0F).start();
+            }
             lastPlayTime = System.currentTimeMillis();
             setVisibility(View.VISIBLE);
         } else {
@@ -159,12 +165,14 @@ public class GraffitiPlayView extends View {
                 }
                 if (goods1 == null) {
                     Logger.log(4, "GraffitiView_", "商城goods查询失败,goodsId：" + bean.goodsId);
+                    countLoaded(currentPlayList);
                     continue;
                 }
                 goodsTable = goods1.getGoodsInfo();
             }
             if (goodsTable == null) {
                 Logger.log(4, "GraffitiView_", "goods查询失败,goodsId：" + bean.goodsId);
+                countLoaded(currentPlayList);
                 continue;
             }
             RequestManager requestManager = Glide.with(App.appContext);
@@ -183,6 +191,9 @@ public class GraffitiPlayView extends View {
                         handler.postDelayed(finishRunnable, 0);
                         return;
                     }
+                    if (playList != currentPlayList) {
+                        return;
+                    }
                     Bitmap image = ((BitmapDrawable) drawable).getBitmap();
                     // Keeps a mutable copy of its own, separate from the bitmap Glide handed over.
                     bean.bitmap = image.copy(image.getConfig(), true);
@@ -196,9 +207,24 @@ public class GraffitiPlayView extends View {
                 }
 
                 @Override
+                public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (playList != currentPlayList) {
+                        return;
+                    }
+                    countLoaded(currentPlayList);
+                }
+
+                @Override
                 public final void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
+        }
+    }
+
+    private void countLoaded(List<YTGraffitiBean> list) {
+        loadedCount++;
+        if (loadedCount == list.size()) {
+            handler.postDelayed(playRunnable, 500);
         }
     }
 
@@ -312,8 +338,8 @@ public class GraffitiPlayView extends View {
                 // The bitmap is split into 17 cells per side, and 15 x 15 inner points are
                 // sampled. With a width of 340, partWidth is 20 and the samples fall at x = 20 to
                 // 300, which skips the edges.
-                int partWidth = bitmap.getWidth() / 17;
-                int partHeight = bitmap.getHeight() / 17;
+                int partWidth = bitmap != null ? bitmap.getWidth() / 17 : 0;
+                int partHeight = bitmap != null ? bitmap.getHeight() / 17 : 0;
                 //按15x15网格采样视图颜色生成爆炸粒子
                 for (int row = 0; row < 15; row++) {
                     int column = 0;
@@ -323,7 +349,7 @@ public class GraffitiPlayView extends View {
                         // 224 and matches the 225 slots.
                         int index = row * 15 + column;
                         column++;
-                        int color = bitmap.getPixel(column * partWidth, (row + 1) * partHeight);
+                        int color = bitmap != null ? bitmap.getPixel(column * partWidth, (row + 1) * partHeight) : Color.TRANSPARENT;
                         Rect particleBound = explosion.bounds;
                         ExplosionAnimator.Particle particle = explosion.new Particle();
                         particle.color = color;
