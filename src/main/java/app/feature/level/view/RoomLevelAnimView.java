@@ -294,6 +294,8 @@ public class RoomLevelAnimView extends FrameLayout {
                     this.populateAll(event, false);
                     return;
                 } else {
+                    this.isOnMic = false;
+                    this.processQueue();
                     return;
                 }
             }
