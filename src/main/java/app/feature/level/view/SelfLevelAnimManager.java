@@ -80,6 +80,7 @@ public class SelfLevelAnimManager {
         } else if (message.levelType == 7){
             //礼物排行榜升级弹窗
             Activity context = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
+            if (context == null || context instanceof SplashActivity) return;
             // Type 7 shows its dialog directly and never touches the queue or the animating flag.
             GiftRankUpgradeDialog giftRankUpgradeDialog = new GiftRankUpgradeDialog(context, R.style.Dialog);
             int levelScore = message.levelScore;
