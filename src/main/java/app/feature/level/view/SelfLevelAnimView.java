@@ -237,6 +237,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
                 removeSelf();
                 EventBus.getDefault().post(new ShowListAction());
                 Logger.log(4, "SelfLevelAnimView_", "贵族等级资源为空");
+                return;
             }
             levelName = levelInfo.textSetting1;
             // 显示升级动画
