@@ -80,9 +80,9 @@ import utils.Logger;
                                     UpgradeAnimListener.this.view.fadeInAnim);
                         }
                     };
-                    // Any exception is swallowed, including a ClassCastException when the context
-                    // is not an Activity. In that case no bitmap is saved and the buttons stay
-                    // hidden.
+                    // Any exception is logged, including a ClassCastException when the context
+                    // is not an Activity. In that case no bitmap is saved and the buttons are
+                    // shown directly.
                     try {
                         // 创建Bitmap
                         Rect rect = new Rect(0, 0, ScreenUtil.getRealScreenWidth(), ScreenUtil.getRealScreenHeight());
@@ -119,7 +119,14 @@ import utils.Logger;
                             // 回调
                             callback.onCaptured(bitmap);
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Logger.log(4, "SelfLevelAnimView_", "Auto screenshot failed: " + e);
+                        // 显示"确定"
+                        this.view.binding.ivNobleConfirm.setVisibility(View.VISIBLE);
+                        this.view.binding.ivNobleConfirm.startAnimation(this.view.fadeInAnim);
+                        // 显示"查看头衔"
+                        this.view.binding.ivNobleSee.setVisibility(View.VISIBLE);
+                        this.view.binding.ivNobleSee.startAnimation(this.view.fadeInAnim);
                     }
                 }
             }
