@@ -384,9 +384,11 @@ public class AccountSelectFragment extends YTBaseFragment
 
         @Override
         public final void refreshData(Object data, int position) {
-            // With a virtual phone, the create form is hidden and only the tip is shown. No click
-            // listener is set in that case.
+            // With a virtual phone, the create form is hidden and only the tip is shown. Any click
+            // listener from an earlier bind is removed in that case.
             if (hasVirtualPhone) {
+                itemView.setOnClickListener(null);
+                itemView.setClickable(false);
                 ((ItemAccountSelectCreateYtBinding) binding).clCreateAccount.setVisibility(View.GONE);
                 ((ItemAccountSelectCreateYtBinding) binding).tvDummyPhoneTip.setVisibility(View.VISIBLE);
             } else {
