@@ -154,7 +154,7 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         webSettings?.setSavePassword(false)
 
         webSettings?.setAllowUniversalAccessFromFileURLs(false)
-        webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webSettings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         webView?.setBackgroundColor(getResources().getColor(R.color.c_transparent))
         val bgDrawable = webView?.getBackground()
         // Together with the transparent colour, this lets the activity background show through
@@ -361,11 +361,10 @@ class AuthenticationWebViewActivity : YTBaseActivity<ActivityAuthenticationWebvi
         ): Boolean {
             val activity: AuthenticationWebViewActivity = this@AuthenticationWebViewActivity
             activity.filePathCallback = filePathCallback
-            val intent = Intent(
+            val intent = fileChooserParams?.createIntent() ?: Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             )
-            intent.setType("video/*")
             // This uses chooserRequestCode, so onActivityResult answers it through
             // FileChooserParams.parseResult.
             activity.startActivityForResult(intent, activity.chooserRequestCode)
