@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts a new HomeFindCpFragment in R.id.fl_container of the friend-apply layout. A fresh fragment
- * is built on every initView call.
+ * is built only when the container holds none, so a fragment restored from saved state stays alone.
  */
 public class FindCpActivity extends YTBaseActivity {
 
@@ -30,6 +30,9 @@ public class FindCpActivity extends YTBaseActivity {
 
     @Override
     public final void initData(@Nullable Bundle savedInstanceState) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) != null) {
+            return;
+        }
         HomeFindCpFragment fragment = new HomeFindCpFragment();
 
         FragmentManager parentFragmentManager = getSupportFragmentManager();
