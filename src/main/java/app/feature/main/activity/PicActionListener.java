@@ -41,9 +41,8 @@ public final class PicActionListener implements ListDialog.OnItemSelectListener 
         }
         else if (menuId == 222) {
             LoadingDialog2.getInstance(context).show();
-            // This pre-increments the shared session counter before passing it on, so each move
-            // sends a new, larger value and leaves the session field changed.
-            int imgId = ++UserManager.instance.loginType;
+            // This reads the shared session value plus one without changing the session field.
+            int imgId = UserManager.instance.loginType + 1;
             context.presenter.movePic(callback.picId, imgId);
         }
         else if (menuId == 333) {
