@@ -53,8 +53,7 @@ public final class RoomTagClickListener implements View.OnClickListener {
         // This refresh must follow the assignment above so the list draws the new selection.
         activity.roomTypeAdapter.refresh();
 
-        // When there are no tags, the tag row's visibility and selectedTagInfo are left as they
-        // were.
+        // When there are no tags, the tag row is hidden and selectedTagInfo is cleared.
         if (roomTags != null && !roomTags.isEmpty()) {
             ((ActivityHomeYtBinding) activity.binding).llRoomTag.setVisibility(View.VISIBLE);
 
@@ -76,6 +75,9 @@ public final class RoomTagClickListener implements View.OnClickListener {
                 activity.selectedTagInfo = roomTags.get(0);
             }
             activity.roomTagAdapter.refresh();
+        } else {
+            ((ActivityHomeYtBinding) activity.binding).llRoomTag.setVisibility(View.GONE);
+            activity.selectedTagInfo = null;
         }
         // This runs on every click, with or without tags.
         HomeActivity.updateCreateButtonState(activity);
