@@ -311,6 +311,8 @@ class RankImplFragment : YTBaseFragment<FragmentRankImplYtBinding>() {
                 val lp = binding.tvRankTextBottomRight.layoutParams as ConstraintLayout.LayoutParams
                 lp.topToTop = 0
                 lp.topMargin = 8f.dpToPx()
+                binding.ivOnlineAnim.cancelAnimation()
+                itemView.setClickAction(NullCheckedViewActionAlt())
                 binding.groupUserInfo.gone()
             }
         }
