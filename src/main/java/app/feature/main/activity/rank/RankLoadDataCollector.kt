@@ -176,7 +176,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     val selfRankDataRequired11 =
                         (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val nobleBgRequired2 = selfRankDataRequired11.ivNobleBg!!
-                    nobleBgRequired2.invisible()
+                    nobleBgRequired2.visible()
                     val selfRankDataRequired12 =
                         (rankFragment.binding as FragmentRankImplYtBinding).selfRankData!!
                     val mNobleBgRequired = selfRankDataRequired12.ivNobleBg!!
