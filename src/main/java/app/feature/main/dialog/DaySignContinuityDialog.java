@@ -125,6 +125,7 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
                     String time = DateTimeUtils.formatHoursOrDays(signGoodsInfoBean.getUserGoodsExpire());
                     SpannableString spannable = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
                     ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setText(spannable);
+                    ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setVisibility(View.VISIBLE);
                 } else {
                     ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setVisibility(View.GONE);
                 }
