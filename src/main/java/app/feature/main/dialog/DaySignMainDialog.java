@@ -249,6 +249,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
         this.signInfo = signInfoBean;
         // The progress scan below stops at the first threshold greater than the total, so it
         // expects these thresholds in ascending order.
+        signDayList.clear();
         for (YTDailySignInfoBean.SignUserCumulativeBean piece : signInfoBean.getBox()) {
             signDayList.add(piece.getSignDays());
         }
@@ -439,7 +440,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
             case 48:
                 String desc = DateTimeUtils.formatHoursOrDays(goodsInfo.getUserGoodsExpire());
                 SpannableString spannableString = SpanTextBuilder.sizeText(desc, 0.9f, SpanTextBuilder.lastNonDigitIndex(desc));
-                tvGoodsValidityTime.setText("x"+spannableString);
+                tvGoodsValidityTime.setText(spannableString);
                 break;
             default:
                 tvGoodsValidityTime.setVisibility(View.GONE);
