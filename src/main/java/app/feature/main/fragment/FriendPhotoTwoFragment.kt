@@ -192,6 +192,7 @@ class FriendPhotoTwoFragment : YTBaseFragment<FragmentFriendPhotoTwoYtBinding>()
 
             binding.viewShare.isEnabled = false
             binding.viewShare.alpha = 0.4f
+            pageData.selectFriend.remove(friendMapKey)
             return
         }
         // The friend's user id is kept under friendMapKey so restorePageData can look the friend
