@@ -196,7 +196,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         // is the default when it is unset.
         if (SpHelper.getBoolean("random_door", true)) {
             randomMatcher = new GameMatchViewModel();
-            randomMatcher.getMatchResult().observe(getActivity(),
+            randomMatcher.getMatchResult().observe(getViewLifecycleOwner(),
                     result -> {
                         // The loading dialog is dismissed first, so it closes on success, failure
                         // and a missing room alike.
