@@ -176,8 +176,8 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
 
             // 房间类型为2时隐藏在线状态，在线人数为2时显示已满
             if (bean.roomType == 2) {
-                // This hide is not final: the online-count block below sets this icon's visibility
-                // in every branch.
+                // The online-count block below also sets this icon's visibility and keeps it
+                // hidden for this room type.
                 binding.ivRoomOnlineNumState.setVisibility(View.INVISIBLE);
                 if (bean.onlineNum == 2) {
                     // This must stay after the state switch because it replaces the text the
@@ -208,10 +208,10 @@ public class RoomInfoHolder extends RecyclerAndHolderIntefaces.BaseHolderView.Vi
             // 房间在线人数
             binding.tvOnlineNum.setText(String.valueOf(bean.onlineNum));
             // 在线人数>=10显示火爆，等于1显示冷清，否则隐藏
-            if (bean.onlineNum >= 10) {
+            if (bean.roomType != 2 && bean.onlineNum >= 10) {
                 binding.ivRoomOnlineNumState.setVisibility(View.VISIBLE);
                 binding.ivRoomOnlineNumState.setImageResource(R.mipmap.ic_home_room_hot_yt);
-            } else if (bean.onlineNum == 1) {
+            } else if (bean.roomType != 2 && bean.onlineNum == 1) {
                 binding.ivRoomOnlineNumState.setVisibility(View.VISIBLE);
                 binding.ivRoomOnlineNumState.setImageResource(R.mipmap.ic_home_room_less_yt);
             } else {
