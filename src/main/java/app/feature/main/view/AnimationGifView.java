@@ -92,6 +92,7 @@ public class AnimationGifView extends FrameLayout {
                     this.imageView.setVisibility(8);
                     this.lottieView.setVisibility(0);
                     this.lottieView.setImageAssetsFolder(uri);
+                    this.lottieView.setAnimation(uri);
                     this.lottieView.playAnimation();
                 } else if (uri.endsWith("svga")) {
                     this.lottieView.setVisibility(8);
