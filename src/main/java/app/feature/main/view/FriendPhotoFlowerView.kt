@@ -60,6 +60,7 @@ class FriendPhotoFlowerView : RelativeLayout {
             visibility = GONE
             return
         }
+        visibility = VISIBLE
         // Every 30 days make one crown, up to 12, one per crownWidth slot, so 400 days still shows
         // 12 crowns.
         var crownCount: Int = totalDays / 30
