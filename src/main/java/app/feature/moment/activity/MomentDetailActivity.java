@@ -228,6 +228,7 @@ public class MomentDetailActivity extends YTBaseActivity<ActivityMomentDetailYtB
         // Touching the page closes the keyboard and drops a pending reply.
         binding.sv.setOnTouchListener((v, event) -> {
             KeyboardUtils.hideKeyboard(binding.etComment);
+            pendingComment = null;
             binding.etComment.setHint(AppChannelUtils.getStringRes(R.string.comment_yt));
             return false;
         });
