@@ -142,6 +142,8 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
     /** Post the next comment goes to, and the comment it replies to (null: a plain comment). */
     public int selectedPostIndex;
     public YTMomentCommentBean replyToComment;
+    /** Post of the comment last sent, which the success callback adds the comment to. */
+    private String commentPostId;
     /** The comment input as of the last edit. */
     public String pendingText = "";
     /** Long-pressed comment and its post, which the delete callback removes. */
@@ -324,6 +326,7 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
         YTMomentPostBean post = bean.getPost();
         String text = binding.etComment.getText().toString();
         if (post != null) {
+            commentPostId = post.getPostId();
             int toUserId = replyToComment == null ? 0 : replyToComment.getUser().getUserId();
             postCommentPresenter.setComment(post.getPostId(), toUserId, text, post.getUser().getUserId(),
                     commentUserIds(bean.getComments()));
@@ -448,8 +451,8 @@ public class MomentListActivity extends YTBaseActivity<ActivityMomentListYtBindi
 
     @Override
     public void onCommentSuccess(YTMomentCommentBean comment) {
-        // Relies on selectedPostIndex still pointing at the post that was commented on.
-        String postId = postList.get(selectedPostIndex).getPost().getPostId();
+        // The post id was taken when the comment was sent.
+        String postId = commentPostId;
         EventBus.getDefault().post(new PostCommentAddEvent(postId, comment.getCommentText(), comment));
     }
 
