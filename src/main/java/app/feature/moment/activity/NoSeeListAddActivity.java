@@ -191,6 +191,9 @@ public class NoSeeListAddActivity extends YTBaseActivity implements SettingContr
                     momentSettingBean.setConfigValue(newSettingValue);
                     // Only the first response item whose key equals dataType is merged.
                     break;
+                } else if (settings != null) {
+                    settings.add(temp);
+                    break;
                 }
             }
         }
