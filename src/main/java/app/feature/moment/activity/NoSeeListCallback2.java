@@ -29,6 +29,7 @@ public final class NoSeeListCallback2 extends RequestCallback {
         // The response is cast straight to a List, so it must be a non-null List.
         List list = (List) response;
         NoSeeListRemoveActivity activity = this.activity;
+        int oldCount = activity.friends == null ? 0 : activity.friends.size();
         // Set before the empty check, so an empty result also replaces the old data.
         activity.friends = list;
         if (list.size() == 0) {
@@ -39,8 +40,8 @@ public final class NoSeeListCallback2 extends RequestCallback {
         ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(0);
         ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.hideFailedView();
         NoSeeListRemoveActivity.FriendAdapter adapter = activity.adapter;
-        // Called over the adapter's item count first, then over the new list size.
-        adapter.notifyItemRangeRemoved(0, adapter.getItemCount());
+        // Called over the old list size first, then over the new list size.
+        adapter.notifyItemRangeRemoved(0, oldCount);
         activity.adapter.notifyItemRangeInserted(0, activity.friends.size());
     }
 }
