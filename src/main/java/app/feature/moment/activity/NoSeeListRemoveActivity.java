@@ -22,6 +22,8 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -154,15 +156,13 @@ public class NoSeeListRemoveActivity extends YTBaseActivity
                         idsStr = "";
                     }
                 } else {
-                    // Removing "id," covers first and middle entries, ",id" the last one: removing
-                    // 3 from "1,2,3" finds no "3," and leaves "1,2".
+                    // Each selected id is removed by exact match against the comma-separated
+                    // entries: removing 3 from "1,2,3" leaves "1,2".
+                    List<String> ids = new ArrayList<>(Arrays.asList(idsStr.split(",")));
                     for (YTFriendInfoBean friend : selectedFriends) {
-                        if (idsStr.contains(friend.getUserId() + ",")) {
-                            idsStr = idsStr.replace(friend.getUserId() + ",", "");
-                        } else if (idsStr.contains("," + friend.getUserId())) {
-                            idsStr = idsStr.replace("," + friend.getUserId(), "");
-                        }
+                        ids.removeAll(Collections.singleton(friend.getUserId() + ""));
                     }
+                    idsStr = TextUtils.join(",", ids);
                 }
                 // Only written when a setting exists and its value is non-empty; otherwise the
                 // cache is left alone.
