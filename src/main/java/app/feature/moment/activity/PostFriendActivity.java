@@ -31,19 +31,13 @@ public class PostFriendActivity extends YTBaseActivity {
 
     @Override
     public final void initData(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Bundle savedInstanceState) {
-        // A new fragment is added on every initViews call.
-        fragment = new PostFriendFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, fragment)
-                .commit();
-    }
-
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        // The fragment is null if initViews never ran, so it is checked first.
-        if (fragment != null) {
-            fragment.onDestroy();
+        // A new fragment is added only when none was restored into the container.
+        fragment = (PostFriendFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (fragment == null) {
+            fragment = new PostFriendFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, fragment)
+                    .commit();
         }
     }
 }
