@@ -163,7 +163,7 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
                 // Runs before the early return, so the year keeps following the first visible
                 // row after the header is opaque.
                 updateTitleDate();
-                scrollOffset += dy;
+                scrollOffset = recyclerView.computeVerticalScrollOffset();
                 float alpha = scrollOffset / scrollThreshold;
                 if (alpha > 1f) {
                     alpha = 1f;
