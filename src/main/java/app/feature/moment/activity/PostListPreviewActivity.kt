@@ -474,7 +474,7 @@ class PostListPreviewActivity :
         }
 
         // 点赞信息
-        if (currentPost?.postBean?.likes?.isEmpty() == true) {
+        if (currentPost?.postBean?.likes.isNullOrEmpty()) {
             isPraised = false
             binding.tvPraiseNum.text = getStringRes(R.string.praise_yt)
             binding.ivPraiseState.setImageResource(R.mipmap.ic_praise_yt)
