@@ -379,8 +379,12 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
             }
             // The new photo goes to the front of both the overall group and its folder group, so
             // it appears first in each.
-            localPhotoLoader.groupIndex.groupMap.get(folderCover).photos.add(DEFAULT_INDEX, photo);
-            localPhotoLoader.groupIndex.groupMap.get(folderName).photos.add(DEFAULT_INDEX, photo);
+            if (localPhotoLoader.groupIndex.groupMap.get(folderCover) != null) {
+                localPhotoLoader.groupIndex.groupMap.get(folderCover).photos.add(DEFAULT_INDEX, photo);
+            }
+            if (folderName != null && localPhotoLoader.groupIndex.groupMap.get(folderName) != null) {
+                localPhotoLoader.groupIndex.groupMap.get(folderName).photos.add(DEFAULT_INDEX, photo);
+            }
 
             int maxSize = PhotoConfig.maxCount;
             // With a limit of one, the new photo replaces any existing selection.
@@ -395,6 +399,12 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
             } else {
                 PhotoSelection.addSelected(photo);
                 onSelectionRequest(DEFAULT_INDEX);
+            }
+            if (adapter != null) {
+                currentPhotos.clear();
+                currentPhotos.addAll(localPhotoLoader.groupIndex.groups.get(DEFAULT_INDEX).photos);
+                adapter.limitReached = PhotoSelection.selectedPhotos.size() == PhotoConfig.maxCount;
+                adapter.notifyDataSetChanged();
             }
         updateToolbar();
     }
