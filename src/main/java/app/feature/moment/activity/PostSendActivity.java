@@ -577,7 +577,7 @@ public class PostSendActivity
                     // Reaching 9 photos drops the trailing add tile from getItemCount, so its
                     // removal is reported along with the insert.
                     if (photos.size() == 9) {
-                        photoAdapter.notifyItemRemoved(photoAdapter.getItemCount() - 1);
+                        photoAdapter.notifyItemRemoved(positionStart);
                     }
                     photoAdapter.notifyItemRangeInserted(positionStart, photoArrayList.size());
 
@@ -589,7 +589,12 @@ public class PostSendActivity
         } else if (requestCode == 10002) {
             // Only an OK result replaces the photo list with the returned one.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                photos = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                ArrayList<Photo> resultList = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                // The result may be this same list object (an unparcelled extra), so it is copied
+                // before photos is cleared.
+                ArrayList<Photo> kept = resultList == null ? new ArrayList<>() : new ArrayList<>(resultList);
+                photos.clear();
+                photos.addAll(kept);
                 photoAdapter.notifyDataSetChanged();
 
                 updateSettingContainerMargin();
