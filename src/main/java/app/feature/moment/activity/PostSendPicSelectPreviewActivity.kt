@@ -41,7 +41,7 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
     override fun initData(savedInstanceState: Bundle?) {
         photo = router.getRouteData()?.getParcelable("DATA_PHOTO")
         // A missing flag defaults to showing the bottom bar.
-        val isShowBottom = router.getRouteData()?.getBoolean("DATA_IS_SHOE_BOTTOM") ?: true
+        val isShowBottom = router.getRouteData()?.getBoolean("DATA_IS_SHOE_BOTTOM", true) ?: true
         if (photo == null) {
             Toaster.show(R.string.data_error_yt)
             finish()
@@ -105,6 +105,10 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
             uri = null
         } finally {
             imageCursor?.close()
+        }
+        if (uri == null) {
+            Toaster.show(R.string.data_error_yt)
+            return
         }
 
         val parentDir = StoragePaths.getDir("PostPic")
