@@ -267,6 +267,9 @@ public class PostFriendFragment extends YTBaseFragment<FragmentPostFriendYtBindi
                 }
             }
         }
+        if (!allFriends.isEmpty()) {
+            permissionUids = "";
+        }
         selectedAdapter.notifyDataSetChanged();
         binding.rvSelectFriend.setVisibility(selectedFriends.isEmpty() ? View.GONE : View.VISIBLE);
         updateSubmitText();
