@@ -59,9 +59,11 @@ class PostListPresenter(view: PostListContract.PostListView) : WeakViewList<Post
             val date: String = if (createTime == 0L) "" else DateTimeUtils.formatWithPattern(createTime, "yyyy-MM-dd")
             // Splitting the "yyyy-MM-dd" date on "-" gives year, month and day in that order.
             val result = StringSplitter.split(date, arrayOf("-"))
-            `object`.post?.year = (result.get(0) as String).toInt()
-            `object`.post?.month = (result.get(1) as String).toInt()
-            `object`.post?.day = (result.get(2) as String).toInt()
+            if (!TextUtils.isEmpty(date)) {
+                `object`.post?.year = (result.get(0) as String).toInt()
+                `object`.post?.month = (result.get(1) as String).toInt()
+                `object`.post?.day = (result.get(2) as String).toInt()
+            }
             // After the first post, the date shows whenever the day differs from the previous
             // post's, and the year shows only when the year changes.
             if (i > 0) {
