@@ -41,13 +41,14 @@ public class ExpandTextView extends LinearLayout {
 
     public ExpandTextView(Context context) {
         super(context);
+        readAttributes(null);
         initView();
     }
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Attributes are read before initView because initView applies collapsedLines as the max
-        // line count. The one-argument constructor leaves collapsedLines at 0.
+        // line count. The one-argument constructor reads the default collapsedLines the same way.
         readAttributes(attrs);
         initView();
     }
