@@ -119,17 +119,17 @@ public class ShapeImageView extends AppCompatImageView {
                 path.addRoundRect(
                         imageRect,
                         new float[] {
-                                roundRadiusTopRight,
-                                roundRadiusTopRight,
-
-                                roundRadiusBottomLeft,
-                                roundRadiusBottomLeft,
-
-                                roundRadiusBottomRight,
-                                roundRadiusBottomRight,
-
                                 roundRadiusTopLeft,
-                                roundRadiusTopLeft
+                                roundRadiusTopLeft,
+
+                                roundRadiusTopRight,
+                                roundRadiusTopRight,
+
+                                roundRadiusBottomRight,
+                                roundRadiusBottomRight,
+
+                                roundRadiusBottomLeft,
+                                roundRadiusBottomLeft
                         },
                         Path.Direction.CW);
 
@@ -149,17 +149,17 @@ public class ShapeImageView extends AppCompatImageView {
                 path.addRoundRect(
                         borderRect,
                         new float[] {
-                                roundRadiusTopRight,
-                                roundRadiusTopRight,
-
-                                roundRadiusBottomLeft,
-                                roundRadiusBottomLeft,
-
-                                roundRadiusBottomRight,
-                                roundRadiusBottomRight,
-
                                 roundRadiusTopLeft,
-                                roundRadiusTopLeft
+                                roundRadiusTopLeft,
+
+                                roundRadiusTopRight,
+                                roundRadiusTopRight,
+
+                                roundRadiusBottomRight,
+                                roundRadiusBottomRight,
+
+                                roundRadiusBottomLeft,
+                                roundRadiusBottomLeft
                         },
                         Path.Direction.CW);
 
@@ -245,6 +245,10 @@ public class ShapeImageView extends AppCompatImageView {
 
     public void setRoundRadius(float radius) {
         this.roundRadius = radius;
+        roundRadiusTopLeft = radius;
+        roundRadiusTopRight = radius;
+        roundRadiusBottomRight = radius;
+        roundRadiusBottomLeft = radius;
         invalidate();
     }
 
