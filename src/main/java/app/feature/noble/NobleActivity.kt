@@ -78,6 +78,13 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
     var surfingId: Int = -1
     var nickname: String = ""
     var headPic: String = ""
+    private var heartAnimSet: AnimatorSet? = null
+
+    override fun onDestroy() {
+        heartAnimSet?.cancel()
+        heartAnimSet = null
+        super.onDestroy()
+    }
 
     override fun onClick(view: View) {
         val id = view.id
@@ -282,6 +289,8 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
                         animator1.repeatCount = -1
                         set.interpolator = AccelerateDecelerateInterpolator()
                         set.play(animator).with(animator1)
+                        activity.heartAnimSet?.cancel()
+                        activity.heartAnimSet = set
                         set.start()
                         // This runs on every pass while "noble_guide" is still false. The flag is
                         // never written here.
@@ -304,6 +313,7 @@ class NobleActivity : YTBaseActivity<ActivityNobleYtBinding>(), View.OnClickList
             val upgradeAnim: String = LevelGradeCache.instance.getNobleByLevel(nobleLevel).textSetting9
             if (upgradeAnim.length == 0) {
                 openNobilityPage()
+                return
             }
             // Play the upgrade animation from the cache, or download it first.
             val file = File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(upgradeAnim))
