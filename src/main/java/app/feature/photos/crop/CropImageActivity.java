@@ -228,6 +228,12 @@ public class CropImageActivity extends YTBaseActivity<ActivityCropHomeYtBinding>
                 matrix.mapRect(adjusted, new RectF(rect));
                 adjusted.offset(adjusted.left < 0 ? width : 0, adjusted.top < 0 ? height : 0);
                 rect = new Rect((int) adjusted.left, (int) adjusted.top, (int) adjusted.right, (int) adjusted.bottom);
+                if (exifRotation % 180 != 0) {
+                    // The output size is in rotated pixels too, so its sides swap with the box.
+                    int swap = outWidth;
+                    outWidth = outHeight;
+                    outHeight = swap;
+                }
             }
             try {
                 cropped = decoder.decodeRegion(rect, new BitmapFactory.Options());
@@ -239,6 +245,8 @@ public class CropImageActivity extends YTBaseActivity<ActivityCropHomeYtBinding>
             } catch (IllegalArgumentException e) {
                 throw new IllegalArgumentException("Rectangle " + rect + " is outside of the image ("
                         + width + "," + height + "," + exifRotation + ")", e);
+            } finally {
+                decoder.recycle();
             }
         } catch (IOException | OutOfMemoryError e) {
             setResultException(e);
@@ -267,10 +275,11 @@ public class CropImageActivity extends YTBaseActivity<ActivityCropHomeYtBinding>
             OutputStream out = null;
             try {
                 out = getContentResolver().openOutputStream(saveUri);
-                if (out != null) {
-                    cropped.compress(asPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+                if (out != null && cropped.compress(asPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out)) {
+                    setResultUri(saveUri);
+                } else {
+                    setResultException(new IOException("Could not write " + saveUri));
                 }
-                setResultUri(saveUri);
             } catch (IOException e) {
                 setResultException(e);
             } finally {
