@@ -152,6 +152,7 @@ public final class PickerAdapter extends ArrayAdapter<String> {
             }
 
             textView.setTextAppearance(this.context, R.style.PickerUI_Small_Item);
+            textView.setAlpha(1.0F);
          }
       }
 
