@@ -10,7 +10,10 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import androidx.annotation.NonNull;
 import app.feature.bussinessModel.api.message.system.SystemContractLevelUpgradeMessage;
@@ -157,6 +160,22 @@ public class LowerGlobalNotifyManager implements LifecycleObserver {
                 // Hides after getPlayTime() milliseconds, for example 3000 gives three seconds.
                 hideHandler.sendEmptyMessageDelayed(0, bannerView.getPlayTime());
             }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onHostDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
+        if (owner instanceof Activity && windowManager != null
+                && windowManager == ((Activity) owner).getWindowManager()) {
+            hideHandler.removeMessages(0);
+            try {
+                if (bannerView != null)
+                    windowManager.removeViewImmediate(bannerView);
+            } catch (Exception ignore) {
+            }
+            bannerView = null;
+            windowManager = null;
         }
     }
 

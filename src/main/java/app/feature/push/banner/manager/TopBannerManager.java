@@ -41,7 +41,10 @@ import event.RedPointEvent;
 
 import app.young.startup.YoungModeManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import app.lifecycle2.ActivityLifecycleTracker;
 
@@ -393,6 +396,19 @@ public class TopBannerManager implements LifecycleObserver {
             }
             windowManager = null;
             EventBus.getDefault().post(new PayStub());
+        }
+    }
+
+    /**
+     * The banner's window goes with its activity; the queue still moves on after the banner's play
+     * time.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onHostDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
+        if (currentView != null && owner instanceof Activity && windowManager != null
+                && windowManager == ((Activity) owner).getWindowManager()) {
+            currentView.dismiss(true);
         }
     }
 
