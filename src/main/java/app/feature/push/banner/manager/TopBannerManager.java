@@ -187,16 +187,20 @@ public class TopBannerManager implements LifecycleObserver {
                         }
                     });
                 }
+            } else {
+                EventBus.getDefault().post(new PayStub());
             }
         } else if (imageLoader2 instanceof SystemGlobalNotificationMessage) {
             Activity activity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                EventBus.getDefault().post(new PayStub());
                 return;
             }
 
             SystemGlobalNotificationMessage msg = (SystemGlobalNotificationMessage) imageLoader2;
             if (YoungModeManager.youngModeEnabled){
                 Logger.log(android.util.Log.INFO, "YoungHomeActivity_", "青少年模式开启,不展示公告");
+                EventBus.getDefault().post(new PayStub());
                 return;
             }
 
@@ -247,6 +251,11 @@ public class TopBannerManager implements LifecycleObserver {
                     reporter.report(trackEvent);
                 }
                 playNext();
+                return;
+            }
+
+            if (!(activity instanceof AppCompatActivity)) {
+                EventBus.getDefault().post(new PayStub());
                 return;
             }
 
@@ -332,8 +341,6 @@ public class TopBannerManager implements LifecycleObserver {
                 windowManager.removeViewImmediate(currentView);
             } catch (Exception e) {
                 // 移除旧横幅失败时忽略
-            } finally {
-                EventBus.getDefault().post(new PayStub());
             }
         }
         currentView = view;
@@ -388,7 +395,14 @@ public class TopBannerManager implements LifecycleObserver {
         // after this banner's play time; on failure the manager resets and advances through
         // PayStub.
         if (currentView != null) {
-            view.postDelayed(new PlayNextRunnable(TopBannerManager.this), currentView.getPlayTime());
+            view.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (currentView == view) {
+                        new PlayNextRunnable(TopBannerManager.this).run();
+                    }
+                }
+            }, currentView.getPlayTime());
         } else {
             if (currentView != null) {
                 currentView.dismiss(false);
