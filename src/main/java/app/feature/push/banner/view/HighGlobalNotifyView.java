@@ -41,6 +41,7 @@ import app.feature.utils22.SwipeDismissTouchListener;
  */
 public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDismissTouchListener.SwipeDismissCallback {
     public final ViewGlobalNotifyHighYtBinding binding;
+    private boolean entranceStarted;
 
     public HighGlobalNotifyView(@NonNull Context context) {
         super(context);
@@ -52,6 +53,10 @@ public class HighGlobalNotifyView extends BaseTopBannerView implements SwipeDism
     @Override // android.view.View
     public final void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
+        if (this.entranceStarted) {
+            return;
+        }
+        this.entranceStarted = true;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.binding.flContainer, "translationX", getMeasuredWidth(), -ScreenUtil.dpToPx(5.0f));
         ofFloat.setInterpolator(new OvershootInterpolator());
         ofFloat.setDuration(500L);
