@@ -56,6 +56,8 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
 
     public int bannerLevel;
 
+    private boolean enterAnimStarted;
+
     public LevelUpgradeBannerView(Context context) {
         super(context);
     }
@@ -185,6 +187,8 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
     @Override
     public final void onMeasure(int measuredWidth, int measuredHeight) {
         super.onMeasure(measuredWidth, measuredHeight);
+        if (enterAnimStarted) return;
+        enterAnimStarted = true;
         ObjectAnimator animator;
         if (bannerLevel == 3) {
             // Slides in from a full banner height above its place and stops 5 dp above it. Only
