@@ -35,6 +35,7 @@ import com.dalrelin.yutang.R;
 
 public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDismissTouchListener.SwipeDismissCallback {
   public final ViewGlobalNotifyLowerYtBinding binding;
+  private boolean slideInStarted;
 
   public LowerGlobalNotifyView(@NonNull Context context) {
     super(context);
@@ -49,6 +50,8 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
   @Override
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    if (slideInStarted) return;
+    slideInStarted = true;
 
     // The slide-in starts here because the start offset needs the measured height. The banner
     // drops from fully above its slot to 5 dp above it, which hides part of the overshoot.
@@ -76,6 +79,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements SwipeDis
     }
     // Disables taps while the banner is sliding out.
     binding.flContainer.setClickable(false);
+    slideInStarted = true;
     ObjectAnimator objectAnimator =
         ObjectAnimator.ofFloat(binding.flContainer, "translationY", -ScreenUtil.dpToPx(5.0F),
             -getMeasuredHeight());
