@@ -46,6 +46,7 @@ import app.feature.utils22.SwipeDismissTouchListener;
  */
 public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDismissTouchListener.SwipeDismissCallback {
     public final ViewGlobalNotifySuperYtBinding binding;
+    private boolean animationsStarted;
 
     public SuperGlobalNotifyView(@NonNull Context context) {
         super(context);
@@ -125,9 +126,9 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
 
         //头像
         binding.ivSenderPic.setPicAndDynamicHeadgear(message.user.getHeadPic(), message.user.getUserState(), message.user.getHeadgearId(), RoomNoticeHelper.getRoleLevel(message.user.isNewUser(), message.user.isNewUserHasRecharge()));
-        // Both role levels below are computed from the sender's flags.
+        // Each role level below is computed from that user's own flags.
         binding.tvSenderName.setText(message.user.getNickName());
-        binding.ivReceiverPic.setPicAndDynamicHeadgear(message.toUser.getHeadPic(), message.toUser.getUserState(), message.toUser.getHeadgearId(), RoomNoticeHelper.getRoleLevel(message.user.isNewUser(), message.user.isNewUserHasRecharge()));
+        binding.ivReceiverPic.setPicAndDynamicHeadgear(message.toUser.getHeadPic(), message.toUser.getUserState(), message.toUser.getHeadgearId(), RoomNoticeHelper.getRoleLevel(message.toUser.isNewUser(), message.toUser.isNewUserHasRecharge()));
         binding.tvReceiverName.setText(message.toUser.getNickName());
         //前往直播间
         if (message.roomId > 0) {
@@ -172,8 +173,12 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements SwipeDis
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Animations start here on every measure pass, and each pass also posts another fade-out.
+        // Animations start here on the first measure pass only, which also posts the fade-out.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (animationsStarted) {
+            return;
+        }
+        animationsStarted = true;
         // Fade-in waits 500 ms, then runs 500 ms, so content is fully visible at 1000 ms.
         // FillAfter keeps it opaque once done.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
