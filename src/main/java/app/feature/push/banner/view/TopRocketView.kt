@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.WindowManager
@@ -175,7 +177,11 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
         val exists: Boolean = File(pagPath!!).exists()
         if (exists) {
             PAGFile.LoadAsync(pagPath) { next ->
-                fillAnimation(this, rocketData, page, next)
+                if (next != null) {
+                    Handler(Looper.getMainLooper()).post {
+                        fillAnimation(this, rocketData, page, next)
+                    }
+                }
             }
         }
         // This reports only that the file exists. Loading and filling happen later in the
@@ -213,10 +219,10 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
         }
         if (ContextUtils.isContextAlive(context)) {
             val r = Glide.with(context).asBitmap().apply(RequestOptions().transform(CircleCrop())).load(glurl)
-            r.into(target)
             // Registered only when a load was started; otherwise the slot keeps the image already
             // in the file.
             pendingLoads[key] = target
+            r.into(target)
         }
     }
 
