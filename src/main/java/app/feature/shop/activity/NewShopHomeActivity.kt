@@ -345,6 +345,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceContrac
     }
 
     override fun onShopError(errorCode: Int) {
+        dismissLoadingDialog()
         AppChannelUtils.showRequestError(errorCode, null)
     }
 
