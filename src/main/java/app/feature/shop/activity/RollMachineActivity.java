@@ -130,8 +130,12 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             public final void onFinished() {
                 if (binding == null) return;
                 if (rollResult == null) {
-                    // 结果未返回：继续播放单抽动画
-                    binding.svgaRollPlayOne.play();
+                    // 结果未返回：继续播放当前抽奖动画
+                    if (binding.svgaRollPlayTen.getVisibility() == View.VISIBLE) {
+                        binding.svgaRollPlayTen.play();
+                    } else {
+                        binding.svgaRollPlayOne.play();
+                    }
                 } else {
                     // 结果已返回：显示结果弹窗
                     showResult();
