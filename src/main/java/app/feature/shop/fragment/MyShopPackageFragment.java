@@ -109,8 +109,8 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
                 }
             }
 
-            // No break, so selectedGoods ends up as the last item with goods state 1.
-            if (list.get(i).getGoodsState() == 1) {
+            // selectedGoods is the first item with goods state 1, the one selectedPosition marks below.
+            if (selectedGoods == null && list.get(i).getGoodsState() == 1) {
                 selectedGoods = list.get(i);
             }
             cache.add(list.get(i));
