@@ -369,4 +369,17 @@ public class ShopJobTest {
         assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_2_yt)));
         assertTrue(shows(preview.getWindow().getDecorView(), preview.getString(R.string.shop_level_3_yt)));
     }
+
+    @Test
+    public void theRollMachinesPrizePreviewTitlesEachGradeOfHeadFrames() {
+        WalletJobTest.signedIn("13900007616");
+        Activity machine = WalletJobTest.open(RollMachineActivity.class);
+        Host.click(machine, R.id.ll_prize_preview);
+        Activity preview = Host.next();
+        // the head frame tab, shown first: 王冠头框 (grade 3) and 星光头框 (grade 2), each below its grade's title
+        List<View> rows = rows(preview, R.id.view_pager);
+        assertEquals(4, rows.size());
+        assertTrue(shows(rows.get(0), preview.getString(R.string.shop_level_3_yt)));
+        assertTrue(shows(rows.get(2), preview.getString(R.string.shop_level_2_yt)));
+    }
 }

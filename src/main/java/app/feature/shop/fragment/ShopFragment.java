@@ -95,7 +95,8 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                 head.setGoodsGrade(grade1);
                 head.setIsHeader(true);
                 data.add(0, head);
-            } else if (i == goodsList.size() - 1) {
+            }
+            if (i == goodsList.size() - 1) {
             } else {
                 int grade2 = ((YTShopInfoBean) goodsList.get(i + 1)).getGoodsGrade();
                 if (grade1 != grade2) {
