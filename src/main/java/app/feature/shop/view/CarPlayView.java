@@ -170,16 +170,16 @@ public class CarPlayView extends FrameLayout {
             // without downloading.
             File file = new File(StoragePaths.getGoodsDir() + "/" + UriPathUtil.getFileNameFromPath(goodsTable.getGoodsAnimation()));
             if (file.exists()) {
-                // A null file plays nothing; a loaded one is bound and played on the view's thread.
+                // A null file plays nothing but still reports finishing; a loaded one is bound and played on the view's thread.
                 PAGFile.LoadAsync(file.getAbsolutePath(), pagFile -> {
-                    if (pagFile != null) post(() -> showEnterAnimation(pagFile, userInfo));
+                    post(() -> showEnterAnimation(pagFile, userInfo));
                 });
             } else {
                 DownloadUtil.getInstance().downloadToGoodsDir(goodsTable.getGoodsAnimation(), new DownloadUtil.FileDownloadListener() {
                     @Override
                     public void onSuccess(File file, String url) {
                         PAGFile.LoadAsync(file.getAbsolutePath(), pagFile -> {
-                            if (pagFile != null) post(() -> showEnterAnimation(pagFile, userInfo));
+                            post(() -> showEnterAnimation(pagFile, userInfo));
                         });
                     }
 
