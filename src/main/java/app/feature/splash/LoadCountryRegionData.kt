@@ -30,6 +30,7 @@ suspend fun SelectCountryRegionActivity.loadCountryRegionData() {
                 if (countries != null && countries.isEmpty()) {
                     // 数据为空 → 显示错误页
                     self.showFailedView()
+                    LoadingDialog2.getInstance(self).dismiss()
                     return@collect
                 }
 
