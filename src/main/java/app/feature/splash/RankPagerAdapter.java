@@ -126,6 +126,8 @@ public final class RankPagerAdapter implements Observer<Object> {
                 AppChannelUtils.showRequestError(reCode, null);
                 break;
         }
-        ((FragmentPhoneLoginCodeYtBinding) mActivity.codeFragment.binding).tvReGetCode.setEnabled(true);
+        if (mActivity.codeFragment.binding != null) {
+            ((FragmentPhoneLoginCodeYtBinding) mActivity.codeFragment.binding).tvReGetCode.setEnabled(true);
+        }
     }
 }
