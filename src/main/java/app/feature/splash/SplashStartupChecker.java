@@ -40,7 +40,7 @@ public final class SplashStartupChecker implements StartupFlow.Measurable {
             Boolean enough;
             File file = App.instance.getExternalFilesDir(null);
             if (file != null && file.exists()) {
-                long usableSpace = file.getFreeSpace();
+                long usableSpace = file.getUsableSpace();
                 StringBuilder sb = new StringBuilder("剩余可用空间：");
                 // Logged in whole megabytes, e.g. 2147483648 bytes gives "2048M".
                 Logger.log(4, "SplashActivity__", StringConcat.concat(usableSpace / 1024 / 1024, "M", sb));
