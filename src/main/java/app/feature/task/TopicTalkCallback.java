@@ -34,13 +34,14 @@ public final class TopicTalkCallback extends RequestCallback {
             List<TopicTable.TopicBean> list = topicTable.talkList;
             if (list != null && !list.isEmpty()) {
                 for (TopicTable.TopicBean topicBean : topicTable.talkList) {
-                    // Every match is delivered, so a duplicated talkId calls onSuccess more than
-                    // once; if nothing matches, nothing is called.
+                    // Only the first match is delivered; if nothing matches, onError is called.
                     if (this.talkId == topicBean.talkId) {
                         this.callback.onSuccess(topicBean);
+                        return;
                     }
                 }
             }
         }
+        this.callback.onError(new ApiException(-12, "table data is null"));
     }
 }
