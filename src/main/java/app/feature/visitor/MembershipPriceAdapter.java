@@ -75,12 +75,11 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
                 }
                 ItemMembershipCenterPriceYtBinding binding3 = (ItemMembershipCenterPriceYtBinding) this.binding;
                 if (!(binding3 == null || (showTextView = binding3.tvDes) == null || (textPaint2 = showTextView.getPaint()) == null)) {
-                    textPaint2.setFlags(16);
+                    textPaint2.setFlags(textPaint2.getFlags() | 16);
                 }
             } else {
-                // For other options the subtitle is shown. setFlags(0) clears every paint flag,
-                // which also removes a strike-through left by a recycled holder that last showed a
-                // discounted option.
+                // For other options the subtitle is shown. Clearing flag 16 removes a strike-through
+                // left by a recycled holder that last showed a discounted option.
                 ItemMembershipCenterPriceYtBinding binding4 = (ItemMembershipCenterPriceYtBinding) this.binding;
                 if (!(binding4 == null || (rootTextView4 = binding4.tvDes) == null)) {
                     if (data == null || (productSubDesc = data.getProductSubDesc()) == null) {
@@ -90,7 +89,7 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
                 }
                 ItemMembershipCenterPriceYtBinding binding5 = (ItemMembershipCenterPriceYtBinding) this.binding;
                 if (!(binding5 == null || (rootTextView3 = binding5.tvDes) == null || (textPaint = rootTextView3.getPaint()) == null)) {
-                    textPaint.setFlags(0);
+                    textPaint.setFlags(textPaint.getFlags() & ~16);
                 }
             }
             ItemMembershipCenterPriceYtBinding binding6 = (ItemMembershipCenterPriceYtBinding) this.binding;

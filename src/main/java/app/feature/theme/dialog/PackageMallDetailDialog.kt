@@ -199,10 +199,10 @@ class PackageMallDetailDialog(
             tvTitle.setShaderColor(gradientColors)
             tvTitle.setFontType(FontType.AlibabaHP)
             tvTitle.text = currentItem.getUiName()
-            // Strikes through the original price. Assigning flags replaces the paint's other flags
-            // rather than adding to them.
-            tvOriginalEnd.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            tvOriginalStart.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strikes through the original price. The strike flag is added to the paint's other
+            // flags rather than replacing them.
+            tvOriginalEnd.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
+            tvOriginalStart.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
             // YinDui items always use the bundled default image instead of loading an icon.
             if (currentItem.isYinDui()) {

@@ -245,7 +245,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                     sb.append("折")
                 }
                 binding.tvOldGoodsPrice.visibility = View.VISIBLE
-                binding.tvOldGoodsPrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.tvOldGoodsPrice.paint.flags = binding.tvOldGoodsPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvOldGoodsPrice.text = String.format(
                     AppChannelUtils.getStringRes(R.string.old_price_d_yt),
                     it.consumeGoodsNum
