@@ -49,6 +49,7 @@ class ThemeColorFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener {
                 type = 0
             }
         }
+        colorList = ArrayList(list)
         // The adapter's list is replaced in place. Nothing happens while the adapter is null.
         colorAdapter?.labels?.run {
             clear()
