@@ -56,7 +56,7 @@ class ThemeIconFragment : YTBaseFragment<ViewBinding>(), View.OnClickListener, U
             val displayList = list.mapIndexedNotNull { index, item ->
                 val key = item.iconType?.key ?: return@mapIndexedNotNull null
                 if (key == StyleStore.themeIconKey) {
-                    selectedPos = index
+                    selectedPos = list.take(index).count { it.iconType?.key != null }
                 }
                 // The label falls back from the item's own name, to the attribute map entry, to
                 // the raw key.
