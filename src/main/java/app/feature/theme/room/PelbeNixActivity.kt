@@ -131,9 +131,8 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
                         }
                     }
                 }
-                // Only positions 0 up to the new size are notified, which matches the list that
-                // was just copied in.
-                storeAdapter.notifyItemRangeChanged(0, it.size)
+                // The whole data set is notified, which matches the list that was just copied in.
+                storeAdapter.notifyDataSetChanged()
             }
             (binding as ActivityPelbeNixYtBinding?)?.failedView?.hideFailedView()
         }
@@ -143,6 +142,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     override fun onStoreError(errorCode: Int) {
         LoadingDialog2.dismissSafely(this)
         showRequestError(errorCode, null)
+        (binding as ActivityPelbeNixYtBinding).refresh.finishRefresh(false)
     }
 
     override fun onDimensionsChanged(dimension1Index: Int, dimension2Index: Int) {
