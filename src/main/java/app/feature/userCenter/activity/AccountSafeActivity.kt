@@ -113,6 +113,7 @@ class AccountSafeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener 
             (binding as ActivityAccountSafeYtBinding).rlBuyAccount.alpha = .5f
             (binding as ActivityAccountSafeYtBinding).rlBuyAccount.isEnabled = false
         } else {
+            (binding as ActivityAccountSafeYtBinding).tvPhoneDummy.visibility = View.GONE
             (binding as ActivityAccountSafeYtBinding).rlBuyAccount.alpha = 1f
             (binding as ActivityAccountSafeYtBinding).rlBuyAccount.isEnabled = true
             setThrottledClickListener((binding as ActivityAccountSafeYtBinding).rlBuyAccount, this, 1000)
