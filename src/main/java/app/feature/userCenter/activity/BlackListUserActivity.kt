@@ -42,6 +42,9 @@ class BlackListUserActivity : BaseComposeActivity(),
     private var noMoreData by mutableStateOf(false)
     private var pageState by mutableStateOf(AbstractNamer.CONTENT)
 
+    // True while a list request is awaiting its reply
+    private var requestPending = false
+
     override fun onInitContent(savedInstanceState: Bundle?) {
         listPresenter = BlackListPresenter(this)
         removePresenter = BlackRemovePresenter(this)
@@ -62,7 +65,12 @@ class BlackListUserActivity : BaseComposeActivity(),
             // The screen takes pull-to-refresh, the next page, removing the selected users,
             // toggling one user and a tap on an avatar, in that order.
             { loadData() },
-            { listPresenter.getBlackList(loadedCount, 20) },
+            {
+                if (!requestPending) {
+                    requestPending = true
+                    listPresenter.getBlackList(loadedCount, 20)
+                }
+            },
             {
                 LoadingDialog2.getInstance(this).show()
                 removePresenter.subBlack(selectedUserIds.toList())
@@ -84,6 +92,8 @@ class BlackListUserActivity : BaseComposeActivity(),
      * rows.
      */
     fun loadData() {
+        if (requestPending) return
+        requestPending = true
         isLoading = true
         isRefreshing = false
         noMoreData = false
@@ -95,6 +105,7 @@ class BlackListUserActivity : BaseComposeActivity(),
         // Read before the offset advances, so only the response to a request at offset 0 replaces
         // the list instead of appending.
         val isFirstPage = loadedCount == 0
+        requestPending = false
         isLoading = false
         isRefreshing = false
         if (result != null && result.total != 0) {
@@ -125,6 +136,7 @@ class BlackListUserActivity : BaseComposeActivity(),
     }
 
     override fun onNetworkError() {
+        requestPending = false
         isLoading = false
         isRefreshing = false
         // Existing rows stay visible after a failed request; the no-network page appears only when
