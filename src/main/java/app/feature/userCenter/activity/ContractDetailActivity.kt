@@ -378,6 +378,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
                     relationAdapter!!.listener = ContractActionForwarder(this)
                 }
 
+                itemTouchHelper?.attachToRecyclerView(null)
                 val callback = NoticeItemTouchCallback()
                 callback.activity = app.feature.userCenter.activity.ContractDetailHolder(this@ContractDetailActivity, this)
                 itemTouchHelper = ItemTouchHelper(callback).also { it.attachToRecyclerView(binding.recyclerViewItem) }
