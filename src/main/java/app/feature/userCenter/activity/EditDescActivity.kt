@@ -263,7 +263,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                         // 若删除
                         if (cursorPosition > startIndex && cursorPosition < mentionEndIndex + 1) {
                             // 删除时光标位于 @ 内或紧随其后
-                            if (selectedMentionIndex > 0 && isDeleting) {
+                            if (selectedMentionIndex > startIndex && selectedMentionIndex <= mentionEndIndex && isDeleting) {
                                 // 已选中的@再次删除，整体删除该@段及对应好友并更新光标
                                 selectedMentionIndex = -1
                                 // The segment and the user are removed at matching positions,
@@ -323,10 +323,10 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                 try {
                     //文本长度+已@人数
                     val realContentLength =
-                        currentLength + segment.length + mentionedUsers.size
+                        currentLength + segment.length + (mentionedUsers.size - userIndex)
                     if (realContentLength > maxLength) {
                         val newText =
-                            segment.substring(0, maxLength - currentLength - mentionedUsers.size)
+                            segment.substring(0, maxLength - currentLength - (mentionedUsers.size - userIndex))
                         spannableBuilder.append(newText)
                         currentLength += newText.length
                         continue
@@ -607,7 +607,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                     .append(" ")
                     .toString()
                 val queryStartIndex = currentContent.indexOf(currentText)
-                if (start1 < queryStartIndex) {
+                if (start1 <= queryStartIndex) {
                     effectiveIndex = userIndex
                     break
                 }
