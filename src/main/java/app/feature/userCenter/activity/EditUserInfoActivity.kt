@@ -805,7 +805,11 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                 userManager.verifyPicIndex = newServerIndex
                 picList.add(bean)
                 uploadPicPresenter.uploadPic(newServerIndex, file)
-                adapter.notifyItemInserted(picList.size)
+                if (picList.size == VestBagManager.getInstance().vestBag.userPicMaxNum) {
+                    adapter.notifyItemChanged(picList.size - 1)
+                } else {
+                    adapter.notifyItemInserted(picList.size - 1)
+                }
             }
         }
     }
