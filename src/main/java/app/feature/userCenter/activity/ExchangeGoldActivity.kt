@@ -173,9 +173,9 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
                 val exchangeDiamonds = binding.etExchangeChiliNum.text.toString()
                 val finalNum =
                     try {
-                        // Text that is not a whole number, including decimal text written by the
-                        // clamp, becomes 0.
-                        exchangeDiamonds.toInt()
+                        // Decimal text, such as that written by the clamp, is truncated toward
+                        // zero. Text that is not a number becomes 0.
+                        exchangeDiamonds.toDouble().toInt()
                     }catch (e:NumberFormatException){
                         0
                     }
