@@ -29,8 +29,8 @@ class HiddenAccessToggleCollector(
                 }
             }
 
-        // The local flag is flipped after every response
-        bean.accessHiddenExcept = !bean.accessHiddenExcept
+        // The local flag is flipped only after a successful response
+        if ((value as YTBaseBean<*>).requestSuccess()) bean.accessHiddenExcept = !bean.accessHiddenExcept
 
     }
 }
