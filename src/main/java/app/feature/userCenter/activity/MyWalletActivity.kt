@@ -559,7 +559,7 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         if (priceAdapter!=null) {
             // The option cache is reloaded only when the event asks for it; an empty shown list is
             // filled from it for the selected pay type.
-            if (event.enabled) { rechargeOptions = AppHolder.queryShownRecharges() }
+            if (event.enabled) { rechargeOptions = AppHolder.queryShownRecharges(); filteredOptions.clear() }
             selectPayType(payType)
             priceAdapter!!.notifyDataSetChanged()
         }
