@@ -115,7 +115,7 @@ class NotifySettingActivity : YTBaseActivity<ViewBinding>(), SettingUpdateContra
             ) {
                 // A null Build.BRAND becomes "", which matches no listed brand, so the guide is
                 // hidden. Lowercasing makes a brand such as "HUAWEI" match "huawei".
-                when (Build.BRAND?.lowercase(Locale.getDefault()) ?: "") {
+                when (Build.BRAND?.lowercase(Locale.ROOT) ?: "") {
                     "huawei", "xiaomi", "oppo", "vivo", "honor", "redmi" -> {
                         clNotifyGuide?.visibility = View.VISIBLE
                         clNotifyGuide?.setOnClickListener(DialogDismissCallback(this@NotifySettingActivity))
