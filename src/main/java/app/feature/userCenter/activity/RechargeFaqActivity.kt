@@ -133,7 +133,7 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
         LoadingDialog2.getInstance(this).dismiss()
         data?.let {
             // CODE_NONE is 0, so only the first order in the list drives this panel.
-            rechargeOrder = it[CODE_NONE]
+            rechargeOrder = it.getOrNull(CODE_NONE)
             // A null first order hides the order panel, the continue-pay button and the copy
             // button. return@let leaves only this block.
             if (rechargeOrder == null) {
