@@ -198,6 +198,7 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
 
     public final class HeaderHolder extends PagerViewHolder<Integer, ItemReportHeaderYtBinding> {
         public final ReportActivity activity = ReportActivity.this;
+        private TextWatcher contentWatcher;
 
         public HeaderHolder(ItemReportHeaderYtBinding binding) {
             super(binding);
@@ -206,7 +207,8 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
 
         @Override
         public void refreshData(Integer data, int position) {
-            binding.etContent.addTextChangedListener(new TextWatcher() {
+            binding.etContent.removeTextChangedListener(contentWatcher);
+            contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -223,7 +225,8 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
                     binding.tvContentNum.setText(String.format(getString(R.string.can_input_length_tip_yt), left));
                     refreshReportState(ReportActivity.this);
                 }
-            });
+            };
+            binding.etContent.addTextChangedListener(contentWatcher);
             binding.recyclerViewItem.setLayoutManager(new GridLayoutManager(ReportActivity.this, 3));
             PhotoAdapter adapter = new PhotoAdapter();
             uploadImageAdapter = adapter;
@@ -337,7 +340,11 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
             bean.uploadStatus = YTPicListBean.STATUS_ING;
             activity.picList.add(bean);
             activity.uploadPresenter.uploadPic(activity.picList.size() - 1, 6, file);
-            activity.uploadImageAdapter.notifyItemInserted(activity.picList.size());
+            if (activity.picList.size() == 3) {
+                activity.uploadImageAdapter.notifyItemChanged(activity.picList.size() - 1);
+            } else {
+                activity.uploadImageAdapter.notifyItemInserted(activity.picList.size() - 1);
+            }
         }
 
         @Override
