@@ -110,6 +110,7 @@ class SettingActivity : BaseComposeActivity(), ClearCacheContract.ClearCacheView
         // An unset "THEME_SETTING_TIPS" reads as false, so the theme tip shows until that key is
         // stored as true.
         showThemeTips.value = !PreferenceStore.getBoolean("THEME_SETTING_TIPS", false)
+        cacheSize.value = ImageLoader3.getCacheSize()
 
         eventFlag.value = YoungModeManager.youngModeEnabled
         resumeFlag.value = !UserManager.instance.connected
