@@ -374,10 +374,10 @@ public class HomeJobsTest {
         assertTrue(rank instanceof StarRankActivity);
         assertEquals("Bright Star", WalletJobTest.text(rank, R.id.tv_nick_name1));
         assertEquals("2", WalletJobTest.text(rank, R.id.tv_star_num1));
-        // with two on the rank, the second stays in the list below the podium
-        View second = ((RecyclerView) rank.findViewById(R.id.recycler_view)).getChildAt(0);
-        assertEquals(UserManager.instance.getSelfUser().getNickName(), ((TextView) second.findViewById(R.id.tv_nick_name)).getText().toString());
-        assertEquals(rank.getString(R.string.x_d_yt, 1), ((TextView) second.findViewById(R.id.tv_send_num)).getText().toString());
+        // with two on the rank, the second stands on the podium too and the list below is empty
+        assertEquals(UserManager.instance.getSelfUser().getNickName(), WalletJobTest.text(rank, R.id.tv_nick_name2));
+        assertEquals("1", WalletJobTest.text(rank, R.id.tv_star_num2));
+        assertEquals(0, ((RecyclerView) rank.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         // the first's profile: the gift holder shows her two stars and the two gifts that gave them
         Host.click(rank, R.id.iv_user_pic1);

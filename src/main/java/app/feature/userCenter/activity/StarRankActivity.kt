@@ -105,13 +105,12 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
         // The bean's own list is shortened in place. After this step it holds only the entries
         // below the podium, which still carry the ranks set in the loop above.
         firstItem = tmpRankList.removeAt(0)
-        // The second and third entries are taken only while more than one entry remains. So a list
-        // of two or more always leaves at least one entry in rankList. updateSelfDistanceDesc
-        // reads the last of those entries.
-        if (tmpRankList.size > 1) {
+        // The second and third entries are taken while any entry remains. So a list of three or
+        // fewer leaves rankList empty. updateSelfDistanceDesc reads the last entry when there is one.
+        if (tmpRankList.size > 0) {
             secondItem = tmpRankList.removeAt(0)
         }
-        if (tmpRankList.size > 1) {
+        if (tmpRankList.size > 0) {
             thirdItem = tmpRankList.removeAt(0)
         }
 
@@ -225,7 +224,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
                     //距离上一位的星星数距离
                     val upStarItem = rankList?.filter {
                         it!!.rank == selfItem!!.rank - 1
-                    }?.get(0)
+                    }?.firstOrNull()
                     showNextStarDistance(upStarItem)
                     binding.includeSelfInfo.tvRankNum.text = selfItem?.rank.toString()
                 }
@@ -339,8 +338,7 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
             binding.tvRankNum.text = (data.rank).toString()
             AppChannelUtils.applyVerticalGradient(binding.tvRankNum, intArrayOf(AppChannelUtils.getColorRes( R.color.c_ffd75c), AppChannelUtils.getColorRes( R.color.c_fcfbdf)))
 
-            // Rows without user info keep whatever avatar, name and click handler the reused
-            // holder last had.
+            // Rows without user info show the default avatar, an empty name and no click action.
             data.cacheUserBaseInfo?.let { userInfo ->
                 val levelInfos = userInfo.levelList
                 ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
@@ -352,6 +350,12 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
                 binding.ivUserPic.setClickAction {
                     Router.showGiftContributionContainer(this@StarRankActivity, userInfo)
                 }
+            }
+            if (data.cacheUserBaseInfo == null) {
+                ImageLoader3.loadCircleImage(R.mipmap.ic_pic_default_oval_yt, binding.ivUserPic,
+            ImageUrlHelper.buildImageUrl(200, data.cacheUserBaseInfo?.headPic))
+                binding.tvNickName.text = ""
+                binding.ivUserPic.setClickAction { }
             }
 
             binding.tvSendNum.text = String.format(AppChannelUtils.getStringRes( R.string.x_d_yt), data.starNum)
