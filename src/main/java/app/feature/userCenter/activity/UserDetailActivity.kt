@@ -218,6 +218,7 @@ class UserDetailActivity :
 
     private var alphaValue = 0f
     private var pendingIndex = 0
+    private var headerScrollListener: RecyclerView.OnScrollListener? = null
     var targetUserId: String? = null
     var friendApplyPresenter: FriendApplyPresenter? = null
     private var selfInfoPresenter: SelfInfoPresenter? = null
@@ -997,6 +998,9 @@ class UserDetailActivity :
         binding.recyclerView.setLayoutManager(gridLayoutManager)
         adapter = ContractGiftCallback()
         binding.recyclerView.setAdapter(adapter)
+        headerScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        pendingIndex = 0
+        alphaValue = 0f
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // This sums every dy since creation, so it tracks the absolute offset only while
@@ -1017,7 +1021,7 @@ class UserDetailActivity :
                     alphaValue = alphaIndex
                 }
             }
-        })
+        }.also { headerScrollListener = it })
 
         userDetailPresenter = UserDetailPresenter(this)
         giftWallPresenter = GiftWallPresenter(this)
@@ -1223,7 +1227,7 @@ class UserDetailActivity :
                 updateLevelBean.levelScore = updateLevel
                 updateLevelBean.levelType = 2
                 LevelUtils.updateLevel(updateLevelBean, updateLevel)
-                (levelList ?: ArrayList()).add(updateLevelBean)
+                (levelList ?: ArrayList<YTUserLevelBean>().also { mergeBean.userDetailBean?.levelList = it }).add(updateLevelBean)
             }
             adapter?.notifyItemChanged(0)
         }
@@ -1680,6 +1684,7 @@ class UserDetailActivity :
                     // Bobs the container from 0 to 10 dp and back over 800 ms. A repeatCount of -1
                     // (ObjectAnimator.INFINITE) loops it until cancelled, so the field keeps a
                     // handle to it.
+                    this.callAnimator?.cancel()
                     this.callAnimator = ObjectAnimator.ofFloat(binding.flCallUser.flCallUserContainer, "translationY", 0.0f, ScreenUtil.dpToPx(10.0f).toFloat(), 0.0f).also { animator ->
                         animator.duration = 800L
                         animator.repeatCount = -1
