@@ -483,6 +483,27 @@ public class WalletJobTest {
     }
 
     @Test
+    public void backingOutOfTheSignedAccountsEditKeepsTheWithdrawalOpen() {
+        String phone = "13900007609";
+        signedIn(phone);
+        ShopKept.signed(phone, "zhangsan@example.com", "张三");
+        ShopKept.verified(phone);
+        Users.signIn(phone);
+        Activity wallet = wallet(Users.home);
+        pause();
+        Host.click(wallet, R.id.ll_diamond_container);
+        Activity withdraw = Host.next();
+        Host.press(withdraw.findViewById(R.id.iv_account_edit));
+        Activity edit = Host.next();
+        assertTrue(edit instanceof WithdrawSignActivity);
+        edit.onBackPressed();
+        Shadows.shadowOf(withdraw).receiveResult(edit.getIntent(), Shadows.shadowOf(edit).getResultCode(), null);
+        Host.idle();
+        assertFalse(withdraw.isFinishing());
+        assertEquals("zhangsan@example.com", text(withdraw, R.id.tv_account_num));
+    }
+
+    @Test
     public void theWalletsBillListsTheRechargeTheExchangeAndTheWithdrawalAsKeptWithTheirStates() {
         String phone = "13900007606";
         signedIn(phone);

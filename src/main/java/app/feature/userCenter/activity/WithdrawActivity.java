@@ -430,13 +430,13 @@ public class WithdrawActivity extends YTBaseActivity implements View.OnClickList
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A canceled result closes the withdraw screen, because withdrawing cannot continue
-        // without a sign record. Other result codes are ignored.
+        // A canceled result closes the withdraw screen when no sign record is loaded, because
+        // withdrawing cannot continue without one. Other result codes are ignored.
         if (requestCode == 1123) {
             if (resultCode == RESULT_OK) {
                 LoadingDialog2.getInstance(this).show();
                 withdrawPresenter.getSignList();
-            } else if (resultCode == RESULT_CANCELED) {
+            } else if (resultCode == RESULT_CANCELED && signBean == null) {
                 finish();
             }
         }
