@@ -217,7 +217,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
         }
         int length = spanned.length();
         URLSpan[] spans = spanned.getSpans(0, length, URLSpan.class);
-        SpannableStringBuilder spannable = SpannableStringBuilder.valueOf(spanned);
+        SpannableStringBuilder spannable = new SpannableStringBuilder(spanned);
         if (spans.length > 0) {
             // The parsed URLSpans are removed so their default underline and colour do not apply;
             // clicks go through the ClickableSpans added below instead.
@@ -240,7 +240,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
                         ds.setColor(linkColor);
                         ds.setUnderlineText(false);
                     }
-                }, html.indexOf("<"), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, spanned.getSpanStart(urlSpan), spanned.getSpanEnd(urlSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             ((ActivityWithdrawSignYtBinding) binding).tvHtml.setMovementMethod(LinkMovementMethod.getInstance());

@@ -168,7 +168,7 @@ public class ChatBubbleView extends FrameLayout {
                         spanned = Html.fromHtml(bean.getContent());
                     }
                     URLSpan[] spans = spanned.getSpans(0, spanned.length(), URLSpan.class);
-                    SpannableStringBuilder stringBuilder = SpannableStringBuilder.valueOf(spanned);
+                    SpannableStringBuilder stringBuilder = new SpannableStringBuilder(spanned);
                     if (spans.length > 0) {
                         // Every span from the parsed HTML is removed, so other formatting is lost
                         // and only links survive. The offsets read from spanned still match
