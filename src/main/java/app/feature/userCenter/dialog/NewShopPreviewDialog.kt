@@ -311,6 +311,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
             binding.clCar.visibility = View.GONE
             binding.viewUserCard.visibility = View.GONE
             binding.ivDoorUserPic.gone()
+            binding.ivUserDescIcon.gone()
 
             val layoutParams: ViewGroup.LayoutParams = binding.clPreviewContainer.layoutParams
             // The height resets to WRAP_CONTENT on every call. Only the card preview (type 16)
@@ -348,6 +349,7 @@ class NewShopPreviewDialog(context: Context) : Dialog(context, R.style.RoomLuckD
                 // 进场特效预览
                 4 -> {
                     binding.clDoor.visibility = View.VISIBLE
+                    binding.ivDoorUserPic.visible()
                     ImageLoader3.loadImageWithPlaceholderId(
                         R.mipmap.ic_door_default_yt, binding.ivDoorPic, buildImageUrl(0, it.goodsGif)
                     )
