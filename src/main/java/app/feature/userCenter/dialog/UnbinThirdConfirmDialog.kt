@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.account.UnbindThirdDialogViewModel
 import app.account.requestThirdUnbindInfo
 import app.ui.popup.UnbindThirdCallback
@@ -58,9 +58,9 @@ class UnbinThirdConfirmDialog : BaseDialogFragment<DialogUnbindThirdYtBinding>()
         binding!!.tvName.setWealthAndCharm(ConfigLookup.getLevel(1, badges), ConfigLookup.getLevel(2, badges))
         binding!!.tvName.setVipLevel(selfUser.vipType, selfUser.vipState, ConfigLookup.getLevel(6, UserManager.instance.getUserLevels()))
 
-        // Runs in the presenter's viewModelScope, so the request is tied to the presenter rather
-        // than to this dialog's view.
-        presenter.viewModelScope.launch {
+        // Runs in this dialog's lifecycleScope, so the request is cancelled when the dialog is
+        // destroyed.
+        lifecycleScope.launch {
             presenter.requestThirdUnbindInfo()
         }
     }
