@@ -16,6 +16,7 @@ suspend fun DorveMexSettingActivity.LoadDataCoroutine() {
 				val total = list?.total ?: 0
 				val dataList = list?.list ?: listOf()
 				if (total == 0) {
+					adapter.differ.submitList(null)
 					binding.failedView.showEmpty(null)
 					binding.refreshLayout.finishLoadMoreWithNoMoreData()
 				} else {
