@@ -65,7 +65,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         ((FragmentBillDealingsYtBinding) binding).refreshLayout.贏嬴嬴嬴贏羸羸(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshHost) {
-                presenter.getDealingsList(sortType, offset = 0, 100);
+                presenter.getDealingsList(sortType, offset, 100);
             }
         });
         adapter = new DealingsAdapter();
@@ -117,6 +117,7 @@ public class DealingsFragment extends YTBaseFragment implements MessageContract.
         if (list == null || list.getTotal() == 0) {
             offset = 0;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             ((FragmentBillDealingsYtBinding) binding).failedView.showEmpty(null);
             ((FragmentBillDealingsYtBinding) binding).refreshLayout.嬴羸贏羸贏嬴();
             return;
