@@ -265,6 +265,7 @@ public final class UserDetailInfoHolder extends PagerViewHolder<YTUserDetailBean
                 // the less icon; 5 online gives "5" and no state icon; 0 online hides the count
                 // row.
                 if (onlineRoomInfo.getOnlineNum() > 0) {
+                    binding.includeUserDetailRoom.llOnlineNum.setVisibility(View.VISIBLE);
                     binding.includeUserDetailRoom.tvOnlineNum.setText(onlineRoomInfo.getOnlineNum() + "");
                 } else {
                     binding.includeUserDetailRoom.llOnlineNum.setVisibility(View.INVISIBLE);
