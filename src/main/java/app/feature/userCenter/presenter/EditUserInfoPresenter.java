@@ -111,6 +111,7 @@ public class EditUserInfoPresenter extends WeakViewList<EditUserInfoContract.Vie
                 JSONObject item = new JSONObject();
                 if ("".equals(segment)) {
                     if (j >= mentionedUsers.size() || mentionedUsers.get(j) == null) {
+                        j++;
                         continue;
                     }
                     item.put("type", 2);
