@@ -57,6 +57,9 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     private RechargeOptionTable lastOption;
     private int lastAmount;
     private int lastPayType;
+    /** The gift bag of the last payment, or null when the last payment was a recharge. */
+    private String lastGiftOptionId;
+    private String lastBagId;
 
     public PaymentPresenter(Context context) {
         this(context, context, true);
@@ -76,6 +79,8 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     public void pay(Context context, RechargeOptionTable option, int payType, int amount) {
         lastOption = option;
         lastAmount = amount;
+        lastGiftOptionId = null;
+        lastBagId = null;
         lastPayType = payType;
         Object view = viewRef.get();
         if (view instanceof GiftBagPayer.ViewCallback) {
@@ -98,6 +103,8 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     public void payGiftBag(String optionId, String bagId, int payType) {
         lastOption = null;
         lastPayType = payType;
+        lastGiftOptionId = optionId;
+        lastBagId = bagId;
         model.payByOrder(payType, optionId, bagId, new OrderCallback(contextRef.get(), payType));
     }
 
@@ -105,7 +112,11 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     public void retryPay(int payType) {
         Context context = contextRef.get();
         if (context != null) {
-            pay(context, lastOption, payType, lastAmount);
+            if (lastBagId != null) {
+                payGiftBag(lastGiftOptionId, lastBagId, payType);
+            } else {
+                pay(context, lastOption, payType, lastAmount);
+            }
         }
     }
 
