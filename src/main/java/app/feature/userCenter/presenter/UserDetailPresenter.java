@@ -519,7 +519,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                     }
                     // 该行没有状态为 1 的坑位：前面的坑位状态都为 1 且合约好友足够时才合并
                     boolean allPreviousActive = true;
-                    for (int i = adapterStart - 1; i > 0; i--) {
+                    for (int i = adapterStart - 1; i >= 0; i--) {
                         if (result.get(i).status != 1) {
                             allPreviousActive = false;
                             break;
