@@ -59,6 +59,7 @@ public class GlobalNotifyItemView extends FrameLayout {
      */
     public ViewGlobalNotifyYtBinding binding;
     public int mode = 1;
+    private CharSequence luckBagDescTagText;
     /**
      * These heights are fixed in pixels when the class loads. setData uses them for the normal
      * text layout; the custom renderer path uses WRAP_CONTENT instead.
@@ -89,6 +90,7 @@ public class GlobalNotifyItemView extends FrameLayout {
         // The binding is inflated straight into this FrameLayout. It must exist before the
         // attribute read and the svga setup below.
         binding = ViewGlobalNotifyYtBinding.inflate(LayoutInflater.from(context), this, true);
+        luckBagDescTagText = binding.tvLuckBagDescTag.getText();
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GlobalNotifyItemView);
             // Index 0 of the styleable array holds the mode. When the attribute is missing it
@@ -385,6 +387,7 @@ public class GlobalNotifyItemView extends FrameLayout {
                 case 2:
                     binding.ivHighContract.setVisibility(GONE);
                     binding.tvLuckBagDescTag.setVisibility(VISIBLE);
+                    binding.tvLuckBagDescTag.setText(luckBagDescTagText);
                     binding.tvLuckBagDesc.setVisibility(VISIBLE);
                     binding.tvLuckBagName.setVisibility(VISIBLE);
                     int bagId = bean.getBagId();
