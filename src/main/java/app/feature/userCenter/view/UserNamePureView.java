@@ -55,6 +55,7 @@ public class UserNamePureView extends FrameLayout {
 
     public int textSize;
     public String colorHex;
+    private int boundColorName;
 
     public UserNamePureView(@NonNull Context context) {
         this(context, null);
@@ -125,6 +126,7 @@ public class UserNamePureView extends FrameLayout {
      * starts no new download.
      */
     public void setColorName(int colorNameResId, boolean canUseColorHex, boolean callbackCalled) {
+        boundColorName = colorNameResId;
         if (!useColorName) {
             binding.pagViewName.release();
             binding.colorNameView.setVisibility(GONE);
@@ -165,7 +167,8 @@ public class UserNamePureView extends FrameLayout {
                     Function0 callback = new Function0() {
                         @Override
                         public Object invoke() {
-                            setColorName(colorNameResId, canUseColorHex, true);
+                            if (colorNameResId == boundColorName)
+                                setColorName(colorNameResId, canUseColorHex, true);
                             return null;
                         }
                     };
@@ -194,7 +197,8 @@ public class UserNamePureView extends FrameLayout {
                     Function0 callback = new Function0() {
                         @Override
                         public Object invoke() {
-                            setColorName(colorNameResId, canUseColorHex, true);
+                            if (colorNameResId == boundColorName)
+                                setColorName(colorNameResId, canUseColorHex, true);
                             return null;
                         }
                     };

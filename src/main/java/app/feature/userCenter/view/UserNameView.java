@@ -84,6 +84,9 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
      * 极简构建：只展示基础名字，隐藏所有挂件。
      */
     public void setText(CharSequence userName) {
+        nameColorHex = null;
+        boundNobleIcon = null;
+        boundColorName = 0;
         // The VIP icon is left as it is; only the noble, charm, wealth and color-name parts are
         // reset.
         binding.flWealthNameplate.setVisibility(FrameLayout.GONE);
@@ -130,6 +133,8 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         int level = userBack.maxRetries;
         String colorName = userBack.textSetting13;
         String nobleIcon = userBack.textSetting4;
+        boundNobleIcon = nobleIcon;
+        boundColorName = 0;
 
         this.nobleLevel = level;
 
@@ -146,6 +151,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             return;
         }
         if (!useServerColor || TextUtils.isEmpty(colorName)) {
+            this.nameColorHex = null;
             binding.tvNickNameCustom.setTextColor(defaultColor);
         } else {
             // The hex is remembered so setDefaultColorAndRefresh can keep the server color.
@@ -166,11 +172,13 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                     DownloadUtil.getInstance().downloadToLevelDir(realPath, new DownloadUtil.FileDownloadListener() {
                         @Override
                         public void onSuccess(File file, String url) {
+                            if (!nobleIcon.equals(boundNobleIcon)) return;
                             setNobleIcon(file);
                         }
 
                         @Override
                         public void onFailure(Exception e) {
+                            if (!nobleIcon.equals(boundNobleIcon)) return;
                             binding.flNobleNameplate.setVisibility(View.GONE);
                         }
                     });
@@ -197,6 +205,8 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
     public int userId, nobleLevel;
 
     public String nameColorHex;
+    private String boundNobleIcon;
+    private int boundColorName;
 
     public final void initView(Context context, @Nullable AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -314,7 +324,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             // file is not in the level directory.
             binding.flWealthNameplate.setVisibility(VISIBLE);
             String wealthNamePlate = LevelGradeCache.instance.getWealthInfo(wealthLevel).title;
-            File wealthFile = new File(StoragePaths.getLevelDir(), wealthNamePlate);
+            File wealthFile = TextUtils.isEmpty(wealthNamePlate) ? null : new File(StoragePaths.getLevelDir(), wealthNamePlate);
             if (!TextUtils.isEmpty(wealthNamePlate) && wealthFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivWealthNameplate, wealthFile);
                 binding.tvWealthLevelName.setText("" + wealthLevel);
@@ -327,7 +337,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
         if (showCharm) {
             binding.flCharmNameplate.setVisibility(VISIBLE);
             String charmNamePlateName = LevelGradeCache.instance.getCharmInfo(charmLevel).icon;
-            File wealthCharmFile = new File(StoragePaths.getLevelDir(), charmNamePlateName);
+            File wealthCharmFile = TextUtils.isEmpty(charmNamePlateName) ? null : new File(StoragePaths.getLevelDir(), charmNamePlateName);
             if (!TextUtils.isEmpty(charmNamePlateName) && wealthCharmFile.exists()) {
                 ImageLoader3.loadImageFromFile(binding.ivCharmNameplate, wealthCharmFile);
                 binding.tvCharmLevelName.setText("" + charmLevel);
@@ -425,6 +435,7 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
      *  尝试以色彩名字展示昵称，资源缺失时下载后重试一次
      */
     public void setColorName(int color, boolean useWap, boolean alreadyRetry) {
+        boundColorName = color;
 
         // Each early return puts the view back into plain-text mode: the PAG name is reset, the
         // color view is hidden and the TextView is shown.
@@ -465,7 +476,8 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
                 // The retry passes alreadyRetry = true, so each call triggers at most one
                 // download. Plain text stays visible until the retry runs.
                 DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadListener(realPath, () -> {
-                    setColorName(color, useWap, true);
+                    if (color == boundColorName)
+                        setColorName(color, useWap, true);
                     return null;
                 }));
             }
@@ -484,7 +496,8 @@ public class UserNameView extends FrameLayout implements View.OnClickListener {
             if (!alreadyRetry) {
                 String realPath = ImageUrlHelper.buildImageUrl(0, colorNameInfo.goodsResourceAnimation);
                 DownloadUtil.getInstance().downloadToGoodsDir(realPath, new DownloadListener(realPath, () -> {
-                    setColorName(color, useWap, true);
+                    if (color == boundColorName)
+                        setColorName(color, useWap, true);
                     return null;
                 }));
             }
