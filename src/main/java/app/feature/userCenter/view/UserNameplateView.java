@@ -187,7 +187,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         if (isOnMic) {
             this.activity.flWealthNameplate.setVisibility(VISIBLE);
             String badge = LevelGradeCache.instance.getWealthInfo(wealthExp).title;
-            File file = new File(StoragePaths.getLevelDir(), badge);
+            File file = new File(StoragePaths.getLevelDir(), badge == null ? "" : badge);
             if (!TextUtils.isEmpty(badge) && file.exists()) {
                 ImageLoader3.loadImageFromFile(this.activity.ivWealthNameplate, file);
                 this.activity.tvWealthLevelName.setText(String.valueOf(wealthExp));
@@ -200,7 +200,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
         if (this.agreementText) {
             this.activity.flCharmNameplate.setVisibility(VISIBLE);
             String badge = LevelGradeCache.instance.getCharmInfo(charmExp).icon;
-            File file2 = new File(StoragePaths.getLevelDir(), badge);
+            File file2 = new File(StoragePaths.getLevelDir(), badge == null ? "" : badge);
             if (TextUtils.isEmpty(badge) || !file2.exists()) {
                 this.activity.flCharmNameplate.setVisibility(GONE);
             } else {
