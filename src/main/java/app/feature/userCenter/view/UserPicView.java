@@ -72,9 +72,11 @@ public class UserPicView extends FrameLayout {
             if (null == banStateView) {
                 banStateView = new ImageView(getContext());
                 banStateView.setId(R.id.iv_ban_state);
-                // The size is fixed from picSize when the view is first created; a later
-                // setPicSize call does not resize it.
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(picSize, picSize, Gravity.CENTER);
+                // The size is fixed from picSize (or the whole view while picSize is unset) when the
+                // view is first created; a later setPicSize call does not resize it.
+                FrameLayout.LayoutParams lp = picSize > 0
+                        ? new FrameLayout.LayoutParams(picSize, picSize, Gravity.CENTER)
+                        : new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER);
                 banStateView.setLayoutParams(lp);
                 banStateView.setImageResource(R.mipmap.ic_user_state_ban_oval_yt);
                 // Index 2 puts the ban overlay above picView and maskDesc but below the headgear
