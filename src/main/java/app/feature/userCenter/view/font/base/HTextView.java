@@ -17,7 +17,7 @@ public abstract class HTextView extends AppCompatTextView {
     }
 
     public HTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public HTextView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -30,7 +30,7 @@ public class FadeTextView extends HTextView {
     }
 
     public FadeTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public FadeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
