@@ -59,6 +59,7 @@ public class BiographyStartView extends LinearLayout {
         this.itemMargin = obtainStyledAttributes.getDimensionPixelSize(2, 0);
         this.fullDrawable = obtainStyledAttributes.getDrawable(0);
         this.emptyDrawable = obtainStyledAttributes.getDrawable(3);
+        obtainStyledAttributes.recycle();
         // 0 is horizontal and 17 is center gravity.
         setOrientation(0);
         setGravity(17);
