@@ -119,15 +119,17 @@ public class GiftDetailMarkingView extends FrameLayout implements GiftMarkingApi
         switch (showType) {
             case 0:
                 Toaster.show("已设置「首次赠送」展示");
+                giftInfo.firstSendState = 1;
+                giftInfo.maxSendState = 0;
                 break;
             case 1:
                 Toaster.show("已设置「赠送最多」展示");
+                giftInfo.firstSendState = 0;
+                giftInfo.maxSendState = 1;
                 break;
             default:
                 break;
         }
-        giftInfo.firstSendState = giftInfo.firstSendState == 1 ? (byte) 0 : 1;
-        giftInfo.maxSendState = giftInfo.maxSendState == 1 ? (byte) 0 : 1;
         adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new GiftUnlockEvent());
     }
