@@ -237,7 +237,7 @@ public class GiftDetailRankView extends FrameLayout {
 
             @Override
             public void onError(ApiException apiException) {
-
+                binding.recyclerViewTitle.setVisibility(GONE);
             }
         });
 
