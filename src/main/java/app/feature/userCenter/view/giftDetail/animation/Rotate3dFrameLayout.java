@@ -22,12 +22,10 @@ public class Rotate3dFrameLayout extends FrameLayout {
 
     public Rotate3dFrameLayout(@NonNull Context context) {
         this(context, null);
-        post(new Rotate3dAnimations.LayoutInitRunnable(this));
     }
 
     public Rotate3dFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        post(new Rotate3dAnimations.LayoutInitRunnable(this));
     }
 
     public Rotate3dFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs,
