@@ -914,6 +914,8 @@ public class AppChannelUtils {
                             try {
                                 userId = Integer.parseInt(str5);
                             } catch (NumberFormatException unused) {
+                                Toaster.show(R.string.data_error_yt);
+                                break;
                             }
                         }
                         try {
