@@ -246,6 +246,8 @@ public final class UCropEntity {
                 // Only successful results reach the photo presenter.
                 if (resultCode == Activity.RESULT_OK) {
                     photoPresenter.onActivityResult(this, requestCode, resultCode, data);
+                } else if (requestCode != 1023) {
+                    dismissFragment();
                 }
                 // 1023 goes to the permission presenter whatever the result code.
                 if (requestCode == 1023) {
