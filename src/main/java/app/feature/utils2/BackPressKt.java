@@ -22,9 +22,10 @@ public final class BackPressKt {
     public static final void dispatchBack(@NonNull FragmentActivity activity,
                                           @NonNull OnBackPressedCallback callback) {
         // Must be disabled first, or the dispatcher routes back into this callback and loops. It
-        // stays disabled, so later presses skip it.
+        // is enabled again afterwards, so later presses still reach it.
         callback.setEnabled(false);
         activity.getOnBackPressedDispatcher().onBackPressed();
+        callback.setEnabled(true);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class BackPressKt {
 
             @Override
             public final void handleOnBackPressed() {
-                // A single false result turns this handler off for good.
+                // A false result lets the default back behavior run for this press only.
                 if (!onBack.invoke()) {
                     dispatchBack(activity, this);
                 }
