@@ -305,7 +305,7 @@ final class Store {
     static final class Post {
         final String postId = String.valueOf(System.currentTimeMillis() * 10 + (next() % 10));
         final int userId;
-        final long createTime = System.currentTimeMillis();
+        long createTime = System.currentTimeMillis();
         int type;
         int mediaType;
         String contentText = "";

@@ -37,6 +37,13 @@ public final class MomentData {
         }
     }
 
+    /** Dates the post back to this time. */
+    public static void postedAt(String postId, long time) {
+        synchronized (Store.class) {
+            SocialApi.post(postId).createTime = time;
+        }
+    }
+
     /** userId likes the post from another device: its owner hears of it. */
     public static void like(int userId, String postId) {
         synchronized (Store.class) {

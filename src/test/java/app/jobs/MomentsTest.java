@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.application.App;
@@ -308,6 +309,20 @@ public class MomentsTest {
         Host.click(detail, R.id.tv_send_comment);
         assertEquals(List.of(me + ":Nice one"), MomentData.comments(postId));
         assertTrue(shows(detail, "Nice one"));
+    }
+
+    @Test
+    public void aFriendsPostOfAYearAgoShowsItsDateWithTheYearInItsDetail() {
+        int me = MomentData.user("13900000771", "Ann");
+        int bea = MomentData.user("13900000772", "Bea");
+        MomentData.befriend(me, bea);
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.YEAR, -1);
+        MomentData.postedAt(MomentData.post(bea, "Hello from last year"), then.getTimeInMillis());
+        click(posts(feed("13900000771"), "Bea"), "Hello from last year");
+        MomentDetailActivity detail = (MomentDetailActivity) Host.next();
+        String time = ((TextView) detail.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.startsWith(then.get(Calendar.YEAR) + "年"));
     }
 
     @Test

@@ -451,8 +451,8 @@ public final class DateTimeUtils {
             int dayCurrent = -1;
             int dayMessage = -1;
 
-            dayCurrent = calendarCurrent.get(Calendar.DAY_OF_MONTH);
-            dayMessage = calendarMessage.get(Calendar.DAY_OF_MONTH);
+            dayCurrent = (int) ((calendarCurrent.getTimeInMillis() + calendarCurrent.get(Calendar.ZONE_OFFSET) + calendarCurrent.get(Calendar.DST_OFFSET)) / 86400000L);
+            dayMessage = (int) ((calendarMessage.getTimeInMillis() + calendarMessage.get(Calendar.ZONE_OFFSET) + calendarMessage.get(Calendar.DST_OFFSET)) / 86400000L);
 
             // 日期差
             int dayDiff = dayCurrent - dayMessage;
@@ -462,8 +462,8 @@ public final class DateTimeUtils {
             if (dayDiff == 0) { // 今天
                 int hourCurrent = -1;
                 int hourMessage = -1;
-                hourCurrent = calendarCurrent.get(Calendar.HOUR); // 当前时间 12 小时制
-                hourMessage = calendarMessage.get(Calendar.HOUR); // 消息的时间 12 小时制
+                hourCurrent = calendarCurrent.get(Calendar.HOUR_OF_DAY); // 当前时间 24 小时制
+                hourMessage = calendarMessage.get(Calendar.HOUR_OF_DAY); // 消息的时间 24 小时制
 
                 // 小时差
                 int hourDiff = hourCurrent - hourMessage;
@@ -494,8 +494,8 @@ public final class DateTimeUtils {
                         int minuteMessage2 = -1;
                         minuteCurrent2 = calendarCurrent.get(Calendar.MINUTE); // 当前的分钟
                         minuteMessage2 = calendarMessage.get(Calendar.MINUTE); // 消息的分钟
-                        int minuteDiff2 = minuteCurrent2 - minuteMessage2;
-                        if (minuteDiff2 > 0) {
+                        int minuteDiff2 = minuteCurrent2 + 60 - minuteMessage2;
+                        if (minuteDiff2 > 0 && minuteDiff2 < 60) {
                             return String.format(AppChannelUtils.getStringRes(R.string.text_A_minute_ago_yt), minuteDiff2);
                         } else if (minuteDiff2 == 0) {// 从接收到消息开始到59秒都显示1分钟之前
                             return String.format(AppChannelUtils.getStringRes(R.string.text_A_minute_ago_yt), ONE_MINUTE);
