@@ -138,11 +138,11 @@ public final class ImageLoader2 implements java.lang.Thread.UncaughtExceptionHan
                 }
 
                 // Opened in append mode. getBytes uses the platform default charset.
-                FileOutputStream fos = new FileOutputStream(path + "/" + fileName, true);
-                fos.write(b.toString().getBytes());
+                try (FileOutputStream fos = new FileOutputStream(path + "/" + fileName, true)) {
+                    fos.write(b.toString().getBytes());
 
-                fos.flush();
-                fos.close();
+                    fos.flush();
+                }
             }catch(Exception e){
                 Logger.error("CrashHandler" , "an error occured while writing file...",e);
             }
