@@ -136,7 +136,7 @@ public final class MediaSaver {
                     values.put(MediaStore.Images.ImageColumns.TITLE, "Camera");
                     values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
                     values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
-                    values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                     // ORIENTATION and DATE_TAKEN are only added from API 29.
                     if (Build.VERSION.SDK_INT >= 29) {
                         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
@@ -210,11 +210,11 @@ public final class MediaSaver {
                     String lowerName = fileName.toLowerCase();
                     Uri uri;
                     if (lowerName.endsWith(".mp4")) {
-                        uri = App.appContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "video/mpeg");
+                        uri = App.appContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                     } else {
-                        uri = App.appContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                        uri = App.appContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     }
 
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -251,10 +251,11 @@ public final class MediaSaver {
         file.deleteOnExit();
         try {
             file.createNewFile();
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
+                out.flush();
+                out.close();
+            }
             return file;
         } catch (Exception e) {
             e.printStackTrace();
