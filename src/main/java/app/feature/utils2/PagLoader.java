@@ -133,6 +133,7 @@ public final class PagLoader {
                             }
                         }
                     } catch (Throwable ignored) {
+                        response.close();
                     }
                 }
             }
