@@ -35,16 +35,23 @@ public final class UnicodeLogger {
                 // 8000 bytes gives exactly 2.
                 int num = bytes.length % 4000 == 0 ? bytes.length / 4000 : (bytes.length / 4000) + 1;
                 byte[] tmp = new byte[4000];
-                for (int i = 0; i < num; i++) {
-                    // Full chunks reuse tmp. The last chunk, including one ending exactly at the
-                    // array end, gets a new array sized to what remains.
-                    if ((i * 4000) + 4000 < bytes.length) {
-                        System.arraycopy(bytes, i * 4000, tmp, 0, 4000);
+                int start = 0;
+                for (int i = 0; start < bytes.length; i++) {
+                    // A chunk ends before a UTF-8 continuation byte so no character is split.
+                    // tmp is reused when its size matches, otherwise a new array sized to the
+                    // chunk is made.
+                    int end = Math.min(start + 4000, bytes.length);
+                    while (end < bytes.length && end > start + 1 && (bytes[end] & 0xC0) == 0x80) {
+                        end--;
+                    }
+                    if (tmp.length == end - start) {
+                        System.arraycopy(bytes, start, tmp, 0, end - start);
                     } else {
-                        tmp = new byte[bytes.length - (i * 4000)];
-                        System.arraycopy(bytes, i * 4000, tmp, 0, bytes.length - (i * 4000));
+                        tmp = new byte[end - start];
+                        System.arraycopy(bytes, start, tmp, 0, end - start);
                     }
                     view(tag + i, new String(tmp, Charsets.UTF_8));
+                    start = end;
                 }
             }
         } catch (Exception unused) {
