@@ -114,8 +114,8 @@ public final class UriPathUtil {
             }
             String[] contentUriPrefixes = {"content://downloads/public_downloads", "content://downloads/my_downloads", "content://downloads/all_downloads"};
             for (int i = 0; i < 3; i++) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixes[i]), Long.valueOf(documentId).longValue());
                 try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixes[i]), Long.valueOf(documentId).longValue());
                     String path = queryDataColumn(App.appContext, contentUri, null, null);
                     if (path != null) {
                         return path;
@@ -144,7 +144,7 @@ public final class UriPathUtil {
                     }
                 }
             } else {
-                String pathFromUri = getPathFromUri(uri);
+                String pathFromUri = uri.getPath();
                 displayName = pathFromUri == null ? getFileNameFromPath(uri.toString()) : new File(pathFromUri).getName();
             }
             // Files whose path cannot be resolved are copied here and the copy's path is returned.
@@ -216,6 +216,8 @@ public final class UriPathUtil {
                         } catch (IOException closeException) {
                             closeException.printStackTrace();
                         }
+                        absolutePath = null;
+                        target.delete();
                     }
                 } catch (Throwable th) {
                     try {
