@@ -88,8 +88,11 @@ public final class ZipUtils {
                 while ((len1 = stream.read(buf1)) != -1) {
                     outstream.write(buf1, 0, len1);
                 }
+                stream.close();
+                stream = null;
+                outstream.close();
+                outstream = null;
             }
-            zipFile.close();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -109,6 +112,11 @@ public final class ZipUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            try {
+                zipFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
