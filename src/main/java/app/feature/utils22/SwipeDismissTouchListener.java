@@ -65,7 +65,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
 
         // On cancel, resets all gesture state and restores alpha, as the up branch does.
         case 3: // '\003'
-            swipeView.animate().translationX(0.0F).alpha(1.0F).setDuration(mAnimationTime).setListener(null);
+            swipeView.animate().translationY(0.0F).alpha(1.0F).setDuration(mAnimationTime).setListener(null);
             velocityTracker.recycle();
             velocityTracker = null;
             dragDeltaY = 0.0F;
@@ -81,7 +81,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
 
             // A vertical drag starts once vertical travel passes the slop and horizontal travel is
             // under half of it. With slop 8 and dy 20, |dx| must stay below 10.
-            if (Math.abs(f10) > (float) mTouchSlop && Math.abs(f9) < Math.abs(f10) / 2.0F)
+            if (!dragging && Math.abs(f10) > (float) mTouchSlop && Math.abs(f9) < Math.abs(f10) / 2.0F)
             {
                 dragging = true;
                 // The slop is subtracted from the translation so the view does not jump when the
@@ -96,15 +96,15 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
                 motionevent.setAction(event.getActionIndex() << 8 | 3);
                 swipeView.onTouchEvent(motionevent);
                 motionevent.recycle();
-                if (dragging)
-                {
-                    dragDeltaY = f10;
-                    swipeView.setTranslationY(f10 - (float) dragOffset);
-                    // Alpha falls as 1 - 2|dy|/height, clamped to 0..1, so the view is transparent
-                    // at half its height. With height 100 and dy 25, alpha is 0.5.
-                    swipeView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - Math.abs(f10) * 2.0F / (float)viewHeight)));
-                    return true;
-                }
+            }
+            if (dragging)
+            {
+                dragDeltaY = f10;
+                swipeView.setTranslationY(f10 - (float) dragOffset);
+                // Alpha falls as 1 - 2|dy|/height, clamped to 0..1, so the view is transparent
+                // at half its height. With height 100 and dy 25, alpha is 0.5.
+                swipeView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - Math.abs(f10) * 2.0F / (float)viewHeight)));
+                return true;
             }
             return false;
 
@@ -124,10 +124,10 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
             {
                 f3 = f4 > 0.0F;
             } else
-            if ((float)minVelocity <= f7 && f6 < f7 && dragging)
+            if ((float)minVelocity <= f6 && f7 < f6 && dragging)
             {
-                f2 = f5 < 0.0F == f7 < 0.0F;
-                f3 = (boolean) (velocityTracker.getXVelocity() > 0.0F);
+                f2 = f5 < 0.0F == f4 < 0.0F;
+                f3 = (boolean) (f5 > 0.0F);
             } else
             {
                 // Otherwise nothing is dismissed and the view snaps back.
