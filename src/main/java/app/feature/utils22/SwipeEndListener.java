@@ -8,7 +8,7 @@ import app.feature.push.banner.view.ChatTipView;
 
 /**
  * Runs when the collapse animation ends: notifies the tip view's dismiss listener
- * and restores the view's alpha, horizontal translation and original height.
+ * and restores the view's alpha, translation and original height.
  */
 public final class SwipeEndListener implements Animator.AnimatorListener {
     @Override
@@ -26,6 +26,7 @@ public final class SwipeEndListener implements Animator.AnimatorListener {
         }
         view.setAlpha(1.0F);
         view.setTranslationX(0.0F);
+        view.setTranslationY(0.0F);
         // Same LayoutParams object the collapse animator shrank. It is set back to the height
         // taken before collapsing, so the view shows at full size if reused.
         original.height = targetHeight;
