@@ -101,12 +101,14 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
         if (firstItem!=null) {
             val becomeFriendKey: String = "visitor_unselect_" + queryType
             // Each queryType keeps its own stored visit time, read here and then replaced by the
-            // first item's visitTime. A stored 0 means nothing was saved before, so nothing is
+            // first item's visitTime when newer. A stored 0 means nothing was saved before, so nothing is
             // marked.
             lastTimeStamp = PreferenceStore.getLong(becomeFriendKey)
             val firstParseItem = firstItem
             val latestSelectTimeStamp = firstParseItem.visitTime
-            PreferenceStore.putLong(latestSelectTimeStamp, becomeFriendKey)
+            if (latestSelectTimeStamp > lastTimeStamp) {
+                PreferenceStore.putLong(latestSelectTimeStamp, becomeFriendKey)
+            }
             if (lastTimeStamp != 0L) {
                 // If nothing is newer than the stored time, marking is turned off. For example,
                 // with a stored time of 1000 and a first item at 1000, no item is marked.
