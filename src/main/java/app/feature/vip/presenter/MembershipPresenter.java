@@ -347,7 +347,8 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         // A NullPointerException thrown by pay is ignored, so no failure callback runs for it.
         try {
             ipaynowPlugin.pay(okOrder.getPayNowParam());
-        } catch (NullPointerException ignore) {
+        } catch (NullPointerException e) {
+            callPayNowFail("ipaynowPlugin pay error = " + e);
         }
     }
 
@@ -364,6 +365,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
             handler.removeMessages(HANDLE_PAY_TIMEOUT);
         }
         Logger.d("PaymentPresenter_", "第三方支付失败，订单ID：" + currentOrderId + "---失败原因：" + code);
+        String failedOrderId = currentOrderId;
         // Clearing the order id makes later timeout and Alipay handling skip server reporting for
         // this order.
         this.currentOrderId = "";
@@ -372,7 +374,7 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         switch (code) {
             case CODE_CANCEL:
                 Toaster.show(AppChannelUtils.getStringRes(R.string.text_recharge_cancel_yt));
-                EventPayload cancelPayload = new EventPayload("三方支付", currentPayType + "", currentOrderId, CODE_CANCEL + "");
+                EventPayload cancelPayload = new EventPayload("三方支付", currentPayType + "", failedOrderId, CODE_CANCEL + "");
                 EventReporter.instance.saveEvent(cancelPayload);
                 break;
             case CODE_OPERATION:
@@ -384,9 +386,9 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         }
         // Every failure path also tries the once-a-day recharge SMS.
         loadRechargeSms();
-        EventPayload payload = new EventPayload("三方支付", currentPayType + "", currentOrderId, code + "");
+        EventPayload payload = new EventPayload("三方支付", currentPayType + "", failedOrderId, code + "");
         EventReporter.instance.saveEvent(payload);
-        EventPayload orderEvent = new EventPayload("会员支付第三方code", currentPayType + "", code + "", currentOrderId);
+        EventPayload orderEvent = new EventPayload("会员支付第三方code", currentPayType + "", code + "", failedOrderId);
         EventReporter.instance.saveEvent(orderEvent);
     }
 
