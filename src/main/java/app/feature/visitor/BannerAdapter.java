@@ -182,11 +182,11 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             }
             // Without a next level, fall back to the highest known level
             if (vipInfo == null) {
-                if (levelList != null) {
+                if (levelList != null && !levelList.isEmpty()) {
                     Iterator<? extends VipInfo> iterator = levelList.iterator();
                     if (!iterator.hasNext()) {
-                        // This is reached only when no next level was found. A non-null but empty
-                        // level list throws here, because there is no element to take as the
+                        // This is reached only when no next level was found. An empty level list
+                        // does not get here, so there is always an element to take as the
                         // maximum.
                         throw new NoSuchElementException();
                     }
