@@ -560,6 +560,8 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 } else {
 
+                    ((ItemVisitorInfoYtBinding) this.binding).colorNameView.setVisibility(View.GONE);
+
                     binding = (ItemVisitorInfoYtBinding) this.binding;
                     if (binding != null) {
                         View tvName = binding.tvName;
