@@ -59,6 +59,7 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         handler?.removeMessages(101)
+        handler?.removeMessages(100)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,11 +92,11 @@ class YoungHomeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
 
     override fun initData(savedInstanceState: Bundle?) {
         applyStatusBarStyle(105)
-        fragmentHome = YoungHomeFragment()
-        fragmentMe = YoungMeFragment()
+        fragmentHome = supportFragmentManager.fragments.filterIsInstance<YoungHomeFragment>().firstOrNull() ?: YoungHomeFragment()
+        fragmentMe = supportFragmentManager.fragments.filterIsInstance<YoungMeFragment>().firstOrNull() ?: YoungMeFragment()
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.id_fl_container, fragmentHome)
-        beginTransaction.add(R.id.id_fl_container, fragmentMe)
+        if (!fragmentHome.isAdded) beginTransaction.add(R.id.id_fl_container, fragmentHome)
+        if (!fragmentMe.isAdded) beginTransaction.add(R.id.id_fl_container, fragmentMe)
         // Both fragments share one container. updateTabs then hides whichever tab is not selected.
         beginTransaction.commitAllowingStateLoss()
 
