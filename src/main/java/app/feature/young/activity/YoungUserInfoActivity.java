@@ -54,7 +54,7 @@ public class YoungUserInfoActivity extends YTBaseActivity {
       ((ActivityYoungUserInfoYtBinding) binding).tvCity.setText(getString(R.string.input_city_tip_yt));
     }else {
       ((ActivityYoungUserInfoYtBinding) binding).tvCity.setText(userInfoBean.city);
-      ((ActivityYoungUserInfoYtBinding) binding).tvNobleDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
+      ((ActivityYoungUserInfoYtBinding) binding).tvCity.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
     }
     if (TextUtils.isEmpty(userInfoBean.userDesc2)) {
       ((ActivityYoungUserInfoYtBinding) binding).tvNobleDesc.setText("");
