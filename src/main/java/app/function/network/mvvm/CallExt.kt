@@ -5,6 +5,7 @@ import app.error.ExceptionWrapper
 import app.common.holder.ApiException
 import app.function.network.request.callback.RequestCallback
 import app.keep.base.bean.YTBaseBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -33,9 +34,11 @@ suspend fun <T> awaitResponse(call: Call<YTBaseBean<T>>): YTBaseBean<T> {
                 failedMessage = ExceptionWrapper.fromCode(response.code()).message
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every Exception becomes a result carrying the wrapper's code, so this function does not
-        // throw one.
+        // Every other Exception becomes a result carrying the wrapper's code, so this function
+        // throws only on cancellation.
         val wrapper = ExceptionWrapper.fromThrowable(e)
         YTBaseBean<T>().apply {
             code = wrapper.code
