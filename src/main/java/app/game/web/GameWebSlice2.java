@@ -160,7 +160,7 @@ public final class GameWebSlice2 extends ViewBinding implements ViewBinding.Init
                 // Signum 1 reads the digest as unsigned; toString(16) drops leading zeros, so the
                 // string can come out shorter than 32 chars.
                 String md5StrBuff = new BigInteger(1, byteArray).toString(16);
-                for(int i = 0; i < 32 - md5StrBuff.length(); i++) {
+                while (md5StrBuff.length() < 32) {
                     md5StrBuff = "0" + md5StrBuff;
                 }
                 uuid = md5StrBuff.substring(8, 16);
