@@ -429,10 +429,9 @@ public abstract class ViewBinding implements SudFSMMGListener {
     }
 
     public final void initSdk(Activity activity, long sessionId) {
-        // Only the captured sessionId parameter is checked here, not the field. A retry scheduled
-        // before destroySdk still passes this check, and only the session comparison in onSuccess
-        // stops it.
-        if (activity.isDestroyed() || sessionId <= 0L) return;
+        // A retry of a session that has since been replaced or torn down stops here, so it cannot
+        // replace the current session's login callback.
+        if (activity.isDestroyed() || sessionId <= 0L || sessionId != this.sessionId) return;
 
         // The return value is ignored here; only the call is needed before a new login request.
         refreshToken();
@@ -485,9 +484,8 @@ public abstract class ViewBinding implements SudFSMMGListener {
 
     // Tries the SDK initialization again after five seconds.
     public final void scheduleInitRetry(Activity activity, long sessionId) {
-        // Retries have no limit. destroySdk never removes posted callbacks from mainHandler, so a
-        // pending retry still runs after teardown, and the session check in onSuccess filters it
-        // out.
+        // Retries have no limit. destroySdk removes pending callbacks from mainHandler, and the
+        // session check in initSdk stops a retry scheduled after teardown.
         mainHandler.postDelayed(() -> initSdk(activity, sessionId), 5000L);
     }
 
@@ -519,6 +517,7 @@ public abstract class ViewBinding implements SudFSMMGListener {
         // Zeroing the session makes callbacks still in flight from this session fail their session
         // comparison. It also turns a second destroySdk call into a no-op through the guard above.
         sessionId = 0L;
+        mainHandler.removeCallbacksAndMessages(null);
         rootView = null;
         ((GameWebSlice2) this).viewHolder.setListener(null);
     }
