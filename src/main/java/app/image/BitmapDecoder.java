@@ -72,7 +72,7 @@ public class BitmapDecoder {
             double ratio = (double) sampledPixels / maxTotalPixels;
 
             // 往上再乘一个平方根
-            inSampleSize = (int) (inSampleSize * Math.sqrt(ratio));
+            inSampleSize = (int) Math.ceil(inSampleSize * Math.sqrt(ratio));
             if (inSampleSize < 1) inSampleSize = 1;
         }
 
@@ -90,10 +90,13 @@ public class BitmapDecoder {
         try {
             decoded = BitmapFactory.decodeStream(newStream, null, options);
 
-            // Output that is still too large is stretched to exactly finalMaxWidth by
-            // finalMaxHeight.
+            // Output that is still too large is scaled down to fit within finalMaxWidth by
+            // finalMaxHeight, keeping its aspect ratio.
             if (decoded != null && (decoded.getWidth() > finalMaxWidth || decoded.getHeight() > finalMaxHeight)) {
-                Bitmap scaled = Bitmap.createScaledBitmap(decoded, finalMaxWidth, finalMaxHeight, true);
+                float scale = Math.min((float) finalMaxWidth / decoded.getWidth(), (float) finalMaxHeight / decoded.getHeight());
+                int targetWidth = Math.max(1, Math.round(decoded.getWidth() * scale));
+                int targetHeight = Math.max(1, Math.round(decoded.getHeight() * scale));
+                Bitmap scaled = Bitmap.createScaledBitmap(decoded, targetWidth, targetHeight, true);
                 if (!ParamChecks.areEqual(scaled, decoded)) {
                     // Recycle only when a different bitmap came back; otherwise the result itself
                     // would be freed.
