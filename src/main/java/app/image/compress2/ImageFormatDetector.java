@@ -78,11 +78,14 @@ public final class ImageFormatDetector {
             // The buffer starts zeroed, so with a null stream no branch matches and the result is
             // "unknown".
             byte[] header = new byte[16];
-            if (input != null) {
-                input.read(header);
-            }
-            if (input != null) {
-                input.close(); // 安全关闭流
+            try {
+                if (input != null) {
+                    input.read(header);
+                }
+            } finally {
+                if (input != null) {
+                    input.close(); // 安全关闭流
+                }
             }
             // Leading-byte signatures are tested before the offset-8 brand checks, so a header
             // matching both takes the earlier branch.
