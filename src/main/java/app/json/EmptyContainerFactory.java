@@ -7,9 +7,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.ArrayDeque;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ConcurrentSkipListSet;
+import java.util.concurrent.LinkedBlockingDeque;
 
 import jsoncore.Keep;
 import com.google.gson.TypeAdapter;
@@ -55,8 +65,32 @@ public class EmptyContainerFactory implements Keep{
 
    public static Object newEmptyContainer(final EmptyContainerFactory factory,
          final Class<?> rawType) {
-      // The result is always a HashSet, HashMap or ArrayList, whatever the declared subtype.
+      // A concrete declared type is built directly; otherwise the first standard implementation
+      // assignable to the declared type is used, falling back to a HashSet, HashMap or ArrayList.
+      if (!rawType.isInterface() && !Modifier.isAbstract(rawType.getModifiers())) {
+         final Object direct = instantiate(rawType);
+         if (direct != null) return direct;
+      }
+      for (final Class<?> impl : new Class<?>[] {ArrayList.class, HashSet.class, HashMap.class,
+              LinkedList.class, TreeSet.class, TreeMap.class, ArrayDeque.class,
+              ConcurrentHashMap.class, ConcurrentSkipListMap.class, ConcurrentSkipListSet.class,
+              LinkedBlockingDeque.class}) {
+         if (rawType.isAssignableFrom(impl)) {
+            final Object made = instantiate(impl);
+            if (made != null) return made;
+         }
+      }
       return Set.class.isAssignableFrom(rawType) ? new HashSet<>()
               : Map.class.isAssignableFrom(rawType) ? new HashMap<>() : new ArrayList<>();
+   }
+
+   private static Object instantiate(final Class<?> type) {
+      try {
+         final Constructor<?> ctor = type.getDeclaredConstructor();
+         ctor.setAccessible(true);
+         return ctor.newInstance();
+      } catch (final Exception e) {
+         return null;
+      }
    }
 }
