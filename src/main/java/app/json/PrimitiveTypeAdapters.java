@@ -43,6 +43,7 @@ public final class PrimitiveTypeAdapters {
                 return nextString.contains(".") ? Byte.valueOf((byte) Double.valueOf(Double.parseDouble(nextString)).intValue()) : Byte.valueOf(Byte.parseByte(nextString));
             } catch (Exception unused) {
                 // Any exception, a failed parse included, yields 0 rather than propagating.
+                if (token == JsonToken.NUMBER) jsonReader.skipValue();
                 return b;
             }
         }
@@ -75,6 +76,7 @@ public final class PrimitiveTypeAdapters {
                 // -32768..32767 fail and give 0.
                 return nextString.contains(".") ? Short.valueOf((short) Double.valueOf(Double.parseDouble(nextString)).intValue()) : Short.valueOf(Short.parseShort(nextString));
             } catch (Exception unused) {
+                if (token == JsonToken.NUMBER) jsonReader.skipValue();
                 return sh;
             }
         }
@@ -106,6 +108,7 @@ public final class PrimitiveTypeAdapters {
                 // exponent but no dot, like "1e3", reaches parseInt and gives 0.
                 return nextString.contains(".") ? Integer.valueOf(Double.valueOf(Double.parseDouble(nextString)).intValue()) : Integer.valueOf(Integer.parseInt(nextString));
             } catch (Exception unused) {
+                if (token == JsonToken.NUMBER) jsonReader.skipValue();
                 return num;
             }
         }
@@ -136,6 +139,7 @@ public final class PrimitiveTypeAdapters {
                 // long limits.
                 return nextString.contains(".") ? Long.valueOf(Double.valueOf(Double.parseDouble(nextString)).longValue()) : Long.valueOf(Long.parseLong(nextString));
             } catch (Exception unused) {
+                if (token == JsonToken.NUMBER) jsonReader.skipValue();
                 return l;
             }
         }
