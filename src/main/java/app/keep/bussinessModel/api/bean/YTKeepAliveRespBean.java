@@ -66,17 +66,18 @@ public class YTKeepAliveRespBean implements IKeepDataBean {
         sb.append("{\"mics\":{");
         if (this.microphones != null && !this.microphones.isEmpty()) {
             // Entries appear in the key order of whichever Map implementation was supplied.
+            int remaining = this.microphones.size();
             for (Integer key : this.microphones.keySet()) {
                 sb.append(key);
                 sb.append(":");
                 sb.append(this.microphones.get(key));
-                if (this.microphones.keySet().size() - 1 > 0) {
+                if (--remaining > 0) {
                     sb.append(",");
                 }
             }
-            sb.append("}").append(",");
         }
-        sb.append("\"online\":").append(this.online).append("\"microphoneState\":").append(this.microphoneState).append("\"displayStatusStr\":").append(this.displayStatusStr).append("\"organType\":");
+        sb.append("}").append(",");
+        sb.append("\"online\":").append(this.online).append(",\"microphoneState\":").append(this.microphoneState).append(",\"displayStatusStr\":").append(this.displayStatusStr).append(",\"organType\":");
         sb.append(this.organType).append("}");
         return sb.toString();
     }
