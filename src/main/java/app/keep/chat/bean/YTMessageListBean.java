@@ -90,6 +90,13 @@ public class YTMessageListBean implements IKeepDataBean {
             } else if (!o1.isTop && o2.isTop) {
                 return 1;
             } else {
+                    if (o1.userData.getUser() == null && o2.userData.getUser() == null) {
+                        return 0;
+                    } else if (o1.userData.getUser() == null) {
+                        return 1;
+                    } else if (o2.userData.getUser() == null) {
+                        return -1;
+                    }
                     // Reaching this line needs userData and its user to be non-null on both sides,
                     // since both are dereferenced.
                     return o2.userData.getUser().getLastActiveTime().compareTo(o1.userData.getUser().getLastActiveTime());
