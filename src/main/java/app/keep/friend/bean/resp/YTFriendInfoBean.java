@@ -32,12 +32,14 @@ public class YTFriendInfoBean implements Serializable, Cloneable, IKeepDataBean 
 
 		@Override
 		public int compare(YTFriendInfoBean lhs, YTFriendInfoBean rhs) {
-			// An empty or null index sorts first. lhs is checked before rhs, so when both are
-			// empty the result is -1.
+			// An empty or null index sorts first. When both are empty the result is 0.
 			if (TextUtils.isEmpty(getPinYinIndexOf(lhs))) {
-				return -1;
+				return TextUtils.isEmpty(getPinYinIndexOf(rhs)) ? 0 : -1;
 			} else if (TextUtils.isEmpty(getPinYinIndexOf(rhs))) {
 				return 1;
+			}
+			if (getPinYinIndexOf(lhs).equals(getPinYinIndexOf(rhs))) {
+				return 0;
 			}
 
 			// “*” 排在最前，“#” 排在最后
