@@ -7,6 +7,7 @@ import app.keep.shop.bean.YTShopInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import app.tallafen.TallaFenManager;
 
@@ -172,7 +173,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
             if (goodsIdText != null) {
                 String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.instance.getUserIdText());
                 // The dot is hidden once this goods id is found in the per-user stored string.
-                if (!TextUtils.isEmpty(mmkvContent) && StringSplitter.indexOf(mmkvContent, goodsIdText, 0, false, 6) >= 0) {
+                if (!TextUtils.isEmpty(mmkvContent) && Pattern.compile("(^|\\D)" + Pattern.quote(goodsIdText) + "(\\D|$)").matcher(mmkvContent).find()) {
                     showRedDot = false;
                 }
             } else {
@@ -203,7 +204,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
             showRedDot = true;
             if (goodsIds != null) {
                 String mmkvContent = MmkvStoreKt.getStringValue("StyleTipLogic_styles_" + UserManager.instance.getUserIdText());
-                if (!TextUtils.isEmpty(mmkvContent) && StringSplitter.indexOf(mmkvContent, goodsIds, 0, false, 6) >= 0) {
+                if (!TextUtils.isEmpty(mmkvContent) && Pattern.compile("(^|\\D)" + Pattern.quote(goodsIds) + "(\\D|$)").matcher(mmkvContent).find()) {
                     showRedDot = false;
                 }
             } else {
