@@ -45,7 +45,9 @@ public class YTProvinceItemBean  implements CityListAdapter.CityItem ,IKeepDataB
 
         @Override
         public int compare(CityListAdapter.CityItem o1, CityListAdapter.CityItem o2) {
-            if (o1.getIndex().equals("@")
+            if (o1.getIndex().equals(o2.getIndex())) {
+                return 0;
+            } else if (o1.getIndex().equals("@")
                     || o2.getIndex().equals("#")) {
                 return -1;
             } else if (o1.getIndex().equals("#")
