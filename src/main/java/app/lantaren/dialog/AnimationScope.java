@@ -138,6 +138,7 @@ public final class AnimationScope extends RecyclerView.Adapter<RecyclerView.View
                     // This runs once the animation has had its 1500 ms. Rows in this state get no
                     // click listener on flClick.
                     binding.imgAdd.postDelayed(new ActivityLifecycleTracker(model, viewHolder), 1500);
+                    binding.flClick.setOnClickListener(null);
                 } else {
                     // In the idle state the first frame acts as the static add icon and flClick
                     // handles the tap.
