@@ -47,10 +47,13 @@ public final class AtUserTextWatcher implements TextWatcher {
             openDialog.userList = new ArrayList<>();
             openDialog.selectInfoListener = new AtUserSelectListener(this.dialog);
             openDialog.show();
+            binding.etContent.removeTextChangedListener(this);
             Editable text = binding.etContent.getText();
             if (text != null) {
                 text.delete(start, start + 1);
+                count = 0;
             }
+            binding.etContent.addTextChangedListener(this);
         }
         ArrayList atUserInRange = this.dialog.findAtUsersInRange(start, before);
         // Deleting a single character inside a mention removes the whole mention
