@@ -134,10 +134,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 if (string != null) {
                     try {
                         // Keypad input is only digits, but a long entry can overflow int. For
-                        // example, "3000000000" throws here and recharges with 0.
+                        // example, "3000000000" throws here and is rejected.
                         amount = Integer.parseInt(string);
                     } catch (NumberFormatException e) {
-                        amount = 0;
+                        return;
                     }
                 } else {
                     amount = 0;
@@ -227,7 +227,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             }
             ViewGroup.MarginLayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) itemKeysoftInputPriceYtBinding.getRoot().getLayoutParams();
             itemKeysoftInputPriceYtBinding.tvContent.setHeight(DensityUtils.dpToPx(56.0f));
-            layoutParams2.setMargins(4, 0, DensityUtils.dpToPx(4.0f), DensityUtils.dpToPx(6.0f));
+            layoutParams2.setMargins(DensityUtils.dpToPx(4.0f), 0, DensityUtils.dpToPx(4.0f), DensityUtils.dpToPx(6.0f));
             itemKeysoftInputPriceYtBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.spToPx(18.0f));
             itemKeysoftInputPriceYtBinding.tvContent.setTypeface(Typeface.DEFAULT_BOLD);
             layoutParams2.height = DensityUtils.dpToPx(56.0f);
