@@ -53,6 +53,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     public RoomSkyDetailPresenter detailPresenter;
     public RoomSkyRedListSlice.RedPackageItem redPacketSlice;
     public YTSkyThanksBean thanks;
+    private AnimatorSet openPulseAnimator;
 
     public SkyRedDetailDialog(Context context) {
         super(context);
@@ -183,6 +184,10 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
 
     // state 1: counting down, 2: ready to open, 3: nothing left, 4: opened
     public void updateView(int state, boolean animation) {
+        if (this.openPulseAnimator != null) {
+            this.openPulseAnimator.cancel();
+            this.openPulseAnimator = null;
+        }
         // Only the sender of the packet sees the edit-thanks button while it is counting down.
         boolean self = this.redPacketSlice.info.user.userId == UserManager.instance.getSelfUser().userId;
         int i = this.redPacketSlice.level;
@@ -266,6 +271,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 set.playTogether(listSet);
                 set.setDuration(2000L);
                 set.start();
+                this.openPulseAnimator = set;
                 return;
             case 3:
                 this.binding.ivUpdateThanks.setVisibility(8);
@@ -332,8 +338,9 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                         this.binding.tvThanks.setVisibility(0);
                     }
                     // The fade-in runs from alpha 0 to 1 over 300 ms.
-                    this.binding.tvThanks.setAlpha(0.0f);
-                    this.binding.tvThanks.animate().alphaBy(0.0f).alpha(1.0f).setDuration(300).start();
+                    View thanksButton = (i6 == 2 || i6 == 3) ? this.binding.ivThanks2 : this.binding.tvThanks;
+                    thanksButton.setAlpha(0.0f);
+                    thanksButton.animate().alphaBy(0.0f).alpha(1.0f).setDuration(300).start();
                     return;
                 }
                 this.binding.tvThanksContent.setVisibility(8);
@@ -462,6 +469,10 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     @Override
     public void dismiss() {
         super.dismiss();
+        if (this.openPulseAnimator != null) {
+            this.openPulseAnimator.cancel();
+            this.openPulseAnimator = null;
+        }
         // The back-reference is cleared only if it still points to this dialog. A newer detail
         // dialog attached to the same item stays linked.
         if (this.redPacketSlice.detail == this) {
