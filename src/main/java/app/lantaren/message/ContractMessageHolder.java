@@ -42,6 +42,7 @@ public class ContractMessageHolder extends BaseUserHolder {
     public final TextView newUserView;
     public final ImageView contractView;
     public final ImageView rankView;
+    private YTRoomMessage boundMessage;
 
     public ContractMessageHolder(@NonNull View itemView) {
         super(itemView);
@@ -55,6 +56,7 @@ public class ContractMessageHolder extends BaseUserHolder {
     @Override
     public void bind(YTRoomMessage message) {
         super.bind(message);
+        boundMessage = message;
         // With no sender, none of the views below are touched, so the row keeps whatever an
         // earlier bind set on them.
         if (message.getSender() == null) return;
@@ -104,7 +106,9 @@ public class ContractMessageHolder extends BaseUserHolder {
                         public final Object invoke() {
                             // Rebinding checks the file again, so once it exists no further
                             // download starts and the icon loads.
-                            ContractMessageHolder.this.bind(message);
+                            if (boundMessage == message) {
+                                ContractMessageHolder.this.bind(message);
+                            }
                             return null;
                         }
                     };
