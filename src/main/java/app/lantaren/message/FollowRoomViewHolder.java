@@ -61,7 +61,7 @@ public class FollowRoomViewHolder extends MessageViewHolder {
                 // The follow flag is read again at click time, since it may have changed after
                 // this row was bound.
                 YTRoomInfo selfInfo = AudioRoomManager.getInstance().roomInfo;
-                if (selfInfo.isFollow()) {
+                if (selfInfo == null || selfInfo.isFollow()) {
                     return;
                 }
                 if (null != roomFollower) {
