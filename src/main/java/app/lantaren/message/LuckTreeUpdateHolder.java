@@ -68,9 +68,10 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
     @Override
     public final void bind(YTRoomMessage item) {
         final List<LuckTreeUpdateTable> items = item.getLuckTreeItems();
-        // Without items nothing is rebound, and the layout manager and adapter from the previous
-        // bind stay in place.
+        // Without items the previous adapter is removed; the layout manager from the previous
+        // bind stays in place.
         if (items == null) {
+            recyclerView.setAdapter(null);
             return;
         }
         // Four or more items wrap into a four-column grid; fewer sit in one horizontal row.
@@ -78,14 +79,17 @@ public final class LuckTreeUpdateHolder extends MessageViewHolder {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
-            // The decoration is added only once per holder. Its itemCount keeps the size seen on
-            // that first short-row bind, and it stays attached if a later bind uses the grid.
+            // The decoration is added only once per holder. Its itemCount is updated on every bind,
+            // so a later grid bind gets no padding from it.
             if (itemDecoration == null) {
                 int count = items.size();
                 itemDecoration = new ItemSpacingDecoration();
                 itemDecoration.itemCount = count;
                 recyclerView.addItemDecoration(itemDecoration);
             }
+        }
+        if (itemDecoration != null) {
+            itemDecoration.itemCount = items.size();
         }
         // Every bind sets a new adapter rather than updating the old one.
         LuckTreeAdapter adapter = new LuckTreeAdapter(items);
