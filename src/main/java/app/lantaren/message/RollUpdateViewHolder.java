@@ -76,16 +76,19 @@ public final class RollUpdateViewHolder extends MessageViewHolder {
                 && message.getRoomRollUpdateItems().size() >= 4){
             //设置成grid
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
+            if (spaceDecoration != null) {
+                spaceDecoration.itemCount = 0;
+            }
         }else{
            //横向线性
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             //设置分割线
+            int size = message.getRoomRollUpdateItems() == null ? 0 : message.getRoomRollUpdateItems().size();
             if(spaceDecoration == null){
-                int size = message.getRoomRollUpdateItems() == null ? 0 : message.getRoomRollUpdateItems().size();
                 spaceDecoration = new SpaceItemDecoration();
-                spaceDecoration.itemCount = size;
                 recyclerView.addItemDecoration(spaceDecoration);
             }
+            spaceDecoration.itemCount = size;
         }
         // A new adapter is set on every bind so the rows match this message's list.
         recyclerView.setAdapter(new GiftAdapter(message.getRoomRollUpdateItems()));
