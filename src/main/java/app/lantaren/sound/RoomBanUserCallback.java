@@ -3,6 +3,9 @@ package app.lantaren.sound;
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.manager.AudioRoomManager;
 
+import com.dalrelin.yutang.R;
+import com.hjq.toast.Toaster;
+
 /**
  * 禁止用户回调
  * 调用禁止进房间 API
@@ -20,6 +23,10 @@ public final class RoomBanUserCallback implements AppChannelUtils.ResultCallback
      */
     @Override
     public void onResult(long param, String result) {
+        if (AudioRoomManager.getInstance().roomInfo == null) {
+            Toaster.show((int) R.string.room_info_error_yt);
+            return;
+        }
         dialog.dialog.banPresenter.banRoom(
                 AudioRoomManager.getInstance().roomInfo.getUserId(),
                 AudioRoomManager.getInstance().currentRoomId,
