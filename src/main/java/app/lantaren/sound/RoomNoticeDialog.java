@@ -60,7 +60,7 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
                     LoadingDialog2.getInstance(getContext()).show();
                     if (trim != null) {
                         // The local copy is written when the request is sent, before any result.
-                        // It is kept even if the update fails, and show() loads it next time.
+                        // It is cleared if the update fails; otherwise show() loads it next time.
                         MmkvStoreKt.saveString("app.feature.roomNotice", trim);
                     }
                 } else {
@@ -75,6 +75,7 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
     @Override
     public final void updateRoomAttrFailed(int i) {
         LoadingDialog2.getInstance(getContext()).dismiss();
+        MmkvStoreKt.saveString("app.feature.roomNotice", "");
         // Code 40046 gets its own message, and other codes use the generic request error.
         if (i != 40046) {
             AppChannelUtils.showRequestError(i, null);
