@@ -28,6 +28,7 @@ public final class ViewBindings extends CustomTarget<GifDrawable> {
      */
     @Override
     public final void onLoadCleared(@u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Drawable drawable) {
+        this.view.setImageDrawable(drawable);
         this.view.isGif = false;
     }
 
