@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TreeMap;
 
 import com.google.gson.JsonSyntaxException;
 import app.network.mvvm.RequestExecutor;
@@ -161,7 +162,7 @@ public final class LevelGradeCache {
         }
         // Returns the exact match, or the last entry below the given score.
         AppSettings nobleInfo = new AppSettings();
-        for (AppSettings nobleInfo2 : (Collection<AppSettings>) nobleMap.values()) {
+        for (AppSettings nobleInfo2 : (Collection<AppSettings>) new TreeMap(nobleMap).values()) {
             // timeoutSeconds holds the noble levelScore, as set in the noble callback. The loop
             // stops at the first entry whose score is at or above the argument. If that first
             // entry is already at or above it, the blank object is returned.
