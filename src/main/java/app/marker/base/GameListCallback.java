@@ -42,7 +42,7 @@ public final class GameListCallback extends RequestCallback {
             if (gameList != null && !gameList.isEmpty()) {
                 games.clear();
                 games.addAll(gameList);
-                adapter.notifyItemRangeInserted(0, data.size());
+                adapter.notifyDataSetChanged();
             }
 
         }
