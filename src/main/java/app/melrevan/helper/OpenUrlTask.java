@@ -83,7 +83,8 @@ public final class OpenUrlTask implements Runnable {
                     }
                 }
             } catch (Exception e) {
-                // launch errors are ignored; the callback below still runs
+                // launch errors reach the outer catch and end in onFailure
+                throw e;
             } catch (Throwable error) {
                 // Errors other than Exception reach the outer catch and end in onFailure.
                 throw error;
