@@ -10,7 +10,7 @@ public final class BitMasks {
     public static final int MAX_INDEX_VALUE = (1 << 25) - 1;
     public static final long INDEX_CLEAR_MASK = 0xFFFFFFFFFFFFFFFFL ^ (((long) MAX_INDEX_VALUE) << 25);
     /**
-     * Math.min(0, ...) is 0, so this covers bits 0-49 only.
+     * Covers the index fields at bits 0-49 and the count field at bits 50-59.
      */
-    public static final long ALL_FIELDS_MASK = ((long) MAX_INDEX_VALUE) | ((long) MAX_INDEX_VALUE) << 25 | (((long) Math.min(0, MAX12BIT_VALUE)) << 50);
+    public static final long ALL_FIELDS_MASK = ((long) MAX_INDEX_VALUE) | ((long) MAX_INDEX_VALUE) << 25 | (((long) Math.max(0, MAX12BIT_VALUE)) << 50);
 }
