@@ -147,7 +147,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
         int cardViewHeight = (nestedScrollView.getHeight() - bottomOffset) - viewHolder.itemView.getBottom() - extraOffset;
         if (dY >= nestedScrollView.getScrollY() + cardViewHeight) {
             this.callback.setDeleteAreaVisible(true);
-            if (this.dragging) {
+            if (this.dragging && viewHolder.getAdapterPosition() < this.items.size()) {
                 // Removes from items before the adapter refresh. The return skips super, so the
                 // removed view is not drawn at its offset.
                 this.items.remove(viewHolder.getAdapterPosition());
