@@ -32,6 +32,7 @@ public final class FriendNameFormatter {
         if (userIds != null && userIds.length() != 0) {
             List<String> listSplit = StringSplitter.split(userIds, new String[]{","});
             int i = 0;
+            boolean hasName = false;
             for (String userId : listSplit) {
                 int nextIndex = i + 1;
                 // Only reachable if the int counter overflows.
@@ -48,10 +49,11 @@ public final class FriendNameFormatter {
                     }
                 }
                 if (friend != null) {
-                    stringBuffer.append(friend.getUser().getNickName());
-                    if (i != listSplit.size() - 1) {
+                    if (hasName) {
                         stringBuffer.append("、");
                     }
+                    stringBuffer.append(friend.getUser().getNickName());
+                    hasName = true;
                 }
                 i = nextIndex;
             }
