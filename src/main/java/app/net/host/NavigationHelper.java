@@ -72,7 +72,7 @@ public final class NavigationHelper
     String previousBaseUrl = ImageUrlHelper.imageBaseUrl;
     // If navMap is still empty at this point, this call restarts the app from the splash screen.
     String imageUrl = resolveNavUrl("image_url");
-    ImageUrlHelper.imageBaseUrl = imageUrl == null ? "" : imageUrl;
+    ImageUrlHelper.imageBaseUrl = ((imageUrl == null) || (!navMap.containsKey("image_url"))) ? (previousBaseUrl == null ? "" : previousBaseUrl) : imageUrl;
     ConcurrentHashMap<String, Long> timestamps = HostFallback.blockedUntil;
     Map<String, List<String>> serviceSubDomainMap = bean.serviceSubDomainMap;
     if ((serviceSubDomainMap != null) && (!serviceSubDomainMap.isEmpty())) {
