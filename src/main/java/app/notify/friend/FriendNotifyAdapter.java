@@ -105,6 +105,7 @@ public final class FriendNotifyAdapter extends RecyclerView.Adapter<RecyclerView
         if (nameView != null) {
             nameView.setText(friendInfo.showName());
         }
+        ImageLoader3.setImage(headView, R.mipmap.ic_pic_default_oval_yt);
         YTUserInfo user = friendInfo.getUser();
         // The avatar load is skipped when the user or the head picture path is null.
         if (user != null) {
