@@ -34,11 +34,11 @@ public final class PermissionGrantTask implements Runnable {
                 builder.needCrop = true;
                 builder.build()
                         .startPicker(new UCropEntity.CallbackAdapter() {
-                            // On error the toast is shown, and the web request is neither granted
-                            // nor denied here.
+                            // On error the toast is shown, and the web request is denied.
                             @Override
                             public final void handleError(Exception exception) {
                                 Toaster.show(AppChannelUtils.getStringRes(R.string.permission_denied_desc_yt));
+                                grantedRequest.deny();
                             }
 
                             // The grant happens only once the picker is dismissed.
