@@ -65,7 +65,7 @@ public final class ViewBindings implements RoomPanelCallback {
                         0);
                 // The animations are set first: an add takes those set before it.
                 transaction.add(R.id.id_root, fragment, null);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
             // Reached only while the activity is alive; the tool bar stays as it is otherwise.
             activity.setPanelVisible(false);
