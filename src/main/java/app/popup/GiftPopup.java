@@ -60,8 +60,8 @@ public final class GiftPopup extends BaseBindingDialog2 {
     public final void initBinding() {
         PopuFirstGiftYtBinding binding = (PopuFirstGiftYtBinding) this.binding;
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.ivIcon.getLayoutParams();
-        // Only the top margin comes from iconPosition; the horizontal start is left to the layout.
-        marginLayoutParams.setMargins(0,iconPosition.top, 0, 0);
+        // The left and top margins come from iconPosition.
+        marginLayoutParams.setMargins(iconPosition.left,iconPosition.top, 0, 0);
         binding.ivIcon.setLayoutParams(marginLayoutParams);
         binding.ivIcon.setImageBitmap(bitmap);
         // The icon shrinks from full size to nothing while it moves, so it vanishes as it reaches
