@@ -59,8 +59,8 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
 
             int contractLevel = bean.contractData.getContractLevel();
             // Levels up to the array length use contractColors[level - 1], so level 3 uses
-            // contractColors[2]. Higher levels fall back to the first entry.
-            if (contractLevel <= contractColors.length) {
+            // contractColors[2]. Other levels fall back to the first entry.
+            if (contractLevel >= 1 && contractLevel <= contractColors.length) {
                 binding.llContractInfo.setBackgroundResource(switch (contractLevel) {
                     case 2 -> R.drawable.bg_contract_title_2;
                     case 3 -> R.drawable.bg_contract_title_3;
@@ -104,6 +104,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
             }
             ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new SupportSQLiteQuery(this, bean));
         } else {//未契约或被锁实委信息展示
+            itemView.setOnLongClickListener(null);
             // Status 1 shows the empty description and hides the buy button, price and lock icon.
             if (bean.pitData.status == 1) {//未契约不可解锁
                 binding.llContractInfo.setVisibility(View.GONE);
