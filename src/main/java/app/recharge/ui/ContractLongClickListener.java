@@ -16,9 +16,9 @@ public final class ContractLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View view) {
-        // The callback is read at press time. Returning false leaves the long press unconsumed.
+        // The callback is read at press time. The long press is consumed only when it handled it.
         UserDetailActivity.ContractGiftCallback callback = holder.isOnMic;
         if (callback != null) callback.onContractClick(bean);
-        return false;
+        return callback != null;
     }
 }

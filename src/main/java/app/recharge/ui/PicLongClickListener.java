@@ -44,9 +44,10 @@ public final class PicLongClickListener implements View.OnLongClickListener {
             confirmDialog.setMessage(AppChannelUtils.getStringRes(R.string.reset_pic_confirm_yt));
             confirmDialog.confirmListener = new UserPicWallResetListener(activity, picUrl);
             confirmDialog.show();
+            return true;
         }
-        // Returning false leaves the press unconsumed, both after the dialog and when no callback
-        // is attached. A click listener on the view therefore also runs on release.
+        // Returning false leaves the press unconsumed when no callback is attached. A click
+        // listener on the view therefore also runs on release.
         return false;
     }
 }
