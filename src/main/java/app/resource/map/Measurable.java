@@ -70,8 +70,8 @@ public final class Measurable extends AbstractLabel {
 
         // ct_msg_ic_clear and ct_msg_ic_clear_unable each have their own icon. Swapping the two
         // ids swaps which icon each state shows.
-        ThemeIconRegistrar.populateFirst(R.mipmap.ic_find_header_clear_message_amount_yt, resourceMap,
-                "ct_msg_ic_clear", R.mipmap.ic_find_header_clear_message_amount_enable_yt,
+        ThemeIconRegistrar.populateFirst(R.mipmap.ic_find_header_clear_message_amount_enable_yt, resourceMap,
+                "ct_msg_ic_clear", R.mipmap.ic_find_header_clear_message_amount_yt,
                 "ct_msg_ic_clear_unable");
 
         ThemeIconRegistrar.populateFirst(R.mipmap.ic_cp_num_heart_yt, resourceMap,
