@@ -20,7 +20,7 @@ import com.hjq.toast.Toaster;
 
 /**
  * Quantity picker for an exchange. The total is quantity times tvFragmentNum. Confirm is refused
- * when the quantity is empty or "0", or when the total exceeds the balance.
+ * when the quantity is empty or zero, or when the total exceeds the balance.
  */
 public final class LuckRoomExchangeDialog extends BaseBindingDialog2<DialogLuckRoomExchangeYtBinding> implements View.OnClickListener {
     public String previousText;
@@ -92,7 +92,7 @@ public final class LuckRoomExchangeDialog extends BaseBindingDialog2<DialogLuckR
                 break;
             case R.id.id_tv_confirm:
                 String text = binding.tvExchangeNum.getText().toString();
-                if (TextUtils.isEmpty(text) || "0".equals(text)) {
+                if (TextUtils.isEmpty(text) || text.matches("0+")) {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.please_select_num_yt));
                     return;
                 }
