@@ -86,7 +86,11 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
             if (binding.tvExchangeNum.getText().length() < 1) {
                 binding.tvExchangeNum.setText("1");
             }
-            final int goodsNum = exchangeNum * item.getConsumeGoodsNum();
+            if (exchangeNum < 1) {
+                Toaster.show(R.string.please_select_num_yt);
+                return;
+            }
+            final long goodsNum = (long) exchangeNum * item.getConsumeGoodsNum();
             // Example: 3 items at 20 each need 60, so with a balance of 50 the toast shows and
             // nothing is sent.
             if (BalanceManager.INSTANCE.getGoodsCount107() < goodsNum) {
@@ -111,7 +115,7 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
      */
     public final void refreshPrice() {
         final YTShopInfoBean item = shopInfo;
-        final int goodsNum = exchangeNum * item.getConsumeGoodsNum();
+        final long goodsNum = (long) exchangeNum * item.getConsumeGoodsNum();
         final DialogLuckRoomExchangeChestYtBinding binding = (DialogLuckRoomExchangeChestYtBinding) this.binding;
         binding.tvExchangeNum.setText(String.valueOf(exchangeNum));
         binding.tvTotalPrice.setText(String.valueOf(goodsNum));
@@ -164,7 +168,7 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
                     }
                     exchangeNum = temp;
                 }
-                final int goodsNum = exchangeNum * shopInfo.getConsumeGoodsNum();
+                final long goodsNum = (long) exchangeNum * shopInfo.getConsumeGoodsNum();
                 final DialogLuckRoomExchangeChestYtBinding binding =
                         (DialogLuckRoomExchangeChestYtBinding) LuckRoomExchangeDialog2.this.binding;
                 binding.tvTotalPrice.setText(String.valueOf(goodsNum));
@@ -222,10 +226,10 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
         }
         // more than two rows of four: grow the grid, at most maxRows rows high
         if(packs != null && packs.size() > 4){
-            // Integer division drops a partial row. For example, 13 items give 3 rows, so the grid
-            // becomes min(3, maxRows) × 90dp high, while 9 to 11 items give 2 rows and keep the
+            // A partial row counts as a full row. For example, 13 items give 4 rows, so the grid
+            // becomes min(4, maxRows) × 90dp high, while 5 to 8 items give 2 rows and keep the
             // layout height.
-            int rowCount = packs.size() / 4;
+            int rowCount = (packs.size() + 3) / 4;
             if(rowCount > 2){
                 int adjustColumnCount = Math.min(rowCount, maxRows);
                 final int height = adjustColumnCount * ScreenUtil.dpToPx(90f);
@@ -362,6 +366,13 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
                             ImageLoader3.loadImageOrDefault(ivGiftIcon, icon);
                         }
                         break;
+                }
+            } else {
+                if (tvGiftName != null) {
+                    tvGiftName.setText("");
+                }
+                if (ivGiftIcon != null) {
+                    ivGiftIcon.setImageDrawable(null);
                 }
             }
             // The duration is shown only for entries that expire. The count appears as "x5" for
