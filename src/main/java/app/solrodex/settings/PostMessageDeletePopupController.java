@@ -61,11 +61,12 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
                 popup.position = root.getMeasuredHeight();
             }
         }
+        int popupWidth = 0;
         PopupMessageDelYtBinding binding3 = popup.binding;
         if (binding3 != null) {
             View root = binding3.getRoot();
             if (root != null) {
-                root.getMeasuredWidth();
+                popupWidth = root.getMeasuredWidth();
             }
         }
         PopupMessageDelYtBinding binding4 = popup.binding;
@@ -84,7 +85,7 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
         int[] iArr = new int[2];
         view.getLocationOnScreen(iArr);
         int left = iArr[0];
-        int x = view.getWidth() / 2 + left;
+        int x = view.getWidth() / 2 + left - popupWidth / 2;
         // Example: item top at 500 px, popup 120 px tall gives y = 380, then 20 dp is added.
         int y = iArr[1] - popup.position;
         // Shown centred above the clicked item
