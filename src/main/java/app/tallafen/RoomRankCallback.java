@@ -152,14 +152,14 @@ public final class RoomRankCallback extends RequestCallback {
                     TextView tvRankGapValue = viewBinder.selfRankData.tvRankGapValue;
                     String gapText;
                     // With fewer than 100 entries the gap is fixed at 1. Otherwise it is the
-                    // rankVal picked by CollectionsKt.first plus 1, the same formula as the
+                    // rankVal picked by CollectionsKt.last plus 1, the same formula as the
                     // ranked case with an own value of 0; a picked rankVal of 5000 gives "5001".
-                    if (bean.getUserRankInfoBeanList().size() < 100) {
+                    if (userRankInfoBeanList.size() < 100) {
                         gapText = "1";
                     } else {
                         List<YTRankingListRespBean> rankList = bean.getUserRankInfoBeanList();
                         ParamChecks.checkNotNullExpressionValue(rankList, "getUserRankInfoBeanList(...)");
-                        gapText = String.valueOf(CollectionsKt.first(rankList).getRankVal() + 1);
+                        gapText = String.valueOf(CollectionsKt.last(rankList).getRankVal() + 1);
                     }
                     tvRankGapValue.setText(gapText);
                 } else {
@@ -236,7 +236,7 @@ public final class RoomRankCallback extends RequestCallback {
                         TextView textView = viewBinder.selfRankData.tvRankGapValue;
                         List<YTRankingListRespBean> rankList = bean.getUserRankInfoBeanList();
                         ParamChecks.checkNotNullExpressionValue(rankList, "getUserRankInfoBeanList(...)");
-                        int rankVal = CollectionsKt.first(rankList).getRankVal();
+                        int rankVal = CollectionsKt.last(rankList).getRankVal();
                         // The gap is the picked entry's rankVal minus the user's own rankVal plus
                         // 1. For example, 5000 and 4200 give 801.
                         textView.setText(String.valueOf(rankVal - selfUserRankInfoBean.getRankVal() + 1));
