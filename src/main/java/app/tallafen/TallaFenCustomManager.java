@@ -56,7 +56,7 @@ public final class TallaFenCustomManager {
         for (YTRoomCustomStyleItemBean b : bean.getTallaFenCustomPackageAttrInfoList()) {
             packageIds.add(b.getTallaFenPackageId());
         }
-        List<PelbeNixTable> packages = null;
+        List<PelbeNixTable> packages = new ArrayList<>();
         try {
             packages = NewDbManager.INSTANCE.getDb().pelbeNix().queryByPackageIds(new ArrayList<>(packageIds));
         } catch (Exception ignored) {
@@ -247,7 +247,7 @@ public final class TallaFenCustomManager {
         // user's level unlocks.
         if (choose.isHot()) {
             PelbeNixTable hotStylePackage = queryDecorateByType(1);
-            List<YTPelbeNixKitBean> styleBeans = hotStylePackage.getTallaFenKitBeanList();
+            List<YTPelbeNixKitBean> styleBeans = hotStylePackage == null ? new ArrayList<YTPelbeNixKitBean>() : hotStylePackage.getTallaFenKitBeanList();
             for (YTPelbeNixKitBean b : styleBeans) {
                 // Mask and shadow keys are excluded here. They are added below for each main
                 // microphone kit that passes.
@@ -422,7 +422,7 @@ public final class TallaFenCustomManager {
             hasMask = false;
             hasShadow = false;
             PelbeNixTable hotStylePackage = queryDecorateByType(1);
-            List<YTPelbeNixKitBean> styleBeans = hotStylePackage.getTallaFenKitBeanList();
+            List<YTPelbeNixKitBean> styleBeans = hotStylePackage == null ? new ArrayList<YTPelbeNixKitBean>() : hotStylePackage.getTallaFenKitBeanList();
             for (YTPelbeNixKitBean b : styleBeans) {
                 if (b.getTallaFenAttrKey().equals(mask)) {
                     hasMask = true;
