@@ -114,14 +114,16 @@ public final class ViewBinding implements Function0 {
                 } catch (Exception unused) {
                 }
                 List<PelbeNixTable> queryByGoodsIds = null;
+                boolean goodsQueryFailed = false;
                 HashMap goodsMap = GoodsPackageCache.INSTANCE.toGoodsMap();
                 if (goodsMap != null && !goodsMap.isEmpty()) {
                     try {
-                        // Rows for goods in the package cache. If the query fails or the goods map
-                        // is empty, this stays null and every kit that is not yindui, hot or VIP
-                        // is removed below.
+                        // Rows for goods in the package cache. If the goods map is empty, this
+                        // stays null and every kit that is not yindui, hot or VIP is removed
+                        // below. If the query fails, no such kit is removed.
                         queryByGoodsIds = NewDbManager.INSTANCE.getDb().pelbeNix().queryByGoodsIds(new ArrayList(goodsMap.keySet()));
                     } catch (Exception unused) {
+                        goodsQueryFailed = true;
                     }
                 }
                 // Kits the user no longer owns are dropped from the cache
@@ -153,8 +155,8 @@ public final class ViewBinding implements Function0 {
                                 }
                             }
                             // Any other kit is kept only if its package id matches a row for goods
-                            // in the package cache.
-                            if (!inPackage) {
+                            // in the package cache, or if the goods query failed.
+                            if (!inPackage && !goodsQueryFailed) {
                                 arrayList3.add(yTCustomCacheKitBean3);
                             }
                         }
