@@ -59,7 +59,7 @@ public final class FunctionTask extends AsyncTask<String, String, FunctionResult
                 break;
             default:
                 Logger.error("\u672a\u77e5FUNCTION");
-                return null;
+                return new FunctionResult();
         }
         return function.execute(params);
     }
