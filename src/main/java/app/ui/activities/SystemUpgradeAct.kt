@@ -93,6 +93,11 @@ class SystemUpgradeAct : YTBaseActivity<ActSystemUpgradeYtBinding>() {
         canRetry = true
     }
 
+    override fun onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun startCountdown() {
         val countdownText = AppChannelUtils.getStringRes(R.string.system_upgrade_try_refresh_count_down_yt)
         // The value is shown before the delay. Starting at 10, the button reads 10, then 9, and
