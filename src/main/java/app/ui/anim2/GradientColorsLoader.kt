@@ -25,7 +25,7 @@ class GradientColorsLoader (private val view: UserDescView, private val goodsId:
 
                 if (colorFile.exists()) {
                     // One unparseable or blank entry throws, and the catch then yields no colors.
-                    colorFile.readText().split(",").map { Color.parseColor(it) }.toIntArray()
+                    colorFile.readText().split(",").map { Color.parseColor(it.trim()) }.toIntArray()
                 } else IntArray(0)
             } catch (e: Throwable) {
                 IntArray(0)

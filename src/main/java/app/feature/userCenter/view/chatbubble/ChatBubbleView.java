@@ -319,9 +319,9 @@ public class ChatBubbleView extends FrameLayout {
                             bitmapEntry.key = AppChannelUtils.getColorRes(R.color.c_ffffff);
                         } else {
                             try {
-                                // The text is used without trimming. Anything parseColor rejects,
-                                // including a trailing newline, falls back to white.
-                                bitmapEntry.key = Color.parseColor(colorText);
+                                // The text is trimmed, so a trailing newline is allowed. Anything
+                                // parseColor rejects falls back to white.
+                                bitmapEntry.key = Color.parseColor(colorText.trim());
                             } catch (Exception e) {
                                 bitmapEntry.key = AppChannelUtils.getColorRes(R.color.c_ffffff);
                             }
