@@ -498,6 +498,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
         for (WeakViewList views : viewCache.values()) {
             com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴贏羸(views);
         }
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
