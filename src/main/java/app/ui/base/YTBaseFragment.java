@@ -38,7 +38,7 @@ public abstract class YTBaseFragment<T extends ViewBinding> extends Fragment {
         }
         // 复用已创建的视图时先从原父布局中移除
         if (binding.getRoot().getParent() != null) {
-            ((ViewGroup) binding.getRoot().getParent()).removeAllViewsInLayout();
+            ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
         if (activityHelper == null) {
             // The router is created once, with the activity from the first onCreateView. onDestroy
