@@ -4,8 +4,8 @@ import deviceid.provider.NameProviderLoader;
 
 public final class LazyInit {
 
-  public static NameProvider instance;
-  public static boolean initialized;
+  public static volatile NameProvider instance;
+  public static volatile boolean initialized;
 
   // 双重检查，只加载一次；加载结果为 null 时也不再重试
   public static void ensureInitialized() {
