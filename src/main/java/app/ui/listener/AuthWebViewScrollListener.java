@@ -18,8 +18,8 @@ public final class AuthWebViewScrollListener implements CustomWebView.OnScrollCh
     public void onScrolled(final int scrollY) {
         activity.scrollOffset += scrollY;
 
-        // 整数除法: 透明度只取 0 或 1
-        int alpha = activity.scrollOffset / activity.fadeDistance;
+        // 浮点除法: 透明度在 0 到 1 之间渐变
+        float alpha = (float) activity.scrollOffset / activity.fadeDistance;
         if (alpha > 1) alpha = 1;
 
         if (alpha >= 1 && activity.titleAlpha >= 1) {
