@@ -27,6 +27,8 @@ import app.keep.annotation.KeepMarker;
 public final class NobleGuideDialog extends BaseBindingDialog implements View.OnClickListener {
     public static final int STABILITY;
 
+    private AnimatorSet animatorSet;
+
     static {
         STABILITY = 0;
     }
@@ -51,6 +53,9 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
         // A null view or any id other than tv_share is ignored; only the share button closes the
         // dialog.
         if (num != null && num.intValue() == R.id.tv_share) {
+            if (animatorSet != null) {
+                animatorSet.cancel();
+            }
             dismiss();
         }
     }
@@ -65,7 +70,7 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
         // Remember that the guide has been shown
         PreferenceStore.putBoolean("noble_guide", true);
         // The heart pulses 1.0 → 1.2 → 1.0 on both axes, one cycle every 600 ms.
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         Object obj = null;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(dialogNobleGuideYtBinding != null ? dialogNobleGuideYtBinding.ivShareHeart : null, "scaleX", 1.0f, 1.2f, 1.0f);
         if (dialogNobleGuideYtBinding != null) {
