@@ -65,6 +65,12 @@ public final class SharePicDialog extends ShareSelectDialog {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // Views other than the share targets go straight to the superclass click handling.
+        int id = view.getId();
+        if (id != R.id.ll_share_weChat && id != R.id.ll_share_weChat_circle && id != R.id.ll_share_qq && id != R.id.ll_share_qq_zone) {
+            super.onClick(view);
+            return;
+        }
         // A null or empty URL ends the flow here, before any permission request or download.
         if (TextUtils.isEmpty(this.imageUrl)) {
             Toaster.show("分享图片失误");
