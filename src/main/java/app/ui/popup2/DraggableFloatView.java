@@ -130,7 +130,7 @@ public class DraggableFloatView {
                         int left = finalView.getLeft();
                         int centerX = screenWidth / 2;
                         // Snap to the nearest horizontal screen edge
-                        int x = left > centerX ? screenWidth - viewWidth2 : 0;
+                        int x = left + viewWidth2 / 2 > centerX ? screenWidth - viewWidth2 : 0;
                         int y = finalView2.getTop();
                         setPosition(x, y);
                         this.upTime = System.currentTimeMillis();
