@@ -6,6 +6,6 @@ public final class IntArrayComparator implements Comparator<int[]> {
   @Override
   public int compare(int[] a, int[] b) {
     // Orders by element 0 only, so arrays must be non-empty. Other elements are ignored.
-    return a[0] - b[0];
+    return Integer.compare(a[0], b[0]);
   }
 }
