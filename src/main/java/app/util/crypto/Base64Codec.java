@@ -125,7 +125,7 @@ public final class Base64Codec {
                 return abyte1;
             }
             if (c5 != '=') {
-                if (c7 == '=') {
+                if (c7 == '=' && isBase64Char(c5)) {
                     byte byte5 = decodeTable[c5];
                     if ((byte5 & 3) != 0)
                         return null;
