@@ -6,10 +6,15 @@ public final class NativeLibraryLoader {
     public static final AtomicBoolean loaded = new AtomicBoolean(false);
 
     public static void loadNativeLibrary() {
-        // compareAndSet lets only one caller at a time run the load.
+        // compareAndSet lets only the first caller run the load; a failed load lets the next call
+        // try again.
         if (loaded.compareAndSet(false, true)) {
-            System.loadLibrary("pns-2.14.23-LogOnlineStandardCuumRelease_alijtca_plus");
-            loaded.set(false);
+            try {
+                System.loadLibrary("pns-2.14.23-LogOnlineStandardCuumRelease_alijtca_plus");
+            } catch (Throwable t) {
+                loaded.set(false);
+                throw t;
+            }
         }
     }
 }
