@@ -152,9 +152,12 @@ public final class AudioRecordManager implements Handler.Callback {
             if (audioRecordManager.recorder != null) {
                 // MediaRecorder.stop() throws a RuntimeException when no valid audio was captured.
                 // The catch keeps the caller's following cleanup steps running.
-                audioRecordManager.recorder.stop();
-                audioRecordManager.recorder.release();
-                audioRecordManager.recorder = null;
+                try {
+                    audioRecordManager.recorder.stop();
+                } finally {
+                    audioRecordManager.recorder.release();
+                    audioRecordManager.recorder = null;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
