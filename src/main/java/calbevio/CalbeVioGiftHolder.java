@@ -69,7 +69,7 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
 
         // 处理金豆价值显示
         if (bean.showWorth) {
-            ((ItemCalbeVioGiftYtBinding) populateFirst).tvGiftWorth.setVisibility(View.VISIBLE);
+            bind.tvGiftWorth.setVisibility(View.VISIBLE);
             // goodsWorth 520 gives "520金豆": chars 0..3 take the main color and chars 3..5 take
             // c_80ffffff.
             String worthStr = String.valueOf(bean.goodsWorth);
@@ -86,9 +86,9 @@ public class CalbeVioGiftHolder extends RecyclerAndHolderIntefaces.BaseHolderVie
                     span.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             );
-            ((ItemCalbeVioGiftYtBinding) populateFirst).tvGiftWorth.setText(span);
+            bind.tvGiftWorth.setText(span);
         } else {
-            ((ItemCalbeVioGiftYtBinding) populateFirst).tvGiftWorth.setVisibility(View.GONE);
+            bind.tvGiftWorth.setVisibility(View.GONE);
         }
 
         // num 3 shows as "x3".
