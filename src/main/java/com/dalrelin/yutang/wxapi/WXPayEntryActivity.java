@@ -32,7 +32,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // 这里的 activity 是微信回调的Activity
-        WeChatManager.INSTANCE.getApi().handleIntent(getIntent(), this);
+        WeChatManager.INSTANCE.getApi().handleIntent(intent, this);
     }
 
     @Override
