@@ -131,9 +131,9 @@ class MelreVanH5Activity : BaseStackActivity(), u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2
         uriBuilder.appendQueryParameter("out_pay_info_param", payInfo)
         val statusBarHeight = ActivityUtils.getStatusBarHeight(this)
         val displayMetrics = resources.displayMetrics
-        val scaledDensity = displayMetrics.scaledDensity
+        val density = displayMetrics.density
         uriBuilder.appendQueryParameter("status_bar_height",
-            ((statusBarHeight * 1.0f).toDouble() / scaledDensity).toInt().toString())
+            ((statusBarHeight * 1.0f).toDouble() / density).toInt().toString())
         uriBuilder.appendQueryParameter("sdk_ext", sdkExt)
 
         if (scene == "try_continue_pay") {
@@ -418,6 +418,7 @@ class MelreVanH5Activity : BaseStackActivity(), u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2
             safeWebView.clearHistory()
             safeWebView.clearView()
             safeWebView.removeAllViews()
+            safeWebView.destroy()
         }
     }
 
