@@ -55,6 +55,7 @@ public final class JsBridge {
    @JavascriptInterface
    public final void jsbCall(@NonNull String params) {
       ParamChecks.checkNotNullParameter(params, "params");
+      String callbackId = "";
       try {
          JSONObject json = new JSONObject(params);
          String value = json.optString("method");
@@ -65,12 +66,12 @@ public final class JsBridge {
          String bizParams = value;
          value = json.optString("callback_id");
          ParamChecks.checkNotNullExpressionValue(value, "callbackId");
-         String callbackId = value;
+         callbackId = value;
          this.dispatch(func, bizParams, callbackId);
       } catch (Throwable e) {
          String stackTrace = Log.getStackTraceString(e);
          ParamChecks.checkNotNullExpressionValue(stackTrace, "Log.getStackTraceString(e)");
-         this.sendError(stackTrace, "", new JSONObject());
+         this.sendError(stackTrace, callbackId, new JSONObject());
       }
 
    }
