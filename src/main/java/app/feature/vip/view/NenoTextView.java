@@ -72,6 +72,8 @@ public class NenoTextView extends AppCompatTextView {
     @Override
     public void setTextColor(int color) {
         gradientPending = false;
+        getPaint().setShader(null);
+        gradient = null;
         colors = null;
         super.setTextColor(color);
     }

@@ -72,7 +72,9 @@ public class NenoTextView extends AppCompatTextView {
         // 更新颜色后清除渐变着色器
         shaderEnabled = false; // 不启用特效
         // Resetting lastText makes the next checkAndSetText return false. The paint's shader
-        // itself is cleared on the next onSizeChanged.
+        // is cleared here so the solid color shows at once.
+        getPaint().setShader(null);
+        gradient = null;
         shaderColors = null; // 清空颜色数组
         lastText = "";   // 清空最后显示文字
         super.setTextColor(color);

@@ -113,6 +113,8 @@ public class NenoTextView extends AppCompatTextView {
     public void setTextColor(int color) {
         // Clearing lastText makes the next setTextIfChanged report a change.
         gradientEnabled = false;
+        getPaint().setShader(null);
+        gradient = null;
         shaderColors = null;
         lastText = "";
         super.setTextColor(color);
