@@ -81,7 +81,7 @@ public final class ClickDecoration extends RecyclerView.ItemDecoration implement
             }
             target.getGlobalVisibleRect(rect);
             int[] listOnScreen = new int[2];
-            rv.getLocationOnScreen(listOnScreen);
+            rv.getLocationInWindow(listOnScreen);
             if (rect.contains((int) e.getX() + listOnScreen[0], (int) e.getY() + listOnScreen[1])) {
                 callback.onItemClick(target, touchPosition, viewType);
                 return;
