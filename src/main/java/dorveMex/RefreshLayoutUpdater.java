@@ -14,12 +14,16 @@ public final class RefreshLayoutUpdater implements Runnable {
 
     @Override 
     public final void run() {
-        // Once the adapter holds at least totalCount rows, for example 20 of 20, the refresh ends.
-        // Otherwise load-more ends, reported as successful.
+        // Either indicator may be active, whether or not the adapter holds totalCount rows,
+        // so both the refresh and load-more end, load-more reported as successful.
         if (this.activity.getAdapter().getItemCount() >= this.totalCount) {
             ((ActivityDorveMexSettingYtBinding) 
                     this.activity.binding).refreshLayout.finishRefresh();
+            ((ActivityDorveMexSettingYtBinding) 
+                    this.activity.binding).refreshLayout.finishLoadMore(true);
         } else {
+            ((ActivityDorveMexSettingYtBinding) 
+                    this.activity.binding).refreshLayout.finishRefresh();
             ((ActivityDorveMexSettingYtBinding) 
                     this.activity.binding).refreshLayout.finishLoadMore(true);
         }
