@@ -57,8 +57,8 @@ public final class SpinnerDrawable extends TintedDrawable implements Animatable,
         float centerY = ((float) height) / 2.0f;
         canvas.rotate(rotation, centerX, centerY);
         for (int i = 0; i < 12; i++) {
-            // Alpha climbs by 17 per spoke, starting at 85.
-            this.paint.setAlpha((i + 5) * 17);
+            // Alpha climbs by 17 per spoke, starting at 68 and ending at 255.
+            this.paint.setAlpha((i + 4) * 17);
             // Rotating before each draw, twelve steps of 30 degrees complete the circle.
             canvas.rotate(30.0f, centerX, centerY);
             canvas.drawPath(this.path, this.paint);
