@@ -47,8 +47,8 @@ public final class FragmentHelper {
                 // The scope runs on the immediate main dispatcher under its own parent job, so
                 // cancelling it cancels every child.
                 job = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, parentJob));
-                // A view that is already detached gets no listener. Any entry under its key is
-                // removed and cancelled first.
+                // A view that is not attached yet gets the listener too, so the scope ends at its
+                // first detach. Any entry under its key is removed and cancelled first.
                 if (!$this$attachScope.isAttachedToWindow()) {
                     CoroutineScope removedJob = concurrentHashMap.remove(Integer.valueOf($this$attachScope.hashCode()));
                     if (removedJob != null) {
@@ -56,25 +56,24 @@ public final class FragmentHelper {
                         exception.initCause(null);
                         CoroutineScopeKt.cancel(removedJob, exception);
                     }
-                } else {
-                    $this$attachScope.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                        @Override
-                        public final void onViewAttachedToWindow(View p0) {
-                        }
-
-                        @Override
-                        public final void onViewDetachedFromWindow(View p0) {
-                            // The listener unregisters itself, so it runs at most once per scope.
-                            $this$attachScope.removeOnAttachStateChangeListener(this);
-                            CoroutineScope removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
-                            if (removedScopeJob != null) {
-                                CancellationException detachException = new CancellationException("view has detach,so cancel the scope!");
-                                detachException.initCause(null);
-                                CoroutineScopeKt.cancel(removedScopeJob, detachException);
-                            }
-                        }
-                    });
                 }
+                $this$attachScope.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public final void onViewAttachedToWindow(View p0) {
+                    }
+
+                    @Override
+                    public final void onViewDetachedFromWindow(View p0) {
+                        // The listener unregisters itself, so it runs at most once per scope.
+                        $this$attachScope.removeOnAttachStateChangeListener(this);
+                        CoroutineScope removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
+                        if (removedScopeJob != null) {
+                            CancellationException detachException = new CancellationException("view has detach,so cancel the scope!");
+                            detachException.initCause(null);
+                            CoroutineScopeKt.cancel(removedScopeJob, detachException);
+                        }
+                    }
+                });
                 // The key is the hashCode, so two views with equal hash codes share one scope.
                 concurrentHashMap.put($this$attachScope.hashCode(), job);
             }
