@@ -342,7 +342,9 @@ public final class GalvaLorManager
             }
 
             gameInfo.getPlayArea().clear();
-            gameInfo.getPlayArea().addAll(message.getCards());
+            if (cards != null) {
+                gameInfo.getPlayArea().addAll(cards);
+            }
         }
 
         logSnapshot("onSendCard");
