@@ -268,6 +268,8 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         if (player != null) {
             player.sourceUrl = "";
             player.player.stop();
+            player.handler.removeCallbacks(player.delayedPlayTask);
+            player.player.uninit();
             this.mediaPlayer = null;
         }
     }
@@ -392,7 +394,8 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         boolean validUrl = url != null && (DownloadUtil.isHttpUrl(url) || new File(url).exists());
 
         if (validUrl) {
-            // A valid url starts only if the player is not yet prepared; anything else goes to
+            // A valid url starts here only if the player is not yet prepared; a prepared one is
+            // started again with sourceUrl by the player's onPlayStop. An invalid url goes to
             // delayedPlayTask after 500 ms.
             if (!player.prepared) {
                 player.player.start(url, false);

@@ -48,6 +48,11 @@ public class ZegoMediaPlayer {
         }
     }
 
+    public void uninit() {
+        stop();
+        callback = null;
+    }
+
     public void pause() {
         if (path != null && playing) {
             playing = false;
