@@ -228,6 +228,7 @@ public final class GiftHistoryDialog extends BaseBindingDialog2<DialogRoomGiftHi
                     binding.viewBottomLine.setVisibility(View.GONE);
                 } else {
                     binding.ivTopLine.setVisibility(View.VISIBLE);
+                    binding.viewBottomLine.setVisibility(View.GONE);
                 }
                 if (data.goodsWorth < 5000) {
                     binding.ivBg.setImageResource(R.mipmap.bg_room_gift_history_notify_yt);
