@@ -29,6 +29,7 @@ public final class NativeCloseHandler  extends u5b34u8d0fu7fb8_2 {
             } else {
                 callback.嬴嬴赢赢赢贏赢贏赢("can not handle");
             }
+            return;
         }
         ActivityUtils.notifyWithDefaults(callback, null, 7);
     }
