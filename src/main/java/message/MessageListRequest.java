@@ -29,7 +29,9 @@ public final class MessageListRequest implements Function0<Object> {
                     @Override
                     public void onSuccess(List<Message> messages) {
                         if (messages != null) {
-                            page.addAll(messages);
+                            synchronized (page) {
+                                page.addAll(messages);
+                            }
                         }
                         answered.countDown();
                     }
@@ -44,6 +46,8 @@ public final class MessageListRequest implements Function0<Object> {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return page;
+        synchronized (page) {
+            return new ArrayList<>(page);
+        }
     }
 }
