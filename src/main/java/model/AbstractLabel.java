@@ -175,8 +175,7 @@ public final class AbstractLabel implements PostListContract.PostListCallback, F
             Data.sorter = sorter;
         }
         ArrayList<YTProvinceItemBean> allArea = new ArrayList<>();
-        try {
-            InputStream open = App.appContext.getAssets().open("city.plist");
+        try (InputStream open = App.appContext.getAssets().open("city.plist")) {
             NSObject[] provinces = ((NSArray) PropertyListParser.parse(open)).getArray();
             for (int i = 0; i < provinces.length; i++) {
                 NSDictionary dict = (NSDictionary) provinces[i];
