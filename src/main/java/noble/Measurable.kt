@@ -334,6 +334,7 @@ class Measurable(
                 // Clearing file makes the share block below do nothing, so only the error toast is
                 // shown.
                 if (file == null || !file.exists()) {
+                    userCardPresenter = null
                     LoadingDialog2.getInstance(context).dismiss()
                     Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt))
                     file = null
@@ -444,6 +445,7 @@ class Measurable(
             binding.clPosterContainer.draw(canvas)
             friendApplyPresenter = MediaSaver.saveBitmapToPictures(bitmap, "noblePosterPhoto_" + System.currentTimeMillis())
             if (friendApplyPresenter == null || !friendApplyPresenter!!.exists()) {
+                friendApplyPresenter = null
                 LoadingDialog2.getInstance(context).dismiss()
                 Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt))
                 return null
