@@ -49,9 +49,9 @@ public final class ClickBinder {
         // full content on the lock screen.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(App.appContext, str).setSmallIcon(R.mipmap.ic_launcher_yt).setLargeIcon(decodeResource).setContentTitle(str2).setContentText(str3).setDefaults(-1).setVisibility(1);
         builder.setAutoCancel(true);
-        // 335544320 is FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE. Request code 0 is shared by every
-        // notification built here.
-        builder.setContentIntent(PendingIntent.getBroadcast(App.appContext, 0, intent, 335544320));
+        // 335544320 is FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE. The notification id is used as the
+        // request code, so each notification keeps its own pending intent.
+        builder.setContentIntent(PendingIntent.getBroadcast(App.appContext, i, intent, 335544320));
         NotificationManager notificationManager = (NotificationManager) App.appContext.getSystemService("notification");
         // A failed post is logged at level 4 and not rethrown.
         try {

@@ -124,6 +124,23 @@ public class EntryJobTest {
     }
 
     @Test
+    public void ofTwoChatNotificationsTheEarlierStillOpensItsOwnChat() throws Exception {
+        WalletJobTest.signedIn("13900007654");
+        ClickBinder.showPrivateChat("1001", "小明", "在吗");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        ClickBinder.showPrivateChat("1002", "小红", "你好");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
+            if ("小明".equals(shown.extras.getString(Notification.EXTRA_TITLE))) {
+                shown.contentIntent.send();
+            }
+        }
+        Host.idle();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1001", opened.getStringExtra("DATA_USER_ID"));
+    }
+
+    @Test
     public void whileTheServerIsUpgradedItsTipIsShownAndTheScreenClosesOnceTheServerAnswersAgain() {
         Activity home = WalletJobTest.signedIn("13900007653");
         Host.click(home, R.id.rl_me);
