@@ -79,7 +79,7 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
 
     @Override
     public final int getItemCount() {
-        return getData().size();
+        return super.getItemCount();
     }
 
     @Override
@@ -104,6 +104,7 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
         ViewExtensionsKt.setDebouncedClickListener(ivLimit, new PostLimitClickListener(this, mPostBean));
         // Type 2 binds one ratio-sized image and type 3 an image grid. Type 1 sets only the
         // nickname.
+        tvNickName.setText("");
         switch (momentPostsBean.getItemType()) {
             case 2:
                 if (mPostBean.getUser() != null && !TextUtils.isEmpty(mPostBean.getUser().getNickName())) {
