@@ -55,10 +55,10 @@ public final class RankPagerAdapter {
                     logFile.createNewFile();
                 }
                 // the file is started over once it would grow past 51200 bytes
-                FileWriter fileWriter = ((long) stringBuffer.length()) + logFile.length() > 51200L ? new FileWriter(logFile) : new FileWriter(logFile, true);
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                fileWriter.close();
+                try (FileWriter fileWriter = ((long) stringBuffer.length()) + logFile.length() > 51200L ? new FileWriter(logFile) : new FileWriter(logFile, true)) {
+                    fileWriter.write(stringBuffer.toString());
+                    fileWriter.flush();
+                }
             } catch (Exception ignored) {
             }
         }
