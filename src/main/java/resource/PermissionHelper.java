@@ -2,7 +2,10 @@ package resource;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -156,24 +159,32 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         CommonConfirmDialog dialog = new CommonConfirmDialog(fragment.getContext());
         dialog.setMessage(str);
         dialog.confirmListener = (myAnyCallback) -> {
-            // Only these three permissions are asked for again. Any other value does nothing on
-            // confirm.
+            // Only these three permissions open the app settings page. Any other value does
+            // nothing on confirm.
             switch (requestingPermission) {
                 case Manifest.permission.RECORD_AUDIO:
                     hasPendingRequest = true;
-                    requestPermissions(fragment, Manifest.permission.RECORD_AUDIO);
+                    openAppSettings();
                     break;
                 case Manifest.permission.CAMERA:
                     hasPendingRequest = true;
-                    requestPermissions(fragment, Manifest.permission.CAMERA);
+                    openAppSettings();
                     break;
                 case Manifest.permission.READ_EXTERNAL_STORAGE:
                     hasPendingRequest = true;
-                    requestPermissions(fragment, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    openAppSettings();
                     break;
             }
         };
         dialog.show();
+    }
+
+    private void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+        // The settings page's result comes back with request code 1023, which asks for the
+        // permissions again.
+        fragment.startActivityForResult(intent, 1023);
     }
 
     @Override
@@ -220,7 +231,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         while (permissionIterator.hasNext()) {
             String permission = (String) permissionIterator.next();
             // A false result here is treated as a permanent denial. The app then offers its own
-            // dialog, which requests the permission again.
+            // dialog, which opens the app's settings page.
             if (!fragment.shouldShowRequestPermissionRationale(permission)) {
                 Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
                 // Outside a live YTBaseActivity no dialog is shown, but the flag is still set, so
@@ -239,8 +250,8 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
                         case Manifest.permission.READ_MEDIA_IMAGES:
                         case Manifest.permission.READ_MEDIA_AUDIO:
                         case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                            // Every storage and media variant is asked for again as
-                            // READ_EXTERNAL_STORAGE.
+                            // Every storage and media variant shares the
+                            // READ_EXTERNAL_STORAGE dialog.
                             requestingPermission = Manifest.permission.READ_EXTERNAL_STORAGE;
                             showRationaleDialog(AppChannelUtils.getStringRes(R.string.file_permission_access_yt));
                             break;
