@@ -19,7 +19,7 @@ public final class ResourceIdMap {
         idMap.put("room_style_microPhone_2_shadow", noIcon);
         idMap.put("room_style_microPhone_3", micIcon);
         idMap.put("room_style_microPhone_3_mask", noIcon);
-        idMap.put("room_style_microPhone_3_shadow", micIcon);
+        idMap.put("room_style_microPhone_3_shadow", noIcon);
         idMap.put("room_style_microPhone_4", micIcon);
         idMap.put("room_style_microPhone_4_mask", noIcon);
         idMap.put("room_style_microPhone_4_shadow", noIcon);
