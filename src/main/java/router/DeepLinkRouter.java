@@ -403,7 +403,9 @@ public final class DeepLinkRouter {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Toaster.show("ActivityNotFoundException:" + cls.getName());
-        } catch (Exception unused2) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toaster.show(e.getClass().getSimpleName() + ":" + cls.getName());
         }
     }
 }
