@@ -21,7 +21,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Adds bottom spacing, in pixels, to every adapter position below the last one.
+     * Adds bottom spacing, in pixels, to every adapter position before the last row.
      */
     @Override
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -36,7 +36,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // With no adapter the count is 0, so no real position gets spacing.
         int adapterItemCount = adapter != null ? adapter.getItemCount() : 0;
         // A view with no adapter position (-1) still gets spacing whenever items exist.
-        if (childAdapterPosition < ((adapterItemCount * this.spanCount) / this.spanCount) - 1) {
+        if (childAdapterPosition < ((adapterItemCount + this.spanCount - 1) / this.spanCount - 1) * this.spanCount) {
             outRect.bottom = this.spacing;
         }
     }
