@@ -57,17 +57,20 @@ public class SudUnityPlayerActivity extends Activity {
 
         // Point the native library dir at the dynamic so path while the player is created
         ApplicationInfo applicationInfo = getApplicationInfo();
-        // The original directory is put back only after the view constructor returns.
+        // The original directory is put back once the view is set up, or if setting it up fails.
         String oldNativeLibraryDir = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = LIBRARY_PATH;
-        UnityPlayerView unityPlayerView = new UnityPlayerView(SudUnityPlayerActivity.this, UnityPlayerManager.isUserMicMuted);
-        // The context is null while the background colour is set. It is then set to the
-        // application context, not this activity.
-        unityPlayerView.context = null;
-        unityPlayerView.setBackgroundColor(Color.TRANSPARENT);
-        unityPlayerView.context = getApplicationContext();
-        _unityPlayer = unityPlayerView;
-        applicationInfo.nativeLibraryDir = oldNativeLibraryDir;
+        try {
+            UnityPlayerView unityPlayerView = new UnityPlayerView(SudUnityPlayerActivity.this, UnityPlayerManager.isUserMicMuted);
+            // The context is null while the background colour is set. It is then set to the
+            // application context, not this activity.
+            unityPlayerView.context = null;
+            unityPlayerView.setBackgroundColor(Color.TRANSPARENT);
+            unityPlayerView.context = getApplicationContext();
+            _unityPlayer = unityPlayerView;
+        } finally {
+            applicationInfo.nativeLibraryDir = oldNativeLibraryDir;
+        }
 
         // The surface view id is looked up by name at runtime. If no view has that id, the surface
         // keeps its default format.
