@@ -66,10 +66,14 @@ public class SudUnityMPPlayerActivity extends Activity implements IUnityPlayerLi
         ApplicationInfo applicationInfo = getApplicationInfo();
         String oldNativeLibraryDir = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = libraryDir;
-        SudUnityPlayer unityPlayer = new SudUnityPlayer(this, this);
-        unityPlayer.setBackgroundColor(Color.TRANSPARENT);
-        SudUnityMPPlayerActivity.unityPlayer = unityPlayer;
-        applicationInfo.nativeLibraryDir = oldNativeLibraryDir;
+        SudUnityPlayer unityPlayer;
+        try {
+            unityPlayer = new SudUnityPlayer(this, this);
+            unityPlayer.setBackgroundColor(Color.TRANSPARENT);
+            SudUnityMPPlayerActivity.unityPlayer = unityPlayer;
+        } finally {
+            applicationInfo.nativeLibraryDir = oldNativeLibraryDir;
+        }
 
         int unitySurfaceViewId = getResources().getIdentifier("unitySurfaceView", "id", getPackageName());
         SurfaceView unitySurfaceView = unityPlayer.findViewById(unitySurfaceViewId);
