@@ -109,10 +109,8 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             // registers again.
             removeListener(listener);
             mListenerList.register(listener);
-            // beginBroadcast is used here only to read the live count; it must always be paired
-            // with finishBroadcast before another broadcast can start.
-            int size = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            // The live count is read without starting a broadcast.
+            int size = mListenerList.getRegisteredCallbackCount();
             SudLogger.d(_TAG, "registerListener listener size = " + size);
             LogUtils.file(FILE_TAG, "registerListener listener size = " + size);
         }
@@ -168,8 +166,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         @Override
         public void removeListener(UnityAidlListener listener) {
             mListenerList.unregister(listener);
-            int size = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            int size = mListenerList.getRegisteredCallbackCount();
             SudLogger.d(_TAG, "unregisterListener listener size = " + size);
             LogUtils.file(FILE_TAG, "unregisterListener listener size = " + size);
         }
@@ -236,13 +233,16 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
      */
     private void notifyOnUnityCreated() throws RemoteException {
         int size = mListenerList.beginBroadcast();
-        for (int i = 0; i < size; i++) {
-            UnityAidlListener listener = mListenerList.getBroadcastItem(i);
-            if (listener != null) {
-                listener.onUnityCreated();
+        try {
+            for (int i = 0; i < size; i++) {
+                UnityAidlListener listener = mListenerList.getBroadcastItem(i);
+                if (listener != null) {
+                    listener.onUnityCreated();
+                }
             }
+        } finally {
+            mListenerList.finishBroadcast();
         }
-        mListenerList.finishBroadcast();
     }
 
     private void startUnityPlayerActivity(String corePath) {
@@ -301,13 +301,16 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         // command handler.
         try {
             int size = mListenerList.beginBroadcast();
-            for (int i = 0; i < size; i++) {
-                UnityAidlListener listener = mListenerList.getBroadcastItem(i);
-                if (listener != null) {
-                    listener.onGameCustomCommand(contextId, processDataId, processData, processState, customData);
+            try {
+                for (int i = 0; i < size; i++) {
+                    UnityAidlListener listener = mListenerList.getBroadcastItem(i);
+                    if (listener != null) {
+                        listener.onGameCustomCommand(contextId, processDataId, processData, processState, customData);
+                    }
                 }
+            } finally {
+                mListenerList.finishBroadcast();
             }
-            mListenerList.finishBroadcast();
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.e(_TAG, "通知异常 onGameCustomCommand:" + LogUtils.getErrorInfo(e));
@@ -323,13 +326,16 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         // Forwards to every registered client. Any failure is logged and not rethrown.
         try {
             int size = mListenerList.beginBroadcast();
-            for (int i = 0; i < size; i++) {
-                UnityAidlListener listener = mListenerList.getBroadcastItem(i);
-                if (listener != null) {
-                    listener.onAppCustomCommandEventCallback(contextId, appCustomEventDataJson, os);
+            try {
+                for (int i = 0; i < size; i++) {
+                    UnityAidlListener listener = mListenerList.getBroadcastItem(i);
+                    if (listener != null) {
+                        listener.onAppCustomCommandEventCallback(contextId, appCustomEventDataJson, os);
+                    }
                 }
+            } finally {
+                mListenerList.finishBroadcast();
             }
-            mListenerList.finishBroadcast();
         } catch (Exception e) {
             e.printStackTrace();
             SudLogger.e(_TAG, "通知异常 onAppCustomCommandEventCallback:" + LogUtils.getErrorInfo(e));
