@@ -46,7 +46,7 @@ public interface UnityAidlInterface extends IInterface {
                     // This token must equal the descriptor the stub checks with enforceInterface,
                     // or the call is rejected before any argument is read.
                     _data.writeInterfaceToken("tech.renlefen.mgp.engine.hub.real.unitymp.service.IUnityAidlInterface");
-                    _data.writeString("SudMGSDK");
+                    _data.writeString(appId);
                     _data.writeString(userId);
                     _data.writeString(json);
                     // Flag 0 makes this a two-way call, so this thread blocks until the remote
