@@ -38,7 +38,7 @@ public final class u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_2 {
                 嬴贏羸[i] = FloatInterpolator.lerp(嬴贏羸[i], startValue_i, fraction,
                         startValue_i);
             }
-            赢贏赢.setValues(嬴貴羸Fix());
+            赢贏赢.setValues(嬴贏羸);
             // The same Matrix instance is returned every time, so a caller that keeps a value must
             // copy it before the next evaluate.
             return 赢贏赢;
