@@ -20,7 +20,11 @@ public final class AboutMenuRowContent2 implements Function3 {
         this.state = aboutAppUiState;
     }
 
-    @Override // app.common.functional.Function3
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return apply(obj, obj2, obj3);
+    }
+
     public final Object apply(Object obj, Object obj2, Object obj3) {
         MenuRowScope rowScope = (MenuRowScope) obj;
         u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2 composer = (u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2) obj2;
