@@ -21,6 +21,7 @@ public final class EditDescClickListener implements View.OnClickListener {
 
     public EditDescClickListener(EditDescActivity editDescActivity) {
         this.populateFirst = editDescActivity;
+        this.activity = editDescActivity;
     }
 
     @Override // android.view.View.OnClickListener
