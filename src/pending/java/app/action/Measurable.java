@@ -64,6 +64,7 @@ public final class Measurable implements Invokable1 {
                     PAGView pAGView = viewGamePunishAnimYtBinding.pagView;
                     // Any exception from play is swallowed, so the sound below still plays.
                     try {
+                        pAGView.setComposition(pAGFile);
                         pAGView.play();
                     } catch (Exception unused) {
                     }
