@@ -1,8 +1,6 @@
 package app.anim.layout;
 
 import java.util.List;
-import androidx.annotation.NonNull;
-import androidx.sqlite.db.SupportSQLiteQuery;
 import app.chat.model.TextHolder;
 import app.data.BaseView;
 import app.feature.utils2.AnimHandler;
