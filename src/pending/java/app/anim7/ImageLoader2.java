@@ -78,7 +78,6 @@ import app.ui.UiModifier;
 
 import app.unit.DpComparison;
 
-@Function2
 public final class ImageLoader2 {
     public static final float BOX_SIZE = 40;
     @NonNull
