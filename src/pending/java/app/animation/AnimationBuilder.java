@@ -45,10 +45,11 @@ public final class AnimationBuilder {
         CacheKey.PermissionActionDate populate = (CacheKey.PermissionActionDate) nextSlot;
         // the spec is only compared when the caller's flags do not already mark it as changed or unchanged
         boolean specChanged = (0xe000 & i ^ 0x6000) > 16384 && viewBinding.changed(j) || (i & 0x6000) == 16384;
-        // The updater is rebuilt when the spec changed or on the first composition, so it never
-        // keeps an old spec.
+        boolean valuesChanged = viewBinding.changed(number) | viewBinding.changed(number1);
+        // The updater is rebuilt when the values or the spec changed or on the first composition, so
+        // it never keeps an old value or spec.
         Object updater = viewBinding.rememberedValue();
-        if (specChanged || updater == empty) {
+        if (valuesChanged || specChanged || updater == empty) {
             updater = new PermissionStateHolders(number, populate, number1, j);
             viewBinding.updateRememberedValue(updater);
         }
