@@ -5,7 +5,7 @@ import app.anim8.TextNumberAppender;
 import app.chat.callback3.OvershootUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class Nullable2 extends SupportSQLiteStatement implements Limits {
+public class Nullable2 implements Limits {
    private final int binding = 11;
 
    public Nullable2() {
