@@ -44,8 +44,9 @@ public final class AsrStartTask implements Runnable {
       } else {
          AAIClient client = asr.client;
          if (client != null) {
-            // The old client is cancelled before its reference is replaced.
+            // The old client is cancelled and released before its reference is replaced.
             client.cancelAudioRecognize();
+            client.release();
          }
 
           AAIClient mClient = new AAIClient(App.appContext, config.app_id, 0, config.secret_id, new LocalCredentialProvider(config.secret_key));

@@ -13,9 +13,11 @@ public final class StopRecognizeTask implements Runnable {
 
     @Override
     public void run() {
-        // Null client makes this a no-op; clearing it after cancel prevents a second cancel.
+        // Null client makes this a no-op; clearing it after cancel and release prevents a second
+        // cancel.
         if (owner.client != null) {
             owner.client.cancelAudioRecognize();
+            owner.client.release();
             owner.client = null;
 
             String msg = "Continuous recognition stopped.";
