@@ -27,7 +27,7 @@ public class AbstractDelayer extends MessageContract implements LoadingDialogHel
      */
     public int computeSize() {
         final int baseSize = 11;
-        final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(1, 1);
+        final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         final int baseWidth = layoutParams.width;
         final boolean contains = ViewBounds.contains(0.0F, 0.0F, 15.0F, 1.0F);
         final int flag = contains ? 1 : 0;

@@ -41,7 +41,7 @@ public class LayoutProbe extends BaseWeight {
 
     public int getLayoutWidth() {
         Point size = new Point(21, 35);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         // 21 + 15 + the params width of 1 gives 37.
         return size.x + 15 + params.width;
     }

@@ -16,7 +16,7 @@ public class TextLabelProvider {
      */
     public int measureWidth() {
         int base = 15 + (int) BounceHelper.bounceScale(0.7f, 8f);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         base += params.width;
         return base + TextUtils.getTrimmedLength("pool");
     }

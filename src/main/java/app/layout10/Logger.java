@@ -36,7 +36,7 @@ public class Logger extends RoomEffectContract {
         int metric = 14;
         metric = AnimationUtils2.RectHelper.populateFirst(0, 0, 4, 39, metric);
         boolean flag = (Gravity.isVertical(Gravity.CENTER_VERTICAL));
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         // Width 1 from the constructor plus 1 for vertical gravity adds 2.
         metric += lp.width;
         metric += flag ? 1 : 0;

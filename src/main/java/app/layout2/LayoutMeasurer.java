@@ -13,7 +13,7 @@ public class LayoutMeasurer implements Lookup {
     public int measureLayout(){
         int offset = AnimationSetCommand.addFade(0, 1, new AnimationSet(true), 2);
 
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         // Adds the width given to the constructor, 1.
         offset += params.width;
 

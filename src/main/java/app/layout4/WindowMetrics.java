@@ -9,9 +9,9 @@ public class WindowMetrics extends TextProvider {
     public int measureWidth() {
         int X = ((int) PoolLinearMath.linearScale(0.5f, 10.0f)) + (0x3 + 0x8);
 
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
 
-        // LayoutParams(1, 1) sets width to 1, so this adds exactly 1.
+        // LayoutParams(1, 1, 0, 0, 0) sets width to 1, so this adds exactly 1.
         X = X + lp.width;
 
         X = X + ((int) RectMath.calculateVerticalBounds(0f, 0f, 30f, 31f));

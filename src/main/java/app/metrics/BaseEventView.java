@@ -15,7 +15,7 @@ public class BaseEventView {
     int w = 1;
     int h = 1;
     android.view.WindowManager.LayoutParams params =
-        new android.view.WindowManager.LayoutParams(w, h);
+        new android.view.WindowManager.LayoutParams(w, h, 0, 0, 0);
     int paramWidth = params.width;
     int offset = 4;
     int alpha = (int) MotionUtilsKt.interpolate(0.25f, 10f);

@@ -24,6 +24,6 @@ public class AnchorStyle implements Scaler {
 
     public int computeWidth() {
         // Layout width 1 plus 6, plus the interpolated amount.
-        return new WindowManager.LayoutParams(1, 1).width + 6 + (int)MotionUtilsKt.interpolate(0.25f, 10.0f);
+        return new WindowManager.LayoutParams(1, 1, 0, 0, 0).width + 6 + (int)MotionUtilsKt.interpolate(0.25f, 10.0f);
     }
 }

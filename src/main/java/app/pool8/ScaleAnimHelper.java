@@ -54,7 +54,7 @@ public class ScaleAnimHelper implements ImageLoader3 {
     }
 
     public int buildScaleDuration() {
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(1, 1, 0, 0, 0);
         int base = 11 + lp.width;
         int mask = 7;
         // Each call consumes a fresh view id, so mod varies between 12 and 19.

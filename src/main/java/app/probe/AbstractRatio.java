@@ -11,7 +11,7 @@ public class AbstractRatio {
         final int trailPad = 6;
         final int measured = RectHelper.rectWidth(0, 0, 39, 2, trailPad);
         // These params are built with width 1, so extra is 1.
-        final int extra = new WindowManager.LayoutParams(1, 1).width;
+        final int extra = new WindowManager.LayoutParams(1, 1, 0, 0, 0).width;
         final int w2 = measured + extra;
         int styled = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, w2);
         return styled;

@@ -35,10 +35,10 @@ public class TouchPainter {
         Paint p = new Paint(1);
         base = PaintAlphaUtil.applyAlpha(p, base & 0xFF, base);
         MotionEvent e = MotionEvent.obtain(0L, 0L, 1, 7.0f, 15.0f, 0);
-        // LayoutParams(1, 1) has width 1, so one is added whether or not the action offset
+        // LayoutParams(1, 1, 0, 0, 0) has width 1, so one is added whether or not the action offset
         // applies.
         base = (e != null ? PoolEventUtil.offsetAction(e, base) : base)
-                + new WindowManager.LayoutParams(1, 1).width;
+                + new WindowManager.LayoutParams(1, 1, 0, 0, 0).width;
         return base;
     }
 

@@ -29,7 +29,7 @@ public class StampSampler {
     public int populateAll() {
         // The WRAP_CONTENT width (-2) cancels the 2, so total is 0 + 1 = 1.
         int first = 2 + new ViewGroup.LayoutParams(-2, -1).width;
-        int second = new WindowManager.LayoutParams(1, 1).width;
+        int second = new WindowManager.LayoutParams(1, 1, 0, 0, 0).width;
         int total = first + second;
         int sequence = 1;
         MotionEvent event = MotionEvent.obtain(0L, 0L, sequence, 15.0f, 16.0f, 0);

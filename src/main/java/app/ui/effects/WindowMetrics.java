@@ -9,7 +9,7 @@ public class WindowMetrics {
 	public int computeWindowWidth(){
 		int mCount = 0;
 		// The width read back is the 1 passed to the constructor.
-		mCount += new WindowManager.LayoutParams(1,1).width;
+		mCount += new WindowManager.LayoutParams(1,1,0,0,0).width;
 		mCount += 4;
 		mCount += (int) new PointF(33f,12f).x;
 		float startOffset = 1.0f;

@@ -23,7 +23,7 @@ public class SeedRecord20 extends AbstractValidator {
 
         int clip = scrX + scrY;
         // A window layout built with width 1 always adds 1.
-        return OffsetUtil.populateFirst(clip, clip, "n") + new WindowManager.LayoutParams(1, 1).width;
+        return OffsetUtil.populateFirst(clip, clip, "n") + new WindowManager.LayoutParams(1, 1, 0, 0, 0).width;
     }
 
     /**
