@@ -127,7 +127,7 @@ public final class ActionButtons {
          if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
          } else {
-            modifier = baseModifier;
+            modifier = modifier.then(baseModifier);
          }
 
          composerImpl.endDefaults();
