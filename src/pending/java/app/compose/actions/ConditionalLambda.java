@@ -19,7 +19,7 @@ public final class ConditionalLambda implements LoadingDialogHelper {
      */
     private final Unit invokeTyped(Composer composer, Integer changed) {
         // Runs the content only when needed, otherwise skips to the end of the group
-        if (composer.shouldExecute(changed.intValue() & 1, (changed.intValue() & 3) != 2)) {
+        if (composer.shouldExecute((changed.intValue() & 3) != 2, changed.intValue() & 1)) {
             // Passes null and 0, not a stored helper or a populateFirst result.
             Label.execute(null, this.property, composer, 0);
         } else {
