@@ -45,8 +45,9 @@ public class TextMeasure extends AbstractRangeChecker {
         return TextFormatter.populateFirst(width, "fas");
     }
     public int measureWidth() {
-        // The params are created 1 wide, so textWidth is 7 before appending.
+        // The width is set to 1, so textWidth is 7 before appending.
         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams(1, 1);
+        wlp.width = 1;
         int textWidth = wlp.width + 6;
         SpannableStringBuilder ssb = new SpannableStringBuilder("pool");
         int width = TextNumberAppender.appendInt(textWidth, ssb, textWidth);
