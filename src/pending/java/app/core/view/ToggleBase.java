@@ -3,7 +3,7 @@ package app.core.view;
 /**
  * Subclasses supply the single boolean answer from populateFirst.
  */
-public abstract class ToggleBase {
+public abstract class ToggleBase implements ToggleSource {
     public abstract boolean populateFirst();
 
     @Override public boolean isOn(){return false;}
