@@ -92,7 +92,7 @@ public final class HttpPoster {
                     builder.append("\n");
                 }
                 result = builder.toString();
-                // The body must be a JSON object; a parse error is swallowed by the catch below.
+                // The body must be a JSON object; a parse error is passed on by the catch below.
                 JSONObject json = new JSONObject(result);
                 // A missing header gives null, and put with a null value removes the key.
                 json.put("Set-Cookie", connection.getHeaderField("Set-Cookie"));
@@ -100,10 +100,8 @@ public final class HttpPoster {
             }
             TextUtils.isEmpty(connection.getHeaderField("X-Auth-Block"));
         } catch (Throwable t) {
-            // only the HTTP status failure is passed on; other errors are swallowed
-            if (t instanceof NobleException) {
-                throw rethrow(t);
-            }
+            // every failure, the HTTP status failure included, is passed on
+            throw rethrow(t);
         } finally {
             // The stream may already be closed above; closing it again is harmless.
             if (outputStream != null) {
@@ -120,7 +118,7 @@ public final class HttpPoster {
             }
         }
 
-        byte[] bytes = result.getBytes();
+        byte[] bytes = result != null ? result.getBytes() : new byte[0];
         RankUpdater response = new RankUpdater();
         response.body = bytes;
         return response;
