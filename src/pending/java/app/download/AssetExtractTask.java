@@ -130,6 +130,8 @@ public final class AssetExtractTask implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    success = false;
+                    break extract;
                 } finally {
                     if (is != null) {
                         try {
