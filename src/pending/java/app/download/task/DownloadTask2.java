@@ -400,7 +400,7 @@ public final class DownloadTask2 {
             }
             // statusTime is wall-clock time, so Math.abs keeps a clock set backwards from giving a
             // negative gap; within the threshold the timer is simply re-armed.
-            if (Math.abs(System.currentTimeMillis() - task.statusTime) > 60) {
+            if (Math.abs(System.currentTimeMillis() - task.statusTime) > 60 * 1000L) {
                 LogUtils.file("SudDownloadTask", "download timeout");
                 SudLogger.d(LOG_TAG, "download timeout");
                 task.fail(-10302, "download timeout");
