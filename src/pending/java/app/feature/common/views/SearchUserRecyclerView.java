@@ -75,6 +75,7 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
         if (isException && applyPending) {
             AppChannelUtils.showRequestError(errCode, null);
         }
+        applyPending = false;
     }
 
     @Override
