@@ -65,7 +65,7 @@ public class AlphaPathLayoutManager extends PathLayoutManager {
 
     @Override
     public final void 羸嬴贏贏赢赢贏赢貏(int state) {
-        super.羸嬴贏貏赢赢貏赢貏(state);
+        super.羸嬴贏贏赢赢贏赢貏(state);
         // Any non-zero state counts as scrolling.
         this.scrolling = state != 0;
     }
