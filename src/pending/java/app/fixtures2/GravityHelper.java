@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.format3.TextFormatter;
 import androidx.annotation.NonNull;
+import java.util.Comparator;
 
-public class GravityHelper extends NonNull implements Toggle {
+public class GravityHelper implements Toggle, Comparator<String> {
 
     private final String tag;
 
