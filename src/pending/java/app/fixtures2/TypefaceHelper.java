@@ -4,8 +4,9 @@ import android.graphics.Typeface;
 import app.anim8.TypefaceStyler;
 import app.friend.photo.MotionUtilsKt;
 import androidx.annotation.NonNull;
+import java.util.Comparator;
 
-public class TypefaceHelper extends NonNull {
+public class TypefaceHelper implements Comparator<String> {
 
     private final String label;
     private final double weight;
