@@ -3,7 +3,7 @@ package app.gesture.wheel;
 import kotlin.jvm.functions.Function2;
 import app.ui.anim2.ViewExtensionsKt;
 
-public final class FocusRequestFunction implements Function2.Function0 {
+public final class FocusRequestFunction implements kotlin.jvm.functions.Function0 {
     public final InsetsOwner binding;
 
     public FocusRequestFunction(InsetsOwner binding) { this.binding = binding; }
