@@ -1,11 +1,11 @@
 package app.gesture.wheel;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.common.kotlin.UserDetailViewHolderFactory;
 import app.gesture.render.RenderGuard;
 import app.gesture.render.RenderSession;
 
-public final class ReentrantRenderFunction implements Function2.Function1 {
+public final class ReentrantRenderFunction implements Function1 {
     public final int caseIndex;
 
     public ReentrantRenderFunction(int caseIndex) { this.caseIndex = caseIndex; }
