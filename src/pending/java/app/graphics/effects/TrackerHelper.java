@@ -27,7 +27,8 @@ public class TrackerHelper {
 
         // Get window layout offset
         WindowManager.LayoutParams wlp = new WindowManager.LayoutParams(1, 1);
-        // LayoutParams(1, 1) sets width to 1, so this adds exactly 1.
+        wlp.width = 1;
+        // Width is set to 1 explicitly, so this adds exactly 1.
         int widthOffset = wlp.width;
 
         return scaled + widthOffset;
