@@ -212,7 +212,7 @@ public final class RequestBuilder<TranscodeType> extends ClickBinder {
 
     @Override @CheckResult @NonNull
     public final RequestOptions setBoolean(boolean autoClone) {
-        return (RequestBuilder<TranscodeType>) super.setBoolean(true);
+        return (RequestBuilder<TranscodeType>) super.setBoolean(autoClone);
     }
 
     @Override @CheckResult @NonNull
