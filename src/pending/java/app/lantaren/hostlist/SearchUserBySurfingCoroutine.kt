@@ -34,8 +34,8 @@ class SearchUserBySurfingCoroutine(private val viewModel: HostSearchAllUserViewM
         if (response.requestSuccess()) {
             val dataInfo = response.dataInfo
             val list = dataInfo?.list
-            // only an empty list is reported as no result; a missing list fails below
-            if (list != null && list.isEmpty()) {
+            // a missing or empty list is reported as no result
+            if (list == null || list.isEmpty()) {
                 channel.send(null)
             } else {
                 val convertList = FirstItemPicker.convertList(list!!)
