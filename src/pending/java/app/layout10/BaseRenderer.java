@@ -50,7 +50,8 @@ public class BaseRenderer extends ViewModelLazy implements AnimationBuilder {
     }
 
     /**
-     * Subclasses supply refresh; this class holds no state of its own.
+     * Subclasses may override refresh; this class holds no state of its own.
      */
-    public abstract void refresh();
+    public void refresh() {
+    }
 }
