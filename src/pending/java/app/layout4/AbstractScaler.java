@@ -29,5 +29,5 @@ public abstract class AbstractScaler implements ScoreSource2
      */
     int populateAll = 3;
 
-    int initView();
+    abstract int initView();
 }
