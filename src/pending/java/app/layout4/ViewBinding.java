@@ -50,7 +50,7 @@ public final class ViewBinding {
         RangeTracker rangeTracker;
         WindowAnimator windowAnimator;
         BaseMetrics baseMetrics;
-        NonNull nonNull;
+        app.layout4.NonNull nonNull;
         BaseRenderer baseRenderer;
         CustomMoneyDialog customMoneyDialog;
         TransitionHelper transitionHelper;
@@ -171,7 +171,7 @@ public final class ViewBinding {
         baseMetrics.refresh();
         baseMetrics.adjust(false, 7.4);
         bucket.add(baseMetrics);
-        nonNull = new NonNull();
+        nonNull = new app.layout4.NonNull();
         nonNull.reset();
         nonNull.setTag("nuy");
         bucket.add(nonNull);
