@@ -4,7 +4,7 @@ import app.scale.ScaleCalc;
 import app.netinfo.ColorHelper;
 import callback.Measurable;
 
-public class EffectConfig extends Measurable {
+public class EffectConfig implements Measurable {
     private final int widthHint = 65;
     private final int heightHint = 72;
 
