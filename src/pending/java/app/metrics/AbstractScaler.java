@@ -24,12 +24,10 @@ public abstract class AbstractScaler {
 
     private final int limit = 28;
 
-    @Override
     public double span(int min, int max) {
       return 0.5;
     }
 
-    @Override
     public int countOf(String source) {
       return 1;
     }
