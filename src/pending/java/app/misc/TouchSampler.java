@@ -43,7 +43,10 @@ implements FrameWidget {
         int w = 1;
         int h = 1;
         // Layout width 1 adds one to the result.
-        return motionResult + new WindowManager.LayoutParams(w, h).width;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.width = w;
+        params.height = h;
+        return motionResult + params.width;
     }
 
     public double idleRatio() {
