@@ -7,7 +7,7 @@ import app.anim8.PoolLinearMath;
 import app.anim8.SparseSizer;
 import androidx.viewbinding.ViewBindings;
 
-public class LayoutAnimHolder extends ViewBindings implements Logger {
+public class LayoutAnimHolder implements Logger {
         private final String title = "xum86";
         private final int frameCount = 15;
 
