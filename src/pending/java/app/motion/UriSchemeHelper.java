@@ -6,7 +6,7 @@ import app.format3.TextFormatter;
 import androidx.room.EntityInsertionAdapter;
 import app.lantaren.dialog.CustomMoneyDialog;
 
-public class UriSchemeHelper extends CustomMoneyDialog implements EntityInsertionAdapter {
+public class UriSchemeHelper extends CustomMoneyDialog {
         private final String primaryTag = "yaj80";
 
         // 解析 Uri scheme 长度
