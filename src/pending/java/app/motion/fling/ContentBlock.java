@@ -14,11 +14,15 @@ public final class ContentBlock extends Lambda implements Function3<AnimationSco
     public final PostDeleteClickListener binding;
 
     public ContentBlock(PostDeleteClickListener postDeleteClickListener) {
-        this.binding = postDeleteClickListener;
         super(3);
+        this.binding = postDeleteClickListener;
     }
 
-    @Override // app.common.functional.Function3
+    @Override // kotlin.jvm.functions.Function3
+    public final PostDeleteClickListener invoke(AnimationScope.Scope scope, Composer composer, Integer i) {
+        return apply(scope, composer, i);
+    }
+
     public final PostDeleteClickListener apply(AnimationScope.Scope scope, Composer composer, Integer i) {
         // An empty group that still keeps the composer's group structure balanced on every call.
         composer.startReplaceableGroup(955869654);
