@@ -48,6 +48,7 @@ public final class AlipayPayThread extends Thread {
             message.obj = map;
             handler.sendMessage(message);
         } catch (Exception e) {
+            a4.paying = false;
             PayController.binding(e);
             e.printStackTrace();
             Log.e("ipaynow", "调起支付宝jar错误");
