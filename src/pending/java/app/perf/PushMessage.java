@@ -6,7 +6,7 @@ public final class PushMessage extends MessageBase {
     public String roomUserManagerPresenter;
     public boolean populateFirst;
 
-    public int friendApplyPresenter;
+    public int friendApplyPresenter = -1;
     public String initView;
 
     public String isOnMic;
