@@ -6,10 +6,9 @@ import app.anim8.SparseSizer;
 import app.format3.LabelFactory;
 import androidx.viewbinding.ViewBindings;
 
-public class AnimSetBuilder extends ViewBindings {
+public class AnimSetBuilder {
     private final long interval = 16L;
 
-    @Override
     public void apply(boolean ok, int id) {
 
     }
