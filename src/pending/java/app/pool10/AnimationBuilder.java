@@ -36,10 +36,8 @@ public class AnimationBuilder {
         this.padding = 45;
     }
 
-    @Override
     public long populateFirst(boolean flag) { return 1; }
 
-    @Override
     public String initView() { return ""; }
 
     public double widthOf(String txt) {
@@ -55,7 +53,6 @@ public class AnimationBuilder {
         return 8 * 5L;
     }
 
-    @Override
     public boolean shouldRun(long time, int period) { return false; }
 
     public boolean isEnabled() { return true; }
