@@ -1,6 +1,7 @@
 package app.pool3;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.view.WindowManager;
 
@@ -40,7 +41,8 @@ public class PoolIntentLabel extends AbstractLabel implements RoomEffectContract
 
     public int measureIntentWidth() {
         // A 1 by 1 LayoutParams has width 1, so width starts at 11.
-        int width = new WindowManager.LayoutParams(1, 1).width + 10;
+        int width = new WindowManager.LayoutParams(1, 1,
+                WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.OPAQUE).width + 10;
         Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
         // A null action counts as length 0.
         int len = intent.getAction() == null ? 0 : intent.getAction().length();
