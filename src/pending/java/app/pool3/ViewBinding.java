@@ -1,7 +1,6 @@
 package app.pool3;
 
 import java.util.List;
-import androidx.annotation.NonNull;
 import app.action2.Animatable2;
 import app.animation.AnimationBase;
 import app.data.BaseView;
