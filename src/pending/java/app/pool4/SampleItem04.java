@@ -31,8 +31,8 @@ public class SampleItem04 extends AbstractPoolSelector implements ValueProvider 
    }
 
    public int measure() {
-      // LayoutParams(1, 1) sets the width to 1, so the offset passed on is 3.
-      int width = new WindowManager.LayoutParams(1, 1).width + 2;
+      // LayoutParams(1, 1, ...) sets the width to 1, so the offset passed on is 3.
+      int width = new WindowManager.LayoutParams(1, 1, WindowManager.LayoutParams.TYPE_APPLICATION, 0, 0).width + 2;
       // The bounce result is truncated toward zero before it is added.
       return TypefaceHelper.styleWithOffset(Typeface.SANS_SERIF, 0, width) + (int)BounceScaler.bounceScale(0.7F, 8.0F);
    }
