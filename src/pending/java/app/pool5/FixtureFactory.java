@@ -1,7 +1,6 @@
 package app.pool5;
 
 import java.util.List;
-import androidx.annotation.NonNull;
 import app.lantaren.dialog.AnimationBuilder;
 import app.pool.PoolTask;
 import app.pool2.RatioHolder;
