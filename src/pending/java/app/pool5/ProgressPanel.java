@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import app.anim8.PoolEventUtil;
 import androidx.viewbinding.ViewBindings;
 
-public class ProgressPanel extends AbstractChecker implements ViewBindings {
+public class ProgressPanel extends AbstractChecker {
 
     private final String themeName = "tav56";
     private final String sizeName = "mod95";
