@@ -29,7 +29,9 @@ public final class CrashReporter {
         Throwable cause = throwable.getCause();
         if (cause != null) {
             exBuf.append(String.valueOf(throwable.getCause().toString()).concat("\n"));
-            StackTraceElement[] causeTraceArr = cause.getStackTrace();
+        }
+        {
+            StackTraceElement[] causeTraceArr = cause != null ? cause.getStackTrace() : new StackTraceElement[0];
             if (causeTraceArr != null) {
                 // a null frame in the cause's trace ends the whole dump
                 traces:
@@ -73,7 +75,7 @@ public final class CrashReporter {
             RequestParams requestParams = state.requestParams;
             jsonObject.put("funcode", "SK002");
             jsonObject.put("version", "1.0");
-            jsonObject.put("mhtOrderNo", requestParams.mhtOrderNo);
+            jsonObject.put("mhtOrderNo", requestParams != null ? requestParams.mhtOrderNo : null);
             jsonObject.put("mhtCharset", "UTF-8");
             jsonObject.put("exceptionInfo", ex);
             json = jsonObject.toString();
