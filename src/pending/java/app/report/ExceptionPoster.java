@@ -21,6 +21,7 @@ public final class ExceptionPoster implements Runnable {
     @Override
     public final void run() {
         String body = RsaEncryptor.encrypt(RsaKeyHolder.publicKey, this.body.getBytes());
+        int retries = 0;
         while (true) {
             LogUtil.log("post exception = " + body);
             // read for its side effect of loading the server addresses
@@ -28,8 +29,8 @@ public final class ExceptionPoster implements Runnable {
             String respBody = TrustAllClient.post("https://pay.paysdk.example/sdk/syncException", body);
             LogUtil.log(respBody);
             if (StringUtils.isBlank(respBody)) {
-                if (CrashReporter.retryCount < 2) {
-                    CrashReporter.retryCount = CrashReporter.retryCount + 1;
+                if (retries < 2) {
+                    retries = retries + 1;
                     continue;
                 }
                 return;
@@ -42,8 +43,8 @@ public final class ExceptionPoster implements Runnable {
                 return;
             }
             if (!StringUtils.isEquals("A001", (String) resp.get("responseCode"))
-                    && CrashReporter.retryCount < 2) {
-                CrashReporter.retryCount = CrashReporter.retryCount + 1;
+                    && retries < 2) {
+                retries = retries + 1;
             } else {
                 return;
             }
