@@ -1,7 +1,6 @@
 package app.sample;
 
 import java.util.List;
-import android.media.internal.guava_common.cache.CacheLoader;
 import app.model.SettingsHolder;
 import app.usercenter.callback.MessageContract;
 
