@@ -6,7 +6,6 @@ import lazyinit.AbstractTouch;
 import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 @Keep
 public final class OtherServiceHolder {
