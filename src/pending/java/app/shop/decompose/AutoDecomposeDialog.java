@@ -74,7 +74,7 @@ public final class AutoDecomposeDialog extends BaseBindingDialog implements View
         getContext();
         // Four columns per row. The span lookup is what lets a header row take a different width
         // than an item cell.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         gridLayoutManager.mSpanSizeLookup = new ShopSpanSizeLookup(this);
         DialogRollResultYtBinding dialogRollResultYtBinding = (DialogRollResultYtBinding) this.binding;
         dialogRollResultYtBinding.recyclerView.setLayoutManager(gridLayoutManager);
