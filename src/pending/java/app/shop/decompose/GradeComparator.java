@@ -11,7 +11,7 @@ public final class GradeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int goodsGrade = ((PackageSelector.DepthFriendApplyView) obj2).item.getGoodsGrade();
         int goodsGrade2 = ((PackageSelector.DepthFriendApplyView) obj).item.getGoodsGrade();
-        if (goodsGrade > goodsGrade2) {
+        if (goodsGrade < goodsGrade2) {
             return -1;
         }
         return goodsGrade == goodsGrade2 ? 0 : 1;
