@@ -152,7 +152,7 @@ public final class UnityMPGame implements GameCallback, DorveBexApi {
     public final void notifyStateChange(String str, String str2, ISudListenerNotifyStateChange iSudListenerNotifyStateChange) {
         // Cached before sending, so getGameState sees the value even if the send fails; send
         // errors are only logged.
-        if (holder != null) ((ConstantSupplier) holder).stateCache.put(str, str2);
+        if (holder != null) ((ConstantSupplier) holder).stateMap.put(str, str2);
 
         try {
             bridgeMgr.sendAppCustomCommandEvent(str, str2, iSudListenerNotifyStateChange);
