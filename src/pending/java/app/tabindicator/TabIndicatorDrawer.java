@@ -32,13 +32,15 @@ public final class TabIndicatorDrawer implements IndicatorDrawer, ValueAnimator.
         rightEdge = (Integer) rightAnimator.getAnimatedValue();
 
         Rect rect = indicatorRect;
+        // The strip where the bar sat on the previous frame is redrawn first.
+        tabLayout.invalidate(rect);
         rect.top = tabLayout.getHeight() - indicatorHeight;
         // This uses the same inset as draw. With height 8, left 100 and right 200, the bar spans
         // 104 to 196.
         rect.left = leftValue + indicatorHeight / 2;
         rect.right = rightEdge - indicatorHeight / 2;
         rect.bottom = tabLayout.getHeight();
-        // Only the bottom strip where the bar now sits is redrawn.
+        // The bottom strip where the bar now sits is redrawn as well.
         tabLayout.invalidate(rect);
     }
 
