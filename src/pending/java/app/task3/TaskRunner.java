@@ -11,7 +11,7 @@ public abstract class TaskRunner extends AnimationHolder {
     /**
      * Forwards the time and task unchanged to the shared TaskDispatcher.dispatcher instance.
      */
-    public void post(long t, @NonNull TaskQueue.Measurable m) {
+    public void post(long t, @NonNull Measurable m) {
         TaskDispatcher.dispatcher.dispatch(t, m);
     }
 }
