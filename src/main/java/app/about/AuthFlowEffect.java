@@ -20,10 +20,8 @@ public final class AuthFlowEffect implements Function2 {
     public final Function1 onStart;
     public final Function1 onError;
     public final boolean cancellable;
+    public final int changed1;
 
-    /**
-     * changed1 is accepted but not stored. Each invocation computes its own flags.
-     */
     public AuthFlowEffect(BlackListUiState flow, Function0 onSuccess, Function0 onFailure, Function0 onCancel, Function1 onStart, Function1 onError, boolean cancellable, int changed1) {
         this.flow = flow;
         this.onSuccess = onSuccess;
@@ -32,14 +30,15 @@ public final class AuthFlowEffect implements Function2 {
         this.onStart = onStart;
         this.onError = onError;
         this.cancellable = cancellable;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer0 = (Composer) p0;
         ((Integer) p1).getClass();
-        // New flags are computed from 1 and passed on instead of the caller's value.
-        int c = RecomposeScopeImplKt.updateChangedFlags(1);
+        // Bit 0 is set on top of the caller's flags.
+        int c = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
         BlackListComposablesKt.BlackListScreen(flow, onSuccess, onFailure, onCancel, onStart, onError, cancellable, composer0, c);
         return KotlinUnit.INSTANCE;
     }

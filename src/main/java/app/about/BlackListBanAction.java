@@ -19,6 +19,7 @@ public final class BlackListBanAction implements Function2 {
     public final boolean isBanned;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
+    public final int changed;
 
     public BlackListBanAction(YTBlackListBean.BlackItemBean blackItemBean, 
                                 boolean z, 
@@ -30,6 +31,7 @@ public final class BlackListBanAction implements Function2 {
         this.isBanned = z;
         this.firstCallback = function0;
         this.secondCallback = function02;
+        this.changed = i;
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class BlackListBanAction implements Function2 {
         ((Integer) obj2).getClass();
 
         // This value goes in as BlackListItem's last argument, after the composer.
-        int populateFirst = RecomposeScopeImplKt.updateChangedFlags(1);
+        int populateFirst = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         BlackListComposablesKt.BlackListItem(
             blackItem, 
             isBanned, 

@@ -22,6 +22,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Function0 $onAction7;
     public final Function0 $onAction8;
     public final Function0 $onAction9;
+    public final int $changed;
 
     public ComposeLambdaInvoker(SettingUiState viewState, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, int changed) {
         this.$viewState = viewState;
@@ -35,6 +36,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         this.$onAction8 = onAction8;
         this.$onAction9 = onAction9;
         this.$onAction10 = onAction10;
+        this.$changed = changed;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         // The first argument must be a Composer, or the cast throws ClassCastException. The second
         // argument is not read.
         Composer composer = (Composer) o;
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Argument order must match SettingsContent. All ten actions share the type Function0, so a
         // swap still compiles but wires the wrong handler.
         SettingsScreenKt.SettingsContent(this.$viewState, this.$onAction1, this.$onAction2, this.$onAction3,

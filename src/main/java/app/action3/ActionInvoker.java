@@ -14,10 +14,13 @@ public final class ActionInvoker implements Function2 {
 
     public final Modifier target;
 
+    public final int changed;
+
     public ActionInvoker(int code,boolean enabled,Modifier target,int changed) {
         this.code=code;
         this.enabled=enabled;
         this.target=target;
+        this.changed=changed;
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class ActionInvoker implements Function2 {
         // cast or getClass call throws, and its value is never read.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj1).getClass();
-        int i = SwitchViewBinder.populateFirst(1);
+        int i = SwitchViewBinder.populateFirst(changed | 1);
         StateViewsKt.LoadingView(code,enabled,target,composer,i);
         return Unit.visible;
     }

@@ -10,12 +10,13 @@ public final class StoreUpdater implements Function2 {
     public final Object $key;
     public final CacheSlots this$0;
     public final Object $value;
+    private final int $$changed;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
-        // The flags are always built from the constant 1, not from the changed argument.
-        int updateChangedFlags = SwitchViewBinder.populateFirst(1);
+        // The flags are built from the stored flags and the constant 1, not from the changed argument.
+        int updateChangedFlags = SwitchViewBinder.populateFirst(this.$$changed | 1);
         // Renders with the values captured at construction, then returns Unit.
         BlockRendererKt.renderBlock(this.this$0, this.$key, this.$hash, this.$value, (Composer)composer, updateChangedFlags);
 
@@ -27,5 +28,6 @@ public final class StoreUpdater implements Function2 {
         this.$key = key;
         this.$hash = hash;
         this.$value = value;
+        this.$$changed = flags;
     }
 }
