@@ -20,9 +20,9 @@ public final class ReferenceQueueCleaner implements Runnable {
           owner.嬴贏羸((u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.u5b34u8d0fu7fb8_2) owner.赢贏赢.remove());
         }
       } catch (InterruptedException e) {
-        // Restores the interrupt flag; the outer loop then waits again, so this thread never
-        // exits.
+        // Restores the interrupt flag and exits, so this thread stops once interrupted.
         Thread.currentThread().interrupt();
+        return;
       }
     }
   }
