@@ -63,7 +63,7 @@ public final class BitmapTransform implements Transformation<AnimatedWebpImage> 
     public final boolean equals(Object o) {
         if (o instanceof BitmapTransform) {
             BitmapTransform other = (BitmapTransform) o;
-            return ViewBounds.matches(other.pool);
+            return pool.equals(other.pool);
         }
         return false;
     }
