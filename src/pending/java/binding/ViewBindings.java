@@ -156,6 +156,7 @@ public final class ViewBindings extends ContextBinding {
             score8 += 7;
         }
         indexhelper.EventLogger.log(score8, "frost");
+        this.value = score8;
     }
 
     public final int value;
