@@ -80,12 +80,13 @@ class MelreVan
         }
         // Cannot throw, because the empty check above also covers null.
         val string = payInfo!!
-        // 将JSON串解析为参数Map，解析失败时得到空Map
+        // 将JSON串解析为参数Map，解析失败时回调错误
         val jsonObject = try {
             JSONObject(string)
         } catch (e: Exception) {
-            // Malformed JSON does not stop the payment. It continues with an empty map.
-            JSONObject()
+            // Malformed JSON stops the payment. The error goes only to the callback.
+            callback?.onResult(MelreVanConstant.getErrorResult("payInfo is not valid json"))
+            return
         }
         val map = LinkedHashMap<String, String>()
         try {
