@@ -85,12 +85,13 @@ public class BaseToolBar extends FrameLayout implements ViewConsumer<View>, Bind
      * @param attrs
      */
     public final void init(Context context, AttributeSet attrs) {
-        // A ContextThemeWrapper's base context is cast straight to Activity, so it must be one.
+        // A ContextThemeWrapper's base context is used when it is an Activity.
         // Any other context leaves activity null, and back clicks then do nothing without a
         // listener.
         if (context instanceof Activity) {
             activity = (Activity) context;
-        } else if (context instanceof ContextThemeWrapper) {
+        } else if (context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getBaseContext() instanceof Activity) {
             activity = (Activity) (((ContextThemeWrapper) context).getBaseContext());
         }
         // The binding must exist before the attributes are read, because setStyle and setTitle
