@@ -401,6 +401,7 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
 
         // Page index 0 replaces the list; any other index appends to it.
         if (result.getIndex() == 0) {
+            index = 0;
             setNewData(result.getList());
         } else {
             List list = result.getList();

@@ -332,8 +332,13 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
         if(null==pageData  || pageData.getTotal() == 0){
             index=0;
         }
+        if(null==pageData){
+            finishLoading();
+            return;
+        }
 
         if(pageData.getIndex() == 0){
+            index=0;
             setNewData(pageData.getList());
         }else{
             appendData(pageData.getList());
