@@ -56,6 +56,10 @@ public class ForbiddenWordsView extends TextView implements android.view.View.On
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this);
+        // A timer cancelled on detach is restarted from the current ban state.
+        if (banTimer != null) {
+            refreshVisibility();
+        }
     }
 
     @Override

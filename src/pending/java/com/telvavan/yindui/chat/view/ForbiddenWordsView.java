@@ -139,6 +139,10 @@ public class ForbiddenWordsView extends TextView implements View.OnClickListener
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventBusRegistry.register(this);
+        // A timer cancelled on detach is restarted from the current ban state.
+        if (countDownTimer != null) {
+            updateBanState();
+        }
     }
 
     @Override
