@@ -29,6 +29,11 @@ public class RoomTypeTagItemBean implements PropertyConverter<List<RoomTypeTagIt
     }
 
     @Override
+    public int hashCode() {
+        return getRoomType();
+    }
+
+    @Override
     public String convertToDatabaseValue(List<TagInfoBeansBean> entityProperty) {
         return JsonUtil.toJson(entityProperty);
     }
