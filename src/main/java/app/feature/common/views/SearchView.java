@@ -467,9 +467,10 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
                     this.binding.ivSex.setSex(userInfo.getSex());
                     this.binding.tvUserid.setText("ID:" + userInfo.getSurfing());
                     this.binding.tvUserInfoExtra.setUserInfoExtra(userInfo);
-                    // The current user's row hides every friend action and returns before any
-                    // click listener is set.
+                    // The current user's row hides every friend action, clears the item click
+                    // listener and returns before any other is set.
                     if (userInfo.getUserId() == UserManager.instance.getSelfUser().userId) {
+                        itemView.setOnClickListener(null);
                         this.binding.idTvYourCp.setVisibility(View.GONE);
                         this.binding.idTvCp.setVisibility(View.GONE);
                         this.binding.idTvRecombine.setVisibility(View.GONE);

@@ -148,9 +148,10 @@ public class SearchUserRecyclerView extends EasyRecyclerAndHolderView implements
                 binding.idView.setText("ID:" + info.getSurfing());
 
                 binding.infoView.setUserInfoExtra(info);
-                // The current user's own row shows no tag and no buttons. It returns before any
-                // click listener is set.
+                // The current user's own row shows no tag and no buttons. It clears the item click
+                // listener and returns before any other is set.
                 if (info.getUserId() == UserManager.getInstance().getUserInfo().userId) {
+                    itemView.setOnClickListener(null);
                     binding.friendTag.setVisibility(View.GONE);
                     binding.applyButton.setVisibility(GONE);
                     binding.reportButton.setVisibility(GONE);
