@@ -339,6 +339,8 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
                 }
                 if (hasNext) {
                     easyRecyclerAndHolderView.getSmartRefreshLayout().enableRefresh(false);
+                } else {
+                    easyRecyclerAndHolderView.getSmartRefreshLayout().enableRefresh(true);
                 }
                 easyRecyclerAndHolderView.notifyDataChanged();
                 easyRecyclerAndHolderView.finishRefreshing();

@@ -271,6 +271,8 @@ public class SearchView extends RelativeLayout implements RoomListContract.View,
                 }
                 if (hasMore) {
                     tabView.getSmartRefreshLayout().N(false);
+                } else {
+                    tabView.getSmartRefreshLayout().N(true);
                 }
                 tabView.refreshAdapter();
                 tabView.notifyAdapter();
@@ -408,6 +410,7 @@ public class SearchView extends RelativeLayout implements RoomListContract.View,
             refreshAdapter();
             if (adv && waiting)
                 ResUtils.showToast(error);
+            waiting = false;
         }
 
 
