@@ -37,6 +37,7 @@ public class StarsLevelView extends LinearLayout {
         context.obtainStyledAttributes(
             attrs, R.styleable.StarsLevelView);
     readAttributes(ta);
+    ta.recycle();
   }
 
   public final void readAttributes(TypedArray ta) {
