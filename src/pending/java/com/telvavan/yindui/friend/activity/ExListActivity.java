@@ -121,7 +121,7 @@ public class ExListActivity extends BaseActivity<ActivityExListBinding> implemen
             }
         }
 
-        adapter.O();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -429,7 +429,7 @@ public class ExListActivity extends BaseActivity<ActivityExListBinding> implemen
         passiveCount=0;
         activeCount=0;
         totalCount=0;
-        adapter.O();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -451,7 +451,7 @@ public class ExListActivity extends BaseActivity<ActivityExListBinding> implemen
         } else {
             activeCount--;
         }
-        adapter.O();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
