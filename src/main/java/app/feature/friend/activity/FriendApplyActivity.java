@@ -22,13 +22,16 @@ public class FriendApplyActivity extends YTBaseActivity {
     public final void initData(@Nullable Bundle savedInstanceState) {
         // Opening this screen resets the pending apply count to 0.
         ApplyManager.getInstance().setPendingCount(0);
-        FriendApplyListFragment fragment = new FriendApplyListFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = FragmentHelper.populateFirst(fragmentManager, fragmentManager);
-        // op 1 adds the fragment into the container
-        transaction.add(R.id.fl_container, fragment, null);
-        // A false flag means state loss is not allowed, the same as a plain commit.
-        transaction.commit();
+        // A new fragment is added only when there is no saved state to restore.
+        if (savedInstanceState == null) {
+            FriendApplyListFragment fragment = new FriendApplyListFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = FragmentHelper.populateFirst(fragmentManager, fragmentManager);
+            // op 1 adds the fragment into the container
+            transaction.add(R.id.fl_container, fragment, null);
+            // A false flag means state loss is not allowed, the same as a plain commit.
+            transaction.commit();
+        }
     }
 
     @Override

@@ -26,10 +26,12 @@ public class FriendApplyActivity extends BaseActivity<ActivityFriendApplyBinding
 
     @Override
     public void initView (@Nullable2 Bundle savedInstanceState) {
-        // A new fragment instance is added each time initView runs.
-        FriendApplyFragment fragment = FriendApplyFragment.newInstance();
-        getSupportFragmentManager().r()
-                .b(R.id.fl_container, fragment)
-                .m();
+        // A new fragment instance is added only when there is no saved state to restore.
+        if (savedInstanceState == null) {
+            FriendApplyFragment fragment = FriendApplyFragment.newInstance();
+            getSupportFragmentManager().r()
+                    .b(R.id.fl_container, fragment)
+                    .m();
+        }
     }
 }
