@@ -111,9 +111,13 @@ public class GlobalNotifyHighActivity extends YTBaseActivity implements NotifyLi
         ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.finishLoadMore(true);
         ((ActivityGlobalNotifyHighYtBinding) binding).refreshLayout.setNoMoreData(isNextPageAvailable);
 
-        // Adds the next page to the list stored by showHighNotify. This relies on that call having
-        // run first.
-        this.notifyList.addAll(notifyList);
+        // Adds the next page to the list stored by showHighNotify. With no list yet, the loaded
+        // page becomes the list.
+        if (this.notifyList == null) {
+            this.notifyList = notifyList;
+        } else {
+            this.notifyList.addAll(notifyList);
+        }
         adapter.notifyDataSetChanged();
     }
 

@@ -42,7 +42,7 @@ public class GlobalNotifyHighActivity extends BaseActivity<ActivityGlobalNotifyH
     private HighNotifyAdapter  notifyAdapter;
     /**
      * Stays null until the first refreshSuccess. getItemCount treats null as zero rows, and
-     * loadMoreSuccess appends to whatever the last refresh set here.
+     * loadMoreSuccess appends to whatever is set here, or sets it while it is still null.
      */
     private List<GlobalNotifyBean>  notifyList;
     private TipsPopupWindow noticePopup;
@@ -117,8 +117,13 @@ public class GlobalNotifyHighActivity extends BaseActivity<ActivityGlobalNotifyH
     public void loadMoreSuccess(List<GlobalNotifyBean> list, boolean isEnd) {
         ((ActivityGlobalNotifyHighBinding) binding).refreshLayout.finishLoadMore(true);
         ((ActivityGlobalNotifyHighBinding) binding).refreshLayout.setNoMoreData(isEnd);
-        // Pages accumulate in arrival order on top of the list from the last refresh.
-        notifyList.addAll(list);
+        // Pages accumulate in arrival order on top of the list from the last refresh. With no
+        // list yet, the loaded page becomes the list.
+        if (notifyList == null) {
+            notifyList = list;
+        } else {
+            notifyList.addAll(list);
+        }
         notifyAdapter.notifyDataSetChanged();
     }
 
