@@ -20,6 +20,7 @@ import app.yt.databinding.ItemGlobalNotifyYtBinding;
 import com.dalrelin.yutang.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.annotation.Nullable;
@@ -125,8 +126,11 @@ public class GlobalNotifyHomeActivity extends YTBaseActivity implements NotifyLi
     public final void showNotifyList(List<YTGlobalNotifyBean> notifyList, boolean hasNextPage) {
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.finishLoadMore(true);
         ((ActivityGlobalNotifyHomeYtBinding) binding).refreshLayout.setNoMoreData(hasNextPage);
-        // This needs showHighNotify to have set notifyList first. Here new items are appended, not
-        // replacing the existing ones.
+        // New items are appended, not replacing the existing ones. With no list from
+        // showHighNotify yet, an empty one is made first.
+        if (this.notifyList == null) {
+            this.notifyList = new ArrayList<>();
+        }
         this.notifyList.addAll(notifyList);
         listAdapter.notifyDataSetChanged();
     }

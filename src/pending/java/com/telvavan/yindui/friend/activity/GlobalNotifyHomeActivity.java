@@ -13,6 +13,7 @@ import com.telvavan.yindui.base.activity.BaseActivity;
 import com.telvavan.yindui.base.custom.BaseToolBar;
 import com.telvavan.yindui.bussinessModel.api.bean.GlobalNotifyBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GlobalNotifyContract;
@@ -42,7 +43,7 @@ public class GlobalNotifyHomeActivity extends BaseActivity<ActivityGlobalNotifyH
 
     private HomeNotifyAdapter  notifyAdapter;
     /**
-     * Null until the first refreshSuccess. loadMoreSuccess appends to it and the adapter reads it.
+     * Null until the first refreshSuccess or loadMoreSuccess. loadMoreSuccess appends to it and the adapter reads it.
      */
     private List<GlobalNotifyBean>  notifyList;
     private TipsPopupWindow noticePopup;
@@ -123,6 +124,9 @@ public class GlobalNotifyHomeActivity extends BaseActivity<ActivityGlobalNotifyH
     public void loadMoreSuccess(List<GlobalNotifyBean> list, boolean isEnd) {
         ((ActivityGlobalNotifyHomeBinding) binding).refreshLayout.finishLoadMore(true);
         ((ActivityGlobalNotifyHomeBinding) binding).refreshLayout.setNoMoreData(isEnd);
+        if (notifyList == null) {
+            notifyList = new ArrayList<>();
+        }
         notifyList.addAll(list);
         notifyAdapter.notifyDataSetChanged();
     }
