@@ -251,7 +251,10 @@ public class GrantTitleActivity extends BaseActivity<ActivityGrantTitleBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PageLifecycleManager.getInstance().onPageDestroy();
+        // friendInfo is only set when initView reached onPageCreate.
+        if (friendInfo != null) {
+            PageLifecycleManager.getInstance().onPageDestroy();
+        }
     }
 
 
