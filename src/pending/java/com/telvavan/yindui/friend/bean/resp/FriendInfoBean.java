@@ -71,7 +71,9 @@ public class FriendInfoBean implements Serializable, Cloneable {
         public int compare(FriendInfoBean o1, FriendInfoBean o2) {
             // "*" sorts before everything and "#" after everything; other indexes use
             // String.compareTo. Both beans must have a non-null pinYinIndex.
-            if (o1.pinYinIndex.equals("*") || o2.pinYinIndex.equals("#")) {
+            if (o1.pinYinIndex.equals(o2.pinYinIndex)) {
+                return 0;
+            } else if (o1.pinYinIndex.equals("*") || o2.pinYinIndex.equals("#")) {
                 return -1;
             } else if (o1.pinYinIndex.equals("#") || o2.pinYinIndex.equals("*")) {
                 return 1;
