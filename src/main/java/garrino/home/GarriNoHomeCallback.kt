@@ -30,6 +30,7 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
         val levelRewardList: List<GarriNoLevelRewardTable>? = data as List<GarriNoLevelRewardTable>?
         if (levelRewardList.isNullOrEmpty()) {
             Logger.log(4, "_WAR_ORDER_", "从DB中读取等级奖励为null，结束页面")
+            LoadingDialog2.getInstance(activity).dismiss()
             activity.finish()
             Toaster.show(R.string.data_error_yt)
             return

@@ -163,6 +163,7 @@ class GarriNoHomeActivity : BaseActivity<ActivityWarOrderHomeBinding>(),
         override fun onSuccess(data: List<GarriNoLevelRewardItem>?) {
             if (data.isNullOrEmpty()) {
                 LogUtil.i(TAG, "从DB中读取等级奖励为null，结束页面")
+                LoadingDialog2.get(activity).dismiss()
                 activity.finish()
                 Toaster.show(R.string.data_error)
             } else {
@@ -358,7 +359,7 @@ class GarriNoHomeActivity : BaseActivity<ActivityWarOrderHomeBinding>(),
                 // The value is rounded up to the next multiple of ten: 0–9 give 10 and 10–19 give
                 // 20. Because of the guard in loadLevelPage, the many scroll callbacks only redraw
                 // when that multiple changes.
-                val lastVisible = layoutManager.n()
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
                 loadLevelPage((lastVisible / 10 + 1) * 10)
             }
         })
@@ -658,7 +659,9 @@ class GarriNoHomeActivity : BaseActivity<ActivityWarOrderHomeBinding>(),
             // 第一项左线隐藏，最后一项右线隐藏
             if (position == 0) {
                 viewBinding.ivLineLeft.visibility = View.INVISIBLE
+                viewBinding.ivLineRight.visibility = View.VISIBLE
             } else if (position == (levelRewardList.size - 1)) {
+                viewBinding.ivLineLeft.visibility = View.VISIBLE
                 viewBinding.ivLineRight.visibility = View.INVISIBLE
             } else {
                 viewBinding.ivLineLeft.visibility = View.VISIBLE
@@ -723,6 +726,8 @@ class GarriNoHomeActivity : BaseActivity<ActivityWarOrderHomeBinding>(),
                 ImageLoader2.load(viewBinding.ivNormalReward, resourceItem?.btl_rew_norm_pic.toUrl(), R.mipmap.bg_war_order_level_reward_normal_unclick)
                 ImageLoader2.load(viewBinding.ivHighReward, resourceItem?.btl_rew_high_pic.toUrl(), R.mipmap.bg_war_order_level_reward_high_unclick)
                 ImageLoader2.load(viewBinding.ivLevelBg, resourceItem?.btl_lv_bg_unlock_pic.toUrl(), R.mipmap.ic_war_order_current_level_un)
+                viewBinding.ivNormalReward.isEnabled = false
+                viewBinding.ivHighReward.isEnabled = false
             }
             viewBinding.tvLevel.text = "${data.level}"
             viewBinding.tvLevel.setTextColor(Color.parseColor(resourceItem?.btl_lv_font_clr ?: "#e6c675"))
