@@ -43,8 +43,9 @@ public final class TitleViewHolder
     if (alpha > 1f) {
       alpha = 1f;
     }
-    // Once alpha reaches 1 the bar is not updated, so it keeps its last value.
-    if (alpha >= 1f) {
+    // Once alpha reaches 1 and the bar is already opaque, the bar is not updated.
+    if (alpha >= 1f
+        && ((ActivityGarriNoPurchaseYtBinding) target.binding).viewTopStatusBar.getAlpha() >= 1f) {
       return;
     }
     ((ActivityGarriNoPurchaseYtBinding) target.binding).viewTopStatusBar.setAlpha(alpha);

@@ -109,9 +109,9 @@ class GarriNoPurchaseActivity : BaseActivity<ActivityWarOrderPurchaseBinding>(),
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             var alpha = scrollY / scrollThreshold
             if (alpha > 1f) alpha = 1f
-            // At or past the threshold the listener returns without writing, so viewTitleBg keeps
-            // its last alpha.
-            if (alpha >= 1f) return@OnScrollChangeListener
+            // At or past the threshold the listener returns without writing once viewTitleBg is
+            // already opaque.
+            if (alpha >= 1f && binding.viewTitleBg.alpha >= 1f) return@OnScrollChangeListener
 
             binding.viewTitleBg.alpha = alpha
         })
