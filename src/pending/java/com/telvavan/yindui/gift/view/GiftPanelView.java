@@ -184,6 +184,8 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
     public Animation             headerShowAnimation;
     public List<ComposeShopItem> composeShopItems;
 
+    private final List<ScheduledExecutorService> countdownExecutors = new ArrayList<>();
+
     public GiftPanelView(@ek4 Context context) {
         super(context);
         init(context, null);
@@ -901,6 +903,9 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
     }
 
     public void reloadPackages() {
+        if (gridAdapters.get(10021) == null) {
+            return;
+        }
 
         List<PackageInfoBean>   dataList       = getDataList();
         List<BaseGiftPanelBean> allPackageGifts = new ArrayList<>();
@@ -1390,6 +1395,7 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
             }
             if (hasOffShelvesGifts) {
                 normalGiftsByTab.put(tabId, overTimeGifts);
+                syncSelectedPosition(tabId, overTimeGifts);
                 GiftAdapter adapter = gridAdapters.get(tabId);
                 if (adapter != null) {
                     adapter.setGifts(overTimeGifts);
@@ -1432,6 +1438,7 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
                 // Sorting happens after the merge, so newly released gifts land at their sortNum
                 // place rather than at the end.
                 Collections.sort(normalGifts, (o1, o2) -> compareBySortNum(o1, o2));
+                syncSelectedPosition(tabId, normalGifts);
 
                 lockedGiftsByTab.put(tabId, lockedGiftsList);
                 normalGiftsByTab.put(tabId, normalGifts);
@@ -1443,6 +1450,13 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
         }
     }
 
+
+    private void syncSelectedPosition(Integer tabId, List<BaseGiftPanelBean> gifts) {
+        SelectedGift selectedGift = selectedGifts.get(tabId);
+        if (selectedGift != null && selectedGift.gift != null) {
+            selectedGift.position = gifts.indexOf(selectedGift.gift);
+        }
+    }
 
     /**
      * Only hides a visible banner. It is set to GONE when the slide-out ends, so it stays laid out
@@ -1921,6 +1935,7 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
                     // It is stopped before any new one starts, so at most one timer ticks per
                     // holder.
                     if (countdownExecutor != null) {
+                        countdownExecutors.remove(countdownExecutor);
                         countdownExecutor.shutdownNow();
                         countdownExecutor = null;
                     }
@@ -1931,6 +1946,7 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
                         // stops its own executor once the end time is reached, then prunes expired
                         // gifts from every tab.
                         countdownExecutor = Executors.newScheduledThreadPool(1);
+                        countdownExecutors.add(countdownExecutor);
                         countdownExecutor.scheduleAtFixedRate(new CountdownTask(), 0, 1,
                                 TimeUnit.SECONDS);
                     }
@@ -2115,10 +2131,15 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
                         return;
                     }
 
-                    // Updates the tab's SelectedGift in place, which must already exist. Only the
+                    // Updates the tab's SelectedGift in place, creating it if absent. Only the
                     // old and new cells are redrawn, not the whole grid.
-                    selectedGifts.get(tabType).gift = giftInfo;
-                    selectedGifts.get(tabType).position = position;
+                    if (selectedGift == null) {
+                        selectedGift = new SelectedGift();
+                        selectedGift.tabType = tabType;
+                        selectedGifts.put(tabType, selectedGift);
+                    }
+                    selectedGift.gift = giftInfo;
+                    selectedGift.position = position;
 
                     selectGiftTab(tabType);
 
@@ -2159,10 +2180,10 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
                         countdownExecutor.shutdown();
                         countdownExecutor = null;
                     }
-                    refreshLimitedGifts();
+                    post(() -> refreshLimitedGifts());
                 }
                 else {
-                    binding.tvCountdown.setText(DateUtils.formatCountdown(remainingTime));
+                    post(() -> binding.tvCountdown.setText(DateUtils.formatCountdown(remainingTime)));
                 }
             }
         }
@@ -2180,6 +2201,10 @@ public class GiftPanelView extends FrameLayout implements ViewConsumer<View>, Mi
         if (quickSendView != null) {
             quickSendView.release();
         }
+        for (ScheduledExecutorService executor : countdownExecutors) {
+            executor.shutdownNow();
+        }
+        countdownExecutors.clear();
     }
 
     public final void loadComposeShop() {
