@@ -198,6 +198,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
     }
 
     public final class ScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
+        private boolean exited;
 
         @Override
         public final boolean onScale(ScaleGestureDetector detector) {
@@ -210,7 +211,8 @@ public class RoomActivity extends SliceActivity implements RoomView {
             // Returning false below keeps the detector accumulating, so the factor is measured
             // against the span at gesture start. For example, a 600 px start span exits once it
             // shrinks under 300 px.
-            if (scaleFactor < 0.5) {
+            if (!exited && scaleFactor < 0.5) {
+                exited = true;
                 RoomActivity.this.onBackPressed();
             }
             return false;
@@ -219,6 +221,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
 
         @Override
         public final boolean onScaleBegin(ScaleGestureDetector detector) {
+            exited = false;
             float currentSpan = detector.getCurrentSpan();
             Logger.log(3, "RoomActivity", "currentSpan:" + currentSpan);
             int halfWidth;

@@ -277,6 +277,7 @@ public class RoomActivity extends SliceActivity implements RoomPanelView {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     handler.removeCallbacksAndMessages(null);
                     break;
 
@@ -345,6 +346,8 @@ public class RoomActivity extends SliceActivity implements RoomPanelView {
 
     // A two-finger pinch that shrinks below half the scale leaves the room.
     public class PinchZoomListener implements ScaleGestureDetector.OnScaleGestureListener {
+        private boolean exited;
+
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
             float factor = detector.getScaleFactor();
@@ -352,7 +355,8 @@ public class RoomActivity extends SliceActivity implements RoomPanelView {
             // onScale returns false, so the detector keeps measuring against the span from
             // onScaleBegin rather than the previous event. A pinch that starts at 600 px leaves
             // once the fingers come under 300 px.
-            if (factor < 0.5) {
+            if (!exited && factor < 0.5) {
+                exited = true;
                 onBackPressed();
                 StatisticsTracker.getInstance().track("room_back");
             }
@@ -361,6 +365,7 @@ public class RoomActivity extends SliceActivity implements RoomPanelView {
 
         @Override
         public boolean onScaleBegin(ScaleGestureDetector detector) {
+            exited = false;
             float currentSpan = detector.getCurrentSpan();
             LogUtil.d("RoomActivity" , "currentSpan:" + currentSpan);
             int mScreenWidth = 0;
@@ -467,6 +472,7 @@ public class RoomActivity extends SliceActivity implements RoomPanelView {
             getFlagsForOrientationMethod.setAccessible(true);
             result = (boolean) getFlagsForOrientationMethod.invoke(null,
                     windowStyleable);
+            windowStyleable.recycle();
             getFlagsForOrientationMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
