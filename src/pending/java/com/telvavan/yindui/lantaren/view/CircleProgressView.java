@@ -96,6 +96,7 @@ public class CircleProgressView extends View {
         int y = x;
 
         paint.setColor(backgroundColor);
+        paint.setStyle(Paint.Style.FILL);
         int ringRadius = x - strokeWidth;
         //绘制圆形
         canvas.drawCircle(x, y, ringRadius, paint);
@@ -116,12 +117,12 @@ public class CircleProgressView extends View {
         // second frame.
         if (lastTickTime == 0) {
             lastTickTime = timeStamp;
-        } else {
+        } else if (restTime > 0) {
             restTime -= (timeStamp - lastTickTime);
             lastTickTime = timeStamp;
-            // Clamped to zero, and the timeout is reported on the frame where elapsed time passes
+            // Clamped to zero, and the timeout is reported on the frame where elapsed time reaches
             // it.
-            if (restTime < 0) {
+            if (restTime <= 0) {
                 restTime = 0;
                 if (timeoutListener != null) {
                     LogUtil.log(LogConfig.INSTANCE.getTag(), "执行：timeOut()");
