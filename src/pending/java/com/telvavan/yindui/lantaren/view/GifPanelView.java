@@ -122,7 +122,7 @@ public class GifPanelView extends FrameLayout implements GifContract.View {
 
         if (!needSvga) {
             // 不支持 SVGA 时移除类型为 0 的表情
-            final List<EmojInfo> emojInfoList = emojis;
+            final List<EmojInfo> emojInfoList = emojis != null ? emojis : new ArrayList<EmojInfo>();
             // Iterates the original list and removes from the copy, so the list being looped over
             // is never modified.
             for (EmojInfo emojInfo : emojInfoList) {
@@ -133,7 +133,7 @@ public class GifPanelView extends FrameLayout implements GifContract.View {
             }
         } else if(!needLiftCard){
             // 不需要举牌时移除该表情
-            final List<EmojInfo> emojInfoList = emojis;
+            final List<EmojInfo> emojInfoList = emojis != null ? emojis : new ArrayList<EmojInfo>();
             for (EmojInfo emojInfo : emojInfoList) {
                 if (emojInfo.getEmojId() == 119) {
                     temp.remove(emojInfo);
