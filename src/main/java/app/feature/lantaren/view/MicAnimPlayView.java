@@ -79,10 +79,15 @@ public class MicAnimPlayView extends RelativeLayout {
     }
 
     public AnimCallback callback;
+    private PAGView.PAGViewListener pagListener;
 
     public void playMedia(String mediaUrl, float zoom, int duration) {
         SVGAImageView svgaImageView = svgaView;
         PAGView pagView = this.pagView;
+        // The listener of an earlier play that never ended is removed, so listeners do not pile up.
+        if (pagListener != null) {
+            pagView.removeListener(pagListener);
+        }
         // width & height
         if (zoom > 0 && designWidth > 0) {
             // svga
@@ -126,7 +131,8 @@ public class MicAnimPlayView extends RelativeLayout {
                 svgaImageView.setVisibility(GONE);
                 pagView.setVisibility(VISIBLE);
                 PagLoader.setupRepeat(pagView, 1);
-                pagView.addListener(new MicAnimStartListener(this, duration));
+                pagListener = new MicAnimStartListener(this, duration);
+                pagView.addListener(pagListener);
                 PagLoader.loadAssetComposition(pagView, mediaUrl);
             }
         } else {
@@ -147,7 +153,8 @@ public class MicAnimPlayView extends RelativeLayout {
                 svgaImageView.setVisibility(GONE);
                 PagLoader.setupRepeat(pagView, 1);
                 pagView.setVisibility(VISIBLE);
-                pagView.addListener(new MicAnimPagListener(this, duration));
+                pagListener = new MicAnimPagListener(this, duration);
+                pagView.addListener(pagListener);
                 ConcurrentHashMap map = NavigationHelper.navMap;
                 String pag = ImageUrlHelper.buildImageUrl(0, mediaUrl);
                 PagLoader.downloadComposition(pagView, pag);

@@ -32,6 +32,8 @@ public class MicAnimPlayView extends RelativeLayout {
     public SVGAImageView svgaView;
     public PAGView pagView;
 
+    private PAGView.PAGViewListener pagListener;
+
     public MicAnimPlayView(Context context) {
         this(context, null);
     }
@@ -58,6 +60,7 @@ public class MicAnimPlayView extends RelativeLayout {
         // and WRAP_CONTENT is -2. The default -1 is used when the attribute is absent.
         layoutWidth = typedArray.getLayoutDimension(2, -1);
         layoutHeight = typedArray.getLayoutDimension(3, -1);
+        typedArray.recycle();
     }
 
     /**
@@ -177,7 +180,10 @@ public class MicAnimPlayView extends RelativeLayout {
             // PAG takes -1 for endless play, while the SVGA path in playAnim takes 0 for the same
             // meaning.
             PagHelper.setRepeatCount(pagView, loop ? -1 : 1);
-            pagView.addListener(new PAGView.PAGViewListener() {
+            if (pagListener != null) {
+                pagView.removeListener(pagListener);
+            }
+            pagListener = new PAGView.PAGViewListener() {
                 @Override
                 public void onAnimationStart(PAGView pagView) {
                     // For PAG the delay counts from the actual animation start.
@@ -221,7 +227,8 @@ public class MicAnimPlayView extends RelativeLayout {
                 public void onAnimationUpdate(PAGView pagView) {
 
                 }
-            });
+            };
+            pagView.addListener(pagListener);
             PagHelper.playLocal(pagView, resUrl);
         }
     }
@@ -276,7 +283,10 @@ public class MicAnimPlayView extends RelativeLayout {
             svgaView.setVisibility(GONE);
             PagHelper.setRepeatCount(pagView, loop ? -1 : 1);
             pagView.setVisibility(VISIBLE);
-            pagView.addListener(new PAGView.PAGViewListener() {
+            if (pagListener != null) {
+                pagView.removeListener(pagListener);
+            }
+            pagListener = new PAGView.PAGViewListener() {
                 @Override
                 public void onAnimationStart(PAGView pagView) {
                     if (callback != null && delayTime > 0) {
@@ -317,7 +327,8 @@ public class MicAnimPlayView extends RelativeLayout {
                 public void onAnimationUpdate(PAGView pagView) {
 
                 }
-            });
+            };
+            pagView.addListener(pagListener);
             PagHelper.playUrl(pagView, ImageUrlHelper.toFullUrl(resUrl));
         }
     }
