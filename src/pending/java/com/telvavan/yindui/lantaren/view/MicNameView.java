@@ -326,7 +326,7 @@ public class MicNameView extends FrameLayout {
                 // decoration.
                 binding.decorationLayout.setVisibility(GONE);
                 String newResUrl = ImageUrlHelper.toFullUrl(resUrl);
-                FileDownloader.getInstance().download(newResUrl, new File(PathUtil.getDecorationDir()), StringUtil.toFileName(newResUrl), "", 100, new FileDownloader.Callback() {
+                FileDownloader.getInstance().download(newResUrl, new File(PathUtil.getDecorationDir()), StringUtil.toFileName(resUrl), "", 100, new FileDownloader.Callback() {
                     @Override
                     public void onFailure(Throwable throwable) {
 
