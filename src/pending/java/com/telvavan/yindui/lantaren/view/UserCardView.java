@@ -803,9 +803,8 @@ public class UserCardView extends FrameLayout implements ViewConsumer<View>, Bin
         CardDecorationInfo info = CardDecorationInfo.Companion.getVoiceCard(cardId);
         // Side padding is removed on every call; only the getHasWapRes path below adds 8dp back.
         binding.micControlLayout.setPadding(0, 0, 0, 0);
-        // With no decoration for this id, the default white-on-dark theme is restored and the
-        // method returns before currentDecoration is touched, so currentDecoration keeps its last
-        // value.
+        // With no decoration for this id, the default white-on-dark theme is restored, the
+        // images are cleared and currentDecoration is set back to -1 before the method returns.
         if (info == null) {
             ResUtils.setCopyText(binding.idText, ResUtils.getString(R.string.copy_id_success), R.mipmap.ic_copy_grey);
             binding.giftButton.setBackgroundResource(R.drawable.bg_ffffff_stroke_ffcc45_r24);
@@ -833,6 +832,7 @@ public class UserCardView extends FrameLayout implements ViewConsumer<View>, Bin
 
             binding.bottomShadowView.setVisibility(VISIBLE);
             binding.bottomNavBg.setImageDrawable(ShapeDrawableBuilder.create().setTopLeftRadius(16).setTopRightRadius(16).setSolidColor("#1aFFFFFF").build());
+            currentDecoration = -1;
             return;
 
         } else {
