@@ -157,9 +157,9 @@ public class WaveView extends View {
         }
 
         //动画
-        if (circles.size() > 0) {
-            // Each draw schedules the next tick while rings remain. Resetting lastTime here means
-            // the tick measures time from this draw.
+        if (circles.size() > 0 && !handler.hasMessages(1)) {
+            // A draw schedules the next tick while rings remain, unless one is already pending.
+            // Resetting lastTime here means the tick measures time from this draw.
             lastTime = System.currentTimeMillis();
             handler.sendEmptyMessageDelayed(1, 50);
         }

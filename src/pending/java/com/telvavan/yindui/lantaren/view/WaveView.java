@@ -119,9 +119,9 @@ public class WaveView extends View {
                 }
             }
         }
-        // Each draw schedules the next tick 50 ms later, so the loop runs only while rings exist
-        // and ends once the list empties.
-        if (waves.size() > 0) {
+        // A draw schedules the next tick 50 ms later unless one is already pending, so the loop
+        // runs only while rings exist and ends once the list empties.
+        if (waves.size() > 0 && !frameHandler.hasMessages(1)) {
             lastFrameTime = System.currentTimeMillis();
             frameHandler.sendEmptyMessageDelayed(1, 50);
         }
