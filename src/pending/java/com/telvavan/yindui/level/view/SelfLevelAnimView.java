@@ -325,9 +325,9 @@ public class SelfLevelAnimView extends FrameLayout implements ViewConsumer<View>
         LogUtil.info(TAG, "开始动画：贵族升级动画");
         pendingCapture = true;
         nobleInfo = ConfigManager2.getInstance().getNobleLevel(levelInfo.level);
-        File resFile = new File(PathUtil.getResourceDir(), StringUtil.hashName(nobleInfo.getAnimResource()));
+        String url = ImageUrlHelper.getFileUrl(nobleInfo.getAnimResource());
+        File resFile = new File(PathUtil.getResourceDir(), StringUtil.hashName(url));
         if (!resFile.exists()) {
-            String url = ImageUrlHelper.getFileUrl(nobleInfo.getAnimResource());
             // 资源不存在时先下载资源
             FileDownloader.getInstance().download(url, new File(PathUtil.getResourceDir()), StringUtil.hashName(url), "", 100, new FileDownloader.DownloadCallback() {
                 @Override
@@ -341,6 +341,7 @@ public class SelfLevelAnimView extends FrameLayout implements ViewConsumer<View>
             removeFromWindow();
             EventBusHelper.getInstance().post(new LevelAnimEndEvent());
             LogUtil.info(TAG, "贵族等级资源为空");
+            return;
         }
         // The noble name becomes the title passed to NobleUpgradeDialog.
         title = nobleInfo.getName();
