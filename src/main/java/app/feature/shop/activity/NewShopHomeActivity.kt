@@ -445,7 +445,7 @@ class NewShopHomeActivity : YTBaseActivity<ViewBinding>(), CurrentBalanceContrac
                 "refresh_shop_achievement_detail_200" -> {
                     // Counts up by one for each refresh. The slot unlocks when the value reaches
                     // exactly 200, for example 199 becoming 200.
-                    if (newShopCollectBean.currentAchievementValue <= 200) {
+                    if (newShopCollectBean.currentAchievementValue < 200) {
                         newShopCollectBean.currentAchievementValue++
                         if (newShopCollectBean.currentAchievementValue == 200) {
                             newShopCollectBean.collectPositionState = 1

@@ -183,7 +183,7 @@ class NewShopHomeActivity : BaseActivity<ActivityNewShopHomeBinding>(), GoodsNum
             } else if (it.achievementKey == "refresh_shop_achievement_detail_200") {
                 // The counter advances one step per refresh. For example, going from 199 to 200
                 // sets state 1.
-                if (it.currentAchievementValue <= 200) {
+                if (it.currentAchievementValue < 200) {
                     it.currentAchievementValue++
                     if (it.currentAchievementValue == 200) {
                         it.collectPositionState = 1
@@ -688,6 +688,7 @@ class NewShopHomeActivity : BaseActivity<ActivityNewShopHomeBinding>(), GoodsNum
                     (it.refreshShopGoodsInfoBean?.goodsConsumedNum ?: 0) + 1
                 if (it.refreshShopGoodsInfoBean?.goodsConsumedNum == it.refreshShopGoodsInfoBean?.goodsLimitNum) {
                     it.refreshShopGoodsInfoBean = null
+                    rebuildGoodsIds()
                 }
                 // A full refresh is used because clearing the goods bean switches the row to the
                 // done or progress layout.
