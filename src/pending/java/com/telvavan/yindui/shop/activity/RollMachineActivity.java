@@ -175,6 +175,8 @@ public class RollMachineActivity extends BaseActivity<ActivityRollMachineBinding
         ClickUtils.setOnClick(mBinding.svgaRollPlayTen, this);
         ClickUtils.setOnClick(mBinding.ivMusicState, this);
         ClickUtils.setOnClick(mBinding.ivBack, this);
+        ClickUtils.setOnClick(mBinding.llPrizePreview, this);
+        ClickUtils.setOnClick(mBinding.ivAutoDecomposeSetting, this);
 
         // One callback is shared by both roll animations.
         ep6 rollAnimCallback = new ep6() {
@@ -198,7 +200,11 @@ public class RollMachineActivity extends BaseActivity<ActivityRollMachineBinding
                 // rollSuccess only stores the result. Showing it waits for this callback or a tap
                 // on the animation, and it is skipped while the result is still missing.
                 if (rollResult == null) {
-                    mBinding.svgaRollPlayOne.B();
+                    if (mBinding.svgaRollPlayTen.getVisibility() == View.VISIBLE) {
+                        mBinding.svgaRollPlayTen.B();
+                    } else {
+                        mBinding.svgaRollPlayOne.B();
+                    }
                 } else {
                     showRollResult();
                 }
