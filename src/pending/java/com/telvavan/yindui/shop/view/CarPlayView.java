@@ -198,8 +198,10 @@ public class CarPlayView extends FrameLayout {
         }
 
         textData = pagFile.getTextData(3);
-        textData.text = userInfo.getNickName() + " 进入了房间";
-        pagFile.replaceText(3, textData);
+        if (textData != null) {
+            textData.text = userInfo.getNickName() + " 进入了房间";
+            pagFile.replaceText(3, textData);
+        }
 
         if (glamourLevel == 0) {
             // 0 级按 1 级取图标
@@ -209,8 +211,9 @@ public class CarPlayView extends FrameLayout {
                 ConfigManager2.getInstance().getCharmLevelConfig(glamourLevel);
         // The icon is replaced only when the config names one and the file is on disk. Otherwise
         // the image already in the animation stays.
-        File icon = new File(PathUtil.getImageDir(), glamourConfig.getIconName());
-        if (!TextUtils.isEmpty(glamourConfig.getIconName()) && icon.exists()) {
+        File icon = TextUtils.isEmpty(glamourConfig.getIconName()) ? null
+                : new File(PathUtil.getImageDir(), glamourConfig.getIconName());
+        if (icon != null && icon.exists()) {
             pagFile.replaceImage(0, PAGImage.FromBitmap(BitmapFactory.decodeFile(icon.getPath())));
         }
 
@@ -220,8 +223,9 @@ public class CarPlayView extends FrameLayout {
         }
         ContractInfo2 rollConfig =
                 ConfigManager2.getInstance().getWealthLevelConfig(rollLevel);
-        icon = new File(PathUtil.getImageDir(), rollConfig.getIconName());
-        if (!TextUtils.isEmpty(rollConfig.getIconName()) && icon.exists()) {
+        icon = TextUtils.isEmpty(rollConfig.getIconName()) ? null
+                : new File(PathUtil.getImageDir(), rollConfig.getIconName());
+        if (icon != null && icon.exists()) {
             pagFile.replaceImage(1, PAGImage.FromBitmap(BitmapFactory.decodeFile(icon.getPath())));
         }
 
