@@ -59,6 +59,7 @@ public class ColorNameView extends FrameLayout {
             textSize = typedArray.getDimensionPixelSize(1, 14);
             textColor = typedArray.getColor(0,
                     ResUtils.getColor(R.color.c_ffffff));
+            typedArray.recycle();
         }
 
         binding = ViewColorNameBinding.inflate(LayoutInflater.from(context), this, false);
