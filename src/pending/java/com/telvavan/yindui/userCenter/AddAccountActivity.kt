@@ -75,7 +75,9 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>(), ViewConsum
         binding.etPhone.setOnEditorActionListener { _, actionId, _ ->
             var isConsume = false
             if (actionId == EditorInfo.IME_ACTION_NEXT) {//点击下一步，弹出确认弹窗
-                confirmAddAccount()
+                if (binding.btnBuy.isEnabled) {
+                    confirmAddAccount()
+                }
                 isConsume = true
             }
             isConsume
