@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -167,5 +168,6 @@ public class CitySelectActivityGui extends BaseActivity<CitySelectGuiBinding> im
     @Override
     public void showError(int errCode, String errMsg) {
         LoadingDialog2.create(this).dismiss();
+        Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
     }
 }
