@@ -110,6 +110,7 @@ class ContractDetailActivity : YTBaseActivity<ActivityContractDetailYtBinding>()
 
     override fun onLoadFailed(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
+        editing = true
         AppChannelUtils.showRequestError(code, null)
     }
 

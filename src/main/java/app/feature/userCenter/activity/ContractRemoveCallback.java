@@ -2,6 +2,7 @@ package app.feature.userCenter.activity;
 
 import app.common.holder.ApiException;
 import app.dialog.LoadingDialog2;
+import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
 
 import java.util.ArrayList;
@@ -22,8 +23,9 @@ public final class ContractRemoveCallback extends RequestCallback<Object> {
 
 	@Override
 	public final void onError(ApiException e) {
-		// On error only the progress is hidden; the contract stays in the list.
+		// On error the progress is hidden and the error shown; the contract stays in the list.
 		LoadingDialog2.dismissSafely(activity);
+		AppChannelUtils.showRequestError(e.code, null);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class UserContractLoadTask implements CommonDialog.ActionListener {
 		YTCacheUserSimpleInfo user = this.contractInfo.getUser();
 		// A contract with no user still sends a request, with 0 as the user id.
 		manager.removeContract(user != null ? user.getUserId() : 0,
-				new ContractRemoveCallback(activity, this.listHolder, this.position));
+				new ContractRemoveCallback(activity, this.listHolder, this.listHolder.getRelations().indexOf(this.contractInfo)));
 	}
 
 	@Override

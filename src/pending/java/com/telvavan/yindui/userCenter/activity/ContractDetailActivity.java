@@ -202,6 +202,7 @@ public class ContractDetailActivity extends BaseActivity<ActivityContractDetailB
     @Override
     public void onSubmitError(int code) {
         LoadingDialog2.get(this).dismiss();
+        isEditing = true;
         ResUtils.showErrorToast(code);
     }
 
@@ -373,6 +374,9 @@ public class ContractDetailActivity extends BaseActivity<ActivityContractDetailB
                         innerAdapter.notifyItemMoved(from, to);
                     }
                 });
+                if (touchHelper != null) {
+                    touchHelper.attachToRecyclerView(null);
+                }
                 touchHelper = new ItemTouchHelper(callback);
                 touchHelper.attachToRecyclerView(binding.recyclerView);
             } else {
@@ -550,13 +554,14 @@ public class ContractDetailActivity extends BaseActivity<ActivityContractDetailB
                         @Override
                         public void onSuccess(Object data) {
                             LoadingDialog2.dismiss(ContractDetailActivity.this);
-                            // The row index is the one captured when the row was bound.
-                            innerAdapter.removeContract(position);
+                            // The row is looked up by its bean, as its index may have changed since it was bound.
+                            innerAdapter.removeContract(contracts.indexOf(bean));
                         }
 
                         @Override
                         public void onError(ApiException e) {
                             LoadingDialog2.dismiss(ContractDetailActivity.this);
+                            Toaster.show(e.getMessage());
                         }
                     });
                 }
@@ -595,7 +600,7 @@ public class ContractDetailActivity extends BaseActivity<ActivityContractDetailB
             } else {
                 binding.topLine.setVisibility(View.GONE);
             }
-            if (position == contractList.size() - 1) {
+            if (position == waitProcessList.size() - 1) {
                 binding.bottomLine.setVisibility(View.VISIBLE);
             } else {
                 binding.bottomLine.setVisibility(View.GONE);
