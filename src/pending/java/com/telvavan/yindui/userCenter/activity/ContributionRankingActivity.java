@@ -57,7 +57,7 @@ public class ContributionRankingActivity extends AbstractBaseActivity<Contributi
     @Override
     public void onRelationUpdateFail(String field, boolean oldValue, int code) {
         Toaster.show("修改失败，请重试");
-        binding.relationSwitch.setChecked(!oldValue);
+        binding.relationSwitch.setChecked(oldValue);
     }
 
     @Override
