@@ -154,7 +154,7 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                                     contentJsons.add("")
                                     needsReselect = true
                                 }
-                                startIndex = queryIndex + currentText.length
+                                startIndex = if (queryIndex == -1) startIndex else queryIndex + currentText.length
                                 //查询到最后
                                 if (userIndex == mentionedUsers.size - 1) {
                                     // If startIndex has moved past the end of newText, substring
@@ -403,11 +403,10 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
         if (!isInMention((binding as ActivityEditDescYtBinding).etDesc.selectionEnd, false)) {
             var contentLength = 0 //contentJsons集合中实际计算的字数
 
-            // Only text segments are counted here; mentions are not part of this sum.
+            // Text segments count per character and each mention counts as one, as in
+            // refreshSpannableText.
             contentJsons.forEach {
-                if (it.isNotEmpty()) {
-                    contentLength += it.length
-                }
+                contentLength += if (it.isNotEmpty()) it.length else 1
             }
 
             //超出限制

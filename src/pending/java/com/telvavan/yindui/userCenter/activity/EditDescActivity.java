@@ -102,7 +102,7 @@ public class EditDescActivity extends BaseActivity<EditDescBinding> implements U
                 // A tap clears a highlighted mention and keeps the caret where the tap landed.
                 if (selectedMention > 0) {
                     int curPos = binding.descEdit.getSelectionEnd();
-                    setCursor(curPos);
+                    setCursorPos(curPos);
                     setSelectedMention(-1);
                     renderText();
                 }
@@ -233,7 +233,7 @@ public class EditDescActivity extends BaseActivity<EditDescBinding> implements U
                 }
                 addSegment("");
             }
-            start = nickName.length() + anchor;
+            start = anchor == -1 ? start : nickName.length() + anchor;
             if (i == mentionUsers.size() - 1) {
                 String p = text.substring(start, text.length());
                 if (!"".equals(p)) {
@@ -466,12 +466,10 @@ public class EditDescActivity extends BaseActivity<EditDescBinding> implements U
     public boolean onCommitText(CharSequence text, int start) {
         setCursorPos(binding.descEdit.getSelectionEnd());
         if (!checkMentionAt(binding.descEdit.getSelectionEnd(), false)) {
-            // Only plain text counts toward the limit here; mentions are excluded.
+            // Plain text counts per character and each mention counts as 1, as in renderText.
             int length = 0;
             for (String s : segments) {
-                if (!"".equals(s)) {
-                    length += s.length();
-                }
+                length += "".equals(s) ? 1 : s.length();
             }
             if (length + text.length() <= 20) {
                 // A typed "@" opens the picker only while there is no mention. Otherwise it goes
@@ -509,9 +507,9 @@ public class EditDescActivity extends BaseActivity<EditDescBinding> implements U
                 if (start <= mentionPos && end >= mentionEnd) {
                     binding.descEdit.setSelection(mentionEnd, end);
                 } else {
-                    if (start <= mentionPos) {
+                    if (start <= mentionPos && end > mentionPos) {
                         binding.descEdit.setSelection(start, mentionPos);
-                    } else if (end >= mentionEnd) {
+                    } else if (end >= mentionEnd && start < mentionEnd) {
                         binding.descEdit.setSelection(mentionEnd, end);
                     }
                 }
