@@ -94,8 +94,8 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
      */
     var pendingPic: YTPicListBean? = null//处理中的头像图片
     /**
-     * Every upload callback branches on this value. It must be set before an upload starts, and a
-     * callback that arrives after the mode has changed is handled by the other branch.
+     * The picker and retry branch on this value; upload callbacks branch on their serverIndex
+     * (1 for the avatar).
      */
     var picMode = 1 //图片操作模式，1：用户头像，2：相册图片
     var birthdayText: String? = null
@@ -245,6 +245,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
                     uploadStatus = 100
                     this.url = data.picUrl
                     serverIndex = data.index
+                    checkStatus = data.verifyState
                 }
                 tempPicList.add(bean)
 
@@ -603,7 +604,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
 
     override fun onUploadProgress(serverIndex: Int, progress: Int) {
         Logger.log(4, "serverIndex：$serverIndex---上传进度：$progress")
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             pendingPic?.apply {
                 this.progress = progress
             }
@@ -636,7 +637,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     }
 
     override fun onUploadSuccess(serverIndex: Int, picUrl: String) {
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             pendingPic?.apply {
                 this.progress = 100
             }
@@ -679,7 +680,7 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
     }
 
     override fun onUploadFailed(serverIndex: Int, reqCode: Int, data: Any?) {
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             pendingPic?.apply { progress = 0 }
             binding.apply {
                 tvPicProgress.visibility = View.GONE

@@ -146,9 +146,9 @@ public class EditUserInfoActivity extends BaseActivity
     @Override
     public void onPicUploadProgress(int serverIndex, int progress) {
         LogUtil.debug("serverIndex：" + serverIndex + "---上传进度：" + progress);
-        // Upload callbacks are routed by the current uploadMode, not by serverIndex. Head picture
+        // Upload callbacks are routed by serverIndex, not by the current uploadMode. Head picture
         // uploads report with index 1, and album uploads report with index 2 or higher.
-        if (uploadMode == MODE_HEAD_PIC) {
+        if (serverIndex == MODE_HEAD_PIC) {
             currentPic.progress = progress;
             binding.tvHeadProgress.setText(progress + "%");
         } else {
@@ -169,7 +169,7 @@ public class EditUserInfoActivity extends BaseActivity
      */
     @Override
     public void onPicUploadSuccess(int serverIndex, String picUrl) {
-        if (uploadMode == MODE_HEAD_PIC) {
+        if (serverIndex == MODE_HEAD_PIC) {
             currentPic.progress = 100;
             currentPic.uploadStatus = 100;
             binding.flPicError.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class EditUserInfoActivity extends BaseActivity
      */
     @Override
     public void onPicUploadFailed(int serverIndex, int code) {
-        if (uploadMode == MODE_HEAD_PIC) {
+        if (serverIndex == MODE_HEAD_PIC) {
             currentPic.progress = 0;
             binding.tvHeadProgress.setVisibility(View.GONE);
             binding.flPicError.setVisibility(View.VISIBLE);
@@ -388,9 +388,13 @@ public class EditUserInfoActivity extends BaseActivity
                 UserManager.getInstance().setMaxPicIndex(serverIndex);
                 picList.add(bean);
                 picUploadPresenter.uploadPic(serverIndex, picFile);
-                // The item count grows by one here. At the maximum, the add tile's slot is taken
-                // by the new picture.
-                picAdapter.notifyItemInserted(picList.size());
+                // Below the maximum the item count grows by one. At the maximum, the add tile's
+                // slot is taken by the new picture.
+                if (picList.size() == AppConfigManager.getInstance().getConfig().getMaxPicCount()) {
+                    picAdapter.notifyItemChanged(picList.size() - 1);
+                } else {
+                    picAdapter.notifyItemInserted(picList.size() - 1);
+                }
                 break;
         }
     }
@@ -757,6 +761,7 @@ public class EditUserInfoActivity extends BaseActivity
                 bean.uploadStatus = 100;
                 bean.url = picListData.picUrl;
                 bean.serverIndex = picListData.index;
+                bean.checkStatus = picListData.verifyState;
                 picList.add(bean);
                 if (bean.serverIndex > UserManager.getInstance().getMaxPicIndex()) {
                     UserManager.getInstance().setMaxPicIndex(bean.serverIndex);
