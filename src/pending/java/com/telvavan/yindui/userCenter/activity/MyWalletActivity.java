@@ -115,7 +115,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
 
     @Override
     public void initView(@Nullable Bundle bundle) {
-        if (!AppConfigManager.getInstance().getConfig().isAliPayOpen() && !AppConfigManager.getInstance().getConfig().isAliPayOpen()) {
+        if (!AppConfigManager.getInstance().getConfig().isAliPayOpen() && !AppConfigManager.getInstance().getConfig().isWeChatPayOpen()) {
             finish();
             return;
         }
@@ -356,6 +356,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
 
     private void onPayAgreed() {
         // 执行支付
+        if (!ensureAgreedThenRecharge(1, null, 0)) return;
         startRecharge();
     }
 
@@ -394,6 +395,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> impl
         if (rechargeAdapter != null) {
             if (event.reload) {
                 rechargeItems = AdManager.getInstance().getRechargeList();
+                filterRechargeItems();
             }
             rechargeAdapter.notifyDataSetChanged();
         }
