@@ -24,6 +24,9 @@ public final class PrivateSettingSwitchListener2 implements RMSwitch.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(RMSwitch rms, boolean isChecked) {
+        if (activity.revertingSwitch) {
+            return;
+        }
         UserManager userSession = UserManager.instance;
         boolean vipState = userSession.getSelfUser().vipState;
         PrivateSettingActivity activity = this.activity;

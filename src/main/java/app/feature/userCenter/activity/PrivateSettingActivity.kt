@@ -39,6 +39,9 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
     lateinit var editPresenter: EditUserSettingPresenter
     @JvmField
     var settingChanged: Boolean = false
+    // Set while a switch is put back in code, so its listener sends no request.
+    @JvmField
+    var revertingSwitch = false
 
     override fun createBinding(): ViewBinding {
         return ActivityPrivateSettingYtBinding.inflate(layoutInflater)
@@ -213,6 +216,9 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
      * global carries the switch type code and is passed unchanged to the presenter.
      */
     fun saveSetting(global: String?, disturb: Boolean) {
+        if (revertingSwitch) {
+            return
+        }
         editPresenter.updateSetting(global, disturb)
     }
 
@@ -222,6 +228,7 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
      */
     override fun revertSwitch(code: Int, type: String, state: Boolean) {
         AppChannelUtils.showRequestError(code, null)
+        revertingSwitch = true
         when (type) {
             "150" -> (binding as ActivityPrivateSettingYtBinding).switchDisturb.setChecked(!state)
             "151" -> (binding as ActivityPrivateSettingYtBinding).switchHidden.setChecked(!state)
@@ -231,6 +238,7 @@ class PrivateSettingActivity : YTBaseActivity<ViewBinding>(), EditUserSettingCon
             "245" -> (binding as ActivityPrivateSettingYtBinding).switchCpAutoAgree.setChecked(!state)
             "157" -> (binding as ActivityPrivateSettingYtBinding).switchMic.setChecked(!state)
         }
+        revertingSwitch = false
         (binding as ActivityPrivateSettingYtBinding).imgHide.refreshState()
     }
 

@@ -39,6 +39,8 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
     // 设置有变更的标记，finish时使用
     public boolean refreshOnFinish = false;
     public User.SettingInfo settingInfo;
+    // Set while a switch is put back in code, so its listener sends no request.
+    private boolean revertingSwitch = false;
 
     public static void start(Context packageContext) {
         Intent starter = new Intent(packageContext, PrivateSettingActivity.class);
@@ -83,6 +85,9 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
             binding.accessContainer.setVisibility(View.VISIBLE);
             binding.accessHiddenSwitch.setChecked(settingInfo.accessHiddenSwitch);
             binding.accessHiddenSwitch.setOnCheckedChangeListener((switchView, isChecked) -> {
+                if (revertingSwitch) {
+                    return;
+                }
                 // Only VIP users may change this switch; others see the user-id dialog and the
                 // switch is forced back off.
                 if (UserManager.getInstance().getUser().vipState) {
@@ -104,6 +109,9 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
                             @Override
                             public void onCancel() {
                                 tipDialog.dismiss();
+                                revertingSwitch = true;
+                                binding.accessHiddenSwitch.setChecked(false);
+                                revertingSwitch = false;
                             }
                         });
                         tipDialog.show();
@@ -135,6 +143,9 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
     }
 
     public final void sendSetting(String settingId, boolean isEnable) {
+        if (revertingSwitch) {
+            return;
+        }
         presenter.updateSetting(settingId, isEnable);
     }
 
@@ -176,6 +187,7 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
         // settingInfo was never changed for a failed request, so putting the switch back to
         // !isEnable matches the stored value again.
         ResUtils.logErrorCode(code);
+        revertingSwitch = true;
         switch (settingId) {
             case "150":
                 binding.disturbSwitch.setChecked(!isEnable);
@@ -199,6 +211,7 @@ public class PrivateSettingActivity extends BaseActivity<PrivateSettingBinding> 
                 binding.onMicroPushSwitch.setChecked(!isEnable);
                 break;
         }
+        revertingSwitch = false;
         binding.settingStateView.refresh();
     }
 
