@@ -23,7 +23,7 @@ public final class QRCodeSaveCallback extends UCropEntity.CallbackAdapter {
         QRCodeSaveActivity activity = this.activity;
         // Shown before saving starts so it covers the whole save.
         LoadingDialog2.getInstance(activity).show();
-        CoroutineExtKt.launchIONotifyMain(LifecycleOwnerKt.getLifecycleScope(activity), new QrCodeBitmapProvider(activity), new QRCodeSaveResultHandler(activity), null);
+        CoroutineExtKt.launchIONotifyMain(LifecycleOwnerKt.getLifecycleScope(activity), new QrCodeBitmapProvider(activity), new QRCodeSaveResultHandler(activity), new QRCodeSaveResultHandler(activity));
     }
 
     @Override

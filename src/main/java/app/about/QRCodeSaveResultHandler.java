@@ -2,6 +2,7 @@ package app.about;
 
 import com.hjq.toast.Toaster;
 
+import app.common.holder.ApiException;
 import app.dialog.LoadingDialog2;
 import app.feature.userCenter.activity.QRCodeSaveActivity;
 import app.ui.base.YTBaseActivity;
@@ -22,8 +23,9 @@ public final class QRCodeSaveResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A null result would throw here when it is unboxed.
-        boolean saved = (Boolean) obj;
+        // A failed save hands over its ApiException; a null result would throw here when it is
+        // unboxed.
+        boolean saved = !(obj instanceof ApiException) && (Boolean) obj;
         YTBaseActivity activity = this.activity;
         LoadingDialog2.getInstance(activity).dismiss();
         if (saved) {

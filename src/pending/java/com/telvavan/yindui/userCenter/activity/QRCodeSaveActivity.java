@@ -67,13 +67,17 @@ public class QRCodeSaveActivity extends BaseActivity<QrCodeSaveBinding> implemen
                         } else {
                             Toaster.show(R.string.text_save_failed);
                         }
-                        // The drawing cache is freed only after a result arrives; no cleanup runs
-                        // on the error path.
+                        // The drawing cache is freed once a result arrives; the error path
+                        // cleans up as well.
                         binding.qrView.destroyDrawingCache();
                     }
 
                     @Override
                     public void onError(ApiException e) {
+                        LoadingDialog2.create(QRCodeSaveActivity.this).dismiss();
+                        Toaster.show(R.string.text_save_failed);
+                        binding.qrView.destroyDrawingCache();
+                        binding.qrView.setDrawingCacheEnabled(false);
                     }
                 }, supplier -> {
                     // The drawing cache must be enabled before getDrawingCache() so the view's
@@ -101,9 +105,9 @@ public class QRCodeSaveActivity extends BaseActivity<QrCodeSaveBinding> implemen
 
     @Override
     public void accept(View view) throws Exception {
-        // Only a click from the view with id tv_save starts a save; clicks from other views do
+        // Only a click from the save button starts a save; clicks from other views do
         // nothing.
-        if (view.getId() == R.id.tv_save) {
+        if (view.getId() == binding.saveButton.getId()) {
             saveQrCode();
         }
     }
