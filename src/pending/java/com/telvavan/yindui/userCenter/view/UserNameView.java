@@ -236,6 +236,7 @@ public class UserNameView extends FrameLayout implements ViewConsumer<View> {
                 // accepts, such as #RRGGBB or #AARRGGBB.
                 binding.tvName.setTextColor(Color.parseColor(nameColorHex));
             } else {
+                nameColorHex = null;
                 binding.tvName.setTextColor(defaultColor);
             }
 
@@ -394,8 +395,8 @@ public class UserNameView extends FrameLayout implements ViewConsumer<View> {
         if (showWealth) {
             binding.flWealthNameplate.setVisibility(VISIBLE);
             ContractInfo2 info = ConfigManager2.getInstance().getWealthLevel(wealthLevel);
-            File file = new File(PathUtil.getImageDir(), info.getIconName());
-            if (!TextUtils.isEmpty(info.getIconName()) && file.exists()) {
+            File file = TextUtils.isEmpty(info.getIconName()) ? null : new File(PathUtil.getImageDir(), info.getIconName());
+            if (file != null && file.exists()) {
                 ImageLoader2.loadFile(binding.ivWealthNamePlate, file);
                 binding.tvWealthLevel.setText(String.valueOf(wealthLevel));
             } else {
@@ -408,8 +409,8 @@ public class UserNameView extends FrameLayout implements ViewConsumer<View> {
         if (showCharm) {
             binding.flCharmNameplate.setVisibility(VISIBLE);
             CharmInfo info = ConfigManager2.getInstance().getCharmLevel(charmLevel);
-            File file = new File(PathUtil.getImageDir(), info.getIconName());
-            if (!TextUtils.isEmpty(info.getIconName()) && file.exists()) {
+            File file = TextUtils.isEmpty(info.getIconName()) ? null : new File(PathUtil.getImageDir(), info.getIconName());
+            if (file != null && file.exists()) {
                 ImageLoader2.loadFile(binding.ivCharmNamePlate, file);
                 binding.tvCharmLevel.setText(String.valueOf(charmLevel));
             } else {
@@ -430,6 +431,7 @@ public class UserNameView extends FrameLayout implements ViewConsumer<View> {
         binding.animNameView.setVisibility(GONE);
 
         binding.tvName.setText(text);
+        nameColorHex = null;
         binding.tvName.setTextColor(defaultColor);
     }
 
