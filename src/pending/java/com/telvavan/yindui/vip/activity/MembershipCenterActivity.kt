@@ -51,6 +51,7 @@ class MembershipCenterActivity : BaseActivity<ActivityMembershipCenterBinding>()
         vipUserAdapter = VipUserAdapter()
         mBinding?.apply {
             viewPager.adapter = vipUserAdapter
+            viewPager.addOnPageChangeListener(this@MembershipCenterActivity)
             toolBar.setRightMenuIcon(R.mipmap.icon_membership_menu) {
                 WebNavigator.open(this@MembershipCenterActivity,
                     ImageUrlHelper.getUrl("v_vip")
