@@ -32,6 +32,9 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
     var pageIndex: Int =
         START_PAGE
 
+    // The stored time that the first page read; load-more pages are marked against it.
+    private var unselectTime = 0L
+
     var queryType =
         1
 
@@ -98,7 +101,9 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
         var lastTimeStamp: Long = 0
 
         var firstItem = if (visitorBeanList != null) visitorBeanList.firstOrNull() else null
-        if (firstItem!=null) {
+        if (pageIndex != START_PAGE) {
+            lastTimeStamp = unselectTime
+        } else if (firstItem!=null) {
             val becomeFriendKey: String = "visitor_unselect_" + queryType
             // Each queryType keeps its own stored visit time, read here and then replaced by the
             // first item's visitTime when newer. A stored 0 means nothing was saved before, so nothing is
@@ -117,6 +122,7 @@ class VisitorDesActivity : YTBaseActivity<ViewBinding>(),
                 }
             }
         }
+        unselectTime = lastTimeStamp
         // Marks only visits newer than the stored time. For example, with a stored time of 1000
         // and items at 1500, 1200 and 900, the first two are marked.
         if (lastTimeStamp != 0L && visitorBeanList != null) {

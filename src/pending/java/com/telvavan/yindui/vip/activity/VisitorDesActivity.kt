@@ -36,6 +36,7 @@ class VisitorDesActivity : BaseActivity<ActivityVisitorDesBinding>(), VisitorLis
     var queryType = 1
     private val page = 1
     private var presenter: VisitorContract.Presenter? = null
+    private var unselectTime = 0L
 
     var loadingDialog: LoadingDialog? = null
 
@@ -129,9 +130,13 @@ class VisitorDesActivity : BaseActivity<ActivityVisitorDesBinding>(), VisitorLis
         if (offset == 0) {
             adapter?.clear()
         }
-        // This runs on every page, including load-more, so each call overwrites the stored marker
-        // with that page's last visitTime. A null list gives 0, so nothing is marked.
-        val currentTime = list?.let { CollectionUtils.last(it) }?.let { lastUnselectTime(queryType, it.visitTime) } ?: run { 0L }
+        // Only the first page (offset 0) overwrites the stored marker with that page's last
+        // visitTime; load-more pages reuse the first page's marker. A null list gives 0, so nothing is marked.
+        val currentTime = if (offset == 0) {
+            (list?.let { CollectionUtils.last(it) }?.let { lastUnselectTime(queryType, it.visitTime) } ?: run { 0L }).also { unselectTime = it }
+        } else {
+            unselectTime
+        }
         if (currentTime != 0L) {
             list?.forEach {
                 if (it.visitTime > currentTime) {
