@@ -620,9 +620,14 @@ public class EasyRecyclerAndHolderView extends EasySuperView implements Recycler
     if (page == null || page.getTotal() == 0) {
       // A total of 0 restarts the offset.
       index = 0;
+      if (page == null) {
+        finishLoading();
+        return;
+      }
     }
     // Page index 0 replaces the data, and any other index appends to it.
     if (page.getIndex() == 0) {
+      index = 0;
       setNewData(page.getList());
     } else {
       appendData(page.getList());
