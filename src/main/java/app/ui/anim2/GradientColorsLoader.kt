@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class GradientColorsLoader (private val view: UserDescView, private val goodsId: Int) {
 
     suspend fun load() {
-        val colors = withContext(Dispatchers.IO) {
+        val read = withContext(Dispatchers.IO) {
             try {
                 val goods = AllaNorManager.instance.getGoods(42, goodsId, true) ?: return@withContext IntArray(0)
                 val folderPath = goods.goodsResourceWap?.takeIf { it.isNotEmpty() } ?: return@withContext IntArray(0)
@@ -32,6 +32,8 @@ class GradientColorsLoader (private val view: UserDescView, private val goodsId:
             }
         }
 
+        // A single colour is drawn as a gradient of two equal stops.
+        val colors = if (read.size == 1) intArrayOf(read[0], read[0]) else read
         // Empty covers no goods, no folder, no file or any failure; the gradient is cleared.
         if (colors.isEmpty()) {
             view.gradientColors = null

@@ -26,6 +26,7 @@ import app.ui.anim2.GradientColorsLoader
 
 import app.ui.anim2.GradientTextStyle
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.feature.utils2.RoomNavigator
@@ -36,6 +37,7 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var textColor = ContextCompat.getColor(context, R.color.c_bt_main_color)
     private var sourceData: String? = null
     private var dataId: Int? = null
+    private var colorsJob: Job? = null
     var gradientColors: IntArray? = null
     var gradientPositions: FloatArray? = null
 
@@ -126,7 +128,8 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
             gradientColors = null
             gradientPositions = null
 
-            viewScope().launch {
+            colorsJob?.cancel()
+            colorsJob = viewScope().launch {
                 GradientColorsLoader(this@UserDescView, userDescId).load()
             }
         }

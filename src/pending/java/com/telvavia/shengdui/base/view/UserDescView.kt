@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.telvavia.shengdui.R
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -46,6 +47,7 @@ class UserDescView @JvmOverloads constructor(
 
     private var gradientColors: IntArray? = null
     private var gradientPositions: FloatArray? = null
+    private var colorsJob: Job? = null
 
     // @用户 的字色，由 XML 属性注入
     private var textColor: Int = ContextCompat.getColor(context, R.color.c_bt_main_color)
@@ -127,8 +129,10 @@ class UserDescView @JvmOverloads constructor(
         gradientPositions = null
         // The file is read in the y93.c() context, and the colors are applied after withContext
         // returns.
-        ViewScopes.of(this).launch {
-            val colors = withContext(y93.c()) { readColorsFromFile(goodsId) }
+        colorsJob?.cancel()
+        colorsJob = ViewScopes.of(this).launch {
+            val read = withContext(y93.c()) { readColorsFromFile(goodsId) }
+            val colors = if (read.size == 1) intArrayOf(read[0], read[0]) else read
             if (colors.isNotEmpty()) {
                 gradientColors = colors
                 gradientPositions = FloatArray(colors.size) {
