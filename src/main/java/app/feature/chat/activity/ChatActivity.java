@@ -2058,7 +2058,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     				break;
     			case 20031:
     				onMessageSent(message, false);
-    				break;
+    				return;
     			case 20042:
     				long expireTime = Double.valueOf(Double.parseDouble(extra.toString())).longValue();
     				if (extra instanceof Double) {

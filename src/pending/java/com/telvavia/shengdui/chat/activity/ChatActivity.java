@@ -2840,7 +2840,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements R
                 break;
             case 20031:
                 onMessageSent(message, false);
-                break;
+                return;
             case 20040:
                 Toaster.show("你们已经不是好友了");
                 break;
@@ -3082,13 +3082,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements R
         }
         // Messages that fail to parse, or are not meant for the chat list, are dropped before they
         // reach the store.
+        int addedCount = 0;
         for (Message m : messages) {
             CustomChatHistoryBean bean = CustomChatHistoryBean.parseImMessage(m);
             if (bean != null && bean.isShowInChatList()) {
                 messageList.addHistory(bean);
+                addedCount++;
             }
         }
-        messageAdapter.notifyItemRangeInserted(0, messages.size());
+        messageAdapter.notifyItemRangeInserted(0, addedCount);
 
         // Only the first page decides the stacking, scrolls to the newest message and clears the
         // conversation's unread count. Later pages, loaded by pulling down, do none of this.
@@ -3340,7 +3342,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements R
         // Stops the 100 ms duration tick so the handler no longer calls into this screen.
         if (durationHandler != null) {
             durationHandler.removeMessages(0);
-        } else if (!draftText.equals(draft)) {
+        }
+        if (!draftText.equals(draft)) {
             EventBusHelper.getDefault().post(new ChatDestroyEvent(userId));
         }
         // Posted on every destroy, whatever happened to the draft.
