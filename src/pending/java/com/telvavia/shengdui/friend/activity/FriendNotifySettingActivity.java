@@ -345,15 +345,13 @@ public final class FriendNotifySettingActivity extends BaseActivity<ActivityFrie
                     searchResult.add(friend);
                 }
             }
-            if (!searchResult.isEmpty()) {
-                FriendNotifyAdapter friendNotifyAdapter = adapter;
-                if (friendNotifyAdapter == null) {
-                    adapter = new FriendNotifyAdapter((List)searchResult);
-                } else if (friendNotifyAdapter != null) {
-                    friendNotifyAdapter.setList((List)searchResult);
-                }
-                ((ActivityFriendNotifySettingBinding)binding).recyclerView.setAdapter(adapter);
+            FriendNotifyAdapter friendNotifyAdapter = adapter;
+            if (friendNotifyAdapter == null) {
+                adapter = new FriendNotifyAdapter((List)searchResult);
+            } else if (friendNotifyAdapter != null) {
+                friendNotifyAdapter.setList((List)searchResult);
             }
+            ((ActivityFriendNotifySettingBinding)binding).recyclerView.setAdapter(adapter);
         }
         updateEmptyState();
     }
