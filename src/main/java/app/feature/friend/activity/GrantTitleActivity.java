@@ -179,7 +179,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
             hasFriendTitle = true;
             String title = friendInfo.getFriendTitle();
             binding.idEtTitle.setText(title);
-            binding.idEtTitle.setSelection(title.length());
+            binding.idEtTitle.setSelection(binding.idEtTitle.getText().length());
         }
         binding.idTvName.setText(friendInfo.getUser().getNickName());
         binding.idTvCancelTitle.setVisibility(hasFriendTitle ? View.VISIBLE : View.GONE);
@@ -250,7 +250,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
     public final void showGrantedTitle(String title) {
         if(!TextUtils.isEmpty(title)){
             binding.idEtTitle.setText(title);
-            binding.idEtTitle.setSelection(title.length());
+            binding.idEtTitle.setSelection(binding.idEtTitle.getText().length());
         } else {
             binding.idEtTitle.setText("");
         }
@@ -310,7 +310,7 @@ public class GrantTitleActivity extends YTBaseActivity<ActivityGrantTitleYtBindi
             // character limit still applies.
             String title = ((TextView) view).getText().toString();
             binding.idEtTitle.setText(title);
-            binding.idEtTitle.setSelection(title.length());
+            binding.idEtTitle.setSelection(binding.idEtTitle.getText().length());
         }
     }
 

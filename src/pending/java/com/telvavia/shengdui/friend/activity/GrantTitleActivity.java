@@ -130,7 +130,7 @@ public class GrantTitleActivity
       hasExistingTitle = true;
       String title = friendInfo.getFriendTitle();
       binding.titleInput.setText(title);
-      binding.titleInput.setSelection(title.length()); // 光标放在末尾
+      binding.titleInput.setSelection(binding.titleInput.getText().length()); // 光标放在末尾
     }
 
     refreshTitleView();
@@ -230,7 +230,7 @@ public class GrantTitleActivity
       binding.titleInput.setText("");
     } else {
       binding.titleInput.setText(text);
-      binding.titleInput.setSelection(text.length());
+      binding.titleInput.setSelection(binding.titleInput.getText().length());
     }
   }
 
@@ -277,7 +277,7 @@ public class GrantTitleActivity
       // still goes through the 6-char limit.
       String item = ((TextView) view).getText().toString();
       binding.titleInput.setText(item);
-      binding.titleInput.setSelection(item.length());
+      binding.titleInput.setSelection(binding.titleInput.getText().length());
     }
   }
 }
