@@ -209,6 +209,7 @@ public final class UnbindThirdActivity extends BaseActivity<UnbindThirdBinding> 
 
     public final void onSendCodeError(int error) {
         LoadingDialogUtils.get(this).dismiss();
+        ((UnbindThirdBinding) this.binding).tvGetCode.setEnabled(true);
         ResourceUtils.showError(error);
     }
 
