@@ -449,7 +449,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(),
     // Contract goods get an extra asynchronous check, and its callback continues the send. All
     // other goods go straight to the contract-rule check.
     if (GiftTypeChecker.isContractGoods(bean.goodsType)) {
-      (ContractGoodsChecker(ContractGoodsCallback(bean, this, targetUserId, isFree, type))).check(this, bean)
+      (ContractGoodsChecker(ContractGoodsCallback(bean, this, targetUserId.orEmpty(), isFree, type))).check(this, bean)
     } else {
       sendGiftChecked(targetUserId, bean, isFree, count, type)
     }
@@ -741,6 +741,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(),
         binding.tvFriendAction.setBackgroundResource(R.drawable.bg_user_card_complex)
         binding.tvFriendAction.setTextColor(ResourceUtils.getColor(R.color.complex_text_color))
         binding.tvFriendAction.text = ResourceUtils.getString(R.string.complex)
+        binding.tvFriendAction.isEnabled = true
         ClickBinder.bind(binding.tvFriendAction) {
           val dialog = ComplexInputDialog(this)
           dialog.setOnConfirmListener { content ->
@@ -753,7 +754,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(),
         binding.tvFriendAction.setBackgroundResource(R.drawable.bg_afbecf_r24)
         binding.tvFriendAction.setText(R.string.already_apply)
         binding.tvFriendAction.setTextColor(ResourceUtils.getColor(R.color.c_ffffff))
-        // A pending application disables the button. Only the chat branch turns it back on.
+        // A pending application disables the button. The re-apply, apply and chat branches turn it back on.
         binding.tvFriendAction.isEnabled = false
       }
     } else {
@@ -764,6 +765,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(),
           binding.tvFriendAction.setBackgroundResource(R.drawable.bg_user_card_chu_cp)
           binding.tvFriendAction.text = AppManager.getInstance().getConfig().getApplyText(mergeBean.userDetailBean?.sex ?: 0)
           binding.tvFriendAction.setTextColor(ResourceUtils.getColor(R.color.c_text_color_black))
+          binding.tvFriendAction.isEnabled = true
           ClickBinder.bind(binding.tvFriendAction) {
             LoadingDialogUtils.get(this).show()
             verifyPresenter?.applyFriend(UserIdConverter.toInt(userId), applyType, "")
@@ -885,7 +887,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>(),
 
   override fun onCodeError(code: Int, requestCode: Int) {
     LoadingDialogUtils.get(this).dismiss()
-    ResourceUtils.showErrorToast(requestCode)
+    ResourceUtils.showErrorToast(code)
   }
 
   override fun onErrorToast(requestCode: Int) {
