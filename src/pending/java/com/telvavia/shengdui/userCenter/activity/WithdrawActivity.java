@@ -434,7 +434,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             }
             if (updatePosition >= 0) {
                 withdrawList.remove(updatePosition);
-                adapter.Y(updatePosition);
+                adapter.notifyItemRemoved(updatePosition);
             }
 
             // Hides the section once the last pending entry is removed.
