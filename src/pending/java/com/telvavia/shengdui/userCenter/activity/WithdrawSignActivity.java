@@ -198,7 +198,7 @@ public class WithdrawSignActivity extends BaseActivity<ActivityWithdrawSignBindi
 
         int textLength = spannedAgreementText.length();
         URLSpan[] urlSpans = spannedAgreementText.getSpans(0, textLength, URLSpan.class);
-        SpannableStringBuilder builder = SpannableStringBuilder.valueOf(spannedAgreementText);
+        SpannableStringBuilder builder = new SpannableStringBuilder(spannedAgreementText);
         // Without any link in the HTML, the text is set with no movement method and nothing in it
         // can be clicked.
         if (urlSpans.length > 0) {
@@ -224,7 +224,7 @@ public class WithdrawSignActivity extends BaseActivity<ActivityWithdrawSignBindi
                         textPaint.setColor(color);
                         textPaint.setUnderlineText(false);
                     }
-                }, agreeKey.indexOf("<"), textLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, spannedAgreementText.getSpanStart(urlSpan), spannedAgreementText.getSpanEnd(urlSpan), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight keeps the text from showing a background while a link is
