@@ -114,7 +114,11 @@ class SearchFriendActivity : YTBaseActivity<ActivityMembershipSearchFriendYtBind
                 if (TextUtils.isEmpty(searchKeyword)) {
                     friendList = FriendManager.instance.friendList
                     adapter!!.notifyDataSetChanged()
-                    binding.failedView.hideFailedView()
+                    if (friendList.isNullOrEmpty()) {
+                        binding.failedView.showEmpty(null)
+                    } else {
+                        binding.failedView.hideFailedView()
+                    }
                     return
                 }
 

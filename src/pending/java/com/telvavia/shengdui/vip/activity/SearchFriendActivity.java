@@ -171,7 +171,11 @@ public final class SearchFriendActivity extends BaseActivity<ActivitySearchFrien
         if (TextUtils.isEmpty(keyword)) {
             friends = FriendManager.getInstance().getFriendList();
             adapter.notifyDataSetChanged();
-            binding.stateView.showContent();
+            if (friends == null || friends.isEmpty()) {
+                binding.stateView.showEmpty();
+            } else {
+                binding.stateView.showContent();
+            }
             return;
         }
         // Cleared first so that a search with no matches leaves the adapter with zero rows.
