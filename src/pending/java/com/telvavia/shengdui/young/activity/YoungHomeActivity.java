@@ -171,8 +171,9 @@ public final class YoungHomeActivity extends BaseActivity<ActivityYoungHomeBindi
     public void onDestroy() {
         super.onDestroy();
         if (handler != null) {
-            // Pending usage checks are removed so none fires after the activity is destroyed.
+            // Pending usage checks and night tips are removed so none fires after the activity is destroyed.
             handler.removeMessages(MSG_USAGE_CHECK);
+            handler.removeMessages(MSG_SHOW_NIGHT_TIP);
         }
     }
 
