@@ -51,7 +51,7 @@ public class YoungUserInfoActivity extends BaseActivity<ActivityYoungUserInfoBin
             binding.tvCity.setText(getString(R.string.input_city_tip));
         } else {
             binding.tvCity.setText(user.city);
-            binding.tvDesc.setTextColor(ResourceUtils.getColor(R.color.c_text_main_color));
+            binding.tvCity.setTextColor(ResourceUtils.getColor(R.color.c_text_main_color));
         }
 
         renderUserDesc(user);
