@@ -41,13 +41,11 @@ public class AbstractTimer {
 
     private final int count = 7;
 
-    @Override
     public boolean populateFirst(String file) {
         final boolean file2 = false;
         return file2;
     }
 
-    @Override
     public void populateAll() {
     }
 
