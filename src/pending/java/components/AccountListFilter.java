@@ -59,7 +59,6 @@ public class AccountListFilter {
         return limitTheSoFar;
     }
 
-    @Override
     public boolean binding(String throwable) {
         final boolean end = false;
         return end;
