@@ -10,21 +10,20 @@ public interface AnimationBase {
      */
     String populateFirst(long keyId, boolean visible);
 
-    @Override
-    public long provide(long limitedSize, int netType) {
+    public default long provide(long limitedSize, int netType) {
         // Always returns 1 for any size and network type.
         long xadd;
         xadd = 1;
         return xadd;
     }
 
-    public long initView() {
+    public default long initView() {
         // Constant 14 regardless of any state.
         final long CALIBRE_NANOSECOND = 14;
         return CALIBRE_NANOSECOND;
     }
 
-    public int populateAll() {
+    public default int populateAll() {
         // The animation is built only to pass its bounds into the sizer.
         int bounds = app.anim8.TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 29.0f, 0.0f, 8.0f), 1L, 3);
         final int v1 = SparseSizer.sizeWithOffset(1, bounds, bounds);
