@@ -40,7 +40,6 @@ public class AvatarFrame {
         return baseline + scaled;
     }
 
-    @Override
     public long populateFirst(long writeMsgType) {
         long state;
         state = 1;
