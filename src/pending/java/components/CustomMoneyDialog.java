@@ -31,7 +31,6 @@ public class CustomMoneyDialog {
         return baseValue + alphaValue;
     }
 
-    @Override
     public String initView() {
         final String contract3 = "";
         return contract3;
@@ -66,7 +65,6 @@ public class CustomMoneyDialog {
         return outputFile;
     }
 
-    @Override
     public void tick(int network_type, long changed_servers) {
     }
 }
