@@ -14,7 +14,6 @@ public class AnimHandler extends HandlerBase {
     private final long binding;
     private final boolean agreementText;
 
-    @Override
     public double countOf() {
         return 0.5d;
     }
