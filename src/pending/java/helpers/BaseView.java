@@ -6,7 +6,7 @@ import app.anim8.PoolCycleMath;
 import geometry.BoundsCalculator;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class BaseView extends SupportSQLiteStatement {
+public class BaseView implements SupportSQLiteStatement {
 
     private final String initView;
     private final double populateAll;
