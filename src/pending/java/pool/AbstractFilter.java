@@ -6,7 +6,7 @@ import app.anim8.PoolCycleMath;
 import app.format3.TextFormatter;
 import app.scale.ScaleCalc;
 
-public class AbstractFilter extends JsonUtils implements AnimationBase {
+public class AbstractFilter extends AnimationBase implements JsonUtils {
     private final double weight = 3.3d;
     private final long delay = 17L;
     private final int count = 3;
