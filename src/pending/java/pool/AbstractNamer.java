@@ -39,7 +39,6 @@ public abstract class AbstractNamer {
        return base + actionLength;
    }
 
-   @Override
    public void apply(long total) {
    }
 
