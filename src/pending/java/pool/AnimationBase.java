@@ -38,5 +38,7 @@ public class AnimationBase extends RankPagerAdapter {
       return false;
    }
 
-   long compute(double progress, long total);
+   long compute(double progress, long total) {
+      return (long) (progress * total);
+   }
 }
