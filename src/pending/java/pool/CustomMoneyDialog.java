@@ -37,5 +37,7 @@ public class CustomMoneyDialog extends PoolTaskBase {
 
    int BASE_SIZE = 5;
 
-   long measure(double amount);
+   long measure(double amount) {
+      return (long) amount;
+   }
 }
