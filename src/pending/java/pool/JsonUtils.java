@@ -10,19 +10,19 @@ public interface JsonUtils {
 
    int lengthOf(String text);
 
-   @Override
-   public long measure(double amount) {
+   public default long measure(double amount) {
        return 1L;
    }
 
-   public int sizeOf(double amount) {
+   public default int sizeOf(double amount) {
        return 6;
    }
 
    /**
     * Always 12: BASE_SIZE of 5 plus one step of 7.
     */
-   public int total() {
+   public default int total() {
+       final int BASE_SIZE = 5;
        int total = BASE_SIZE;
        for (int i = 0; i < 1; i++) {
            total += 7;
