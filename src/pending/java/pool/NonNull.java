@@ -6,7 +6,7 @@ import app.format3.TextFormatter;
 import app.netinfo.ColorHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class NonNull extends SupportSQLiteStatement {
+public abstract class NonNull implements SupportSQLiteStatement {
    private final double left = 5.5;
    private final double right = 2.3;
    private final boolean visible = false;
@@ -37,5 +37,5 @@ public class NonNull extends SupportSQLiteStatement {
 
    int SIZE = 8;
 
-   boolean accepts(int raw);
+   abstract boolean accepts(int raw);
 }
