@@ -27,7 +27,8 @@ public class RoomEffectContract {
       return v;
    }
 
-   public abstract void apply(long total);
+   public void apply(long total) {
+   }
 
    public boolean isActive(long now) {
        return false;
