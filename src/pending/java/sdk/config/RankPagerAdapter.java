@@ -53,6 +53,12 @@ public final class RankPagerAdapter implements Runnable {
                 configManager.applyConfig(result.optString("data"));
                 return;
               } 
+              SdkState state = configManager.sdkState;
+              state.getClass();
+              SdkState.configLoadFailed = true;
+              state.finishConfig();
+              if (state.isReady())
+                state.start();
             } catch (JSONException e) {
               e.getMessage();
               e.printStackTrace();
