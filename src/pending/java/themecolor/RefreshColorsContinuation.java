@@ -55,8 +55,7 @@ public final class RefreshColorsContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ArrayList<YTThemeColor> colors;
         ThemeManager themeManager = TallaFenRepository.INSTANCE;
-        try {
-            InputStream stream = App.appContext.getAssets().open("datajson/custom_theme_color.json");
+        try (InputStream stream = App.appContext.getAssets().open("datajson/custom_theme_color.json")) {
             // The buffer is sized from available() and filled by a single read before decoding as
             // UTF-8.
             int available = stream.available();
