@@ -47,11 +47,13 @@ public final class UnbindThirdResultHandler implements Function1 {
                 // A result code of 0 counts as success; any other code is reported through
                 // showRequestError.
                 if (num == null || num.intValue() != 0) {
-                    int intValue = num.intValue();
                     // The loading dialog is dismissed on both paths, so it never stays open after
                     // a result.
                     LoadingDialog2.getInstance(unbindThirdActivity).dismiss();
-                    AppChannelUtils.showRequestError(intValue, null);
+                    if (num != null) {
+                        int intValue = num.intValue();
+                        AppChannelUtils.showRequestError(intValue, null);
+                    }
                 } else {
                     LoadingDialog2.getInstance(unbindThirdActivity).dismiss();
                     // Cancel any running countdown before replacing it, so two timers never drive

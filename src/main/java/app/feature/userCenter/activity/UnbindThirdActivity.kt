@@ -56,6 +56,7 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
          // A false result re-enables the get-code button, which the click had disabled, so the
          // user can retry.
          presenter.roomState.observe(this) { sent ->
+             LoadingDialog2.dismissSafely(this)
              if (sent == true) {
                  // 60 * 1000L is a 60-second countdown shown on tvGetCode.
                  mCountDownTimer = CodeCountdownTimer(this)
