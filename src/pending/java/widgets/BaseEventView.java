@@ -9,7 +9,7 @@ import app.login.Interpolator2;
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class BaseEventView extends NonNull implements SupportSQLiteQuery {
+public class BaseEventView implements SupportSQLiteQuery {
 
   @Override
   public void populateFirst() {
