@@ -79,7 +79,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
         if (momentSetting?.configValue != null) {
             var letHimSeeMatch = userId?.let { it ->
                 momentSetting?.configValue?.let { f ->
-                    f.contains(it, ignoreCase = false)
+                    ",$f,".contains(",$it,", ignoreCase = false)
                 }
             }
             binding.switchDonTaLetHimSee.isChecked = letHimSeeMatch == true
@@ -98,7 +98,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
         if (momentSetting?.configValue != null) {
             var watchMatch = userId?.let { it ->
                 momentSetting?.configValue?.let { f ->
-                    f.contains(it, ignoreCase = false)
+                    ",$f,".contains(",$it,", ignoreCase = false)
                 }
             }
             binding.switchDonTWatchTa.isChecked = watchMatch == true
@@ -126,7 +126,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
                         // comma. For example, the value "9" and a cached "3,7" give "9,3,7". The
                         // cached bean is changed in place, so later reads of the session settings
                         // see it.
-                        momentSetting.configValue = "$value,${momentSetting.configValue}"
+                        momentSetting.configValue = if (momentSetting.configValue == null) value else "$value,${momentSetting.configValue}"
                     }
                 } else {
                     var momentSetting: YTMomentSettingBean? = null
@@ -139,14 +139,9 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
                     if (momentSetting != null) {
                         var configValue = momentSetting.configValue
                         if (configValue != null) {
-                            // Removal first strips "id," and then ",id". For example, removing 7
+                            // Removal drops the id as a whole entry. For example, removing 7
                             // from "3,7,8" gives "3,8", and removing 3 from "3,7" gives "7".
-                            if (configValue.contains("${userId},", ignoreCase = false)) {
-                                configValue = configValue.replace("${userId},", "")
-                            }
-                            if (configValue.contains(",${userId}", ignoreCase = false)) {
-                                configValue = configValue.replace(",${userId}", "")
-                            }
+                            configValue = configValue.split(",").filter { it != userId }.joinToString(",")
                         }
                         momentSetting.configValue = configValue
                     }
@@ -164,7 +159,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
                     if (momentSetting != null) {
                         // The returned value is added after the cached list. For example, a cached
                         // "3,7" and a value "9" give "3,7,9".
-                        momentSetting.configValue = "${momentSetting.configValue},$value"
+                        momentSetting.configValue = if (momentSetting.configValue == null) value else "${momentSetting.configValue},$value"
                     }
                 } else {
                     var momentSetting: YTMomentSettingBean? = null
@@ -178,12 +173,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
                     if (momentSetting != null) {
                         var configValue = momentSetting.configValue
                         if (configValue != null) {
-                            if (configValue.contains("${userId},", ignoreCase = false)) {
-                                configValue = configValue.replace("${userId},", "")
-                            }
-                            if (configValue.contains(",${userId}", ignoreCase = false)) {
-                                configValue = configValue.replace(",${userId}", "")
-                            }
+                            configValue = configValue.split(",").filter { it != userId }.joinToString(",")
                         }
                         momentSetting.configValue = configValue
                     }

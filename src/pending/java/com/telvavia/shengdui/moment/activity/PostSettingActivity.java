@@ -59,6 +59,19 @@ public final class PostSettingActivity extends BaseActivity<ActivityPostSettingB
       return this.getIntent().getStringExtra("KEY_USER_ID");
    }
 
+   private static String removeId(String value, String id) {
+      StringBuilder result = new StringBuilder();
+      for (String part : value.split(",", -1)) {
+         if (!part.equals(id)) {
+            if (result.length() > 0) {
+               result.append(',');
+            }
+            result.append(part);
+         }
+      }
+      return result.toString();
+   }
+
    public static final void onKey5Changed(PostSettingActivity activity, RMSwitch switch_, boolean isChecked){
       LoadingDialogUtils.create((Context)activity).show();
       // The flag records the requested state, and onUpdateSuccess reads it to decide whether to
@@ -105,8 +118,8 @@ public final class PostSettingActivity extends BaseActivity<ActivityPostSettingB
          if (id != null) {
             String configValue = postSetting.getConfigValue();
             if (configValue != null) {
-               // A case-sensitive substring test of the id against the whole stored value.
-               contains = StringUtils.contains(configValue, id, false, 2, null);
+               // A case-sensitive test for the id as a whole entry of the stored value.
+               contains = StringUtils.contains("," + configValue + ",", "," + id + ",", false, 2, null);
             } else {
                contains = null;
             }
@@ -132,7 +145,7 @@ public final class PostSettingActivity extends BaseActivity<ActivityPostSettingB
          if (id != null) {
             String configValue = postSetting.getConfigValue();
             if (configValue != null) {
-               contains = StringUtils.contains(configValue, id, false, 2, null);
+               contains = StringUtils.contains("," + configValue + ",", "," + id + ",", false, 2, null);
             } else {
                contains = null;
             }
@@ -181,22 +194,16 @@ public final class PostSettingActivity extends BaseActivity<ActivityPostSettingB
                MomentSettingBean saved = MomentSettingManager.INSTANCE.getByKey(5);
                if (saved != null) {
                   // Key 5 puts the returned value in front: saved "a,b" and new "c" give "c,a,b".
-                  saved.setConfigValue(newValue + "," + saved.getConfigValue());
+                  saved.setConfigValue(saved.getConfigValue() == null ? newValue : newValue + "," + saved.getConfigValue());
                }
             } else {
                MomentSettingBean saved = MomentSettingManager.INSTANCE.getByKey(5);
                if (saved != null) {
                   String style = saved.getConfigValue();
                   if (style != null) {
-                     // Removing "id," and then ",id" drops the id together with one of its commas:
+                     // Removing the id as a whole entry drops it together with one of its commas:
                      // "a,7,b" becomes "a,b", and "a,7" becomes "a".
-                     if (StringUtils.contains(style, this.getUserIdFromIntent() + ",", false, 2, null)) {
-                        style = StringExtensions.replace(style, this.getUserIdFromIntent() + ",", "", false, 4, null);
-                     }
-
-                     if (StringUtils.contains(style, "," + this.getUserIdFromIntent(), false, 2, null)) {
-                        style = StringExtensions.replace(style, "," + this.getUserIdFromIntent(), "", false, 4, null);
-                     }
+                     style = removeId(style, this.getUserIdFromIntent());
                   }
 
                   saved.setConfigValue(style);
@@ -209,20 +216,14 @@ public final class PostSettingActivity extends BaseActivity<ActivityPostSettingB
                if (saved != null) {
                   // Key 4 adds the returned value at the end instead: saved "a,b" and new "c" give
                   // "a,b,c".
-                  saved.setConfigValue(saved.getConfigValue() + "," + newValue);
+                  saved.setConfigValue(saved.getConfigValue() == null ? newValue : saved.getConfigValue() + "," + newValue);
                }
             } else {
                MomentSettingBean saved = MomentSettingManager.INSTANCE.getByKey(4);
                if (saved != null) {
                   String style = saved.getConfigValue();
                   if (style != null) {
-                     if (StringUtils.contains(style, this.getUserIdFromIntent() + ",", false, 2, null)) {
-                        style = StringExtensions.replace(style, this.getUserIdFromIntent() + ",", "", false, 4, null);
-                     }
-
-                     if (StringUtils.contains(style, "," + this.getUserIdFromIntent(), false, 2, null)) {
-                        style = StringExtensions.replace(style, "," + this.getUserIdFromIntent(), "", false, 4, null);
-                     }
+                     style = removeId(style, this.getUserIdFromIntent());
                   }
 
                   saved.setConfigValue(style);
