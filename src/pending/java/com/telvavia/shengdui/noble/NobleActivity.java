@@ -71,6 +71,8 @@ public final class NobleActivity extends BaseActivity<ActivityNobleBinding> impl
 
     public UserNobleInfo userNobleInfo;
 
+    private AnimatorSet pulseAnimatorSet;
+
     public int userId = -1;
     public int surfingId = -1;
 
@@ -482,7 +484,20 @@ public final class NobleActivity extends BaseActivity<ActivityNobleBinding> impl
         // 组合动画：X、Y 同时缩放
         animatorSet.play(scaleXOut).with(scaleYOut);
 
+        if (pulseAnimatorSet != null) {
+            pulseAnimatorSet.cancel();
+        }
+        pulseAnimatorSet = animatorSet;
         animatorSet.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pulseAnimatorSet != null) {
+            pulseAnimatorSet.cancel();
+            pulseAnimatorSet = null;
+        }
+        super.onDestroy();
     }
 
     public static final class Companion {
