@@ -200,6 +200,7 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
 
     /** The identity check passed and the scene asks for the face check as well. */
     fun showRetry(cancelable: Boolean) {
+        hasResult = false
         isCancel = cancelable
         showAuthTip()
     }

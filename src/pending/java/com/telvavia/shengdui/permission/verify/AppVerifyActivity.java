@@ -251,8 +251,8 @@ public final class AppVerifyActivity extends BaseActivity<ActivityAppVerifyBindi
 
     public static final void onRealNameAuthResult$lambda$3(AppVerifyActivity this$0, AuthenticationUser authenticationUser, ActivityResult activityResult) {
 
-        // verified is set as soon as real-name auth returns OK. If a follow-up dialog opened by
-        // dispatchVerify is later closed, finish() still reports RESULT_OK.
+        // verified is set as soon as real-name auth returns OK. dispatchVerify clears it again
+        // while a follow-up check is still required.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             this$0.verified = true;
             LogUtils.log(LOG_TAG,"\u5b9e\u540d\u5b8c\u6210 fromType"+this$0.fromType+" whiteList:"+authenticationUser.isWhiteList());
@@ -281,12 +281,15 @@ public final class AppVerifyActivity extends BaseActivity<ActivityAppVerifyBindi
         VerifyGate.VerifyLimit verifyLimit = VerifyGate.Checker.check(fromType,verifyConfigTable,false,authenticationUser);
         switch (verifyLimit) {
             case FACE_LIMIT:
+                verified = false;
                 showFaceConfirmDialog();
                 break;
             case MOBILE_LIMIT:
+                verified = false;
                 showMobileVerify(false);
                 break;
             case FACE_AND_MOBILE_LIMIT:
+                verified = false;
                 showMobileOrFaceDialog();
                 break;
             default:
