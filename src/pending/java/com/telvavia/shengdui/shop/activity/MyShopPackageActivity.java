@@ -884,6 +884,8 @@ public class MyShopPackageActivity extends BaseActivity<ActivityMyShopPackageBin
         mBinding.tvColorfulName.setVisibility(View.INVISIBLE);
         mBinding.llUserInfo.setVisibility(View.VISIBLE);
         mBinding.userPicView.setVisibility(View.VISIBLE);
+        mBinding.ivMicWave.setVisibility(View.GONE);
+        mBinding.ivMicWaveAlt.setVisibility(View.GONE);
 
         ImageLoader3.load(mBinding.ivGoodsIcon, ImageUrlUtils.getResizeUrl(data.getGoodsIoc(), 200));
         mBinding.tvGoodsName.setText(data.getGoodsName());
