@@ -74,8 +74,9 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
             tvProblem.setThrottledClickListener(this@ThemeActivity, 1000L)
         }
 
-        fragments.add(ThemeIconFragment())
-        fragments.add(ThemeColorFragment())
+        // After recreation the pager shows the pages the fragment manager kept, so the list holds them.
+        fragments.add(supportFragmentManager.fragments.firstOrNull { it is ThemeIconFragment } ?: ThemeIconFragment())
+        fragments.add(supportFragmentManager.fragments.firstOrNull { it is ThemeColorFragment } ?: ThemeColorFragment())
         binding?.viewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
             }

@@ -136,8 +136,22 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding> impl
       }
 
       // The pager adapter reads this list live, so the list must be filled before setAdapter.
-      this.fragments.add(ThemeImageFragment.Companion.newInstance());
-      this.fragments.add(ThemeFontFragment.Companion.newInstance());
+      // After recreation the pager reuses the pages kept by the fragment manager, so the list
+      // holds those same instances.
+      Fragment imagePage = null;
+      Fragment fontPage = null;
+      for (Fragment restored : this.getSupportFragmentManager().getFragments()) {
+         if (restored instanceof ThemeImageFragment) {
+            imagePage = restored;
+         }
+
+         if (restored instanceof ThemeFontFragment) {
+            fontPage = restored;
+         }
+      }
+
+      this.fragments.add(imagePage != null ? imagePage : ThemeImageFragment.Companion.newInstance());
+      this.fragments.add(fontPage != null ? fontPage : ThemeFontFragment.Companion.newInstance());
 
       viewBinding = this.binding;
       if (viewBinding != null) {
