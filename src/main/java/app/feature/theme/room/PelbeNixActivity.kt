@@ -101,9 +101,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
      */
     override fun onStoreListLoaded(list: List<YTTallaFenStoreUiItem>?) {
         LoadingDialog2.dismissSafely(this)
-        // A null list counts the same as an empty one. Either way the empty view is shown and the
-        // adapter keeps whatever items it already had.
+        // A null list counts the same as an empty one. Either way the adapter is emptied and the
+        // empty view is shown.
         if ((list?.size ?: INITIAL_COUNT) == INITIAL_COUNT) {
+            (adapter.value as TallaFenGroupAdapter).isUserOnMic.clear()
+            (adapter.value as TallaFenGroupAdapter).notifyDataSetChanged()
             (binding as ActivityPelbeNixYtBinding?)?.failedView?.showEmpty(null)
         } else {
             val storeAdapter: TallaFenGroupAdapter = adapter.value as TallaFenGroupAdapter

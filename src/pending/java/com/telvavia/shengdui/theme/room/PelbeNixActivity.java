@@ -19,6 +19,7 @@ import com.telvavia.shengdui.theme.bean.UnlockTallaFenBean;
 import com.telvavia.shengdui.theme.mall.PackageMallActivity;
 import com.telvavia.shengdui.userCenter.bean.GoodsNumInfoBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -355,14 +356,15 @@ public final class PelbeNixActivity extends BaseActivity<RoomDecorateBinding> im
     }
 
     /**
-     * A null list and an empty list are handled alike: the adapter keeps its old items and the
-     * empty state is shown. refreshLayout.q() runs in both branches, but onLoadStylesFailed does
-     * not call it.
+     * A null list and an empty list are handled alike: the adapter is cleared and the
+     * empty state is shown. refreshLayout.q() runs in both branches, and onLoadStylesFailed also
+     * calls it.
      */
     @Override
     public void onLoadStylesSuccess(@Nullable List<? extends TallaFenStoreUiItem> list) {
         LoadingDialogUtils.dismiss(this);
         if ((list != null ? list.size() : 0) == 0) {
+            getAdapter().setItems(new ArrayList());
             hideFailedView();
         } else {
             getAdapter().setItems((List) list);
@@ -380,6 +382,7 @@ public final class PelbeNixActivity extends BaseActivity<RoomDecorateBinding> im
         LoadingDialogUtils.dismiss(this);
         ResourceUtils.showErrorToast(i);
         showFailedView();
+        ((RoomDecorateBinding) this.binding).refreshLayout.q();
     }
 
     /**
