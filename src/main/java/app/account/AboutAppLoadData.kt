@@ -28,6 +28,6 @@ suspend fun AboutAppViewModel.loadData() {
                 (upgradeInfo as MutableState<UpgradeTable?>).value = it
             }
         }
-        (showUpdateDialog as MutableState<Boolean>).value = themeSettingAbout
+        (showUpdateDialog as MutableState<Boolean>).value = !themeSettingAbout
     }
 }

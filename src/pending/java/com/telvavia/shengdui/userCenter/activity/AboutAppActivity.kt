@@ -116,7 +116,7 @@ class AboutAppActivity : ComponentActivity() {
                 setUpgradeTable(table)
             }
             // This key must match the one openThemeSetting writes.
-            setThemeNewFlag(KvStore.getInstance().getBoolean("THEME_SETTING_ABOUT", false))
+            setThemeNewFlag(!KvStore.getInstance().getBoolean("THEME_SETTING_ABOUT", false))
         }
     }
 
