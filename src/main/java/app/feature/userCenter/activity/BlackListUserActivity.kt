@@ -153,7 +153,10 @@ class BlackListUserActivity : BaseComposeActivity(),
             // Item ids are numeric while selection keys are strings, so non-numeric ids are
             // dropped here but still cleared from the selection.
             val removedIds = ids.mapNotNull { str -> str.toIntOrNull() }.toSet()
+            val countBefore = blackItems.size
             blackItems.removeAll { it.userId in removedIds }
+            // The server's list shrinks too, so the next page starts that many rows earlier.
+            loadedCount -= countBefore - blackItems.size
             selectedUserIds.removeAll(ids.toSet())
         }
         if (blackItems.isEmpty()) {

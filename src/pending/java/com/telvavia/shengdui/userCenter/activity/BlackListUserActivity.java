@@ -168,8 +168,9 @@ public final class BlackListUserActivity extends BaseActivity<ActivityBlackListU
             String str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(data.surfing)}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             textView.setText(str);
-            // Holders are reused, so every bind first shows the row as unselected.
-            this.binding.ivSelect.setSelected(false);
+            // Holders are reused, so every bind sets the row's selected state from selectedIds.
+            List<String> selected = BlackListUserActivity.this.selectedIds;
+            this.binding.ivSelect.setSelected(selected != null && selected.contains(String.valueOf(data.userId)));
             View view = this.itemView;
             final BlackListUserActivity blackListUserActivity2 = BlackListUserActivity.this;
             final BlackItemHolder holder = this;
@@ -238,6 +239,9 @@ public final class BlackListUserActivity extends BaseActivity<ActivityBlackListU
                 // instead of appending to the old one.
                 BlackListUserActivity.this.loadedCount = 0;
                 BlackListUserActivity.this.items = null;
+                BlackListUserActivity.this.selectedIds = null;
+                BlackListUserActivity.this.binding.toolBar.setMenuEnable(false);
+                BlackListUserActivity.this.adapter.notifyDataSetChanged();
                 ListContract.Presenter presenter = BlackListUserActivity.this.listPresenter;
                 if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listPresenter");
@@ -345,6 +349,9 @@ public final class BlackListUserActivity extends BaseActivity<ActivityBlackListU
                     }
                 }
             }
+        }
+        if (list != null) {
+            this.loadedCount -= list.size() - arrayList.size();
         }
         this.items = arrayList;
         BlackItemAdapter blackItemAdapter = this.adapter;
