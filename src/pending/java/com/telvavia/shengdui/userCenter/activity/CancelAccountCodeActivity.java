@@ -136,10 +136,10 @@ public final class CancelAccountCodeActivity extends BaseActivity<CancelAccountC
     public void invoke(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
-        if (id == R.id.tv_cancel_account) {
+        if (id == binding.cancelButton.getId()) {
             // An empty input returns early in showCancelConfirmDialog without showing a dialog.
             showCancelConfirmDialog(binding.codeInput.getText().toString());
-        } else if (id == R.id.tv_re_get_code) {
+        } else if (id == binding.resendButton.getId()) {
             // This loading dialog is dismissed in onCodeSent, onError or handleRequestError.
             LoadingDialogUtils.createDialog(this).show();
             presenter.requestResendCode();
