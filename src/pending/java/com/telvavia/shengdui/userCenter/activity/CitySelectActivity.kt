@@ -2,6 +2,7 @@ package com.telvavia.shengdui.userCenter.activity
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.j
 import com.telvavia.shengdui.R
@@ -54,6 +55,13 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>() {
         override fun a(position: Int): BaseFragment<*> {
             // A null slot fails this cast.
             return fragments[position] as BaseFragment<*>
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // Keep the slot in step with the page the manager actually shows.
+            val fragment = super.instantiateItem(container, position)
+            fragments[position] = fragment as BaseFragment<*>
+            return fragment
         }
 
         override fun getCount(): Int {
