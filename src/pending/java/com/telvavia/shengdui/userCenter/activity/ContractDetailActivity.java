@@ -172,7 +172,7 @@ public final class ContractDetailActivity extends BaseActivity<ActivityContractD
             } else {
                 binding.headerView.setVisibility(View.GONE);
             }
-            if (i == relations.size() - 1) {
+            if (i == waitProcessList.size() - 1) {
                 binding.footerView.setVisibility(View.VISIBLE);
             } else {
                 binding.footerView.setVisibility(View.GONE);
@@ -288,6 +288,9 @@ public final class ContractDetailActivity extends BaseActivity<ActivityContractD
                 }
                 // Row moves go to RelationMoveListener, which reorders the activity's relations
                 // list. That is the list sent when editing is saved.
+                if (itemTouchHelper != null) {
+                    itemTouchHelper.attachToRecyclerView(null);
+                }
                 DragCallback callback = new DragCallback();
                 callback.setOnMoveListener(new RelationMoveListener(ContractDetailActivity.this, this));
                 ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
@@ -441,9 +444,9 @@ public final class ContractDetailActivity extends BaseActivity<ActivityContractD
                         binding.removeButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Position is the one from this bind. Rows moved later are not
-                                // reflected here.
-                                showRemoveDialog(data, position);
+                                // Position is read at tap time, so it follows rows moved since
+                                // this bind.
+                                showRemoveDialog(data, RelationItemHolder.this.getAdapterPosition());
                             }
                         });
                         // Edit mode ends here, so the display-mode views below are set only when
