@@ -87,12 +87,13 @@ class EditDescActivity : YTBaseActivity<ViewBinding>(), EditUserInfoContract.Vie
                     val contentJsons = this@EditDescActivity.contentJsons
                     val maxLimit = maxLength
                     val newText = editable?.toString() ?: ""
-                    // Emptying the field clears all segments and disables saving.
+                    // Emptying the field clears all segments and mentions and disables saving.
                     if (TextUtils.isEmpty(newText)) {
                         lastText = ""
                         toolbar.setMenuEnable(false)
                         tvInputLimitNum.text = "0/${maxLimit}"
                         contentJsons.clear()
+                        mentionedUsers.clear()
                         return
                     }
                     toolbar.setMenuEnable(true)

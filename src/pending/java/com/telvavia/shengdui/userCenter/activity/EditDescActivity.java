@@ -151,6 +151,7 @@ public final class EditDescActivity extends BaseActivity<ActivityEditDescBinding
                     binding.titleBar.setMenuEnable(false);
                     binding.tvCount.setText("0/" + MAX_LENGTH);
                     contentJsons.clear();
+                    mentionUsers.clear();
                     return;
                 }
                 binding.titleBar.setMenuEnable(true);
@@ -187,7 +188,7 @@ public final class EditDescActivity extends BaseActivity<ActivityEditDescBinding
      * @param replaceTempContent 最新文本
      */
     public final void splitContent(@NonNull String replaceTempContent) {
-        // When text is empty, only contentJsons is cleared and mentionUsers is kept.
+        // When text is empty, contentJsons and mentionUsers are both cleared.
         if (Objects.equals(lastString, replaceTempContent)) {
             return;
         }
@@ -307,11 +308,14 @@ public final class EditDescActivity extends BaseActivity<ActivityEditDescBinding
      */
     public final void appendText(String content, SpannableStringBuilder spannableBuild) {
         try {
-            // Each mention reserves one slot of MAX_LENGTH whatever its nickname length. For
+            // Each mention not yet rendered reserves one slot of MAX_LENGTH whatever its nickname
+            // length; rendered ones are already in renderedLength. For
             // example, with renderedLength 0, two mentions and a 25-character first segment, diff
             // = 20 - 0 - 2 = 18, so 18 characters are kept.
-            if (renderedLength + content.length() + mentionUsers.size() > MAX_LENGTH) {
-                int diff = MAX_LENGTH - renderedLength - mentionUsers.size();
+            int pendingMentions = mentionUsers.size()
+                    - spannableBuild.getSpans(0, spannableBuild.length(), ForegroundColorSpan.class).length;
+            if (renderedLength + content.length() + pendingMentions > MAX_LENGTH) {
+                int diff = MAX_LENGTH - renderedLength - pendingMentions;
                 String text = content.substring(0, diff);
                 spannableBuild.append(text);
                 renderedLength += diff;
@@ -480,6 +484,7 @@ public final class EditDescActivity extends BaseActivity<ActivityEditDescBinding
     private void onEditTextClick(@NonNull View view) {
         // A tap cancels a pending highlight, so the next backspace does not delete the mention.
         if (selectIndex > 0) {
+            selectIndexPosition = binding.etContent.getSelectionEnd();
             setCursor(binding.etContent.getSelectionEnd());
             selectIndex = -1;
             renderContent();
@@ -661,9 +666,9 @@ public final class EditDescActivity extends BaseActivity<ActivityEditDescBinding
         String content = String.valueOf(binding.etContent.getText());
         for (int i = 0; i < mentionUsers.size(); i++) {
             // Uses the text before insertion. The new user goes before the first existing tag that
-            // starts after the caret, or at the end if there is none.
+            // starts at or after the caret, or at the end if there is none.
             int atMentionStart = content.indexOf("@" + mentionUsers.get(i).getNickName() + " ", 0);
-            if (atIndex < atMentionStart) { // 在下标为i-1的Span和i的Span之间插入Span
+            if (atIndex <= atMentionStart) { // 在下标为i-1的Span和i的Span之间插入Span
                 index = i;
                 break;
             }
