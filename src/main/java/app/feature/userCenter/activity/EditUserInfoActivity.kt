@@ -861,11 +861,11 @@ class EditUserInfoActivity : YTBaseActivity<ActivityEditUserInfoYtBinding>(), Vi
      */
     override fun onDeletePic(serverIndex: Int) {
         val index = findPicIndex(serverIndex)
-        // An unknown serverIndex changes nothing.
+        LoadingDialog2.getInstance(this).dismiss()
+        // An unknown serverIndex changes nothing else.
         if (index == -1) {
             return
         }
-        LoadingDialog2.getInstance(this).dismiss()
         val user = UserManager.instance.selfUser
         // The URL is read from the list entry before that entry is removed, so the order of these
         // two lines matters.

@@ -106,6 +106,7 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
         ClickBinder.bind(binding.rlPersonalityNotify, this);
         ClickBinder.bind(binding.rlDesc, this);
         ClickBinder.bind(binding.flPicError, this);
+        ClickBinder.bind(binding.rlBirthday, this);
         // The avatar error frame is shown only when the config enables picture verification.
         if (AppManager.getInstance().getConfig().isPicVerifyEnabled()) {
             binding.flPicError.setVisibility(View.VISIBLE);
@@ -193,6 +194,7 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
                 router.start(EditNameActivity.class, bundle);
                 break;
 
+            case R.id.iv_pic_error:
             case R.id.fl_pic_error://编辑头像
                 // The error frame reuses the menu with index 0. In avatar mode, only re-upload is
                 // offered.
@@ -435,9 +437,9 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
 
     @Override
     public void onUploadError(int serverIndex, int errorCode, Object data) {
-        // picMode 1 is the avatar upload, anything else is a gallery item. A failed gallery item
+        // Server index 1 is the avatar upload, anything else is a gallery item. A failed gallery item
         // is set to 101 so its mask and retry menu appear.
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             if (currentPic != null) {
                 currentPic.progress = 0;
             }
@@ -539,7 +541,7 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
     @Override
     public void onUploadProgress(int serverIndex, int progress) {
         LogUtils.d("serverIndex：" + serverIndex + "---上传进度：" + progress);
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             if (currentPic != null) {
                 currentPic.progress = progress;
             }
@@ -556,7 +558,7 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
 
     @Override
     public void onUploadSuccess(int serverIndex, String url) {
-        if (picMode == 1) {
+        if (serverIndex == 1) {
             if (currentPic != null) {
                 currentPic.progress = 100;
             }
@@ -703,7 +705,11 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
                 UserManager.getInstance().setMaxServerIndex(serverIndex);
                 picList.add(picBean);
                 uploadPicPresenter.upload(serverIndex, file);
-                adapter.notifyItemInserted(picList.size());
+                if (picList.size() == AppManager.getInstance().getConfig().getMaxPicCount()) {
+                    adapter.notifyItemChanged(picList.size() - 1);
+                } else {
+                    adapter.notifyItemInserted(picList.size() - 1);
+                }
                 break;
         }
     }
@@ -740,10 +746,10 @@ public final class EditUserInfoActivity extends BaseActivity<EditUserInfoBinding
         // position here is a server index, not an adapter position, so it is mapped back to a list
         // index first.
         int index = findPicIndex(position);
+        LoadingDialogUtils.get(this).dismiss();
         if (index == -1) {
             return;
         }
-        LoadingDialogUtils.get(this).dismiss();
         UserManager.getInstance().getUser().removePic(picList.get(index).url);
         picList.remove(index);
         adapter.notifyItemRemoved(index);
