@@ -217,9 +217,9 @@ class ExchangeGoldActivity : YTBaseActivity<ActivityExchangeGoldYtBinding>(),Vie
         }
         resultDialog.listener = ViewSwitchAction(2, this)
         val exchangeGold = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(exchangeGoldNum.toDouble(), 0)//兑换的财富
-        // The cost shown is gold times scale, not the typed amount. With scale 3, typing 10 gives
-        // 3 gold and a cost of 9.
-        val userCostDiamond = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((exchangeGoldNum * exchangeScale).toDouble(), 0)//使用的余额
+        // The cost shown is the amount that was sent, read from the field. With scale 3, typing 10
+        // gives 3 gold and a cost of 10.
+        val userCostDiamond = u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢((binding.etExchangeChiliNum.text.toString().toDoubleOrNull()?.toInt() ?: 0).toDouble(), 0)//使用的余额
         val latestDiamond= BalanceManager.INSTANCE.getDisplayBalance()//最新余额
         val time = System.currentTimeMillis()
         // The cast needs ExchangeResultDialog to hold this binding type, or it throws at runtime.

@@ -236,10 +236,10 @@ public final class ExchangeGoldActivity extends BaseActivity<ActivityExchangeGol
         ExchangeSuccessDialog dialog = new ExchangeSuccessDialog(this);
         // Closing the success dialog finishes the activity.
         dialog.setOnCloseListener(this::finish);
-        // The spent amount is rebuilt as goldAmount * exchangeRate, not read from the field. At
-        // rate 3, typing 20 shows 6 gold and 18 diamonds.
+        // The spent amount is read from the field, which holds the amount that was sent. At
+        // rate 3, typing 20 shows 6 gold and 20 diamonds.
         dialog.setData(NumberFormatter.format(goldAmount, 0),
-                NumberFormatter.format(goldAmount * exchangeRate, 0),
+                NumberFormatter.format(UserIdConverter.Companion.convert(binding.c.getText().toString()), 0),
                 GoodsManager.getInstance().getDiamondText(),
                 System.currentTimeMillis());
         dialog.show();
