@@ -62,6 +62,11 @@ public final class PrivateSettingActivity extends BaseActivity<ActivityPrivateSe
      */
     public User.SettingInfo setting;
 
+    /**
+     * True while updateSettingFailed puts a switch back, so the switch observers send nothing.
+     */
+    private boolean revertingSwitch;
+
     public static final void updateSettingFromDialog(PrivateSettingActivity self, String type, boolean state) {
         self.sendSettingUpdate(type, state);
     }
@@ -90,6 +95,9 @@ public final class PrivateSettingActivity extends BaseActivity<ActivityPrivateSe
      * off is sent at once.
      */
     public static final void onAccessHiddenChanged(PrivateSettingActivity self, RMSwitch switchView, boolean isChecked) {
+        if (self.revertingSwitch) {
+            return;
+        }
         if (!UserManager.getInstance().getUser().vipState) {
             self.showUserIdDialog();
             ((ActivityPrivateSettingBinding) self.binding).switchAccessHidden.setChecked(false);
@@ -133,6 +141,9 @@ public final class PrivateSettingActivity extends BaseActivity<ActivityPrivateSe
      * or the result is ignored.
      */
     private final void sendSettingUpdate(String type, boolean openStatus) {
+        if (this.revertingSwitch) {
+            return;
+        }
         this.presenter.updateSetting(type, openStatus);
     }
 
@@ -142,6 +153,7 @@ public final class PrivateSettingActivity extends BaseActivity<ActivityPrivateSe
         // Unknown type codes fall through every case, so only the toast and the refresh below
         // happen.
         ResourceUtils.showErrorToast(error);
+        this.revertingSwitch = true;
         switch (type.hashCode()) {
             case 48780:
                 if (type.equals("150")) {
@@ -186,6 +198,7 @@ public final class PrivateSettingActivity extends BaseActivity<ActivityPrivateSe
                 }
                 break;
         }
+        this.revertingSwitch = false;
         ((ActivityPrivateSettingBinding) this.binding).convenientSettingView.refresh();
     }
 
