@@ -244,7 +244,7 @@ public final class RecentlyBrowseActivity extends BaseActivity<ActivityRecentlyB
         List tmp = new ArrayList(rooms);
         tmp.remove(selectedPosition);
         rooms = tmp;
-        adapter.Y(selectedPosition);
+        adapter.notifyItemRemoved(selectedPosition);
         // The old index no longer matches the shortened list, so it is reset once the removal is
         // done.
         selectedPosition = 0;
