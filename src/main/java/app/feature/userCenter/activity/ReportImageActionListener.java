@@ -48,6 +48,10 @@ public final class ReportImageActionListener implements ListDialog.OnItemSelectL
                 list.remove(position);
                 RecyclerView.Adapter adapter2 = activity.uploadImageAdapter;
                 adapter2.notifyItemRemoved(position);
+                // With three pictures there was no add tile; now it comes back at the end.
+                if (list.size() == 2) {
+                    adapter2.notifyItemInserted(list.size());
+                }
                 break;
             default:
                 break;

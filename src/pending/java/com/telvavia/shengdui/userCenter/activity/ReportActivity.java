@@ -346,6 +346,9 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
                         RecyclerView.Adapter adapter = ReportActivity.this.uploadImageAdapter;
 
                         adapter.notifyItemRemoved(position);
+                        if (list.size() == 2) {
+                            adapter.notifyItemInserted(list.size());
+                        }
                     }
 
                 }
@@ -505,7 +508,11 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
 
                                 current = ReportActivity.this.images;
 
-                                adapter.notifyItemInserted(current.size());
+                                if (current.size() == 3) {
+                                    adapter.notifyItemChanged(current.size() - 1);
+                                } else {
+                                    adapter.notifyItemInserted(current.size() - 1);
+                                }
                             }
                         }, builder);
                     }
