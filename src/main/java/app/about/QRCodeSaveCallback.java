@@ -9,7 +9,7 @@ import app.feature.utils.UCropEntity;
 
 /**
  * When the crop UI is dismissed, shows loading and saves the QR code image. The bitmap comes from
- * the provider, and the outcome goes to the result handler.
+ * the provider, and the outcome, a failure too, goes to the result handler.
  */
 public final class QRCodeSaveCallback extends UCropEntity.CallbackAdapter {
     public final QRCodeSaveActivity activity;

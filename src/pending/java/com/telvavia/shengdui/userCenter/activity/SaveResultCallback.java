@@ -22,6 +22,7 @@ public final class SaveResultCallback extends ApiCallback {
 
     @Override
     public void onFail(ApiException e) {
+        showResult(false);
     }
 
     @Override
