@@ -234,6 +234,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                 break;
             case R.id.ll_bind_phone: //绑定或更换手机号
                 final User user = UserManager.getInstance().getCurrentUser();
+                if (user == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(user.mobile)) {
                     navigator.startActivityForResult(BindPhoneActivity.class, REQUEST_CODE);
                 } else {
