@@ -334,7 +334,7 @@ public final class StarRankActivity extends BaseActivity<ActivityStarRankBinding
                                             matched.add(candidate);
                                         }
                                     }
-                                    upperFive = matched.get(0);
+                                    upperFive = matched.isEmpty() ? null : matched.get(0);
                                 }
                                 showStarGapTo(upperFive);
                                 TextView textView = ((ActivityStarRankBinding) this.binding).myRank.starRankNum;
