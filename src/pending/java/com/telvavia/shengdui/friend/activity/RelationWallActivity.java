@@ -410,18 +410,13 @@ public class RelationWallActivity extends BaseActivity<ActivityRelationWallBindi
     public void onEvent(FriendListEvent event) {
         LoadingDialogUtils.get(this).dismiss();
         // A positive user id removes a single row; any other value rebuilds the whole list below.
-        // Only the first row with that id is removed.
+        // Every row with that id is removed.
         if (event.getUserId() > 0) {
-            int deleteUserId = -1;
-            for (int i = 0; i < friends.size(); i++) {
+            for (int i = friends.size() - 1; i >= 0; i--) {
                 if (event.getUserId() == friends.get(i).getUserId()) {
-                    deleteUserId = i;
-                    break;
+                    friends.remove(i);
+                    adapter.notifyItemRemoved(i);
                 }
-            }
-            if (deleteUserId > -1) {
-                friends.remove(deleteUserId);
-                adapter.notifyItemRemoved(deleteUserId);
             }
             // Runs even when no row matched, since the title counts FriendManager's list rather
             // than these rows.
