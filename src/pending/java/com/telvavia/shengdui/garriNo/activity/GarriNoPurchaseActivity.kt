@@ -88,7 +88,7 @@ class GarriNoPurchaseActivity : BaseActivity<ActivityGarriNoPurchaseBinding>(), 
         // alpha 0.5; the value is capped at 1.
         val alpha = (scrollY.toFloat() / headerFadeDistance).coerceAtMost(1f)
         
-        if (alpha >= 1f) {
+        if (alpha >= 1f && binding.titleBar.alpha >= 1f) {
             return
         }
         binding.titleBar.alpha = alpha
