@@ -72,7 +72,7 @@ class HostAddFriendSelectActivity : BaseActivity<ActivityHostAddFriendSelectBind
         binding.rvFriend.adapter = adapter
         binding.rvFriend.addItemDecoration(StickyItemDecoration(adapter))
         binding.sideBar.setOnSelectIndexItemListener { index ->
-            if (friendList?.isEmpty() != true) {
+            if (friendList?.isEmpty() == false) {
                 // Jumps to the first friend whose index equals the tapped letter, with offset 0
                 // putting it at the top. If no friend matches, the scroll position is left
                 // unchanged.
@@ -123,9 +123,10 @@ class HostAddFriendSelectActivity : BaseActivity<ActivityHostAddFriendSelectBind
         // The list is built off the main thread, and RecyclerView is then notified on Main because
         // adapter updates must run on the UI thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            friendList = ArrayList()
-            friendList!!.addAll(FriendManager.getInstance().friends)
+            val list = ArrayList<FriendInfoBean>()
+            list.addAll(FriendManager.getInstance().friends)
             launch(Dispatchers.Main) {
+                friendList = list
                 adapter?.notifyDataSetChanged()
             }
         }
