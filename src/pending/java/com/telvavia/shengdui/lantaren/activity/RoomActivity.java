@@ -363,6 +363,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
             method.setAccessible(true);
             boolean translucent = (Boolean) method.invoke((Object) null, new Object[]{obtainStyledAttributes});
+            obtainStyledAttributes.recycle();
             method.setAccessible(false);
             return translucent;
         } catch (Exception e) {
@@ -521,7 +522,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
             if (showLog) {
                 RoomActivity.this.onBackPressed();
             }
-            return false;
+            return showLog;
         }
 
         @Override
