@@ -186,9 +186,10 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
     }
 
     public final void playVideoUrl(String videoUrl) {
-        // Preparation is asynchronous, and playback begins only in onPrepared. On failure only
-        // isVideoBg is cleared.
+        // Preparation is asynchronous, and playback begins only in onPrepared. On failure the
+        // static image is shown.
         try {
+            isVideoBg = true;
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setDataSource(videoUrl);
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setLooping(true);
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.setVolume(0, 0);
@@ -201,6 +202,7 @@ public class RoomBgPreviewActivity extends YTBaseActivity implements View.OnClic
             ((ActivityRoomBgPreviewYtBinding) binding).videoView.mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             isVideoBg = false;
+            showStaticBackground();
             e.printStackTrace();
         }
     }

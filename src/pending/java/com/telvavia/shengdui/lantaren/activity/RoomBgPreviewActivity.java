@@ -41,7 +41,7 @@ public class RoomBgPreviewActivity extends BaseActivity<ActivityRoomBgPreviewBin
     public String roomBackground;
     public String videoUrl;
     /**
-     * Set only in playLocalVideo and cleared when playback fails. It decides whether saving is
+     * Set when a video starts playing and cleared when playback fails. It decides whether saving is
      * refused and whether resetBackgroundView stops the video.
      */
     public boolean playingVideo;
@@ -104,6 +104,7 @@ public class RoomBgPreviewActivity extends BaseActivity<ActivityRoomBgPreviewBin
 
     public final void playRemoteVideo(String url) {
         try {
+            playingVideo = true;
             binding.videoView.setDataSource(url);
             binding.videoView.setLooping(true);
             binding.videoView.setVolume(0f, 0f);
@@ -117,7 +118,7 @@ public class RoomBgPreviewActivity extends BaseActivity<ActivityRoomBgPreviewBin
             });
         } catch (Exception e) {
             playingVideo = false;
-
+            showStaticBackground();
             e.printStackTrace();
         }
     }
