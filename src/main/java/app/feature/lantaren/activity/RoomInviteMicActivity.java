@@ -139,9 +139,9 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
                 if (position >= 0) {//去除房主
                     roomUsers.remove(position);
                 }
-                inviteMicAdapter.notifyDataSetChanged();
             }
         }
+        inviteMicAdapter.notifyDataSetChanged();
     }
 
     @Override

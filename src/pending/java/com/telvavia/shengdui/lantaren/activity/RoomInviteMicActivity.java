@@ -110,10 +110,12 @@ public class RoomInviteMicActivity extends BaseActivity<ActivityRoomInviteMicBin
         userList.addAll(friendsPresenter.getFriends());
 
         if (userList.size() == 0) {
+            adapter.notifyDataSetChanged();
             return;
         }
         RoomInfo roomInfo = UserManager.getInstance().getCurrentRoom();
         if (roomInfo == null) {
+            adapter.notifyDataSetChanged();
             return;
         }
         // Drops the room owner from the list. Only the first match is removed.
@@ -145,7 +147,7 @@ public class RoomInviteMicActivity extends BaseActivity<ActivityRoomInviteMicBin
             return;
         }
         userList.add(userInfo);
-        adapter.notifyItemInserted(userList.size());
+        adapter.notifyItemInserted(userList.size() - 1);
     }
 
     @Override
