@@ -1,5 +1,7 @@
 package app.lantaren.ui;
 
+import android.text.TextUtils;
+
 import app.feature.lantaren.view.MicNameView;
 
 import kotlin.jvm.functions.Function0;
@@ -22,6 +24,10 @@ public final class Measurable implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = MicNameView.sZero;
+        // A view bound to another name or goods since the download started keeps what it shows.
+        if (!TextUtils.equals(this.view.boundName, this.text) || this.view.boundGoodsId != this.index) {
+            return null;
+        }
         this.view.applyGoodsResource(this.index, this.text, true);
         return null;
     }

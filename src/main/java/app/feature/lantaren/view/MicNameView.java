@@ -71,6 +71,8 @@ public class MicNameView extends ConstraintLayout {
     public int micNameTextColor = AppChannelUtils.getColorRes(R.color.c_text_main_color);
     
     public int nameMaxWidth = 0; // 0 means no limit
+    public String boundName;
+    public int boundGoodsId;
 
     public static final int sZero = 0;
 
@@ -257,6 +259,8 @@ public class MicNameView extends ConstraintLayout {
 
     /** Returns 1 when the color name is shown, 2 when the animated name is shown, 0 when the plain name is shown. */
     public final int applyGoodsResource(int goodsId, String label, boolean noDownload) {
+        boundName = label;
+        boundGoodsId = goodsId;
         if (goodsId == 0) {
             showPlainName(label);
             return 0;
@@ -369,6 +373,7 @@ public class MicNameView extends ConstraintLayout {
      * Also hides the nameplate, so the row shows the bare name only.
      */
     public void setText(String text) {
+        boundName = text;
         nameplateLayout.setTag(R.id.fl_nameplate, null);
         nameplateLayout.setVisibility(GONE);
         dynamicPagView.setVisibility(GONE);

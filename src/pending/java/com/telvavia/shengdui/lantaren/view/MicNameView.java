@@ -68,6 +68,9 @@ public class MicNameView extends ConstraintLayout {
     public int textColor = ResourceUtils.getColor(com.telvavia.shengdui.R.color.c_text_main_color);
     public int textSize = 10;
     public int nameMaxWidth = 0;
+    private float positionTextSize = 0;
+    private String boundName;
+    private int boundColorId;
     public static final short TYPE_COLOR_NAME = 1;
     /**
      * The result codes of applyNameplate are TYPE_COLOR_NAME = 1 and TYPE_DYNAMIC_PAG = 2. Zero
@@ -98,16 +101,21 @@ public class MicNameView extends ConstraintLayout {
     }
 
     private void init(Context context, @Nullable AttributeSet attrs) {
+        boolean hasSizeAttr = false;
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, com.telvavia.shengdui.R.styleable.MicNameView);
             // Styleable index 1 is the size and index 0 is the colour. The size is read as a pixel
             // dimension, and the fallback 10 is in px as well, matching the px unit used by
             // setMicNameTextSize.
             textSize = (int) ta.getDimension(1, 10);
+            hasSizeAttr = ta.hasValue(1);
             textColor = ta.getColor(0, ResourceUtils.getColor(com.telvavia.shengdui.R.color.c_text_main_color));
             ta.recycle();
         }
         createViews(context);
+        if (hasSizeAttr) {
+            setMicNameTextSize(textSize);
+        }
 
         // This must run after createViews, because nobleAnimView is only created there and would
         // still be null before it.
@@ -127,6 +135,7 @@ public class MicNameView extends ConstraintLayout {
         positionParams.topToTop = LayoutParams.PARENT_ID;
         positionParams.bottomToBottom = LayoutParams.PARENT_ID;
 
+        positionLayout.setLayoutParams(positionParams);
         addView(positionLayout);
 
         positionText = new FontTextView(context);
@@ -251,6 +260,8 @@ public class MicNameView extends ConstraintLayout {
      * meanwhile. Only the two styled branches return non-zero.
      */
     public final int applyNameplate(String micUserName, int colorfulNameId, boolean withNobleIcon, boolean isLocalVideo) {
+        boundName = micUserName;
+        boundColorId = colorfulNameId;
         if (colorfulNameId == 0) {
             showPlainName(micUserName, withNobleIcon);
             return 0;
@@ -275,7 +286,9 @@ public class MicNameView extends ConstraintLayout {
                 ResDownloadManager.INSTANCE.download(colorfulNameId, ImageUrlUtils.getFullUrl(goodsTable.goodsResourceWap), new ResultSupplier<Unit>() {
                     @Override
                     public Unit invoke() {
-                        applyName(MicNameView.this, micUserName, colorfulNameId, withNobleIcon, true);
+                        if (TextUtils.equals(boundName, micUserName) && boundColorId == colorfulNameId) {
+                            applyName(MicNameView.this, micUserName, colorfulNameId, withNobleIcon, true);
+                        }
                         return null;
                     }
                 });
@@ -295,7 +308,9 @@ public class MicNameView extends ConstraintLayout {
                 ResDownloadManager.INSTANCE.download(colorfulNameId, ImageUrlUtils.getFullUrl(goodsTable.goodsResourceAnimation), new ResultSupplier<Unit>() {
                     @Override
                     public Unit invoke() {
-                        applyName(MicNameView.this, micUserName, colorfulNameId, withNobleIcon, true);
+                        if (TextUtils.equals(boundName, micUserName) && boundColorId == colorfulNameId) {
+                            applyName(MicNameView.this, micUserName, colorfulNameId, withNobleIcon, true);
+                        }
                         return null;
                     }
                 });
@@ -387,7 +402,8 @@ public class MicNameView extends ConstraintLayout {
         }
         textSize = micNameTextSize;
         nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, micNameTextSize);
-        positionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * 0.9f);
+        positionTextSize = textSize * 0.9f;
+        positionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, positionTextSize);
 
         // 动态调整nameplateLayout的尺寸，使其与文字大小成比例
         ViewGroup.LayoutParams params = nameplateLayout.getLayoutParams();
@@ -462,6 +478,7 @@ public class MicNameView extends ConstraintLayout {
     public void setText(String text) {
         // This plain form always hides the nameplate and both styled name views, and uses
         // textColor.
+        boundName = text;
         nameplateLayout.setVisibility(GONE);
         dynamicPagView.setVisibility(GONE);
         colorNameView.setVisibility(GONE);
@@ -492,6 +509,8 @@ public class MicNameView extends ConstraintLayout {
         // A two-digit number forces 8sp, replacing the 90% size set by setMicNameTextSize.
         if (micNumber >= 10) {
             positionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8);
+        } else if (positionTextSize > 0) {
+            positionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, positionTextSize);
         }
 
         String micPosition;
@@ -510,7 +529,7 @@ public class MicNameView extends ConstraintLayout {
         if (isEditMicHide) {
             // In edit-hide mode, the sex colour appears only on the micId −1 seat when the local
             // user is the room owner. Sex 1 gives c_52c4f9 and any other value gives c_fb5b9e.
-            if (micNumber == 0 && RoomManager.getInstance().isRoomOwner()) {
+            if (micNumber == 0 && RoomManager.getInstance().isRoomOwner() && micInfo.getMicUser() != null) {
                 if (micInfo.getMicUser().getSex() == 1) {
                     mecBuilder.solidColorRes(com.telvavia.shengdui.R.color.c_52c4f9);
                 } else {
