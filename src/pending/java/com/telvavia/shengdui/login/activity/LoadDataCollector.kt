@@ -22,9 +22,9 @@ class LoadDataCollector(
             if (list?.isEmpty() == true) {
                 // 显示空状态
                 activity.showError()
-                // onSuccess is inline, so this returns from emit itself and the dismiss call below
-                // is skipped.
-                return
+                // This returns from the onSuccess lambda only, so the dismiss call below
+                // still runs.
+                return@onSuccess
             }
             activity.showContent()
             activity.adapter.setData(list)
