@@ -456,11 +456,11 @@ public class LoginActivity extends YTBaseActivity implements LoginContract.View 
             presenter.onDestroy();
         }
 
-        if (null != phoneFragment) {
+        if (null == pagerAdapter && null != phoneFragment) {
             phoneFragment.onDestroy();
         }
 
-        if (null != codeFragment) {
+        if (null == pagerAdapter && null != codeFragment) {
             codeFragment.onDestroy();
         }
     }

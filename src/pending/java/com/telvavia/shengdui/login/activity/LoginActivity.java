@@ -592,16 +592,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LoginEventManager.getInstance().setCallback(null);
         if (pagerAdapter != null) {
             pagerAdapter.destroyFragments();
         }
         if (loginPresenter != null) {
             loginPresenter.onDestroy();
         }
-        if (phoneInputFragment != null) {
+        if (pagerAdapter == null && phoneInputFragment != null) {
             phoneInputFragment.onDestroy();
         }
-        if (verifyCodeFragment != null) {
+        if (pagerAdapter == null && verifyCodeFragment != null) {
             verifyCodeFragment.onDestroy();
         }
     }
