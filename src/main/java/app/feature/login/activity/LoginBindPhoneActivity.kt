@@ -273,11 +273,10 @@ class LoginBindPhoneActivity : YTBaseActivity<ViewBinding>(), LoginBindPhoneCode
 
     override fun onSendCodeSuccess(countryCode: String?, phoneNumber: String?) {
         LoadingDialog2.getInstance(this).dismiss()
-        // The activity keeps "+86" for null, but codeFragment receives the raw value, which may be
-        // null.
+        // The activity and codeFragment keep "+86" for null.
         this.countryCode = countryCode?:"+86"
         this.phoneNumber = phoneNumber
-        codeFragment?.countryCode = countryCode
+        codeFragment?.countryCode = this.countryCode
         codeFragment?.phoneNumber = phoneNumber
         // Any running countdown is cancelled before a new one is created, so two timers never
         // update tvReGetCode together.

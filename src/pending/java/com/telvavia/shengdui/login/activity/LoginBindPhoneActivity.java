@@ -429,7 +429,7 @@ public final class LoginBindPhoneActivity extends BaseActivity<LoginBindPhoneBin
         this.mobile = mobile;
         CodeFragment fragment = this.codeFragment;
         if (fragment != null) {
-            fragment.setPhoneInfo(mobilePrefix, mobile);
+            fragment.setPhoneInfo(prefix, mobile);
         }
 
         LoginBindPhoneBinding binding = this.binding;
