@@ -70,14 +70,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), OnClickListener<Vi
     private fun prepareLogin() {
         ServiceManager.stopAll()
         if (UserManager.getInstance().isLogin() && !UserManager.getInstance().isTokenExpired) {
-            UserManager.getInstance().clearUserData()
-            UserManager.getInstance().setUser(null)
             RequestHelper.request(object : RequestCallback<Boolean?>() {
                 override fun onError(e: ApiException) {}
                 override fun onSuccess(data: Boolean?) {
                     AgreementStore.setAgreed(data?:false)
                 }
             })
+        } else {
+            UserManager.getInstance().clearUserData()
+            UserManager.getInstance().setUser(null)
         }
         ConfigManager.getInstance().refresh()
         CacheManager.getInstance().clear()
@@ -248,8 +249,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), OnClickListener<Vi
             }
         }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, IntentFilter("system_update_done"))
     }
@@ -261,6 +262,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), OnClickListener<Vi
 
     override fun isSwipeBackEnabled(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun onTestClick(v: View?) {
