@@ -53,6 +53,8 @@ import app.feature.friend.activity.SearchUserAndRoomActivity;
 import app.feature.lantaren.activity.RoomActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.main.activity.OnlineCPActivity;
+import app.feature.base.recyclerView.EasyRecyclerAndHolderView;
+import app.ui.list.StickyHeadersDecoration;
 import app.feature.main.activity.RoomListActivity;
 import app.feature.main.activity.RoomMatchActivity;
 import app.feature.main.activity.WebViewActivity;
@@ -454,6 +456,24 @@ public class HomeJobsTest {
         Activity online = Host.next();
         assertTrue(online instanceof OnlineCPActivity);
         assertTrue(texts(online).containsAll(List.of("Mic Friend", "Friend Room")));
+    }
+
+    @Test
+    public void theOnlineCpListTitlesItsFriendsAsCp() {
+        HomeActivity home = home("13900007432");
+        int friend = HomeData.user("Titled Friend", 2);
+        HomeData.friends(me(), friend);
+        HomeData.room(friend, "Titled Room", friend);
+        home.onlineNumPresenter.getOnlineNum();
+        Host.idle();
+        Host.click(home, R.id.rl_online_cp);
+        Activity online = Host.next();
+        RecyclerView list = ((EasyRecyclerAndHolderView) online.findViewById(R.id.recycler_view)).recyclerView;
+        List<String> titles = new ArrayList<>();
+        for (RecyclerView.ViewHolder header : ((StickyHeadersDecoration) list.getItemDecorationAt(0)).headers.values()) {
+            titles.addAll(texts(header.itemView));
+        }
+        assertTrue(titles.contains(online.getString(R.string.my_cp_yt)));
     }
 
     @Test

@@ -101,13 +101,13 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
 
             @Override
             public long getItemId(int position) {
-                // Boolean rows share one id, and every other row, friends and titles included,
-                // shares another. Ids are therefore not unique per row.
+                // The followed-rooms row ("") has one id, and every other row, friends and titles
+                // included, shares another. Ids are therefore not unique per row.
                 Object object = recyclerAndHolderView.getItem(position);
-                if (object instanceof Boolean) {
-                    return Boolean.class.hashCode();
+                if (object instanceof String) {
+                    return String.class.hashCode();
                 }
-                return String.class.hashCode();
+                return Boolean.class.hashCode();
             }
         });
         ((ActivityOnlineCpYtBinding) binding).recyclerView.setOnRefreshListener(new ViewListener() {
@@ -338,7 +338,7 @@ public class OnlineCPActivity extends YTBaseActivity implements OnlineCpView.Ui 
 
         @Override
         public void populateFirst(ItemTitleTextHolderYtBinding binding, Long item, int holderPosition) {
-            // This matches the id that getItemId gives every non-Boolean row. Any other value
+            // This matches the id that getItemId gives the followed-rooms row. Any other value
             // falls through to the CP title.
             if(item == String.class.hashCode()) {
                 binding.tvTitle.setText("我关注的房间");

@@ -96,10 +96,10 @@ public class OnlineCPActivity extends BaseActivity<ActivityOnlineCpBinding> impl
         binding.recyclerAndHolderView.setItemFactory(new EasyRecycler.ItemFactory() {
             @Override
             public long getHeaderId(int position) {
-                // Boolean items get one header id and everything else shares
-                // String.class.hashCode(). CategoryLabelHolder compares against that value to pick
-                // its title.
-                return getAdapter().getItem(position) instanceof Boolean ? Boolean.class.hashCode() : String.class.hashCode();
+                // String items get String.class.hashCode() and everything else shares
+                // Boolean.class.hashCode(). CategoryLabelHolder compares against the String value
+                // to pick its title.
+                return getAdapter().getItem(position) instanceof String ? String.class.hashCode() : Boolean.class.hashCode();
             }
 
             @Override
