@@ -71,17 +71,17 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
 
             // Both callbacks dismiss this dialog, so it must be shown before the task starts.
             LoadingDialog2.getInstance(PicCropActivity.this).show();
+            // The cache must be enabled before it is built, on the main thread. The captured
+            // bitmap holds the view's rendered pixels, so any zoom or pan on screen is what gets
+            // saved.
+            binding.picView.setDrawingCacheEnabled(true);
+            binding.picView.buildDrawingCache();
+            Bitmap cropBitmap = binding.picView.getDrawingCache();
 
             TaskExecutor.run(
                     TaskExecutor.getExecutor(),
                     // ▼▼▼ 任务 1 (Task 1) ▼▼▼
                     () -> {
-                        // The cache must be enabled before it is built. The captured bitmap holds
-                        // the view's rendered pixels, so any zoom or pan on screen is what gets
-                        // saved.
-                        binding.picView.setDrawingCacheEnabled(true);
-                        binding.picView.buildDrawingCache();
-                        Bitmap cropBitmap = binding.picView.getDrawingCache();
                         File f = MediaSaver.saveBitmapToPictures(cropBitmap, "roomCustomBg");
                         return f.getPath();
                     },
@@ -105,11 +105,11 @@ public class PicCropActivity extends YTBaseActivity<ActivityPicCropYtBinding> im
                     },
                     // ▼▼▼ 任务 3 (失败回调 Fail) ▼▼▼
                     error -> {
+                        LoadingDialog2.getInstance(PicCropActivity.this).dismiss();
                         if (binding.picView == null) {
                             Toaster.show(R.string.text_save_failed_yt);
                         } else {
                             binding.picView.setDrawingCacheEnabled(false);
-                            LoadingDialog2.getInstance(PicCropActivity.this).dismiss();
                             Toaster.show(R.string.text_save_failed_yt);
                         }
                         return null;

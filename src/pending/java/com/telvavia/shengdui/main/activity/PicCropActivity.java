@@ -1,7 +1,9 @@
 package com.telvavia.shengdui.main.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -85,22 +87,24 @@ public class PicCropActivity extends BaseActivity<PicCropBinding> implements OnC
             setResult(Activity.RESULT_CANCELED);
             onBackPressed();
         } else if (view.getId() == R.id.tv_finish) {
-            LoadingDialogUtils.create(PicCropActivity.this).show();
+            final Dialog loadingDialog = LoadingDialogUtils.create(PicCropActivity.this);
+            loadingDialog.show();
+            // The saved bitmap is whatever the view currently draws, taken from its
+            // drawing cache.
+            binding.ivPic.setDrawingCacheEnabled(true);
+            binding.ivPic.buildDrawingCache();
+            final Bitmap bitmap = binding.ivPic.getDrawingCache();
             Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                    // The saved bitmap is whatever the view currently draws, taken from its
-                    // drawing cache.
-                    binding.ivPic.setDrawingCacheEnabled(true);
-                    binding.ivPic.buildDrawingCache();
-                    emitter.onNext(BitmapSaver.saveToCache(binding.ivPic.getDrawingCache(), "roomCustomBg").getPath());
+                    emitter.onNext(BitmapSaver.saveToCache(bitmap, "roomCustomBg").getPath());
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OnClickListener<String>() {
                         @Override
                         public void accept(String filePath) throws Exception {
-                            LoadingDialogUtils.create(PicCropActivity.this).dismiss();
+                            loadingDialog.dismiss();
                             // If the image view is gone by the time the save finishes, report
                             // failure instead of returning a path.
                             if (binding.ivPic == null) {
@@ -118,6 +122,7 @@ public class PicCropActivity extends BaseActivity<PicCropBinding> implements OnC
                     }, new OnClickListener<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            loadingDialog.dismiss();
                             // On error no result is set and the page stays open with a failure
                             // toast.
                             if (binding.ivPic == null) {
@@ -125,7 +130,6 @@ public class PicCropActivity extends BaseActivity<PicCropBinding> implements OnC
                                 return;
                             }
                             binding.ivPic.setDrawingCacheEnabled(false);
-                            LoadingDialogUtils.create(PicCropActivity.this).dismiss();
                             Toaster.show(R.string.text_save_failed);
                         }
                     });
