@@ -174,6 +174,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
     public final void onLoadFailed() {
         // Both refresh and load-more indicators are finished even on failure so neither keeps
         // spinning.
+        needClear = false;
         binding.firstView.setVisibility(GONE);
         LoadingDialog2.getInstance(getContext()).dismiss();
         binding.refreshLayout.finishRefresh(true);
@@ -218,6 +219,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         if (needClear) {
             needClear = false;
             roomList.clear();
+            page = 0;
         }
 
         // A later page with no rooms leaves page unchanged, so the next load asks for the same
@@ -298,8 +300,8 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
         // Set before the request so that the first response clears the previous rooms.
         needClear = true;
         loadState = 0;
-        page = 0;
-        presenter.getHotRoom(page, true, filterTagId, filterSex, filterType);
+        // Paging goes back to 0 only when that page arrives.
+        presenter.getHotRoom(0, true, filterTagId, filterSex, filterType);
         if (showRandom) {
             AppHolder.INSTANCE.requestStaticResource("voice_random_v2");
         }

@@ -259,8 +259,8 @@ public class RoomListView extends FrameLayout implements RoomListContract.IView 
         // merged.
         needClear = true;
         scrollOffset = 0;
-        // Assigning inside the call resets paging, so the refresh always asks for page 0.
-        presenter.loadRoomList(pageIndex = 0, true, filterTagId, filterSex, filterType);
+        // The refresh always asks for page 0. Paging is reset only when that page arrives.
+        presenter.loadRoomList(FIRST_PAGE, true, filterTagId, filterSex, filterType);
         if (showRandom) {
             ConfigManager.getInstance().refreshConfig("voice_random_v2");
         }
@@ -299,6 +299,7 @@ public class RoomListView extends FrameLayout implements RoomListContract.IView 
         if (needClear) {
             needClear = false;
             roomList.clear();
+            pageIndex = FIRST_PAGE;
         }
 
         if (base.list != null && !base.list.isEmpty()) {
@@ -335,6 +336,7 @@ public class RoomListView extends FrameLayout implements RoomListContract.IView 
 
     @Override
     public void onRoomListFailed(int errorCode) {
+        needClear = false;
         binding.loadingView.setVisibility(View.GONE);
         LoadingDialogUtils.getDialog(getContext()).dismiss();
         finishRefreshing();
