@@ -69,8 +69,10 @@ public class MomentSettingHomeActivity extends BaseActivity<MomentSettingHomeBin
                         @Override
                         public void onConfirm(CommonDialog dialog) {
                             // Saves the opposite of the switch's current checked state. The switch
-                            // itself is only set from this preference when the screen is created.
-                            PreferenceHelper.getInstance().putBoolean("simulator_switch", !binding.simulatorSwitch.isChecked());
+                            // is then updated to match the saved value.
+                            boolean simulatorOn = !binding.simulatorSwitch.isChecked();
+                            PreferenceHelper.getInstance().putBoolean("simulator_switch", simulatorOn);
+                            binding.simulatorSwitch.setChecked(simulatorOn);
                             // Posted 100 ms later, so keyboard hiding runs after this confirm
                             // callback has returned.
                             binding.getRoot().postDelayed(new Runnable() {
@@ -94,10 +96,10 @@ public class MomentSettingHomeActivity extends BaseActivity<MomentSettingHomeBin
 
         binding.simulatorSwitch.setChecked(PreferenceHelper.getInstance().getBoolean("simulator_switch"));
 
-        // With no current user, settings are fetched behind a loading dialog and the switches are
+        // With a current user, settings are fetched behind a loading dialog and the switches are
         // filled in onSettingsLoaded. Otherwise they are filled straight from
         // MomentSettingManager.
-        if (UserManager.getInstance().getCurrentUser() == null) {
+        if (UserManager.getInstance().getCurrentUser() != null) {
             LoadingDialogUtils.with(this).show();
             presenter.loadSettings();
         } else {
