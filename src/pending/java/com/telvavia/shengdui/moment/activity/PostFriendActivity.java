@@ -44,10 +44,5 @@ public class PostFriendActivity extends BaseActivity<ActivityPostFriendBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // fragment is set only in initView, so it stays null if the activity is destroyed before
-        // initView runs.
-        if (fragment != null) {
-            fragment.onDestroy();
-        }
     }
 }
