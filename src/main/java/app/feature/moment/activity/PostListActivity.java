@@ -305,6 +305,9 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
     @Override
     public final void showLoadError(int code) {
         stopRefresh();
+        if (pageIndex > 0) {
+            pageIndex--;
+        }
         // Rows already shown stay on a failed load-more.
         if (postList.isEmpty()) {
             binding.failedView.showNoNet();
@@ -674,6 +677,7 @@ public class PostListActivity extends YTBaseActivity<ActivityPostListYtBinding>
                 ImageLoader3.loadImageWithResId(R.mipmap.bg_me_def_01_yt, binding.ivBackground,
                         ImageUrlHelper.buildImageUrl(0, topPost.getContentMedias().get(0)));
             } else {
+                topPostId = null;
                 binding.tvPrompt.setVisibility(isSelf ? View.VISIBLE : View.GONE);
                 binding.ivBackground.setVisibility(View.GONE);
             }

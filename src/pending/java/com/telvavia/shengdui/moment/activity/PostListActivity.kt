@@ -392,6 +392,9 @@ class PostListActivity : BaseActivity<PostListBinding>(),
 
     override fun onLoadFailed(errCode: Int) {
         finishLoading()
+        if (page > 0) {
+            page--
+        }
         // The error state replaces the list only when nothing is shown. Otherwise the current rows
         // stay and only a toast appears.
         if (items.isEmpty()) {
@@ -454,6 +457,7 @@ class PostListActivity : BaseActivity<PostListBinding>(),
         LoadingDialogUtils.getDialog(this).dismiss()
         // A failed delete also leaves batch mode and drops the whole selection.
         exitBatchMode()
+        adapter.notifyDataSetChanged()
         if (errCode == 200006) {
             Toaster.show(ResourceUtils.getString(R.string.permission_less))
         } else {
@@ -739,6 +743,7 @@ class PostListActivity : BaseActivity<PostListBinding>(),
                         R.drawable.bg_99000000_r2
                     )
                 } else {
+                    resetPostId = null
                     // An empty cover shows the placeholder only to the owner, who can tap it to
                     // set one.
                     if (isSelf) {
