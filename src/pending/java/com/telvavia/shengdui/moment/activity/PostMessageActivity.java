@@ -253,15 +253,15 @@ public final class PostMessageActivity extends BaseActivity<ActivityPostMessageB
 
     /**
      * Appends the next page. An empty page ends load-more, while a non-empty one re-arms it. An
-     * error also ends load-more.
+     * error shows load-more as failed, so a tap asks for the same page again.
      */
     private final void fetchNextPage() {
         PostMessageActivity activity = this;
         RequestUtils.request(new ApiCallback<List<? extends PostMessageTable>>() {
             @Override
             public void onError(ApiException e) {
-                LoadMoreUtils.loadMoreEnd(activity.getMessageAdapter().getLoadMoreModule(), false, 1, (Object) null);
-                activity.getMessageAdapter().getLoadMoreModule().loadMoreComplete();
+                --activity.page;
+                activity.getMessageAdapter().getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -279,7 +279,7 @@ public final class PostMessageActivity extends BaseActivity<ActivityPostMessageB
     }
 
     /**
-     * The page is advanced before the fetch and is never rolled back. For example, after the first
+     * The page is advanced before the fetch and is rolled back if the fetch fails. For example, after the first
      * load (page 0), load-more requests page 1, then page 2. A null result emits nothing.
      */
     public static final void emitNextPage(PostMessageActivity activity, Emitter emitter) {
