@@ -22,8 +22,8 @@ public final class SeePermissionFunction implements Function1 {
 		BackCallback permissionCallback = (BackCallback) obj;
 		boolean z = false;
 		// Unchanged only when the type equals lastLimit and lastLimitIds match that type's ids:
-		// shieldUids for type 4, partPrivateUids for any other type.
-		if (activity.permissionType == activity.lastLimit && ParamChecks.populateFirst(activity.lastLimitIds, activity.permissionType == 3 ? activity.partPrivateUids : (activity.permissionType == 4 ? activity.shieldUids : activity.partPrivateUids))) {
+		// partPrivateUids for type 3, shieldUids for type 4, no ids for any other type.
+		if (activity.permissionType == activity.lastLimit && ParamChecks.populateFirst(activity.lastLimitIds, activity.permissionType == 3 ? activity.partPrivateUids : (activity.permissionType == 4 ? activity.shieldUids : ""))) {
 			z = true;
 		}
 		// nothing changed, so there is nothing to confirm

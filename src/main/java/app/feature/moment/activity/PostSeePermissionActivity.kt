@@ -78,7 +78,7 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
             }
             val intent = Intent()
             intent.putExtra("DATA_EDIT_RESULT", permissionType)
-            var uids = partPrivateUids
+            var uids = ""
             when (permissionType) {
                 3 -> {
                     uids = partPrivateUids
@@ -199,9 +199,8 @@ class PostSeePermissionActivity : YTBaseActivity<ActivityPostSeePermissionYtBind
             }
             val intent = Intent()
             intent.putExtra("DATA_EDIT_RESULT", activity.permissionType)
-            // Types 3 and 4 send their own id list; other types send the part-visible list
-            // unchanged.
-            var uids = activity.partPrivateUids
+            // Types 3 and 4 send their own id list; other types send no ids.
+            var uids = ""
             when (activity.permissionType) {
                 3 -> {
                     uids = activity.partPrivateUids

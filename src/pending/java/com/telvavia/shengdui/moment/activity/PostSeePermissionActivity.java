@@ -61,7 +61,7 @@ public final class PostSeePermissionActivity extends BaseActivity<ActivityPostSe
     }
 
     /**
-     * Any limit other than 4 reads partPrivateIds, including 0 and 1.
+     * Limits other than 3 and 4, including 0 and 1, carry no ids.
      */
     public final String getCurrentIds() {
         String ids;
@@ -73,7 +73,7 @@ public final class PostSeePermissionActivity extends BaseActivity<ActivityPostSe
                 ids = this.shieldIds;
                 break;
             default:
-                ids = this.partPrivateIds;
+                ids = "";
         }
 
         return ids;
