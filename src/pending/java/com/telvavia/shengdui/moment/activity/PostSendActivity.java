@@ -207,6 +207,7 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding>
                 // A drop may have removed a photo and changed the row count, so the margins are
                 // worked out again.
                 updateContentMargins();
+                updateMenuEnabled();
             }
 
             @Override
@@ -320,7 +321,7 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding>
                     // tile, so one removal is reported before the inserted range to keep the
                     // adapter's count consistent.
                     if (photos.size() == MAX_PHOTO_COUNT) {
-                        photoAdapter.notifyItemRemoved(photoAdapter.getItemCount() - 1);
+                        photoAdapter.notifyItemRemoved(startPos);
                     }
                     photoAdapter.notifyItemRangeInserted(startPos, result.size());
                     updateContentMargins();
@@ -329,9 +330,13 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding>
             }
         } else if (requestCode == REQUEST_PREVIEW_PHOTO) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                // The list returned by the preview replaces the current list object. Anything else
-                // holding the old list keeps the old one.
-                photos = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                // The list returned by the preview replaces the contents of the current list, so
+                // everything holding the list object sees the new contents.
+                ArrayList<Photo> previewList = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                if (previewList != null) {
+                    photos.clear();
+                    photos.addAll(previewList);
+                }
                 photoAdapter.notifyDataSetChanged();
                 updateContentMargins();
                 updateMenuEnabled();
