@@ -131,6 +131,19 @@ class PostSendPicSelectPreviewActivity : YTBaseActivity<ActivityPostSendPicSelec
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The crop result may come back to a recreated screen, which then needs the path.
+        if (::cropSavePath.isInitialized) {
+            outState.putString("STATE_CROP_SAVE_PATH", cropSavePath)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("STATE_CROP_SAVE_PATH")?.let { cropSavePath = it }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 6709 && resultCode == RESULT_OK) {

@@ -132,6 +132,21 @@ public final class PostSendPicSelectPreviewActivity extends BaseActivity<Activit
    }
 
    @Override
+   protected void onSaveInstanceState(@NotNull Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putString("STATE_CROP_SAVE_PATH", this.cropSavePath);
+   }
+
+   @Override
+   protected void onRestoreInstanceState(@NotNull Bundle savedInstanceState) {
+      super.onRestoreInstanceState(savedInstanceState);
+      String cropSavePath = savedInstanceState.getString("STATE_CROP_SAVE_PATH");
+      if (cropSavePath != null) {
+         this.cropSavePath = cropSavePath;
+      }
+   }
+
+   @Override
    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // 6709 is the request code of the crop screen started in accept()
