@@ -328,7 +328,7 @@ public class YTUser implements Serializable, Marker, IKeepDataBean {
     /**
      * When getSetting builds a fresh instance, every flag is false and every int is 0.
      */
-    public static class SettingInfo implements IKeepDataBean{
+    public static class SettingInfo implements Serializable, IKeepDataBean{
         public boolean onMicroPush;
         public boolean disturb, cpDisturb;
         public boolean pushAddFriend;

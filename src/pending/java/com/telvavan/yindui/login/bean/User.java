@@ -146,7 +146,7 @@ public class User implements Serializable, BanInfo {
         return items;
     }
 
-    public static class SettingInfo {
+    public static class SettingInfo implements Serializable {
         public boolean accessHiddenSwitch;          // 允许访问隐身状态
         public boolean customizationSwitch;         // 定制功能开启
         public int friendFollowState;               //关注朋友 0.不关注 1.关注
