@@ -2,6 +2,7 @@ package com.telvavan.yindui.main.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -72,14 +73,15 @@ public class PicCropActivity extends BaseActivity<ActivityPicCropBinding> implem
         switch (view.getId()) {
             case R.id.tv_finish:
                 LoadingDialog2.create(this).show();
+                // The drawing cache captures the view as displayed, so the saved bitmap is
+                // the on-screen crop rather than the source file.
+                binding.ivPic.setDrawingCacheEnabled(true);
+                binding.ivPic.buildDrawingCache();
+                final Bitmap bitmap = binding.ivPic.getDrawingCache();
                 Observable.create(new OnSubscribeTask<String>() {
                     @Override
                     public void subscribe(OaidSupplier<String> supplier) throws Exception {
-                        // The drawing cache captures the view as displayed, so the saved bitmap is
-                        // the on-screen crop rather than the source file.
-                        binding.ivPic.setDrawingCacheEnabled(true);
-                        binding.ivPic.buildDrawingCache();
-                        File file = BitmapSaver.save(binding.ivPic.getDrawingCache(), "roomCustomBg");
+                        File file = BitmapSaver.save(bitmap, "roomCustomBg");
                         supplier.onNext(file.getPath());
                     }
                 }).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.main()).subscribe(new ViewConsumer<String>() {
