@@ -3,6 +3,7 @@ package com.telvavan.yindui.main.activity;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -175,6 +176,13 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding> impl
         @Override
         public Fragment a(int position) {
             return rankTabs[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            rankTabs[position] = (RankTab) item;
+            return item;
         }
 
         @Nullable2
