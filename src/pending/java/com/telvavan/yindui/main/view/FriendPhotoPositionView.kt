@@ -106,8 +106,9 @@ class FriendPhotoPositionView : RelativeLayout {
         } else {
             itemView.hideIdView()
         }
-        // New items follow the current flag, so a rebuild after hideNames keeps names hidden.
-        if (itemsVisible) {
+        // New friend items follow the current flag, so a rebuild after hideNames keeps their names
+        // hidden; the user's own name stays visible, as in hideNames.
+        if (itemsVisible || isSelf) {
             itemView.showNameView()
         } else {
             itemView.hideNameView()
