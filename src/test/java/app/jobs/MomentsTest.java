@@ -312,6 +312,25 @@ public class MomentsTest {
     }
 
     @Test
+    public void aCommentSentAfterATapOnOnesOwnCommentIsNoReply() {
+        int me = MomentData.user("13900000783", "Ann");
+        int bea = MomentData.user("13900000784", "Bea");
+        MomentData.befriend(me, bea);
+        MomentData.post(bea, "Hello from Bea");
+        click(posts(feed("13900000783"), "Bea"), "Hello from Bea");
+        MomentDetailActivity detail = (MomentDetailActivity) Host.next();
+        Host.type(detail, R.id.et_comment, "Nice one");
+        Host.click(detail, R.id.tv_send_comment);
+        // a tap on one's own comment starts no reply: the next comment goes to the post
+        tap(find(detail.findViewById(R.id.rlCommentList), "Nice one"));
+        Host.type(detail, R.id.et_comment, "And again");
+        Users.aSecondLater();
+        Host.click(detail, R.id.tv_send_comment);
+        assertNotNull(find(detail.findViewById(R.id.rlCommentList), "And again"));
+        assertFalse(shows(detail, detail.getString(R.string.text_reply_1_yt)));
+    }
+
+    @Test
     public void aFriendsPostOfAYearAgoShowsItsDateWithTheYearInItsDetail() {
         int me = MomentData.user("13900000771", "Ann");
         int bea = MomentData.user("13900000772", "Bea");

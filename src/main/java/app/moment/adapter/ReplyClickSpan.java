@@ -26,10 +26,10 @@ public final class ReplyClickSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         if (host.adapter != null) {
-            // The input is cleared and pendingComment is set on every tap, even when the hint and
-            // focus steps are skipped.
+            // The input is cleared and pendingComment is set on every tap but one on the user's own
+            // comment, which clears it, even when the hint and focus steps are skipped.
             host.adapter.activity.binding.etComment.setText( "" );
-            host.adapter.activity.pendingComment = commentBean;
+            host.adapter.activity.pendingComment = commentBean.getUser().getUserId() != UserManager.instance.getSelfUser().userId ? commentBean : null;
             // Only comments by other users get a reply hint, and not when the post's limit is 1.
             if (commentBean.getUser().getUserId() != UserManager.instance.getSelfUser().userId
                     && host.adapter.activity.postDetail.getPost().getLimit() != 1) {

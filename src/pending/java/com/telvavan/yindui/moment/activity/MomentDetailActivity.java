@@ -261,12 +261,13 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailBinding> impl
             @Override
             public void onReplyClick(int position, MomentCommentBean comment, String text) {
                 binding.etComment.setText("");
-                // replyTo is set before the checks below, so it holds the tapped comment even when
-                // the method returns early. The next send then goes out as a reply to that
-                // comment's user.
+                // replyTo is set before the checks below and cleared again for the user's own
+                // comment; otherwise it holds the tapped comment even when the method returns
+                // early. The next send then goes out as a reply to that comment's user.
                 replyTo = comment;
                 // 不能回复自己，发送的也无法回复
                 if (isOwnComment(comment)) {
+                    replyTo = null;
                     return;
                 }
                 // Limit 1 means the post is visible only to its author, so no reply hint or
@@ -592,9 +593,9 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailBinding> impl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LikeChangedEvent event) {
-        // The event handlers read postDetail.getPost(), so they expect the detail to have been
-        // loaded.
-        if (event.getPostId().equals(postDetail.getPost().getPostId())) {
+        // The event handlers read postDetail.getPost(); this one ignores events until the detail
+        // has been loaded.
+        if (postDetail != null && event.getPostId().equals(postDetail.getPost().getPostId())) {
             updateLikes(event.getType());
         }
     }
