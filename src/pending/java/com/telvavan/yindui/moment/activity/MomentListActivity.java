@@ -17,6 +17,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -243,18 +244,18 @@ public class MomentListActivity
             if (response.getPosts() != null && response.getPosts().size() > 0) {
                 handleSendRemind(response.getPosts());
             }
-        } else {
+        } else if (response.getPosts() != null) {
             postAdapter.addData(response.getPosts());
         }
         // An empty page ends paging (loadMoreEnd) and leaves lastCreateTime unchanged.
-        boolean hasMore = response.getPosts().size() != 0;
+        boolean hasMore = response.getPosts() != null && response.getPosts().size() != 0;
         if (!hasMore) {
             postAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             postAdapter.getLoadMoreModule().loadMoreComplete();
         }
         List<MomentPostsListBean> posts = response.getPosts();
-        if (!posts.isEmpty()) {
+        if (posts != null && !posts.isEmpty()) {
             MomentPostsListBean lastBean = posts.get(posts.size() - 1);
             lastCreateTime = lastBean.getPost().getCreateTime();
             LogUtil.log(TAG, lastBean.toString());
@@ -1101,8 +1102,11 @@ public class MomentListActivity
         });
     }
 
+    private final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = this::checkKeyboardHeight;
+
     public final void listenKeyboardLayout() {
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this::checkKeyboardHeight);
+        binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     /**
