@@ -166,6 +166,9 @@ class PostListActivity : BaseActivity<ActivityPostListBinding>(), PostListContra
                 // first visible row after the header stops fading.
                 updateYearLabel()
                 scrollOffset += dy
+                if (!recyclerView.canScrollVertically(-1)) {
+                    scrollOffset = 0F
+                }
                 // The header fades in over SCROLL_THRESHOLD pixels. With 290dp at 870px, a 435px
                 // scroll gives 0.5, and anything past 870px is held at 1.
                 var alpha: Float = scrollOffset / SCROLL_THRESHOLD
@@ -348,6 +351,9 @@ class PostListActivity : BaseActivity<ActivityPostListBinding>(), PostListContra
 
     override fun onPostListFailed(code: Int) {
         stopRefreshing()
+        if (pageIndex > 0) {
+            pageIndex--
+        }
         // The error state shows only when nothing is listed. Rows already shown stay on a failed
         // load-more.
         if (dataList.isEmpty()) {
@@ -459,6 +465,7 @@ class PostListActivity : BaseActivity<ActivityPostListBinding>(), PostListContra
                 } else {
                     binding.tvSetBackground.visibility = View.GONE
                 }
+                topPostId = null
                 binding.ivBackground.visibility = View.GONE
             }
             binding.tvNickname.text = bean.user.nickName
@@ -589,6 +596,7 @@ class PostListActivity : BaseActivity<ActivityPostListBinding>(), PostListContra
         LoadingDialog2.get(this).dismiss()
         // A failed delete also leaves batch mode, so the user must pick the posts again.
         exitBatchMode()
+        adapter.O()
         // 200006 shows the insufficient-permission message.
         if (code == 200006) {
             Toaster.show(ResUtils.getString(R.string.permission_less))
