@@ -375,7 +375,7 @@ class PostListPreviewActivity : BaseActivity<PostListPreviewBinding>(),PostSetti
             refreshPage(currentPage)
         } else if (type == 1) {
             var list = postBean.likes
-            if (list != null && list.isEmpty()) {
+            if (list == null || list.isEmpty()) {
                 list = ArrayList()
             }
             val likeViewBean = MomentLikeBean()
@@ -489,7 +489,7 @@ class PostListPreviewActivity : BaseActivity<PostListPreviewBinding>(),PostSetti
             }
             val likes = currentPostBean?.postBean?.likes
             // An empty like list shows the "praise" label instead of a count of 0.
-            if(likes != null && likes.isEmpty()){
+            if(likes == null || likes.isEmpty()){
                 liked =false
                 //未点赞
                 binding.tvPraiseCount.text = ResUtils.getString(R.string.praise)
