@@ -333,9 +333,12 @@ public class PostLocalPicListActivity extends BaseActivity<PostLocalPicListBindi
         // 选中图片并在相册中添加改图
         String defAlbumId = easyPhotos.getDefaultAlbumId(this);
         easyPhotos.albumStore.getAlbum(defAlbumId).addPhoto(0, photo);
-        // albumId must already be set, either in the non-Q branch above or from queryPhotoFromUri.
-        // Both inserts use index 0 so the new photo shows first.
-        easyPhotos.albumStore.getAlbum(albumId).addPhoto(0, photo);
+        // albumId is set in the non-Q branch above or from queryPhotoFromUri; when it is still
+        // unset, only the default album gets the photo. Both inserts use index 0 so the new photo
+        // shows first.
+        if (albumId != null) {
+            easyPhotos.albumStore.getAlbum(albumId).addPhoto(0, photo);
+        }
 
         // With a limit of one, a new pick replaces the current selection. With a higher limit,
         // reaching the limit only shows the hint and leaves the photo unselected.
