@@ -189,8 +189,8 @@ class PostMessageActivity : BaseActivity<ActivityPostMessageBinding>(),ViewConsu
 
             override fun onError(e: ApiException) {
                 // Paging ends on an error, so the footer stops asking for more.
-                messageAdapter.loadMoreModule.loadMoreEnd()
                 messageAdapter.loadMoreModule.loadMoreComplete()
+                messageAdapter.loadMoreModule.loadMoreEnd()
             }
         }) { emitter: OaidSupplier ->
             loadMoreData(
@@ -280,8 +280,8 @@ class PostMessageActivity : BaseActivity<ActivityPostMessageBinding>(),ViewConsu
      */
     override fun accept(t: View) {
         when(t.id){
-            R.id.ivLeftBack->{onBackPressed()}
-            R.id.tvClear-> showClearAllDialog()
+            binding.backButton.id->{onBackPressed()}
+            binding.clearButton.id-> showClearAllDialog()
         }
     }
 }
