@@ -228,7 +228,7 @@ class PostSeePermissionActivity : BaseActivity<ActivityPostSeePermissionBinding>
         return when (limit) {
             3 -> partPrivateIds
             4 -> shieldIds
-            else -> partPrivateIds
+            else -> ""
         }
     }
 
