@@ -74,8 +74,9 @@ public final class DraftLoadCallback implements Function1 {
         }
         ArrayList<Photo> photos = bean.photos;
         if (photos != null && photos.size() > 0) {
-            // Adds to any photos already in the list rather than replacing them.
-            activity.photos.addAll(bean.photos);
+            // Adds to any photos already in the list rather than replacing them, up to 9 in all.
+            int room = Math.max(0, 9 - activity.photos.size());
+            activity.photos.addAll(bean.photos.subList(0, Math.min(bean.photos.size(), room)));
         }
         activity.seePermissionType = bean.limitState;
         activity.seePermissionIds = bean.limitUserIds;

@@ -395,7 +395,7 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding> impl
                     // Reaching the cap makes the add tile disappear, so a removal is reported
                     // together with the inserted range.
                     if (photos.size() == MAX_PHOTO_COUNT) {
-                        photoAdapter.notifyItemRemoved(photoAdapter.getItemCount() - 1);
+                        photoAdapter.notifyItemRemoved(before);
                     }
                     photoAdapter.notifyItemRangeInserted(before, list.size());
                     updateContentMargin();
@@ -410,7 +410,11 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding> impl
         } else if (requestCode == REQUEST_CODE_PREVIEW_PHOTOS) {
             if (resultCode == RESULT_OK && data != null) {
                 // 更新图片数据源和网格显示
-                photos = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                ArrayList<Photo> result = data.getParcelableArrayListExtra("DATA_RESULT_LIST");
+                if (result != null) {
+                    photos.clear();
+                    photos.addAll(result);
+                }
                 photoAdapter.notifyDataSetChanged();
                 updateContentMargin();
                 updateSubmitEnabled();
@@ -529,7 +533,8 @@ public class PostSendActivity extends BaseActivity<ActivityPostSendBinding> impl
                 if (bean.photos != null && bean.photos.size() > 0) {
                     // Draft photos are added to anything passed in the launch bundle rather than
                     // replacing it.
-                    photos.addAll(bean.photos);
+                    int room = Math.max(0, MAX_PHOTO_COUNT - photos.size());
+                    photos.addAll(bean.photos.subList(0, Math.min(bean.photos.size(), room)));
                 }
                 location = bean.infoBean;
                 seePermission = bean.limitState;
