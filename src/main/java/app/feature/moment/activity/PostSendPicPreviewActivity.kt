@@ -42,10 +42,11 @@ class PostSendPicPreviewActivity : YTBaseActivity<ActivityPostSendPicPreviewYtBi
         photoList = router.getRouteData()?.getParcelableArrayList<Photo>("DATA_PHOTO_LIST") as ArrayList<Photo>
         val pre = router.getRouteData()?.getInt("DATA_CLICK_POSITION") ?: DEFAULT_POSITION
         currentPosition = pre
-        // An empty list shows a toast and returns before the pager, page listener and delete icon
-        // are set up.
+        // An empty list shows a toast and closes the screen before the pager, page listener and
+        // delete icon are set up.
         if (photoList != null && photoList!!.isEmpty()) {
             Toaster.show(R.string.data_error_yt)
+            finish()
             return
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

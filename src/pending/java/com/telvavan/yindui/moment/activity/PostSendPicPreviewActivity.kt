@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
+import com.hjq.toast.Toaster
 import com.telvavan.yindui.R
 import com.telvavan.yindui.base.activity.BaseActivity
 import com.telvavan.yindui.common.views.BigImageView
@@ -35,7 +36,8 @@ open class PostSendPicPreviewActivity : BaseActivity<ActivityPostSendPicPreviewB
         // An empty list stops setup here, before the listener, the delete menu and the adapter are
         // attached.
         if (photos?.isEmpty() ?: false) {
-            ResUtils.getString(R.string.data_error)
+            Toaster.show(ResUtils.getString(R.string.data_error))
+            finish()
             return
         }
         // Registered before the adapter and setCurrentItem, so the jump below also updates the
