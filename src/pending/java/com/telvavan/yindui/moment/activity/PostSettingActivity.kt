@@ -90,20 +90,16 @@ class PostSettingActivity : BaseActivity<PostSettingBinding>(), MomentSettingCon
                     val settingBean = MomentSettingCache.getSetting(5)
                     // The new value goes in front of the comma-separated list, so "b,c" with "a"
                     // becomes "a,b,c".
-                    settingBean?.configValue = newConfigValue + "," + settingBean?.configValue
+                    val oldConfigValue = settingBean?.configValue
+                    settingBean?.configValue = if (oldConfigValue == null) newConfigValue else newConfigValue + "," + oldConfigValue
                 } else {
                     // 开关关闭时, 把存储的 userId 移除
                     val curBean = MomentSettingCache.getSetting(5)
                     var oldValue = curBean?.configValue
                     if(oldValue != null) {
-                        // Removing "b" from "a,b,c" matches "b," and gives "a,c". Removing "c"
-                        // skips the first match and the ",c" match gives "a,b".
-                        if (oldValue.contains("$userId,")) {
-                            oldValue = oldValue.replace("$userId,", "")
-                        }
-                        if (oldValue.contains(",$userId")) {
-                            oldValue = oldValue.replace(",$userId", "")
-                        }
+                        // Entries equal to the user id are dropped, so removing "b" from "a,b,c"
+                        // gives "a,c".
+                        oldValue = oldValue.split(",").filter { it != userId }.joinToString(",")
                     }
                     curBean?.configValue = oldValue
                 }
@@ -113,17 +109,13 @@ class PostSettingActivity : BaseActivity<PostSettingBinding>(), MomentSettingCon
                     val settingBean = MomentSettingCache.getSetting(4)
                     // The new value goes at the end of the list, so "a,b" with "c" becomes
                     // "a,b,c".
-                    settingBean?.configValue = settingBean?.configValue + "," + value
+                    val oldConfigValue = settingBean?.configValue
+                    settingBean?.configValue = if (oldConfigValue == null) value else oldConfigValue + "," + value
                 } else {
                     val curBean = MomentSettingCache.getSetting(4)
                     var oldValue = curBean?.configValue
                     if(oldValue != null) {
-                        if (oldValue.contains("$userId,")) {
-                            oldValue = oldValue.replace("$userId,", "")
-                        }
-                        if (oldValue.contains(",$userId")) {
-                            oldValue = oldValue.replace(",$userId", "")
-                        }
+                        oldValue = oldValue.split(",").filter { it != userId }.joinToString(",")
                     }
                     curBean?.configValue = oldValue
                 }
@@ -155,9 +147,9 @@ class PostSettingActivity : BaseActivity<PostSettingBinding>(), MomentSettingCon
         val settingBean1 = MomentSettingCache.getSetting(5)
 
         if (settingBean1?.configValue != null) {
-                // This is a substring check on the stored list. A null user id leaves the switch
+                // This checks each entry of the stored list. A null user id leaves the switch
                 // off.
-                val contain: Boolean? = userId?.let { settingBean1.configValue?.contains(it) }
+                val contain: Boolean? = userId?.let { settingBean1.configValue?.split(",")?.contains(it) }
                 binding.postSwitch.setChecked(contain == true)
 
         } else {
@@ -166,7 +158,7 @@ class PostSettingActivity : BaseActivity<PostSettingBinding>(), MomentSettingCon
 
         val settingBean2 = MomentSettingCache.getSetting(4)
         if (settingBean2?.configValue != null) {
-            val contain: Boolean? = userId?.let { settingBean2.configValue?.contains(it) }
+            val contain: Boolean? = userId?.let { settingBean2.configValue?.split(",")?.contains(it) }
             binding.commentSwitch.setChecked(contain == true)
         } else {
             binding.commentSwitch.setChecked(false)
