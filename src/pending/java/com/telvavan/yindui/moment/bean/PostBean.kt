@@ -22,7 +22,7 @@ class PostBean() : Parcelable, ItemTypeProvider {
         )
         // After unparceling, both lists are fresh non-null lists, even when empty.
         comments = arrayListOf()
-        for (parcelable: Parcelable in parcelables) {
+        for (parcelable: Parcelable in parcelables ?: emptyArray<Parcelable>()) {
             val cur = parcelable as MomentCommentBean
             comments!!.add(cur)
         }
@@ -32,7 +32,7 @@ class PostBean() : Parcelable, ItemTypeProvider {
         )
         likes = arrayListOf()
 
-        for (parcelable: Parcelable in parcelables1) {
+        for (parcelable: Parcelable in parcelables1 ?: emptyArray<Parcelable>()) {
             val cur = parcelable as MomentLikeBean
             likes!!.add(cur)
         }
