@@ -30,6 +30,7 @@ public class ExpandTextView extends LinearLayout {
 
     public ExpandTextView(Context context) {
         super(context);
+        collapsedLines = DEFAULT_MAX_LINES;
         initView();
     }
 
