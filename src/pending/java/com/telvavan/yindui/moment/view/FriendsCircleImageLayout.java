@@ -198,6 +198,7 @@ public class FriendsCircleImageLayout extends ViewGroup {
      */
     public void setImageUrls(List<String> imageUrls) {
         removeAllViews();
+        imageCount = 0;
         if (imageUrls.isEmpty()) {
             if (imageViews != null) {
                 imageViews.clear();
