@@ -50,6 +50,7 @@ class NobleActivity : BaseActivity<ActivityNobleBinding>(), ViewConsumer<View>, 
 
     private var historyLevels: List<UserNobleHistoryLevel>? = null
     private var nobleInfo: UserNobleInfo? = null
+    private var pulseAnimator: AnimatorSet? = null
 
     /**
      * Stays -1 until refreshHeader reads the intent.
@@ -303,7 +304,15 @@ class NobleActivity : BaseActivity<ActivityNobleBinding>(), ViewConsumer<View>, 
         scaleY.repeatCount = ValueAnimator.INFINITE
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
         animatorSet.play(scaleX).with(scaleY)
+        pulseAnimator?.cancel()
+        pulseAnimator = animatorSet
         animatorSet.start()
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroy()
     }
 
     override fun createBinding(): ActivityNobleBinding {
