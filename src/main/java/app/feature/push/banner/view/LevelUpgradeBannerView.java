@@ -84,9 +84,9 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements SwipeDi
                 //财富
                 LevelChangeMessage msgWealth = (LevelChangeMessage) msgObj;
                 String fileNameWealth = LevelGradeCache.instance.getWealthInfo(msgWealth.level).title;
-                // With no icon file name for the level, the banner is removed at once and reported
-                // as not showable.
-                if (TextUtils.isEmpty(fileNameWealth)) {
+                // With no icon file name for the level, or no user, the banner is removed at once
+                // and reported as not showable.
+                if (TextUtils.isEmpty(fileNameWealth) || msgWealth.user == null) {
                     dismiss(true);
                     return false;
                 }

@@ -183,9 +183,9 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements BannerC
 
     public final boolean showWealthUpgrade(LevelUpgradeData data) {
         ContractInfo2 contractInfo = ConfigManager2.getInstance().getWealthLevelInfo(data.level);
-        // A level without a configured icon has nothing to show, so the banner is removed at once
-        // and false is returned.
-        if (TextUtils.isEmpty(contractInfo.getIcon())) {
+        // A level without a configured icon, or a message without user info, has nothing to show,
+        // so the banner is removed at once and false is returned.
+        if (TextUtils.isEmpty(contractInfo.getIcon()) || data.userInfo == null) {
             dismiss(true);
             return false;
         }
