@@ -126,6 +126,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements BannerCa
             return true;
         } else if (message instanceof SystemContractLevelUpgradeMessage) {
             showContractUpgrade((SystemContractLevelUpgradeMessage) message);
+            return true;
         }
         return false;
     }
