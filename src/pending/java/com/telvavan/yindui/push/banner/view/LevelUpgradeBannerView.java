@@ -49,6 +49,7 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements BannerC
     public static final long ANIMATION_DURATION = 400;
 
     public BannerLevelBinding binding;
+    private boolean enterAnimStarted;
     public int                bannerType;
 
     /**
@@ -121,11 +122,13 @@ public class LevelUpgradeBannerView extends BaseTopBannerView implements BannerC
 
     /**
      * The enter animation starts here rather than in the constructor because it needs the measured
-     * height, which is 0 before the first measure. Every re-measure restarts it.
+     * height, which is 0 before the first measure. Later passes leave it alone.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (enterAnimStarted) return;
+        enterAnimStarted = true;
         ObjectAnimator transY;
         if (bannerType == 3) {
             // Slides from fully above to 5dp above the laid-out position, where the container

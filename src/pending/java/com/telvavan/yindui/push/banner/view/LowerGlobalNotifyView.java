@@ -41,6 +41,7 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements BannerCa
     public static final long ANIMATION_DURATION = 500;
 
     public LowerNotifyBinding binding;
+    private boolean slideInStarted;
 
     public LowerGlobalNotifyView(@NonNull Context context) {
         super(context);
@@ -94,12 +95,14 @@ public class LowerGlobalNotifyView extends BaseTopBannerView implements BannerCa
     }
 
     /**
-     * Runs on every measure because the start offset needs the measured height. Each re-measure
-     * restarts the slide from fully above to 5dp above the resting position.
+     * Runs on the first measure because the start offset needs the measured height. The slide goes
+     * from fully above to 5dp above the resting position; later passes leave it alone.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (slideInStarted) return;
+        slideInStarted = true;
         ObjectAnimator transY = ObjectAnimator.ofFloat(binding.container, "translationY", -getMeasuredHeight(), -DensityUtil.dp2px(5.0F));
         transY.setInterpolator(new OvershootInterpolator());
         transY.setDuration(ANIMATION_DURATION);

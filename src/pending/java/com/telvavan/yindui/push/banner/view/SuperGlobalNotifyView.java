@@ -45,6 +45,7 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements BannerCa
     public static final short DISPLAY_DURATION = 4000;
     public static final long ANIMATION_DURATION = 500;
     public SuperGlobalNotifyBinding binding;
+    private boolean animStarted;
 
     public SuperGlobalNotifyView(@NonNull Context context) {
         super(context);
@@ -194,9 +195,11 @@ public class SuperGlobalNotifyView extends BaseTopBannerView implements BannerCa
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Timeline from each measure pass: content fades in from 500 to 1000 ms and fades out from
-        // 4000 to 4500 ms. Every pass restarts the fade-in and posts another fade-out.
+        // Timeline from the first measure pass: content fades in from 500 to 1000 ms and fades out
+        // from 4000 to 4500 ms. Later passes leave the running animations alone.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (animStarted) return;
+        animStarted = true;
         //播放动画
         AlphaAnimation animLeft = new AlphaAnimation(0f, 1f);
         animLeft.setDuration(ANIMATION_DURATION);
