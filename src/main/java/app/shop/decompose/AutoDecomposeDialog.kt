@@ -117,17 +117,17 @@ class AutoDecomposeDialog(activity: RollMachineActivity) : BaseBindingDialog<Vie
         b.recyclerView.startAnimation(scaleAnimation)
     }
 
-    override fun onAutoDecomposeSaved(userGoodsDecomposeGrade: Int) {
+    override fun onAutoDecomposeSaved(value: Int) {
         LoadingDialog2.getInstance(context).dismiss()
 
         // 手动更新数据
-        UserManager.instance.selfUser.userGoodsDecomposeGrade = userGoodsDecomposeGrade.toInt()
+        UserManager.instance.selfUser.userGoodsDecomposeGrade = value.toInt()
 
         // 通知Activity刷新
         activityRef?.let {
             it.activity.updateDecomposeView()
         }
-        decomposeCallback?.onGradeSaved(userGoodsDecomposeGrade)
+        decomposeCallback?.onGradeSaved(value)
         dismiss()
     }
 

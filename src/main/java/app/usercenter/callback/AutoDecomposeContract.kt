@@ -26,9 +26,9 @@ interface AutoDecomposeContract {
         /**
          * 自动分解配置更新
          *
-         * @param value 配置值
+         * @param errorCode 错误码
          */
-        fun onAutoDecomposeUpdated(value: Int)
+        fun onAutoDecomposeUpdated(errorCode: Int)
 
         /**
          * 自动分解配置保存

@@ -27,16 +27,16 @@ interface GiftRankRewardContract {
         /**
          * 周榜奖励的状态
          *
-         * @param nState 状态
+         * @param status 状态
          */
-        fun onRewardStatus(nState: Int)
+        fun onRewardStatus(status: Int)
 
         /**
          * 周榜奖励领取完毕
          *
-         * @param nSt 状态
+         * @param level 状态
          */
-        fun onRewardClaimed(nSt: Int)
+        fun onRewardClaimed(level: Int)
     }
 
     /**
