@@ -26,12 +26,12 @@ public final class ViewExtensionsKt {
      */
     public static final void gone(@NonNull View $this) {
         ParamChecks.checkNotNullParameter($this, "<this>");
-        // 8 is View.GONE. When the view is already gone, no setVisibility call is made.
-        if ($this.getVisibility() == 8) {
+        // When the view is already gone, no setVisibility call is made.
+        if ($this.getVisibility() == View.GONE) {
             return;
         }
 
-        $this.setVisibility(8);
+        $this.setVisibility(View.GONE);
     }
 
     /**
@@ -42,12 +42,11 @@ public final class ViewExtensionsKt {
      */
     public static final void invisible(@NonNull View $this) {
         ParamChecks.checkNotNullParameter($this, "<this>");
-        // 4 is View.INVISIBLE.
-        if ($this.getVisibility() == 4) {
+        if ($this.getVisibility() == View.INVISIBLE) {
             return;
         }
 
-        $this.setVisibility(4);
+        $this.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -94,12 +93,12 @@ public final class ViewExtensionsKt {
      */
     public static final void visible(@NonNull View $this) {
         ParamChecks.checkNotNullParameter($this, "<this>");
-        // 0 is View.VISIBLE. A view that is GONE or INVISIBLE is made visible.
-        if ($this.getVisibility() == 0) {
+        // A view that is GONE or INVISIBLE is made visible.
+        if ($this.getVisibility() == View.VISIBLE) {
             return;
         }
 
-        $this.setVisibility(0);
+        $this.setVisibility(View.VISIBLE);
     }
 
     @ExecutionAnnotation

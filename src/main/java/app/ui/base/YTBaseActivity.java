@@ -254,7 +254,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
             roomFloatView.closeBar = rootView.findViewById(R.id.cl_bottom_tip);
             roomFloatView.hintView = (TextView) rootView.findViewById(R.id.text_tip);
             decorView.addView(rootView);
-            roomFloatView.prefs = getSharedPreferences("config", 0);
+            roomFloatView.prefs = getSharedPreferences("config", Context.MODE_PRIVATE);
             roomFloatView.prefKey = "audio_room_view";
             // Default place: at the left edge, 8 dp above the 80 dp close bar (which covers the home
             // screen's 56 dp bottom bar), so a tap there is no drop on the close bar; it may lie over

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import app.feature.main.activity.FriendPhotoMainActivity;
 import app.feature.main.fragment.FriendPhotoFragment;
 import app.ui.base.YTBaseActivity;
@@ -20,12 +21,12 @@ public final class FirstTabRedPointListener implements FriendPhotoFragment.Marke
     @Override
     public final void populateFirst(boolean visible) {
         YTBaseActivity activity = this.mainActivity;
-        // When hidden, the dot is set to INVISIBLE (4) rather than GONE, so the tab layout keeps
+        // When hidden, the dot is set to INVISIBLE rather than GONE, so the tab layout keeps
         // its spacing.
         if (visible) {
-            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint1.setVisibility(0);
+            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint1.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint1.setVisibility(4);
+            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint1.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import app.feature.main.activity.FriendPhotoMainActivity;
 import app.feature.main.fragment.FriendPhotoTwoFragment;
 import app.ui.base.YTBaseActivity;
@@ -20,12 +21,12 @@ public final class SecondTabRedPointListener implements FriendPhotoTwoFragment.L
     @Override
     public final void populateFirst(boolean visible) {
         YTBaseActivity activity = this.mainActivity;
-        // When hidden, the dot is set to INVISIBLE (4) rather than GONE, so the tab keeps its
+        // When hidden, the dot is set to INVISIBLE rather than GONE, so the tab keeps its
         // layout space.
         if (visible) {
-            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint2.setVisibility(0);
+            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint2.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint2.setVisibility(4);
+            ((ActivityFriendPhotoMainYtBinding) activity.binding).tabRedPoint2.setVisibility(View.INVISIBLE);
         }
     }
 

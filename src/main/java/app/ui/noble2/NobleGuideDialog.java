@@ -2,6 +2,7 @@ package app.ui.noble2;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,10 +80,9 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(obj, "scaleY", 1.0f, 1.2f, 1.0f);
         ofFloat.setDuration(600L);
         ofFloat2.setDuration(600L);
-        // A repeat count of -1 is ValueAnimator.INFINITE, so the pulse loops until the animators
-        // are cancelled.
-        ofFloat.setRepeatCount(-1);
-        ofFloat2.setRepeatCount(-1);
+        // The pulse loops until the animators are cancelled.
+        ofFloat.setRepeatCount(ValueAnimator.INFINITE);
+        ofFloat2.setRepeatCount(ValueAnimator.INFINITE);
         // The interpolator set on the AnimatorSet applies to both child animators, so the X and Y
         // scales stay in step.
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -253,7 +253,7 @@ public final class GiftRankShareDialog extends BaseBindingDialog
                 UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
                 // API 33 and later use READ_MEDIA_IMAGES; older versions ask for
                 // WRITE_EXTERNAL_STORAGE.
-                builder.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                builder.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
                 builder.build().startPicker(new GiftRankSaveTask(this));
                 break;
             }

@@ -80,7 +80,7 @@ public final class SharePicDialog extends ShareSelectDialog {
         UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create();
         // Android 13 (API 33) and later use the media-images permission; older versions need the
         // legacy storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};

@@ -2,6 +2,7 @@ package app.ui.popup;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +48,9 @@ public final class WithdrawResultDialog extends BaseBindingDialog implements Vie
     public final void setupListeners() {
         SpannableStringBuilder desc = new SpannableStringBuilder();
         desc.append(AppChannelUtils.getStringRes(R.string.withdraw_success_desc_yt));
-        // Colors characters 4 to 8 (end index 9 is exclusive). Flag 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE. The text must have at least 9 characters or setSpan throws.
-        desc.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_e02020)), 4, 9, 33);
+        // Colors characters 4 to 8 (end index 9 is exclusive). The text must have at least 9
+        // characters or setSpan throws.
+        desc.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_e02020)), 4, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         DialogWithdrawResultYtBinding binding = (DialogWithdrawResultYtBinding) this.binding;
         binding.tvResultDesc.setText(desc);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);

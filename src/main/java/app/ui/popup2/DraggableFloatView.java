@@ -88,14 +88,14 @@ public class DraggableFloatView {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    case MotionEvent.ACTION_DOWN /*0*/: {
+                    case MotionEvent.ACTION_DOWN: {
                         this.startX = (int) event.getRawX();
                         this.startY = (int) event.getRawY();
                         this.downTime = System.currentTimeMillis();
                         DraggableFloatView.this.closeBar.setVisibility(View.VISIBLE);
                         return true;
                     }
-                    case MotionEvent.ACTION_MOVE /*2*/: {
+                    case MotionEvent.ACTION_MOVE: {
                         int dx = ((int) event.getRawX()) - this.startX;
                         int dy = ((int) event.getRawY()) - this.startY;
                         View finalView = DraggableFloatView.this.dragView;
@@ -122,7 +122,7 @@ public class DraggableFloatView {
                         }
                         return true;
                     }
-                    case MotionEvent.ACTION_UP /*1*/: {
+                    case MotionEvent.ACTION_UP: {
                         View finalView = DraggableFloatView.this.dragView;
                         View finalView2 = DraggableFloatView.this.dragView;
                         View finalView3 = DraggableFloatView.this.closeBar;
@@ -171,7 +171,7 @@ public class DraggableFloatView {
                         return true;
                     }
                     // A cancel only hides the close bar. Nothing is snapped or saved.
-                    case MotionEvent.ACTION_CANCEL /*3*/:
+                    case MotionEvent.ACTION_CANCEL:
                         DraggableFloatView.this.closeBar.setVisibility(View.GONE);
                         return true;
                     default:

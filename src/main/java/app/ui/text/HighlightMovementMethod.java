@@ -25,10 +25,10 @@ public final class HighlightMovementMethod extends BaseMovementMethod {
 
     @Override
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        // Raw, unmasked action codes: 0 down, 1 up, 2 move. Anything else, e.g. cancel or a
-        // pointer action, clears the highlight.
+        // Raw, unmasked action codes. Anything else, e.g. cancel or a pointer action, clears the
+        // highlight.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
 
@@ -49,15 +49,14 @@ public final class HighlightMovementMethod extends BaseMovementMethod {
                 if (pressedSpans.length > 0) {
                     Selection.setSelection(spannable, spannable.getSpanStart(pressedSpans[0]), spannable.getSpanEnd(pressedSpans[0]));
                     highlightSpan = new BackgroundColorSpan(highlightColor);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span is kept in a field so up or cancel
-                    // can remove it.
-                    spannable.setSpan(highlightSpan, spannable.getSpanStart(pressedSpans[0]), spannable.getSpanEnd(pressedSpans[0]), 33);
+                    // The span is kept in a field so up or cancel can remove it.
+                    spannable.setSpan(highlightSpan, spannable.getSpanStart(pressedSpans[0]), spannable.getSpanEnd(pressedSpans[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     textView.setBackgroundColor(pressedBackgroundColor);
                 }
                 downTime = System.currentTimeMillis();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Relies on pressedSpans set by the preceding down.
                 if (pressedSpans.length > 0) {
                     // Only a release within 500 ms of the press counts as a click. A longer press
@@ -73,7 +72,7 @@ public final class HighlightMovementMethod extends BaseMovementMethod {
                 Selection.removeSelection(spannable);
                 textView.setBackgroundResource(R.color.c_transparent);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 break;
             default:
                 BackgroundColorSpan backgroundColorSpan2 = highlightSpan;
