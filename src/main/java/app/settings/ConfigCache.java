@@ -47,7 +47,7 @@ public final class ConfigCache {
             Context context = null;
             Reference weakRef = ContextHolder.contextRef;
             if (weakRef != null) context = (Context) weakRef.get();
-            prefs = context != null ? context.getSharedPreferences("dy_pay_settings", 0) : null;
+            prefs = context != null ? context.getSharedPreferences("dy_pay_settings", Context.MODE_PRIVATE) : null;
         }
         return prefs;
     }

@@ -9,7 +9,7 @@ public final class SharedPrefsWriter {
 
     public static void writeMap(Context context, String section,
                                 HashMap<String, String> items) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(section, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(section, Context.MODE_PRIVATE).edit();
         if (editor == null) {
             return;
         }

@@ -92,15 +92,14 @@ public final class RoomRankCallback extends RequestCallback {
                 }
                 ItemPagerRoomRankYtBinding viewBinder = holder.binding;
                 viewBinder.refresh.finishRefresh(true);
-                // Visibility values are View.GONE (8) and View.VISIBLE (0). On an empty result
-                // only visibility changes and the adapter keeps its previous rows.
+                // On an empty result only visibility changes and the adapter keeps its previous rows.
                 if (userRankInfoBeanList.isEmpty()) {
-                    viewBinder.refresh.setVisibility(8);
-                    viewBinder.clEmpty.setVisibility(0);
+                    viewBinder.refresh.setVisibility(View.GONE);
+                    viewBinder.clEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinder.clEmpty.setVisibility(8);
-                    viewBinder.refresh.setVisibility(0);
-                    viewBinder.flSelfRankData.setVisibility(0);
+                    viewBinder.clEmpty.setVisibility(View.GONE);
+                    viewBinder.refresh.setVisibility(View.VISIBLE);
+                    viewBinder.flSelfRankData.setVisibility(View.VISIBLE);
                     RoomRankListAdapter rankAdapter = holder.adapter;
                     // The adapter's own list is cleared and refilled in place rather than
                     // replaced, then redrawn all at once.

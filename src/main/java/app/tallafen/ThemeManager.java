@@ -1,5 +1,6 @@
 package app.tallafen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -106,8 +107,8 @@ public final class ThemeManager {
                 textView.setTextColor(Color.parseColor(alphaColor));
             }
         } catch (Exception unused) {
-            // -1 is 0xFFFFFFFF, opaque white, used when the color text cannot be parsed.
-            textView.setTextColor(-1);
+            // Opaque white is used when the color text cannot be parsed.
+            textView.setTextColor(Color.WHITE);
         }
     }
 
@@ -295,8 +296,7 @@ public final class ThemeManager {
     }
 
     public static SharedPreferences getThemePrefs() {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = App.instance.getSharedPreferences("custom_theme_config", 0);
+        SharedPreferences sharedPreferences = App.instance.getSharedPreferences("custom_theme_config", Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 

@@ -28,11 +28,10 @@ public final class ThemeSelectAction implements Function2 {
         if (binding != null) {
             View applyImage = binding.clApplyImage;
             if (applyImage != null) {
-                int visibility = 0;
-                // Position 0 hides the apply image (8 is View.GONE). Every other position shows it
-                // (0 is View.VISIBLE).
+                int visibility = View.VISIBLE;
+                // Position 0 hides the apply image. Every other position shows it.
                 if (index == 0) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 applyImage.setVisibility(visibility);

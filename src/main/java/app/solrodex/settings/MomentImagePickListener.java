@@ -25,7 +25,7 @@ public final class MomentImagePickListener implements ListDialog.OnItemSelectLis
          UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this.activity);
          // From API 33, image access uses READ_MEDIA_IMAGES; lower levels request the storage
          // permission instead.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
          } else {
             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

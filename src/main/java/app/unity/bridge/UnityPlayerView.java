@@ -119,7 +119,7 @@ public class UnityPlayerView extends UnityPlayer {
     public int getNetworkConnectivity() {
         // On API 24 and above, a missing m_NetworkConnectivity is created from the context field
         // before super reads it, so that field must be set first.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Object m_NetworkConnectivity = ReflectUtils.getField(UnityPlayer.class, "m_NetworkConnectivity", this);
             if (m_NetworkConnectivity == null) {
                 ReflectUtils.setField(UnityPlayer.class, this, "m_NetworkConnectivity", new NetworkConnectivity(context));

@@ -110,7 +110,7 @@ public final class DrawableUtils {
         if (backgroundTintColor instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) backgroundTintColor).getColor());
         }
-        if (Build.VERSION.SDK_INT >= 29 && backgroundTintColor instanceof ColorStateListDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && backgroundTintColor instanceof ColorStateListDrawable) {
             final ColorStateListDrawable colorStateListDrawable =
                     (ColorStateListDrawable) backgroundTintColor;
             return colorStateListDrawable.getColorStateList();
@@ -124,9 +124,9 @@ public final class DrawableUtils {
      * are skipped.
      */
     public static void setOutlineClip(@NonNull Outline outline, @NonNull Path clip) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             OutlineApi30.applyPathToOutline(outline, clip);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 OutlineApi29.applyConvexPathToOutline(outline, clip);
             } catch (IllegalArgumentException ignored) {

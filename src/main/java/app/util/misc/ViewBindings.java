@@ -8,7 +8,7 @@ public final class ViewBindings {
 
     public static final void setCounter(long value, @NonNull String key) {
         // Trace.setCounter exists only from API 29; older devices skip the counter.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewBinding.setCounter(value, key);
         }
     }
