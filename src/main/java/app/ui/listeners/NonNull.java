@@ -16,21 +16,20 @@ public final class NonNull implements RMSwitch.OnCheckedChangeListener {
 	}
 
 	@Override
-	public final void populateFirst(RMSwitch rMSwitch,
-			boolean z) {
-		int i = variant;
+	public final void populateFirst(RMSwitch switchView,
+			boolean isChecked) {
 		Viewable viewable = initView;
 		// Variant 0 needs initView to be a RoomSettingSlice and any other value a
 		// NotifySettingActivity; a mismatched pair throws ClassCastException.
-		switch (i) {
+		switch (variant) {
 			case 0:
-				RoomSettingSlice.applySwitch((RoomSettingSlice) viewable, rMSwitch, z);
+				RoomSettingSlice.applySwitch((RoomSettingSlice) viewable, switchView, isChecked);
 				return;
 			default:
 				NotifySettingActivity notifySettingActivity = (NotifySettingActivity) viewable;
 				NotifySettingActivity.Companion companion = NotifySettingActivity.Companion;
 				// The checked state is saved unchanged under key "262".
-				notifySettingActivity.saveSetting("262", z);
+				notifySettingActivity.saveSetting("262", isChecked);
 				return;
 		}
 	}
