@@ -55,13 +55,13 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
             textView.setText(name);
             AppCompatImageView appCompatImageView = ((ItemNobleInfoLevelYtBinding) binding).ivIcon;
             AppSettings nobleInfo2 = data.getNobleInfo();
-            String str = "";
+            String iconUrl = "";
             if (nobleInfo2 != null && (url = nobleInfo2.textSetting4) != null) {
-                str = url;
+                iconUrl = url;
             }
             ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
             // With no icon field the image is requested from an empty path.
-            ImageLoader3.loadImageOrDefault(appCompatImageView, ImageUrlHelper.buildImageUrl(0, str));
+            ImageLoader3.loadImageOrDefault(appCompatImageView, ImageUrlHelper.buildImageUrl(0, iconUrl));
             // Levels from dimFromIndex on are shown faded and without an icon
             if (position >= dimFromIndex) {
                 ((ItemNobleInfoLevelYtBinding) binding).text.setAlpha(0.4f);

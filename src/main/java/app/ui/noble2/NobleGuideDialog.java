@@ -72,12 +72,12 @@ public final class NobleGuideDialog extends BaseBindingDialog implements View.On
         PreferenceStore.putBoolean("noble_guide", true);
         // The heart pulses 1.0 → 1.2 → 1.0 on both axes, one cycle every 600 ms.
         animatorSet = new AnimatorSet();
-        Object obj = null;
+        Object heartView = null;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(dialogNobleGuideYtBinding != null ? dialogNobleGuideYtBinding.ivShareHeart : null, "scaleX", 1.0f, 1.2f, 1.0f);
         if (dialogNobleGuideYtBinding != null) {
-            obj = dialogNobleGuideYtBinding.ivShareHeart;
+            heartView = dialogNobleGuideYtBinding.ivShareHeart;
         }
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(obj, "scaleY", 1.0f, 1.2f, 1.0f);
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(heartView, "scaleY", 1.0f, 1.2f, 1.0f);
         ofFloat.setDuration(600L);
         ofFloat2.setDuration(600L);
         // The pulse loops until the animators are cancelled.

@@ -28,9 +28,9 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
     public final int mode;
     public final Object target;
 
-    public AbstractToggle(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public AbstractToggle(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBean.getUserDetailBean();
                 // Falls back to userId 0 and an empty nickname when the detail bean is missing.
-                int i3 = userDetailBean != null ? userDetailBean.userId : 0;
+                int userId = userDetailBean != null ? userDetailBean.userId : 0;
                 YTUserDetailBean userDetailBean2 = yTUserDetailMergeBean.getUserDetailBean();
-                String str;
-                if (userDetailBean2 == null || (str = userDetailBean2.nickName) == null) {
-                    str = "";
+                String nickName;
+                if (userDetailBean2 == null || (nickName = userDetailBean2.nickName) == null) {
+                    nickName = "";
                 }
-                banApi.resetUserNickName(i3, str);
+                banApi.resetUserNickName(userId, nickName);
                 return;
             }
             return;
@@ -69,9 +69,9 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
                 // Starts again from page 1; the load-more path then increments from here to 2, 3
                 // and so on.
                 animationHolder.page = 1;
-                StarDetailContract.View2 view2 = animationHolder.presenter;
-                if (view2 != null) {
-                    view2.getStarDetail(animationHolder.userId, 1, 20);
+                StarDetailContract.View2 presenter = animationHolder.presenter;
+                if (presenter != null) {
+                    presenter.getStarDetail(animationHolder.userId, 1, 20);
                     return;
                 } else {
                     ParamChecks.throwUninitializedPropertyAccessException("presenter");

@@ -13,21 +13,20 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DialogClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.mode) {
             case 0:
-                ((AnimationHolder) obj).dismiss();
+                ((AnimationHolder) target).dismiss();
                 return;
             default: {
-                FriendNotifySettingActivity activity = (FriendNotifySettingActivity) obj;
+                FriendNotifySettingActivity activity = (FriendNotifySettingActivity) target;
                 int i2 = FriendNotifySettingActivity.CLASS_INIT;
                 activity.confirmNotifyAll(1);
                 return;

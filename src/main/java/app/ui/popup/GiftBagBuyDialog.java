@@ -141,7 +141,7 @@ public final class GiftBagBuyDialog extends BaseBindingDialog2<DialogCallGiftBag
     }
 
     @Override
-    public void onRechargeOption(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
+    public void onRechargeOption(Context context, RechargeOptionTable option, int payType, int amount) {
 
     }
 

@@ -112,7 +112,7 @@ public final class GiftBagBuyDialog2 extends BaseBindingDialog2 implements View.
     }
 
     @Override
-    public final void onRechargeOption(Context context, RechargeOptionTable rechargeOptionTable, int i, int i1) {
+    public final void onRechargeOption(Context context, RechargeOptionTable option, int payType, int amount) {
         // 空实现
     }
 

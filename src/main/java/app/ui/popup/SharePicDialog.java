@@ -96,10 +96,10 @@ public final class SharePicDialog extends ShareSelectDialog {
             @Override
             public final void onDismiss() {
                 DownloadUtil instance = DownloadUtil.getInstance();
-                String str = SharePicDialog.this.imageUrl;
+                String imageUrl = SharePicDialog.this.imageUrl;
                 // Captured so the download callback can choose the share target from the clicked
                 // view's id.
-                final View view2 = view;
+                final View clickedView = view;
                 DownloadUtil.FileDownloadListener fileDownloadListener = new DownloadUtil.FileDownloadListener() {
                     @Override
                     public final void onError(Exception e) {
@@ -112,7 +112,7 @@ public final class SharePicDialog extends ShareSelectDialog {
                         // Any exception from the share helpers goes to onError, so the user sees
                         // the same toast and the dialog closes.
                         try {
-                            SharePicDialog.shareFile(SharePicDialog.this, view2, file);
+                            SharePicDialog.shareFile(SharePicDialog.this, clickedView, file);
                         } catch (Exception e) {
                             onError(e);
                         }
@@ -121,7 +121,7 @@ public final class SharePicDialog extends ShareSelectDialog {
                 // The download directory is created before the download is requested into it.
                 String dir = StoragePaths.getStorageDir(Environment.DIRECTORY_DOWNLOADS);
                 StoragePaths.ensureDir(dir);
-                instance.download(str, dir, fileDownloadListener);
+                instance.download(imageUrl, dir, fileDownloadListener);
             }
         });
     }

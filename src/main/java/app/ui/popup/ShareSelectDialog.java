@@ -88,21 +88,21 @@ public class ShareSelectDialog extends BaseBindingDialog implements View.OnClick
         if (id == R.id.ll_container) {
             return;
         }
-        String str = this.inviteText;
-        String str2 = this.shareUrl;
-        String str3 = this.description;
-        String str4 = this.title;
+        String inviteText = this.inviteText;
+        String shareUrl = this.shareUrl;
+        String description = this.description;
+        String title = this.title;
         // The launcher icon is decoded and compressed to the 32768 limit again on each tap. The
         // final argument is 0 here and 1 for the circle row.
         if (id == R.id.ll_share_weChat) {
-            ShareServiceLocator.instance.shareWeChat(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 0);
+            ShareServiceLocator.instance.shareWeChat(title, description, shareUrl, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 0);
         } else if (id == R.id.ll_share_weChat_circle) {
             // Same payload as the WeChat row and differs only in the final argument.
-            ShareServiceLocator.instance.shareWeChat(str4, str3, str2, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 1);
+            ShareServiceLocator.instance.shareWeChat(title, description, shareUrl, ImageLoader3.compressToSize(BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt), 32768L), 1);
         } else if (id == R.id.ll_share_qq) {
-            QqAuthHelper.getInstance().shareWebToQq(str4, str3, str2, AppChannelUtils.getStringRes(R.string.url_app_logo_yt));
+            QqAuthHelper.getInstance().shareWebToQq(title, description, shareUrl, AppChannelUtils.getStringRes(R.string.url_app_logo_yt));
         } else if (id == R.id.ll_share_qq_zone) {
-            QqAuthHelper.getInstance().shareWebToQzone(str4, str3, str2, AppChannelUtils.getStringRes(R.string.url_app_logo_yt));
+            QqAuthHelper.getInstance().shareWebToQzone(title, description, shareUrl, AppChannelUtils.getStringRes(R.string.url_app_logo_yt));
         } else if (id == R.id.ll_share_qr_code) {
             // The QR page is opened without any of this dialog's strings.
             getContext().startActivity(new Intent(getContext(), QRCodeSaveActivity.class));
@@ -110,11 +110,11 @@ public class ShareSelectDialog extends BaseBindingDialog implements View.OnClick
             // Only inviteText is sent here, not the title, description or URL.
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra("android.intent.extra.TEXT", inviteText);
             getContext().startActivity(Intent.createChooser(intent, AppChannelUtils.getStringRes(R.string.projectName_yt)));
         } else if (id == R.id.ll_share_link) {
             // The clipboard gets the full invite text, not shareUrl alone.
-            AppChannelUtils.copyToClipboard(str);
+            AppChannelUtils.copyToClipboard(inviteText);
             Toaster.show(R.string.copy_success_yt);
         }
         dismiss();
@@ -141,15 +141,15 @@ public class ShareSelectDialog extends BaseBindingDialog implements View.OnClick
      * Argument order is title, description, shareUrl, inviteText; the last two are stored in
      * swapped field order. The QR row is hidden for custom content.
      */
-    public ShareSelectDialog(@u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 Context context, String str, String str2, String str3, String str4) {
+    public ShareSelectDialog(@u5b34u7fb8u8d0fu7fb8u8d0fu5b34.u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 Context context, String title, String description, String shareUrl, String inviteText) {
         super(context);
         if (getWindow() != null) {
             StatusBarUtil.fixStatusBar(getWindow());
         }
-        this.title = str;
-        this.description = str2;
-        this.inviteText = str4;
-        this.shareUrl = str3;
+        this.title = title;
+        this.description = description;
+        this.inviteText = inviteText;
+        this.shareUrl = shareUrl;
         ((DialogShareSelectYtBinding) this.binding).llShareQrCode.setVisibility(View.GONE);
     }
 }
