@@ -76,9 +76,9 @@ public final class GoodsPackageCache {
             public final void onSuccess(Object obj) {
                 HashMap hashMap = (HashMap) obj;
                 if (hashMap != null) {
-                    String str = GoodsPackageCache.this.joiner;
+                    String key = GoodsPackageCache.this.joiner;
                     ArrayList<YTPackageInfoBean> arrayList = GoodsPackageCache.this.packages;
-                    Object packageData = hashMap.get(str);
+                    Object packageData = hashMap.get(key);
                     // A null map or a missing key leaves the cache unchanged and calls neither
                     // listener method.
                     if (packageData != null) {

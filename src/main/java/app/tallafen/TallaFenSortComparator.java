@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public final class TallaFenSortComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        YTTallaFenStoreUiItem yTTallaFenStoreUiItem = (YTTallaFenStoreUiItem) obj;
-        YTTallaFenStoreUiItem yTTallaFenStoreUiItem2 = (YTTallaFenStoreUiItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        YTTallaFenStoreUiItem yTTallaFenStoreUiItem = (YTTallaFenStoreUiItem) o1;
+        YTTallaFenStoreUiItem yTTallaFenStoreUiItem2 = (YTTallaFenStoreUiItem) o2;
         return yTTallaFenStoreUiItem.getGroupInShopConfigSortNum() - yTTallaFenStoreUiItem2.getGroupInShopConfigSortNum();
     }
 }

@@ -97,12 +97,12 @@ public final class ThemeManager {
         themeBackgroundKeys = CollectionsKt.listOf("ct_voice_bg", "ct_cp_bg", "ct_msg_bg", "ct_mine_bg");
     }
 
-    public static void applyTextColor(TextView textView, String str) {
+    public static void applyTextColor(TextView textView, String fallbackColor) {
         // 50 gives the "80" alpha prefix, about half opacity.
         String alphaColor = toAlphaColor(50, "ct_color_mine_item_sub_text");
         try {
             if (TextUtils.isEmpty(alphaColor)) {
-                textView.setTextColor(Color.parseColor(str));
+                textView.setTextColor(Color.parseColor(fallbackColor));
             } else {
                 textView.setTextColor(Color.parseColor(alphaColor));
             }
@@ -112,12 +112,12 @@ public final class ThemeManager {
         }
     }
 
-    public static void setCustomThemeId(int i) {
+    public static void setCustomThemeId(int id) {
         // Overrides are cleared before saving, so the persisted config is emptied and no
         // customization carries over to the new theme.
         getThemeConfig().resourceMap.clear();
-        themeId = i;
-        getThemePrefs().edit().putInt("custom_theme_id", i).apply();
+        themeId = id;
+        getThemePrefs().edit().putInt("custom_theme_id", id).apply();
         saveThemeConfig();
         // Posted last, so subscribers see the new id and the emptied overrides.
         EventBus.getDefault().post(new ReportMarker());
@@ -171,22 +171,22 @@ public final class ThemeManager {
      * Resolution order: user override, then the HomeThemeTable image (theme 0 only), then the
      * current theme's own resource. Returns null if none has the key.
      */
-    public static Object getThemeValue(String str) {
-        Object obj;
-        if (getThemeConfig().resourceMap.containsKey(str)) {
-            obj = getThemeConfig().resourceMap.get(str);
+    public static Object getThemeValue(String key) {
+        Object override;
+        if (getThemeConfig().resourceMap.containsKey(key)) {
+            override = getThemeConfig().resourceMap.get(key);
         } else {
-            obj = null;
+            override = null;
         }
-        if (obj != null) {
-            return obj;
+        if (override != null) {
+            return override;
         }
         if (themeId == 0) {
             HomeThemeTable table = homeThemeTable;
             if (table != null) {
-                String str2;
+                String tableImage;
                 // Background keys skip the reverse search, since they are not in themeResourceMap.
-                if (!themeBackgroundKeys.contains(str)) {
+                if (!themeBackgroundKeys.contains(key)) {
                     // Find the tab key whose default resource name is the requested one
                     Iterator iterator = ((Map) themeResourceMap).entrySet().iterator();
                     Object entryObj;
@@ -196,68 +196,68 @@ public final class ThemeManager {
                             break;
                         }
                         entryObj = iterator.next();
-                        if (Intrinsics.areEqual(((Map.Entry) entryObj).getValue(), str)) {
+                        if (Intrinsics.areEqual(((Map.Entry) entryObj).getValue(), key)) {
                             break;
                         }
                     }
                     Map.Entry entry = (Map.Entry) entryObj;
                     if (entry != null) {
-                        String key = (String) entry.getKey();
-                        if (key != null) {
-                            switch (key) {
+                        String tabKey = (String) entry.getKey();
+                        if (tabKey != null) {
+                            switch (tabKey) {
                                 case "messageSelect":
-                                    str2 = table.getMessageSelect();
+                                    tableImage = table.getMessageSelect();
                                     break;
                                 case "meSelect":
-                                    str2 = table.getMeSelect();
+                                    tableImage = table.getMeSelect();
                                     break;
                                 case "cpSelect":
-                                    str2 = table.getCpSelect();
+                                    tableImage = table.getCpSelect();
                                     break;
                                 case "mePrivacySelect":
-                                    str2 = table.getMePrivacySelect();
+                                    tableImage = table.getMePrivacySelect();
                                     break;
                                 case "cp":
-                                    str2 = table.getCp();
+                                    tableImage = table.getCp();
                                     break;
                                 case "me":
-                                    str2 = table.getMe();
+                                    tableImage = table.getMe();
                                     break;
                                 case "firstPage":
-                                    str2 = table.getFirstPage();
+                                    tableImage = table.getFirstPage();
                                     break;
                                 case "message":
-                                    str2 = table.getMessage();
+                                    tableImage = table.getMessage();
                                     break;
                                 case "firstPageSelect":
-                                    str2 = table.getFirstPageSelect();
+                                    tableImage = table.getFirstPageSelect();
                                     break;
                                 case "mePrivacy":
-                                    str2 = table.getMePrivacy();
+                                    tableImage = table.getMePrivacy();
                                     break;
                                 default:
-                                    str2 = null;
+                                    tableImage = null;
                                     break;
                             }
                         } else {
-                            str2 = null;
+                            tableImage = null;
                         }
                     } else {
-                        str2 = null;
+                        tableImage = null;
                     }
                 } else {
-                    str2 = table.getBackground();
+                    tableImage = table.getBackground();
                 }
                 // An empty table field falls through to the built-in theme resource.
-                if (!TextUtils.isEmpty(str2)) {
+                if (!TextUtils.isEmpty(tableImage)) {
                     ConcurrentHashMap concurrentHashMap = NavigationHelper.navMap;
-                    return ImageUrlHelper.buildImageUrl(0, str2);
+                    return ImageUrlHelper.buildImageUrl(0, tableImage);
                 }
             }
         }
         AbstractLabel currentTheme = getCurrentTheme();
-        if (currentTheme.resourceMap.containsKey(str)) {
-            return currentTheme.resourceMap.get(str);
+        if (currentTheme.resourceMap.containsKey(key)) {
+            return currentTheme.resourceMap.get(key);
         }
         return null;
     }
@@ -296,8 +296,7 @@ public final class ThemeManager {
     }
 
     public static SharedPreferences getThemePrefs() {
-        SharedPreferences sharedPreferences = App.instance.getSharedPreferences("custom_theme_config", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return App.instance.getSharedPreferences("custom_theme_config", Context.MODE_PRIVATE);
     }
 
     public static void saveThemeConfig() {
@@ -310,8 +309,8 @@ public final class ThemeManager {
         return (AbstractLabel) themeConfigLazy.getValue();
     }
 
-    public static void loadThemeImage(int defaultResId, ImageView imageView, String str) {
-        Object themeValue = getThemeValue(str);
+    public static void loadThemeImage(int defaultResId, ImageView imageView, String key) {
+        Object themeValue = getThemeValue(key);
         // With no value for the key, the view is left unchanged.
         if (themeValue != null) {
             // An Integer value is treated as a drawable resource id.
@@ -335,9 +334,9 @@ public final class ThemeManager {
                 } catch (Exception unused) {
                 }
                 if (loadThemeDrawable != null) {
-                    boolean contains = themeBackgroundKeys.contains(str);
+                    boolean contains = themeBackgroundKeys.contains(key);
                     if (contains) {
-                        Logger.log(4, "YDThemeManager_", "缓存命中，key:" + str);
+                        Logger.log(4, "YDThemeManager_", "缓存命中，key:" + key);
                     }
                     imageView.setImageDrawable(loadThemeDrawable);
                     return;
@@ -346,9 +345,9 @@ public final class ThemeManager {
             // Reached for values that are not Integer, for empty strings and for failed loads. A
             // non-zero defaultResId is passed as the default image.
             if (defaultResId != 0) {
-                boolean contains2 = themeBackgroundKeys.contains(str);
+                boolean contains2 = themeBackgroundKeys.contains(key);
                 if (contains2) {
-                    Logger.log(4, "YDThemeManager_", "缓存未命中，key:" + str);
+                    Logger.log(4, "YDThemeManager_", "缓存未命中，key:" + key);
                 }
                 ImageLoader3.loadImage(imageView, themeValue, defaultResId);
             } else {
@@ -357,22 +356,22 @@ public final class ThemeManager {
         }
     }
 
-    public static void applyTextColorOrDefault(String str, TextView textView, int i) {
-        String themeString = getThemeString(str);
+    public static void applyTextColorOrDefault(String key, TextView textView, int defaultColor) {
+        String themeString = getThemeString(key);
         // An empty or unparsable theme color falls back to the given color.
         if (TextUtils.isEmpty(themeString)) {
-            textView.setTextColor(i);
+            textView.setTextColor(defaultColor);
             return;
         }
         try {
             textView.setTextColor(Color.parseColor(themeString));
         } catch (Exception unused) {
-            textView.setTextColor(i);
+            textView.setTextColor(defaultColor);
         }
     }
 
-    public static void setImageFromTheme(String str, ImageView imageView) {
-        loadThemeImage(0, imageView, str);
+    public static void setImageFromTheme(String key, ImageView imageView) {
+        loadThemeImage(0, imageView, key);
     }
 
     public static AbstractLabel getCurrentTheme() {
@@ -412,9 +411,9 @@ public final class ThemeManager {
     }
 
     public static String getThemeString(String key) {
-        Object obj;
+        Object themeValue;
         if (getThemeConfig().resourceMap.containsKey(key)) {
-            obj = getThemeConfig().resourceMap.get(key);
+            themeValue = getThemeConfig().resourceMap.get(key);
         } else {
             // Falls back to the current theme, then to "" when neither has the key.
             Object value = getCurrentTheme().resourceMap.get(key);
@@ -424,9 +423,9 @@ public final class ThemeManager {
                     return string;
                 }
             }
-            obj = "";
+            themeValue = "";
         }
-        return String.valueOf(obj);
+        return String.valueOf(themeValue);
     }
 
     public static void updateThemeValue(String key, String value) {

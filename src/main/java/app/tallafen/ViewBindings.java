@@ -10,11 +10,11 @@ import java.util.Comparator;
  */
 public final class ViewBindings implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         int groupSort;
         int groupSort2;
-        YTCustomDialogItemUiBean yTCustomDialogItemUiBean = (YTCustomDialogItemUiBean) obj;
-        YTCustomDialogItemUiBean yTCustomDialogItemUiBean2 = (YTCustomDialogItemUiBean) obj2;
+        YTCustomDialogItemUiBean yTCustomDialogItemUiBean = (YTCustomDialogItemUiBean) o1;
+        YTCustomDialogItemUiBean yTCustomDialogItemUiBean2 = (YTCustomDialogItemUiBean) o2;
         if (yTCustomDialogItemUiBean.isInNoShop() && !yTCustomDialogItemUiBean2.isInNoShop()) {
             return -1;
         }
