@@ -207,9 +207,9 @@ public final class AppSettings {
     @NonNull
     public final String initView() {
         // isSelf is final, so one computed summary stays valid for the object's lifetime.
-        String str = this.initView;
-        if (str != null) {
-            return str;
+        String cached = this.initView;
+        if (cached != null) {
+            return cached;
         }
         // This forces the lazy opt settings parse even when no guide key is present.
         SdkSettings optSettings = getSdkSettings();

@@ -135,18 +135,18 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
     }
 
     @Override
-    public final void onRangeChanged(RangeSeekBar view, float f) {
+    public final void onRangeChanged(RangeSeekBar view, float value) {
         // Clamp to a minimum of one; setting the progress notifies this listener again.
-        if (f < 1.0f) {
+        if (value < 1.0f) {
             view.setProgress(1.0f);
             return;
         }
         // The progress is truncated to a whole count. The fragment total is fragmentsNum times the
         // count, so 3 fragments each and a count of 4 show 12.
-        int i = (int) f;
+        int count = (int) value;
         DialogDecomposeHeadYtBinding dialogDecomposeHeadYtBinding = (DialogDecomposeHeadYtBinding) this.binding;
-        dialogDecomposeHeadYtBinding.idTextCout.setText("" + i);
-        dialogDecomposeHeadYtBinding.idTextFragmentcount.setText("" + (this.goods.getFragmentsNum() * i));
+        dialogDecomposeHeadYtBinding.idTextCout.setText("" + count);
+        dialogDecomposeHeadYtBinding.idTextFragmentcount.setText("" + (this.goods.getFragmentsNum() * count));
     }
 
     @Override
@@ -161,13 +161,13 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
                 int userGoodsId = this.goods.getUserGoodsId();
                 // The count is read back from the label that onRangeChanged fills in. If the text
                 // does not parse, the count stays 0.
-                String obj = dialogDecomposeHeadYtBinding.idTextCout.getText().toString();
-                int i = 0;
+                String countText = dialogDecomposeHeadYtBinding.idTextCout.getText().toString();
+                int count = 0;
                 try {
-                    if (obj != null) {
-                        i = Integer.parseInt(obj);
+                    if (countText != null) {
+                        count = Integer.parseInt(countText);
                     } else {
-                        i = 0;
+                        count = 0;
                     }
                 } catch (NumberFormatException unused) {
                 }
@@ -178,7 +178,7 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
                 int i2 = MyShopPackageActivity.DEFAULT_TAB;
                 LoadingDialog2.getInstance(activity).show();
                 ShopContract.Presenter myShopPackagePresenter = activity.myPackagePresenter;
-                myShopPackagePresenter.decomposeGoods(userGoodsId, i, bean.getGoodsType());
+                myShopPackagePresenter.decomposeGoods(userGoodsId, count, bean.getGoodsType());
                 // The dialog closes straight after the request is issued, while the loading dialog
                 // stays shown.
                 dismiss();

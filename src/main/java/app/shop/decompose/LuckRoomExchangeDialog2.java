@@ -157,13 +157,13 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
             // here.
             @Override
             public void afterTextChanged(final Editable s) {
-                final String str = s.toString();
-                if (TextUtils.isEmpty(str)) {
+                final String text = s.toString();
+                if (TextUtils.isEmpty(text)) {
                     exchangeNum = 1;
                 } else {
                     int temp = 0;
                     try {
-                        temp = Integer.parseInt(str);
+                        temp = Integer.parseInt(text);
                     } catch (NumberFormatException e) {
                     }
                     exchangeNum = temp;

@@ -12,9 +12,9 @@ public final class ApplyNumAction implements WeakViewList.ViewCallback {
     /**
      * The bean comes first and the checked flag second, so keep callers in this order.
      */
-    public ApplyNumAction(YTUserApplyNumBean bean, boolean z) {
+    public ApplyNumAction(YTUserApplyNumBean bean, boolean checked) {
         this.numBean = bean;
-        this.checked = z;
+        this.checked = checked;
     }
 
     /**

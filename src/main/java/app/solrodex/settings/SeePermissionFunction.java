@@ -20,14 +20,14 @@ public final class SeePermissionFunction implements Function1 {
 	public Object invoke(Object obj) {
 		// obj must be a PermissionCallback, or the cast throws ClassCastException.
 		BackCallback permissionCallback = (BackCallback) obj;
-		boolean z = false;
+		boolean unchanged = false;
 		// Unchanged only when the type equals lastLimit and lastLimitIds match that type's ids:
 		// partPrivateUids for type 3, shieldUids for type 4, no ids for any other type.
 		if (activity.permissionType == activity.lastLimit && ParamChecks.populateFirst(activity.lastLimitIds, activity.permissionType == 3 ? activity.partPrivateUids : (activity.permissionType == 4 ? activity.shieldUids : ""))) {
-			z = true;
+			unchanged = true;
 		}
 		// nothing changed, so there is nothing to confirm
-		if (z) {
+		if (unchanged) {
 			// False means no dialog was shown; otherwise the save confirmation is shown, true is
 			// returned and the callback is left to PostSeePermissionActivity$1.
 			return false;

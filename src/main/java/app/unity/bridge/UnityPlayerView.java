@@ -89,9 +89,9 @@ public class UnityPlayerView extends UnityPlayer {
         }
 
         @Override
-        public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             if (surfaceCallback != null) {
-                surfaceCallback.surfaceChanged(surfaceHolder, i, i1, i2);
+                surfaceCallback.surfaceChanged(surfaceHolder, format, width, height);
             }
         }
 

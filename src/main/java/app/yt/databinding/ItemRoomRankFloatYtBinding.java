@@ -82,12 +82,12 @@ public final class ItemRoomRankFloatYtBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemRoomRankFloatYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemRoomRankFloatYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the result the layout root itself, which bind casts. viewGroup only
-        // supplies layout params here. When z is true, viewGroup must be non-null because it is
+        // supplies layout params here. When attachToParent is true, viewGroup must be non-null because it is
         // attached afterwards.
         View view = layoutInflater.inflate(R.layout.item_room_rank_float_yt, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -89,11 +89,11 @@ public final class SliceRoomSkyJumpShowYtBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SliceRoomSkyJumpShowYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent is passed only for layout params; the view is attached below instead. So z
+    public static SliceRoomSkyJumpShowYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only for layout params; the view is attached below instead. So attachToParent
         // true with a null viewGroup throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.slice_room_sky_jump_show_yt, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -90,11 +90,11 @@ public final class SliceRoomSkyRedListYtBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SliceRoomSkyRedListYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated detached, with the parent used for layout params only. When z is
+    public static SliceRoomSkyRedListYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated detached, with the parent used for layout params only. When attachToParent is
         // true, viewGroup must be non-null, and the view is added as its last child.
         View inflate = layoutInflater.inflate(R.layout.slice_room_sky_red_list_yt, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -164,11 +164,11 @@ public final class SliceRoomSoundAdjustYtBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SliceRoomSoundAdjustYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // As in the other bindings, attach is false here and done below. So z true requires a
+    public static SliceRoomSoundAdjustYtBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // As in the other bindings, attach is false here and done below. So attachToParent true requires a
         // non-null viewGroup, or addView throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.slice_room_sound_adjust_yt, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
