@@ -114,8 +114,7 @@ public final class LuckRoomExchangeDialog2 extends BaseBindingDialog2
      * balance is smaller.
      */
     public final void refreshPrice() {
-        final YTShopInfoBean item = shopInfo;
-        final long goodsNum = (long) exchangeNum * item.getConsumeGoodsNum();
+        final long goodsNum = (long) exchangeNum * shopInfo.getConsumeGoodsNum();
         final DialogLuckRoomExchangeChestYtBinding binding = (DialogLuckRoomExchangeChestYtBinding) this.binding;
         binding.tvExchangeNum.setText(String.valueOf(exchangeNum));
         binding.tvTotalPrice.setText(String.valueOf(goodsNum));

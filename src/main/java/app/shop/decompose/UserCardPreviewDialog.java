@@ -51,7 +51,6 @@ public final class UserCardPreviewDialog extends BaseBindingDialog {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogUserCardPreviewYtBinding inflate = DialogUserCardPreviewYtBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return DialogUserCardPreviewYtBinding.inflate(inflater, viewGroup, false);
     }
 }

@@ -22,7 +22,6 @@ public final class AbstractNamer implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        YTUser user = this.user;
-        RoomNavigator.openUserHome(this.activity, user.userId);
+        RoomNavigator.openUserHome(this.activity, this.user.userId);
     }
 }

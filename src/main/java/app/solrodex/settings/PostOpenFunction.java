@@ -22,8 +22,7 @@ public final class PostOpenFunction implements Function1 {
         // no dialog; the same unit value is returned either way.
         YTPostDetailBean post = ((YTPostBean) this.post).getPost();
         if (post != null) {
-            PostListActivity postListActivity = this.activity;
-            postListActivity.showSupperDeleteDialog(post);
+            this.activity.showSupperDeleteDialog(post);
         }
         return KotlinUnit.populateFirst;
     }

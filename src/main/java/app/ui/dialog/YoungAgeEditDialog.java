@@ -92,22 +92,19 @@ public final class YoungAgeEditDialog extends BaseBindingDialog implements View.
     @Override
     @NonNull
     public final Animation createEnterAnimation() {
-        final Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
-        return loadAnimation;
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
     }
 
     @Override
     @NonNull
     public final Animation createExitAnimation() {
-        final Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
-        return loadAnimation;
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Passing false means the view is not attached to viewGroup here.
-        DialogYoungAgeEditYtBinding binding = DialogYoungAgeEditYtBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return DialogYoungAgeEditYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     public YoungAgeEditDialog(Context ctx, int themeResId) {

@@ -230,7 +230,6 @@ public final class AnimationHolder extends BaseBindingDialog
     @Override
     public DialogStarDetailYtBinding inflateBinding(LayoutInflater inflater,
                                                     ViewGroup viewGroup) {
-        app.yt.databinding.DialogStarDetailYtBinding binding = app.yt.databinding.DialogStarDetailYtBinding.inflate(inflater, viewGroup, false);
-        return binding;
+        return DialogStarDetailYtBinding.inflate(inflater, viewGroup, false);
     }
 }

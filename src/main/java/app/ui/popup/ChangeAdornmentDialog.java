@@ -93,8 +93,7 @@ public final class ChangeAdornmentDialog extends BaseBindingDialog implements Vi
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogChangeAdornmentYtBinding binding = DialogChangeAdornmentYtBinding.inflate(inflater, viewGroup, false);
-        return binding;
+        return DialogChangeAdornmentYtBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override

@@ -147,8 +147,7 @@ public class DraggableFloatView {
                             YTBaseActivity.FloatView floatView = (YTBaseActivity.FloatView) DraggableFloatView.this;
                             floatView.clickListener.onClick(floatView.dragView);
                         }
-                        SharedPreferences sharedPreferences = DraggableFloatView.this.prefs;
-                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        SharedPreferences.Editor editor = DraggableFloatView.this.prefs.edit();
                         editor.putInt(key + "_lastx", x);
                         editor.putInt(key + "_lasty", y);
                         // The snapped position is saved before the close check. A close below

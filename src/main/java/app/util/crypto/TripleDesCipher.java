@@ -19,8 +19,7 @@ public final class TripleDesCipher {
             byte[] iv = IvGenerator.generateIv(cipher, customIv);
             IvParameterSpec ivParams = new IvParameterSpec(iv);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivParams);
-            byte[] decrypt_plain_text = cipher.doFinal(cipherBytes);
-            return decrypt_plain_text;
+            return cipher.doFinal(cipherBytes);
         } catch (Exception excp) {
             return null;
         }
@@ -34,8 +33,7 @@ public final class TripleDesCipher {
             byte[] iv = IvGenerator.generateIv(cipher, customIv);
             IvParameterSpec ivParams = new IvParameterSpec(iv);
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivParams);
-            byte[] encrypt_cipher_text = cipher.doFinal(plainBytes);
-            return encrypt_cipher_text;
+            return cipher.doFinal(plainBytes);
         } catch (Exception excp) {
             return null;
         }
