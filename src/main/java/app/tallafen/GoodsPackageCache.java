@@ -73,8 +73,8 @@ public final class GoodsPackageCache {
             }
 
             @Override // app.function.network.request.callback.RequestCallback
-            public final void onSuccess(Object obj) {
-                HashMap hashMap = (HashMap) obj;
+            public final void onSuccess(Object data) {
+                HashMap hashMap = (HashMap) data;
                 if (hashMap != null) {
                     String key = GoodsPackageCache.this.joiner;
                     ArrayList<YTPackageInfoBean> arrayList = GoodsPackageCache.this.packages;

@@ -18,9 +18,9 @@ public final class PackageMallListCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // The success result is expected to be a List; anything else fails this cast.
-        List list = (List) obj;
+        List list = (List) data;
         this.mallCallback.onSuccess(list);
     }
 

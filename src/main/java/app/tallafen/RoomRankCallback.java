@@ -47,9 +47,9 @@ public final class RoomRankCallback extends RequestCallback {
      * RequestCallback and any other mode needs a RoomRankHolder, or the cast throws
      * ClassCastException.
      */
-    public RoomRankCallback(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public RoomRankCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // app.function.network.request.callback.RequestCallback

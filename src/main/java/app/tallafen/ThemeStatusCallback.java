@@ -33,8 +33,8 @@ public final class ThemeStatusCallback extends RequestCallback {
     // 0: home theme request, any other value: whitelist status request
     public final int callbackType;
 
-    public ThemeStatusCallback(int i) {
-        this.callbackType = i;
+    public ThemeStatusCallback(int callbackType) {
+        this.callbackType = callbackType;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
@@ -56,10 +56,10 @@ public final class ThemeStatusCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         switch (this.callbackType) {
             case 0: {
-                HomeThemeTable homeThemeTable = (HomeThemeTable) obj;
+                HomeThemeTable homeThemeTable = (HomeThemeTable) data;
                 // A closed theme clears the current one, while an open theme replaces it unless
                 // the ids match.
                 if (homeThemeTable.isOpen()) {
@@ -90,7 +90,7 @@ public final class ThemeStatusCallback extends RequestCallback {
                 return;
             }
             default: {
-                Boolean whitelisted = (Boolean) obj;
+                Boolean whitelisted = (Boolean) data;
                 Logger.log(4, "UserManger_", "刷新白名单状态成功");
                 boolean booleanValue = whitelisted;
                 // WhitelistChangedEvent is posted only when the stored flag actually flips.

@@ -21,8 +21,8 @@ public final class UserEquityCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
-        TallaFenManager.userEquity = (YTUserEquity) obj;
+    public final void onSuccess(Object data) {
+        TallaFenManager.userEquity = (YTUserEquity) data;
         Function0<KotlinUnit> function0 = this.callback;
         if (function0 != null) {
             function0.invoke();

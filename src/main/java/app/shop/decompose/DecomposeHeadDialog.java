@@ -44,8 +44,8 @@ public final class DecomposeHeadDialog extends BaseBindingDialog2 implements Vie
     public interface DecomposeHeadContract {
     }
 
-    public DecomposeHeadDialog(Context context, int i) {
-        super(context, i);
+    public DecomposeHeadDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
     private final View view;
     private final int index;
 
-    public MomentActionListener(MomentListActivity activity, View view, int i) {
+    public MomentActionListener(MomentListActivity activity, View view, int index) {
         this.activity = activity;
         this.view = view;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // app.popup2.LikePopup.MomentDetailListener
@@ -71,12 +71,12 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
     }
 
     @Override // app.popup2.LikePopup.MomentDetailListener
-    public final void onComment(int i) {
+    public final void onComment(int position) {
         ((ActivityMomentListYtBinding) activity.binding).llEditComment.setVisibility(View.VISIBLE);
         ((ActivityMomentListYtBinding) activity.binding).etComment.requestFocus();
         ((ActivityMomentListYtBinding) activity.binding).etComment.setHint(AppChannelUtils.getStringRes(R.string.comment_yt));
         // A new comment starts with no reply target.
-        activity.selectedPostIndex = i;
+        activity.selectedPostIndex = position;
         activity.replyToComment = null;
 
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -24,8 +24,8 @@ public final class MomentConfigCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(final Object obj) {
-        List settings = (List) obj;
+    public final void onSuccess(final Object data) {
+        List settings = (List) data;
         // Null or empty settings fall back to "1"; a non-empty list without key 6 opens no dialog,
         // and each key 6 entry opens one.
         if (settings != null && settings.size() != 0) {

@@ -26,12 +26,12 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
     }
 
     @Override // listener.OnMoreClickListener
-    public final void onMoreClick(int i, View view) {
+    public final void onMoreClick(int position, View view) {
         int i2 = PostMessageActivity.REQUEST_CODE;
         PostMessageActivity activity = this.activity;
         // The bean is taken now, so the delete callback acts on the item clicked even if the list
         // changes.
-        PostMessageTable bean = (PostMessageTable) activity.getMessageAdapter().getData().get(i);
+        PostMessageTable bean = (PostMessageTable) activity.getMessageAdapter().getData().get(position);
         MessageDelPopup popup = new MessageDelPopup(activity);
         PopupMessageDelYtBinding binding = PopupMessageDelYtBinding.inflate(LayoutInflater.from(activity), null, false);
         popup.binding = binding;

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter contract whose createViewHolder receives the RecyclerView itself, with no view type.
  */
 public interface ItemAdapter<VH extends RecyclerView.ViewHolder> {
-    void onBindHeaderViewHolder(VH viewHolder, int i);
+    void onBindHeaderViewHolder(VH holder, int position);
 
     RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView);
 
     int getItemCount();
 
-    long getHeaderId(int i);
+    long getHeaderId(int position);
 }

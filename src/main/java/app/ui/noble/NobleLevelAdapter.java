@@ -95,11 +95,11 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
      * Called only for positions below getItemCount, so items is non-null here.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NobleLevelViewHolder holder = (NobleLevelViewHolder) viewHolder;
         ArrayList arrayList = items;
         ParamChecks.count(arrayList);
-        holder.refreshData((YTUserNobleHistoryLevel) arrayList.get(i), i);
+        holder.refreshData((YTUserNobleHistoryLevel) arrayList.get(position), position);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
      * itself.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ParamChecks.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ItemNobleInfoLevelYtBinding inflate = ItemNobleInfoLevelYtBinding.inflate(from, parent, false);

@@ -75,7 +75,7 @@ public final class ExchangeResultDialog extends BaseBindingDialog implements Vie
         return DialogExchangeResultYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 
-    public ExchangeResultDialog(Context context, int i) {
-        super(context, i);
+    public ExchangeResultDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

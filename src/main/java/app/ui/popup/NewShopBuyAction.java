@@ -11,10 +11,10 @@ public final class NewShopBuyAction implements TitleBarDialog.TitleBarListener {
     public final NewShopPreviewDialog dialog;
     public final int count;
 
-    public NewShopBuyAction(TitleBarDialog titleBarDialog, NewShopPreviewDialog newShopPreviewDialog, int i) {
+    public NewShopBuyAction(TitleBarDialog titleBarDialog, NewShopPreviewDialog dialog, int count) {
         this.titleBarDialog = titleBarDialog;
-        this.dialog = newShopPreviewDialog;
-        this.count = i;
+        this.dialog = dialog;
+        this.count = count;
     }
 
     @Override

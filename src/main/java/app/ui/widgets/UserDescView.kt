@@ -86,10 +86,10 @@ class UserDescView @JvmOverloads constructor(context: Context, attrs: AttributeS
             try {
                 val array = JSONArray(userDesc2)
                 for (i in 0 until array.length()) {
-                    val obj = array.getJSONObject(i)
-                    val type = obj.optInt("type")
-                    val tempText = obj.optString("tempText")
-                    val userId = obj.optInt("userId")
+                    val segmentJson = array.getJSONObject(i)
+                    val type = segmentJson.optInt("type")
+                    val tempText = segmentJson.optString("tempText")
+                    val userId = segmentJson.optInt("userId")
                     parsed.add(DescSegment(type, tempText, userId))
                 }
             } catch (_: JSONException) {

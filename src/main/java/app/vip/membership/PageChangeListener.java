@@ -18,12 +18,12 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         RadioGroup radioGroup;
         IncludeMembershipPanelYtBinding includeMembershipPanelYtBinding = this.panel.binding;
-        // check(i) takes a view id, so each dot's id must equal its page index.
+        // check(position) takes a view id, so each dot's id must equal its page index.
         if (!(includeMembershipPanelYtBinding == null || (radioGroup = includeMembershipPanelYtBinding.rgDot) == null)) {
-            radioGroup.check(i);
+            radioGroup.check(position);
         }
     }
 }
