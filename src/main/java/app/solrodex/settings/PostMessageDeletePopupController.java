@@ -1,8 +1,10 @@
 package app.solrodex.settings;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.feature.db.table.PostMessageTable;
@@ -39,9 +41,9 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
         popup.setFocusable(true);
         popup.setTouchable(true);
         popup.setOutsideTouchable(true);
-        // -2 is WRAP_CONTENT, so the window is sized to the inflated layout.
-        popup.setHeight(-2);
-        popup.setWidth(-2);
+        // The window is sized to the inflated layout.
+        popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setBackgroundDrawable(new ColorDrawable(AppChannelUtils.getColorRes(R.color.transparent)));
         popup.setAnimationStyle(R.style.pop_shop_anim);
         PopupMessageDelYtBinding binding1 = popup.binding;
@@ -89,6 +91,6 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
         // Example: item top at 500 px, popup 120 px tall gives y = 380, then 20 dp is added.
         int y = iArr[1] - popup.position;
         // Shown centred above the clicked item
-        popup.showAtLocation(view, 0, x, ScreenUtil.dpToPx(20.0f) + y);
+        popup.showAtLocation(view, Gravity.NO_GRAVITY, x, ScreenUtil.dpToPx(20.0f) + y);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.popup2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class FullWidthTextPopup extends PopupWindow {
         int anchorY = loc[1];
         // Places the popup's top at the anchor's bottom on screen, at x 0. Example: an anchor at
         // screen y 300 with height 120 puts the popup at y 420.
-        showAtLocation(anchor, 0, 0, anchorY + anchor.getHeight());
+        showAtLocation(anchor, Gravity.NO_GRAVITY, 0, anchorY + anchor.getHeight());
         textView.startAnimation(showAnim);
     }
 }

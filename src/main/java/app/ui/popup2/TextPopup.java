@@ -1,6 +1,7 @@
 package app.ui.popup2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -51,7 +52,7 @@ public final class TextPopup extends PopupWindow {
         int anchorY = loc[1];
         // The offsets are added to the anchor's top-left screen corner. Example: an anchor at
         // (100, 500) with offsets (0, -60) shows the popup at (100, 440).
-        showAtLocation(anchor, 0, anchorX + xOffset, anchorY + yOffset);
+        showAtLocation(anchor, Gravity.NO_GRAVITY, anchorX + xOffset, anchorY + yOffset);
         this.textView.startAnimation(this.showAnim);
     }
 
