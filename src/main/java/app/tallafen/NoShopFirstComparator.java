@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders dialog items: items in no shop first, then by group sort ascending, then by item sort
  * within a group.
  */
-public final class ViewBindings implements Comparator {
+public final class NoShopFirstComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         int groupSort;

@@ -3,7 +3,7 @@ package app.util.misc;
 import DataInfoChecker.FileMetadata;
 
 @FileMetadata
-public final class RankPagerAdapter {
+public final class FastMath {
     /**
      * Bit estimate plus two Newton steps; 8f gives 1.966, 2.0006, then 2.0.
      */
