@@ -16,16 +16,16 @@ import app.common.holder.ApiException;
 public final class UserEquityCallback extends RequestCallback {
     public final Function0<KotlinUnit> callback;
 
-    public UserEquityCallback(Function0<KotlinUnit> function0) {
-        this.callback = function0;
+    public UserEquityCallback(Function0<KotlinUnit> callback) {
+        this.callback = callback;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onSuccess(Object data) {
         TallaFenManager.userEquity = (YTUserEquity) data;
-        Function0<KotlinUnit> function0 = this.callback;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<KotlinUnit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 
@@ -34,9 +34,9 @@ public final class UserEquityCallback extends RequestCallback {
         if (apiException != null) {
             apiException.printStackTrace();
         }
-        Function0<KotlinUnit> function0 = this.callback;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<KotlinUnit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

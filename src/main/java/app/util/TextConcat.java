@@ -3,11 +3,11 @@ package app.util;
 import androidx.fragment.app.Fragment;
 
 /**
- * Joins str, the fragment's string form, then str2.
+ * Joins prefix, the fragment's string form, then suffix.
  */
 public final class TextConcat {
 
-    public static String appendWithFragment(String str, Fragment fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String appendWithFragment(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 }

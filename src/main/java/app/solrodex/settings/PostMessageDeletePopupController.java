@@ -84,12 +84,12 @@ public final class PostMessageDeletePopupController implements OnMoreClickListen
         // The item is highlighted while the popup is open, and backgroundView keeps a reference to
         // it.
         view.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_1affffff));
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        int left = iArr[0];
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0];
         int x = view.getWidth() / 2 + left - popupWidth / 2;
         // Example: item top at 500 px, popup 120 px tall gives y = 380, then 20 dp is added.
-        int y = iArr[1] - popup.position;
+        int y = location[1] - popup.position;
         // Shown centred above the clicked item
         popup.showAtLocation(view, Gravity.NO_GRAVITY, x, ScreenUtil.dpToPx(20.0f) + y);
     }

@@ -40,13 +40,13 @@ public final class SliceRoomSkyJumpShowYtBinding implements ViewBinding {
     @NonNull
     public final FontTextView tvName;
 
-    private SliceRoomSkyJumpShowYtBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull View view, @NonNull ImageView imageView, @NonNull NiceImageView niceImageView, @NonNull FontTextView fontTextView) {
-        this.rootView = frameLayout;
-        this.idSliceRoomSkyJumpShow = frameLayout2;
-        this.idVMask = view;
-        this.ivBgBackground = imageView;
-        this.ivPic = niceImageView;
-        this.tvName = fontTextView;
+    private SliceRoomSkyJumpShowYtBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout idSliceRoomSkyJumpShow, @NonNull View idVMask, @NonNull ImageView ivBgBackground, @NonNull NiceImageView ivPic, @NonNull FontTextView tvName) {
+        this.rootView = rootView;
+        this.idSliceRoomSkyJumpShow = idSliceRoomSkyJumpShow;
+        this.idVMask = idVMask;
+        this.ivBgBackground = ivBgBackground;
+        this.ivPic = ivPic;
+        this.tvName = tvName;
     }
 
     @NonNull
@@ -55,26 +55,26 @@ public final class SliceRoomSkyJumpShowYtBinding implements ViewBinding {
         // lookup. It is also stored as idSliceRoomSkyJumpShow, so both fields hold the same
         // object.
         FrameLayout frameLayout = (FrameLayout) view;
-        // i always holds the ID being looked up, so the exception below names the first missing
+        // id always holds the ID being looked up, so the exception below names the first missing
         // view. Set it before each lookup.
-        int i = R.id.id_v_mask;
+        int id = R.id.id_v_mask;
         View maskView = ViewBindings.findChildViewById(view, R.id.id_v_mask);
         if (maskView != null) {
-            i = R.id.iv_bg_background;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg_background);
-            if (imageView != null) {
-                i = R.id.iv_pic;
-                NiceImageView niceImageView = (NiceImageView) ViewBindings.findChildViewById(view, R.id.iv_pic);
-                if (niceImageView != null) {
-                    i = R.id.tv_name;
-                    FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
-                    if (fontTextView != null) {
-                        return new SliceRoomSkyJumpShowYtBinding(frameLayout, frameLayout, maskView, imageView, niceImageView, fontTextView);
+            id = R.id.iv_bg_background;
+            ImageView ivBgBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg_background);
+            if (ivBgBackground != null) {
+                id = R.id.iv_pic;
+                NiceImageView ivPic = (NiceImageView) ViewBindings.findChildViewById(view, R.id.iv_pic);
+                if (ivPic != null) {
+                    id = R.id.tv_name;
+                    FontTextView tvName = (FontTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
+                    if (tvName != null) {
+                        return new SliceRoomSkyJumpShowYtBinding(frameLayout, frameLayout, maskView, ivBgBackground, ivPic, tvName);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -41,41 +41,41 @@ public final class SliceRoomSkyRedListYtBinding implements ViewBinding {
     @NonNull
     public final EasyRecyclerAndHolderView recyclerView;
 
-    private SliceRoomSkyRedListYtBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull EasyRecyclerAndHolderView easyRecyclerAndHolderView) {
-        this.rootView = constraintLayout;
-        this.flRvContainer = frameLayout;
-        this.idSliceRoomSkyReadpackageShow = constraintLayout2;
-        this.ivCollapsed = imageView;
-        this.ivExpand = imageView2;
-        this.recyclerView = easyRecyclerAndHolderView;
+    private SliceRoomSkyRedListYtBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flRvContainer, @NonNull ConstraintLayout idSliceRoomSkyReadpackageShow, @NonNull ImageView ivCollapsed, @NonNull ImageView ivExpand, @NonNull EasyRecyclerAndHolderView recyclerView) {
+        this.rootView = rootView;
+        this.flRvContainer = flRvContainer;
+        this.idSliceRoomSkyReadpackageShow = idSliceRoomSkyReadpackageShow;
+        this.ivCollapsed = ivCollapsed;
+        this.ivExpand = ivExpand;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull
     public static SliceRoomSkyRedListYtBinding bind(@NonNull View view) {
-        // i tracks the ID currently looked up, so the thrown message names the first one missing.
+        // id tracks the ID currently looked up, so the thrown message names the first one missing.
         // A null from ViewBindings.LOCK stops the chain there.
-        int i = R.id.fl_rv_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_rv_container);
-        if (frameLayout != null) {
+        int id = R.id.fl_rv_container;
+        FrameLayout flRvContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_rv_container);
+        if (flRvContainer != null) {
             // The root is cast only after fl_rv_container is found. A missing container is
             // therefore reported before a root that is not a ConstraintLayout throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.ivCollapsed;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCollapsed);
-            if (imageView != null) {
-                i = R.id.ivExpand;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivExpand);
-                if (imageView2 != null) {
-                    i = R.id.recycler_view;
-                    EasyRecyclerAndHolderView easyRecyclerAndHolderView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(view, R.id.recycler_view);
-                    if (easyRecyclerAndHolderView != null) {
-                        return new SliceRoomSkyRedListYtBinding(constraintLayout, frameLayout, constraintLayout, imageView, imageView2, easyRecyclerAndHolderView);
+            id = R.id.ivCollapsed;
+            ImageView ivCollapsed = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCollapsed);
+            if (ivCollapsed != null) {
+                id = R.id.ivExpand;
+                ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(view, R.id.ivExpand);
+                if (ivExpand != null) {
+                    id = R.id.recycler_view;
+                    EasyRecyclerAndHolderView recyclerView = (EasyRecyclerAndHolderView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+                    if (recyclerView != null) {
+                        return new SliceRoomSkyRedListYtBinding(constraintLayout, flRvContainer, constraintLayout, ivCollapsed, ivExpand, recyclerView);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

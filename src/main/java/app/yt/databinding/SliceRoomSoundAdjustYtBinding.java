@@ -70,71 +70,71 @@ public final class SliceRoomSoundAdjustYtBinding implements ViewBinding {
      * Parameter order matches the field order below. The eight TextViews share a type, so swapped
      * arguments would still compile but wire the wrong views.
      */
-    private SliceRoomSoundAdjustYtBinding(@NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout, @NonNull SeekBar seekBar, @NonNull LinearLayout linearLayout2, @NonNull RMSwitch rMSwitch, @NonNull RMSwitch rMSwitch2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
-        this.rootView = linearLayout;
-        this.rlOuterShield = relativeLayout;
-        this.sbLoopBackVolume = seekBar;
-        this.sliceRoomSoundAdjust = linearLayout2;
-        this.switchLoopBack = rMSwitch;
-        this.switchOuterShield = rMSwitch2;
-        this.tvEffectChild = textView;
-        this.tvEffectFemale = textView2;
-        this.tvEffectMale = textView3;
-        this.tvEffectNone = textView4;
-        this.tvReverbClub = textView5;
-        this.tvReverbConcert = textView6;
-        this.tvReverbNone = textView7;
-        this.tvReverbRoom = textView8;
+    private SliceRoomSoundAdjustYtBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlOuterShield, @NonNull SeekBar sbLoopBackVolume, @NonNull LinearLayout sliceRoomSoundAdjust, @NonNull RMSwitch switchLoopBack, @NonNull RMSwitch switchOuterShield, @NonNull TextView tvEffectChild, @NonNull TextView tvEffectFemale, @NonNull TextView tvEffectMale, @NonNull TextView tvEffectNone, @NonNull TextView tvReverbClub, @NonNull TextView tvReverbConcert, @NonNull TextView tvReverbNone, @NonNull TextView tvReverbRoom) {
+        this.rootView = rootView;
+        this.rlOuterShield = rlOuterShield;
+        this.sbLoopBackVolume = sbLoopBackVolume;
+        this.sliceRoomSoundAdjust = sliceRoomSoundAdjust;
+        this.switchLoopBack = switchLoopBack;
+        this.switchOuterShield = switchOuterShield;
+        this.tvEffectChild = tvEffectChild;
+        this.tvEffectFemale = tvEffectFemale;
+        this.tvEffectMale = tvEffectMale;
+        this.tvEffectNone = tvEffectNone;
+        this.tvReverbClub = tvReverbClub;
+        this.tvReverbConcert = tvReverbConcert;
+        this.tvReverbNone = tvReverbNone;
+        this.tvReverbRoom = tvReverbRoom;
     }
 
     @NonNull
     public static SliceRoomSoundAdjustYtBinding bind(@NonNull View view) {
-        // Lookups run in a fixed order and the first null ends the chain. i is reassigned before
+        // Lookups run in a fixed order and the first null ends the chain. id is reassigned before
         // each lookup so the message names that view. For example, a layout lacking both
         // tv_reverb_club and tv_reverb_room reports only tv_reverb_club.
-        int i = R.id.rl_outer_shield;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_outer_shield);
-        if (relativeLayout != null) {
-            i = R.id.sb_loop_back_volume;
-            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.sb_loop_back_volume);
-            if (seekBar != null) {
+        int id = R.id.rl_outer_shield;
+        RelativeLayout rlOuterShield = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_outer_shield);
+        if (rlOuterShield != null) {
+            id = R.id.sb_loop_back_volume;
+            SeekBar sbLoopBackVolume = (SeekBar) ViewBindings.findChildViewById(view, R.id.sb_loop_back_volume);
+            if (sbLoopBackVolume != null) {
                 // The root is cast only after rl_outer_shield and sb_loop_back_volume are found. A
                 // missing one of those is reported before a root that is not a LinearLayout throws
                 // ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
-                i = R.id.switch_loop_back;
-                RMSwitch rMSwitch = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_loop_back);
-                if (rMSwitch != null) {
-                    i = R.id.switch_outer_shield;
-                    RMSwitch rMSwitch2 = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_outer_shield);
-                    if (rMSwitch2 != null) {
-                        i = R.id.tv_effect_child;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_child);
-                        if (textView != null) {
-                            i = R.id.tv_effect_female;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_female);
-                            if (textView2 != null) {
-                                i = R.id.tv_effect_male;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_male);
-                                if (textView3 != null) {
-                                    i = R.id.tv_effect_none;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_none);
-                                    if (textView4 != null) {
-                                        i = R.id.tv_reverb_club;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_club);
-                                        if (textView5 != null) {
-                                            i = R.id.tv_reverb_concert;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_concert);
-                                            if (textView6 != null) {
-                                                i = R.id.tv_reverb_none;
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_none);
-                                                if (textView7 != null) {
-                                                    i = R.id.tv_reverb_room;
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_room);
-                                                    if (textView8 != null) {
+                id = R.id.switch_loop_back;
+                RMSwitch switchLoopBack = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_loop_back);
+                if (switchLoopBack != null) {
+                    id = R.id.switch_outer_shield;
+                    RMSwitch switchOuterShield = (RMSwitch) ViewBindings.findChildViewById(view, R.id.switch_outer_shield);
+                    if (switchOuterShield != null) {
+                        id = R.id.tv_effect_child;
+                        TextView tvEffectChild = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_child);
+                        if (tvEffectChild != null) {
+                            id = R.id.tv_effect_female;
+                            TextView tvEffectFemale = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_female);
+                            if (tvEffectFemale != null) {
+                                id = R.id.tv_effect_male;
+                                TextView tvEffectMale = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_male);
+                                if (tvEffectMale != null) {
+                                    id = R.id.tv_effect_none;
+                                    TextView tvEffectNone = (TextView) ViewBindings.findChildViewById(view, R.id.tv_effect_none);
+                                    if (tvEffectNone != null) {
+                                        id = R.id.tv_reverb_club;
+                                        TextView tvReverbClub = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_club);
+                                        if (tvReverbClub != null) {
+                                            id = R.id.tv_reverb_concert;
+                                            TextView tvReverbConcert = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_concert);
+                                            if (tvReverbConcert != null) {
+                                                id = R.id.tv_reverb_none;
+                                                TextView tvReverbNone = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_none);
+                                                if (tvReverbNone != null) {
+                                                    id = R.id.tv_reverb_room;
+                                                    TextView tvReverbRoom = (TextView) ViewBindings.findChildViewById(view, R.id.tv_reverb_room);
+                                                    if (tvReverbRoom != null) {
                                                         // linearLayout is passed twice, once as the root and
                                                         // once as sliceRoomSoundAdjust.
-                                                        return new SliceRoomSoundAdjustYtBinding(linearLayout, relativeLayout, seekBar, linearLayout, rMSwitch, rMSwitch2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                        return new SliceRoomSoundAdjustYtBinding(linearLayout, rlOuterShield, sbLoopBackVolume, linearLayout, switchLoopBack, switchOuterShield, tvEffectChild, tvEffectFemale, tvEffectMale, tvEffectNone, tvReverbClub, tvReverbConcert, tvReverbNone, tvReverbRoom);
                                                     }
                                                 }
                                             }
@@ -147,7 +147,7 @@ public final class SliceRoomSoundAdjustYtBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
