@@ -12,8 +12,8 @@ public final class MomentPostItem implements MorePopup.SettingCallback {
   public final MomentListActivity activity;
   public final YTMomentPostBean post;
 
-  public MomentPostItem(MomentListActivity arg0, YTMomentPostBean arg1) {
-    this.activity = arg0;
-    this.post = arg1;
+  public MomentPostItem(MomentListActivity activity, YTMomentPostBean post) {
+    this.activity = activity;
+    this.post = post;
   }
 }

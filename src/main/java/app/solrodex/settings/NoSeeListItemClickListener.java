@@ -13,9 +13,9 @@ public final class NoSeeListItemClickListener implements View.OnClickListener {
   public final NoSeeListAddActivity.FriendViewHolder adapterOwner;
   public final YTFriendInfoBean friend;
 
-  public NoSeeListItemClickListener(NoSeeListAddActivity.FriendViewHolder arg0, YTFriendInfoBean arg1) {
-    this.adapterOwner = arg0;
-    this.friend = arg1;
+  public NoSeeListItemClickListener(NoSeeListAddActivity.FriendViewHolder adapterOwner, YTFriendInfoBean friend) {
+    this.adapterOwner = adapterOwner;
+    this.friend = friend;
   }
 
   @Override

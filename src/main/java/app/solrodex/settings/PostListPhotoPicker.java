@@ -23,13 +23,13 @@ public final class PostListPhotoPicker implements Function1 {
   public final Object invoke(Object p) {
     View it = (View) p;
     ParamChecks.checkNotNullParameter(it, "it");
-    PostListActivity arg0 = this.activity;
-    UCropEntity.UCropBuilder config = UCropEntity.UCropBuilder.create(arg0);
+    PostListActivity activity = this.activity;
+    UCropEntity.UCropBuilder config = UCropEntity.UCropBuilder.create(activity);
     // scaleX and scaleY are both set to 1 on the crop configuration.
     config.scaleX = 1;
     config.scaleY = 1;
     // The picked image is handled by PostListCropCallback, which is bound to this activity.
-    PickerLauncherKt.showPickerDialog(arg0, new PostListCropCallback(arg0), config, 1001);
+    PickerLauncherKt.showPickerDialog(activity, new PostListCropCallback(activity), config, 1001);
     return KotlinUnit.populateFirst;
   }
 }

@@ -19,8 +19,8 @@ import java.util.Iterator;
 public final class PostSendDraftLoader implements Function0 {
   public final PostSendActivity activity;
 
-  public PostSendDraftLoader(PostSendActivity arg0) {
-    this.activity = arg0;
+  public PostSendDraftLoader(PostSendActivity activity) {
+    this.activity = activity;
   }
 
   @Override
