@@ -2,6 +2,7 @@ package app.tallafen
 
 import android.text.TextUtils
 import android.util.ArrayMap
+import android.util.Log
 import android.widget.ImageView
 import app.collect.EquityResultCallback
 import app.feature.lantaren.manager.AudioRoomManager
@@ -270,11 +271,11 @@ object TallaFenManager {
                         // A separately chosen background replaces the package's own only if it is
                         // strictly newer. On equal times the package background is kept.
                         if (singleBg != null && singleBg.updateTime > item.updateTime) {
-                            Logger.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 自选套装背景")
+                            Logger.log(Log.INFO, "RoomBgSlice", "handleTallaFenInfo 使用 自选套装背景")
                             roomBackgroundUpdateTime = singleBg.updateTime
                             roomBackgroundUrl = singleBg.resourceUrl ?: ""
                         } else {
-                            Logger.log(4, "RoomBgSlice", "handleTallaFenInfo 使用 套装自带背景")
+                            Logger.log(Log.INFO, "RoomBgSlice", "handleTallaFenInfo 使用 套装自带背景")
                             roomBackgroundUpdateTime = item.updateTime
                             // This reads the map filled above, which skips empty URLs, so an empty
                             // resourceUrl ends up as "".

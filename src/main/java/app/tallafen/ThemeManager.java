@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -336,7 +337,7 @@ public final class ThemeManager {
                 if (loadThemeDrawable != null) {
                     boolean contains = themeBackgroundKeys.contains(key);
                     if (contains) {
-                        Logger.log(4, "YDThemeManager_", "缓存命中，key:" + key);
+                        Logger.log(Log.INFO, "YDThemeManager_", "缓存命中，key:" + key);
                     }
                     imageView.setImageDrawable(loadThemeDrawable);
                     return;
@@ -347,7 +348,7 @@ public final class ThemeManager {
             if (defaultResId != 0) {
                 boolean contains2 = themeBackgroundKeys.contains(key);
                 if (contains2) {
-                    Logger.log(4, "YDThemeManager_", "缓存未命中，key:" + key);
+                    Logger.log(Log.INFO, "YDThemeManager_", "缓存未命中，key:" + key);
                 }
                 ImageLoader3.loadImage(imageView, themeValue, defaultResId);
             } else {

@@ -1,6 +1,7 @@
 package app.tallafen;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.feature.db.table.HomeThemeTable;
 import app.function.network.request.callback.RequestCallback;
@@ -50,7 +51,7 @@ public final class ThemeStatusCallback extends RequestCallback {
                 }
                 return;
             default:
-                Logger.log(4, "UserManger_", "刷新白名单状态失败:" + apiException.code);
+                Logger.log(Log.INFO, "UserManger_", "刷新白名单状态失败:" + apiException.code);
                 return;
         }
     }
@@ -91,7 +92,7 @@ public final class ThemeStatusCallback extends RequestCallback {
             }
             default: {
                 Boolean whitelisted = (Boolean) data;
-                Logger.log(4, "UserManger_", "刷新白名单状态成功");
+                Logger.log(Log.INFO, "UserManger_", "刷新白名单状态成功");
                 boolean booleanValue = whitelisted;
                 // WhitelistChangedEvent is posted only when the stored flag actually flips.
                 if (FeatureSwitch.enabled != booleanValue) {

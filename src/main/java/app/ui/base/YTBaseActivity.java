@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -133,7 +134,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                     }
 
                     RongIMClient.getInstance().disconnect();
-                    Logger.log(4, "SampleRongYun", "\u4e3b\u52a8\u65ad\u5f00\u878d\u4e91\uff1adisconnect");
+                    Logger.log(Log.INFO, "SampleRongYun", "\u4e3b\u52a8\u65ad\u5f00\u878d\u4e91\uff1adisconnect");
                     // 退出App
                     Toaster.cancel();
                     CacheHelper.clearCache();
@@ -302,7 +303,7 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
                             dialog.cancelListener2 = new ExitRoomListener();
                             dialog.show();
                         }
-                        Logger.log(3, "RoomHistory", "noCacheRoomId " + RoomHistory.noCacheRoomId);
+                        Logger.log(Log.DEBUG, "RoomHistory", "noCacheRoomId " + RoomHistory.noCacheRoomId);
                         RoomHistory.noCacheRoomId = null;
                         RoomHistory.noCacheRoomData = null;
                         RoomHistory.hasNoCacheRoom = false;

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.util.Log;
 import app.event.Listener;
 import app.feature.main.activity.WebViewActivity;
 import app.feature.utils2.Logger;
@@ -19,7 +20,7 @@ public final class WebViewVerifyListener implements Listener {
     @Override
     public final void dispatch(int flag, boolean success) {
         float f = WebViewActivity.scrollThreshold;
-        Logger.log(4, "WebViewActivity_", "人脸结果：" + success);
+        Logger.log(Log.INFO, "WebViewActivity_", "人脸结果：" + success);
         if (success) {
             this.webViewActivity.callAppCallback();
         }

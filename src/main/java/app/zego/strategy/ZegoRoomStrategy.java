@@ -1,5 +1,6 @@
 package app.zego.strategy;
 
+import android.util.Log;
 import logging.Logger;
 import app.analytics2.EventPayload;
 import app.feature.session.RoomSessionHolder;
@@ -28,7 +29,7 @@ public final class ZegoRoomStrategy implements RoomLoginCallbacks.LoginFailedLis
      * Reports the failed Zego room login, resets the room state and notifies the listener.
      */
     public final void onLoginRoomFailed(int code) {
-        Logger.log(4, "ZegoSdkStrategy_", TextFormatter.populateFirst(code, "连接Zego房间失败，code："));
+        Logger.log(Log.INFO, "ZegoSdkStrategy_", TextFormatter.populateFirst(code, "连接Zego房间失败，code："));
         String codeString = String.valueOf(code);
         EventPayload payload = new EventPayload("zego进房", codeString, null, null);
         // A null reporter silently skips this event instead of failing.
