@@ -22,42 +22,42 @@ public final class ViewExtensionsKt {
      * 设置视图为不可见（GONE）
      * 只有当视图当前不是GONE时才执行隐藏操作
      *
-     * @param $this 要操作的视图
+     * @param view 要操作的视图
      */
-    public static final void gone(@NonNull View $this) {
-        ParamChecks.checkNotNullParameter($this, "<this>");
+    public static final void gone(@NonNull View view) {
+        ParamChecks.checkNotNullParameter(view, "<this>");
         // When the view is already gone, no setVisibility call is made.
-        if ($this.getVisibility() == View.GONE) {
+        if (view.getVisibility() == View.GONE) {
             return;
         }
 
-        $this.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 
     /**
      * 设置视图为不可见但仍占用空间（INVISIBLE）
      * 只有当视图当前不是INVISIBLE时才执行隐藏操作
      *
-     * @param $this 要操作的视图
+     * @param view 要操作的视图
      */
-    public static final void invisible(@NonNull View $this) {
-        ParamChecks.checkNotNullParameter($this, "<this>");
-        if ($this.getVisibility() == View.INVISIBLE) {
+    public static final void invisible(@NonNull View view) {
+        ParamChecks.checkNotNullParameter(view, "<this>");
+        if (view.getVisibility() == View.INVISIBLE) {
             return;
         }
 
-        $this.setVisibility(View.INVISIBLE);
+        view.setVisibility(View.INVISIBLE);
     }
 
     /**
      * 应用X轴缩放比例
      * 当缩放比例为有效数值时才执行
      */
-    public static final void applyScaleX(@NonNull View $this, float value) {
-        ParamChecks.checkNotNullParameter($this, "<this>");
+    public static final void applyScaleX(@NonNull View view, float value) {
+        ParamChecks.checkNotNullParameter(view, "<this>");
         // A NaN value leaves the current scale as it is.
         if (!Float.isNaN(value)) {
-            $this.setScaleX(value);
+            view.setScaleX(value);
         }
     }
 
@@ -65,10 +65,10 @@ public final class ViewExtensionsKt {
      * 应用Y轴缩放比例
      * 当缩放比例为有效数值时才执行
      */
-    public static final void applyScaleY(@NonNull View $this, float value) {
-        ParamChecks.checkNotNullParameter($this, "<this>");
+    public static final void applyScaleY(@NonNull View view, float value) {
+        ParamChecks.checkNotNullParameter(view, "<this>");
         if (!Float.isNaN(value)) {
-            $this.setScaleY(value);
+            view.setScaleY(value);
         }
     }
 
@@ -89,33 +89,33 @@ public final class ViewExtensionsKt {
      * 设置视图为可见
      * 只有当视图当前不可见时才执行显示操作
      *
-     * @param $this 要操作的视图
+     * @param view 要操作的视图
      */
-    public static final void visible(@NonNull View $this) {
-        ParamChecks.checkNotNullParameter($this, "<this>");
+    public static final void visible(@NonNull View view) {
+        ParamChecks.checkNotNullParameter(view, "<this>");
         // A view that is GONE or INVISIBLE is made visible.
-        if ($this.getVisibility() == View.VISIBLE) {
+        if (view.getVisibility() == View.VISIBLE) {
             return;
         }
 
-        $this.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
     }
 
     @ExecutionAnnotation
-    public static final void setDebouncedClickListener(@Nullable View $this, @NonNull View.OnClickListener listener) {
+    public static final void setDebouncedClickListener(@Nullable View view, @NonNull View.OnClickListener listener) {
         // The listener is checked before the view, so a null listener throws even when the view is
         // null.
         ParamChecks.checkNotNullParameter(listener, "listener");
-        setThrottledClickListener($this, listener, 1000L); // 默认 1 秒
+        setThrottledClickListener(view, listener, 1000L); // 默认 1 秒
     }
 
     @ExecutionAnnotation
-    public static final void setThrottledClickListener(@Nullable View $this, @NonNull View.OnClickListener listener, long interval) {
+    public static final void setThrottledClickListener(@Nullable View view, @NonNull View.OnClickListener listener, long interval) {
         ParamChecks.checkNotNullParameter(listener, "listener");
         // A new state per call means earlier clicks on a previous listener do not count.
         final ThrottleState throttle = new ThrottleState();
-        if ($this != null) {
-            $this.setOnClickListener(new DebouncedClickListener(throttle, interval, listener));
+        if (view != null) {
+            view.setOnClickListener(new DebouncedClickListener(throttle, interval, listener));
         }
     }
 }
