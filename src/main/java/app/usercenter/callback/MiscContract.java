@@ -8,7 +8,7 @@ public interface MiscContract {
         /**
          * Results come as an int code plus an untyped object. Errors come as a message.
          */
-        void onMiscResult(int code, Object obj);
+        void onMiscResult(int code, Object data);
         void onMiscError(String message);
     }
 
