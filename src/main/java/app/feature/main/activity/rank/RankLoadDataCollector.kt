@@ -39,7 +39,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
         val rankFragment = rankFragment
         val binding4 = rankFragment.binding
         val mBinding =
-            binding4 as FragmentRankImplYtBinding?
+            binding4
         val mBindingRequired = mBinding!!
         val mRefreshLayoutRequired = mBindingRequired.refreshLayout!!
         // Refresh is finished before the success check, so the pull-to-refresh indicator stops on
@@ -65,7 +65,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
         val info = rankFragment.targetsInfo
         val binding2 = rankFragment.binding
         val mBinding2 =
-            binding2 as FragmentRankImplYtBinding?
+            binding2
         if (mBinding2 != null) {
             // Every view below is looked up again through the binding and unwrapped with !!, so
             // any missing view throws NullPointerException.
@@ -80,7 +80,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 RankType.Contribution -> {
                     val binding8 = rankFragment.binding
                     val mBinding6 =
-                        binding8 as FragmentRankImplYtBinding?
+                        binding8
                     val mBinding7 = mBinding6!!
                     val rankDataRequired4 = mBinding7.selfRankData!!
                     val mWealthAndCharmRequired3 = rankDataRequired4.idTvName!!
@@ -91,7 +91,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     mWealthAndCharmRequired4.setShowCharm(false)
                     val binding6 = rankFragment.binding
                     val mBinding9 =
-                        binding6 as FragmentRankImplYtBinding?
+                        binding6
                     val rankDataRequired6 = mBinding9!!.selfRankData!!
                     val textViewRequired2 = rankDataRequired6.tvGiftTag!!
                     textViewRequired2.setText(R.string.text_rank_value_contribute_yt)
@@ -99,7 +99,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                 else -> {
                     val binding11 = rankFragment.binding
                     val mBinding3 =
-                        binding11 as FragmentRankImplYtBinding?
+                        binding11
                     val mBinding4 = mBinding3!!
                     val rankDataRequired1 = mBinding4.selfRankData!!
                     val mWealthAndCharmRequired = rankDataRequired1.idTvName!!
@@ -110,7 +110,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
                     mWealthAndCharmRequired2.setShowCharm(true)
                     val binding1 = rankFragment.binding
                     val mBinding5 =
-                        binding1 as FragmentRankImplYtBinding?
+                        binding1
                     val rankDataRequired3 = mBinding5!!.selfRankData!!
                     val textViewRequired = rankDataRequired3.tvGiftTag!!
                     textViewRequired.setText(R.string.text_rank_value_heart_yt)
@@ -395,7 +395,7 @@ internal class RankLoadDataCollector<T>(private val rankFragment: RankImplFragme
         }
         // The adapter is notified on every response, including failures and a missing binding.
         val adapterRequired = rankFragment.adapter.value
-        val adapterRequired2 = adapterRequired as RankImplFragment.RankAdapter
+        val adapterRequired2 = adapterRequired
         adapterRequired2.notifyDataSetChanged()
     }
 }
