@@ -73,14 +73,14 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         binding.refresh.setEnableLoadMore(false)
         binding.refresh.setOnRefreshListener(WithdrawSignDateHandler(this))
         binding.list.layoutManager = LinearLayoutManager(this)
-        binding.list.adapter = (adapter.value as TallaFenGroupAdapter)
+        binding.list.adapter = adapter.value
     }
 
     override fun finish() {
         val atoBean: ArrayMap<String, Any> = TallaFenManager.styleAttrMap
         GoodsPackageCache.INSTANCE.getGoodIds()
         // Saves the adapter's goods IDs under this cache key before the activity finishes.
-        MmkvStoreKt.put("StyleTipLogic_store_ids", (adapter.value as TallaFenGroupAdapter).buildStoreIds())
+        MmkvStoreKt.put("StyleTipLogic_store_ids", adapter.value.buildStoreIds())
         super.finish()
         u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(this)
     }
@@ -104,11 +104,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
         // A null list counts the same as an empty one. Either way the adapter is emptied and the
         // empty view is shown.
         if ((list?.size ?: INITIAL_COUNT) == INITIAL_COUNT) {
-            (adapter.value as TallaFenGroupAdapter).isUserOnMic.clear()
-            (adapter.value as TallaFenGroupAdapter).notifyDataSetChanged()
+            adapter.value.isUserOnMic.clear()
+            adapter.value.notifyDataSetChanged()
             (binding as ActivityPelbeNixYtBinding?)?.failedView?.showEmpty(null)
         } else {
-            val storeAdapter: TallaFenGroupAdapter = adapter.value as TallaFenGroupAdapter
+            val storeAdapter: TallaFenGroupAdapter = adapter.value
             val app: ArrayList<YTTallaFenStoreUiItem> = storeAdapter.isUserOnMic
 
             list?.let {
@@ -119,7 +119,7 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
 
                 var hasUsingStyle = false
                 apps@ for (i in 0 until app.size) {
-                    val item: YTTallaFenStoreUiItem = app[i] as YTTallaFenStoreUiItem
+                    val item: YTTallaFenStoreUiItem = app[i]
                     val listData = item.listData
                     if (listData != null) {
                         if (listData.isNotEmpty()) {
@@ -148,11 +148,11 @@ class PelbeNixActivity : YTBaseActivity<ViewBinding>(), DimensionCallback,
     }
 
     override fun onDimensionsChanged(dimension1Index: Int, dimension2Index: Int) {
-        (adapter.value as TallaFenGroupAdapter).onDimensionsChanged(dimension1Index, dimension2Index)
+        adapter.value.onDimensionsChanged(dimension1Index, dimension2Index)
         // dimension1Index picks the row in the adapter items and dimension2Index picks the entry
         // in that row's listData. Every item must be a YTTallaFenStoreUiItem, as
         // onStoreListLoaded puts there, and an out-of-range index throws before the dialog opens.
-        val rowData = (adapter.value as TallaFenGroupAdapter).isUserOnMic[dimension1Index] as YTTallaFenStoreUiItem
+        val rowData = adapter.value.isUserOnMic[dimension1Index] as YTTallaFenStoreUiItem
         val column = rowData.listData[dimension2Index] as YTTallaFenStoreUiListItem
         PackageMallDetailDialog(
             this,
