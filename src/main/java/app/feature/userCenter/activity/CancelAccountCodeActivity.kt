@@ -57,7 +57,7 @@ class CancelAccountCodeActivity: YTBaseActivity<ViewBinding>(), View.OnClickList
                     dialog.setConfirmText(text)
                     val colorWhite = AppChannelUtils.getColorRes(R.color.c_ffffff)
                     (dialog.binding as DialogTitleBarYtBinding).tvCancel.setTextColor(colorWhite)
-                    (dialog.binding as DialogTitleBarYtBinding).tvCancel.setBackgroundResource(R.drawable.bg_33ffffff_r24)
+                    dialog.binding.tvCancel.setBackgroundResource(R.drawable.bg_33ffffff_r24)
 
                     val textCancel = AppChannelUtils.getStringRes(R.string.cancel_account_cancel_yt)
                     dialog.setCancelText(textCancel)

@@ -30,7 +30,7 @@ class HiddenAccessToggleCollector(
             }
 
         // The local flag is flipped only after a successful response
-        if ((value as YTBaseBean<*>).requestSuccess()) bean.accessHiddenExcept = !bean.accessHiddenExcept
+        if (value.requestSuccess()) bean.accessHiddenExcept = !bean.accessHiddenExcept
 
     }
 }
