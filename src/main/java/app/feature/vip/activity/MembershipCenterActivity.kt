@@ -213,39 +213,39 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
              * "icon_membership_detail_1_yt", so the names run from 1 to the item count.
              */
             fun bindDetail(position: Int, data: String?) {
-                val context = (binding as ItemMembershipCenterDetailYtBinding?)?.root?.context
+                val context = binding?.root?.context
                 val resId = AppChannelUtils.getResIdentifier(
                     context,
                     "icon_membership_detail_${position + 1}_yt",
                     "mipmap"
                 )
-                (binding as ItemMembershipCenterDetailYtBinding?)?.image?.setImageResource(resId)
+                binding?.image?.setImageResource(resId)
                 val textResId = AppChannelUtils.getResIdentifier(
-                    (binding as ItemMembershipCenterDetailYtBinding?)?.root?.context,
+                    binding?.root?.context,
                     "text_membership_center_detail_${position + 1}_yt",
                     "string"
                 )
-                (binding as ItemMembershipCenterDetailYtBinding?)?.text?.setText(textResId)
+                binding?.text?.setText(textResId)
 
                 // Positions 6, 7 and 8 start dimmed (alpha 0.5). Position 8 depends only on the
                 // year membership, and the level rules below never touch it.
                 if (position == 8) {
                     if (isYearVipUser()) {
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                        binding?.image?.alpha = 1f
+                        binding?.text?.alpha = 1f
                     } else {
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 0.5f
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 0.5f
+                        binding?.image?.alpha = 0.5f
+                        binding?.text?.alpha = 0.5f
                     }
                 } else {
                     // This sets the default alpha first. The level checks that follow run
                     // afterwards and override it, so this order must stay.
                     if (position == 6 || position == 7) {
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 0.5f
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 0.5f
+                        binding?.image?.alpha = 0.5f
+                        binding?.text?.alpha = 0.5f
                     } else {
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
-                        (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                        binding?.image?.alpha = 1f
+                        binding?.text?.alpha = 1f
                     }
 
                     // A level of 10 or above undims every item except 8. Levels 8 and 9 undim 6
@@ -253,18 +253,18 @@ class MembershipCenterActivity : YTBaseActivity<ViewBinding>(), MembershipContra
                     // userLevel is read once in onCreate.
                     if (userLevel != null) {
                         if (userLevel!!.level >= 10) {
-                            (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha = 1f
-                            (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha = 1f
+                            binding?.image?.alpha = 1f
+                            binding?.text?.alpha = 1f
                         } else if (userLevel!!.level == 9 || userLevel!!.level == 8) {
-                            (binding as ItemMembershipCenterDetailYtBinding?)?.image?.alpha =
+                            binding?.image?.alpha =
                                 if (position == 7) 0.5f else 1f
-                            (binding as ItemMembershipCenterDetailYtBinding?)?.text?.alpha =
+                            binding?.text?.alpha =
                                 if (position == 7) 0.5f else 1f
                         }
                     }
                 }
 
-                (binding as ItemMembershipCenterDetailYtBinding?)?.root?.setOnClickListener(
+                binding?.root?.setOnClickListener(
                     DetailClickListener(this@MembershipCenterActivity, position)
                 )
             }

@@ -53,7 +53,7 @@ class UserVisitorFragmentInfo : YTBaseFragment<FragmentVisitorInfoYtBinding>(),
         adapter?.mode = pageSize
         @Suppress("UNCHECKED_CAST")
         adapter?.onItemClick = VisitorItemAction(0, this) as (Int, YTVisitorBean) -> Unit
-        (binding as FragmentVisitorInfoYtBinding?)?.let { binder ->
+        binding?.let { binder ->
             binder.rvVisitor.layoutManager = LinearLayoutManager(context)
             binder.rvVisitor.adapter = adapter
             binder.refreshLayout.setOnRefreshListener {
@@ -84,7 +84,7 @@ class UserVisitorFragmentInfo : YTBaseFragment<FragmentVisitorInfoYtBinding>(),
 
     override fun showTotal(total: YTVisitorTotalBean?) {
         if (total == null) return
-        (binding as FragmentVisitorInfoYtBinding?)?.let { binder ->
+        binding?.let { binder ->
             binder.tvVisitorNumber.text = total.todayVisitUserNum.toString()
             binder.tvMomentNumber.text = total.momentsVisitUserNum.toString()
             binder.tvAlbumNumber.text = total.giftWallVistUserNum.toString()
@@ -102,14 +102,14 @@ class UserVisitorFragmentInfo : YTBaseFragment<FragmentVisitorInfoYtBinding>(),
         adapter?.updateList(list as List<YTVisitorBean>?)
         page = adapter?.allList?.size ?: 0
         if ((list?.size ?: 0) <= 0) {
-            (binding as FragmentVisitorInfoYtBinding?)?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            (binding as FragmentVisitorInfoYtBinding?)?.refreshLayout?.setEnableLoadMore(true)
+            binding?.refreshLayout?.setEnableLoadMore(true)
         }
         if (adapter?.itemCount == null || adapter?.itemCount == 0) {
-            (binding as FragmentVisitorInfoYtBinding?)?.failedView?.showEmpty(null)
+            binding?.failedView?.showEmpty(null)
         } else {
-            (binding as FragmentVisitorInfoYtBinding?)?.failedView?.hideFailedView()
+            binding?.failedView?.hideFailedView()
         }
     }
 
@@ -119,7 +119,7 @@ class UserVisitorFragmentInfo : YTBaseFragment<FragmentVisitorInfoYtBinding>(),
     }
 
     fun stopRefresh() {
-        (binding as FragmentVisitorInfoYtBinding?)?.refreshLayout?.let {
+        binding?.refreshLayout?.let {
             it.finishRefresh(true)
             it.finishLoadMore(true)
         }

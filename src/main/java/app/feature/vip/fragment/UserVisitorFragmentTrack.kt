@@ -71,15 +71,15 @@ class UserVisitorFragmentTrack : YTBaseFragment<FragmentVisitorTrackYtBinding>()
         page = adapter?.allList?.size ?: 0
         // A null or empty response ends paging; any rows turn load-more back on.
         if ((list?.size ?: 0) <= 0) {
-            (binding as FragmentVisitorTrackYtBinding?)?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            (binding as FragmentVisitorTrackYtBinding?)?.refreshLayout?.setEnableLoadMore(true)
+            binding?.refreshLayout?.setEnableLoadMore(true)
         }
         // A null count means no adapter yet, which is shown as empty.
         if (adapter?.itemCount == null || adapter?.itemCount == 0) {
-            (binding as FragmentVisitorTrackYtBinding?)?.failedView?.showEmpty(null)
+            binding?.failedView?.showEmpty(null)
         } else {
-            (binding as FragmentVisitorTrackYtBinding?)?.failedView?.hideFailedView()
+            binding?.failedView?.hideFailedView()
         }
     }
 
@@ -90,7 +90,7 @@ class UserVisitorFragmentTrack : YTBaseFragment<FragmentVisitorTrackYtBinding>()
     }
 
     fun stopRefresh() {
-        (binding as FragmentVisitorTrackYtBinding?)?.let {
+        binding?.let {
             // Returns from stopRefresh itself when the layout has no refresh view.
             if (it.refreshLayout == null) return
             it.refreshLayout?.finishRefresh(true)
@@ -102,12 +102,12 @@ class UserVisitorFragmentTrack : YTBaseFragment<FragmentVisitorTrackYtBinding>()
         presenter = VisitorPresenter(this)
         friendApplyPresenter = FriendApplyPresenter(this)
 
-        (binding as FragmentVisitorTrackYtBinding?)?.rvTrack?.layoutManager = LinearLayoutManager(context)
+        binding?.rvTrack?.layoutManager = LinearLayoutManager(context)
         adapter = VisitorAdapter()
         adapter?.mode = type
         adapter?.onItemClick = VisitorItemClickListener(this)
 
-        (binding as FragmentVisitorTrackYtBinding?)?.let { binder ->
+        binding?.let { binder ->
 
             binder.rvTrack?.adapter = adapter
 
@@ -157,7 +157,7 @@ class UserVisitorFragmentTrack : YTBaseFragment<FragmentVisitorTrackYtBinding>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ProfileChangedEvent) {
-        (binding as FragmentVisitorTrackYtBinding?)?.let { binder ->
+        binding?.let { binder ->
             binder.gpVip?.visibility =
                 if (UserManager.instance.selfUser.vipState) View.GONE else View.VISIBLE
         }
