@@ -32,7 +32,7 @@ class YoungEditActivity : BaseComposeActivity() {
     @Composable
     override fun Content() {
         LineTextStyle(
-            isUserMicMuted = (isUserMicMuted.value as Boolean),
+            isUserMicMuted = isUserMicMuted.value,
             switchMode = { switchMode() },
             myCall = { OpenWeChatCustomerService().invoke() },
             goUserAgree = { goUserAgreement() },
