@@ -155,12 +155,12 @@ class FriendPhotoFragment : YTBaseFragment<FragmentFriendPhotoYtBinding>(), View
     /**
      * 点击好友位：打开好友位菜单
      */
-    override fun onItemClick(view: View, position: Int, isHeader: Boolean) {
+    override fun onItemClick(view: View, position: Int, selected: Boolean) {
         EventReporter.instance.saveEvent(EventPayload("好友位点击", "多人", null, null))
         selectPosition = position
         val items = ArrayList<ListDialog.DialogItem>()
-        // isHeader is the slot's selected state: a slot holding a friend can be changed or cleared.
-        if (isHeader) {
+        // A selected slot holds a friend, which can be changed or cleared.
+        if (selected) {
             items.add(ListDialog.DialogItem(222L, "更换好友", true))
             items.add(ListDialog.DialogItem(111L, "清除好友", true))
         } else {

@@ -150,6 +150,6 @@ class FriendPhotoPositionItemView : FrameLayout {
     }
 
     interface ItemClickCallback {
-        fun onItemClick(itemView: View, isAdd: Boolean)
+        fun onItemClick(itemView: View, selected: Boolean)
     }
 }

@@ -33,7 +33,7 @@ class FriendPhotoPositionView : RelativeLayout {
         /**
          * 点击头像
          */
-        fun onItemClick(view: View, position: Int, isHeader: Boolean)
+        fun onItemClick(view: View, position: Int, selected: Boolean)
         /**
          * 绑定用户
          */
@@ -336,10 +336,10 @@ class FriendPhotoPositionView : RelativeLayout {
             } else {
                 // 设置点击监听
                 setClickCallback(object : FriendPhotoPositionItemView.ItemClickCallback {
-                    override fun onItemClick(view: View, isHeader: Boolean) {
+                    override fun onItemClick(itemView: View, selected: Boolean) {
                         // clickCallback is read at click time, so a callback set after the item is
                         // created is still used. The position is the one passed to createItemView.
-                        this@FriendPhotoPositionView.clickCallback?.onItemClick(view, position, isHeader)
+                        this@FriendPhotoPositionView.clickCallback?.onItemClick(itemView, position, selected)
                     }
                 })
 
