@@ -49,7 +49,7 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
         return ActivityPostAddCommentYtBinding.inflate(layoutInflater)
     }
 
-    override fun onCommentSuccess(commentBean: YTMomentCommentBean) {
+    override fun onCommentSuccess(comment: YTMomentCommentBean) {
         // The loading dialog is dismissed on both success and error, so it never stays up after a
         // reply.
         LoadingDialog2.getInstance(this).dismiss()
@@ -61,7 +61,7 @@ class PostAddCommentActivity : YTBaseActivity<ViewBinding>(), CommentContract.Co
         EventBus.getDefault().post(PostCommentAddEvent(
             postId,
             text,
-            commentBean
+            comment
         ))
 
         finish()

@@ -107,9 +107,9 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
         }
     }
 
-    override fun showSaved(resultList: List<YTMomentSettingBean>) {
+    override fun showSaved(settings: List<YTMomentSettingBean>) {
         LoadingDialog2.getInstance(this).dismiss()
-        resultList.forEach {
+        settings.forEach {
             if (it.configKey == 5) {
                 if (letHimSeeAppend) {
                     var value = it.configValue
@@ -182,12 +182,12 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
         }
     }
 
-    override fun showSettings(resultList: List<YTMomentSettingBean>) {
+    override fun showSettings(settings: List<YTMomentSettingBean>) {
         LoadingDialog2.getInstance(this).dismiss()
-        mMomentSettings = resultList
+        mMomentSettings = settings
         // Storing the list in the session lets the next setupViews skip the request and the
         // loading dialog.
-        UserManager.instance.momentSettings = resultList
+        UserManager.instance.momentSettings = settings
         refreshSwitchStates()
     }
 
@@ -196,7 +196,7 @@ class PostSettingActivity : YTBaseActivity<ActivityPostSettingYtBinding>(), Sett
         AppChannelUtils.showRequestError(code, null)
     }
 
-    override fun onSettingResult(code: Int, allowList: List<*>) {
+    override fun onSettingResult(code: Int, settings: List<*>) {
         LoadingDialog2.getInstance(this).dismiss()
         // Redraws from whatever the session already holds. With no cached settings, both switches
         // stay unchecked.
