@@ -143,8 +143,8 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
         dlg.verifyHost = object : AppVerifyActivityListener {
             override val owner: AppVerifyActivity = this@AppVerifyActivity
 
-            override fun startVerify(which: Int, dialog: VerifySelectDialog) {
-                when (which) {
+            override fun startVerify(type: Int, dialog: VerifySelectDialog) {
+                when (type) {
                     // Chosen from the selection dialog, the mobile dialog also offers changing the
                     // number; entering directly with type 3 does not.
                     3 -> {
@@ -153,7 +153,7 @@ class AppVerifyActivity : YTBaseActivity<ViewBinding>() {
                     }
 
                     // Here the selection dialog stays open while the camera permission is
-                    // requested. Values of which other than 2 and 3 do nothing.
+                    // requested. Values of type other than 2 and 3 do nothing.
                     2 -> {
                         // Ask for the camera permission before starting the face check
                         val builder = UCropEntity.UCropBuilder.create(this@AppVerifyActivity)
