@@ -572,17 +572,17 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
         refreshBalanceText()
     }
 
-    override fun onBanVerified(result: YTSingleBanVerifyBean) {
+    override fun onBanVerified(banVerifyBean: YTSingleBanVerifyBean) {
         LoadingDialog2.getInstance(this).dismiss()
         // A non-positive expireTime is treated as no restriction and opens withdrawal directly.
         // Otherwise the remaining time is shown in the dialog.
-        if (result.expireTime<=0) {
+        if (banVerifyBean.expireTime<=0) {
             router.start(WithdrawActivity::class.java)
             return
         }
         val timeStr = DateTimeUtils.formatDurationLimited(
             1,
-            result.expireTime
+            banVerifyBean.expireTime
         )
         val dialog = TitleBarDialog(this, R.style.Dialog).apply {
             setTitle(ResUtils.string(R.string.func_error_yt))
@@ -625,9 +625,9 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
 
     }
 
-    override fun onBanStateChanged(actionType: Int) {
+    override fun onBanStateChanged(code: Int) {
         LoadingDialog2.getInstance(this).dismiss()
-        ResUtils.showRequestError(actionType, null)
+        ResUtils.showRequestError(code, null)
     }
 
     override fun onPayResult(input: Int, isConcise: Boolean) {
@@ -635,9 +635,9 @@ class MyWalletActivity : YTBaseActivity<ActivityMyWalletYtBinding>(),  View.OnCl
             ResUtils.showOrderErrorToast(input)
         }
     }
-    override fun onGoldChanged(actionType: Int) {
+    override fun onGoldChanged(code: Int) {
         stopRefreshAnimation()
-        ResUtils.showRequestError(actionType, null)
+        ResUtils.showRequestError(code, null)
     }
 
     fun refreshBalanceText() {

@@ -129,9 +129,9 @@ class RechargeFaqActivity : YTBaseActivity<ActivityRechargeFaqYtBinding>(), View
      * The loading dialog shown in setupViews is dismissed here on success and in onRechargeCount
      * on failure, so both result paths must keep their dismiss call.
      */
-    override fun onRechargeOrdersLoaded(data: List<YTRechargerOrderBean>?) {
+    override fun onRechargeOrdersLoaded(orders: List<YTRechargerOrderBean>?) {
         LoadingDialog2.getInstance(this).dismiss()
-        data?.let {
+        orders?.let {
             // CODE_NONE is 0, so only the first order in the list drives this panel.
             rechargeOrder = it.getOrNull(CODE_NONE)
             // A null first order hides the order panel, the continue-pay button and the copy

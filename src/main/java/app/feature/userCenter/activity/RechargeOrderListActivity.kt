@@ -99,7 +99,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
      * This is the failure path. It shows the network error text and a recharge button, then
      * reports the state code.
      */
-    override fun onRechargeCount(state: Int) {
+    override fun onRechargeCount(code: Int) {
         (binding as ActivityRechargeOrderListYtBinding).run {
             refreshLayout.finishRefresh(true)
             refreshLayout.finishLoadMoreWithNoMoreData()
@@ -107,7 +107,7 @@ class RechargeOrderListActivity:YTBaseActivity<ViewBinding>(), GiftBagPayer.PayC
             failedView.setEmptyBt(getString(R.string.go_recharge_one_yt),
                     RechargeOrderPermissionClickListener(this@RechargeOrderListActivity)
                 )
-            AppUtils.showRequestError(state, null)
+            AppUtils.showRequestError(code, null)
         }
 
     }

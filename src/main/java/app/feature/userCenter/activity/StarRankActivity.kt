@@ -65,23 +65,23 @@ class StarRankActivity : YTBaseActivity<ActivityStarRankYtBinding>(), StarRankDe
 
     }
 
-    override fun onStarRankDetailLoaded(bean: YTStarRankDetailBean?) {
+    override fun onStarRankDetailLoaded(starDetailBean: YTStarRankDetailBean?) {
         // The loading dialog is dismissed before the null check, so it closes on both outcomes.
         LoadingDialog2.getInstance(this).dismiss()
-        if (bean == null) {
+        if (starDetailBean == null) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt))
             return
         }
         //显示上次刷新时间
         binding.tvTopDesc.visibility = View.VISIBLE
-        val preRefreshTime = bean.preRefreshTime
+        val preRefreshTime = starDetailBean.preRefreshTime
         val timeStr = DateTimeUtils.formatWithFormatter(
             preRefreshTime, SimpleDateFormat("HH:mm", Locale.getDefault())
         )
         binding.tvTopDesc.text =String.format(AppChannelUtils.getStringRes(R.string.star_rank_top_desc_yt), timeStr)
 
-        selfItem = bean.currentUserRanGoodsStarInfo
-        var tmpRankList = bean.rankGoodsStarList
+        selfItem = starDetailBean.currentUserRanGoodsStarInfo
+        var tmpRankList = starDetailBean.rankGoodsStarList
         // With no list, the podium, the adapter and the self row are left unchanged. Only the
         // refresh time above has been shown.
         if (tmpRankList == null || tmpRankList.size == 0) return

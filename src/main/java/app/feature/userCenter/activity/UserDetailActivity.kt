@@ -1387,10 +1387,10 @@ class UserDetailActivity :
     /**
      * 更新朋友圈图片并刷新 UI
      */
-    override fun showEntranceList(images: List<String>) {
+    override fun showEntranceList(entrances: List<String>) {
         // The pictures are stored on mergeBean first so the presenter merges them with the rest of
         // the page data.
-        mergeBean.momentPics = images.toMutableList()
+        mergeBean.momentPics = entrances.toMutableList()
         userDetailPresenter?.mergeListData(mergeBean)
     }
 
@@ -1765,9 +1765,9 @@ class UserDetailActivity :
         userDetailPresenter?.mergeListData(mergeBean)
     }
 
-    override fun onUserGiftRankLoaded(bean: YTUserGiftRankBean?) {
+    override fun onUserGiftRankLoaded(data: YTUserGiftRankBean?) {
         // A null rank is stored as-is and still re-merges the list.
-        mergeBean.giftRankBean = bean
+        mergeBean.giftRankBean = data
         userDetailPresenter?.mergeListData(mergeBean)
     }
 

@@ -11,8 +11,8 @@ import model.AnimationTextHelper
 class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.Measurable) :
     WeakViewList<AutoDecomposeContract.Measurable>(view), AutoDecomposeContract.ViewBindings {
     private val model: AutoDecomposeContract.Callback2 = AnimationTextHelper()
-    override fun updateAutoDecomposeConfig(config: Int) {
-        model.loadAutoDecompose(config, object : RequestCallback<Any>() {
+    override fun updateAutoDecomposeConfig(value: Int) {
+        model.loadAutoDecompose(value, object : RequestCallback<Any>() {
             override fun onError(e: ApiException) {
                 eachView { view -> view.onAutoDecomposeUpdated(e.code) }
             }
@@ -20,7 +20,7 @@ class UpdateAutoDecomposePresenter(view: AutoDecomposeContract.Measurable) :
             // The response body is ignored. Views receive the config value that was sent, so they
             // see the new setting only after the request succeeds.
             override fun onSuccess(t: Any) {
-                eachView { view -> view.onAutoDecomposeSaved(config) }
+                eachView { view -> view.onAutoDecomposeSaved(value) }
             }
         })
     }
