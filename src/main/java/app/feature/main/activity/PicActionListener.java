@@ -30,7 +30,7 @@ public final class PicActionListener implements ListDialog.OnItemSelectListener 
             UCropEntity.UCropBuilder cropEntityBuilder = UCropEntity.UCropBuilder.create(context);
             // Android 13 (API 33) replaced broad storage access with per-media-type permissions,
             // so the picker asks for image read access there instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 cropEntityBuilder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             } else {
                 cropEntityBuilder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -2,6 +2,7 @@ package app.feature.main.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import app.feature.common.views.BaseReadView;
 
@@ -31,12 +32,12 @@ public class AcrossNightRedTimerView extends BaseReadView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RedTimerEvent timerEvent) {
-        // Visibility follows a stored flag keyed by this class name, default false. 0 shows the
-        // view; 4 hides it but keeps its layout space.
+        // Visibility follows a stored flag keyed by this class name, default false. VISIBLE shows the
+        // view; INVISIBLE hides it but keeps its layout space.
         if (PreferenceStore.getBoolean("app.feature.main.view.AcrossNightRedTimerView", false)) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         } else {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
     }
 
@@ -44,9 +45,9 @@ public class AcrossNightRedTimerView extends BaseReadView {
     public final void initView() {
         // Same check as onEvent, so the first state matches later updates.
         if (PreferenceStore.getBoolean("app.feature.main.view.AcrossNightRedTimerView", false)) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         } else {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
     }
 }

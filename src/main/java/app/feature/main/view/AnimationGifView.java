@@ -2,6 +2,7 @@ package app.feature.main.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -43,9 +44,8 @@ public class AnimationGifView extends FrameLayout {
 
     public AnimationGifView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // -1 is MATCH_PARENT both ways. This one params object is shared by the image, Lottie and
-        // SVGA views.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        // This one params object is shared by the image, Lottie and SVGA views.
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         this.imageView = new ImageView(getContext());
         this.imageView.setLayoutParams(lp);
         addView(this.imageView);
@@ -68,13 +68,13 @@ public class AnimationGifView extends FrameLayout {
      * Shows a static image from a resource id. 8 hides the animated views, 0 shows the image.
      */
     public void setResourceId(int resId) {
-        this.lottieView.setVisibility(8);
-        this.svgaView.setVisibility(8);
+        this.lottieView.setVisibility(View.GONE);
+        this.svgaView.setVisibility(View.GONE);
         this.svgaView.stopAnimation();
-        this.pagView.setVisibility(8);
+        this.pagView.setVisibility(View.GONE);
         this.pagView.pause();
         this.lottieView.cancelAnimation();
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
         ImageLoader3.loadImageOrDefault(this.imageView, resId);
     }
 
@@ -85,39 +85,39 @@ public class AnimationGifView extends FrameLayout {
         if (uri.startsWith("face")) {
             try {
                 if (uri.endsWith("json")) {
-                    this.svgaView.setVisibility(8);
+                    this.svgaView.setVisibility(View.GONE);
                     this.svgaView.stopAnimation();
-                    this.pagView.setVisibility(8);
+                    this.pagView.setVisibility(View.GONE);
                     this.pagView.pause();
-                    this.imageView.setVisibility(8);
-                    this.lottieView.setVisibility(0);
+                    this.imageView.setVisibility(View.GONE);
+                    this.lottieView.setVisibility(View.VISIBLE);
                     this.lottieView.setImageAssetsFolder(uri);
                     this.lottieView.setAnimation(uri);
                     this.lottieView.playAnimation();
                 } else if (uri.endsWith("svga")) {
-                    this.lottieView.setVisibility(8);
+                    this.lottieView.setVisibility(View.GONE);
                     this.lottieView.cancelAnimation();
-                    this.pagView.setVisibility(8);
+                    this.pagView.setVisibility(View.GONE);
                     this.pagView.pause();
-                    this.imageView.setVisibility(8);
-                    this.svgaView.setVisibility(0);
+                    this.imageView.setVisibility(View.GONE);
+                    this.svgaView.setVisibility(View.VISIBLE);
                     SvgaLoader.loadAsset(this.svgaView, uri, true);
                 } else if (uri.endsWith("pag")) {
-                    this.lottieView.setVisibility(8);
+                    this.lottieView.setVisibility(View.GONE);
                     this.lottieView.cancelAnimation();
-                    this.imageView.setVisibility(8);
-                    this.svgaView.setVisibility(8);
+                    this.imageView.setVisibility(View.GONE);
+                    this.svgaView.setVisibility(View.GONE);
                     this.svgaView.stopAnimation();
-                    this.pagView.setVisibility(0);
+                    this.pagView.setVisibility(View.VISIBLE);
                     PagLoader.loadAssetAsync(uri, this.pagView);
                 } else {
-                    this.lottieView.setVisibility(8);
-                    this.svgaView.setVisibility(8);
+                    this.lottieView.setVisibility(View.GONE);
+                    this.svgaView.setVisibility(View.GONE);
                     this.svgaView.stopAnimation();
-                    this.pagView.setVisibility(8);
+                    this.pagView.setVisibility(View.GONE);
                     this.pagView.pause();
                     this.lottieView.cancelAnimation();
-                    this.imageView.setVisibility(0);
+                    this.imageView.setVisibility(View.VISIBLE);
                     ImageLoader3.loadCircleImage(this.imageView, "file:///android_asset/" + uri);
                 }
             } catch (Throwable ignored) {
@@ -131,38 +131,38 @@ public class AnimationGifView extends FrameLayout {
         String url = ImageUrlHelper.buildImageUrl(0, uri);
         try {
             if (url.endsWith("json")) {
-                this.svgaView.setVisibility(8);
+                this.svgaView.setVisibility(View.GONE);
                 this.svgaView.stopAnimation();
-                this.pagView.setVisibility(8);
+                this.pagView.setVisibility(View.GONE);
                 this.pagView.pause();
-                this.imageView.setVisibility(8);
-                this.lottieView.setVisibility(0);
+                this.imageView.setVisibility(View.GONE);
+                this.lottieView.setVisibility(View.VISIBLE);
                 this.lottieView.setAnimationFromUrl(url);
                 this.lottieView.playAnimation();
             } else if (url.endsWith("svga")) {
-                this.lottieView.setVisibility(8);
+                this.lottieView.setVisibility(View.GONE);
                 this.lottieView.cancelAnimation();
-                this.imageView.setVisibility(8);
-                this.pagView.setVisibility(8);
+                this.imageView.setVisibility(View.GONE);
+                this.pagView.setVisibility(View.GONE);
                 this.pagView.pause();
-                this.svgaView.setVisibility(0);
+                this.svgaView.setVisibility(View.VISIBLE);
                 SvgaLoader.loadUrl(this.svgaView, url);
             } else if (uri.endsWith("pag")) {
-                this.lottieView.setVisibility(8);
+                this.lottieView.setVisibility(View.GONE);
                 this.lottieView.cancelAnimation();
-                this.imageView.setVisibility(8);
-                this.svgaView.setVisibility(8);
+                this.imageView.setVisibility(View.GONE);
+                this.svgaView.setVisibility(View.GONE);
                 this.svgaView.stopAnimation();
-                this.pagView.setVisibility(0);
+                this.pagView.setVisibility(View.VISIBLE);
                 PagLoader.loadFileAsync(url, this.pagView);
             } else {
-                this.lottieView.setVisibility(8);
-                this.svgaView.setVisibility(8);
+                this.lottieView.setVisibility(View.GONE);
+                this.svgaView.setVisibility(View.GONE);
                 this.svgaView.stopAnimation();
                 this.lottieView.cancelAnimation();
-                this.pagView.setVisibility(8);
+                this.pagView.setVisibility(View.GONE);
                 this.pagView.pause();
-                this.imageView.setVisibility(0);
+                this.imageView.setVisibility(View.VISIBLE);
                 ImageLoader3.loadImageOrDefault(this.imageView, url);
             }
         } catch (Throwable ignored) {
