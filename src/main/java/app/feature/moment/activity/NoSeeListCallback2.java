@@ -1,5 +1,7 @@
 package app.feature.moment.activity;
 
+import android.view.View;
+
 import app.function.network.request.callback.RequestCallback;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityNoSeeListAddYtBinding;
@@ -21,7 +23,7 @@ public final class NoSeeListCallback2 extends RequestCallback {
         // 8 is View.GONE. Further down, 0 is View.VISIBLE.
         YTBaseActivity activity = this.activity;
         ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showEmpty(null);
-        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
+        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -34,10 +36,10 @@ public final class NoSeeListCallback2 extends RequestCallback {
         activity.friends = list;
         if (list.size() == 0) {
             ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.showEmpty(null);
-            ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(8);
+            ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(View.GONE);
             return;
         }
-        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(0);
+        ((ActivityNoSeeListAddYtBinding) activity.binding).recyclerView.setVisibility(View.VISIBLE);
         ((ActivityNoSeeListAddYtBinding) activity.binding).failedView.hideFailedView();
         NoSeeListRemoveActivity.FriendAdapter adapter = activity.adapter;
         // Called over the old list size first, then over the new list size.

@@ -232,7 +232,7 @@ public class PostLocalPicListActivity extends YTBaseActivity<ActivityEasyPhotosY
                 }
             };
             //没有读取权限时按空相册处理
-            if ((Build.VERSION.SDK_INT >= 33
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? PermissionChecker.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES")
                     : PermissionChecker.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE"))
                     != PermissionChecker.PERMISSION_GRANTED) {
