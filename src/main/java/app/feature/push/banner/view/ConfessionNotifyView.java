@@ -3,6 +3,7 @@ package app.feature.push.banner.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 
 import app.feature.bussinessModel.api.message.system.SystemGlobalNotificationMessage;
@@ -108,7 +109,7 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         // With no text, the description is hidden. noticeType 3 selects background 2, 4 selects
         // background 3, and any other value selects background 1.
         if (TextUtils.isEmpty(systemGlobalNotificationMessage.globalNoticeMessage)) {
-            this.binding.tvDesc.setVisibility(8);
+            this.binding.tvDesc.setVisibility(View.GONE);
             int i = systemGlobalNotificationMessage.noticeType;
             if (i == 3) {
                 str = "pag/notify/bg_confession_notify_2.pag";

@@ -62,16 +62,16 @@ public class TopRocketView(context: Activity, public val rocketData: SystemRocke
     var clickable: Boolean = true
 
     init {
-        addView(pagView, FrameLayout.LayoutParams(-1, -1))
+        addView(pagView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         pagView.setRepeatCount(1)
         pagView.addListener(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Only ACTION_UP (1) is hit-tested, so a tap counts once on lift; every other event goes
+        // Only ACTION_UP is hit-tested, so a tap counts once on lift; every other event goes
         // through to super.
-        if (clickLayers?.isNotEmpty() == true && currentData != null && clickable && ev.action == 1) {
+        if (clickLayers?.isNotEmpty() == true && currentData != null && clickable && ev.action == MotionEvent.ACTION_UP) {
             val x = ev.x
             val y = ev.y
             for (layer: PAGLayer in clickLayers ?: emptyArray()) {

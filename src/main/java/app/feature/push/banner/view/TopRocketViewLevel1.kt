@@ -164,7 +164,7 @@ class TopRocketViewLevel1(
         // Starts just past the right screen edge and stays invisible until the posted task runs.
         binding.root.translationX = ScreenUtil.getRealScreenWidth().toFloat()
         binding.root.visibility = View.INVISIBLE
-        addView(binding.root, FrameLayout.LayoutParams(-2, -2))
+        addView(binding.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
 
         binding.root.post(RocketLevelMarqueeTask(binding, this))
         return true
