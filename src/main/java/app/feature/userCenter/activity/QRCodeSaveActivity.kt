@@ -35,7 +35,7 @@ class QRCodeSaveActivity : app.ui.base.YTBaseActivity<app.yt.databinding.Activit
             val builder = app.feature.utils.UCropEntity.UCropBuilder.create(this)
             // Android 13 (API 33) replaced broad storage access with READ_MEDIA_IMAGES, so the
             // requested permission depends on the running version.
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 // 13及以上
                 builder.permissions = arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
             } else {

@@ -1653,9 +1653,9 @@ class UserDetailActivity :
         when (data.userState) {
             // banned user
             2 -> {
-                binding.flUserBanDesc.flUserBanDesc.visibility = 0
-                binding.flUserCancelAccount.flCancelAccountDesc.visibility = 8
-                binding.flCallUser.flCallUserAll.visibility = 8
+                binding.flUserBanDesc.flUserBanDesc.visibility = View.VISIBLE
+                binding.flUserCancelAccount.flCancelAccountDesc.visibility = View.GONE
+                binding.flCallUser.flCallUserAll.visibility = View.GONE
                 // Each listener ignores repeat clicks within 1000 ms.
                 setThrottledClickListener(binding.flUserBanDesc.flUserBanDesc, this, 1000)
                 setThrottledClickListener(binding.flUserBanDesc.ivBanBack, this, 1000)
@@ -1664,18 +1664,18 @@ class UserDetailActivity :
 
             // cancelled account
             3 -> {
-                binding.flUserBanDesc.flUserBanDesc.visibility = 8
-                binding.flUserCancelAccount.flCancelAccountDesc.visibility = 0
-                binding.flCallUser.flCallUserAll.visibility = 8
+                binding.flUserBanDesc.flUserBanDesc.visibility = View.GONE
+                binding.flUserCancelAccount.flCancelAccountDesc.visibility = View.VISIBLE
+                binding.flCallUser.flCallUserAll.visibility = View.GONE
                 setThrottledClickListener(binding.flUserCancelAccount.flCancelAccountDesc, this, 1000)
                 setThrottledClickListener(binding.flUserCancelAccount.ivCancelAccountBack, this, 1000)
             }
 
             else -> when (data.friendTip) {
                 1, 2 -> {
-                    binding.flUserBanDesc.flUserBanDesc.visibility = 8
-                    binding.flUserCancelAccount.flCancelAccountDesc.visibility = 8
-                    binding.flCallUser.flCallUserAll.visibility = 0
+                    binding.flUserBanDesc.flUserBanDesc.visibility = View.GONE
+                    binding.flUserCancelAccount.flCancelAccountDesc.visibility = View.GONE
+                    binding.flCallUser.flCallUserAll.visibility = View.VISIBLE
                     setThrottledClickListener(binding.flCallUser.ivCallUserBack, this, 1000)
                     setThrottledClickListener(binding.flCallUser.ivCallUserMore, this, 1000)
                     setThrottledClickListener(binding.flCallUser.flCallUserAll, this, 1000)
@@ -1692,9 +1692,9 @@ class UserDetailActivity :
                     }
                 }
                 else -> {
-                    binding.flUserBanDesc.flUserBanDesc.visibility = 8
-                    binding.flUserCancelAccount.flCancelAccountDesc.visibility = 8
-                    binding.flCallUser.flCallUserAll.visibility = 8
+                    binding.flUserBanDesc.flUserBanDesc.visibility = View.GONE
+                    binding.flUserCancelAccount.flCancelAccountDesc.visibility = View.GONE
+                    binding.flCallUser.flCallUserAll.visibility = View.GONE
                 }
             }
         }

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -230,9 +232,8 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public final void initView(Context context, @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 AttributeSet attributeSet) {
         this.activity = ViewUserNameNameplateYtBinding.inflate(LayoutInflater.from(context), this);
         setOrientation(HORIZONTAL);
-        // 8388611 is Gravity.START, so children follow the layout direction in right-to-left
-        // locales.
-        setGravity(8388611);
+        // Gravity.START makes children follow the layout direction in right-to-left locales.
+        setGravity(Gravity.START);
         // Without attributes, every flag keeps its Java default of false. This hides the noble
         // plate even though its attribute defaults to true.
         if (attributeSet != null) {
@@ -272,9 +273,8 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
     public final void setNameplateVisible(boolean visible, FrameLayout frame, TextView text) {
         if (visible) {
             this.resizeView(frame);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the level number is half the size attribute
-            // in pixels: 12 gives 6 px.
-            text.setTextSize(0, ((float) this.isSelf) * 0.5f);
+            // The level number is half the size attribute in pixels: 12 gives 6 px.
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((float) this.isSelf) * 0.5f);
             return;
         }
         frame.setVisibility(GONE);

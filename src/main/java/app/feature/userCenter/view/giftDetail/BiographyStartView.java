@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,8 +61,7 @@ public class BiographyStartView extends LinearLayout {
         this.fullDrawable = obtainStyledAttributes.getDrawable(0);
         this.emptyDrawable = obtainStyledAttributes.getDrawable(3);
         obtainStyledAttributes.recycle();
-        // 0 is horizontal and 17 is center gravity.
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
     }
 }
