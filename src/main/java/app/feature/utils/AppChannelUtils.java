@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -299,10 +300,10 @@ public class AppChannelUtils {
             stringRes2 = String.format(getStringRes(R.string.text_contract_apply_global_notice_yt), new Object[]{goodsTable.getGoodsName()});
         }
         SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + stringRes + nickName2 + stringRes2);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), stringRes.length() + nickName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), stringRes.length() + nickName.length(), nickName.length() + stringRes.length() + nickName2.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + stringRes2.length(), 17);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), stringRes.length() + nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), stringRes.length() + nickName.length(), nickName.length() + stringRes.length() + nickName2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + stringRes2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return valueOf;
     }
 
@@ -312,10 +313,10 @@ public class AppChannelUtils {
         String nickName2 = systemGlobalNotificationMessage.toUser.getNickName();
         String str = "手绘礼物" + String.format(getStringRes(R.string.worth_gold_d_yt), new Object[]{Integer.valueOf(systemGlobalNotificationMessage.goodsWorth)});
         SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + stringRes + nickName2 + str);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), stringRes.length() + nickName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), stringRes.length() + nickName.length(), nickName.length() + stringRes.length() + nickName2.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + str.length(), 17);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), stringRes.length() + nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), stringRes.length() + nickName.length(), nickName.length() + stringRes.length() + nickName2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return valueOf;
     }
 
@@ -330,13 +331,13 @@ public class AppChannelUtils {
         String goodsName = goods.getGoodsName();
         String str = goodsTable.getGoodsName() + "x" + systemGlobalNotificationMessage.goodsNum;
         SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + "赠送给" + nickName2 + "的" + goodsName + "开出了" + str);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), nickName.length() + 3, 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), nickName.length() + 3, nickName.length() + 3 + nickName2.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length() + 3 + nickName2.length(), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), TextLengthUtils.sumLength(TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), 3, goodsName), 17);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), valueOf.length() - str.length(), valueOf.length(), 17);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), nickName.length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), nickName.length() + 3, nickName.length() + 3 + nickName2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length() + 3 + nickName2.length(), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), TextLengthUtils.sumLength(TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), 3, goodsName), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), valueOf.length() - str.length(), valueOf.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return valueOf;
     }
 
@@ -359,11 +360,11 @@ public class AppChannelUtils {
     public static void installApk(Context context, File file) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(context, "com.dalrelin.yutang.provider", file);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -462,9 +463,9 @@ public class AppChannelUtils {
 
     public static void startLoginActivity() {
         Intent intent = new Intent(App.appContext, LoginActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         App.appContext.startActivity(intent);
     }
 
@@ -479,7 +480,7 @@ public class AppChannelUtils {
                 int i = (int) dialogItem.itemId;
                 if (i != 111) {
                     if (i == 222) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                         } else {
                             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -505,7 +506,7 @@ public class AppChannelUtils {
     }
 
     public static boolean areNotificationsEnabled2(Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return ((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled();
         }
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
@@ -597,7 +598,7 @@ public class AppChannelUtils {
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
-                    spannableString.setSpan(new ForegroundColorSpan(i), start, end, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(i), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } catch (PatternSyntaxException unused) {
@@ -616,7 +617,7 @@ public class AppChannelUtils {
                 }
                 int start = matcher.start();
                 int end = matcher.end();
-                spannableString.setSpan(new ForegroundColorSpan(color), start, end, 33);
+                spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (PatternSyntaxException unused) {
         }
@@ -976,9 +977,9 @@ public class AppChannelUtils {
                     ViewBinding binding = sharePicDialog.binding;
                     sharePicDialog.imagePath = str11;
                     sharePicDialog.imageUrl = str10;
-                    ((DialogShareSelectYtBinding) binding).llShareMore.setVisibility(8);
-                    ((DialogShareSelectYtBinding) binding).llShareLink.setVisibility(8);
-                    ((DialogShareSelectYtBinding) binding).llShareQrCode.setVisibility(8);
+                    ((DialogShareSelectYtBinding) binding).llShareMore.setVisibility(View.GONE);
+                    ((DialogShareSelectYtBinding) binding).llShareLink.setVisibility(View.GONE);
+                    ((DialogShareSelectYtBinding) binding).llShareQrCode.setVisibility(View.GONE);
                     sharePicDialog.show();
                     break;
                 case 12:
