@@ -1,6 +1,7 @@
 package app.feature.utils2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -68,7 +69,7 @@ public final class FirstMeetTipHelper {
             text.append(" " + userInfo.getCurrentIntoVoiceTips() + " ");
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended later at the end does not take
             // this color.
-            text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), 17);
+            text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -76,10 +77,10 @@ public final class FirstMeetTipHelper {
         text.append(" ").append(userInfo.getNickName()).append(" ");
         // The span starts at the caller's offset, so anything already appended from there on is
         // also colored.
-        text.setSpan(new ForegroundColorSpan(nicknameColor), iSpanStaStatus, text.length(), 17);
+        text.setSpan(new ForegroundColorSpan(nicknameColor), iSpanStaStatus, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         appendVoiceTips(text, userInfo);
         int i = text.length();
         text.append(AppChannelUtils.getStringRes(R.string.text_come_yt));
-        text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), 17);
+        text.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)), i, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 }

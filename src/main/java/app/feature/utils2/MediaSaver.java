@@ -88,7 +88,7 @@ public final class MediaSaver {
      * it by path, and returns false if either step fails.
      */
     public static boolean saveBitmapToGallery(Bitmap bitmap, String fileName) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String path = Environment.DIRECTORY_DCIM + File.separator + AppChannelUtils.getStringRes(R.string.gongzhonghao_name_yt);
             StoragePaths.ensureDir(path);
             ContentValues values = new ContentValues();
@@ -138,7 +138,7 @@ public final class MediaSaver {
                     values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
                     values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                     // ORIENTATION and DATE_TAKEN are only added from API 29.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
                         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
                     }
@@ -164,7 +164,7 @@ public final class MediaSaver {
      * that, the existing file is registered in place by its path.
      */
     public static boolean saveFileToGallery(File file, String fileName) {
-        boolean isAndroid11 = Build.VERSION.SDK_INT >= 30;
+        boolean isAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         boolean success = true;
         if (isAndroid11) {
             BitmapFactory.Options opt = new BitmapFactory.Options();
@@ -201,7 +201,7 @@ public final class MediaSaver {
                     values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
                     values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
                         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
                     }

@@ -160,9 +160,9 @@ public final class ShapeBackgroundBuilder implements Cloneable {
                 // 矩形
                 Resources resources = this.resources;
                 if (this.strokeColor != 0 && this.strokeWidth > 0) {
-                    // Unit 1 is dp, e.g. 1.5dp at density 2 gives 3px, truncated to int. A stroke
+                    // The width is in dp, e.g. 1.5dp at density 2 gives 3px, truncated to int. A stroke
                     // color of 0 counts as no stroke.
-                    drawable.setStroke((int) TypedValue.applyDimension(1, this.strokeWidth,
+                    drawable.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.strokeWidth,
                             resources.getDisplayMetrics()), this.strokeColor);
                 }
                 // A solidColor of 0 counts as unset; a nonzero value takes the place of any
@@ -173,14 +173,14 @@ public final class ShapeBackgroundBuilder implements Cloneable {
 
                 // Eight values as x/y pairs clockwise from top-left: TL, TR, BR, BL. For example,
                 // 8dp at density 3 gives 24px per value.
-                drawable.setCornerRadii(new float[]{TypedValue.applyDimension(1, this.topLeftRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.topLeftRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.topRightRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.topRightRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.bottomRightRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.bottomRightRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.bottomLeftRadius,
-                        resources.getDisplayMetrics()), TypedValue.applyDimension(1, this.bottomLeftRadius,
+                drawable.setCornerRadii(new float[]{TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.topLeftRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.topLeftRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.topRightRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.topRightRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.bottomRightRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.bottomRightRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.bottomLeftRadius,
+                        resources.getDisplayMetrics()), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.bottomLeftRadius,
                         resources.getDisplayMetrics())});
 
                 // With no views passed, nothing is applied. All views share this one drawable

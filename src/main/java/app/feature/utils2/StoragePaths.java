@@ -49,11 +49,11 @@ public final class StoragePaths {
      * folder.
      */
     public static String getDir(String str) {
-        return Build.VERSION.SDK_INT >= 30 ? getStorageDir(str) : getExternalDir(str);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getStorageDir(str) : getExternalDir(str);
     }
 
     public static String getStorageDir(String str) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File filesDir = App.appContext.getFilesDir();
             return new File(filesDir.getAbsolutePath() + File.separator + str).getAbsolutePath();
         }
