@@ -56,7 +56,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
 
         // Records the start point and a fresh tracker. Returns false so the view still gets the
         // down event.
-        case 0: // '\0'
+        case MotionEvent.ACTION_DOWN:
             downX = event.getRawX();
             downY = event.getRawY();
             velocityTracker = VelocityTracker.obtain();
@@ -64,7 +64,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
             return false;
 
         // On cancel, resets all gesture state and restores alpha, as the up branch does.
-        case 3: // '\003'
+        case MotionEvent.ACTION_CANCEL:
             swipeView.animate().translationY(0.0F).alpha(1.0F).setDuration(mAnimationTime).setListener(null);
             velocityTracker.recycle();
             velocityTracker = null;
@@ -74,7 +74,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
             dragging = false;
             return false;
 
-        case 2: // '\002'
+        case MotionEvent.ACTION_MOVE:
             velocityTracker.addMovement(event);
             float f9 = event.getRawX() - downX;
             float f10 = event.getRawY() - downY;
@@ -108,7 +108,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
             }
             return false;
 
-        case 1: // '\001'
+        case MotionEvent.ACTION_UP:
             // UP
             float f4 = event.getRawY() - downY;
             velocityTracker.addMovement(event);
