@@ -89,9 +89,8 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = View.inflate(parent.getContext(), R.layout.item_member_center_image_yt, null);
-        // -1 is MATCH_PARENT in both directions. Params are set here because the view is inflated
-        // without a parent.
-        rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Params are set here because the view is inflated without a parent.
+        rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         MembershipDetailAdapter holder = new MembershipDetailAdapter(rootView);
         holder.isUserOnMic = (ImageView) rootView.findViewById(R.id.iv_vip_icon);
         holder.isOnMic = (TextView) rootView.findViewById(R.id.tv_vip_value);
@@ -124,10 +123,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         if ((levelBean != null ? levelBean.level : 0) > 0
                 && UserManager.instance.getSelfUser().vipState) {
             if (openedGroup != null) {
-                openedGroup.setVisibility(0);
+                openedGroup.setVisibility(View.VISIBLE);
             }
             if (noOpenGroup != null) {
-                noOpenGroup.setVisibility(8);
+                noOpenGroup.setVisibility(View.GONE);
             }
             if (levelView != null) {
                 YTUserLevelBean currentLevel = this.userLevel;
@@ -311,10 +310,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 this.loopJob = coroutine;
             }
             if (openedGroup != null) {
-                openedGroup.setVisibility(8);
+                openedGroup.setVisibility(View.GONE);
             }
             if (noOpenGroup != null) {
-                noOpenGroup.setVisibility(0);
+                noOpenGroup.setVisibility(View.VISIBLE);
             }
         }
         if (levelView != null) {
