@@ -34,40 +34,40 @@ public final class DownloadUtil {
      * Returns 0 without enqueueing when the url is not http(s); otherwise returns the task id.
      * Each task uses one connection.
      */
-    public static int enqueueTask(String str, String str2, String str3, int i, DownloadListener2 downloadListener2) {
-        if (!isHttpUrl(str)) {
+    public static int enqueueTask(String url, String parentPath, String fileName, int priority, DownloadListener2 downloadListener2) {
+        if (!isHttpUrl(url)) {
             return 0;
         }
-        DownloadTask downloadTask = new DownloadTask.Builder(str, str2, str3).setConnectionCount(1).setPriority(i).build();
+        DownloadTask downloadTask = new DownloadTask.Builder(url, parentPath, fileName).setConnectionCount(1).setPriority(priority).build();
         downloadTask.setTag("");
         downloadTask.enqueue(downloadListener2);
         return downloadTask.getId();
     }
 
-    public static boolean isHttpUrl(String str) {
-        return !TextUtils.isEmpty(str) && (str.startsWith("http://") || str.startsWith("https://"));
+    public static boolean isHttpUrl(String url) {
+        return !TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"));
     }
 
     /**
-     * The target folder is named after the file name in str, cut at its first ".", e.g.
+     * The target folder is named after the file name in path, cut at its first ".", e.g.
      * "x/pack.v2.zip" gives "pack". A name with no "." makes substring throw, which reaches
      * onError.
      */
-    public static void unzipFile(File file, String str, final UnzipCallback unzipCallback) {
-        String str2;
+    public static void unzipFile(File file, String path, final UnzipCallback unzipCallback) {
+        String error;
         if (file == null || !file.exists()) {
-            str2 = "ZIP file is null or not exists";
+            error = "ZIP file is null or not exists";
         } else {
             if (file.getAbsolutePath().endsWith(".zip")) {
                 try {
-                    String fileNameFromPath = UriPathUtil.getFileNameFromPath(str);
-                    String str3 = file.getParent() + File.separator + fileNameFromPath.substring(0, fileNameFromPath.indexOf("."));
-                    ZipUtils.populateFirst(file.getAbsolutePath(), str3);
-                    Logger.log(4, "DownloadUtil", "资源解压成功：" + str3);
+                    String fileNameFromPath = UriPathUtil.getFileNameFromPath(path);
+                    String targetDir = file.getParent() + File.separator + fileNameFromPath.substring(0, fileNameFromPath.indexOf("."));
+                    ZipUtils.populateFirst(file.getAbsolutePath(), targetDir);
+                    Logger.log(4, "DownloadUtil", "资源解压成功：" + targetDir);
                     // The zip is removed after extraction; a failed delete is only logged, and
                     // onSuccess still runs.
                     Logger.log(4, "DownloadUtil", "资源zip删除成功：" + MediaSaver.deleteRecursive(new File(file.getAbsolutePath())));
-                    unzipCallback.onSuccess(new File(str3));
+                    unzipCallback.onSuccess(new File(targetDir));
                     return;
                 } catch (Exception e) {
                     Logger.log(4, "DownloadUtil", "资源解压失败：" + e.getLocalizedMessage());
@@ -79,13 +79,13 @@ public final class DownloadUtil {
             unzipCallback.onSuccess(file.getParentFile());
             return;
         }
-        unzipCallback.onError(str2);
+        unzipCallback.onError(error);
     }
 
     public interface UnzipCallback {
         void onSuccess(File file);
 
-        void onError(String str);
+        void onError(String message);
     }
 
     /**
@@ -122,23 +122,23 @@ public final class DownloadUtil {
          * Listeners name their callbacks in several ways; each name hands on to the next, so the
          * one a listener overrides is the one that runs.
          */
-        public void onDownloaded(File file, String str) {
-            onDownloadSuccess(file, str);
+        public void onDownloaded(File file, String filename) {
+            onDownloadSuccess(file, filename);
         }
 
-        public void onDownloadSuccess(File file, String str) {
-            onSuccess(file, str);
+        public void onDownloadSuccess(File file, String filename) {
+            onSuccess(file, filename);
         }
 
-        public void onSuccess(File file, String str) {
-            onComplete(file, str);
+        public void onSuccess(File file, String filename) {
+            onComplete(file, filename);
         }
 
-        public void onComplete(File file, String str) {
-            onFileReady(file, str);
+        public void onComplete(File file, String filename) {
+            onFileReady(file, filename);
         }
 
-        public void onFileReady(File file, String str) {
+        public void onFileReady(File file, String filename) {
         }
 
         public void onFailure(Exception exc) {
@@ -186,12 +186,12 @@ public final class DownloadUtil {
      * Non-http urls are ignored: no task, no callback, and currentTask is left unchanged. Progress
      * callbacks come at most every 200 ms.
      */
-    public final void download(String str, String str2, DownloadListener downloadListener) {
-        String fileNameFromPath = UriPathUtil.getFileNameFromPath(str);
-        File file = new File(str2);
-        if (isHttpUrl(str)) {
+    public final void download(String url, String dirPath, DownloadListener downloadListener) {
+        String fileNameFromPath = UriPathUtil.getFileNameFromPath(url);
+        File file = new File(dirPath);
+        if (isHttpUrl(url)) {
             DownloadTask downloadTaskBuild = new DownloadTask
-                    .Builder(str, file)
+                    .Builder(url, file)
                     .setConnectionCount(1)
                     .setFilename(fileNameFromPath)
                     .setPriority(100)
@@ -203,42 +203,42 @@ public final class DownloadUtil {
         }
     }
 
-    public final void downloadToGoodsDir(String str, DownloadListener2 downloadListener2) {
+    public final void downloadToGoodsDir(String url, DownloadListener2 downloadListener2) {
         ConcurrentHashMap<?, ?> navMap = NavigationHelper.navMap;
-        String strBuildImageUrl = ImageUrlHelper.buildImageUrl(0, str);
-        String fileNameFromPath = UriPathUtil.getFileNameFromPath(str);
+        String strBuildImageUrl = ImageUrlHelper.buildImageUrl(0, url);
+        String fileNameFromPath = UriPathUtil.getFileNameFromPath(url);
         String goodsDir = StoragePaths.getGoodsDir();
         // Shared with downloadToLevelDir: the first task gets priority 101, then 102, and so on.
-        int i = this.taskSeq;
-        if (i == 0) {
-            i = 100;
+        int seq = this.taskSeq;
+        if (seq == 0) {
+            seq = 100;
         }
-        this.taskSeq = i;
-        int i2 = i + 1;
-        this.taskSeq = i2;
-        // Reached only when i2 equals MAX_VALUE, so the int never overflows; that task gets
+        this.taskSeq = seq;
+        int nextSeq = seq + 1;
+        this.taskSeq = nextSeq;
+        // Reached only when nextSeq equals MAX_VALUE, so the int never overflows; that task gets
         // priority 100.
-        if (i2 >= Integer.MAX_VALUE) {
+        if (nextSeq >= Integer.MAX_VALUE) {
             this.taskSeq = 100;
         }
         enqueueTask(strBuildImageUrl, goodsDir, fileNameFromPath, this.taskSeq, downloadListener2);
     }
 
-    public final void downloadToLevelDir(String str, FileDownloadListener fileDownloadListener) {
-        String fileNameFromPath = UriPathUtil.getFileNameFromPath(str);
+    public final void downloadToLevelDir(String url, FileDownloadListener fileDownloadListener) {
+        String fileNameFromPath = UriPathUtil.getFileNameFromPath(url);
         String levelDir = StoragePaths.getLevelDir();
-        int i = this.taskSeq;
-        if (i == 0) {
-            i = 100;
+        int seq = this.taskSeq;
+        if (seq == 0) {
+            seq = 100;
         }
-        this.taskSeq = i;
-        int i2 = i + 1;
-        this.taskSeq = i2;
-        if (i2 >= Integer.MAX_VALUE) {
+        this.taskSeq = seq;
+        int nextSeq = seq + 1;
+        this.taskSeq = nextSeq;
+        if (nextSeq >= Integer.MAX_VALUE) {
             this.taskSeq = 100;
         }
-        // Uses str as given, not an ImageUrlHelper url; a non-http str enqueues nothing and the
+        // Uses url as given, not an ImageUrlHelper url; a non-http url enqueues nothing and the
         // listener is never called.
-        enqueueTask(str, levelDir, fileNameFromPath, this.taskSeq, fileDownloadListener);
+        enqueueTask(url, levelDir, fileNameFromPath, this.taskSeq, fileDownloadListener);
     }
 }
