@@ -168,11 +168,11 @@ public class AppChannelUtils {
                 new ListDialog(context, getStringRes(R.string.cancel_yt), arrayList, new ListDialog.OnItemSelectListener() {
                     @Override
                     public void onItemSelected(ListDialog.DialogItem dialogItem) {
-                        long j = dialogItem.itemId;
-                        String str = j == 0L ? "A类违规" : j >= 86400000L ? "B类违规" : "C类违规";
+                        long duration = dialogItem.itemId;
+                        String violationType = duration == 0L ? "A类违规" : duration >= 86400000L ? "B类违规" : "C类违规";
                         CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(context);
                         commonConfirmDialog.setMessageRes(R.string.ban_confirm_desc_yt);
-                        commonConfirmDialog.confirmListener = new DelayedReporter(resultCallback, dialogItem, str);
+                        commonConfirmDialog.confirmListener = new DelayedReporter(resultCallback, dialogItem, violationType);
                         commonConfirmDialog.show();
                     }
                 }).show();
@@ -182,24 +182,24 @@ public class AppChannelUtils {
         }
     }
 
-    public static void showRequestError(int i, String str) {
-        switch (i) {
+    public static void showRequestError(int code, String message) {
+        switch (code) {
             case -21:
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(message)) {
                     Toaster.show(R.string.request_failed_http_unknown_yt);
                     return;
                 }
-                Toaster.show(String.format(getStringRes(R.string.request_failed_http_unknown_extra_yt), new Object[]{str}));
+                Toaster.show(String.format(getStringRes(R.string.request_failed_http_unknown_extra_yt), new Object[]{message}));
                 return;
             case -20:
                 Toaster.show(R.string.request_failed_http_parse_yt);
                 return;
             case -19:
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(message)) {
                     Toaster.show(R.string.request_failed_http_status_yt);
                     return;
                 }
-                Toaster.show(String.format(getStringRes(R.string.request_failed_http_status_extra_yt), new Object[]{str}));
+                Toaster.show(String.format(getStringRes(R.string.request_failed_http_status_extra_yt), new Object[]{message}));
                 return;
             case -18:
             case -16:
@@ -209,11 +209,11 @@ public class AppChannelUtils {
                 Toaster.show("请求超时，请检查网络状态");
                 return;
             case -9:
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(message)) {
                     Toaster.show(R.string.request_failed_local_desc_yt);
                     return;
                 }
-                Toaster.show(getStringRes(R.string.request_failed_local_desc_yt) + " \n " + str);
+                Toaster.show(getStringRes(R.string.request_failed_local_desc_yt) + " \n " + message);
                 return;
             case 601:
                 Toaster.show(R.string.account_ban_forever_yt);
@@ -262,11 +262,11 @@ public class AppChannelUtils {
             case 800:
                 break;
             default:
-                if (TextUtils.isEmpty(str)) {
-                    Toaster.show(String.format(getStringRes(R.string.request_failed_desc_yt), new Object[]{Integer.valueOf(i)}));
+                if (TextUtils.isEmpty(message)) {
+                    Toaster.show(String.format(getStringRes(R.string.request_failed_desc_yt), new Object[]{Integer.valueOf(code)}));
                     return;
                 }
-                Toaster.show(String.format(getStringRes(R.string.request_failed_desc_extra_yt), new Object[]{Integer.valueOf(i), str}));
+                Toaster.show(String.format(getStringRes(R.string.request_failed_desc_extra_yt), new Object[]{Integer.valueOf(code), message}));
                 return;
         }
         final TitleBarDialog tipDialog = new TitleBarDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
@@ -311,12 +311,12 @@ public class AppChannelUtils {
         String nickName = systemGlobalNotificationMessage.user.getNickName();
         String stringRes = getStringRes(R.string.text_annoucement_send_yt);
         String nickName2 = systemGlobalNotificationMessage.toUser.getNickName();
-        String str = "手绘礼物" + String.format(getStringRes(R.string.worth_gold_d_yt), new Object[]{Integer.valueOf(systemGlobalNotificationMessage.goodsWorth)});
-        SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + stringRes + nickName2 + str);
+        String worthText = "手绘礼物" + String.format(getStringRes(R.string.worth_gold_d_yt), new Object[]{Integer.valueOf(systemGlobalNotificationMessage.goodsWorth)});
+        SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + stringRes + nickName2 + worthText);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), stringRes.length() + nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), stringRes.length() + nickName.length(), nickName.length() + stringRes.length() + nickName2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), stringRes.length() + nickName.length() + nickName2.length(), nickName.length() + stringRes.length() + nickName2.length() + worthText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return valueOf;
     }
 
@@ -329,15 +329,15 @@ public class AppChannelUtils {
         String nickName = systemGlobalNotificationMessage.user.getNickName();
         String nickName2 = systemGlobalNotificationMessage.toUser.getNickName();
         String goodsName = goods.getGoodsName();
-        String str = goodsTable.getGoodsName() + "x" + systemGlobalNotificationMessage.goodsNum;
-        SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + "赠送给" + nickName2 + "的" + goodsName + "开出了" + str);
+        String prizeText = goodsTable.getGoodsName() + "x" + systemGlobalNotificationMessage.goodsNum;
+        SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(nickName + "赠送给" + nickName2 + "的" + goodsName + "开出了" + prizeText);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length(), nickName.length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), nickName.length() + 3, nickName.length() + 3 + nickName2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), nickName.length() + 3 + nickName2.length(), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_ffffff)), TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2) + goodsName.length(), TextLengthUtils.sumLength(TextLengthUtils.sumLength(nickName.length() + 3, 1, nickName2), 3, goodsName), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), valueOf.length() - str.length(), valueOf.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        valueOf.setSpan(new ForegroundColorSpan(getColorRes(R.color.c_hight_global_notify)), valueOf.length() - prizeText.length(), valueOf.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return valueOf;
     }
 
@@ -375,13 +375,13 @@ public class AppChannelUtils {
         }
     }
 
-    public static void copyToClipboard(String str) {
-        ((ClipboardManager) App.appContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", str));
+    public static void copyToClipboard(String text) {
+        ((ClipboardManager) App.appContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
     }
 
-    public static int parseColorSafe(String str) {
+    public static int parseColorSafe(String colorString) {
         try {
-            return Color.parseColor(str);
+            return Color.parseColor(colorString);
         } catch (Exception e) {
             Logger.error(e);
             return -1;
@@ -573,32 +573,32 @@ public class AppChannelUtils {
         return null;
     }
 
-    public static int getResIdentifier(Context context, String str, String str2) {
+    public static int getResIdentifier(Context context, String name, String defType) {
         try {
-            return context.getResources().getIdentifier(str, str2, context.getPackageName());
+            return context.getResources().getIdentifier(name, defType, context.getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static void showConfirmDialog(Context context, String str, String str2, ListDialog.OnItemSelectListener onItemSelectListener) {
+    public static void showConfirmDialog(Context context, String header, String itemText, ListDialog.OnItemSelectListener onItemSelectListener) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new ListDialog.DialogItem(111L, str2, true, R.color.c_e03520));
+        arrayList.add(new ListDialog.DialogItem(111L, itemText, true, R.color.c_e03520));
         ListDialog listDialog = new ListDialog(context, getStringRes(R.string.cancel_yt), arrayList, onItemSelectListener);
-        listDialog.addHeader(str);
+        listDialog.addHeader(header);
         listDialog.show();
     }
 
-    public static SpannableString buildSpanText(String str, int i, String[] strArr) {
-        SpannableString spannableString = new SpannableString(str);
+    public static SpannableString buildSpanText(String text, int color, String[] patterns) {
+        SpannableString spannableString = new SpannableString(text);
         try {
-            for (String compile : strArr) {
+            for (String compile : patterns) {
                 Matcher matcher = Pattern.compile(compile).matcher(spannableString);
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
-                    spannableString.setSpan(new ForegroundColorSpan(i), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } catch (PatternSyntaxException unused) {
@@ -649,13 +649,13 @@ public class AppChannelUtils {
     }
 
     public static void showRequestFailure(ApiException apiException, String str) {
-        int i = apiException.code;
-        if (i != -16) {
-            if (i == -9) {
+        int errorCode = apiException.code;
+        if (errorCode != -16) {
+            if (errorCode == -9) {
                 Toaster.show(getStringRes(R.string.request_failed_local_desc_yt) + "\n" + str + " " + apiException.message);
                 return;
             }
-            switch (i) {
+            switch (errorCode) {
                 case -21:
                     Toaster.show(R.string.request_failed_http_unknown_yt);
                     return;
@@ -668,18 +668,18 @@ public class AppChannelUtils {
                 case -18:
                     break;
                 default:
-                    Toaster.show(String.format(getStringRes(R.string.request_failed_desc_yt), new Object[]{Integer.valueOf(i)}));
+                    Toaster.show(String.format(getStringRes(R.string.request_failed_desc_yt), new Object[]{Integer.valueOf(errorCode)}));
                     return;
             }
         }
         Toaster.show(R.string.request_failed_http_connect_yt);
     }
 
-    public static void showOrderErrorToast(int i) {
-        if (i == -10) {
+    public static void showOrderErrorToast(int code) {
+        if (code == -10) {
             Toaster.show(getStringRes(R.string.get_order_state_failed_yt));
-        } else if (i != 60017) {
-            switch (i) {
+        } else if (code != 60017) {
+            switch (code) {
                 case 60031:
                     Toaster.show(getStringRes(R.string.create_order_failed_re_try_yt));
                     return;
@@ -690,7 +690,7 @@ public class AppChannelUtils {
                     Toaster.show(getStringRes(R.string.text_have_purchased_yt));
                     return;
                 default:
-                    showRequestError(i, null);
+                    showRequestError(code, null);
                     return;
             }
         } else {
@@ -723,149 +723,149 @@ public class AppChannelUtils {
     /**
      * Handles "chilli://" calls coming from H5 pages; returns false when the url is not such a call.
      */
-    public static boolean handleChilliUrl(final Context context, String str, FriendView friendView) {
-        if (!str.startsWith("chilli://")) {
+    public static boolean handleChilliUrl(final Context context, String url, FriendView friendView) {
+        if (!url.startsWith("chilli://")) {
             return false;
         }
         try {
-            Map map = (Map) JsonUtils.fromJsonType(URLDecoder.decode(str.replace("chilli://", ""), "UTF-8"), Map.class);
-            String str2 = (String) map.get("handler");
+            Map map = (Map) JsonUtils.fromJsonType(URLDecoder.decode(url.replace("chilli://", ""), "UTF-8"), Map.class);
+            String handler = (String) map.get("handler");
             char c2 = 65535;
-            switch (str2.hashCode()) {
+            switch (handler.hashCode()) {
                 case 1498456446:
-                    if (str2.equals("shareImgLink")) {
+                    if (handler.equals("shareImgLink")) {
                         c2 = 12;
                         break;
                     }
                     break;
                 case -1422541913:
-                    if (str2.equals("addBag")) {
+                    if (handler.equals("addBag")) {
                         c2 = 14;
                         break;
                     }
                     break;
                 case -1367751899:
-                    if (str2.equals("camera")) {
+                    if (handler.equals("camera")) {
                         c2 = 0;
                         break;
                     }
                     break;
                 case -1123675050:
-                    if (str2.equals("refreshRechargeState2009")) {
+                    if (handler.equals("refreshRechargeState2009")) {
                         c2 = 17;
                         break;
                     }
                     break;
                 case -1104608073:
-                    if (str2.equals("toCloseTeen")) {
+                    if (handler.equals("toCloseTeen")) {
                         c2 = 16;
                         break;
                     }
                     break;
                 case -806191449:
-                    if (str2.equals("recharge")) {
+                    if (handler.equals("recharge")) {
                         c2 = 2;
                         break;
                     }
                     break;
                 case -743780508:
-                    if (str2.equals("shareImg")) {
+                    if (handler.equals("shareImg")) {
                         c2 = 11;
                         break;
                     }
                     break;
                 case -682674754:
-                    if (str2.equals("newComersPack")) {
+                    if (handler.equals("newComersPack")) {
                         c2 = 5;
                         break;
                     }
                     break;
                 case -443586066:
-                    if (str2.equals("onfaceVerifySuccess")) {
+                    if (handler.equals("onfaceVerifySuccess")) {
                         c2 = 18;
                         break;
                     }
                     break;
                 case -137870865:
-                    if (str2.equals("canShare")) {
+                    if (handler.equals("canShare")) {
                         c2 = 6;
                         break;
                     }
                     break;
                 case 97926:
-                    if (str2.equals("buy")) {
+                    if (handler.equals("buy")) {
                         c2 = 15;
                         break;
                     }
                     break;
                 case 3015911:
-                    if (str2.equals("back")) {
+                    if (handler.equals("back")) {
                         c2 = 10;
                         break;
                     }
                     break;
                 case 3506395:
-                    if (str2.equals("room")) {
+                    if (handler.equals("room")) {
                         c2 = 8;
                         break;
                     }
                     break;
                 case 94756344:
-                    if (str2.equals("close")) {
+                    if (handler.equals("close")) {
                         c2 = 13;
                         break;
                     }
                     break;
                 case 103149417:
-                    if (str2.equals("login")) {
+                    if (handler.equals("login")) {
                         c2 = 3;
                         break;
                     }
                     break;
                 case 109400031:
-                    if (str2.equals("share")) {
+                    if (handler.equals("share")) {
                         c2 = 9;
                         break;
                     }
                     break;
                 case 167730735:
-                    if (str2.equals("goDress")) {
+                    if (handler.equals("goDress")) {
                         c2 = 1;
                         break;
                     }
                     break;
                 case 390886143:
-                    if (str2.equals("share_beast")) {
+                    if (handler.equals("share_beast")) {
                         c2 = 20;
                         break;
                     }
                     break;
                 case 402267034:
-                    if (str2.equals("share_noble")) {
+                    if (handler.equals("share_noble")) {
                         c2 = 21;
                         break;
                     }
                     break;
                 case 443164224:
-                    if (str2.equals("personal")) {
+                    if (handler.equals("personal")) {
                         c2 = 7;
                         break;
                     }
                     break;
                 case 954925063:
-                    if (str2.equals("message")) {
+                    if (handler.equals("message")) {
                         c2 = 4;
                         break;
                     }
                     break;
                 case 1837594362:
-                    if (str2.equals("receive_goods")) {
+                    if (handler.equals("receive_goods")) {
                         c2 = 22;
                         break;
                     }
                     break;
                 case 2087090867:
-                    if (str2.equals("onfaceVerifyError")) {
+                    if (handler.equals("onfaceVerifyError")) {
                         c2 = 19;
                         break;
                     }
@@ -877,9 +877,9 @@ public class AppChannelUtils {
                     break;
                 case 1:
                     Map map2 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
-                    String str3 = (String) map2.get("site");
+                    String site = (String) map2.get("site");
                     Bundle bundle = new Bundle();
-                    bundle.putString("DATA_SELECT_TAB", str3);
+                    bundle.putString("DATA_SELECT_TAB", site);
                     Intent intent = new Intent(context, MyShopPackageActivity.class);
                     intent.putExtra("route_data", bundle);
                     context.startActivity(intent);
@@ -891,10 +891,10 @@ public class AppChannelUtils {
                     startLoginActivity();
                     break;
                 case 4:
-                    String str4 = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("msg");
+                    String msg = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("msg");
                     RongCloudManager.getInstance();
                     long currentTimeMillis = System.currentTimeMillis();
-                    RongCloudManager.sendTextMessage(String.valueOf(currentTimeMillis), str4, currentTimeMillis, null);
+                    RongCloudManager.sendTextMessage(String.valueOf(currentTimeMillis), msg, currentTimeMillis, null);
                     break;
                 case 5:
                     YTPartnerNewGiftStateBean partnerNewGiftState = UserManager.instance.partnerNewGiftState;
@@ -908,12 +908,12 @@ public class AppChannelUtils {
                     friendView.refreshList();
                     break;
                 case 7:
-                    String str5 = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("userId");
-                    if (!TextUtils.isEmpty(str5)) {
+                    String userIdText = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("userId");
+                    if (!TextUtils.isEmpty(userIdText)) {
                         int userId = 0;
-                        if (str5 != null) {
+                        if (userIdText != null) {
                             try {
-                                userId = Integer.parseInt(str5);
+                                userId = Integer.parseInt(userIdText);
                             } catch (NumberFormatException unused) {
                                 Toaster.show(R.string.data_error_yt);
                                 break;
@@ -929,13 +929,13 @@ public class AppChannelUtils {
                     }
                     break;
                 case 8:
-                    String str6 = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("roomId");
-                    if (!TextUtils.isEmpty(str6)) {
+                    String roomIdText = (String) ((Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class)).get("roomId");
+                    if (!TextUtils.isEmpty(roomIdText)) {
                         RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
                         int roomId;
-                        if (str6 != null) {
+                        if (roomIdText != null) {
                             try {
-                                roomId = Integer.parseInt(str6);
+                                roomId = Integer.parseInt(roomIdText);
                             } catch (NumberFormatException unused) {
                                 roomId = 0;
                             }
@@ -948,14 +948,14 @@ public class AppChannelUtils {
                     break;
                 case 9:
                     Map map3 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
-                    String str7 = (String) map3.get("url");
+                    String shareUrl = (String) map3.get("url");
                     BaseBindingDialog<DialogShareSelectYtBinding> shareSelectDialog;
-                    if (TextUtils.isEmpty(str7)) {
+                    if (TextUtils.isEmpty(shareUrl)) {
                         shareSelectDialog = new ShareSelectDialog(context);
                     } else {
-                        String str8 = (String) map3.get("title");
-                        String str9 = (String) map3.get("desc");
-                        shareSelectDialog = new ShareSelectDialog(context, str8, str9, str7, str9 + "链接地址:" + str7);
+                        String title = (String) map3.get("title");
+                        String desc = (String) map3.get("desc");
+                        shareSelectDialog = new ShareSelectDialog(context, title, desc, shareUrl, desc + "链接地址:" + shareUrl);
                     }
                     shareSelectDialog.show();
                     break;
@@ -967,16 +967,16 @@ public class AppChannelUtils {
                     break;
                 case 11:
                     Map map4 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
-                    String str10 = (String) map4.get("img");
-                    String str11 = (String) map4.get("id_hash_code");
+                    String imgUrl = (String) map4.get("img");
+                    String idHashCode = (String) map4.get("id_hash_code");
                     Context[] contexts = {context};
                     int shareMode = SharePicDialog.CLASS_INIT;
                     Context firstContext = contexts[0];
                     Context dialogContext = firstContext == null ? ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() : firstContext;
                     SharePicDialog sharePicDialog = new SharePicDialog(dialogContext);
                     ViewBinding binding = sharePicDialog.binding;
-                    sharePicDialog.imagePath = str11;
-                    sharePicDialog.imageUrl = str10;
+                    sharePicDialog.imagePath = idHashCode;
+                    sharePicDialog.imageUrl = imgUrl;
                     ((DialogShareSelectYtBinding) binding).llShareMore.setVisibility(View.GONE);
                     ((DialogShareSelectYtBinding) binding).llShareLink.setVisibility(View.GONE);
                     ((DialogShareSelectYtBinding) binding).llShareQrCode.setVisibility(View.GONE);
@@ -993,12 +993,12 @@ public class AppChannelUtils {
                     break;
                 case 14:
                     Map map5 = (Map) JsonUtils.fromJsonType(JsonUtils.toJsonSafe(map.get("params")), Map.class);
-                    String str12 = (String) map5.get("goodsId");
-                    if (!TextUtils.isEmpty(str12)) {
+                    String goodsIdText = (String) map5.get("goodsId");
+                    if (!TextUtils.isEmpty(goodsIdText)) {
                         int goodsId;
-                        if (str12 != null) {
+                        if (goodsIdText != null) {
                             try {
-                                goodsId = Integer.parseInt(str12);
+                                goodsId = Integer.parseInt(goodsIdText);
                             } catch (NumberFormatException unused) {
                                 goodsId = 0;
                             }
@@ -1007,13 +1007,13 @@ public class AppChannelUtils {
                         }
                         GoodsTable goods = AllaNorManager.instance.getGoods(0, goodsId, true);
                         if (goods != null) {
-                            String str13 = (String) map5.get("goodsNum");
-                            if (!TextUtils.isEmpty(str13)) {
+                            String goodsNumText = (String) map5.get("goodsNum");
+                            if (!TextUtils.isEmpty(goodsNumText)) {
                                 DataRefresher dataRefresher = DataRefresher.instance();
                                 int i = 0;
-                                if (str13 != null) {
+                                if (goodsNumText != null) {
                                     try {
-                                        i = Integer.parseInt(str13);
+                                        i = Integer.parseInt(goodsNumText);
                                     } catch (NumberFormatException unused) {
                                     }
                                 }
@@ -1143,18 +1143,18 @@ public class AppChannelUtils {
         } else {
             channelInfo = null;
         }
-        String str;
+        String channel;
         if (channelInfo == null) {
-            str = null;
+            channel = null;
         } else {
-            str = channelInfo.channel;
+            channel = channelInfo.channel;
         }
-        boolean empty = TextUtils.isEmpty(str);
+        boolean empty = TextUtils.isEmpty(channel);
         String result = "";
         if (empty) {
             return "";
         }
-        if (str.contains("douyin")) {
+        if (channel.contains("douyin")) {
             Context appContext = App.appContext;
             if (!HumeChannel.initialized) {
                 HumeChannel.init(appContext);
@@ -1194,7 +1194,7 @@ public class AppChannelUtils {
             if (!TextUtils.isEmpty(result)) {
                 return result;
             }
-        } else if (str.contains("kuaishou")) {
+        } else if (channel.contains("kuaishou")) {
             Context appContext = App.appContext;
             if (!KuaishouChannel.loaded) {
                 KuaishouChannel.loaded = true;
@@ -1213,6 +1213,6 @@ public class AppChannelUtils {
                 return result;
             }
         }
-        return str;
+        return channel;
     }
 }
