@@ -63,12 +63,12 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
     public final int roomId;
     public final int roomType;
 
-    public JoinRoomErrorHandler(boolean z, Context context, int i, int i2, String str) {
-        this.finishOnJoin = z;
+    public JoinRoomErrorHandler(boolean finishOnJoin, Context context, int roomId, int roomType, String message) {
+        this.finishOnJoin = finishOnJoin;
         this.context = context;
-        this.roomId = i;
-        this.roomType = i2;
-        this.message = str;
+        this.roomId = roomId;
+        this.roomType = roomType;
+        this.message = message;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
             // The loading dialog is closed before any toast or dialog so it does not stay over the
             // error.
             LoadingDialog2.getInstance(context).dismiss();
-            Context context2 = context;
+            Context hostContext = context;
             // This callback has no overrides; it is only handed to the password dialog's listener.
             ConfirmCallback callback = new ConfirmCallback() {
             };
@@ -131,8 +131,8 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                         // The password dialog reopens only while tries remain; at
                                         // 0 only the toast is shown.
                                         if (retryTimes > 0) {
-                                            LockRoomDialog dialog = new LockRoomDialog(context2, R.style.Dialog);
-                                            dialog.listener = new ShowTipCallback(context2, this);
+                                            LockRoomDialog dialog = new LockRoomDialog(hostContext, R.style.Dialog);
+                                            dialog.listener = new ShowTipCallback(hostContext, this);
                                             ((DialogLockRoomYtBinding) dialog.binding).tvConfirm.setText(R.string.text_confirm_yt);
                                             dialog.show();
                                             return;
@@ -163,7 +163,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                                     return;
                                                 } else {
                                                     // The current foreground activity is used here, not
-                                                    // context2.
+                                                    // hostContext.
                                                     RoomNoticeHelper.showMicUpBanDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity(), NumberConverter.toLong(data));
                                                     return;
                                                 }
@@ -182,7 +182,7 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                         double longValue = ((Double) data).doubleValue();
                                         // Values past this threshold mean the kick is permanent
                                         if (longValue > 1.471228928E9d) {
-                                            CommonAlertDialog commonAlertDialog = new CommonAlertDialog(context2, R.style.Dialog);
+                                            CommonAlertDialog commonAlertDialog = new CommonAlertDialog(hostContext, R.style.Dialog);
                                             commonAlertDialog.setAlertText(AppChannelUtils.getStringRes(R.string.text_join_room_kick_error_forever_yt));
                                             commonAlertDialog.show();
                                             return;
@@ -190,18 +190,18 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
                                         // The value is divided by 1000 and truncated: 125500.0
                                         // shows "125".
                                         String format = String.format(AppChannelUtils.getStringRes(R.string.text_join_room_kick_error_yt), String.valueOf((int) (longValue / 1000.0d)));
-                                        CommonAlertDialog commonAlertDialog2 = new CommonAlertDialog(context2, R.style.Dialog);
+                                        CommonAlertDialog commonAlertDialog2 = new CommonAlertDialog(hostContext, R.style.Dialog);
                                         commonAlertDialog2.setAlertText(format);
                                         commonAlertDialog2.show();
                                         return;
                                     } catch (Exception e) {
-                                        CommonAlertDialog commonAlertDialog3 = new CommonAlertDialog(context2, R.style.Dialog);
+                                        CommonAlertDialog commonAlertDialog3 = new CommonAlertDialog(hostContext, R.style.Dialog);
                                         commonAlertDialog3.setAlertText(AppChannelUtils.getStringRes(R.string.text_join_room_kick_error_desc_yt));
                                         commonAlertDialog3.show();
                                         return;
                                     }
                                 } else {
-                                    CommonAlertDialog commonAlertDialog4 = new CommonAlertDialog(context2, R.style.Dialog);
+                                    CommonAlertDialog commonAlertDialog4 = new CommonAlertDialog(hostContext, R.style.Dialog);
                                     commonAlertDialog4.setAlertText(AppChannelUtils.getStringRes(R.string.text_join_room_kick_error_desc_yt));
                                     commonAlertDialog4.show();
                                     return;
@@ -244,9 +244,8 @@ public final class JoinRoomErrorHandler implements AudioRoomManager.RoomObserver
 
     public final void enterRoom(YTRoomInfo info) {
         // When finishOnJoin is true the context must be an Activity, or the cast throws.
-        boolean z = finishOnJoin;
         Context context = this.context;
-        if (z) {
+        if (finishOnJoin) {
             ((Activity) context).finish();
         }
         Intent intent = new Intent(context, RoomActivity.class);

@@ -12,19 +12,19 @@ public final class StoragePaths {
     /**
      * The result of mkdirs is not checked, so the folder may still be missing afterwards.
      */
-    public static void ensureDir(String str) {
-        File file = new File(str);
+    public static void ensureDir(String path) {
+        File file = new File(path);
         if (!file.exists()) {
             file.mkdirs();
         }
     }
 
-    public static String getCacheSubDir(String str) {
+    public static String getCacheSubDir(String name) {
         File cacheDir = App.appContext.getCacheDir();
         StringBuilder sb = new StringBuilder();
         sb.append(cacheDir.getAbsolutePath());
         sb.append(File.separator);
-        sb.append(str);
+        sb.append(name);
         File file = new File(sb.toString());
         if (!file.exists()) {
             file.mkdirs();
@@ -48,25 +48,25 @@ public final class StoragePaths {
      * API 30 and up uses internal files storage; below that it uses the app-specific external
      * folder.
      */
-    public static String getDir(String str) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getStorageDir(str) : getExternalDir(str);
+    public static String getDir(String name) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? getStorageDir(name) : getExternalDir(name);
     }
 
-    public static String getStorageDir(String str) {
+    public static String getStorageDir(String name) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File filesDir = App.appContext.getFilesDir();
-            return new File(filesDir.getAbsolutePath() + File.separator + str).getAbsolutePath();
+            return new File(filesDir.getAbsolutePath() + File.separator + name).getAbsolutePath();
         }
-        // Below API 30 with storage mounted, the path is <external root>/<package>/<str>. getDir
+        // Below API 30 with storage mounted, the path is <external root>/<package>/<name>. getDir
         // never reaches this branch.
         if (Environment.getExternalStorageState().equals("mounted")) {
-            return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + App.appContext.getPackageName() + File.separator + str).getPath();
+            return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + App.appContext.getPackageName() + File.separator + name).getPath();
         }
-        return getExternalDir(str);
+        return getExternalDir(name);
     }
 
-    public static String getExternalDir(String str) {
-        File externalFilesDir = App.appContext.getExternalFilesDir(str);
+    public static String getExternalDir(String name) {
+        File externalFilesDir = App.appContext.getExternalFilesDir(name);
         // Without external storage, every name maps to the same cache root, not to a subfolder.
         return externalFilesDir == null ? App.appContext.getCacheDir().getPath() : externalFilesDir.getPath();
     }
@@ -80,8 +80,8 @@ public final class StoragePaths {
     /**
      * Unlike getCacheSubDir, this does not create the folder.
      */
-    public static String getFilesSubDir(String str) {
+    public static String getFilesSubDir(String name) {
         File filesDir = App.appContext.getFilesDir();
-        return new File(filesDir.getAbsolutePath() + File.separator + str).getAbsolutePath();
+        return new File(filesDir.getAbsolutePath() + File.separator + name).getAbsolutePath();
     }
 }

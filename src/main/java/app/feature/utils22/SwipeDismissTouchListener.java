@@ -76,67 +76,67 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
 
         case MotionEvent.ACTION_MOVE:
             velocityTracker.addMovement(event);
-            float f9 = event.getRawX() - downX;
-            float f10 = event.getRawY() - downY;
+            float deltaX = event.getRawX() - downX;
+            float deltaY = event.getRawY() - downY;
 
             // A vertical drag starts once vertical travel passes the slop and horizontal travel is
             // under half of it. With slop 8 and dy 20, |dx| must stay below 10.
-            if (!dragging && Math.abs(f10) > (float) mTouchSlop && Math.abs(f9) < Math.abs(f10) / 2.0F)
+            if (!dragging && Math.abs(deltaY) > (float) mTouchSlop && Math.abs(deltaX) < Math.abs(deltaY) / 2.0F)
             {
                 dragging = true;
                 // The slop is subtracted from the translation so the view does not jump when the
                 // drag starts. With dy 20 and slop 8, the view moves 12.
-                int offset = f10 > 0.0F ? mTouchSlop : -mTouchSlop;
+                int offset = deltaY > 0.0F ? mTouchSlop : -mTouchSlop;
                 dragOffset = offset;
                 // Keeps a scrolling parent from taking over the gesture mid-drag.
                 swipeView.getParent().requestDisallowInterceptTouchEvent(true);
                 // Cancel the view's own touch handling once a vertical drag starts.
                 MotionEvent motionevent = MotionEvent.obtain(event);
-                // Builds ACTION_CANCEL (3) with the pointer index in the bits above 8.
-                motionevent.setAction(event.getActionIndex() << 8 | 3);
+                // Builds ACTION_CANCEL with the pointer index in the bits above 8.
+                motionevent.setAction(event.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT | MotionEvent.ACTION_CANCEL);
                 swipeView.onTouchEvent(motionevent);
                 motionevent.recycle();
             }
             if (dragging)
             {
-                dragDeltaY = f10;
-                swipeView.setTranslationY(f10 - (float) dragOffset);
+                dragDeltaY = deltaY;
+                swipeView.setTranslationY(deltaY - (float) dragOffset);
                 // Alpha falls as 1 - 2|dy|/height, clamped to 0..1, so the view is transparent
                 // at half its height. With height 100 and dy 25, alpha is 0.5.
-                swipeView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - Math.abs(f10) * 2.0F / (float)viewHeight)));
+                swipeView.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - Math.abs(deltaY) * 2.0F / (float)viewHeight)));
                 return true;
             }
             return false;
 
         case MotionEvent.ACTION_UP:
             // UP
-            float f4 = event.getRawY() - downY;
+            float totalDeltaY = event.getRawY() - downY;
             velocityTracker.addMovement(event);
             // 1000 gives velocities in pixels per second.
             velocityTracker.computeCurrentVelocity(1000);
-            float f5 = velocityTracker.getYVelocity();
-            float f6 = Math.abs(f5);
-            float f7 = Math.abs(velocityTracker.getXVelocity());
-            boolean f3=true;
-            boolean f2=true;
+            float velocityY = velocityTracker.getYVelocity();
+            float absVelocityY = Math.abs(velocityY);
+            float absVelocityX = Math.abs(velocityTracker.getXVelocity());
+            boolean dismissDown=true;
+            boolean dismiss=true;
             // Dragging past half the height dismisses it, in the direction of the drag.
-            if (Math.abs(f4) > (float)(viewHeight / 2) && dragging)
+            if (Math.abs(totalDeltaY) > (float)(viewHeight / 2) && dragging)
             {
-                f3 = f4 > 0.0F;
+                dismissDown = totalDeltaY > 0.0F;
             } else
-            if ((float)minVelocity <= f6 && f7 < f6 && dragging)
+            if ((float)minVelocity <= absVelocityY && absVelocityX < absVelocityY && dragging)
             {
-                f2 = f5 < 0.0F == f4 < 0.0F;
-                f3 = (boolean) (f5 > 0.0F);
+                dismiss = velocityY < 0.0F == totalDeltaY < 0.0F;
+                dismissDown = velocityY > 0.0F;
             } else
             {
                 // Otherwise nothing is dismissed and the view snaps back.
-                f2 = false;
-                f3 = false;
+                dismiss = false;
+                dismissDown = false;
             }
-            if (f2) {
+            if (dismiss) {
                 // Slides the view a full height off, then collapses its height in onAnimationEnd.
-                swipeView.animate().translationY(f3 ? viewHeight : -viewHeight).alpha(0.0F).setDuration(mAnimationTime).setListener(new Animator.AnimatorListener() {
+                swipeView.animate().translationY(dismissDown ? viewHeight : -viewHeight).alpha(0.0F).setDuration(mAnimationTime).setListener(new Animator.AnimatorListener() {
                     @Override
                     public final void onAnimationCancel(Animator animator) {}
 
@@ -149,10 +149,10 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener
                         // Collapses from the current height to 1 px over the same duration.
                         // SwipeEndListener then restores the height.
                         ValueAnimator finalScroll = ValueAnimator.ofInt(height, 1).setDuration(SwipeDismissTouchListener.this.animDuration);
-                        ValueAnimator.AnimatorUpdateListener pai1 = new HeightUpdateListener(SwipeDismissTouchListener.this, layoutParams);
-                        Animator.AnimatorListener pai2 = new SwipeEndListener(SwipeDismissTouchListener.this, layoutParams, height);
-                        finalScroll.addListener(pai2);
-                        finalScroll.addUpdateListener(pai1);
+                        ValueAnimator.AnimatorUpdateListener updateListener = new HeightUpdateListener(SwipeDismissTouchListener.this, layoutParams);
+                        Animator.AnimatorListener endListener = new SwipeEndListener(SwipeDismissTouchListener.this, layoutParams, height);
+                        finalScroll.addListener(endListener);
+                        finalScroll.addUpdateListener(updateListener);
                         finalScroll.start();
                     }
 
