@@ -90,9 +90,9 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // The raw result goes through the model's filter before anything is merged.
-                List list = (List) o;
+                List list = (List) data;
                 HomeFindCPPresenter.getModel(HomeFindCPPresenter.this)
                         .deliverRecommendList(list, new HomeFindCallback(HomeFindCPPresenter.this));
             }
@@ -114,7 +114,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 HomeFindCPPresenter.this.eachView(new SignatureReportAction());
             }
         });
@@ -132,8 +132,8 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
             }
 
             @Override
-            public void onSuccess(Object o) {
-                YTUserApplyNumBean bean = (YTUserApplyNumBean) o;
+            public void onSuccess(Object data) {
+                YTUserApplyNumBean bean = (YTUserApplyNumBean) data;
                 HomeFindCPPresenter.this.eachView(new ApplyNumAction(bean, isInit));
             }
         });

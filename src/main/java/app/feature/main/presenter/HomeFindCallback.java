@@ -28,9 +28,9 @@ public final class HomeFindCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // The payload must be a List; any other type throws ClassCastException here.
-        List xunCpInfo = (List) obj;
+        List xunCpInfo = (List) data;
         HomeFindCPPresenter Presenter = this.presenter;
         // The load time is stamped and the list merged before views hear about it.
         HomeFindCPPresenter.setLoadTime(Presenter, System.currentTimeMillis());

@@ -31,8 +31,8 @@ public class HotRoomPresenter extends WeakViewList<HotRoomView.Ui> implements Ho
             }
 
             @Override
-            public void onSuccess(Object o) {
-                YTRoomListRespBean bean = (YTRoomListRespBean) o;
+            public void onSuccess(Object data) {
+                YTRoomListRespBean bean = (YTRoomListRespBean) data;
                 HotRoomPresenter.this.eachView(new HotRoomListAction(bean));
             }
         });

@@ -31,8 +31,8 @@ public class OnlineCpPresenter extends WeakViewList<OnlineCpView.Ui> implements 
         // A null or empty result sends the views a null list, which shows the empty state.
         model.loadOnlineCpList(new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
-                List<YTFriendInfoBean> onlineCpList = (List<YTFriendInfoBean>) o;
+            public void onSuccess(Object data) {
+                List<YTFriendInfoBean> onlineCpList = (List<YTFriendInfoBean>) data;
                 if (onlineCpList != null && onlineCpList.size() > 0) {
                     // Removals go to the copy while the loop walks the original, so the list being
                     // iterated is never modified.

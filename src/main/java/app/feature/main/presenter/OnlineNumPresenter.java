@@ -26,8 +26,8 @@ public class OnlineNumPresenter extends WeakViewList<OnlineNumView.Ui> implement
         // the bean as returned, and failure forwards the exception.
         model.loadOnlineFriendNum(new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
-                YTOnlineNumBean onlineNumBean = (YTOnlineNumBean) o;
+            public void onSuccess(Object data) {
+                YTOnlineNumBean onlineNumBean = (YTOnlineNumBean) data;
                 eachView(new OnlineNumAction(2, onlineNumBean));
             }
 
