@@ -30,8 +30,8 @@ public final class NoSeeListCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        List result = (List) o;
+    public final void onSuccess(Object data) {
+        List result = (List) data;
         NoSeeListActivity activity = this.activity;
         // friends is replaced before refresh() so the adapter binds the new list.
         activity.friends = result;
