@@ -55,9 +55,9 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         String url = NavigationHelper.resolveNavUrl("noble_goods_list");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getNobleShopList(url, String.valueOf(page)), new RequestCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 // Unchecked cast: a non-List result throws ClassCastException inside the callback.
-                List borderBeans = (List) obj;
+                List borderBeans = (List) data;
                 eachView(new ShopItemsAction(page, borderBeans));
             }
 
@@ -72,8 +72,8 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
     public void getPackageList(String type, int state, boolean isLoad) {
         ShopApi.fetchPackages(type, state, isLoad, new RequestCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                HashMap map = (HashMap) obj;
+            public void onSuccess(Object data) {
+                HashMap map = (HashMap) data;
                 ArrayList<YTPackageInfoBean> packageInfoBeans = new ArrayList<>();
                 // HashMap iteration order is unspecified, so groups are concatenated in no
                 // guaranteed order.
@@ -112,7 +112,7 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         // The id is not sent to the server; it is only passed back to the view on success.
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().goodsstate(url, pos1, pos2), new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 // The view receives id first and the two positions in reverse order (pos2 before
                 // pos1), unlike the request arguments.
                 eachView(new ShopPurchaseAction(id, pos2, pos1));
@@ -148,8 +148,8 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         String url = NavigationHelper.resolveNavUrl("goods_decompose");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().decomposeGoods(url, goodsId, num), new RequestCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                List resultBean = (List) obj;
+            public void onSuccess(Object data) {
+                List resultBean = (List) data;
                 // Page and count are passed back so the view can update the right entry.
                 eachView(new ListPageAction(page, num, resultBean));
             }
@@ -167,8 +167,8 @@ public class MyPackagePresenter extends WeakViewList<ShopContract.PackageView> i
         String url = NavigationHelper.resolveNavUrl("goods_decomposes");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().decomposeGoods(url, ids), new RequestCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                List resultBean = (List) obj;
+            public void onSuccess(Object data) {
+                List resultBean = (List) data;
                 eachView(new ListPairAction(1, resultBean));
             }
 
