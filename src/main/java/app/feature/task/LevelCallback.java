@@ -26,8 +26,8 @@ public final class LevelCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LevelTable levelTable = (LevelTable) obj;
+    public final void onSuccess(Object data) {
+        LevelTable levelTable = (LevelTable) data;
         if (levelTable != null) {
             List<LevelTable.LevelContentBean> list = levelTable.wealthList;
             AppHolder manager = this.merger;

@@ -29,8 +29,8 @@ public final class TopicTalkCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        for (TopicTable topicTable : (List<TopicTable>) obj) {
+    public final void onSuccess(Object data) {
+        for (TopicTable topicTable : (List<TopicTable>) data) {
             List<TopicTable.TopicBean> list = topicTable.talkList;
             if (list != null && !list.isEmpty()) {
                 for (TopicTable.TopicBean topicBean : topicTable.talkList) {
