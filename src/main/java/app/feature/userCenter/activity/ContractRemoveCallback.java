@@ -29,7 +29,7 @@ public final class ContractRemoveCallback extends RequestCallback<Object> {
 	}
 
 	@Override
-	public final void onSuccess(Object o) {
+	public final void onSuccess(Object data) {
 		LoadingDialog2.dismissSafely(activity);
 		ContractDetailActivity.ContractDetailHolder.RelationAdapter adapter = listHolder.getRelationAdapter();
 		if (adapter != null) {

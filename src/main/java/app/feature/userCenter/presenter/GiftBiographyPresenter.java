@@ -33,7 +33,7 @@ public class GiftBiographyPresenter extends WeakViewList<GiftBiographyContract.G
         // ApiException on failure.
         model.unlock(giftAccountId, accountId, layoutEmptyHeight, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 GiftBiographyPresenter.this.eachView(new RefreshCallback());
             }
 

@@ -34,7 +34,7 @@ public class GiftMarkingPresenter extends WeakViewList<GiftMarkingApi.GiftMarkin
     public void updateMysticalState(int startIndex, int restrictCount, final int easZoom, int withGift) {
         model.initView(startIndex, restrictCount, easZoom, withGift, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // The view receives the easZoom it requested, not anything from the response.
                 GiftMarkingPresenter.this.eachView(new ErrorResult(easZoom));
             }
@@ -50,7 +50,7 @@ public class GiftMarkingPresenter extends WeakViewList<GiftMarkingApi.GiftMarkin
     public void updateShowState(final int userId, int giftId, int showState, int switchType) {
         model.populateFirst(userId, giftId, showState, switchType, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // Success returns the requested showState and ignores the response object. Both
                 // outcomes pass the same literal 0.
                 GiftMarkingPresenter.this.eachView(new TopicCallback(showState, 0));

@@ -42,10 +42,10 @@ public class GiftWallPresenter extends WeakViewList<GiftWallContract.View> imple
     public void loadSelfGiftWall() {
         model.requestGiftWall(new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // The response must be an ArrayList of YTGiftWallBean. Any other type fails this
                 // cast inside onSuccess and never reaches onError.
-                GiftWallPresenter.this.mergeGiftWallData((ArrayList<YTGiftWallBean>) o);
+                GiftWallPresenter.this.mergeGiftWallData((ArrayList<YTGiftWallBean>) data);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class GiftWallPresenter extends WeakViewList<GiftWallContract.View> imple
         // before notifying views.
         model.loadGiftWallInfos(ytGiftWallBeans, new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
-                SparseArray giftMap = (SparseArray<ArrayList<YTGiftWallInfo>>) o;
+            public void onSuccess(Object data) {
+                SparseArray giftMap = (SparseArray<ArrayList<YTGiftWallInfo>>) data;
                 // A null map means there is nothing to show. Views get ChatImageLoadAction instead
                 // of counts.
                 if (giftMap == null) {

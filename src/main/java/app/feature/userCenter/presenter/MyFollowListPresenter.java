@@ -35,9 +35,9 @@ public class MyFollowListPresenter extends WeakViewList<MyFollowContract.MyFollo
         // reaches it.
         model.loadFollowList(userId, new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // A null response passes this cast as null and is handed to the view unchanged.
-                YTMyFollowRespBean followRespBean = (YTMyFollowRespBean) o;
+                YTMyFollowRespBean followRespBean = (YTMyFollowRespBean) data;
                 MyFollowListPresenter.this.eachView(new FollowOrTopicAction(followRespBean, 0));
             }
 

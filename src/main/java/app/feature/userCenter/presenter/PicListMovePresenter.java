@@ -30,7 +30,7 @@ public class PicListMovePresenter extends WeakViewList<PicListMoveContract.View>
     public void delPic(final int getTime) {
         model.deletePic(getTime, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 // Runs only on success, and before any view is notified. A failed delete never
                 // triggers it.
                 UserManager.instance.requestPicModifyLocation();
@@ -51,7 +51,7 @@ public class PicListMovePresenter extends WeakViewList<PicListMoveContract.View>
     public void movePic(final int getAllGiftList, int isLook) {
         model.movePic(getAllGiftList, isLook, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 PicListMovePresenter.this.eachView(new ListProviderAction());
             }
 
