@@ -712,8 +712,8 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
     public void refreshSelfLevel() {
         app.api.user.ImageLoader2.getUserLevel(String.valueOf(UserManager.instance.getSelfUser().userId), new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
-                List levelList = (List) o;
+            public void onSuccess(Object data) {
+                List levelList = (List) data;
                 UserManager.instance.userLevels = levelList;
                 //发送标记
                 EventBus.getDefault().post(new ProfileChangedEvent());
@@ -757,8 +757,8 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
     public void requestMembershipList(String uid) {
         model.onMembershipList(uid, new RequestCallback() {
             @Override
-            public void onSuccess(Object o) {
-                ShowMembershipsCallback action = new ShowMembershipsCallback((List) o);
+            public void onSuccess(Object data) {
+                ShowMembershipsCallback action = new ShowMembershipsCallback((List) data);
                 eachView(action);
             }
 
@@ -777,8 +777,8 @@ public class MembershipPresenter extends WeakViewList<MembershipContract.Members
         model.onProductLoaded(new RequestCallback() {
 
             @Override
-            public void onSuccess(Object o) {
-                ShowVipUsersCallback action = new ShowVipUsersCallback((List) o);
+            public void onSuccess(Object data) {
+                ShowVipUsersCallback action = new ShowVipUsersCallback((List) data);
                 eachView(action);
 
             }

@@ -43,7 +43,7 @@ public class SearchFriendPresenter extends WeakViewList<VipMessageContract.VipMe
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
                 EventBus.getDefault().post(new HistoryBeanHolder(chatBean));
                 eachView(new MessageSentCallback());
             }

@@ -36,8 +36,8 @@ public class VisitorPresenter extends WeakViewList<VisitorContract.VisitorView> 
             }
 
             @Override
-            public void onSuccess(Object o) {
-                YTVisitorDataBean ytVisitorDataBean = (YTVisitorDataBean) o;
+            public void onSuccess(Object data) {
+                YTVisitorDataBean ytVisitorDataBean = (YTVisitorDataBean) data;
                 eachView(new VisitorCallback(1, ytVisitorDataBean));
             }
         });
@@ -51,8 +51,8 @@ public class VisitorPresenter extends WeakViewList<VisitorContract.VisitorView> 
             }
 
             @Override
-            public void onSuccess(Object o) {
-                YTVisitorTotalBean ytVisitorTotalBean = (YTVisitorTotalBean) o;
+            public void onSuccess(Object data) {
+                YTVisitorTotalBean ytVisitorTotalBean = (YTVisitorTotalBean) data;
                 eachView(new VisitorKindAction(1, ytVisitorTotalBean));
             }
         });
