@@ -8,29 +8,29 @@ import app.dialog.CommonConfirmDialog;
  * without going back to the caller.
  */
 public final class BaseMetrics implements CommonConfirmDialog.OnConfirmListener {
-    public final String binding;
-    public final Context agreementText;
-    public final int isOnMic;
-    public final int isUserOnMic;
-    public final String isUserMicMuted;
-    public final String isSelf;
-    public final boolean roomUserManagerPresenter;
+    public final String visitKey;
+    public final Context context;
+    public final int roomId;
+    public final int roomType;
+    public final String password;
+    public final String message;
+    public final boolean silent;
 
-    public BaseMetrics(String recHotWordResult, Context context, int i, int i2, String stringExtra, String str, boolean z) {
-        this.binding = recHotWordResult;
-        this.agreementText = context;
-        this.isOnMic = i;
-        this.isUserOnMic = i2;
-        this.isUserMicMuted = stringExtra;
-        this.isSelf = str;
-        this.roomUserManagerPresenter = z;
+    public BaseMetrics(String visitKey, Context context, int roomId, int roomType, String password, String message, boolean silent) {
+        this.visitKey = visitKey;
+        this.context = context;
+        this.roomId = roomId;
+        this.roomType = roomType;
+        this.password = password;
+        this.message = message;
+        this.silent = silent;
     }
 
     @Override // app.dialog.CommonConfirmDialog.OnConfirmListener
     public final void onConfirm(CommonConfirmDialog commonConfirmDialog) {
-        // The time is read when the user confirms and stored under the visit key (binding) before
+        // The time is read when the user confirms and stored under visitKey before
         // routing starts.
-        PreferenceStore.putLong(System.currentTimeMillis(), this.binding);
-        DeepLinkRouter.isEnabled(this.agreementText, this.isOnMic, this.isUserOnMic, this.isUserMicMuted, this.isSelf, this.roomUserManagerPresenter, null);
+        PreferenceStore.putLong(System.currentTimeMillis(), this.visitKey);
+        DeepLinkRouter.isEnabled(this.context, this.roomId, this.roomType, this.password, this.message, this.silent, null);
     }
 }
