@@ -169,13 +169,13 @@ public class RoomLevelAnimView extends FrameLayout {
         this.isUserOnMic.setAnimationListener(new RoomLevelAnimEndListener(this));
     }
 
-    public final void initView(int i, YTUserInfo user, SpannableStringBuilder spannableStringBuilder, File file) {
+    public final void initView(int backgroundResId, YTUserInfo user, SpannableStringBuilder spannableStringBuilder, File file) {
         agreementText.flUpgrade.setVisibility(View.INVISIBLE);
         agreementText.flProtected.setVisibility(View.INVISIBLE);
         agreementText.llWealthCharmUpgrade.setVisibility(View.VISIBLE);
         agreementText.flRoomLevelChangeAnim.setVisibility(View.VISIBLE);
         agreementText.flRoomLevelChangeAnim.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_b3000000));
-        agreementText.llWealthCharmUpgrade.setBackgroundResource(i);
+        agreementText.llWealthCharmUpgrade.setBackgroundResource(backgroundResId);
         agreementText.tvWealthCharmUpgradeName.setText(user.getNickName());
         agreementText.tvWealthCharmDesc.setText(spannableStringBuilder);
         ImageLoader3.loadImageOrDefault(agreementText.ivWealthCharmUpgradePic, ImageUrlHelper.buildImageUrl(0, user.getHeadPic()));
