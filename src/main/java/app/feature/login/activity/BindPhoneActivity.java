@@ -142,16 +142,16 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         }
         ((ActivityBindPhoneYtBinding) binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 ((ActivityBindPhoneYtBinding) binding).viewPager.postDelayed(() -> {
                     if (binding == null) return;
                     // 进入验证码页面后弹出键盘
-                    if (i == 1 && codeFragment.binding != null) {
+                    if (position == 1 && codeFragment.binding != null) {
                         StrokeEditText etInputContent = ((FragmentValidateCodeYtBinding) codeFragment.binding).etInputContent;
                         if (etInputContent != null) {
                             KeyboardUtils.showKeyboard(etInputContent);
@@ -161,7 +161,7 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -314,8 +314,8 @@ public class BindPhoneActivity extends YTBaseActivity implements BindPhoneContra
         }
 
         @Override
-        public final Fragment getItem(int i) {
-            return fragments.get(i);
+        public final Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
