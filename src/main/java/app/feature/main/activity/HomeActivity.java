@@ -513,9 +513,9 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onWelComeFailed(int i) {
+    public final void onWelComeFailed(int code) {
         LoadingDialog2.getInstance(this).dismiss();
-        AppChannelUtils.showRequestError(i, null);
+        AppChannelUtils.showRequestError(code, null);
     }
 
     public final void jumpToSplashChat(String method) {
@@ -545,23 +545,23 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onCreateRoomFailed(int i) {
+    public final void onCreateRoomFailed(int code) {
         LoadingDialog2.getInstance(this).dismiss();
-        if (i == 40080) {
+        if (code == 40080) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.room_type_change_error_yt));
-        } else if (i == 40083) {
+        } else if (code == 40083) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.room_type_change_often_yt));
-        } else if (i == 40082) {
+        } else if (code == 40082) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.room_type_running_yt));
-        } else if (i == 40045) {
+        } else if (code == 40045) {
             Toaster.show(R.string.contain_key_desc_yt);
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
     @Override
-    public final void showSignError(int i) {}
+    public final void showSignError(int errorCode) {}
 
     public final void handleSplashRoom(String method) {
         Logger.log(4, "SplashActivity__", "splashRoomId = " + splashRoomId + "+ ,where = " + method);
@@ -605,10 +605,10 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
     }
 
     @Override
-    public final void onJoinRoomFailed(int i) {
+    public final void onJoinRoomFailed(int roomId) {
         LoadingDialog2.getInstance(this).dismiss();
-        if (i > 0) {
-            RoomNavigator.enterRoom(this, i, 0, "", "", false, null);
+        if (roomId > 0) {
+            RoomNavigator.enterRoom(this, roomId, 0, "", "", false, null);
         }
     }
 

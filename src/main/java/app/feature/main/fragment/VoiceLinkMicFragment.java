@@ -365,17 +365,17 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
 
         @NonNull
         @Override
-        public RoomTagViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RoomTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemFilterRoomTagYtBinding binding =
-                    ItemFilterRoomTagYtBinding.inflate(LayoutInflater.from(viewGroup.getContext())
-                            , viewGroup, false);
+                    ItemFilterRoomTagYtBinding.inflate(LayoutInflater.from(parent.getContext())
+                            , parent, false);
             return new RoomTagViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull PagerViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull PagerViewHolder holder, int position) {
             // Each bind builds a fresh click listener carrying the current position and tag.
-            holder.refreshData(tagList.get(i), i);
+            holder.refreshData(tagList.get(position), position);
         }
 
         @Override

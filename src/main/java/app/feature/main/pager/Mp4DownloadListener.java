@@ -13,13 +13,13 @@ public final class Mp4DownloadListener
   public final AppAnimView animView;
   public final int fileType;
 
-  public Mp4DownloadListener(AppAnimView animView, int i) {
+  public Mp4DownloadListener(AppAnimView animView, int fileType) {
     this.animView = animView;
-    this.fileType = i;
+    this.fileType = fileType;
   }
 
   @Override
-  public final void onDownloadSuccess(File file, String str) {
+  public final void onDownloadSuccess(File file, String filename) {
     Logger.log(
         4,
         "AppAnimView_",

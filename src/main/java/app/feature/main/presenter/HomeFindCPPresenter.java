@@ -195,7 +195,7 @@ public class HomeFindCPPresenter extends WeakViewList<HomeFindCPView.Ui> impleme
         presenter.updateAndRemoveDuplicate(result);
     }
 
-    public static void setLoadTime(HomeFindCPPresenter presenter, long i) {
-        presenter.loadTime = i;
+    public static void setLoadTime(HomeFindCPPresenter presenter, long loadTime) {
+        presenter.loadTime = loadTime;
     }
 }

@@ -11,7 +11,7 @@ public class CustomWebView extends WebView {
     public OnScrollChangedCallback scrollCallback;
 
     public interface OnScrollChangedCallback {
-        void onScrolled(int i);
+        void onScrolled(int dy);
     }
 
     public CustomWebView(Context context) {
@@ -41,7 +41,7 @@ public class CustomWebView extends WebView {
         this(context, attributeSet, 0);
     }
 
-    public CustomWebView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
