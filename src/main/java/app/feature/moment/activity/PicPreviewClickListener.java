@@ -17,9 +17,9 @@ public final class PicPreviewClickListener implements View.OnClickListener {
     public final PostSendActivity.PhotoViewHolder this$0;
     public final int $position;
 
-    public PicPreviewClickListener(PostSendActivity.PhotoViewHolder this$0, int i) {
+    public PicPreviewClickListener(PostSendActivity.PhotoViewHolder this$0, int position) {
         this.this$0 = this$0;
-        this.$position = i;
+        this.$position = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class AnimationTextHelper implements Runnable {
     public final CommentLongPressMenu menu;
     public final int targetY;
 
-    public AnimationTextHelper(CommentLongPressMenu commentLongPressMenu, int i) {
+    public AnimationTextHelper(CommentLongPressMenu commentLongPressMenu, int targetY) {
         this.menu = commentLongPressMenu;
-        this.targetY = i;
+        this.targetY = targetY;
     }
 
     @Override

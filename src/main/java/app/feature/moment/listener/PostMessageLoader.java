@@ -21,8 +21,8 @@ public final class PostMessageLoader implements Function0 {
     public final int type;
     public final AppCompatActivity activity;
 
-    public PostMessageLoader(AppCompatActivity appCompatActivity, int i) {
-        this.type = i;
+    public PostMessageLoader(AppCompatActivity appCompatActivity, int type) {
+        this.type = type;
         this.activity = appCompatActivity;
     }
 
