@@ -63,17 +63,17 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
     }
 
     @Override // android.view.View
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
-    public final void dismiss(boolean z) {
+    public final void dismiss(boolean immediately) {
         WindowManager windowManager = (WindowManager) getContext().getSystemService("window");
         if (windowManager == null) {
             return;
         }
-        if (z) {
+        if (immediately) {
             try {
                 windowManager.removeViewImmediate(this);
             } catch (Exception e) {
