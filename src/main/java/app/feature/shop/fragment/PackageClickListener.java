@@ -13,9 +13,9 @@ public final class PackageClickListener implements View.OnClickListener {
     public final int position;
     public final MyShopPackageFragment.DefaultContentHolder holder;
 
-    public PackageClickListener(MyShopPackageFragment.DefaultContentHolder defaultContentHolder, int i, YTPackageInfoBean packageInfoBean) {
+    public PackageClickListener(MyShopPackageFragment.DefaultContentHolder defaultContentHolder, int position, YTPackageInfoBean packageInfoBean) {
         this.holder = defaultContentHolder;
-        this.position = i;
+        this.position = position;
         this.packageInfo = packageInfoBean;
     }
 

@@ -11,9 +11,9 @@ public final class PositionClickListener implements View.OnClickListener {
     public final int position;
     public final ShopFragment.ContentViewHolder holder;
 
-    public PositionClickListener(ShopFragment.ContentViewHolder viewHolder, int i, YTShopInfoBean shopInfoBean) {
+    public PositionClickListener(ShopFragment.ContentViewHolder viewHolder, int position, YTShopInfoBean shopInfoBean) {
         this.holder = viewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
