@@ -18,8 +18,8 @@ public final class ActivityClickListener implements View.OnClickListener {
      * Type 0 needs a BanActivity; any other value needs a ContractDetailActivity, or onClick
      * throws ClassCastException.
      */
-    public ActivityClickListener(YTBaseActivity ytBaseActivity, int i) {
-        this.type = i;
+    public ActivityClickListener(YTBaseActivity ytBaseActivity, int type) {
+        this.type = type;
         this.activity = ytBaseActivity;
     }
 

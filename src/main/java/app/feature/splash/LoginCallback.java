@@ -26,11 +26,11 @@ public final class LoginCallback implements Listener, WeakViewList.ViewCallback 
      * Used only when target is a LoginActivity; any other target throws ClassCastException.
      */
     @Override
-    public void dispatch(int i, boolean z) {
+    public void dispatch(int flag, boolean success) {
         LoginActivity activity = (LoginActivity) target;
         int i2 = LoginActivity.DEFAULT_CODE;
         // The login refresh runs only for event 1 with a true flag.
-        if (1 == i && z) {
+        if (1 == flag && success) {
             Logger.d("dev Authentication","回掉成功 回掉页面1");
             LoginPresenter presenter = activity.presenter;
             if (presenter != null) {
