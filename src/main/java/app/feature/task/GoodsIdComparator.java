@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class GoodsIdComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((GoodsTable) obj2).goodsId - ((GoodsTable) obj).goodsId;
+    public final int compare(Object first, Object second) {
+        return ((GoodsTable) second).goodsId - ((GoodsTable) first).goodsId;
     }
 }

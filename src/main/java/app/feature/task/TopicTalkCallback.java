@@ -14,9 +14,9 @@ public final class TopicTalkCallback extends RequestCallback {
     public final int talkId;
     public final RequestCallback callback;
 
-    public TopicTalkCallback(int i, RequestCallback requestCallback) {
+    public TopicTalkCallback(int talkId, RequestCallback requestCallback) {
         super();
-        this.talkId = i;
+        this.talkId = talkId;
         this.callback = requestCallback;
     }
 
