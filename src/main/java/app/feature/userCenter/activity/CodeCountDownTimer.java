@@ -31,12 +31,12 @@ public final class CodeCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         StringBuilder sb = new StringBuilder();
         sb.append("我知道了（");
         // Whole seconds are truncated. For example, 9500 ms gives 9, so the label reads "9s".
-        int i = (int) (j / 1000);
-        Object[] args = new Object[]{Integer.valueOf(i)};
+        int seconds = (int) (millisUntilFinished / 1000);
+        Object[] args = new Object[]{Integer.valueOf(seconds)};
         int count = args.length;
         sb.append(String.format("%1$ss",Arrays.copyOf(args, count)));
         sb.append("）");

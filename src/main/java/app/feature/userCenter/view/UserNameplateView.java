@@ -119,7 +119,7 @@ public class UserNameplateView extends LinearLayout implements View.OnClickListe
                         ConcurrentHashMap map = NavigationHelper.navMap;
                         DownloadUtil.getInstance().downloadToLevelDir(ImageUrlHelper.buildImageUrl(0, textSetting), new DownloadUtil.FileDownloadListener() {
                             @Override
-                            public final void onSuccess(File file, String str) {
+                            public final void onSuccess(File file, String filename) {
                                 UserNameplateView.this.setNobleIcon(file);
                             }
 
