@@ -138,8 +138,8 @@ import app.notify2.FriendView;
 import wechat.WeChatManager;
 
 public class AppChannelUtils {
-    public static String getStringRes(int i) {
-        return App.appContext.getResources().getString(i);
+    public static String getStringRes(int resId) {
+        return App.appContext.getResources().getString(resId);
     }
 
     public static void showExchangeDialog(Context context) {
@@ -341,8 +341,8 @@ public class AppChannelUtils {
         return valueOf;
     }
 
-    public static int getColorRes(int i) {
-        return App.appContext.getResources().getColor(i);
+    public static int getColorRes(int resId) {
+        return App.appContext.getResources().getColor(resId);
     }
 
     public static void applyHorizontalGradient(TextView textView, int[] iArr) {
@@ -388,11 +388,11 @@ public class AppChannelUtils {
         }
     }
 
-    public static String getFormattedString(int i, Object... objArr) {
-        return App.appContext.getResources().getString(i, objArr);
+    public static String getFormattedString(int resId, Object... formatArgs) {
+        return App.appContext.getResources().getString(resId, formatArgs);
     }
 
-    public static String getInvitationShareUrl(int i) {
+    public static String getInvitationShareUrl(int shareType) {
         String url = AppConfig.getUrl("share_invitation");
         StringBuilder sb = new StringBuilder();
         sb.append(url);
@@ -401,7 +401,7 @@ public class AppChannelUtils {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(sb.toString());
         sb2.append("&shareType=");
-        sb2.append(i);
+        sb2.append(shareType);
         StringBuilder sb3 = new StringBuilder();
         sb3.append(sb2.toString());
         sb3.append("&_at=7");
@@ -648,11 +648,11 @@ public class AppChannelUtils {
         }
     }
 
-    public static void showRequestFailure(ApiException apiException, String str) {
+    public static void showRequestFailure(ApiException apiException, String tag) {
         int errorCode = apiException.code;
         if (errorCode != -16) {
             if (errorCode == -9) {
-                Toaster.show(getStringRes(R.string.request_failed_local_desc_yt) + "\n" + str + " " + apiException.message);
+                Toaster.show(getStringRes(R.string.request_failed_local_desc_yt) + "\n" + tag + " " + apiException.message);
                 return;
             }
             switch (errorCode) {
@@ -698,8 +698,8 @@ public class AppChannelUtils {
         }
     }
 
-    public static void copyOrderInfo(YTRechargerOrderBean orderBean, String str) {
-        String format = String.format(getStringRes(R.string.copy_order_info_yt), new Object[]{orderBean.getOrderNo(), Integer.valueOf(orderBean.getCurrentPrice() / 100), str});
+    public static void copyOrderInfo(YTRechargerOrderBean orderBean, String orderText) {
+        String format = String.format(getStringRes(R.string.copy_order_info_yt), new Object[]{orderBean.getOrderNo(), Integer.valueOf(orderBean.getCurrentPrice() / 100), orderText});
         ((ClipboardManager) App.appContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, format));
         Toaster.show(getStringRes(R.string.copy_success_yt));
         Activity topActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
