@@ -7,28 +7,28 @@ import app.text.ScaleCalc;
 
 public final class DataMasker {
 
-    public static String mask(String str, String str2) {
+    public static String mask(String prefix, String value) {
         String strConcat;
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         }
         // Values of up to four characters are left unmasked
-        if (str2.length() > 4) {
+        if (value.length() > 4) {
             // Five to seven characters keep two at each end: "12345" gives "12*45".
-            if (str2.length() <= 7) {
-                String strSubstring2 = str2.substring(0, 2);
-                String strSubstring3 = str2.substring(str2.length() - 2);
-                strConcat = strSubstring2 + StringsKt.repeat("*", str2.length() - 4) + strSubstring3;
+            if (value.length() <= 7) {
+                String strSubstring2 = value.substring(0, 2);
+                String strSubstring3 = value.substring(value.length() - 2);
+                strConcat = strSubstring2 + StringsKt.repeat("*", value.length() - 4) + strSubstring3;
             } else {
                 // Eight or more keep the first three and the last four: "13812345678" gives
                 // "138****5678".
-                String strSubstring4 = str2.substring(0, 3);
-                String strSubstring5 = str2.substring(str2.length() - 4);
-                strConcat = strSubstring4 + StringsKt.repeat("*", str2.length() - 7) + strSubstring5;
+                String strSubstring4 = value.substring(0, 3);
+                String strSubstring5 = value.substring(value.length() - 4);
+                strConcat = strSubstring4 + StringsKt.repeat("*", value.length() - 7) + strSubstring5;
             }
         } else {
-            strConcat = str2;
+            strConcat = value;
         }
-        return TextUtils.isEmpty(str) ? strConcat : ScaleCalc.prefixWith(str, strConcat);
+        return TextUtils.isEmpty(prefix) ? strConcat : ScaleCalc.prefixWith(prefix, strConcat);
     }
 }

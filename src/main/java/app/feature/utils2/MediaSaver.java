@@ -63,11 +63,11 @@ public final class MediaSaver {
         return true;
     }
 
-    public static String escapeUnicode(String str) {
+    public static String escapeUnicode(String text) {
         try {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0, len = str.length(); i < len; ++i) {
-                char c = str.charAt(i);
+            for (int i = 0, len = text.length(); i < len; ++i) {
+                char c = text.charAt(i);
                 // '\037' is octal 31, so only 32..126 pass through.
                 if (c > '\037' && c < '\u007f') {
                     sb.append(c);
@@ -78,7 +78,7 @@ public final class MediaSaver {
             }
             return sb.toString();
         } catch (Throwable ex) {
-            return str;
+            return text;
         }
     }
 

@@ -19,9 +19,9 @@ public final class ShowTipCallback implements LockRoomDialog.InputConfirmListene
     }
 
     @Override // app.lantaren.dialog.LockRoomDialog.InputConfirmListener
-    public final void onConfirm(String str) {
+    public final void onConfirm(String password) {
         Context context = this.context;
         final JoinRoomErrorHandler abstractFilter = this.outer;
-        DeepLinkRouter.isEnabled(context, abstractFilter.roomId, abstractFilter.roomType, str, abstractFilter.message, false, null);
+        DeepLinkRouter.isEnabled(context, abstractFilter.roomId, abstractFilter.roomType, password, abstractFilter.message, false, null);
     }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public final class TabFontStyler implements Function2 {
     public final int kind;
 
-    public TabFontStyler(int i) {
-        this.kind = i;
+    public TabFontStyler(int kind) {
+        this.kind = kind;
     }
 
     @Override
