@@ -40,12 +40,12 @@ public final class SwipeEndListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {}
 
     /**
-     * i1 is the view height captured when the collapse began.
+     * startHeight is the view height captured when the collapse began.
      */
-    public SwipeEndListener(SwipeDismissTouchListener ownerx, ViewGroup.LayoutParams layoutParams, int i1) {
+    public SwipeEndListener(SwipeDismissTouchListener ownerx, ViewGroup.LayoutParams layoutParams, int startHeight) {
         owner = ownerx;
         original = layoutParams;
-        targetHeight = i1;
+        targetHeight = startHeight;
     }
 
     public final ViewGroup.LayoutParams original;
