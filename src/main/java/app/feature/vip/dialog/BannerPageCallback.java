@@ -17,13 +17,13 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         RadioGroup radioGroup;
         DialogMembershipDetailImageYtBinding initSessionSpin2 = (DialogMembershipDetailImageYtBinding) this.populateFirst.binding;
         if (initSessionSpin2 != null && (radioGroup = initSessionSpin2.rgDot) != null) {
             // Dot ids equal their index (see AbstractLabel.initBinding), so page i checks dot i.
             // Nothing happens while the binding or rgDot is null.
-            radioGroup.check(i);
+            radioGroup.check(position);
         }
     }
 }
