@@ -83,14 +83,14 @@ public final class MembershipDetailAdapter extends RecyclerView.Adapter {
      * Binding depends only on the position. The first argument is not read by bindDetail.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((DetailViewHolder) viewHolder).bindDetail(0, i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((DetailViewHolder) holder).bindDetail(0, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent. RecyclerView adds the item view itself.
-        ItemDialogMembershipDetailYtBinding instance = ItemDialogMembershipDetailYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemDialogMembershipDetailYtBinding instance = ItemDialogMembershipDetailYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         DetailViewHolder detailViewHolder = new DetailViewHolder(instance);
         ItemDialogMembershipDetailYtBinding itemDialogMembershipDetailYtBinding = (ItemDialogMembershipDetailYtBinding) detailViewHolder.binding;
         View view = null;

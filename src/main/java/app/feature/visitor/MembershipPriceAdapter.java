@@ -155,14 +155,14 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((PriceViewHolder) viewHolder).refreshData(this.prices.get(i), i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((PriceViewHolder) holder).refreshData(this.prices.get(position), position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent. RecyclerView adds the item view itself.
-        ItemMembershipCenterPriceYtBinding instance = ItemMembershipCenterPriceYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemMembershipCenterPriceYtBinding instance = ItemMembershipCenterPriceYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PriceViewHolder(instance);
     }
 }

@@ -235,15 +235,15 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @NotNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int type) {
         // Type 2 inflates the blurred layout; every other type inflates the full info layout.
         if (type == 2) {
             ItemVisitorBlurInfoYtBinding b = ItemVisitorBlurInfoYtBinding.inflate(
-                    LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                    LayoutInflater.from(parent.getContext()), parent, false);
             return new BlurViewHolder(b);
         } else {
             ItemVisitorInfoYtBinding b = ItemVisitorInfoYtBinding.inflate(
-                    LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                    LayoutInflater.from(parent.getContext()), parent, false);
             return new InfoViewHolder(b);
         }
     }
