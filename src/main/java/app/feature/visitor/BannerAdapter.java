@@ -91,7 +91,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         View rootView = View.inflate(parent.getContext(), R.layout.item_member_center_image_yt, null);
         // Params are set here because the view is inflated without a parent.
         rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        MembershipDetailAdapter holder = new MembershipDetailAdapter(rootView);
+        BannerViewHolder holder = new BannerViewHolder(rootView);
         holder.isUserOnMic = (ImageView) rootView.findViewById(R.id.iv_vip_icon);
         holder.isOnMic = (TextView) rootView.findViewById(R.id.tv_vip_value);
         holder.isUserMicMuted = (TextView) rootView.findViewById(R.id.tv_vip_speed);
@@ -108,7 +108,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MembershipDetailAdapter viewHolder = (MembershipDetailAdapter) holder;
+        BannerViewHolder viewHolder = (BannerViewHolder) holder;
         TextView valueView = viewHolder.isOnMic;
         ProgressBar progressBar = viewHolder.roomUserManagerPresenter;
         Group noOpenGroup = viewHolder.binding;
@@ -333,7 +333,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final class MembershipDetailAdapter extends RecyclerView.ViewHolder {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         @u7fb8u8d62u5b34_2
         public ProgressBar roomUserManagerPresenter;
         @u7fb8u8d62u5b34_2
@@ -358,13 +358,13 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         public VipUserReplaceView userProxy;
 
         // Never meant to be called
-        public MembershipDetailAdapter() {
+        public BannerViewHolder() {
             super(null);
             // throw null raises a NullPointerException.
             throw null;
         }
 
-        public MembershipDetailAdapter(View view) {
+        public BannerViewHolder(View view) {
             super(view);
         }
     }

@@ -27,32 +27,32 @@ public final class MembershipDetailAdapter extends RecyclerView.Adapter {
      */
     public final class DetailViewHolder extends PagerViewHolder {
         @Override
-        public final void refreshData(Object obj, int i) {
-            bindDetail(((Number) obj).intValue(), i);
+        public final void refreshData(Object data, int commonPosition) {
+            bindDetail(((Number) data).intValue(), commonPosition);
         }
 
         /**
-         * Only i2, the position, is used. Resource names are 1-based, so position 0 loads
+         * Only the position is used. Resource names are 1-based, so position 0 loads
          * "icon_membership_detail_image_1_yt", "text_membership_center_detail_1_yt" and
          * "text_membership_detail_des_1_yt". Any binding or view that is null is skipped.
          */
-        public final void bindDetail(int i, int i2) {
+        public final void bindDetail(int value, int position) {
             NiceImageView niceImageView;
             TextView textView;
             TextView textView2;
             ItemDialogMembershipDetailYtBinding itemDialogMembershipDetailYtBinding = (ItemDialogMembershipDetailYtBinding) this.binding;
             if (itemDialogMembershipDetailYtBinding != null && (niceImageView = itemDialogMembershipDetailYtBinding.ivVipBg) != null) {
-                niceImageView.setImageResource(AppChannelUtils.getResIdentifier(niceImageView.getContext(), "icon_membership_detail_image_" + (i2 + 1) + "_yt", "mipmap"));
+                niceImageView.setImageResource(AppChannelUtils.getResIdentifier(niceImageView.getContext(), "icon_membership_detail_image_" + (position + 1) + "_yt", "mipmap"));
             }
             ItemDialogMembershipDetailYtBinding itemDialogMembershipDetailYtBinding2 = (ItemDialogMembershipDetailYtBinding) this.binding;
             if (!(itemDialogMembershipDetailYtBinding2 == null || (textView2 = itemDialogMembershipDetailYtBinding2.tvTitle) == null)) {
-                textView2.setText(AppChannelUtils.getResIdentifier(textView2.getContext(), "text_membership_center_detail_" + (i2 + 1) + "_yt", "string"));
+                textView2.setText(AppChannelUtils.getResIdentifier(textView2.getContext(), "text_membership_center_detail_" + (position + 1) + "_yt", "string"));
             }
             ItemDialogMembershipDetailYtBinding itemDialogMembershipDetailYtBinding3 = (ItemDialogMembershipDetailYtBinding) this.binding;
             if (itemDialogMembershipDetailYtBinding3 == null || (textView = itemDialogMembershipDetailYtBinding3.tvDes) == null) {
                 return;
             }
-            textView.setText(AppChannelUtils.getResIdentifier(textView.getContext(), "text_membership_detail_des_" + (i2 + 1) + "_yt", "string"));
+            textView.setText(AppChannelUtils.getResIdentifier(textView.getContext(), "text_membership_detail_des_" + (position + 1) + "_yt", "string"));
         }
 
         // Not meant to be used; always throws.

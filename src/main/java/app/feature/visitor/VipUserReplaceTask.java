@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  * Shows the next VIP user in a banner that loops through the users. Called once per switch step.
  */
 public final class VipUserReplaceTask implements Function0 {
-    public final BannerAdapter.MembershipDetailAdapter holder;
+    public final BannerAdapter.BannerViewHolder holder;
     public final BannerAdapter switcher;
 
-    public VipUserReplaceTask(BannerAdapter.MembershipDetailAdapter holder, BannerAdapter switcher) {
+    public VipUserReplaceTask(BannerAdapter.BannerViewHolder holder, BannerAdapter switcher) {
         this.holder = holder;
         this.switcher = switcher;
     }
