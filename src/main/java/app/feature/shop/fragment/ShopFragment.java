@@ -337,7 +337,7 @@ public class ShopFragment extends YTBaseFragment  implements ShopHomeContract.Sh
                     itemBinding.tvExchange.setVisibility(View.VISIBLE);
                     itemBinding.tvFragmentNum.setText(com.ss.android.melrevan.base.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2.嬴嬴赢赢赢贏赢贏赢(shopInfoBean.getConsumeGoodsNum(), 0));
                     itemBinding.tvSendOrGet.setText(AppChannelUtils.getStringRes(R.string.text_message_send_yt));
-                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSendOrGet, new AbstractTimer(this, shopInfoBean));
+                    ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvSendOrGet, new RelationWallClickListener(this, shopInfoBean));
                     ViewExtensionsKt.setDebouncedClickListener(itemBinding.tvExchange, new ExchangeClickListener(this, shopInfoBean));
                 }else {
                     itemBinding.llFragment.setVisibility(View.GONE);

@@ -12,11 +12,11 @@ import app.keep.shop.bean.YTShopInfoBean;
  * For a content item, opens RelationWallActivity only when the balance covers
  * getConsumeGoodsNum().
  */
-public final class AbstractTimer implements View.OnClickListener {
+public final class RelationWallClickListener implements View.OnClickListener {
     public final ShopFragment.ContentViewHolder holder;
     public final YTShopInfoBean bean;
 
-    public AbstractTimer(ShopFragment.ContentViewHolder contentViewHolder, YTShopInfoBean yTShopInfoBean) {
+    public RelationWallClickListener(ShopFragment.ContentViewHolder contentViewHolder, YTShopInfoBean yTShopInfoBean) {
         this.holder = contentViewHolder;
         this.bean = yTShopInfoBean;
     }
