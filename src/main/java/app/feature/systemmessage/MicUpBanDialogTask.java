@@ -8,11 +8,11 @@ import app.feature.utils2.RoomNoticeHelper;
 /**
  * Shows the mic-up ban dialog on the given activity, passing the message's time through unchanged.
  */
-public final class AbstractLabel implements Runnable {
+public final class MicUpBanDialogTask implements Runnable {
     public final Activity activity;
     public final SystemBanMicUpMessage message;
 
-    public AbstractLabel(Activity activity, SystemBanMicUpMessage message) {
+    public MicUpBanDialogTask(Activity activity, SystemBanMicUpMessage message) {
         this.activity = activity;
         this.message = message;
     }
