@@ -17,8 +17,7 @@ public final class DeviceModel {
      */
     public static String getModel() {
         if (!TextUtils.isEmpty(cachedModel)) {
-            String str = cachedModel;
-            return str;
+            return cachedModel;
         }
         // Whitespace is removed, so "Pixel 7 Pro" becomes "Pixel7Pro". A null model is cached as
         // "UNKNOWN".
