@@ -237,14 +237,14 @@ public class LoginPhoneFragment extends YTBaseFragment<FragmentPhoneLoginPhoneYt
      * updated only when the input is valid.
      */
     public final void updateInputState() {
-        CharSequence str = binding.idEtInputPhoneNum.getText();
-        binding.ivDelete.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
-        if (str.length() == 0) {
+        CharSequence phone = binding.idEtInputPhoneNum.getText();
+        binding.ivDelete.setVisibility(phone.length() > 0 ? View.VISIBLE : View.GONE);
+        if (phone.length() == 0) {
             binding.tvGetCode.setEnabled(false);
-        } else if (areaCode.equals("+86") && str.length() != 11) {
+        } else if (areaCode.equals("+86") && phone.length() != 11) {
             binding.tvGetCode.setEnabled(false);
         } else {
-            phoneNumber = str.toString();
+            phoneNumber = phone.toString();
             binding.tvGetCode.setEnabled(true);
         }
     }
