@@ -314,14 +314,14 @@ class PostListPreviewActivity :
         // Every page switch refreshes the toolbar, text and bottom bar for the newly selected
         // post.
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
-                updatePostView(i)
+            override fun onPageSelected(position: Int) {
+                updatePostView(position)
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         
