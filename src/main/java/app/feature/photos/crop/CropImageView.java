@@ -327,9 +327,9 @@ public class CropImageView extends AppCompatImageView {
         if (drawRect == null || drawRect.width() == 0 || drawRect.height() == 0) {
             return;
         }
-        float z1 = getWidth() / (float) drawRect.width() * .6f;
-        float z2 = getHeight() / (float) drawRect.height() * .6f;
-        float zoom = Math.max(1f, Math.min(z1, z2) * getScale());
+        float zoomX = getWidth() / (float) drawRect.width() * .6f;
+        float zoomY = getHeight() / (float) drawRect.height() * .6f;
+        float zoom = Math.max(1f, Math.min(zoomX, zoomY) * getScale());
         if (Math.abs(zoom - getScale()) / zoom > .1) {
             float[] coordinates = new float[]{overlay.cropRect.centerX(), overlay.cropRect.centerY()};
             getUnrotatedMatrix().mapPoints(coordinates);
