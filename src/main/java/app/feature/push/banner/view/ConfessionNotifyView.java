@@ -105,32 +105,32 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         if (AllaNorManager.instance.getGoods(systemGlobalNotificationMessage.goodsType, systemGlobalNotificationMessage.goodsId, true) == null) {
             return false;
         }
-        String str = "pag/notify/bg_confession_notify_1.pag";
+        String pagPath = "pag/notify/bg_confession_notify_1.pag";
         // With no text, the description is hidden. noticeType 3 selects background 2, 4 selects
         // background 3, and any other value selects background 1.
         if (TextUtils.isEmpty(systemGlobalNotificationMessage.globalNoticeMessage)) {
             this.binding.tvDesc.setVisibility(View.GONE);
-            int i = systemGlobalNotificationMessage.noticeType;
-            if (i == 3) {
-                str = "pag/notify/bg_confession_notify_2.pag";
-            } else if (i == 4) {
-                str = "pag/notify/bg_confession_notify_3.pag";
+            int noticeType = systemGlobalNotificationMessage.noticeType;
+            if (noticeType == 3) {
+                pagPath = "pag/notify/bg_confession_notify_2.pag";
+            } else if (noticeType == 4) {
+                pagPath = "pag/notify/bg_confession_notify_3.pag";
             }
         } else {
             // With text, the text animator and the 4300 ms show task are posted, and the "_text"
             // background variant and text colour are chosen by noticeType.
             this.binding.tvDesc.post(new ConfessionTextAnimator(this, systemGlobalNotificationMessage));
             this.binding.pagView.postDelayed(new ConfessionNotifyShowTask(this), 4300L);
-            int i2 = systemGlobalNotificationMessage.noticeType;
-            if (i2 == 3) {
+            int noticeType = systemGlobalNotificationMessage.noticeType;
+            if (noticeType == 3) {
                 this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_9f4695));
-                str = "pag/notify/bg_confession_notify_2_text.pag";
-            } else if (i2 == 4) {
+                pagPath = "pag/notify/bg_confession_notify_2_text.pag";
+            } else if (noticeType == 4) {
                 this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_fff6a3));
-                str = "pag/notify/bg_confession_notify_3_text.pag";
+                pagPath = "pag/notify/bg_confession_notify_3_text.pag";
             } else {
                 this.binding.tvDesc.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
-                str = "pag/notify/bg_confession_notify_1_text.pag";
+                pagPath = "pag/notify/bg_confession_notify_1_text.pag";
             }
         }
         Context context = getContext();
@@ -139,7 +139,7 @@ public class ConfessionNotifyView extends BaseTopBannerView implements SwipeDism
         // Launch the PAG loading block as a coroutine, falling back to the default dispatcher
         CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         CoroutineStart startMode = CoroutineStart.DEFAULT;
-        PagAssetLoader block = new PagAssetLoader(context, str, callback, null);
+        PagAssetLoader block = new PagAssetLoader(context, pagPath, callback, null);
         // In the global scope the default dispatcher is added, as the context has no interceptor.
         BuildersKt.launch(GlobalScope.INSTANCE, coroutineContext, startMode, block);
         // This returns true before the PAG file has loaded, because loading continues
