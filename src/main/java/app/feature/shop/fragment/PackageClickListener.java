@@ -22,15 +22,15 @@ public final class PackageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MyShopPackageFragment.DefaultContentHolder defaultContentHolder = this.holder;
-        int i = defaultContentHolder.outer.selectedPosition;
-        int i2 = this.position;
+        int previousPosition = defaultContentHolder.outer.selectedPosition;
+        int position = this.position;
         // A negative selectedPosition means nothing was selected. Otherwise the previous position
         // goes to the adapter before the new one.
-        if (i >= 0) {
-            defaultContentHolder.outer.selectedPosition = i2;
-            defaultContentHolder.outer.adapter.notifyItemChanged(i);
+        if (previousPosition >= 0) {
+            defaultContentHolder.outer.selectedPosition = position;
+            defaultContentHolder.outer.adapter.notifyItemChanged(previousPosition);
         } else {
-            defaultContentHolder.outer.selectedPosition = i2;
+            defaultContentHolder.outer.selectedPosition = position;
         }
         defaultContentHolder.outer.adapter.notifyItemChanged(defaultContentHolder.outer.selectedPosition);
         // selectedGoods is set before the listener runs, so the listener already sees the new

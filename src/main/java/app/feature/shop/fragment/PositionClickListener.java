@@ -19,15 +19,15 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShopFragment.ContentViewHolder viewHolder = this.holder;
-        int i = viewHolder.outer.selectedPosition;
-        int i2 = this.position;
+        int previousPosition = viewHolder.outer.selectedPosition;
+        int position = this.position;
         // A negative selectedPosition means nothing was selected yet. Otherwise the old position
         // goes to the adapter before the new one.
-        if (i >= 0) {
-            viewHolder.outer.selectedPosition = i2;
-            viewHolder.outer.adapter.notifyItemChanged(i);
+        if (previousPosition >= 0) {
+            viewHolder.outer.selectedPosition = position;
+            viewHolder.outer.adapter.notifyItemChanged(previousPosition);
         } else {
-            viewHolder.outer.selectedPosition = i2;
+            viewHolder.outer.selectedPosition = position;
         }
         viewHolder.outer.adapter.notifyItemChanged(viewHolder.outer.selectedPosition);
     }
