@@ -29,9 +29,9 @@ public final class CustomMoneyDialog implements Function0 {
         DownloadTask downloadTask = this.task;
         // The tag picks the target directory; a null tag throws NullPointerException here, before
         // any file is touched.
-        String str = (String) downloadTask.getTag();
-        str.getClass();
-        switch (str) {
+        String tag = (String) downloadTask.getTag();
+        tag.getClass();
+        switch (tag) {
             case "level":
                 file = new File(StoragePaths.getLevelDir(), downloadTask.getFilename());
                 file2 = new File(StoragePaths.getLevelDir(), UriPathUtil.getFileNameFromPath(downloadTask.getUrl()));
@@ -71,7 +71,7 @@ public final class CustomMoneyDialog implements Function0 {
                 Logger.log(4, "StaticResourceManager__", "资源解压成功：" + path);
                 // The archive is deleted after a successful unzip; the result of that deletion is
                 // only logged.
-                Logger.log(4, "StaticResourceManager__", "resource 资源zip删除成功：" + MediaSaver.deleteRecursive(new File(absolutePath)) + " tag:" + str + " url:" + downloadTask.getUrl());
+                Logger.log(4, "StaticResourceManager__", "resource 资源zip删除成功：" + MediaSaver.deleteRecursive(new File(absolutePath)) + " tag:" + tag + " url:" + downloadTask.getUrl());
                 return Boolean.TRUE;
             } catch (Exception e) {
                 String name = file2.getName();
