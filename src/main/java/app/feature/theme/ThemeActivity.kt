@@ -78,14 +78,14 @@ class ThemeActivity : YTBaseActivity<ViewBinding>(), View.OnClickListener {
         fragments.add(supportFragmentManager.fragments.firstOrNull { it is ThemeIconFragment } ?: ThemeIconFragment())
         fragments.add(supportFragmentManager.fragments.firstOrNull { it is ThemeColorFragment } ?: ThemeColorFragment())
         binding?.viewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
-            override fun onPageSelected(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {
                 // Page 1 is ThemeColorFragment because of the order fragments are added above.
                 // Reordering them would swap these two report events.
-                if (i == 1) {
+                if (position == 1) {
                     EventReporter.instance.report(AnalyticsEvent("主题设置-字体颜色", false, "${themeId ?: 0}"))
                 } else {
                     EventReporter.instance.report(AnalyticsEvent("主题设置-主题图片", false, "${themeId ?: 0}"))
