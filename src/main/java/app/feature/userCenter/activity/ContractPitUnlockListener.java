@@ -30,19 +30,19 @@ public final class ContractPitUnlockListener implements ListDialog.OnItemSelectL
         } else {
             UserDetailPresenter userDetailPresenter2 = this.activity.getUserDetailPresenter();
             if (userDetailPresenter2 != null) {
-                int i2 = this.bean.positionId;
-                String str = this.activity.getTargetUserId();
+                int positionId = this.bean.positionId;
+                String targetUserId = this.activity.getTargetUserId();
                 // A null or non-numeric targetUserId falls back to 0. For example, "123" gives 123
                 // and "abc" gives 0.
-                int i = 0;
-                if (str != null) {
+                int userId = 0;
+                if (targetUserId != null) {
                     try {
-                        i = Integer.parseInt(str);
+                        userId = Integer.parseInt(targetUserId);
                     } catch (NumberFormatException e) {
                         // 解析失败时使用 0
                     }
                 }
-                userDetailPresenter2.unlockContractPit(i2, i);
+                userDetailPresenter2.unlockContractPit(positionId, userId);
             }
         }
     }

@@ -49,18 +49,18 @@ class EditNameActivity : YTBaseActivity<ActivityEditNameYtBinding>(), EditUserIn
         presenter = EditUserInfoPresenter(this)
         binding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 
