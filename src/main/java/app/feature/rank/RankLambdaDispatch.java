@@ -31,8 +31,7 @@ public final class RankLambdaDispatch implements kotlin.jvm.functions.Function0 
                 // Every kind other than 0 lands here, so argument must be the span.
                 ShaderBrushSpan holder = (ShaderBrushSpan) argument;
                 // An unset or empty size builds no shader; otherwise the span's brush makes a new one.
-                Shader shader = ShaderBrushSpanShaderKt.sizedShader(holder);
-                return shader;
+                return ShaderBrushSpanShaderKt.sizedShader(holder);
             }
         }
     }

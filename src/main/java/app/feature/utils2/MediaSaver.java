@@ -190,8 +190,7 @@ public final class MediaSaver {
             opt.inJustDecodeBounds = false;
             opt.inSampleSize = scale;
             Bitmap sourceBitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opt);
-            boolean result = saveBitmapToGallery(sourceBitmap, fileName);
-            return result;
+            return saveBitmapToGallery(sourceBitmap, fileName);
         } else {
             File insertedFile = file;
             if (insertedFile != null) {

@@ -32,8 +32,7 @@ public final class UriPathUtil {
             String[] projection = {"_data"};
             cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-                return path;
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
             return null;
         } catch (Exception e) {

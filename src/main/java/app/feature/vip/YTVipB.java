@@ -48,8 +48,7 @@ public class YTVipB extends BaseExpendFragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // With true, inflate would return the container, and adding it again would fail because it
         // already has a parent.
-        View screen = inflater.inflate(AppResources.LayoutIds.yt_vip_b, start, false);
-        return screen;
+        return inflater.inflate(AppResources.LayoutIds.yt_vip_b, start, false);
     }
 
     @Override

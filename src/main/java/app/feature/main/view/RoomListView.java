@@ -496,8 +496,7 @@ public class RoomListView extends FrameLayout implements HotRoomView.Ui {
             @NonNull
             @Override
             public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                RandomItemHolder itemHolder = new RandomItemHolder(ItemVoiceRecommendRandomItemYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-                return itemHolder;
+                return new RandomItemHolder(ItemVoiceRecommendRandomItemYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override

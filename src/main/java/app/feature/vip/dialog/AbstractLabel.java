@@ -102,8 +102,7 @@ public final class AbstractLabel extends BaseBindingDialog2 {
 
     @Override // app.dialog.BaseBindingDialog2
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DialogMembershipDetailImageYtBinding inflate = DialogMembershipDetailImageYtBinding.inflate(layoutInflater, viewGroup, false);
-        return inflate;
+        return DialogMembershipDetailImageYtBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     public AbstractLabel(Context context, int i) {
