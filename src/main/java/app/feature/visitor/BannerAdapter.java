@@ -92,31 +92,31 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         // Params are set here because the view is inflated without a parent.
         rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         BannerViewHolder holder = new BannerViewHolder(rootView);
-        holder.isUserOnMic = (ImageView) rootView.findViewById(R.id.iv_vip_icon);
-        holder.isOnMic = (TextView) rootView.findViewById(R.id.tv_vip_value);
-        holder.isUserMicMuted = (TextView) rootView.findViewById(R.id.tv_vip_speed);
-        holder.agreementText = (TextView) rootView.findViewById(R.id.tvVipRulues);
-        holder.friendApplyPresenter = (TextView) rootView.findViewById(R.id.tv_vip_time);
-        holder.roomUserManagerPresenter = (ProgressBar) rootView.findViewById(R.id.progress_bar);
-        holder.micManagerPresenter = (NenoTextView) rootView.findViewById(R.id.nt_vip_level);
-        holder.userCardPresenter = (Group) rootView.findViewById(R.id.gpOpened);
-        holder.binding = (Group) rootView.findViewById(R.id.gpNoOpen);
-        holder.aboutScreen = (TextView) rootView.findViewById(R.id.tvEveryDay);
-        holder.userProxy = (VipUserReplaceView) rootView.findViewById(R.id.itemVipUser);
+        holder.ivVipIcon = (ImageView) rootView.findViewById(R.id.iv_vip_icon);
+        holder.tvVipValue = (TextView) rootView.findViewById(R.id.tv_vip_value);
+        holder.tvVipSpeed = (TextView) rootView.findViewById(R.id.tv_vip_speed);
+        holder.tvVipRules = (TextView) rootView.findViewById(R.id.tvVipRulues);
+        holder.tvVipTime = (TextView) rootView.findViewById(R.id.tv_vip_time);
+        holder.progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        holder.ntVipLevel = (NenoTextView) rootView.findViewById(R.id.nt_vip_level);
+        holder.gpOpened = (Group) rootView.findViewById(R.id.gpOpened);
+        holder.gpNoOpen = (Group) rootView.findViewById(R.id.gpNoOpen);
+        holder.tvEveryDay = (TextView) rootView.findViewById(R.id.tvEveryDay);
+        holder.itemVipUser = (VipUserReplaceView) rootView.findViewById(R.id.itemVipUser);
         return holder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder viewHolder = (BannerViewHolder) holder;
-        TextView valueView = viewHolder.isOnMic;
-        ProgressBar progressBar = viewHolder.roomUserManagerPresenter;
-        Group noOpenGroup = viewHolder.binding;
-        Group openedGroup = viewHolder.userCardPresenter;
-        TextView speedView = viewHolder.isUserMicMuted;
-        TextView rulesView = viewHolder.agreementText;
-        NenoTextView levelView = viewHolder.micManagerPresenter;
-        TextView timeView = viewHolder.friendApplyPresenter;
+        TextView valueView = viewHolder.tvVipValue;
+        ProgressBar progressBar = viewHolder.progressBar;
+        Group noOpenGroup = viewHolder.gpNoOpen;
+        Group openedGroup = viewHolder.gpOpened;
+        TextView speedView = viewHolder.tvVipSpeed;
+        TextView rulesView = viewHolder.tvVipRules;
+        NenoTextView levelView = viewHolder.ntVipLevel;
+        TextView timeView = viewHolder.tvVipTime;
         YTUserLevelBean levelBean = this.userLevel;
         // The opened state needs both a level above 0 and vipState. Otherwise the not-open state
         // is shown. getSelfUser() is dereferenced without a null check.
@@ -233,7 +233,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             } else {
                 // The everyday label is cleared only when no level info exists at all. When level
                 // info is found, it is left untouched.
-                TextView everyDayView = viewHolder.aboutScreen;
+                TextView everyDayView = viewHolder.tvEveryDay;
                 if (everyDayView != null) {
                     everyDayView.setText("");
                 }
@@ -247,7 +247,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             YTUserLevelBean currentLevel = this.userLevel;
             // Levels 10 and above get the level-10 logo. Below that, the icon is not set here.
             if ((currentLevel != null ? currentLevel.level : 0) >= 10) {
-                ImageView iconView = viewHolder.isUserOnMic;
+                ImageView iconView = viewHolder.ivVipIcon;
                 if (iconView != null) {
                     iconView.setImageResource(R.mipmap.icon_membership_logo10_yt);
                 }
@@ -335,27 +335,27 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         @u7fb8u8d62u5b34_2
-        public ProgressBar roomUserManagerPresenter;
+        public ProgressBar progressBar;
         @u7fb8u8d62u5b34_2
-        public Group binding;
+        public Group gpNoOpen;
         @u7fb8u8d62u5b34_2
-        public TextView isUserMicMuted;
+        public TextView tvVipSpeed;
         @u7fb8u8d62u5b34_2
-        public Group userCardPresenter;
+        public Group gpOpened;
         @u7fb8u8d62u5b34_2
-        public TextView friendApplyPresenter;
+        public TextView tvVipTime;
         @u7fb8u8d62u5b34_2
-        public ImageView isUserOnMic;
+        public ImageView ivVipIcon;
         @u7fb8u8d62u5b34_2
-        public TextView agreementText;
+        public TextView tvVipRules;
         @u7fb8u8d62u5b34_2
-        public NenoTextView micManagerPresenter;
+        public NenoTextView ntVipLevel;
         @u7fb8u8d62u5b34_2
-        public TextView aboutScreen;
+        public TextView tvEveryDay;
         @u7fb8u8d62u5b34_2
-        public TextView isOnMic;
+        public TextView tvVipValue;
         @u7fb8u8d62u5b34_2
-        public VipUserReplaceView userProxy;
+        public VipUserReplaceView itemVipUser;
 
         // Never meant to be called
         public BannerViewHolder() {

@@ -29,7 +29,7 @@ public final class VipUserReplaceTask implements Function0 {
     public final Object invoke() {
         BannerAdapter vipUserSwitcher = this.switcher;
         ArrayList<YTVipUserBean> arrayList = vipUserSwitcher.users;
-        VipUserReplaceView vipUserReplaceView = this.holder.userProxy;
+        VipUserReplaceView vipUserReplaceView = this.holder.itemVipUser;
         if (vipUserReplaceView != null) {
             ViewVipUserReplaceYtBinding viewVipUserReplaceYtBinding = vipUserReplaceView.binding;
             // If no message is shown yet, the user at nextIndex goes in at once and slides up from
@@ -52,7 +52,6 @@ public final class VipUserReplaceTask implements Function0 {
                 viewVipUserReplaceYtBinding.getRoot().startAnimation(translateAnimation2);
             }
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
