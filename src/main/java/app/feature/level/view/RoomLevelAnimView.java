@@ -94,12 +94,12 @@ public class RoomLevelAnimView extends FrameLayout {
         Logger.log(4, "RoomLevelAnimView_", "注册升级动画播放监听");
         agreementText.pagViewUpgrade.addListener(new PAGView.PAGViewListener() {
             @Override
-            public void onAnimationStart(PAGView p0) {
+            public void onAnimationStart(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族升级动画:onAnimationStart");
             }
 
             @Override
-            public void onAnimationEnd(PAGView p0) {
+            public void onAnimationEnd(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族升级动画:onAnimationEnd");
                 // Only onAnimationEnd clears isOnMic and advances the queue. The start, cancel and
                 // repeat callbacks only log.
@@ -111,29 +111,29 @@ public class RoomLevelAnimView extends FrameLayout {
             }
 
             @Override
-            public void onAnimationCancel(PAGView p0) {
+            public void onAnimationCancel(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族升级动画:onAnimationCancel");
             }
 
             @Override
-            public void onAnimationRepeat(PAGView p0) {
+            public void onAnimationRepeat(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族升级动画:onAnimationRepeat");
             }
 
             @Override
-            public void onAnimationUpdate(PAGView p0) {
+            public void onAnimationUpdate(PAGView view) {
 
             }
         });
         Logger.log(4, "RoomLevelAnimView_", "注册保级动画播放监听");
         agreementText.pagViewProtected.addListener(new PAGView.PAGViewListener() {
             @Override
-            public void onAnimationStart(PAGView p0) {
+            public void onAnimationStart(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画：onAnimationStart");
             }
 
             @Override
-            public void onAnimationEnd(PAGView p0) {
+            public void onAnimationEnd(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画播：onAnimationEnd");
                 agreementText.flRoomLevelChangeAnim.setVisibility(View.INVISIBLE);
                 agreementText.flProtected.setVisibility(View.INVISIBLE);
@@ -143,17 +143,17 @@ public class RoomLevelAnimView extends FrameLayout {
             }
 
             @Override
-            public void onAnimationCancel(PAGView p0) {
+            public void onAnimationCancel(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画播：onAnimationCancel");
             }
 
             @Override
-            public void onAnimationRepeat(PAGView p0) {
+            public void onAnimationRepeat(PAGView view) {
                 Logger.log(4, "RoomLevelAnimView_", "贵族保级动画播：onAnimationRepeat");
             }
 
             @Override
-            public void onAnimationUpdate(PAGView p0) {
+            public void onAnimationUpdate(PAGView view) {
 
             }
         });

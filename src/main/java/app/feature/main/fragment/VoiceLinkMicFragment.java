@@ -343,18 +343,18 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         animation.setDuration(200);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation p0) {
+            public void onAnimationStart(Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation p0) {
+            public void onAnimationEnd(Animation animation) {
                 // Visibility changes only when the animation ends, so the panel still reports
                 // VISIBLE for those 200 ms.
                 layout.setVisibility(View.GONE);
             }
 
             @Override
-            public void onAnimationRepeat(Animation p0) {
+            public void onAnimationRepeat(Animation animation) {
             }
         });
         layout.startAnimation(animation);

@@ -25,8 +25,8 @@ public final class CodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown ends, the label switches to the plain string without seconds.
-        String str = AppChannelUtils.getStringRes(R.string.i_know_yt);
-        this.callback.setCancelText(str);
+        String cancelText = AppChannelUtils.getStringRes(R.string.i_know_yt);
+        this.callback.setCancelText(cancelText);
         LoadingDialog2.dismissSafely(this.callback.getContext());
     }
 
@@ -40,8 +40,8 @@ public final class CodeCountDownTimer extends CountDownTimer {
         int count = args.length;
         sb.append(String.format("%1$ss",Arrays.copyOf(args, count)));
         sb.append("）");
-        String str = sb.toString();
-        this.callback.setCancelText(str);
+        String cancelText = sb.toString();
+        this.callback.setCancelText(cancelText);
 
     }
 }

@@ -46,14 +46,14 @@ public final class ViewBinding implements Function2 {
 					Bundle createBundle = RoomBanSuccessHandler.createBundle(11536, "DATA_PAGE_TYPE");
 					// A null bean falls back to an empty id, so DATA_USER_ID is always put into
 					// the bundle.
-					String str = "";
+					String userId = "";
 					if (yTVisitorBean != null) {
-						String valueOf = String.valueOf(yTVisitorBean.getUserId());
-						if (valueOf != null) {
-							str = valueOf;
+						String userIdText = String.valueOf(yTVisitorBean.getUserId());
+						if (userIdText != null) {
+							userId = userIdText;
 						}
 					}
-					createBundle.putString("DATA_USER_ID", str);
+					createBundle.putString("DATA_USER_ID", userId);
 					createBundle.putInt("DATA_APPLY_TYPE", 17);
 					userVisitorFragmentInfo.activityHelper.startWithData(UserDetailActivity.class, createBundle);
 					// The viewer id is stored globally before the event is built. It stays null
