@@ -1,5 +1,6 @@
 package app.feature.splash;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -32,13 +33,13 @@ public final class BindPhoneResultCallback implements ActivityResultCallback<Act
     @Override
     public void onActivityResult(ActivityResult p0) {
         LoginBindPhoneActivity activity = (LoginBindPhoneActivity) binding;
-        ActivityResult result = (ActivityResult) p0;
+        ActivityResult result = p0;
 
             int i = LoginBindPhoneActivity.defaultFlag;
-            // Only RESULT_OK (-1) is passed back before finishing. A null or cancelled result
+            // Only RESULT_OK is passed back before finishing. A null or cancelled result
             // leaves this screen open.
-            if (result != null && result.getResultCode() == -1) {
-                activity.setResult(-1);
+            if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
     }
