@@ -244,7 +244,7 @@ public class WithdrawSignActivity extends YTBaseActivity implements View.OnClick
             }
 
             ((ActivityWithdrawSignYtBinding) binding).tvHtml.setMovementMethod(LinkMovementMethod.getInstance());
-            ((ActivityWithdrawSignYtBinding) binding).tvHtml.setHighlightColor(0);
+            ((ActivityWithdrawSignYtBinding) binding).tvHtml.setHighlightColor(Color.TRANSPARENT);
         }
 
         ((ActivityWithdrawSignYtBinding) binding).tvHtml.setText(spannable);

@@ -197,7 +197,7 @@ public class ChatBubbleView extends FrameLayout {
                         // color of 0 stops the pressed link from being tinted. Both are set only
                         // when at least one link exists.
                         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                        binding.tvContent.setHighlightColor(0);
+                        binding.tvContent.setHighlightColor(Color.TRANSPARENT);
                     }
                     binding.tvContent.setText(stringBuilder);
                 } else {
