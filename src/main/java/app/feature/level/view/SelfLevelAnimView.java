@@ -165,7 +165,7 @@ public class SelfLevelAnimView extends FrameLayout implements View.OnClickListen
                         dialog.dismiss();
                         return;
                     }
-                    ((DialogLevelRewardYtBinding) dialog.binding).tvTitle.setText(name + "奖励");
+                    dialog.binding.tvTitle.setText(name + "奖励");
                     dialog.adapter.refresh();
                     dialog.show();
                     return;
