@@ -55,7 +55,7 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
     public ViewBinding createBinding() {
         ComposeView composeView = new ComposeView(this);
         composeView.setContent((composer, changed) -> {
-            composeContent(1, (Composer) composer);
+            composeContent(1, composer);
             return Unit.INSTANCE;
         });
         return () -> composeView;

@@ -173,17 +173,17 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
             case 20086: {
                 // The identity check that the account needs comes with the error
                 YTAuthenticationUser user = JsonUtils.fromJson(JsonUtils.toJsonSafe(e.dataInfo), YTAuthenticationUser.class);
-                eachView(view -> ((LoginContract.View) view).onVerifyRequired(user));
+                eachView(view -> view.onVerifyRequired(user));
                 break;
             }
             case -15:
             case 10022:
             case 10026:
             case 20025:
-                eachView(view -> ((LoginContract.View) view).onVerifyCodeError(e));
+                eachView(view -> view.onVerifyCodeError(e));
                 break;
             default:
-                eachView(view -> ((LoginContract.View) view).onLoginError(e, bean));
+                eachView(view -> view.onLoginError(e, bean));
         }
     }
 
@@ -232,7 +232,7 @@ public class LoginPresenter extends WeakViewList<LoginContract.View> implements 
         @Override
         public void onSuccess(Object data) {
             YTUser user = data == null ? null : JsonUtils.fromJson(JsonUtils.toJsonSafe(data), YTUser.class);
-            presenter.eachView(view -> ((LoginContract.View) view).onLoginSuccess(user));
+            presenter.eachView(view -> view.onLoginSuccess(user));
         }
 
         @Override

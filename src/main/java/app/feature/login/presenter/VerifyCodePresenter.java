@@ -30,7 +30,7 @@ public class VerifyCodePresenter extends WeakViewList<VerifyCodeContract.View>
 
             @Override
             public void onError(ApiException exception) {
-                eachView(event -> ((VerifyCodeContract.View) event).onRequestError(exception.code));
+                eachView(event -> event.onRequestError(exception.code));
             }
 
             @Override
@@ -54,7 +54,7 @@ public class VerifyCodePresenter extends WeakViewList<VerifyCodeContract.View>
 
             @Override
             public void onError(ApiException exception) {
-                eachView(event -> ((VerifyCodeContract.View) event).onRequestError(exception.code));
+                eachView(event -> event.onRequestError(exception.code));
             }
 
         });
