@@ -142,7 +142,7 @@ public class BigImageActivity extends YTBaseActivity {
         RequestListener<Drawable> imageListener = new RequestListener<Drawable>() {
             @Override
             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Drawable resourceDrawable = (Drawable) resource;
+                Drawable resourceDrawable = resource;
                 float imageWidth = resourceDrawable.getIntrinsicWidth();
                 float imageHeight = resourceDrawable.getIntrinsicHeight();
 

@@ -482,7 +482,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 Logger.log(4, "NotifyTimerManager_", "global data is null ,默认开启定时请求");
                 NoticeTimerManager.startNoticeTimer(1000L, "default");
             } else {
-                Map param = (HashMap) JsonUtils.fromJson(table != null
+                Map param = JsonUtils.fromJson(table != null
                         ? table.getPull_global_notice_config() : emptyConfig, HashMap.class);
                 if (param != null) {
                     Object intervalValue = param.get("timeInterval");
@@ -1260,7 +1260,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 binding.flOnlineCp2.setVisibility(View.INVISIBLE);
                 binding.flOnlineCp3.setVisibility(View.INVISIBLE);
                 OvalImageView ivOnlineCp1 = binding.ivOnlineCp1;
-                String headPic = (String) onlineNum.getHeadPicList().get(0);
+                String headPic = onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp1,
                         ImageUrlHelper.buildImageUrl(200, headPic));
@@ -1269,25 +1269,25 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
                 binding.flOnlineCp2.setVisibility(View.VISIBLE);
                 binding.flOnlineCp3.setVisibility(View.INVISIBLE);
                 OvalImageView ivOnlineCp21 = binding.ivOnlineCp21;
-                String headPic = (String) onlineNum.getHeadPicList().get(0);
+                String headPic = onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp21,
                         ImageUrlHelper.buildImageUrl(200, headPic));
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp22,
-                        ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(1)));
+                        ImageUrlHelper.buildImageUrl(200, onlineNum.getHeadPicList().get(1)));
             } else {
                 binding.ivOnlineCp1.setVisibility(View.INVISIBLE);
                 binding.flOnlineCp2.setVisibility(View.INVISIBLE);
                 binding.flOnlineCp3.setVisibility(View.VISIBLE);
                 OvalImageView ivOnlineCp31 = binding.ivOnlineCp31;
-                String headPic = (String) onlineNum.getHeadPicList().get(0);
+                String headPic = onlineNum.getHeadPicList().get(0);
                 ConcurrentHashMap map = NavigationHelper.navMap;
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivOnlineCp31,
                         ImageUrlHelper.buildImageUrl(200, headPic));
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp32,
-                        ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(1)));
+                        ImageUrlHelper.buildImageUrl(200, onlineNum.getHeadPicList().get(1)));
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, binding.ivOnlineCp33,
-                        ImageUrlHelper.buildImageUrl(200, (String) onlineNum.getHeadPicList().get(2)));
+                        ImageUrlHelper.buildImageUrl(200, onlineNum.getHeadPicList().get(2)));
             }
             binding.tvOnlineCpNum.setText(String.format(AppChannelUtils.getStringRes(R.string.d_ge_yt),
                     Integer.valueOf(onlineNum.getNum())));
@@ -1769,7 +1769,7 @@ public class HomeActivity extends YTBaseActivity<ActivityHomeYtBinding> implemen
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((RoomTagViewHolder) holder)
-                    .bindRoomTag((RoomTagTable.TagInfoBeansBean) HomeActivity.this.selectedRoomTable.getTagInfoBeans()
+                    .bindRoomTag(HomeActivity.this.selectedRoomTable.getTagInfoBeans()
                     .get(position));
         }
 

@@ -34,9 +34,9 @@ public final class RoomTagClickListener implements View.OnClickListener {
 
         // A null or empty group name falls back to the default label resource.
         if (TextUtils.isEmpty(roomTag.roomTypeGroupTabName)) {
-            ((ActivityHomeYtBinding) activity.binding).tvTagTitle.setText(R.string.text_room_label_yt);
+            activity.binding.tvTagTitle.setText(R.string.text_room_label_yt);
         } else {
-            ((ActivityHomeYtBinding) activity.binding).tvTagTitle.setText(roomTag.roomTypeGroupTabName);
+            activity.binding.tvTagTitle.setText(roomTag.roomTypeGroupTabName);
         }
 
         List<RoomTagTable.TagInfoBeansBean> roomTags = roomTag.getTagInfoBeans();
@@ -55,7 +55,7 @@ public final class RoomTagClickListener implements View.OnClickListener {
 
         // When there are no tags, the tag row is hidden and selectedTagInfo is cleared.
         if (roomTags != null && !roomTags.isEmpty()) {
-            ((ActivityHomeYtBinding) activity.binding).llRoomTag.setVisibility(View.VISIBLE);
+            activity.binding.llRoomTag.setVisibility(View.VISIBLE);
 
             if (activity.selectedTagInfo != null) {
                 boolean selectedFound = false;
@@ -76,7 +76,7 @@ public final class RoomTagClickListener implements View.OnClickListener {
             }
             activity.roomTagAdapter.refresh();
         } else {
-            ((ActivityHomeYtBinding) activity.binding).llRoomTag.setVisibility(View.GONE);
+            activity.binding.llRoomTag.setVisibility(View.GONE);
             activity.selectedTagInfo = null;
         }
         // This runs on every click, with or without tags.

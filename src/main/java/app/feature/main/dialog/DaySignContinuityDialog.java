@@ -111,9 +111,9 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
             public void bindData(YTRepairSignInfoBean.SignGoodsInfoBean signGoodsInfoBean, int position) {
 
                 ConcurrentHashMap map = NavigationHelper.navMap;
-                ImageLoader3.loadImageOrDefault(((ItemSignatureRewardYtBinding) binding).ivGoodsPic,
+                ImageLoader3.loadImageOrDefault(binding.ivGoodsPic,
                         ImageUrlHelper.buildImageUrl(0, signGoodsInfoBean.getGoodsPic()));
-                ((ItemSignatureRewardYtBinding) binding).tvGoodsName.setText(signGoodsInfoBean.getGoodsName());
+                binding.tvGoodsName.setText(signGoodsInfoBean.getGoodsName());
 
                 int index = signGoodsInfoBean.getGoodsType();
                 // Only these goods types carry a validity period. Every other type hides the
@@ -124,13 +124,13 @@ public final class DaySignContinuityDialog extends BaseBindingDialog2 implements
                     // The expiry value is rendered as an hours-or-days string.
                     String time = DateTimeUtils.formatHoursOrDays(signGoodsInfoBean.getUserGoodsExpire());
                     SpannableString spannable = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
-                    ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setText(spannable);
-                    ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setVisibility(View.VISIBLE);
+                    binding.tvGoodsValidityTime.setText(spannable);
+                    binding.tvGoodsValidityTime.setVisibility(View.VISIBLE);
                 } else {
-                    ((ItemSignatureRewardYtBinding) binding).tvGoodsValidityTime.setVisibility(View.GONE);
+                    binding.tvGoodsValidityTime.setVisibility(View.GONE);
                 }
 
-                ((ItemSignatureRewardYtBinding) binding).tvGoodsCount.setText("x" + signGoodsInfoBean.getUserGoodsNum());
+                binding.tvGoodsCount.setText("x" + signGoodsInfoBean.getUserGoodsNum());
             }
         }
     }

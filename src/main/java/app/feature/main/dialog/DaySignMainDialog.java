@@ -733,7 +733,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                             dialog2.setTitle(String.format(AppChannelUtils.getStringRes(R.string.extra_got_dialog_title_yt),extraGoldCoin));
                             String freeCoins = BalanceManager.INSTANCE.getDisplayCoins();
                             String subTitle = MessageFormatter.format(freeCoins, "当前", "金币");
-                            ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(subTitle);//当前金币xxx
+                            dialog2.binding.tvSubTitle.setText(subTitle);//当前金币xxx
                             dialog2.confirmListener = new DoDailyExtraListener(Simple_HolderView_H.this,extraGoldCoin,item);
                             dialog2.show();
                         }else{
@@ -751,7 +751,7 @@ public final class DaySignMainDialog extends BaseBindingDialog2 implements View.
                                         DaySignContinuityDialog2 dialog2 = new DaySignContinuityDialog2(getBaseActivity());
                                         dialog2.setTitle("确定消耗" + item.getGoldCoin() + "金币进行补签吗？");
                                         String consumeFreeCoins = BalanceManager.INSTANCE.getDisplayCoins();
-                                        ((DialogDaySignCompletionYtBinding) dialog2.binding).tvSubTitle.setText(MessageFormatter.format(consumeFreeCoins, "当前", "金币"));
+                                        dialog2.binding.tvSubTitle.setText(MessageFormatter.format(consumeFreeCoins, "当前", "金币"));
                                         dialog2.confirmListener = new ReDoDailySignListener(Simple_HolderView_H.this, item);
                                         dialog2.show();
                                         break;

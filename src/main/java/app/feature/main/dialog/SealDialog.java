@@ -97,7 +97,7 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                 builder.buildNormal();
                 builder.setSolidColorRes(R.color.c_ffcc45);
                 builder.buildSelected();
-                builder.applyStateBackground(((ItemSonAutographDialogYtBinding) binding).tvGoodDay);
+                builder.applyStateBackground(binding.tvGoodDay);
 
             }
 
@@ -108,41 +108,41 @@ public final class SealDialog extends BaseBindingDialog2<DialogLucydrawYtBinding
                 try {
                     // Types 106 and 2 hide the validity label. All other types show it.
                     if (recordBeen.getGoodsType() == 106 || recordBeen.getGoodsType() == 2) {
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setVisibility(View.GONE);
+                        binding.tvGoodDay.setVisibility(View.GONE);
                     } else {
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setVisibility(View.VISIBLE);
+                        binding.tvGoodDay.setVisibility(View.VISIBLE);
                     }
 
                     // Type 106 uses a bundled icon. Other types load a remote image with a gift
                     // placeholder.
                     if (recordBeen.getGoodsType() == 106) {
-                        ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon.setImageResource(R.mipmap.ic_fragment_yt);
+                        binding.ivHeadgearIcon.setImageResource(R.mipmap.ic_fragment_yt);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, ((ItemSonAutographDialogYtBinding) binding).ivHeadgearIcon,
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_room_send_gift_yt, binding.ivHeadgearIcon,
                                 ImageUrlHelper.buildImageUrl(0, recordBeen.getGoodsIoc()));
                     }
                     // INVISIBLE keeps the highlight's layout space when the effect is not active.
                     if (recordBeen.getSpecialEffectStatus() == 1){//1 特技生效中
-                        ((ItemSonAutographDialogYtBinding) binding).idIvBgItemAutographSon.setVisibility(View.VISIBLE);
+                        binding.idIvBgItemAutographSon.setVisibility(View.VISIBLE);
                     }else {
-                        ((ItemSonAutographDialogYtBinding) binding).idIvBgItemAutographSon.setVisibility(View.INVISIBLE);
+                        binding.idIvBgItemAutographSon.setVisibility(View.INVISIBLE);
                     }
 
                     // The count is shown with an x prefix, so 5 becomes "x5".
                     int number = recordBeen.getGoodsNum();
-                    ((ItemSonAutographDialogYtBinding) binding).idTvGoodCount.setText(String.format("x%d", number));
+                    binding.idTvGoodCount.setText(String.format("x%d", number));
                     // An expire time of 0 means permanent. It shows the "forever" text on the
                     // selected (c_ffcc45) background, while any other value shows hours or days on
                     // the normal one.
                     if (recordBeen.getGoodsExpireTime() == 0) {
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setSelected(true);
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setText(AppChannelUtils.getStringRes(R.string.forever_yt));
+                        binding.tvGoodDay.setSelected(true);
+                        binding.tvGoodDay.setText(AppChannelUtils.getStringRes(R.string.forever_yt));
                     } else {
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setSelected(false);
+                        binding.tvGoodDay.setSelected(false);
                         String time = DateTimeUtils.formatHoursOrDays(recordBeen.getGoodsExpireTime());
                         SpannableString spannable = SpanTextBuilder.sizeText(time, 0.9f, SpanTextBuilder.lastNonDigitIndex(time));
-                        ((ItemSonAutographDialogYtBinding) binding).tvGoodDay.setText(spannable);
+                        binding.tvGoodDay.setText(spannable);
                     }
                 } catch (Throwable e) {
 
