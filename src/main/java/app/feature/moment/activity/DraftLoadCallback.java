@@ -38,9 +38,9 @@ public final class DraftLoadCallback implements Function1 {
             return null;
         }
         if (!TextUtils.isEmpty(bean.content)) {
-            ((ActivityPostSendYtBinding) activity.binding).etContent.setText(bean.content);
+            activity.binding.etContent.setText(bean.content);
             ArrayList<YTMentionAtUserBean> mentionList = bean.mentionList;
-            Editable text = ((ActivityPostSendYtBinding) activity.binding).etContent.getText();
+            Editable text = activity.binding.etContent.getText();
             if (text != null && mentionList != null && !mentionList.isEmpty()) {
                 int size = mentionList.size();
                 int length = 0;
@@ -64,7 +64,7 @@ public final class DraftLoadCallback implements Function1 {
                                 end, 33);
                     }
                 }
-                CharSequence content = ((ActivityPostSendYtBinding) activity.binding).etContent.getText();
+                CharSequence content = activity.binding.etContent.getText();
                 if (content != null) {
                     length = content.length();
                 }

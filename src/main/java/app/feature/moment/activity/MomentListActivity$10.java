@@ -45,7 +45,7 @@ import java.util.List;
         public final void delete() {
             // The comment list is reread from the adapter at the captured position. That item must
             // be a YTMomentPostsListBean or the cast throws.
-            List<YTMomentCommentBean> comments = ((YTMomentPostsListBean) this.this$0.postList.get(this.val$itemPosition)).getComments();
+            List<YTMomentCommentBean> comments = this.this$0.postList.get(this.val$itemPosition).getComments();
             ArrayList userIds = new ArrayList();
             if (comments != null && !((Collection)comments).isEmpty()) {
                 Iterator iterator = ((List)comments).iterator();

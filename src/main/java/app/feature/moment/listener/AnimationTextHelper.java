@@ -20,13 +20,13 @@ public final class AnimationTextHelper implements Runnable {
     @Override
     public final void run() {
         CommentLongPressMenu commentLongPressMenu = this.menu;
-        View editComment = ((ActivityMomentListYtBinding) commentLongPressMenu.activity.binding).llEditComment;
+        View editComment = commentLongPressMenu.activity.binding.llEditComment;
         int i = MomentListActivity.defaultFlag;
         int[] location = new int[2];
         editComment.getLocationOnScreen(location);
         // Aims 20 px above the edit box's on-screen top.
         int top = location[1] - 20;
-        RecyclerView recyclerView = ((ActivityMomentListYtBinding) commentLongPressMenu.activity.binding).rvSolroDexList;
+        RecyclerView recyclerView = commentLongPressMenu.activity.binding.rvSolroDexList;
         int targetY = this.targetY;
         // Scrolls by the gap between the target and that point. For example, a target of 900 and
         // an edit box at 820 give 900 - 800 = 100.

@@ -19,9 +19,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         int i = MomentListActivity.defaultFlag;
         Rect rect = new Rect();
         MomentListActivity momentListActivity = this.activity;
-        ((ActivityMomentListYtBinding) momentListActivity.binding).getRoot().getWindowVisibleDisplayFrame(rect);
+        momentListActivity.binding.getRoot().getWindowVisibleDisplayFrame(rect);
         int statusBarHeight = ScreenUtil.getStatusBarHeight();
-        int height = ((ActivityMomentListYtBinding) momentListActivity.binding).getRoot().getRootView().getHeight();
+        int height = momentListActivity.binding.getRoot().getRootView().getHeight();
         // Measuring from just below the status bar keeps its height out of the difference.
         if (rect.top != statusBarHeight) {
             rect.top = statusBarHeight;
@@ -32,7 +32,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         // nothing.
         if (heightDiff != momentListActivity.pageType) {
             momentListActivity.pageType = heightDiff;
-            ((ActivityMomentListYtBinding) momentListActivity.binding).llEditComment.getHeight();
+            momentListActivity.binding.llEditComment.getHeight();
             // Differences under 150 px count as a closed keyboard.
             if (heightDiff < 150) {
                 momentListActivity.hideCommentInput();
