@@ -27,9 +27,9 @@ public final class CropOverlayInitializer implements Runnable {
         CropImageActivity cropImageActivity = this.cropState.activity;
         // With no crop source no overlay is added, but the view is still redrawn below.
         if (cropImageActivity.cropSource != null) {
-            CropOverlay overlay = new CropOverlay(((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage);
-            int intrinsicWidth = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage.getDrawable().getIntrinsicWidth();
-            int intrinsicHeight = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage.getDrawable().getIntrinsicHeight();
+            CropOverlay overlay = new CropOverlay(cropImageActivity.binding.cropImage);
+            int intrinsicWidth = cropImageActivity.binding.cropImage.getDrawable().getIntrinsicWidth();
+            int intrinsicHeight = cropImageActivity.binding.cropImage.getDrawable().getIntrinsicHeight();
             boolean hasAspectRatio = false;
             Rect rect = new Rect(0, 0, intrinsicWidth, intrinsicHeight);
             // The initial crop box spans four fifths of the shorter image side.
@@ -52,7 +52,7 @@ public final class CropOverlayInitializer implements Runnable {
             int left = (intrinsicWidth - cropWidth) / 2;
             int top = (intrinsicHeight - cropHeight) / 2;
             RectF rectF = new RectF(left, top, cropWidth + left, cropHeight + top);
-            Matrix unrotatedMatrix = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage.getUnrotatedMatrix();
+            Matrix unrotatedMatrix = cropImageActivity.binding.cropImage.getUnrotatedMatrix();
             if (cropImageActivity.aspectX != 0 && cropImageActivity.aspectY != 0) {
                 hasAspectRatio = true;
             }
@@ -73,14 +73,14 @@ public final class CropOverlayInitializer implements Runnable {
             overlay.fillPaint.setAntiAlias(true);
             overlay.cornerSize = ScreenUtil.dpToPx(12.0f);
             overlay.mode = CropOverlay.Mode.None;
-            CropImageView cropImage = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage;
+            CropImageView cropImage = cropImageActivity.binding.cropImage;
             cropImage.overlays.add(overlay);
             cropImage.invalidate();
         }
-        ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage.invalidate();
+        cropImageActivity.binding.cropImage.invalidate();
         // The activity's overlay is set and marked ready only when exactly one overlay is present.
-        if (((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage.overlays.size() == 1) {
-            CropImageView cropImageView = ((ActivityCropHomeYtBinding) cropImageActivity.binding).cropImage;
+        if (cropImageActivity.binding.cropImage.overlays.size() == 1) {
+            CropImageView cropImageView = cropImageActivity.binding.cropImage;
             cropImageActivity.cropOverlay = cropImageView.overlays.get(0);
             cropImageActivity.cropOverlay.ready = true;
         }

@@ -25,12 +25,12 @@ public final class CropSetupRunnable implements Runnable {
         handler.post(new Runnable() { // from class: app.feature.photos.crop.CropSetupRunnable.1
             @Override // java.lang.Runnable
             public final void run() {
-                float scale = ((ActivityCropHomeYtBinding) CropSetupRunnable.this.activity.binding).cropImage.getScale();
+                float scale = CropSetupRunnable.this.activity.binding.cropImage.getScale();
                 CropSetupRunnable cropSetupRunnable = CropSetupRunnable.this;
                 // Centres only while the scale is still 1.0, which keeps a zoom that is already
                 // set.
                 if (scale == 1.0f) {
-                    ((ActivityCropHomeYtBinding) cropSetupRunnable.activity.binding).cropImage.centerCrop();
+                    cropSetupRunnable.activity.binding.cropImage.centerCrop();
                 }
                 latch.countDown();
             }
