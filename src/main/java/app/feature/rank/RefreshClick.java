@@ -14,7 +14,7 @@ public final class RefreshClick implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((FragmentRankImplYtBinding) this.this$0.binding).refreshLayout.autoRefresh();
+        this.this$0.binding.refreshLayout.autoRefresh();
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
     }
 }

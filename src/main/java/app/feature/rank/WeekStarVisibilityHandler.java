@@ -33,7 +33,7 @@ public final class WeekStarVisibilityHandler implements ReceiverCallback {
             return;
         }
         if (ParamChecks.areEqual(event, "hideImmediate")) {
-            ActivityRankListYtBinding binding = (ActivityRankListYtBinding) activity.binding;
+            ActivityRankListYtBinding binding = activity.binding;
             if (binding != null) {
                 ImageView ivWeekStarEnter = binding.ivWeekStarEnter;
                 // Only a visible entry slides out, so a hide event on a hidden or missing view
