@@ -42,8 +42,8 @@ public class YTShopB extends BaseExpendFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, (List) Collections.EMPTY_LIST, new ShopItem2.Options()));
-        this.items.add(new ShopStatement((Map) Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), (List) Collections.EMPTY_LIST));
+        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.EMPTY_LIST, new ShopItem2.Options()));
+        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), Collections.EMPTY_LIST));
         HashMap map = new HashMap<>();
         int intValue;
         // The value is read back only when the helper reports it as present
@@ -69,11 +69,11 @@ public class YTShopB extends BaseExpendFragment {
         for (int i = 0; i < 4; i++) {
             int value = values[i];
         }
-        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), (List) Collections.EMPTY_LIST));
-        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, (List) Collections.EMPTY_LIST, new ShopItem2.Options()));
-        this.items.add(new ShopPage(Collections.EMPTY_MAP, new ShopPage.Options(), (List) Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, (List) Collections.EMPTY_LIST));
+        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), Collections.EMPTY_LIST));
+        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.EMPTY_LIST, new ShopItem2.Options()));
+        this.items.add(new ShopPage(Collections.EMPTY_MAP, new ShopPage.Options(), Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, Collections.EMPTY_LIST));
         this.items.add(new AbstractTimer(Collections.EMPTY_LIST, AbstractTimer.Alignment.ALPHA, new AbstractTimer.Defaults()));
-        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, (List) Collections.EMPTY_LIST, new ShopItem2.Options()));
+        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.EMPTY_LIST, new ShopItem2.Options()));
         this.items.add(new SeatBindings(Collections.EMPTY_LIST, Collections.EMPTY_LIST, new SeatBindings.EmptySeat(), Collections.EMPTY_MAP, SeatBindings.AccountViewHolder.ALPHA));
         // requireContext throws unless the fragment is attached, which always holds during
         // onResume.
@@ -83,11 +83,11 @@ public class YTShopB extends BaseExpendFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        this.items.add(new RankPagerAdapter(new RankPagerAdapter.DepthFriendApplyContract(), (List) Collections.EMPTY_LIST, RankPagerAdapter.DepthFriendModel.ALPHA, (Map) Collections.EMPTY_MAP, (List) Collections.EMPTY_LIST));
-        this.items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), (List) Collections.EMPTY_LIST, HandlerBinding.DefaultHandler.ALPHA));
-        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, (List) Collections.EMPTY_LIST, new ShopItem2.Options()));
-        this.items.add(new ShopStatement((Map) Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), (List) Collections.EMPTY_LIST));
-        this.items.add(new ShopPage((Map) Collections.EMPTY_MAP, new ShopPage.Options(), (List) Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, (List) Collections.EMPTY_LIST));
+        this.items.add(new RankPagerAdapter(new RankPagerAdapter.DepthFriendApplyContract(), Collections.EMPTY_LIST, RankPagerAdapter.DepthFriendModel.ALPHA, Collections.EMPTY_MAP, Collections.EMPTY_LIST));
+        this.items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), Collections.EMPTY_LIST, HandlerBinding.DefaultHandler.ALPHA));
+        this.items.add(new ShopItem2(ShopItem2.Mode.ALPHA, Collections.EMPTY_LIST, new ShopItem2.Options()));
+        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), Collections.EMPTY_LIST));
+        this.items.add(new ShopPage(Collections.EMPTY_MAP, new ShopPage.Options(), Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, Collections.EMPTY_LIST));
         // The next index is computed by ListCursor
         for (int i = 0; i < this.items.size(); i = ListCursor.advance(i, i, 1, this.items)) {
         }
@@ -96,8 +96,8 @@ public class YTShopB extends BaseExpendFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.items.add(new ShopPage(Collections.EMPTY_MAP, new ShopPage.Options(), (List) Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, (List) Collections.EMPTY_LIST));
-        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), (List) Collections.EMPTY_LIST));
-        this.items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), (List) Collections.EMPTY_LIST, HandlerBinding.DefaultHandler.ALPHA));
+        this.items.add(new ShopPage(Collections.EMPTY_MAP, new ShopPage.Options(), Collections.EMPTY_LIST, ShopPage.Mode.ALPHA, Collections.EMPTY_LIST));
+        this.items.add(new ShopStatement(Collections.EMPTY_MAP, ShopStatement.CoreInfoHolder.ALPHA, new ShopStatement.PostDeleteContract(), Collections.EMPTY_LIST));
+        this.items.add(new HandlerBinding(new HandlerBinding.HandlerMarker(), Collections.EMPTY_LIST, HandlerBinding.DefaultHandler.ALPHA));
     }
 }

@@ -208,7 +208,7 @@ public class LuckRoomActivity extends YTBaseActivity
             // Each open overwrites the goods and resets the quantity to "1" so the previous item's
             // count does not carry over. updateTotalPrice runs after these fields are set.
             exchangeDialog.shopInfo = goods;
-            DialogLuckRoomExchangeYtBinding dialogBinding = (DialogLuckRoomExchangeYtBinding) exchangeDialog.binding;
+            DialogLuckRoomExchangeYtBinding dialogBinding = exchangeDialog.binding;
             ImageLoader3.loadImageOrDefault(dialogBinding.ivHeadgearIcon, ImageUrlHelper.buildImageUrl(0,goods.getGoodsPic()));
             dialogBinding.tvHeadgearName.setText(goods.getGoodsName());
             dialogBinding.tvFragmentNum.setText("" + goods.getConsumeGoodsNum());

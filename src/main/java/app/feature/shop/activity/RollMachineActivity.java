@@ -465,7 +465,7 @@ public class RollMachineActivity extends YTBaseActivity<ActivityRollMachineYtBin
             resultDialog = new RollResultDialog(this, R.style.Dialog);
         }
         YTRollResultBean result = rollResult;
-        DialogRollResultYtBinding dialogBinding = (DialogRollResultYtBinding) resultDialog.binding;
+        DialogRollResultYtBinding dialogBinding = resultDialog.binding;
         List<YTRollResultBean.LuckListBean> luckList = result.getLuckList();
         if (luckList != null && luckList.size() > 0) {
             // 按等级排序后，在每组等级前插入标题项

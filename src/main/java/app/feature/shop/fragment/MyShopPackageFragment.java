@@ -235,7 +235,7 @@ public class MyShopPackageFragment extends YTBaseFragment implements View.OnClic
             // itself. HeaderHolder casts the value back to Integer.
             ArrayList<YTPackageInfoBean> list = goodsList;
             if (pagerViewHolder instanceof HeaderHolder) {
-                pagerViewHolder.refreshData(((YTPackageInfoBean) list.get(position)).getHeaderId(), position);
+                pagerViewHolder.refreshData(list.get(position).getHeaderId(), position);
             } else {
                 pagerViewHolder.refreshData(list.get(position), position);
             }
