@@ -37,7 +37,7 @@ public final class SplashNavigateRunnable implements Runnable {
         int flag = SplashActivity.defaultFlag;
         // This dereferences result, so a null exception fails here before anything is launched.
         result.toString();
-        SplashViewModel viewModel = (SplashViewModel) this.activity.viewModelLazy.getValue();
+        SplashViewModel viewModel = this.activity.viewModelLazy.getValue();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The load block runs on the IO scheduler within the view model's scope, tying its
