@@ -330,7 +330,7 @@ public final class AppHolder
                     // Default context and start: the config reload runs on the controller's
                     // work scope.
                     BuildersKt.launch(
-                            (CoroutineScope) RocketController.rocketApiLazy.getValue(),
+                            RocketController.rocketApiLazy.getValue(),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
                             (Function2) new RocketConfigChangeCoroutine(2, null));
