@@ -427,14 +427,14 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                                    int count,
                                    short viewType, short topType) {
         if (giftWallInfos == null || giftWallInfos.size() == 0) {
-            listArray.add(getTitleItem(viewType, title, 0, 0, (short) topType, count));
+            listArray.add(getTitleItem(viewType, title, 0, 0, topType, count));
             listArray.add(getNoDataItem(viewType, AppChannelUtils.getStringRes(R.string.no_gift_yt)));
         } else {
             ArrayList<YTGiftWallInfo> filterData = filterGiftWall(giftWallInfos, count);
             // Filtering can empty a non-empty group, so that case gets the same 0/0 title and "no
             // gift" row as a missing group.
             if (filterData.size() == 0) {
-                listArray.add(getTitleItem(viewType, title, 0, 0, (short) topType, count));
+                listArray.add(getTitleItem(viewType, title, 0, 0, topType, count));
                 listArray.add(getNoDataItem(viewType, AppChannelUtils.getStringRes(R.string.no_gift_yt)));
             } else {
                 // The title shows the number of filtered gifts with getNum above 0 out of all
@@ -446,7 +446,7 @@ public class UserDetailPresenter extends WeakViewList<UserDetailContract.UserDet
                         alreadyStar += 1;
                     }
                 }
-                listArray.add(getTitleItem(viewType, title, alreadyStar, filterData.size(), (short) topType, count));
+                listArray.add(getTitleItem(viewType, title, alreadyStar, filterData.size(), topType, count));
                 listArray.addAll(filterData);
             }
         }
