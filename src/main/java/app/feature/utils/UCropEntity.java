@@ -233,7 +233,7 @@ public final class UCropEntity {
                     if (data == null) {
                         data = new Intent();
                     }
-                    ActivityEditUserInfoYtBinding binding = (ActivityEditUserInfoYtBinding) ((EditUserInfoActivity) getActivity()).binding;
+                    ActivityEditUserInfoYtBinding binding = ((EditUserInfoActivity) getActivity()).binding;
                     if (binding != null) {
                         binding.tvCity.setText(app.lantaren.callback.UserManager.instance.getSelfUser().city);
                         binding.tvCity.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
