@@ -31,7 +31,7 @@ public final class FacePanelToggleListener implements View.OnTouchListener {
         // Only the release of a touch hides the panel; down and move events leave it untouched.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ChatActivity activity = 聊天窗口上下文;
-            ActivityPrivateChatYtBinding binding = (ActivityPrivateChatYtBinding) activity.binding;
+            ActivityPrivateChatYtBinding binding = activity.binding;
 
             Logger.log(4, "ChatActivity", "是否展示面板::false");
 
