@@ -61,7 +61,7 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
             TextView showTextView;
             View root2;
             TextView rootTextView6;
-            ItemMembershipCenterPriceYtBinding binding = (ItemMembershipCenterPriceYtBinding) this.binding;
+            ItemMembershipCenterPriceYtBinding binding = this.binding;
             if (!(binding == null || (rootTextView6 = binding.tvPrice) == null)) {
                 // The price is cut to an int, not rounded: 29.9 shows "29".
                 rootTextView6.setText(data != null ? String.valueOf((int) data.getShowPrice()) : null);
@@ -69,34 +69,34 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
             // For a discounted option, the description shows the original amount as "¥" plus the
             // int-cut amount. It is drawn struck through, since 16 is Paint.STRIKE_THRU_TEXT_FLAG.
             if (data != null && data.showDiscount()) {
-                ItemMembershipCenterPriceYtBinding binding2 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding2 = this.binding;
                 if (!(binding2 == null || (rootTextView5 = binding2.tvDes) == null)) {
                     rootTextView5.setText("¥" + Integer.valueOf((int) data.getAmount()));
                 }
-                ItemMembershipCenterPriceYtBinding binding3 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding3 = this.binding;
                 if (!(binding3 == null || (showTextView = binding3.tvDes) == null || (textPaint2 = showTextView.getPaint()) == null)) {
                     textPaint2.setFlags(textPaint2.getFlags() | 16);
                 }
             } else {
                 // For other options the subtitle is shown. Clearing flag 16 removes a strike-through
                 // left by a recycled holder that last showed a discounted option.
-                ItemMembershipCenterPriceYtBinding binding4 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding4 = this.binding;
                 if (!(binding4 == null || (rootTextView4 = binding4.tvDes) == null)) {
                     if (data == null || (productSubDesc = data.getProductSubDesc()) == null) {
                         productSubDesc = "";
                     }
                     rootTextView4.setText(productSubDesc);
                 }
-                ItemMembershipCenterPriceYtBinding binding5 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding5 = this.binding;
                 if (!(binding5 == null || (rootTextView3 = binding5.tvDes) == null || (textPaint = rootTextView3.getPaint()) == null)) {
                     textPaint.setFlags(textPaint.getFlags() & ~16);
                 }
             }
-            ItemMembershipCenterPriceYtBinding binding6 = (ItemMembershipCenterPriceYtBinding) this.binding;
+            ItemMembershipCenterPriceYtBinding binding6 = this.binding;
             if (!(binding6 == null || (rootTextView2 = binding6.tvTitle) == null)) {
                 rootTextView2.setText(data != null ? data.getProductName() : null);
             }
-            ItemMembershipCenterPriceYtBinding binding7 = (ItemMembershipCenterPriceYtBinding) this.binding;
+            ItemMembershipCenterPriceYtBinding binding7 = this.binding;
             // The discount text is always set, even when the tag is hidden below.
             if (!(binding7 == null || (rootTextView = binding7.tvDiscount) == null)) {
                 if (data != null) {
@@ -109,7 +109,7 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
                 }
                 rootTextView.setText(discountText);
             }
-            ItemMembershipCenterPriceYtBinding binding8 = (ItemMembershipCenterPriceYtBinding) this.binding;
+            ItemMembershipCenterPriceYtBinding binding8 = this.binding;
             TextView textView2 = binding8 != null ? binding8.tvDiscount : null;
             if (textView2 != null) {
                 // The tag is VISIBLE (0) only when discountStatus is 1 and the description is
@@ -119,17 +119,17 @@ public final class MembershipPriceAdapter extends RecyclerView.Adapter {
             // Both branches set a background, so a recycled view never keeps the highlight of
             // another position.
             if (position == MembershipPriceAdapter.this.selectedIndex) {
-                ItemMembershipCenterPriceYtBinding binding9 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding9 = this.binding;
                 if (!(binding9 == null || (root2 = binding9.vBackground) == null)) {
                     root2.setBackgroundResource(R.mipmap.bg_membership_price_yt);
                 }
             } else {
-                ItemMembershipCenterPriceYtBinding binding10 = (ItemMembershipCenterPriceYtBinding) this.binding;
+                ItemMembershipCenterPriceYtBinding binding10 = this.binding;
                 if (!(binding10 == null || (root = binding10.vBackground) == null)) {
                     root.setBackgroundResource(R.mipmap.bg_membership_price_unselect_yt);
                 }
             }
-            ItemMembershipCenterPriceYtBinding binding11 = (ItemMembershipCenterPriceYtBinding) this.binding;
+            ItemMembershipCenterPriceYtBinding binding11 = this.binding;
             View root3 = binding11 != null ? binding11.getRoot() : null;
             if (root3 != null) {
                 // A new listener is created on each bind. It captures this bind's position and
