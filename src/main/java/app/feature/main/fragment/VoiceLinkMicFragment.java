@@ -315,8 +315,7 @@ public class VoiceLinkMicFragment extends YTBaseFragment<FragmentVoiceLinkMicYtB
         binding.llFilterSexMan.setSelected(false);
         binding.llFilterSexWoman.setSelected(false);
         view.setSelected(true);
-        ImageView view2 = binding.ivFilterSex;
-        collapseFilterPanel(binding.llFilterSexView, view2);
+        collapseFilterPanel(binding.llFilterSexView, binding.ivFilterSex);
         binding.roomListView.scrollToTopAndRefresh();
     }
 
