@@ -446,7 +446,7 @@ public class AppChannelUtils {
     }
 
     public static interface ResultCallback {
-        void onResult(long j, String str);
+        void onResult(long duration, String violationType);
     }
 
     public static interface ItemSelectCallback {

@@ -17,11 +17,11 @@ public interface UserLevelContract {
 
     interface Callback {
         /**
-         * Takes a string that getSelfLevel() does not, so the presenter must supply it.
+         * Takes a user id that getSelfLevel() does not, so the presenter must supply it.
          */
-        void fetchUserLevel(String str, RequestCallback callback);
-        default void loadLevel(String str, RequestCallback callback) {
-            fetchUserLevel(str, callback);
+        void fetchUserLevel(String userId, RequestCallback callback);
+        default void loadLevel(String userId, RequestCallback callback) {
+            fetchUserLevel(userId, callback);
         }
     }
 }

@@ -42,13 +42,13 @@ public class LoginCodeFragment extends YTBaseFragment implements View.OnClickLis
         ViewExtensionsKt.setDebouncedClickListener(((FragmentPhoneLoginCodeYtBinding) binding).tvReGetCode,this);
         ((FragmentPhoneLoginCodeYtBinding) binding).etInputContent.setTextChangedListener(new StrokeEditText2.TextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence editable) {
+            public void onTextChanged(CharSequence text) {
                 // 必须先判空
                 if (loginActivity != null) {
                     // The login number is countryCode and phone joined with no separator, so "+86"
                     // and "123" give "+86123". The phone field must already be set, or "null" is
                     // sent.
-                    loginActivity.presenter.phoneLogin(countryCode + phone, editable.toString());
+                    loginActivity.presenter.phoneLogin(countryCode + phone, text.toString());
                     loginActivity.showLoadingDialog();
                 }
             }

@@ -25,7 +25,7 @@ public class GiftBiographyItemView extends FrameLayout implements View.OnClickLi
     public final GiftBiographyPresenter presenter;
     public GiftBiographyTable table;
     public interface UnLockCallback {
-        void onUnlocked(int i);
+        void onUnlocked(int level);
     }
     public UnLockCallback unLockCallback;
     public GiftBiographyItemView(@NonNull Context context) {
