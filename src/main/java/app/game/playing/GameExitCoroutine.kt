@@ -1,6 +1,5 @@
 package app.game.playing
 
-import app.keep.base.bean.YTBaseBean
 import app.network.mvvm.RequestExecutor
 import app.service.provider.GameServiceHolder
 
@@ -12,10 +11,9 @@ suspend fun gameExit(
     roomNumber: Int,
     position: Int
 ) {
-    // Suspends until the request completes; a result that is not a YTBaseBean throws
-    // ClassCastException here.
+    // Suspends until the request completes.
     val respone= RequestExecutor.await(GameServiceHolder.getGameService().gameMicLeave(
         app.net.host.NavigationHelper.resolveNavUrl("liar_bar_leave_seat"),
-        roomNumber, position)) as YTBaseBean<Any>
+        roomNumber, position))
     viewModel.exitResult.postValue(respone)
 }

@@ -1,6 +1,5 @@
 package app.game.playing
 
-import app.keep.base.bean.YTBaseBean
 import app.network.mvvm.RequestExecutor
 import app.service.provider.GameServiceHolder
 
@@ -14,10 +13,9 @@ suspend fun gameMicSwitch(
     fromPosition: Int,
     position_new: Int
 ) {
-    // All three positions are Int, so swapping their order still compiles; a non-YTBaseBean result
-    // throws ClassCastException.
+    // All three positions are Int, so swapping their order still compiles.
     val respone= RequestExecutor.await(GameServiceHolder.getGameService().gameMicSwitch(
         app.net.host.NavigationHelper.resolveNavUrl("liar_bar_change_seat"),
-        roomNumber, position, fromPosition, position_new)) as YTBaseBean<Any>
+        roomNumber, position, fromPosition, position_new))
     viewModel.micSwitchResult.postValue(respone)
 }
