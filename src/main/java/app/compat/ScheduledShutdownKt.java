@@ -11,7 +11,7 @@ public final class ScheduledShutdownKt {
     // Shuts the pool down and waits for it; restores the interrupt flag if interrupted while waiting.
     public static void shutdownAndAwaitTermination(ScheduledThreadPoolExecutorEnhance enhance) {
         // Above API 23 the common ForkJoinPool is left alone because shutdown has no effect on it.
-        if (Build.VERSION.SDK_INT <= 23 || (Object) enhance != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || (Object) enhance != ForkJoinPool.commonPool()) {
             boolean terminated = enhance.isTerminated();
             if (!terminated) {
                 enhance.shutdown();

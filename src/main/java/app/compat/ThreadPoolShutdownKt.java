@@ -12,7 +12,7 @@ public final class ThreadPoolShutdownKt {
     public static void shutdownAndAwaitTermination(ThreadPoolExcutorEnhance enhance) {
         // Above API 23 the common ForkJoinPool is skipped because it ignores shutdown, so waiting
         // could never end.
-        if (Build.VERSION.SDK_INT <= 23 || (Object) enhance != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || (Object) enhance != ForkJoinPool.commonPool()) {
             boolean terminated = enhance.isTerminated();
             if (!terminated) {
                 enhance.shutdown();

@@ -35,7 +35,7 @@ public final class TlsSocketFactory extends SSLSocketFactory {
         // SDK>=29 (Android 10) uses TLSv1.3, otherwise ≤1.2
         if (socket instanceof SSLSocket) {
             SSLSocket sslSocket = (SSLSocket) socket;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 sslSocket.setEnabledProtocols(tlsV13Protocols);
             } else {
                 sslSocket.setEnabledProtocols(tlsV12Protocols);

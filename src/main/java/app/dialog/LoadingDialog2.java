@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Message;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -36,7 +37,7 @@ public final class LoadingDialog2 extends Dialog {
         };
         LayoutInflater inflater = getLayoutInflater();
         DialogLoadingYtBinding binding = DialogLoadingYtBinding.inflate(inflater, null, false);
-        binding.animationAudio.setVisibility(0);
+        binding.animationAudio.setVisibility(View.VISIBLE);
         binding.animationAudio.playAnimation();
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(false);

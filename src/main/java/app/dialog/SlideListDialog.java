@@ -118,11 +118,11 @@ public final class SlideListDialog extends Dialog {
             } else {
                 holder.textView.setTextColor(AppChannelUtils.getColorRes(R.color.c_cccccc));
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. GONE lets the text take the icon's space.
+            // GONE lets the text take the icon's space.
             if (item.iconRes == 0) {
-                holder.iconView.setVisibility(8);
+                holder.iconView.setVisibility(View.GONE);
             } else {
-                holder.iconView.setVisibility(0);
+                holder.iconView.setVisibility(View.VISIBLE);
                 holder.iconView.setImageResource(item.iconRes);
             }
             return viewX;

@@ -135,13 +135,13 @@ public final class DeviceInfo {
       String ime;
             try {
                 // The read is only attempted below API 29 and only with READ_PHONE_STATE granted.
-                if (Build.VERSION.SDK_INT < 29 && EasyPermissions.hasPermissions(App.appContext, "android.permission.READ_PHONE_STATE")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && EasyPermissions.hasPermissions(App.appContext, "android.permission.READ_PHONE_STATE")) {
                     Object tm = App.appContext.getSystemService("phone");
                     TelephonyManager telephone = (TelephonyManager)tm;
 
                     if (telephone != null) {
                         // getImei exists from API 26; older releases use getDeviceId.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             ime = telephone.getImei();
                         } else {
                             ime = telephone.getDeviceId();

@@ -1,5 +1,6 @@
 package app.event;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -37,8 +38,7 @@ public final class VerifyLauncher2 {
     public final void handleResult(ActivityResult result) {
         Listener listener = this.listener;
         int requestCode = 0;
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
                 // The request code comes back only through the returned data; missing data or a

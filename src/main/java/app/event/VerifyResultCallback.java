@@ -1,5 +1,6 @@
 package app.event;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import app.common.holder.ApiException;
@@ -30,8 +31,7 @@ public final class VerifyResultCallback implements ActivityResultCallback,
         ActivityResult result = (ActivityResult) resultObject;
         ParamChecks.checkNotNullParameter(result, "result");
         Listener listener = verifyLauncher.listener;
-        // -1 is Activity.RESULT_OK.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             if (listener != null) {
                 listener.dispatch(0, true);
                 return;

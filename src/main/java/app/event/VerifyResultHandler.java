@@ -1,5 +1,6 @@
 package app.event;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
@@ -36,9 +37,8 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
         AppVerifyActivity.Launcher launcherInstance = AppVerifyActivity.Launcher;
 
         AppVerifyActivity appVerifyActivity = this.activity;
-        // -1 is Activity.RESULT_OK. Any other code, including RESULT_CANCELED from pressing back,
-        // counts as failure.
-        if (it.getResultCode() == -1) {
+        // Any other code, including RESULT_CANCELED from pressing back, counts as failure.
+        if (it.getResultCode() == Activity.RESULT_OK) {
             appVerifyActivity.hasResult = true;
             String str2 = appVerifyActivity.fromType;
             Logger.log(4, "AppVerifyActivity_", "实名完成 fromType" + str2 + " whiteList:" + this.user.isWhiteList());

@@ -17,7 +17,7 @@ public final class ExecutorCloser {
 
     public static void closeExecutor(ExecutorService executor) {
         // Above API 23 the common ForkJoinPool ignores shutdown, so waiting for it could never end.
-        if (Build.VERSION.SDK_INT > 23 && executor == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executor == ForkJoinPool.commonPool()) {
             return;
         }
         boolean terminated = executor.isTerminated();

@@ -63,11 +63,11 @@ public final class GuideOverlay {
         this.hideRunnable = new TimeoutRunnable(this);
     }
 
-    public static int dpToPx(android.content.Context context, int i) {
+    public static int dpToPx(android.content.Context context, int dp) {
         Resources resources = context.getResources();
         ParamChecks.checkNotNullExpressionValue(resources, "context.resources");
-        // Unit 1 is dip. The result is truncated toward zero.
-        return (int) TypedValue.applyDimension(1, (float) i, resources.getDisplayMetrics());
+        // The result is truncated toward zero.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, resources.getDisplayMetrics());
     }
 
     /**

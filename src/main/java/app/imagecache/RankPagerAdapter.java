@@ -109,7 +109,7 @@ public final class RankPagerAdapter {
         Drawable decodeDrawable;
         File file3 = edtPay;
         // ImageDecoder needs API 28; below it every lookup is a miss.
-        if (file3 != null && Build.VERSION.SDK_INT >= 28) {
+        if (file3 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Trims on the calling thread before each lookup.
             populateFirst();
             File file2 = new File(file3, Md5Utils.md5(mapKey2));

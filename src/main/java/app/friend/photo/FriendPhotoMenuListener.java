@@ -2,6 +2,7 @@ package app.friend.photo;
 
 import android.content.Context;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.Window;
 
 import app.feature.bussinessModel.FriendManager;
@@ -109,8 +110,8 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       FriendTemplateSelectDialog templateDialog = new FriendTemplateSelectDialog(fragmentContext, R.style.Dialog);
       Window window = templateDialog.getWindow();
       ParamChecks.checkNotNull(window);
-      // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-      window.setGravity(80);
+      // The dialog sits at the bottom of the screen.
+      window.setGravity(Gravity.BOTTOM);
       // The listener is set before show() so that a selection made in the dialog reaches it.
       templateDialog.templateBinding = new FriendPhotoHolder(context);
       templateDialog.show();

@@ -45,7 +45,7 @@ public final class PosterAnimRunnable implements Runnable {
           ParamChecks.checkNotNullValue(posterContainer, "flPosterContainer");
           // The same factor is used on both axes, so the poster keeps its proportions.
           ViewExtensionsKt.applyScaleY(posterContainer, scale);
-          ((FragmentFriendPhotoTwoYtBinding) fragment.binding).flPosterContainer.setVisibility(0);
+          ((FragmentFriendPhotoTwoYtBinding) fragment.binding).flPosterContainer.setVisibility(View.VISIBLE);
         }
 
         return;

@@ -2,7 +2,9 @@ package app.gift.download;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import app.dialog.BaseBindingDialog;
@@ -105,9 +107,7 @@ public final class GoodsDialogHelper {
     public static void showGiftSuccessDialog(@NotNull Context context, @NotNull ComposeShopTable info, int giftNum) {
         BaseBindingDialog goodsSuccessDialog = new GoodsSuccessDialog(context, R.style.Dialog);
         DialogGoodsFragmentSuccessYtBinding binding = (DialogGoodsFragmentSuccessYtBinding) goodsSuccessDialog.binding;
-        // Visibility values are Android View constants: 0 is VISIBLE, 4 is INVISIBLE (keeps its
-        // space) and 8 is GONE.
-        binding.tvGoodTag.setVisibility(0);
+        binding.tvGoodTag.setVisibility(View.VISIBLE);
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
         builder.topLeftRadius = 7.0f;
         builder.bottomRightRadius = 8.0f;
@@ -123,11 +123,11 @@ public final class GoodsDialogHelper {
         binding.tvGiftName.setText(info.getGoodsName());
         binding.tvGiftNum.setText("x" + giftNum);
         binding.tvGoodTag.setText(GiftResources.getNameForType(Integer.valueOf(info.goodsId), info.goodsType));
-        binding.tvGoodTag.setVisibility(0);
+        binding.tvGoodTag.setVisibility(View.VISIBLE);
         // Special gifts show remaining time instead of worth, and an expiry of 0 means the item
         // never expires.
         if (GiftResources.isSpecialGift(info.goodsType)) {
-            binding.tvGoodsWorthOrDay.setVisibility(0);
+            binding.tvGoodsWorthOrDay.setVisibility(View.VISIBLE);
             long goodsExpireTime = info.goodsExpireTime;
             if (goodsExpireTime == 0) {
                 binding.tvGoodsWorthOrDay.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
@@ -139,20 +139,19 @@ public final class GoodsDialogHelper {
                 textView.setText(SpanTextBuilder.sizeText(strGoodsExpireTime, 0.9f, colorRes));
             }
         } else if (mGoods == null) {
-            binding.tvGoodsWorthOrDay.setVisibility(8);
+            binding.tvGoodsWorthOrDay.setVisibility(View.GONE);
         } else {
             // A worth of zero or less hides the line instead of showing "0金豆".
             if (mGoods.goodsWorth <= 0) {
-                binding.tvGoodsWorthOrDay.setVisibility(8);
+                binding.tvGoodsWorthOrDay.setVisibility(View.GONE);
             } else {
-                binding.tvGoodsWorthOrDay.setVisibility(0);
+                binding.tvGoodsWorthOrDay.setVisibility(View.VISIBLE);
                 String goodsWorth = String.valueOf(mGoods.goodsWorth);
                 // The number and the unit get separate colours. For worth 520 the text is "520金豆":
-                // characters 0–3 take the main button colour and the rest take c_80ffffff. Flag 17
-                // is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+                // characters 0–3 take the main button colour and the rest take c_80ffffff.
                 SpannableStringBuilder builderSpan = SpannableStringBuilder.valueOf(goodsWorth + "金豆");
-                builderSpan.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 0, goodsWorth.length(), 17);
-                builderSpan.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_80ffffff)), goodsWorth.length(), builderSpan.length(), 17);
+                builderSpan.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 0, goodsWorth.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builderSpan.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_80ffffff)), goodsWorth.length(), builderSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.tvGoodsWorthOrDay.setText(builderSpan);
             }
         }
@@ -166,7 +165,7 @@ public final class GoodsDialogHelper {
             case 14:
             case 15:
                 // The tag is made invisible rather than gone, so the layout keeps its space.
-                binding.tvGoodTag.setVisibility(4);
+                binding.tvGoodTag.setVisibility(View.INVISIBLE);
                 builder.setSolidColorRes(R.color.c_ffcc45);
                 giftCountBuilder.setSolidColorRes(R.color.c_80ffcc45);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);
@@ -191,7 +190,7 @@ public final class GoodsDialogHelper {
                 binding.ivGiftPic.setImageResource(R.mipmap.icon_integral_yt);
                 break;
             case 110:
-                binding.tvGoodTag.setVisibility(4);
+                binding.tvGoodTag.setVisibility(View.INVISIBLE);
                 builder.setSolidColorRes(R.color.c_0070dd);
                 giftCountBuilder.setSolidColorRes(R.color.c_660070dd);
                 giftCountBuilder.buildAndApply(binding.tvGiftNum);

@@ -1,5 +1,6 @@
 package app.gift.panel;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.feature.gift.view.GiftPanelView;
@@ -20,8 +21,8 @@ public final class BannerAnimListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the banner also stops taking layout space.
-        this.panelView.binding.flGiftBanner.setVisibility(8);
+        // The banner also stops taking layout space.
+        this.panelView.binding.flGiftBanner.setVisibility(View.GONE);
     }
 
     @Override

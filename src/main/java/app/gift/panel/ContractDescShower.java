@@ -1,5 +1,7 @@
 package app.gift.panel;
 
+import android.view.View;
+
 import app.feature.gift.view.GiftShowView;
 import app.yt.databinding.ViewGiftShowYtBinding;
 
@@ -21,9 +23,8 @@ public final class ContractDescShower implements Runnable {
         if (binding == null) {
             return;
         }
-        // 0 is View.VISIBLE. The view is made visible before the animation starts so the animation
-        // can be seen.
-        binding.rlContractDesc.setVisibility(0);
+        // The view is made visible before the animation starts so the animation can be seen.
+        binding.rlContractDesc.setVisibility(View.VISIBLE);
         giftShowView.binding.rlContractDesc.startAnimation(giftShowView.contractIn);
     }
 }

@@ -1,7 +1,9 @@
 package app.gift.panel;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import app.feature.gift.view.GiftNumInputPopupWindow;
 import app.feature.gift.view.GiftNumSelectPopup;
@@ -31,13 +33,12 @@ public final class GiftNumClickListener implements View.OnClickListener {
             View view2 = outer.inputBinding;
             com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(giftNumInputPopupWindow);
             giftNumInputPopupWindow.binding.getRoot().setAlpha(1.0f);
-            // 32 is SOFT_INPUT_ADJUST_RESIZE. Setting it lets the window resize so the keyboard
-            // does not cover the input.
-            if (giftNumInputPopupWindow.softInputMode != 32) {
-                ((Activity) giftNumInputPopupWindow.context).getWindow().setSoftInputMode(32);
+            // Setting it pans the window so the keyboard does not cover the input.
+            if (giftNumInputPopupWindow.softInputMode != WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN) {
+                ((Activity) giftNumInputPopupWindow.context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             }
-            // 80 is Gravity.BOTTOM, so the input popup is anchored to the bottom edge.
-            giftNumInputPopupWindow.showAtLocation(view2, 80, 0, 0);
+            // The input popup is anchored to the bottom edge.
+            giftNumInputPopupWindow.showAtLocation(view2, Gravity.BOTTOM, 0, 0);
             // The keyboard is requested 300 ms later, once the popup is showing, rather than at
             // once.
             giftNumInputPopupWindow.binding.etContent.postDelayed(new KeyboardShowRunnable(giftNumInputPopupWindow), 300L);

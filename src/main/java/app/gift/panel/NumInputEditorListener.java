@@ -1,6 +1,7 @@
 package app.gift.panel;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.feature.gift.view.GiftNumInputPopupWindow;
@@ -16,10 +17,9 @@ public final class NumInputEditorListener implements TextView.OnEditorActionList
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE and 66 is KEYCODE_ENTER. The event can be null for IME
-        // actions, so it is only read when present.
-        if (i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // The event can be null for IME actions, so it is only read when present.
+        if (actionId != EditorInfo.IME_ACTION_DONE && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
         this.popupWindow.submitNumber();

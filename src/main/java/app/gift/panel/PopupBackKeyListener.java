@@ -16,9 +16,9 @@ public final class PopupBackKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK; other keys return false so normal handling continues.
-        if (i != 4) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Other keys return false so normal handling continues.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         this.popupWindow.dismiss();
