@@ -8,7 +8,7 @@ public final class LoadingDialogHelper {
      * Rounds up, e.g. 2.1 gives 3 and -2.5 gives -2.
      */
     public static final int ceilToInt(float value) {
-        float f = (float) Math.ceil(value);
-        return Math.round(f);
+        float ceiled = (float) Math.ceil(value);
+        return Math.round(ceiled);
     }
 }

@@ -27,7 +27,7 @@ public abstract class AbstractWriter implements TextSink {
     }
 
     @Override
-    public void writeText(String str) {
+    public void writeText(String text) {
         // default no-op
     }
 

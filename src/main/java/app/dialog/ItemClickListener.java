@@ -16,7 +16,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
   }
 
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     ArrayList<ListDialog.DialogItem> items = dialog.items;
     ListDialog.OnItemSelectListener listener = dialog.listener;
     // With no listener, item clicks do nothing and the dialog stays open.
@@ -25,16 +25,16 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     }
     if (dialog.hasHeader) {
       // 有头部时，列表位置需减去头部占用的一项
-      if (i - 1 >= 0 && i < items.size() + 1) {
+      if (position - 1 >= 0 && position < items.size() + 1) {
         // Disabled items neither notify nor dismiss.
-        if (items.get(i - 1).enabled) {
-          listener.onItemSelected(items.get(i - 1));
+        if (items.get(position - 1).enabled) {
+          listener.onItemSelected(items.get(position - 1));
           dialog.dismiss();
         }
       }
     } else {
-      if (items.get(i).enabled) {
-        listener.onItemSelected(items.get(i));
+      if (items.get(position).enabled) {
+        listener.onItemSelected(items.get(position));
         dialog.dismiss();
       }
     }

@@ -215,17 +215,17 @@ public final class ListDialog extends Dialog {
     }
 
     @Override
-    public Object getItem(int i) {
-      return items.get(i);
+    public Object getItem(int position) {
+      return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-      return i;
+    public long getItemId(int position) {
+      return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
       // Rows are recycled through the holder stored in the view tag, so every field must be set
       // again on each call.
       ListItemViewHolder holder;
@@ -242,10 +242,10 @@ public final class ListDialog extends Dialog {
         holder = (ListItemViewHolder) convertView.getTag();
       }
 
-      holder.titleView.setText(items.get(i).text);
-      holder.titleView.setEnabled(items.get(i).enabled);
-      if (items.get(i).enabled) {
-        holder.titleView.setTextColor(items.get(i).textColor);
+      holder.titleView.setText(items.get(position).text);
+      holder.titleView.setEnabled(items.get(position).enabled);
+      if (items.get(position).enabled) {
+        holder.titleView.setTextColor(items.get(position).textColor);
       } else {
         // Disabled items always use c_cccccc, whatever textColor they carry.
         holder.titleView.setTextColor(AppChannelUtils.getColorRes(R.color.c_cccccc));

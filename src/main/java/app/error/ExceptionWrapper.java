@@ -37,22 +37,22 @@ public final class ExceptionWrapper {
 
     // Looks up the message for an HTTP status code, falling back to the generic error text.
     @NonNull
-    public static MappedError fromCode(int n) {
+    public static MappedError fromCode(int statusCode) {
         LinkedHashMap messages = ErrorMessages.messages;
 
         // Messages are keyed by the status as decimal text, e.g. 404 looks up "404" and yields
         // message "404:<text>" with code E_INVALID_HTTP.
-        String str = (String) messages.get(String.valueOf(n));
+        String message = (String) messages.get(String.valueOf(statusCode));
 
-        if (str == null) {
-            str = (String) messages.get("response_unknown_error");
+        if (message == null) {
+            message = (String) messages.get("response_unknown_error");
 
-            if (str == null) {
-                str = "HTTP " + n;
+            if (message == null) {
+                message = "HTTP " + statusCode;
             }
         }
 
-        return new MappedError(E_INVALID_HTTP, n + ":" + str);
+        return new MappedError(E_INVALID_HTTP, statusCode + ":" + message);
     }
 
     // Maps a throwable to an error code and a message, preferring the configured message texts.
@@ -61,8 +61,8 @@ public final class ExceptionWrapper {
 
         // A null throwable gives E_UNKNOWN; the message is null if the key is not configured.
         if (th == null) {
-            String str = (String) ErrorMessages.messages.get("response_unknown_error");
-            return new MappedError(E_UNKNOWN, str);
+            String message = (String) ErrorMessages.messages.get("response_unknown_error");
+            return new MappedError(E_UNKNOWN, message);
         }
 
         // ApiException keeps its own code and detail, bypassing the message table.
@@ -76,11 +76,11 @@ public final class ExceptionWrapper {
                 || th instanceof ParamIOException
                 || th instanceof JSONException) {
 
-            String str = (String) ErrorMessages.messages.get("response_parse_exception");
-            if (str == null) {
-                str = ((Exception) th).getLocalizedMessage();
+            String message = (String) ErrorMessages.messages.get("response_parse_exception");
+            if (message == null) {
+                message = ((Exception) th).getLocalizedMessage();
             }
-            return new MappedError(E_PARSE, str);
+            return new MappedError(E_PARSE, message);
         }
 
         // Checked before the generic IOException branch, since SocketTimeoutException is itself an
@@ -94,11 +94,11 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof UnknownHostException) {
-            String str = (String) ErrorMessages.messages.get("response_unknown_host_exception");
-            if (str == null) {
-                str = ((UnknownHostException) th).getLocalizedMessage();
+            String message = (String) ErrorMessages.messages.get("response_unknown_host_exception");
+            if (message == null) {
+                message = ((UnknownHostException) th).getLocalizedMessage();
             }
-            return new MappedError(E_UNKNOWN_HOST, str);
+            return new MappedError(E_UNKNOWN_HOST, message);
         }
 
         // ConnectException subclasses SocketException and SSLHandshakeException is an
@@ -124,21 +124,21 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof IOException) {
-            String str = (String) ErrorMessages.messages.get("response_net_error");
-            if (str == null) {
-                str = ((IOException) th).getLocalizedMessage();
+            String message = (String) ErrorMessages.messages.get("response_net_error");
+            if (message == null) {
+                message = ((IOException) th).getLocalizedMessage();
             }
-            return new MappedError(E_IO, str);
+            return new MappedError(E_IO, message);
         }
 
         {
             // Unlike the branches above, the exception's own message wins here and the configured
             // unknown-error text is only the fallback.
-            String str = th.getLocalizedMessage();
-            if (str == null) {
-                str = (String) ErrorMessages.messages.get("response_unknown_error");
+            String message = th.getLocalizedMessage();
+            if (message == null) {
+                message = (String) ErrorMessages.messages.get("response_unknown_error");
             }
-            return new MappedError(E_UNKNOWN, str);
+            return new MappedError(E_UNKNOWN, message);
         }
     }
 

@@ -63,8 +63,8 @@ public class GiftBiographyTableAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        app.feature.db.table.GiftBiographyTable giftBiographyTable = (app.feature.db.table.GiftBiographyTable) obj;
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        app.feature.db.table.GiftBiographyTable giftBiographyTable = (app.feature.db.table.GiftBiographyTable) value;
         if (giftBiographyTable == null) {
             jsonWriter.nullValue();
             return;

@@ -172,8 +172,8 @@ public class GoodsTableAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        GoodsTable goodsTable = (GoodsTable) obj;
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        GoodsTable goodsTable = (GoodsTable) value;
         if (goodsTable == null) {
             jsonWriter.nullValue();
             return;

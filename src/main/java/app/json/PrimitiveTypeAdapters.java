@@ -50,8 +50,8 @@ public final class PrimitiveTypeAdapters {
 
         // Values are written as they are, so a field that was read from null goes back out as 0.
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Byte) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Byte) value);
         }
     };
     public static final TypeAdapter shortAdapter = new TypeAdapter() {
@@ -82,8 +82,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Short) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Short) value);
         }
     };
     public static final TypeAdapter integerAdapter = new TypeAdapter() {
@@ -114,8 +114,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Integer) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Integer) value);
         }
     };
     public static final TypeAdapter longAdapter = new TypeAdapter() {
@@ -145,8 +145,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Long) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Long) value);
         }
     };
     public static final TypeAdapter doubleAdapter = new TypeAdapter() {
@@ -172,8 +172,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Double) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Double) value);
         }
     };
     public static final TypeAdapter floatAdapter = new TypeAdapter() {
@@ -199,8 +199,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Float) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Float) value);
         }
     };
     /**
@@ -219,8 +219,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((String) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((String) value);
         }
     };
     public static final TypeAdapter booleanAdapter = new TypeAdapter() {
@@ -248,8 +248,8 @@ public final class PrimitiveTypeAdapters {
         }
 
         @Override
-        public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-            jsonWriter.value((Boolean) obj);
+        public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+            jsonWriter.value((Boolean) value);
         }
     };
 }

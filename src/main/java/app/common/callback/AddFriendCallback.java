@@ -9,6 +9,6 @@ public interface AddFriendCallback {
         /**
          * The text typed in the input, sent as the request's message.
          */
-        void onSubmit(String str);
+        void onSubmit(String message);
     }
 }

@@ -4,7 +4,7 @@ package app.common.kotlin;
  * Unchecked, so callers need not declare it; it carries only a message.
  */
 public final class InitializationException extends RuntimeException {
-    public InitializationException(String str) {
-        super(str);
+    public InitializationException(String message) {
+        super(message);
     }
 }

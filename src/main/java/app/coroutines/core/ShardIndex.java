@@ -9,7 +9,7 @@ public final class ShardIndex extends ConstantSupplier {
     /**
      * Stores the index unchanged, with no range check.
      */
-    public ShardIndex(int i) {
-        this.index = i;
+    public ShardIndex(int index) {
+        this.index = index;
     }
 }

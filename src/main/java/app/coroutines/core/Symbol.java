@@ -13,8 +13,8 @@ public final class Symbol {
     @JvmField
     public final String label;
 
-    public Symbol(@NonNull String str) {
-        this.label = str;
+    public Symbol(@NonNull String label) {
+        this.label = label;
     }
 
     @Override

@@ -52,7 +52,7 @@ public interface IDeviceIdService extends IInterface {
 
             @Override
             public final boolean isSupported() throws RemoteException {
-                boolean z = false;
+                boolean supported = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -61,9 +61,9 @@ public interface IDeviceIdService extends IInterface {
                     reply.readException();
                     // Any nonzero int reads as true.
                     if (reply.readInt() != 0) {
-                        z = true;
+                        supported = true;
                     }
-                    return z;
+                    return supported;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -23,7 +23,7 @@ public final class UploadCallback extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         this.$successTask.invoke();
     }
 }

@@ -47,13 +47,13 @@ public final class GameMessageDispatcher {
      * isReplay is passed unchanged to every handler.
      */
     public static void dispatchMessage(@NonNull BaseRoomMessage message, boolean isReplay) {
-        String str = message.jsonStr;
-        if (str == null) {
+        String json = message.jsonStr;
+        if (json == null) {
             return;
         }
         switch (message.commandId) {
             case 200002:
-                YTLiarSeatJoin seatJoin = JsonUtils.fromJson(str, YTLiarSeatJoin.class);
+                YTLiarSeatJoin seatJoin = JsonUtils.fromJson(json, YTLiarSeatJoin.class);
                 if (seatJoin != null) {
                     // The same bean is passed twice: once for the manager and once as the copy
                     // given to a slice.
@@ -62,21 +62,21 @@ public final class GameMessageDispatcher {
                 }
                 return;
             case 200003:
-                YTLiarSeatChange seatChange = JsonUtils.fromJson(str, YTLiarSeatChange.class);
+                YTLiarSeatChange seatChange = JsonUtils.fromJson(json, YTLiarSeatChange.class);
                 if (seatChange != null) {
                     postToMainThread(new SeatChangeRunnable(seatChange, isReplay, seatChange));
                     return;
                 }
                 return;
             case 200004:
-                YTLiarSeatOut seatOut= JsonUtils.fromJson(str, YTLiarSeatOut.class);
+                YTLiarSeatOut seatOut= JsonUtils.fromJson(json, YTLiarSeatOut.class);
                 if (seatOut != null) {
                     postToMainThread(new SeatOutRunnable(seatOut, isReplay, seatOut));
                     return;
                 }
                 return;
             case 200005:
-                YTLiarMessageStart start= JsonUtils.fromJson(str, YTLiarMessageStart.class);
+                YTLiarMessageStart start= JsonUtils.fromJson(json, YTLiarMessageStart.class);
                 if (start != null) {
                     // Start and end handlers take no second copy of the message.
                     postToMainThread(new LiarStartRunnable(start, isReplay));
@@ -84,34 +84,34 @@ public final class GameMessageDispatcher {
                 }
                 return;
             case 200006:
-                YTLiarMessagePlayCard playCard= JsonUtils.fromJson(str, YTLiarMessagePlayCard.class);
+                YTLiarMessagePlayCard playCard= JsonUtils.fromJson(json, YTLiarMessagePlayCard.class);
                 if (playCard != null) {
                     postToMainThread(new SendCardRunnable(playCard, isReplay, playCard));
                     return;
                 }
                 return;
             case 200007:
-                YTLiarReady ready= JsonUtils.fromJson(str, YTLiarReady.class);
+                YTLiarReady ready= JsonUtils.fromJson(json, YTLiarReady.class);
                 if (ready != null) {
                     postToMainThread(new SeatReadyRunnable(ready, isReplay, ready));
                     return;
                 }
                 return;
             case 200008:
-                YTLiarMessageChallenge challenge= JsonUtils.fromJson(str, YTLiarMessageChallenge.class);
+                YTLiarMessageChallenge challenge= JsonUtils.fromJson(json, YTLiarMessageChallenge.class);
                 if (challenge != null) {
                     postToMainThread(new ChallengeCheckRunnable(challenge, isReplay, challenge));
                     return;
                 }
                 return;
             case 200009:
-                YTLiarMessageGameEnd gameEnd= JsonUtils.fromJson(str, YTLiarMessageGameEnd.class);
+                YTLiarMessageGameEnd gameEnd= JsonUtils.fromJson(json, YTLiarMessageGameEnd.class);
                 if (gameEnd != null) {
                     postToMainThread(new GameEndRunnable(gameEnd, isReplay));
                 }
                 return;
             case 200010:
-                YTLiarUserOnline userOnline= JsonUtils.fromJson(str, YTLiarUserOnline.class);
+                YTLiarUserOnline userOnline= JsonUtils.fromJson(json, YTLiarUserOnline.class);
                 if (userOnline != null) {
                     postToMainThread(new LiarOnlineTask(userOnline, isReplay));
                 }

@@ -6,8 +6,8 @@ import app.lifecycle.ReceiverCallback;
 
 public final class MessageHandler implements ReceiverCallback {
     @Override
-    public final void onReceive(Object obj) {
-        // obj must be a YTBaseBean, or this throws ClassCastException.
-        GamePlayingSlice.forwardInitObserver0((YTBaseBean) obj);
+    public final void onReceive(Object data) {
+        // data must be a YTBaseBean, or this throws ClassCastException.
+        GamePlayingSlice.forwardInitObserver0((YTBaseBean) data);
     }
 }

@@ -165,12 +165,12 @@ public final class PlayerHeadHolder {
         if (healthBar!=null) {
             // Shows losses over maximum. With 2 lost of 6, the text is "2/6".
             binding.playerHealthValue.setText(healthBar.getLossCount() + "/" + healthBar.getMaxHealth());
-            int i = ResUtils.getCompatColor(R.color.design_color_brand_ffcc45);
+            int healthColor = ResUtils.getCompatColor(R.color.design_color_brand_ffcc45);
             // The count turns red once current health reaches 0.
             if (healthBar.getCurrentHealth() == 0) {
-                i = ResUtils.getCompatColor(R.color.c_ff5f5f);
+                healthColor = ResUtils.getCompatColor(R.color.c_ff5f5f);
             }
-            binding.playerHealthValue.setTextColor(i);
+            binding.playerHealthValue.setTextColor(healthColor);
             GameHealthLayout playerHealthLayout = binding.playerHealthLayout;
             // With dotCount 6 and lossCount 2, slots 5 and 4 are filled and slots 3 to 0 are
             // empty.
@@ -212,8 +212,8 @@ public final class PlayerHeadHolder {
     /**
      * Any change redraws the whole head at once.
      */
-    public final void setShowHandCards(boolean z) {
-        this.showHandCards = z;
+    public final void setShowHandCards(boolean showHandCards) {
+        this.showHandCards = showHandCards;
         refresh();
     }
 }

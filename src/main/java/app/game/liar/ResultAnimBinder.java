@@ -18,9 +18,9 @@ public final class ResultAnimBinder implements ChallengeResultAnimView.AnimatorC
     public final View.OnClickListener owner;
     public final Object payload;
 
-    public ResultAnimBinder(View.OnClickListener onClickListener, Object obj) {
-        this.owner = onClickListener;
-        this.payload = obj;
+    public ResultAnimBinder(View.OnClickListener owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**

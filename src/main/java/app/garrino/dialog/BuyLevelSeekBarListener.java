@@ -14,7 +14,7 @@ public final class BuyLevelSeekBarListener implements SeekBar.OnSeekBarChangeLis
 	}
 
 	@Override
-	public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 	}
 
 	@Override

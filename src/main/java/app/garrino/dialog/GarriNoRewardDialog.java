@@ -62,8 +62,8 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 		return inflate;
 	}
 
-	public GarriNoRewardDialog(Context context, int i) {
-		super(context, i);
+	public GarriNoRewardDialog(Context context, int themeResId) {
+		super(context, themeResId);
 	}
 
 	public final class RewardAdapter extends RecyclerView.Adapter {
@@ -76,12 +76,12 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 		}
 
 		@Override
-		public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-			((ItemHolder) holder).bindReward((YTGoodsRewardBean) rewards.get(i));
+		public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+			((ItemHolder) holder).bindReward((YTGoodsRewardBean) rewards.get(position));
 		}
 
 		@Override
-		public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+		public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			ParamChecks.checkNotNullParameter(parent, "parent");
 			Context context = parent.getContext();
 			LayoutInflater inflater = LayoutInflater.from(context);
@@ -100,7 +100,7 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 		 * Pager path into the same binding as the adapter; the bean must be a YTGoodsRewardBean.
 		 */
 		@Override
-		public final void refreshData(Object bean, int i) {
+		public final void refreshData(Object bean, int commonPosition) {
 			bindReward((YTGoodsRewardBean) bean);
 		}
 

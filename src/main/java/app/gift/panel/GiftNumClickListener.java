@@ -18,27 +18,27 @@ public final class GiftNumClickListener implements View.OnClickListener {
     public final GiftNumViewHolder panelHolder;
     public final int index;
 
-    public GiftNumClickListener(GiftNumViewHolder holder, int i) {
+    public GiftNumClickListener(GiftNumViewHolder holder, int index) {
         this.panelHolder = holder;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final void onClick(View view) {
-        int parseInt;
+        int count;
         GiftNumSelectPopup outer = this.panelHolder.outer;
         // The last option opens the custom number input
         if (this.index == outer.getOptionCount() - 1) {
             GiftNumInputPopupWindow giftNumInputPopupWindow = outer.inputPopup;
-            View view2 = outer.inputBinding;
+            View anchorView = outer.inputBinding;
             com.ss.android.melrevan.base.u8d0fu7fb8u7fb8u5b34u7fb8_2.嬴嬴赢赢赢贏赢贏赢(giftNumInputPopupWindow);
             giftNumInputPopupWindow.binding.getRoot().setAlpha(1.0f);
-            // Setting it pans the window so the keyboard does not cover the input.
+            // Panning the window keeps the keyboard from covering the input.
             if (giftNumInputPopupWindow.softInputMode != WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN) {
                 ((Activity) giftNumInputPopupWindow.context).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             }
             // The input popup is anchored to the bottom edge.
-            giftNumInputPopupWindow.showAtLocation(view2, Gravity.BOTTOM, 0, 0);
+            giftNumInputPopupWindow.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
             // The keyboard is requested 300 ms later, once the popup is showing, rather than at
             // once.
             giftNumInputPopupWindow.binding.etContent.postDelayed(new KeyboardShowRunnable(giftNumInputPopupWindow), 300L);
@@ -46,52 +46,52 @@ public final class GiftNumClickListener implements View.OnClickListener {
         }
         // sourceType chooses the label array. 2 uses amountOptionsWithZero, 3 uses packageLabels,
         // and any other value uses amountOptions. For 2 and 3 the flag is true only for index 0.
-        int i = outer.sourceType;
-        if (i != 2) {
-            if (i != 3) {
+        int sourceType = outer.sourceType;
+        if (sourceType != 2) {
+            if (sourceType != 3) {
                 GiftPanelAction giftPanelAction = outer.selectListener;
-                String[] strArr = outer.amountOptions;
-                int i2 = this.index;
+                String[] labels = outer.amountOptions;
+                int index = this.index;
                 // A null or non-numeric label yields 0. For example, "10" gives 10 and "abc" gives
                 // 0.
-                if (strArr[i2] != null) {
+                if (labels[index] != null) {
                     try {
-                        parseInt = Integer.parseInt(strArr[i2]);
+                        count = Integer.parseInt(labels[index]);
                     } catch (NumberFormatException e) {
-                        parseInt = 0;
+                        count = 0;
                     }
                 } else {
-                    parseInt = 0;
+                    count = 0;
                 }
-                giftPanelAction.updateGiftPanel(parseInt, false);
+                giftPanelAction.updateGiftPanel(count, false);
             } else {
                 GiftPanelAction giftPanelAction2 = outer.selectListener;
-                String str = outer.packageLabels[this.index];
-                if (str != null) {
+                String label = outer.packageLabels[this.index];
+                if (label != null) {
                     try {
-                        parseInt = Integer.parseInt(str);
+                        count = Integer.parseInt(label);
                     } catch (NumberFormatException e) {
-                        parseInt = 0;
+                        count = 0;
                     }
                 } else {
-                    parseInt = 0;
+                    count = 0;
                 }
-                giftPanelAction2.updateGiftPanel(parseInt, this.index == 0);
+                giftPanelAction2.updateGiftPanel(count, this.index == 0);
             }
         } else {
             GiftPanelAction giftPanelAction3 = outer.selectListener;
-            String[] strArr2 = outer.amountOptionsWithZero;
-            int i3 = this.index;
-            if (strArr2[i3] != null) {
+            String[] labels = outer.amountOptionsWithZero;
+            int index = this.index;
+            if (labels[index] != null) {
                 try {
-                    parseInt = Integer.parseInt(strArr2[i3]);
+                    count = Integer.parseInt(labels[index]);
                 } catch (NumberFormatException e) {
-                    parseInt = 0;
+                    count = 0;
                 }
             } else {
-                parseInt = 0;
+                count = 0;
             }
-            giftPanelAction3.updateGiftPanel(parseInt, i3 == 0);
+            giftPanelAction3.updateGiftPanel(count, index == 0);
         }
         // The custom-input branch returns early, so only preset choices close the select popup.
         outer.dismiss();

@@ -116,8 +116,8 @@ public final class ImageFormatDetector {
             } else {
                 // Text fallback: lower-casing lets the tag match in any case, but it must be the
                 // very first characters of the file.
-                String str = new String(header, Charsets.UTF_8);
-                String lower = str.toLowerCase(Locale.ROOT);
+                String text = new String(header, Charsets.UTF_8);
+                String lower = text.toLowerCase(Locale.ROOT);
                 ParamChecks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 if (StringsKt.startsWith(lower, "<svg", false)) {
                     sniffed = "svg";
