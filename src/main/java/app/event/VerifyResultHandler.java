@@ -40,8 +40,7 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
         // Any other code, including RESULT_CANCELED from pressing back, counts as failure.
         if (it.getResultCode() == Activity.RESULT_OK) {
             appVerifyActivity.hasResult = true;
-            String str2 = appVerifyActivity.fromType;
-            Logger.log(4, "AppVerifyActivity_", "实名完成 fromType" + str2 + " whiteList:" + this.user.isWhiteList());
+            Logger.log(4, "AppVerifyActivity_", "实名完成 fromType" + appVerifyActivity.fromType + " whiteList:" + this.user.isWhiteList());
             String fromType = appVerifyActivity.fromType;
             // Without a fromType there is no scene to match, so the activity just finishes.
             if (TextUtils.isEmpty(fromType)) {
@@ -55,7 +54,7 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
                 // set. Otherwise, or when no sceneKey matches, checkPermission receives null.
                 if (!isEmpty && ((list = VerifyConfig.verifyConfigs) != null && list.size() != 0 || VerifyConfig.enabled)) {
                     List<? extends VerifyConfigTable> list2 = VerifyConfig.verifyConfigs;
-                    Object obj;
+                    Object matched;
                     if (list2 != null) {
                         Iterator<? extends VerifyConfigTable> iterator = list2.iterator();
                         // The first match wins. Later rows with the same sceneKey are ignored.
@@ -63,18 +62,18 @@ public final class VerifyResultHandler implements ActivityResultCallback<Activit
                             if (iterator.hasNext()) {
                                 VerifyConfigTable table = iterator.next();
                                 if (Objects.equals(table.sceneKey, fromType)) {
-                                    obj = table;
+                                    matched = table;
                                     break;
                                 }
                             } else {
-                                obj = null;
+                                matched = null;
                                 break;
                             }
                         } while (true);
                     } else {
-                        obj = null;
+                        matched = null;
                     }
-                    verifyConfigTable = (VerifyConfigTable) obj;
+                    verifyConfigTable = (VerifyConfigTable) matched;
                 }
                 // Dispatches on the returned enum's ordinal: 2 passes, 3 shows retry, 4 cancels.
                 // Any other ordinal finishes the activity.

@@ -44,18 +44,14 @@ public final class EventReporter implements EventStore, ReportService {
             @Override // app.feature.utils2.MainHandler2
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                int i = msg.what;
-                if (i == EventReporter.MSG_UPLOAD) {
-                    EventReporter eventReporter = EventReporter.instance;
-                    Lazy abstractTouch = EventReporter.executor;
-                    ((ExecutorService) abstractTouch.getValue()).execute(new UploadEventsTask());
+                int what = msg.what;
+                if (what == EventReporter.MSG_UPLOAD) {
+                    ((ExecutorService) EventReporter.executor.getValue()).execute(new UploadEventsTask());
                     sendEmptyMessageDelayed(EventReporter.MSG_UPLOAD, EventReporter.UPLOAD_INTERVAL_MS);
                     return;
                 }
-                if (i == EventReporter.MSG_DELETE) {
-                    EventReporter eventReporter2 = EventReporter.instance;
-                    Lazy abstractTouch2 = EventReporter.executor;
-                    ((ExecutorService) abstractTouch2.getValue()).execute(new DeleteUpdatedEventsTask());
+                if (what == EventReporter.MSG_DELETE) {
+                    ((ExecutorService) EventReporter.executor.getValue()).execute(new DeleteUpdatedEventsTask());
                     sendEmptyMessageDelayed(EventReporter.MSG_DELETE, 15000L);
                 }
             }

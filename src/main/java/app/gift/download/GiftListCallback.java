@@ -21,13 +21,11 @@ public final class GiftListCallback extends RequestCallback
     }
 
     @Override
-    public final void onSuccess(Object obj)
+    public final void onSuccess(Object data)
     {
         // The success payload must be a List; it goes to the exchange dialog with the stored
         // package info, position and context.
-        obj = (List)obj;
-        int i = position;
-        GoodsDialogHelper.showExchangeDialog(((List) (obj)), packageInfo, i, context);
+        GoodsDialogHelper.showExchangeDialog((List) data, packageInfo, position, context);
     }
 
     public final Context context;

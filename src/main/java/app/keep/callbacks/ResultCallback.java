@@ -15,18 +15,17 @@ public final class ResultCallback implements WeakViewList.ViewCallback {
     public final int code;
     public final Serializable holder;
 
-    public ResultCallback(int i, Serializable serializable) {
-        this.code = i;
-        this.holder = serializable;
+    public ResultCallback(int code, Serializable holder) {
+        this.code = code;
+        this.holder = holder;
     }
 
     @Override
     public final void accept(Viewable viewable) {
-        int i = this.code;
         Serializable serializable = this.holder;
         // Code 0 expects an ApiException or null with a VisitorView; any other code expects a
         // RongIMClient.ErrorCode with a ValueHolder.
-        switch (i) {
+        switch (this.code) {
             case 0:
                 ApiException apiException = (ApiException) serializable;
                 ((VisitorContract.VisitorView) viewable).showVisitorCount(apiException != null ? apiException.code : -1);

@@ -15,18 +15,17 @@ public final class VisitorCallback implements WeakViewList.ViewCallback {
     public final int code;
     public final Object holder;
 
-    public VisitorCallback(int i, Object obj) {
-        this.code = i;
-        this.holder = obj;
+    public VisitorCallback(int code, Object holder) {
+        this.code = code;
+        this.holder = holder;
     }
 
     @Override
     public final void accept(Viewable viewable) {
-        int i = this.code;
         Object obj = this.holder;
         // Code 0 expects an ApiException or null with a VisitorView; any other code expects a
         // YTVisitorDataBean with a VisitorListView.
-        switch (i) {
+        switch (this.code) {
             case 0:
                 ApiException apiException = (ApiException) obj;
                 ((VisitorContract.VisitorView) viewable).showVisitorCount(apiException != null ? apiException.code : -1);
