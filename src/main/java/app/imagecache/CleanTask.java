@@ -5,10 +5,10 @@ package app.imagecache;
  */
 public final class CleanTask implements Runnable {
 
-    public static final CleanTask initView = new CleanTask();
+    public static final CleanTask instance = new CleanTask();
 
     @Override
     public final void run() {
-        ImageLoader2.bean.populateFirst();
+        ImageLoader2.diskCache.trim();
     }
 }

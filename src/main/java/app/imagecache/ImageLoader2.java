@@ -18,7 +18,7 @@ public final class ImageLoader2 {
 
     public static final KeyHolder edtPay;
 
-    public static final RankPagerAdapter bean;
+    public static final DiskImageCache diskCache;
 
     public static final Handler initView;
 
@@ -31,9 +31,9 @@ public final class ImageLoader2 {
         include = new ListenerHolder();
         edtPay = new KeyHolder();
         // Its constructor creates the cache directory on the thread that loads this class.
-        bean = new RankPagerAdapter();
+        diskCache = new DiskImageCache();
         // Trim the disk cache once on the loader thread.
-        initView.post(CleanTask.initView);
+        initView.post(CleanTask.instance);
     }
 
     /**

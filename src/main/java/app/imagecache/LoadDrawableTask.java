@@ -24,12 +24,12 @@ public final class LoadDrawableTask implements Runnable {
 
     @Override
     public final void run() {
-        Drawable cached = ImageLoader2.bean.initView(url);
+        Drawable cached = ImageLoader2.diskCache.getDrawable(url);
         if (cached != null) {
             deliver(cached);
             return;
         }
-        ImageLoader2.download(url, new ClickBinder(new NotifyMainFailure(this), url));
+        ImageLoader2.download(url, new CacheFileWriter(new CachedFileCallback(this), url));
     }
 
     public final void deliver(final Drawable drawable) {

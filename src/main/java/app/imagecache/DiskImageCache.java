@@ -19,14 +19,14 @@ import com.ss.android.melrevan.utils.Md5Utils;
  * Disk cache of images under the app cache directory; each entry's file name is Md5Utils.md5 of
  * its key.
  */
-public final class RankPagerAdapter {
-    public static final String bean;
+public final class DiskImageCache {
+    public static final String cachePath;
 
-    public final File edtPay;
+    public final File cacheDir;
 
     static {
-        // Resolved once at class load: if no Context is reachable through weakHolder then, bean
-        // stays null and caching is off for the process.
+        // Resolved once at class load: if no Context is reachable through weakHolder then,
+        // cachePath stays null and caching is off for the process.
         Context context = null;
         Reference<?> weakHolder = ContextHolder.contextRef;
         if (weakHolder != null) {
@@ -40,41 +40,41 @@ public final class RankPagerAdapter {
                 // when storage runs low.
                 File filesDir = applicationContext.getCacheDir();
                 if (filesDir != null) {
-                    File file2 = new File(filesDir, "MelreVanImageLoader");
-                    file = file2;
+                    File imageDir = new File(filesDir, "MelreVanImageLoader");
+                    file = imageDir;
                 }
             }
         }
-        bean = file != null ? file.getAbsolutePath() : null;
+        cachePath = file != null ? file.getAbsolutePath() : null;
     }
 
     /**
-     * The mkdirs result is ignored; edtPay is set even if creation fails.
+     * The mkdirs result is ignored; cacheDir is set even if creation fails.
      */
-    public RankPagerAdapter() {
-        File file3;
-        String str2 = bean;
-        if (str2 != null) {
-            file3 = new File(str2);
+    public DiskImageCache() {
+        File dir;
+        String path = cachePath;
+        if (path != null) {
+            dir = new File(path);
         } else {
-            file3 = null;
+            dir = null;
         }
-        this.edtPay = file3;
-        if (file3 != null) {
-            if (!file3.exists()) {
-                file3.mkdirs();
+        this.cacheDir = dir;
+        if (dir != null) {
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
         }
     }
 
     // Keeps only the five most recently modified files in the cache directory.
-    public final void populateFirst() {
-        File file4 = edtPay;
-        if (file4 != null) {
+    public final void trim() {
+        File dir = cacheDir;
+        if (dir != null) {
             try {
-                if (file4.isDirectory()) {
-                    if (file4.exists()) {
-                        File[] fileArrReal = file4.listFiles();
+                if (dir.isDirectory()) {
+                    if (dir.exists()) {
+                        File[] fileArrReal = dir.listFiles();
                         List<File> asMutableList;
                         if (fileArrReal != null) {
                             asMutableList = new ArrayList<>(Arrays.asList(fileArrReal));
@@ -105,26 +105,26 @@ public final class RankPagerAdapter {
         }
     }
 
-    public final Drawable initView(String mapKey2) {
+    public final Drawable getDrawable(String key) {
         Drawable decodeDrawable;
-        File file3 = edtPay;
+        File dir = cacheDir;
         // ImageDecoder needs API 28; below it every lookup is a miss.
-        if (file3 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (dir != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Trims on the calling thread before each lookup.
-            populateFirst();
-            File file2 = new File(file3, Md5Utils.md5(mapKey2));
+            trim();
+            File cacheFile = new File(dir, Md5Utils.md5(key));
             try {
-                if (file2.exists()) {
-                    ImageDecoder.Source source = ImageDecoder.createSource(file2);
+                if (cacheFile.exists()) {
+                    ImageDecoder.Source source = ImageDecoder.createSource(cacheFile);
                     // Refreshing the timestamp on a hit keeps this entry among the five survivors.
-                    file2.setLastModified(System.currentTimeMillis());
+                    cacheFile.setLastModified(System.currentTimeMillis());
                     decodeDrawable = ImageDecoder.decodeDrawable(source);
                 } else {
                     decodeDrawable = null;
                 }
                 return decodeDrawable;
             } catch (Throwable th) {
-                file2.delete();
+                cacheFile.delete();
                 return null;
             }
         }

@@ -8,46 +8,46 @@ import app.callback6.StreamCallback;
 import com.ss.android.melrevan.utils.Md5Utils;
 
 /**
- * Writes a stream into the cache file for initView, then reports the file path, or "" on any
+ * Writes a stream into the cache file for key, then reports the file path, or "" on any
  * failure.
  */
-public final class ClickBinder implements StreamCallback {
-    public final NotifyMainFailure bean;
-    public final String initView;
+public final class CacheFileWriter implements StreamCallback {
+    public final CachedFileCallback callback;
+    public final String key;
 
-    public ClickBinder(NotifyMainFailure callback, String mapKey) {
-        this.bean = callback;
-        this.initView = mapKey;
+    public CacheFileWriter(CachedFileCallback callback, String key) {
+        this.callback = callback;
+        this.key = key;
     }
 
     @Override
     public final void onStart() {
         // "" is reported before any data arrives.
-        this.bean.invoke("");
+        this.callback.invoke("");
     }
 
     @Override
     public final void onStream(InputStream stream) {
         if (stream == null) {
-            this.bean.invoke("");
+            this.callback.invoke("");
             return;
         }
-        String mapKey2 = RankPagerAdapter.bean;
+        String cachePath = DiskImageCache.cachePath;
         // A null or empty path means no cache directory could be resolved.
-        if (mapKey2 != null && mapKey2.length() != 0) {
-            File cacheDir = new File(mapKey2);
-            File cacheFile = new File(cacheDir, Md5Utils.md5(this.initView));
+        if (cachePath != null && cachePath.length() != 0) {
+            File cacheDir = new File(cachePath);
+            File cacheFile = new File(cacheDir, Md5Utils.md5(this.key));
             try {
                 if (!cacheDir.exists()) {
                     cacheDir.mkdirs();
                 }
                 // Refuse to write anywhere outside the cache directory.
                 if (!cacheFile.getCanonicalPath().startsWith(cacheDir.getCanonicalPath())) {
-                    this.bean.invoke("");
+                    this.callback.invoke("");
                     return;
                 }
             } catch (Exception callback) {
-                this.bean.invoke("");
+                this.callback.invoke("");
                 return;
             }
             try {
@@ -62,12 +62,12 @@ public final class ClickBinder implements StreamCallback {
                     }
                 }
                 // Reported only after both streams are closed, so the file is fully written.
-                this.bean.invoke(cacheFile.getPath());
+                this.callback.invoke(cacheFile.getPath());
             } catch (Exception e) {
-                this.bean.invoke("");
+                this.callback.invoke("");
             }
         } else {
-            this.bean.invoke("");
+            this.callback.invoke("");
         }
     }
 }
