@@ -86,31 +86,31 @@ public final class SlideListDialog extends Dialog {
         }
 
         @Override // android.widget.Adapter
-        public final Object getItem(int p1) {
-            return SlideListDialog.this.items.get(p1);
+        public final Object getItem(int position) {
+            return SlideListDialog.this.items.get(position);
         }
 
         @Override // android.widget.Adapter
-        public final long getItemId(int p1) {
-            return p1;
+        public final long getItemId(int position) {
+            return position;
         }
 
         @Override // android.widget.Adapter
-        public final View getView(int p1, View srcView, ViewGroup p3) {
-            View viewX;
+        public final View getView(int position, View convertView, ViewGroup parent) {
+            View itemView;
             ViewHolder holder;
-            if (srcView == null) {
+            if (convertView == null) {
                 holder = new ViewHolder();
-                viewX = View.inflate(SlideListDialog.this.getContext(), R.layout.dialog_list_item_icon_yt, null);
-                holder.contentLayout = (ViewGroup) viewX.findViewById(R.id.ll_content_dialog_item);
-                holder.textView = (TextView) viewX.findViewById(R.id.tv_content_dialog_item);
-                holder.iconView = (ImageView) viewX.findViewById(R.id.iv_content_dialog_item);
-                viewX.setTag(holder);
+                itemView = View.inflate(SlideListDialog.this.getContext(), R.layout.dialog_list_item_icon_yt, null);
+                holder.contentLayout = (ViewGroup) itemView.findViewById(R.id.ll_content_dialog_item);
+                holder.textView = (TextView) itemView.findViewById(R.id.tv_content_dialog_item);
+                holder.iconView = (ImageView) itemView.findViewById(R.id.iv_content_dialog_item);
+                itemView.setTag(holder);
             } else {
-                viewX = srcView;
-                holder = (ViewHolder) srcView.getTag();
+                itemView = convertView;
+                holder = (ViewHolder) convertView.getTag();
             }
-            ListItem item = (ListItem) SlideListDialog.this.items.get(p1);
+            ListItem item = (ListItem) SlideListDialog.this.items.get(position);
             holder.textView.setText(item.text);
             holder.contentLayout.setEnabled(item.enabled);
             if (item.enabled) {
@@ -125,7 +125,7 @@ public final class SlideListDialog extends Dialog {
                 holder.iconView.setVisibility(View.VISIBLE);
                 holder.iconView.setImageResource(item.iconRes);
             }
-            return viewX;
+            return itemView;
         }
     }
 
@@ -155,16 +155,16 @@ public final class SlideListDialog extends Dialog {
         slideOut.setFillAfter(true);
         slideOut.setInterpolator(new AccelerateDecelerateInterpolator());
         slideOut.setAnimationListener(new Animation.AnimationListener() {
-            public final void onAnimationStart(Animation p1) {
+            public final void onAnimationStart(Animation animation) {
             }
 
-            public final void onAnimationEnd(Animation p1) {
+            public final void onAnimationEnd(Animation animation) {
                 // The window only closes after the 300 ms slide-out has finished.
                 SlideListDialog.super.dismiss();
                 isDismissing = false;
             }
 
-            public final void onAnimationRepeat(Animation p1) {
+            public final void onAnimationRepeat(Animation animation) {
             }
         });
         llContainer.startAnimation(slideOut);

@@ -37,19 +37,19 @@ public final class EventReport implements JsonConvertible {
                                         String customerVal2) {
             // Both splits run over the whole code string. Each must give at least two parts, or
             // the get(1) calls fail.
-            List<String> p1 = StringsKt.split(code, new String[]{"-"}, false, 0);
-            List<String> p2 = StringsKt.split(code, new String[]{"&"}, false, 0);
-            String s1 = p1.get(0);
+            List<String> idParts = StringsKt.split(code, new String[]{"-"}, false, 0);
+            List<String> eventParts = StringsKt.split(code, new String[]{"&"}, false, 0);
+            String s1 = idParts.get(0);
             // Byte.parseByte throws NumberFormatException unless the part is a plain integer from
             // -128 to 127.
             byte moduleId = Byte.parseByte(s1);
-            String s2 = p1.get(1);
+            String s2 = idParts.get(1);
             byte pageId = Byte.parseByte(s2);
-            String eventName = p2.get(0);
-            String eventCode = p2.get(1);
+            String eventId = eventParts.get(0);
+            String eventName = eventParts.get(1);
             // Arguments are positional: the first '&' part goes into eventId and the second into
             // eventName.
-            return new EventReport(moduleId, pageId, eventName, eventCode, customerKey1, customerVal1, customerKey2, customerVal2);
+            return new EventReport(moduleId, pageId, eventId, eventName, customerKey1, customerVal1, customerKey2, customerVal2);
         }
     }
 

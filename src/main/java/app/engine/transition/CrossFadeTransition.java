@@ -1,5 +1,6 @@
 package app.engine.transition;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -10,17 +11,17 @@ public final class CrossFadeTransition implements Transition2<Drawable> {
     // Fades from the view's current drawable (or transparent) to the new one.
     @Override
     public final boolean transition(Object resource, ViewTarget target) {
-        Drawable drawable2;
+        Drawable previous;
         Drawable drawable = (Drawable) resource;
         // Throws ClassCastException unless the target's view is an ImageView.
         Drawable currentDrawable = ((ImageView) target.view).getDrawable();
         if (currentDrawable == null) {
-            // Color 0 is fully transparent ARGB, so the fade starts from an empty view.
-            drawable2 = new ColorDrawable(0);
+            // The fade starts from an empty view.
+            previous = new ColorDrawable(Color.TRANSPARENT);
         } else {
-            drawable2 = currentDrawable;
+            previous = currentDrawable;
         }
-        TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{drawable2, drawable});
+        TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{previous, drawable});
         // With cross-fade off, the old layer stays opaque while the new one fades in over it.
         transitionDrawable.setCrossFadeEnabled(false);
         // Fade duration in milliseconds.

@@ -82,8 +82,8 @@ public final class PlayerHeadHolder {
                 YTLiarConfig liarConfig = galvaLorManager.config;
                 idle = liarConfig != null ? liarConfig.getLBarRobotPlayCardIdle() : 5000L;
             } else {
-                YTLiarConfig liarConfig2 = galvaLorManager.config;
-                idle = liarConfig2 != null ? liarConfig2.getLBarPlayCardIdle() : 20000L;
+                YTLiarConfig liarConfig = galvaLorManager.config;
+                idle = liarConfig != null ? liarConfig.getLBarPlayCardIdle() : 20000L;
             }
             CountdownCircleView cdView=binding.playerCountDown;
             cdView.setVisibility(View.VISIBLE);
@@ -98,9 +98,9 @@ public final class PlayerHeadHolder {
             // Stored before start so the next call can find and cancel it.
             cdView.animator=newValueAnimator;
             newValueAnimator.start();
-            Animator animator3=cdView.animator;
-            if (animator3 != null) {
-                animator3.addListener(new CountdownVisibilityListener(cdView));
+            Animator animator=cdView.animator;
+            if (animator != null) {
+                animator.addListener(new CountdownVisibilityListener(cdView));
             }
         } else {
             CountdownCircleView cdView=binding.playerCountDown;

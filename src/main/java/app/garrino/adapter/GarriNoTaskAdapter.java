@@ -225,10 +225,10 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final Object invokeSuspend(Object arg5) {
+    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine resumed with a failure result.
-      ResultKt.throwOnFailure(arg5);
+      ResultKt.throwOnFailure(result);
       // Runs off the main thread. Any rows bound before this finishes find no target, so their
       // ivSubmit stays hidden until they are rebound.
       Collection<GarriNoTargetTable> list = (Collection) NewDbManager.INSTANCE.getDb().garriNoTarget().queryAll();

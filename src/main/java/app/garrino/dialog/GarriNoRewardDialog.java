@@ -121,21 +121,21 @@ public final class GarriNoRewardDialog extends BaseBindingDialog {
 				ImageLoader3.loadImageWithResId(R.mipmap.ic_war_order_reward_goods_bg_normal_yt,view,ImageUrlHelper.buildImageUrl(0, picAddress));
 			}
 
-			TextView view2 = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsName;
-			ParamChecks.checkNotNullExpressionValue(view2, "tvGoodsName");
+			TextView nameView = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsName;
+			ParamChecks.checkNotNullExpressionValue(nameView, "tvGoodsName");
 			ImageView imageView = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.ivGoodsIcon;
 			ParamChecks.checkNotNullExpressionValue(imageView, "ivGoodsIcon");
-			GoodsInfoBinder.bindNameAndIcon(view2, imageView, data);
+			GoodsInfoBinder.bindNameAndIcon(nameView, imageView, data);
 
 			TextView textView = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsDay;
 			ParamChecks.checkNotNullExpressionValue(textView, "tvGoodsDay");
 			GoodsInfoBinder.bindDay(textView, data);
-			TextView textView1 = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsNum;
+			TextView numView = ((ItemGarriNoGetSuccessYtBinding) this.binding).includeGoodsInfo.tvGoodsNum;
 			// The format string takes exactly one argument, the goods count. The 1 passed below
 			// must match the array length.
-			String string = AppChannelUtils.getStringRes(R.string.x_d_yt);
-			ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
-			AboutScreenKt.setFormattedText(new Object[]{data.getGoodsNum()}, 1, string, textView1);
+			String format = AppChannelUtils.getStringRes(R.string.x_d_yt);
+			ParamChecks.checkNotNullExpressionValue(format, "getString(...)");
+			AboutScreenKt.setFormattedText(new Object[]{data.getGoodsNum()}, 1, format, numView);
 		}
 	}
 }

@@ -22,8 +22,8 @@ public final class ListUpdateFunction implements UnaryFunction<List<YTGoodsRewar
 	 * list is dropped, not kept. Always returns the unit value.
 	 */
 	@Override
-	public final Object invoke(List<YTGoodsRewardBean> p0) {
-		List it = (List) p0;
+	public final Object invoke(List<YTGoodsRewardBean> rewards) {
+		List it = (List) rewards;
 		ParamChecks.checkNotNullParameter(it, "it");
 		RewardAdapter rewardAdapter = dialog.rewardAdapter;
 		if (rewardAdapter != null) {

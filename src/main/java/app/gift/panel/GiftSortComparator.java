@@ -12,18 +12,18 @@ public final class GiftSortComparator implements Comparator<YTBaseGiftPanelBean>
     }
 
     @Override
-    public final int compare(YTBaseGiftPanelBean yTBaseGiftPanelBean, YTBaseGiftPanelBean yTBaseGiftPanelBean2) {
+    public final int compare(YTBaseGiftPanelBean first, YTBaseGiftPanelBean second) {
         int sortNumValue;
         int sortNumValue2;
-        if (yTBaseGiftPanelBean == null) {
+        if (first == null) {
             sortNumValue = 0;
         } else {
-            sortNumValue = yTBaseGiftPanelBean.getSortNumValue();
+            sortNumValue = first.getSortNumValue();
         }
-        if (yTBaseGiftPanelBean2 == null) {
+        if (second == null) {
             sortNumValue2 = 0;
         } else {
-            sortNumValue2 = yTBaseGiftPanelBean2.getSortNumValue();
+            sortNumValue2 = second.getSortNumValue();
         }
         // Negative puts the first bean earlier, for example 3 - 7 = -4.
         return sortNumValue - sortNumValue2;

@@ -13,22 +13,22 @@ public final class UserSelectListener implements View.OnClickListener {
     public final ReceiverViewHolder panelHolder;
     public final YTUserInfo userInfo;
 
-    public UserSelectListener(ReceiverViewHolder receiverViewHolder, YTUserInfo yTUserInfo) {
-        this.panelHolder = receiverViewHolder;
-        this.userInfo = yTUserInfo;
+    public UserSelectListener(ReceiverViewHolder panelHolder, YTUserInfo userInfo) {
+        this.panelHolder = panelHolder;
+        this.userInfo = userInfo;
     }
 
     @Override
     public final void onClick(View view) {
         GiftPanelView outer = this.panelHolder.outer;
-        YTUserInfo yTUserInfo = outer.targetUser;
-        YTUserInfo yTUserInfo2 = this.userInfo;
+        YTUserInfo selected = outer.targetUser;
+        YTUserInfo userInfo = this.userInfo;
         // This compares references, not equals(), so only the exact same object toggles the
         // selection off.
-        if (yTUserInfo == yTUserInfo2) {
+        if (selected == userInfo) {
             outer.targetUser = null;
         } else {
-            outer.targetUser = yTUserInfo2;
+            outer.targetUser = userInfo;
         }
         // Refresh so the list shows the new selection state.
         outer.giftAdapter.refresh();
