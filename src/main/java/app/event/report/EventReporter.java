@@ -35,7 +35,7 @@ public final class EventReporter implements EventStore, ReportService {
     public static final int STATE_PENDING = 10;
 
     @NonNull
-    public static final Lazy executor = LazyKt.lazy(new ViewBinding());
+    public static final Lazy executor = LazyKt.lazy(new ReportExecutorFactory());
 
     static {
         // Each message re-posts itself: upload every 10 s, delete every 15 s. Posting the same
