@@ -9,7 +9,7 @@ import java.io.StringWriter;
 
 /**
  * Builds one connect-failure entry and passes it to writeNow. Measurable.logConnectFail runs it on
- * SupportSQLiteQuery.EXECUTOR, wrapped in RankPagerAdapter.
+ * HttpErrorPrinter.EXECUTOR, wrapped in RankPagerAdapter.
  */
 public final class ConnectFailLog implements Runnable {
     public final String url;
@@ -56,7 +56,7 @@ public final class ConnectFailLog implements Runnable {
                 try {
                     // The time is taken when the task runs, so it lags the failure by any queue
                     // delay on the executor.
-                    SupportSQLiteQuery.writeNow(System.currentTimeMillis(), message);
+                    HttpErrorPrinter.writeNow(System.currentTimeMillis(), message);
                 } catch (Throwable t) {
                     Log.e("HttpErrorPrinter", "writeNow failed", t);
                 }

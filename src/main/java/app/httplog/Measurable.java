@@ -164,7 +164,7 @@ public final class Measurable extends EventListener {
         try {
             // If the executor rejects the task, for example after shutdown, the entry is logged
             // and lost.
-            SupportSQLiteQuery.EXECUTOR.execute(new RankPagerAdapter(0, task));
+            HttpErrorPrinter.EXECUTOR.execute(new RankPagerAdapter(0, task));
         } catch (Throwable t) {
             Log.e("HttpErrorPrinter", "submit async log task failed", t);
         }

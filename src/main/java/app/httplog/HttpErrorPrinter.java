@@ -20,7 +20,7 @@ import app.oaid.NamedThreadFactory;
  * Writes HTTP error entries into a dated directory under the external "HttpError" path. EXECUTOR
  * has a single thread, so appends submitted through it never interleave.
  */
-public final class SupportSQLiteQuery {
+public final class HttpErrorPrinter {
 
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
@@ -51,7 +51,7 @@ public final class SupportSQLiteQuery {
         if (fileName != null && dateString != null) {
             return;
         }
-        synchronized (SupportSQLiteQuery.class) {
+        synchronized (HttpErrorPrinter.class) {
             if (fileName != null && dateString != null) {
                 return;
             }
