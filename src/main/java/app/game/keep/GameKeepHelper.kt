@@ -13,7 +13,7 @@ import app.feature.utils2.MainHandler2
 object GameKeepHelper {
     @SuppressLint("HandlerLeak")
     @JvmField
-    val keepAliveHandler: MainHandler2 = MainHandler2(ViewBinding())
+    val keepAliveHandler: MainHandler2 = MainHandler2(KeepAliveCallback())
 
     // Sends one keep-alive request and schedules the next one in 5 s,
     // unless the server answers with code 320013.

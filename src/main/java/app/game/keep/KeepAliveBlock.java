@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The keep-alive coroutine body: one GameKeepHelper.keepAlive call for the room and game session
  * it was built with.
  */
-public final class CustomMoneyDialogLabel implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class KeepAliveBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final int roomId;
     public final int roomType;
     public final String sessionId;
 
-    public CustomMoneyDialogLabel(int roomId, int roomType, String sessionId, Continuation<?> completion) {
+    public KeepAliveBlock(int roomId, int roomType, String sessionId, Continuation<?> completion) {
         this.roomId = roomId;
         this.roomType = roomType;
         this.sessionId = sessionId;

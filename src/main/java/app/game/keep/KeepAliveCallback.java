@@ -21,7 +21,7 @@ import app.lantaren.callback.UserManager;
  * Handler callback that launches a block carrying the current room id, room type and liar game
  * session id.
  */
-public final class ViewBinding implements Handler.Callback {
+public final class KeepAliveCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         ParamChecks.checkNotNullParameter(message, "it");
@@ -34,7 +34,7 @@ public final class ViewBinding implements Handler.Callback {
         if (gameInfo == null || (gameId = gameInfo.getGameSessionId()) == null) {
             gameId = "";
         }
-        CustomMoneyDialogLabel block = new CustomMoneyDialogLabel(roomId, roomType, gameId, null);
+        KeepAliveBlock block = new KeepAliveBlock(roomId, roomType, gameId, null);
         // Runs the keep-alive request on the IO dispatcher, started at once.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
         // Returning true tells Handler the message is consumed, whatever the block later does.
