@@ -3,7 +3,7 @@ package app.core5;
 import DataInfoChecker.FileMetadata;
 
 @FileMetadata
-public final class LoadingDialogHelper {
+public final class CeilUtils {
     /**
      * Rounds up, e.g. 2.1 gives 3 and -2.5 gives -2.
      */
