@@ -204,7 +204,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((ItemGarriNoTaskInfoYtBinding) this.binding).tvSubmit.setVisibility(View.GONE);
                 ((ItemGarriNoTaskInfoYtBinding) this.binding).ivSubmit.setVisibility(View.VISIBLE);
             }
-            ((ItemGarriNoTaskInfoYtBinding) this.binding).tvContent.post(new RankPagerAdapter(this, GarriNoTaskAdapter.this));
+            ((ItemGarriNoTaskInfoYtBinding) this.binding).tvContent.post(new TaskImageSizer(this, GarriNoTaskAdapter.this));
             // The click action captures this bean, so a recycled holder gets a new listener on
             // every bind.
             ViewExtensionsKt.setClickAction(((ItemGarriNoTaskInfoYtBinding) this.binding).ivSubmit, new TaskClickListener(bean, GarriNoTaskAdapter.this));

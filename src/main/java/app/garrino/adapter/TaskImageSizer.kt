@@ -10,7 +10,7 @@ import app.yt.databinding.ItemGarriNoTaskInfoYtBinding
  * Sizes image from tvContent's line count and loads the matching picture from
  * source.resourceTable.
  */
-class RankPagerAdapter(
+class TaskImageSizer(
     val holder: GarriNoTaskAdapter.InfoViewHolder,
     val source: GarriNoTaskAdapter
 ) : Runnable {
