@@ -14,7 +14,7 @@ public final class ClearOnlineStatusAction implements Function0 {
     @Override
     public final Object invoke() {
         // Passes false with the captured id; always yields Unit, never a result.
-        RankPagerAdapter.reportUserOnMic(this.userId, false);
+        GarriNoTaskReporter.reportUserOnMic(this.userId, false);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ReportCpInRoomAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RankPagerAdapter.reportUserOnMic(this.userId, true);
+        GarriNoTaskReporter.reportUserOnMic(this.userId, true);
         return Unit.INSTANCE;
     }
 }

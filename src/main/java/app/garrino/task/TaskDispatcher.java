@@ -13,11 +13,11 @@ public final class TaskDispatcher {
      * True while the app is in the background and not in a room; reports are then skipped.
      */
     public static boolean isEnabled() {
-        return RankPagerAdapter.isBackgroundAndNotInRoom();
+        return GarriNoTaskReporter.isBackgroundAndNotInRoom();
     }
 
     public static void dispatch(Function0 action) {
-        RankPagerAdapter.delayUpload(() -> {
+        GarriNoTaskReporter.delayUpload(() -> {
             action.invoke();
             return Unit.INSTANCE;
         });

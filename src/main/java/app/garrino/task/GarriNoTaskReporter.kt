@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-object RankPagerAdapter {
+object GarriNoTaskReporter {
 
     @JvmField
     var frameHelper: Job ?= null
