@@ -11,7 +11,6 @@ public final class DeleteUpdatedEventsTask extends ExceptionHandlingTask {
 
     @Override // app.event.report.ExceptionHandlingTask
     public final void doWork() {
-        EventReporter eventReporter = EventReporter.instance;
         NewDbManager newDbManager = NewDbManager.INSTANCE;
         // Runs about every 15 s. Deletes the ids returned for STATE_PENDING; an empty result skips
         // the delete call.

@@ -9,17 +9,16 @@ import app.vip.json.JsonConvertible;
  * Turns one event into a JSON string and inserts it as a row, running on the executor thread.
  */
 public final class InsertEventTask implements Runnable {
-    public final JsonConvertible $event;
+    public final JsonConvertible event;
 
-    public InsertEventTask(JsonConvertible jsonConvertible) {
-        this.$event = jsonConvertible;
+    public InsertEventTask(JsonConvertible event) {
+        this.event = event;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        JsonConvertible jsonConvertible = this.$event;
         try {
-            EventTable2 eventTable2 = new EventTable2(JsonUtils.toJson(jsonConvertible.toJson()));
+            EventTable2 eventTable2 = new EventTable2(JsonUtils.toJson(this.event.toJson()));
             NewDbManager.INSTANCE.getDb().event().insert(eventTable2);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,16 +14,15 @@ import kotlin.Unit;
  * Runs when an upload succeeds. It updates the sent rows by id, then releases the upload flag.
  */
 public final class MarkEventsTask implements Function0 {
-    public final List $events;
+    public final List events;
 
-    public MarkEventsTask(List list) {
-        this.$events = list;
+    public MarkEventsTask(List events) {
+        this.events = events;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        List list = this.$events;
-        EventReporter eventReporter = EventReporter.instance;
+        List list = this.events;
         // If the list is null, the update is skipped, but the flag below is still cleared.
         if (list != null) {
             ArrayList arrayList = new ArrayList();

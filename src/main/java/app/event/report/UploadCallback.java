@@ -9,21 +9,21 @@ import app.common.holder.ApiException;
  * rows are updated and then the flag is cleared.
  */
 public final class UploadCallback extends RequestCallback<Object> {
-    public final ResetUploadingTask $errorTask;
-    public final MarkEventsTask $successTask;
+    public final ResetUploadingTask errorTask;
+    public final MarkEventsTask successTask;
 
-    public UploadCallback(ResetUploadingTask resetUploadingTask, MarkEventsTask markEventsTask) {
-        this.$errorTask = resetUploadingTask;
-        this.$successTask = markEventsTask;
+    public UploadCallback(ResetUploadingTask errorTask, MarkEventsTask successTask) {
+        this.errorTask = errorTask;
+        this.successTask = successTask;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onError(ApiException e) {
-        this.$errorTask.invoke();
+        this.errorTask.invoke();
     }
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onSuccess(Object data) {
-        this.$successTask.invoke();
+        this.successTask.invoke();
     }
 }

@@ -20,14 +20,12 @@ public final class UploadEventsTask extends ExceptionHandlingTask {
     @Override // app.event.report.ExceptionHandlingTask
     public final void onException(Exception exc) {
         exc.printStackTrace();
-        EventReporter eventReporter = EventReporter.instance;
         exc.toString();
         EventReporter.isUploading = false;
     }
 
     @Override // app.event.report.ExceptionHandlingTask
     public final void doWork() {
-        EventReporter eventReporter = EventReporter.instance;
         // Skips this tick while a batch is in flight. The callback tasks or onException clear the
         // flag again.
         if (!EventReporter.isUploading) {
