@@ -25,12 +25,12 @@ public final class MarkEventsTask implements Function0 {
         List list = this.events;
         // If the list is null, the update is skipped, but the flag below is still cleared.
         if (list != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList ids = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.valueOf(((EventTable2) it.next()).get_id()));
+                ids.add(Long.valueOf(((EventTable2) it.next()).get_id()));
             }
-            NewDbManager.INSTANCE.getDb().event().update(arrayList);
+            NewDbManager.INSTANCE.getDb().event().update(ids);
         }
         EventReporter.isUploading = false;
         return Unit.INSTANCE;

@@ -96,11 +96,11 @@ public final class ExchangeGoodsDialog2 extends BaseBindingDialog
         @Override
         public final int getItemCount() {
             // Before goodsList is set the list shows zero rows.
-            ArrayList arrayList = ExchangeGoodsDialog2.this.goodsList;
-            if (arrayList == null) {
+            ArrayList goodsList = ExchangeGoodsDialog2.this.goodsList;
+            if (goodsList == null) {
                 return 0;
             }
-            return arrayList.size();
+            return goodsList.size();
         }
 
         @Override

@@ -49,20 +49,20 @@ public final class PickerLauncherKt {
     @ExecutionAnnotation
     public static final void showPickerDialog(@NotNull final FragmentActivity activity, @NotNull final UCropEntity.ResultCallback resultCallback, @NotNull final UCropEntity.UCropBuilder uCropBuilder, int theme) {
         ParamChecks.checkNotNullParameter(activity, "activity");
-        final ArrayList arrayList = new ArrayList();
+        final ArrayList items = new ArrayList();
         // Themes 1002 and 1003 both give the items white text. Every other theme value uses the
         // default item colors.
         if (theme == 1002) {
-            arrayList.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true, R.color.c_ffffff));
-            arrayList.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true, R.color.c_ffffff));
+            items.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true, R.color.c_ffffff));
+            items.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true, R.color.c_ffffff));
         } else if (theme != 1003) {
-            arrayList.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true));
-            arrayList.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true));
+            items.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true));
+            items.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true));
         } else {
-            arrayList.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true, R.color.c_ffffff));
-            arrayList.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true, R.color.c_ffffff));
+            items.add(new ListDialog.DialogItem(111L, AppChannelUtils.getStringRes(R.string.camera_yt), true, R.color.c_ffffff));
+            items.add(new ListDialog.DialogItem(222L, AppChannelUtils.getStringRes(R.string.from_album_yt), true, R.color.c_ffffff));
         }
-        ListDialog listDialog = new ListDialog(activity, AppChannelUtils.getStringRes(R.string.cancel_yt), arrayList, new ListDialog.OnItemSelectListener() {
+        ListDialog listDialog = new ListDialog(activity, AppChannelUtils.getStringRes(R.string.cancel_yt), items, new ListDialog.OnItemSelectListener() {
             @Override
             public void onItemSelected(ListDialog.DialogItem content) {
                 int itemId;
