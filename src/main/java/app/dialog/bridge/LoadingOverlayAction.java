@@ -32,7 +32,7 @@ public final class LoadingOverlayAction extends JsBridgeHandler {
         PageHost host = initView.isUserOnMic;
         if (host != null) {
             Activity activity = host.activity;
-            FrameLayout layout = host.populateAll;
+            FrameLayout layout = host.overlayLayout;
             host.prepare();
             layout.bringToFront();
 
@@ -41,29 +41,29 @@ public final class LoadingOverlayAction extends JsBridgeHandler {
             int layoutW = layout.getWidth();
             int layoutH = layout.getHeight();
 
-            if (host.binding == null) {
+            if (host.progressBar == null) {
                 // Spinner is a tenth of the layout in each direction, e.g. 1080x1920 gives
                 // 108x192, centred.
                 LayoutParams lp = new LayoutParams(layoutW / 10, layoutH / 10, Gravity.CENTER);
-                host.binding = new ProgressBar(activity);
-                layout.addView(host.binding, lp);
+                host.progressBar = new ProgressBar(activity);
+                layout.addView(host.progressBar, lp);
             }
-            host.binding.setVisibility(View.VISIBLE);
+            host.progressBar.setVisibility(View.VISIBLE);
 
             // An empty title skips this block, and title must be non-null because getString
             // requires the key.
             if (!title.isEmpty()) {
-                if (host.agreementText == null) {
-                    host.agreementText = new TextView(activity);
+                if (host.titleView == null) {
+                    host.titleView = new TextView(activity);
                     LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     lp.gravity = Gravity.CENTER_HORIZONTAL;
                     // Text starts at 55% of the layout height, e.g. 1920 gives a 1056 top margin,
                     // just below the centred spinner.
                     lp.topMargin = layoutH * 55 / 100;
-                    layout.addView(host.agreementText, lp);
+                    layout.addView(host.titleView, lp);
                 }
-                host.agreementText.setText(title);
-                host.agreementText.setVisibility(View.VISIBLE);
+                host.titleView.setText(title);
+                host.titleView.setVisibility(View.VISIBLE);
             }
 
             if (mask) {

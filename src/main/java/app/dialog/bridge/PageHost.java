@@ -14,30 +14,30 @@ import android.widget.Toast;
  */
 public final class PageHost {
     public final Activity activity;
-    public final FrameLayout populateAll;
-    public ProgressBar binding;
-    public TextView agreementText;
+    public final FrameLayout overlayLayout;
+    public ProgressBar progressBar;
+    public TextView titleView;
     public Button maskButton;
     public Toast toast;
 
     public PageHost(Activity activity, FrameLayout layout) {
         this.activity = activity;
-        this.populateAll = layout;
+        this.overlayLayout = layout;
     }
 
     /**
      * Hides the loading overlay: the spinner, its title, the mask and the layout.
      */
     public void prepare() {
-        if (binding != null) {
-            binding.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
-        if (agreementText != null) {
-            agreementText.setVisibility(View.GONE);
+        if (titleView != null) {
+            titleView.setVisibility(View.GONE);
         }
         if (maskButton != null) {
             maskButton.setVisibility(View.GONE);
         }
-        populateAll.setVisibility(View.GONE);
+        overlayLayout.setVisibility(View.GONE);
     }
 }

@@ -73,13 +73,13 @@ public class DialogBridgeActionsTest {
     public void loadingShowsTheOverlayAndHideLoadingHidesIt() throws Exception {
         new BridgeCall(host, callback).run(new LoadingOverlayAction(),
                 new JSONObject("{\"title\":\"wait\",\"mask\":true}"));
-        assertEquals(View.VISIBLE, host.populateAll.getVisibility());
-        assertEquals("wait", host.agreementText.getText().toString());
+        assertEquals(View.VISIBLE, host.overlayLayout.getVisibility());
+        assertEquals("wait", host.titleView.getText().toString());
         assertEquals(View.VISIBLE, host.maskButton.getVisibility());
 
         new BridgeCall(host, callback).run(new ConfirmShowAction(), new JSONObject());
-        assertEquals(View.GONE, host.populateAll.getVisibility());
-        assertEquals(View.GONE, host.binding.getVisibility());
+        assertEquals(View.GONE, host.overlayLayout.getVisibility());
+        assertEquals(View.GONE, host.progressBar.getVisibility());
         assertEquals(2, answers.size());
     }
 
