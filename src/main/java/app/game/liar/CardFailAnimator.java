@@ -10,21 +10,21 @@ import android.view.View;
  * no layout space.
  */
 public final class CardFailAnimator extends AnimatorListenerAdapter {
-    public final ImageLoader3 populateFirst;
+    public final ImageLoader3 cardView;
 
-    public CardFailAnimator(ImageLoader3 view) {
-        populateFirst = view;
+    public CardFailAnimator(ImageLoader3 cardView) {
+        this.cardView = cardView;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        populateFirst.binding.imgGameCardFail.setVisibility(View.GONE);
+        cardView.binding.imgGameCardFail.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
-        populateFirst.binding.imgGameCardFail.setVisibility(View.VISIBLE);
+        cardView.binding.imgGameCardFail.setVisibility(View.VISIBLE);
     }
 }
