@@ -119,7 +119,7 @@ class SkyThanksInputDialog(
         }
     }
 
-    override fun showSkyThanks(thanksContent: YTSkyThanksBean?) {
+    override fun showSkyThanks(skyThanks: YTSkyThanksBean?) {
         Toaster.show(R.string.commit_success_yt)
         val packageManager = SkyPackageManager.getInstance()
         val redId = redInfo?.redId
@@ -137,7 +137,7 @@ class SkyThanksInputDialog(
             }
         }
         if (matched != null) {
-            matched.info.thanksBean = thanksContent
+            matched.info.thanksBean = skyThanks
         }
 
         // The thanks are also written to the referenced target and its red item, so both show the
@@ -145,10 +145,10 @@ class SkyThanksInputDialog(
         val ref = thanksPresenterRef
         if (ref != null) {
             val target = ref.target
-            target.thanks = thanksContent
+            target.thanks = skyThanks
             val redItem = target.redPacketSlice
             if (redItem != null) {
-                redItem.info.thanksBean = thanksContent
+                redItem.info.thanksBean = skyThanks
             }
         }
 

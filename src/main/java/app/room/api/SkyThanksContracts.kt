@@ -9,7 +9,7 @@ interface SkyThanksContracts {
 
     interface SkyThanksView : Viewable {
 
-        fun showThanksCount(count:Int)
+        fun showThanksCount(statusCode:Int)
 
         fun showSkyThanks(skyThanks: YTSkyThanksBean?)
     }
