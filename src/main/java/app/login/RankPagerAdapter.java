@@ -39,9 +39,9 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
         // and a hidden origin badge. Only channels containing "origin" show the badge.
         if (TextUtils.isEmpty(channelName) || !channelName.contains("origin")) {
             ((TextView) view.findViewById(R.id.tv_app_version)).setText(String.format(AppChannelUtils.getStringRes(R.string.app_version_yt), new Object[]{"2.9.8"}));
-            view.findViewById(R.id.iv_origin).setVisibility(8);
+            view.findViewById(R.id.iv_origin).setVisibility(View.GONE);
         } else {
-            view.findViewById(R.id.iv_origin).setVisibility(0);
+            view.findViewById(R.id.iv_origin).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.tv_app_version)).setText(String.format(AppChannelUtils.getStringRes(R.string.app_version_origin_yt), new Object[]{"2.9.8"}));
         }
         // Closes the one-click login page. If authHelper is null, the click does nothing.
@@ -86,7 +86,7 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
         // Each button is shown and wired only when the vest bag supports it, and each passes its
         // own login code. Unsupported buttons are removed from layout with GONE.
         if (VestBagManager.getInstance().getVestBag().supportQQ()) {
-            findViewById2.setVisibility(0);
+            findViewById2.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(findViewById2, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -94,10 +94,10 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
                 }
             });
         } else {
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         if (VestBagManager.getInstance().getVestBag().supportWeChat()) {
-            findViewById3.setVisibility(0);
+            findViewById3.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(findViewById3, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -105,10 +105,10 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
                 }
             });
         } else {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         if (VestBagManager.getInstance().getVestBag().supportKsLogin()) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
             ViewExtensionsKt.setDebouncedClickListener(findViewById, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -118,6 +118,6 @@ public final class RankPagerAdapter extends AbstractPnsViewDelegate {
             // The early return means the GONE below runs only when this login is unsupported.
             return;
         }
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.lantaren.dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
@@ -73,12 +74,12 @@ public final class ClickHandler implements Function1 {
                 if (bean == null) {
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.showEmpty(null);
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
-                            .setVisibility(8);
+                            .setVisibility(View.GONE);
                 } else {
                     activity.userInfo = bean.toUserInfo();
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.hideFailedView();
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
-                            .setVisibility(0);
+                            .setVisibility(View.VISIBLE);
                     ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvName
                             .setText(bean.getNickName());
                     TextView tvSurfing = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvSurfing;
@@ -94,14 +95,14 @@ public final class ClickHandler implements Function1 {
                     // the add button and its click listener.
                     if (RoomHostManager.containsHost(bean.getUserId())) {
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                     } else {
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                         ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
                                 .setOnClickListener(new SearchAllUserClickListener2(activity));
                     }

@@ -122,13 +122,13 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             // A count of 0 or less hides the count with INVISIBLE, so the row keeps its layout
             // size.
             if (data.getGoodsNum() <= 0) {
-                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(4);
+                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(View.INVISIBLE);
             } else {
                 TextView tvGoodsNum = ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum;
                 String haveFormat = AppChannelUtils.getStringRes(R.string.have_d_yt);
                 ParamChecks.checkNotNullExpressionValue(haveFormat, "getString(...)");
                 TextFormatHelper.formatInto(new Object[]{Integer.valueOf(data.getGoodsNum())}, 1, haveFormat, tvGoodsNum);
-                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(0);
+                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(View.VISIBLE);
             }
             TextView tvGiftWorth = ((ItemClickStarGiftYtBinding) this.binding).tvGiftWorth;
             String goldFormat = AppChannelUtils.getStringRes(R.string.gold_d_yt);
@@ -143,11 +143,11 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             if (data.getSelectNum() > 0) {
                 ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(0);
+                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.VISIBLE);
             } else {
                 ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(4);
+                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.INVISIBLE);
             }
             // The row's click action is given the item, this dialog and the position.
             ViewExtensionsKt.setClickAction(this.itemView, new Measurable(data, ClickStarPanelDialog.this, position));
@@ -668,11 +668,11 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
             if (data.isSelect) {
                 ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(0);
+                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.VISIBLE);
             } else {
                 ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(4);
+                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.INVISIBLE);
             }
             ViewExtensionsKt.setClickAction(this.itemView, new GiftSelectAction(data, ClickStarPanelDialog.this, position));
         }

@@ -177,7 +177,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                     ctx.startActivity(new Intent(ctx, AccountBindInfoActivity.class));
                 }
             };
-            this.binding.clTip.setVisibility(0);
+            this.binding.clTip.setVisibility(View.VISIBLE);
             this.binding.clTip.setOnClickListener(onClickListener);
         }
     }
@@ -213,50 +213,50 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
         // they keep their layout space between states.
         switch (state) {
             case 1:
-                this.binding.ivBgResult.setVisibility(8);
-                this.binding.tvThanksContent.setVisibility(8);
-                this.binding.ivBgReady.setVisibility(0);
-                this.binding.tvTimerTitle.setVisibility(0);
-                this.binding.flTimerContainer.setVisibility(0);
-                this.binding.ivOpen.setVisibility(0);
+                this.binding.ivBgResult.setVisibility(View.GONE);
+                this.binding.tvThanksContent.setVisibility(View.GONE);
+                this.binding.ivBgReady.setVisibility(View.VISIBLE);
+                this.binding.tvTimerTitle.setVisibility(View.VISIBLE);
+                this.binding.flTimerContainer.setVisibility(View.VISIBLE);
+                this.binding.ivOpen.setVisibility(View.VISIBLE);
                 // During the countdown the open button is shown but cannot be pressed.
                 this.binding.ivOpen.setEnabled(false);
-                this.binding.tvResultTile.setVisibility(4);
-                this.binding.tvResultDesc.setVisibility(4);
+                this.binding.tvResultTile.setVisibility(View.INVISIBLE);
+                this.binding.tvResultDesc.setVisibility(View.INVISIBLE);
                 int i2 = this.redPacketSlice.level;
                 // Levels 2 and 3 use ivThanks2 and other levels use tvThanks. Only the control
                 // that level uses is hidden.
                 if (i2 == 2 || i2 == 3) {
-                    this.binding.ivThanks2.setVisibility(8);
+                    this.binding.ivThanks2.setVisibility(View.GONE);
                 } else {
-                    this.binding.tvThanks.setVisibility(8);
+                    this.binding.tvThanks.setVisibility(View.GONE);
                 }
-                this.binding.tvSeeOtherLuck.setVisibility(8);
+                this.binding.tvSeeOtherLuck.setVisibility(View.GONE);
                 if (self) {
-                    this.binding.ivUpdateThanks.setVisibility(0);
+                    this.binding.ivUpdateThanks.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.binding.ivUpdateThanks.setVisibility(8);
+                    this.binding.ivUpdateThanks.setVisibility(View.GONE);
                     return;
                 }
             case 2:
-                this.binding.ivUpdateThanks.setVisibility(8);
-                this.binding.ivBgResult.setVisibility(8);
-                this.binding.tvThanksContent.setVisibility(8);
-                this.binding.ivBgReady.setVisibility(0);
-                this.binding.tvTimerTitle.setVisibility(4);
-                this.binding.flTimerContainer.setVisibility(4);
-                this.binding.ivOpen.setVisibility(0);
+                this.binding.ivUpdateThanks.setVisibility(View.GONE);
+                this.binding.ivBgResult.setVisibility(View.GONE);
+                this.binding.tvThanksContent.setVisibility(View.GONE);
+                this.binding.ivBgReady.setVisibility(View.VISIBLE);
+                this.binding.tvTimerTitle.setVisibility(View.INVISIBLE);
+                this.binding.flTimerContainer.setVisibility(View.INVISIBLE);
+                this.binding.ivOpen.setVisibility(View.VISIBLE);
                 this.binding.ivOpen.setEnabled(true);
-                this.binding.tvResultTile.setVisibility(4);
-                this.binding.tvResultDesc.setVisibility(4);
+                this.binding.tvResultTile.setVisibility(View.INVISIBLE);
+                this.binding.tvResultDesc.setVisibility(View.INVISIBLE);
                 int i3 = this.redPacketSlice.level;
                 if (i3 == 2 || i3 == 3) {
-                    this.binding.ivThanks2.setVisibility(8);
+                    this.binding.ivThanks2.setVisibility(View.GONE);
                 } else {
-                    this.binding.tvThanks.setVisibility(8);
+                    this.binding.tvThanks.setVisibility(View.GONE);
                 }
-                this.binding.tvSeeOtherLuck.setVisibility(8);
+                this.binding.tvSeeOtherLuck.setVisibility(View.GONE);
                 ImageView ivOpen = this.binding.ivOpen;
                 AnimatorSet set = new AnimatorSet();
                 ArrayList<Animator> listSet = new ArrayList<>();
@@ -274,24 +274,24 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 this.openPulseAnimator = set;
                 return;
             case 3:
-                this.binding.ivUpdateThanks.setVisibility(8);
-                this.binding.ivBgResult.setVisibility(0);
-                this.binding.ivBgReady.setVisibility(8);
-                this.binding.tvThanksContent.setVisibility(8);
-                this.binding.tvTimerTitle.setVisibility(4);
-                this.binding.flTimerContainer.setVisibility(4);
-                this.binding.ivOpen.setVisibility(8);
-                this.binding.tvResultTile.setVisibility(0);
+                this.binding.ivUpdateThanks.setVisibility(View.GONE);
+                this.binding.ivBgResult.setVisibility(View.VISIBLE);
+                this.binding.ivBgReady.setVisibility(View.GONE);
+                this.binding.tvThanksContent.setVisibility(View.GONE);
+                this.binding.tvTimerTitle.setVisibility(View.INVISIBLE);
+                this.binding.flTimerContainer.setVisibility(View.INVISIBLE);
+                this.binding.ivOpen.setVisibility(View.GONE);
+                this.binding.tvResultTile.setVisibility(View.VISIBLE);
                 this.binding.tvResultTile.setText("来晚啦");
-                this.binding.tvResultDesc.setVisibility(0);
+                this.binding.tvResultDesc.setVisibility(View.VISIBLE);
                 this.binding.tvResultDesc.setText("红包已经被抢光了");
                 int i4 = this.redPacketSlice.level;
                 if (i4 == 2 || i4 == 3) {
-                    this.binding.ivThanks2.setVisibility(8);
+                    this.binding.ivThanks2.setVisibility(View.GONE);
                 } else {
-                    this.binding.tvThanks.setVisibility(8);
+                    this.binding.tvThanks.setVisibility(View.GONE);
                 }
-                this.binding.tvSeeOtherLuck.setVisibility(0);
+                this.binding.tvSeeOtherLuck.setVisibility(View.VISIBLE);
                 // Without animation the avatar and name jump straight to the -50dp offset that
                 // playResultAnimation ends at. This keeps both paths on the same final layout.
                 if (animation) {
@@ -302,40 +302,40 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                 return;
             case 4:
-                this.binding.ivUpdateThanks.setVisibility(8);
-                this.binding.ivBgResult.setVisibility(0);
-                this.binding.ivBgReady.setVisibility(8);
-                this.binding.tvTimerTitle.setVisibility(4);
-                this.binding.flTimerContainer.setVisibility(4);
-                this.binding.ivOpen.setVisibility(8);
-                this.binding.tvResultTile.setVisibility(0);
+                this.binding.ivUpdateThanks.setVisibility(View.GONE);
+                this.binding.ivBgResult.setVisibility(View.VISIBLE);
+                this.binding.ivBgReady.setVisibility(View.GONE);
+                this.binding.tvTimerTitle.setVisibility(View.INVISIBLE);
+                this.binding.flTimerContainer.setVisibility(View.INVISIBLE);
+                this.binding.ivOpen.setVisibility(View.GONE);
+                this.binding.tvResultTile.setVisibility(View.VISIBLE);
                 this.binding.tvResultTile.setText(this.redPacketSlice.text);
-                this.binding.tvResultDesc.setVisibility(0);
+                this.binding.tvResultDesc.setVisibility(View.VISIBLE);
                 this.binding.tvResultDesc.setText("已经加入到账户中");
-                this.binding.tvSeeOtherLuck.setVisibility(0);
+                this.binding.tvSeeOtherLuck.setVisibility(View.VISIBLE);
                 if (animation) {
                     playResultAnimation();
                     // Thanks content and its button appear only on the animated path and only when
                     // the open result carried thanks.
                     if (this.thanks == null) {
-                        this.binding.tvThanksContent.setVisibility(8);
+                        this.binding.tvThanksContent.setVisibility(View.GONE);
                         int i5 = this.redPacketSlice.level;
                         if (i5 == 2 || i5 == 3) {
-                            this.binding.ivThanks2.setVisibility(8);
+                            this.binding.ivThanks2.setVisibility(View.GONE);
                         } else {
-                            this.binding.tvThanks.setVisibility(8);
+                            this.binding.tvThanks.setVisibility(View.GONE);
                         }
                         this.binding.ivUserPic.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                         this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                         return;
                     }
-                    this.binding.tvThanksContent.setVisibility(0);
+                    this.binding.tvThanksContent.setVisibility(View.VISIBLE);
                     this.binding.tvThanksContent.setText(this.thanks.getContent());
                     int i6 = this.redPacketSlice.level;
                     if (i6 == 2 || i6 == 3) {
-                        this.binding.ivThanks2.setVisibility(0);
+                        this.binding.ivThanks2.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.tvThanks.setVisibility(0);
+                        this.binding.tvThanks.setVisibility(View.VISIBLE);
                     }
                     // The fade-in runs from alpha 0 to 1 over 300 ms.
                     View thanksButton = (i6 == 2 || i6 == 3) ? this.binding.ivThanks2 : this.binding.tvThanks;
@@ -343,12 +343,12 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                     thanksButton.animate().alphaBy(0.0f).alpha(1.0f).setDuration(300).start();
                     return;
                 }
-                this.binding.tvThanksContent.setVisibility(8);
+                this.binding.tvThanksContent.setVisibility(View.GONE);
                 int i7 = this.redPacketSlice.level;
                 if (i7 == 2 || i7 == 3) {
-                    this.binding.ivThanks2.setVisibility(8);
+                    this.binding.ivThanks2.setVisibility(View.GONE);
                 } else {
-                    this.binding.tvThanks.setVisibility(8);
+                    this.binding.tvThanks.setVisibility(View.GONE);
                 }
                 this.binding.ivUserPic.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));
                 this.binding.tvUserName.setTranslationY((float) (-ScreenUtil.dpToPx(50.0f)));

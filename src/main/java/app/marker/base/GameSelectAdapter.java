@@ -107,9 +107,9 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
             View flSelect = holder2.itemView.findViewById(R.id.fl_view_select);
             if (selected) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                flSelect.setVisibility(0);
+                flSelect.setVisibility(View.VISIBLE);
             } else {
-                flSelect.setVisibility(8);
+                flSelect.setVisibility(View.GONE);
             }
         }
 

@@ -20,7 +20,7 @@ public final class HideGameViewListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE, so the view also gives up its layout space; this only hides it and sends
         // no request.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         AnimationHolder.delayMillis = 2;
         Toaster.showLong(R.string.voice_game_hide_toast_yt);
     }

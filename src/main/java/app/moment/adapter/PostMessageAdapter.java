@@ -27,6 +27,7 @@ import androidx.annotation.Keep;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import android.util.SparseIntArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -62,18 +63,18 @@ public final class PostMessageAdapter extends BaseMultiItemQuickAdapter implemen
             if (table.getIsDelPost()) {
                 // 8 is View.GONE and 0 is View.VISIBLE. A deleted post hides both content views
                 // and returns early; avatar, name and time are already set.
-                shapeImageView2.setVisibility(8);
-                tvContent.setVisibility(8);
+                shapeImageView2.setVisibility(View.GONE);
+                tvContent.setVisibility(View.GONE);
                 return;
             }
             // Empty or null text means an image-only post, so the post picture is shown instead.
             if (TextUtils.isEmpty(table.getPostContent())) {
-                shapeImageView2.setVisibility(0);
-                tvContent.setVisibility(8);
+                shapeImageView2.setVisibility(View.VISIBLE);
+                tvContent.setVisibility(View.GONE);
                 ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
             } else {
-                shapeImageView2.setVisibility(8);
-                tvContent.setVisibility(0);
+                shapeImageView2.setVisibility(View.GONE);
+                tvContent.setVisibility(View.VISIBLE);
                 tvContent.setText(table.getPostContent());
             }
         } else if (type == 1) {
@@ -98,19 +99,19 @@ public final class PostMessageAdapter extends BaseMultiItemQuickAdapter implemen
             // 区分「@我」和普通评论逻辑
             if (table.getCommandId() == 90005) {
                 // 「@我」消息样式
-                tvComment.setVisibility(0);
-                tvCommentDel.setVisibility(8);
+                tvComment.setVisibility(View.VISIBLE);
+                tvCommentDel.setVisibility(View.GONE);
                 tvComment.setText(AppChannelUtils.getStringRes(R.string.text_mentioned_you_yt));
                 tvComment.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent));
 
                 // 内容（动态内容/图片）展示
                 if (TextUtils.isEmpty(table.getPostContent())) {
-                    shapeImageView2.setVisibility(0);
-                    tvContent.setVisibility(8);
+                    shapeImageView2.setVisibility(View.VISIBLE);
+                    tvContent.setVisibility(View.GONE);
                     ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                 } else {
-                    shapeImageView2.setVisibility(8);
-                    tvContent.setVisibility(0);
+                    shapeImageView2.setVisibility(View.GONE);
+                    tvContent.setVisibility(View.VISIBLE);
                     tvContent.setText(table.getPostContent());
                 }
             } else {
@@ -118,17 +119,17 @@ public final class PostMessageAdapter extends BaseMultiItemQuickAdapter implemen
                 if (!table.getIsDelPost()) {
                     // 动态内容/图片展示
                     if (TextUtils.isEmpty(table.getPostContent())) {
-                        shapeImageView2.setVisibility(0);
-                        tvContent.setVisibility(8);
+                        shapeImageView2.setVisibility(View.VISIBLE);
+                        tvContent.setVisibility(View.GONE);
                         ImageLoader3.loadImageOrDefault(shapeImageView2, ImageUrlHelper.buildImageUrl(0, table.getPostPic()));
                     } else {
-                        shapeImageView2.setVisibility(8);
-                        tvContent.setVisibility(0);
+                        shapeImageView2.setVisibility(View.GONE);
+                        tvContent.setVisibility(View.VISIBLE);
                         tvContent.setText(table.getPostContent());
                     }
                 } else {
-                    shapeImageView2.setVisibility(8);
-                    tvContent.setVisibility(8);
+                    shapeImageView2.setVisibility(View.GONE);
+                    tvContent.setVisibility(View.GONE);
                 }
 
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -170,16 +171,16 @@ public final class PostMessageAdapter extends BaseMultiItemQuickAdapter implemen
                     ssb.append(commentSpan);
 
                     // 显示评论内容，隐藏删除提示
-                    tvComment.setVisibility(0);
-                    tvCommentDel.setVisibility(8);
+                    tvComment.setVisibility(View.VISIBLE);
+                    tvCommentDel.setVisibility(View.GONE);
                     // The transparent background clears the rounded background a recycled
                     // deleted-comment row may have set.
                     tvComment.setText(ssb);
                     tvComment.setBackgroundColor(AppChannelUtils.getColorRes(R.color.c_transparent));
                 } else {
                     // 评论已删除：显示删除提示
-                    tvComment.setVisibility(8);
-                    tvCommentDel.setVisibility(0);
+                    tvComment.setVisibility(View.GONE);
+                    tvCommentDel.setVisibility(View.VISIBLE);
                     tvCommentDel.setText(AppChannelUtils.getStringRes(R.string.text_del_comment_yt));
                     // Only tvCommentDel gets the rounded background; tvComment stays hidden.
                     tvCommentDel.setBackgroundResource(R.drawable.bg_1affffff_r4);

@@ -2,6 +2,7 @@ package app.recharge.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.feature.db.table.GiftBiographyTable;
@@ -62,12 +63,12 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             // Bound views are rebound to other items, so a previous bind may have left the upgrade
             // animation running. Stop it before hiding it.
             svgaBiographyUpgrade.stopAnimation(false);
-            ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(4);
-            ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
-            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(4);
-            ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(4);
+            ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(View.INVISIBLE);
+            ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.GONE);
+            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.INVISIBLE);
+            ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(View.INVISIBLE);
             ((ItemUserDetailGiftYtBinding) binding).tvGiftName.setTextColor(AppChannelUtils.getColorRes(R.color.c_no_light_gift_text_color));
-            ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setVisibility(4);
+            ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setVisibility(View.INVISIBLE);
             Context context = itemView.getContext();
             ImageView imageView = ((ItemUserDetailGiftYtBinding) binding).ivGiftPic;
             String str = yTGiftWallInfo.goodsPic;
@@ -80,7 +81,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             }
         } else {
             ((ItemUserDetailGiftYtBinding) binding).tvGiftName.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_main_color));
-            ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setVisibility(0);
+            ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setVisibility(View.VISIBLE);
             ((ItemUserDetailGiftYtBinding) binding).tvGiftNum.setText("x" + yTGiftWallInfo.getNum);
             ImageView imageView2 = ((ItemUserDetailGiftYtBinding) binding).ivGiftPic;
             String str = yTGiftWallInfo.goodsPic;
@@ -90,20 +91,20 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             // top sender. A missing user hides the avatar.
             if (yTGiftWallInfo.firstSendState == 1) {
                 if (yTGiftWallInfo.firstSendUser == null) {
-                    ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
+                    ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.GONE);
                 } else {
-                    ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(0);
+                    ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.VISIBLE);
                     ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.firstSendUser.getHeadPic()));
                     ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new FirstSendUserClickListener(this, yTGiftWallInfo));
                 }
             } else if (yTGiftWallInfo.maxSendUserInfo == null) {
-                ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(8);
+                ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.GONE);
             } else {
-                ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(0);
+                ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.VISIBLE);
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.maxSendUserInfo.getHeadPic()));
                 ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new ConstantSupplier(this, yTGiftWallInfo));
             }
-            ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(0);
+            ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(View.VISIBLE);
             // Item types 1004, 1005 and 1006 pick the high, mid and default frame and count
             // background.
             int itemType = yTGiftWallInfo.getItemType();
@@ -132,8 +133,8 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
                         GiftBiographyTable giftBiographyTable = list.get(yTGiftWallInfo.goodsLockLevel);
                         // Enough gifts received for the next level: play the upgrade animation instead of the level icon
                         if (yTGiftWallInfo.getNum >= giftBiographyTable.lockNum) {
-                            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(4);
-                            ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(0);
+                            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.INVISIBLE);
+                            ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(View.VISIBLE);
                             SvgaLoader.loadAsset(((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade, "svga/biography_upgrade.svga", true);
                         } else {
                             showBiographyLevel(yTGiftWallInfo.goodsLockLevel);
@@ -157,20 +158,20 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
     public final void showBiographyLevel(int i) {
         SVGAImageView svgaBiographyUpgrade = ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade;
         svgaBiographyUpgrade.stopAnimation(false);
-        ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(4);
+        ((ItemUserDetailGiftYtBinding) binding).svgaBiographyUpgrade.setVisibility(View.INVISIBLE);
         if (i != 0) {
             if (i == 1) {
-                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(0);
+                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.VISIBLE);
                 ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setImageResource(R.mipmap.ic_biography_level_1_yt);
             } else if (i == 2) {
-                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(0);
+                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.VISIBLE);
                 ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setImageResource(R.mipmap.ic_biography_level_2_yt);
             } else if (i == 3) {
-                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(0);
+                ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.VISIBLE);
                 ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setImageResource(R.mipmap.ic_biography_level_3_yt);
             }
         } else {
-            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(4);
+            ((ItemUserDetailGiftYtBinding) binding).ivBiographyLevel.setVisibility(View.INVISIBLE);
         }
     }
 }

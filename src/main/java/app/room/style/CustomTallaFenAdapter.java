@@ -125,16 +125,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
             if (((ItemCustomTallaFenYtBinding) this.binding) != null && (textView = ((ItemCustomTallaFenYtBinding) this.binding).tvName) != null) {
                 textView.setText(bean != null ? bean.getStyleName() : null);
             }
-            ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(8);
-            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(8);
+            ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(View.GONE);
+            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(View.GONE);
             // A missing bean or key skips the switch, so no preview part is shown; only the name,
             // tag and selection are set.
             String attrKey = bean != null ? bean.getAttrKey() : null;
@@ -147,7 +147,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The hot-room preview shows a fixed number, not a value from the bean,
                         // with its background from loadIcon.
                         if (attrKey.equals("room_style_room_hot")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(View.VISIBLE);
                             ((ItemCustomTallaFenYtBinding) this.binding).tvRoomFireNum.setText(String.valueOf(666666));
                             ImageView imageView15 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomFireBg;
                             loadIcon(bean, imageView15);
@@ -159,7 +159,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                     // key passed on for local images.
                     case -1458564578:
                         if (attrKey.equals("room_style_im_message")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             // isYindui items draw a local resource chosen by attr key. Other items
                             // load componentIcon from a URL built with type 0, and
                             // loadImageOrDefault covers the image when loading gives nothing.
@@ -182,7 +182,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // Notice and music previews share the clRoomNotify block. Only the icon
                         // and label differ, and both take their background from loadIcon.
                         if (attrKey.equals("room_style_notice")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.VISIBLE);
                             ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_announce_yt);
                             ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.notify_yt);
                             ImageView imageView2 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
@@ -192,7 +192,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -1022908716:
                         if (attrKey.equals("room_style_emoji")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap2 = TallaFenManager.styleAttrMap;
                                 ImageView imageView3 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -208,7 +208,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -1015278413:
                         if (attrKey.equals("room_style_music")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.VISIBLE);
                             ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_room_music_play_yt);
                             ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.text_bg_music_yt);
                             ImageView imageView4 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
@@ -220,7 +220,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The room id preview formats a fixed sample id into the id string
                         // resource, not the id of any real room.
                         if (attrKey.equals("room_style_room_id")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(View.VISIBLE);
                             ImageView imageView14 = ((ItemCustomTallaFenYtBinding) this.binding).ivInviteBg;
                             loadIcon(bean, imageView14);
                             TextView textView2 = ((ItemCustomTallaFenYtBinding) this.binding).tvOwnerId;
@@ -231,7 +231,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 5457622:
                         if (attrKey.equals("room_style_sound_close")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -249,7 +249,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The text input preview draws on the message background view rather than
                         // on ivMenu.
                         if (attrKey.equals("room_style_text_input")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap4 = TallaFenManager.styleAttrMap;
                                 ImageView imageView6 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
@@ -269,7 +269,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The bottom mic strip draws on its own view, ivMicOnline, with the same
                         // local-or-URL choice as the menu keys.
                         if (attrKey.equals("room_style_microPhone_bottom")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap5 = TallaFenManager.styleAttrMap;
                                 ImageView imageView8 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
@@ -287,7 +287,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 839982073:
                         if (attrKey.equals("room_style_custom_tab")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap6 = TallaFenManager.styleAttrMap;
                                 ImageView imageView10 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -305,7 +305,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 1547849525:
                         if (attrKey.equals("room_style_microPhone_close")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -321,7 +321,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 1574312301:
                         if (attrKey.equals("room_style_microPhone_open")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -339,7 +339,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // This key shares ivMic with the numbered microphone keys. Unlike them,
                         // its local image comes from the attr key lookup.
                         if (attrKey.equals("room_style_microPhone_bottom_people_count")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap7 = TallaFenManager.styleAttrMap;
                                 ImageView imageView12 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
@@ -357,7 +357,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 2078747052:
                         if (attrKey.equals("room_style_sound_open")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
                                 ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
@@ -375,7 +375,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                     // number shows the same default mic image; other items load componentIcon.
                     case -396847121:
                         if (attrKey.equals("room_style_microPhone_2")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -388,7 +388,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847120:
                         if (attrKey.equals("room_style_microPhone_3")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -401,7 +401,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847119:
                         if (attrKey.equals("room_style_microPhone_4")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -414,7 +414,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847118:
                         if (attrKey.equals("room_style_microPhone_5")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -427,7 +427,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847117:
                         if (attrKey.equals("room_style_microPhone_6")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -440,7 +440,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847116:
                         if (attrKey.equals("room_style_microPhone_7")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -453,7 +453,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847115:
                         if (attrKey.equals("room_style_microPhone_8")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -466,7 +466,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case -396847114:
                         if (attrKey.equals("room_style_microPhone_9")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -479,7 +479,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641154:
                         if (attrKey.equals("room_style_microPhone_10")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -492,7 +492,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641155:
                         if (attrKey.equals("room_style_microPhone_11")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -505,7 +505,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641156:
                         if (attrKey.equals("room_style_microPhone_12")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -518,7 +518,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641157:
                         if (attrKey.equals("room_style_microPhone_13")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -531,7 +531,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641158:
                         if (attrKey.equals("room_style_microPhone_14")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -544,7 +544,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 582641159:
                         if (attrKey.equals("room_style_microPhone_15")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(0);
+                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
@@ -564,12 +564,12 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 // When isHotIsUnlock is true the row shows the unlock level text. Otherwise it is
                 // tagged forever on the yellow background.
                 if (bean.isHotIsUnlock()) {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(View.VISIBLE);
                     TextView textView3 = ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock;
                     String string = App.appContext.getResources().getString(R.string.text_hot_unlock_yt);
                     TextFormatHelper.formatInto(new Object[]{String.valueOf(bean.getHotUnlockLevel())}, 1, string, textView3);
                 } else {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 }
@@ -578,14 +578,14 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 // vipType 3; any other user sees the lock. The self user is read twice here and
                 // must be non-null.
                 if (UserManager.instance.getSelfUser().vipState && UserManager.instance.getSelfUser().vipType == 3) {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 } else {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(0);
+                    ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(View.VISIBLE);
                 }
             } else if (bean != null && bean.isYindui()) {
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
                 ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
                 ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
             } else {
@@ -599,15 +599,15 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 } else {
                     ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 }
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(0);
+                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
                 ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(formatHoursOrDays);
             }
             // Position is the index passed to this bind. The highlight stays right only if rows
             // are bound again whenever selectedPosition changes or items move.
             if (position == CustomTallaFenAdapter.this.selectedPosition) {
-                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(0);
+                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(View.VISIBLE);
             } else {
-                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(8);
+                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(View.GONE);
             }
             // A new listener is set on each bind so it carries this bind's bean and adapter, not
             // the bean of an item the recycled row showed before.

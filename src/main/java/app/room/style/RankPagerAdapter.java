@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -216,7 +217,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (paint != null) {
                         // Flag 16 is strike-through. setFlags replaces every existing paint flag
                         // rather than adding one.
-                        paint.setFlags(16);
+                        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
             }
@@ -226,11 +227,11 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (textView != null) {
                     Paint paint = textView.getPaint();
                     if (paint != null) {
-                        paint.setFlags(16);
+                        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
             }
-            ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(8);
+            ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(View.GONE);
             ImageLoader3.loadImageOrDefault(((ItemPackageMallContentYtBinding) this.binding).ivPic, NavigationHelper.resolveNavUrl(item != null ? item.getUiIcon() : null));
             // gpEnd is hidden just above so that an item with a single price shows only the start
             // column. The loop shows it again only when a second price exists.
@@ -266,7 +267,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 Intrinsics.checkExpressionValueIsNotNull(string2, "getString(...)");
                                 textView3.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getCurrentPrice())}, 1)));
                             } else {
-                                ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(0);
+                                ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(View.VISIBLE);
                                 ((ItemPackageMallContentYtBinding) this.binding).tvPriceEnd.setText(yTCommonStorePrice.getExpireTime());
                                 ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? 0 : 8);
                                 TextView textView4 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd;
@@ -304,9 +305,9 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Buy is hidden only when the item is both in the package and held forever. A null
             // item always shows it.
             if (item == null || !item.isInPackage() || !item.hasForever()) {
-                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(0);
+                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(View.VISIBLE);
             } else {
-                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(8);
+                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(View.GONE);
             }
             ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setOnClickListener(new BuyClickListener(0, item, RankPagerAdapter.this));
         }

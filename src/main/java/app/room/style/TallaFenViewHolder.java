@@ -32,9 +32,9 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         // Both corner tags and the VIP tag are hidden first because the holder is reused; the
         // branches below only make them visible.
         String string;
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(8);
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(8);
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(8);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(View.GONE);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.GONE);
+        ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(View.GONE);
         ((ItemPelbeNixGroupItemYtBinding) this.binding).textName.setText(item.getUiName());
         // Icon source order is the YinDui style, then the custom style, each with a bundled image.
         // Any other style loads its small icon URL.
@@ -46,7 +46,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
             utils.ImageLoader3.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.net.host.ImageUrlHelper.buildImageUrl(0, item.getStyleSmallIcon()));
         }
         if (item.isHot()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(0);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(View.VISIBLE);
             YTUserEquity equity = TallaFenManager.userEquity;
             // A missing equity counts as unlocked, so the level text with white color is shown
             // instead of the max-level text.
@@ -64,13 +64,13 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         // The VIP tag is shown only to users who are not yearly VIPs.
         if (item.isVip()) {
             if (!TallaFenManager.isYearVipUser()) {
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(0);
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(View.VISIBLE);
             }
         }
         if (item.showRedDot()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(0);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(View.VISIBLE);
         } else {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(8);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(View.GONE);
         }
         if (item.isInPackage()) {
             // The expiry tag applies only to owned styles that are not VIP, hot, YinDui or custom.
@@ -80,10 +80,10 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
                 String expireText = DateTimeUtils.formatHoursOrDays(item.getMergedExpireTime());
                 if (item.hasForever()) {
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 } else if (!TextUtils.isEmpty(expireText)) {
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
                     ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
                 }
@@ -94,13 +94,13 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
             // Unowned VIP or hot styles keep the gray tag hidden, though its text and background
             // are still set.
             if (!item.isVip() && !item.isHot()) {
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(0);
+                ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
             }
         }
         if (item.isUsing()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(0);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(View.VISIBLE);
         } else {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(8);
+            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(View.GONE);
         }
         ((ItemPelbeNixGroupItemYtBinding) this.binding).getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
                 // notifying. Custom tiles open the customer activity and keep their dot.
                 if (!item.isCustom()) {
                     item.hideRedDot();
-                    ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(8);
+                    ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(View.GONE);
                     if (TallaFenViewHolder.this.listener != null) {
                         // Passes the holder's position field together with the bind index i.
                         TallaFenViewHolder.this.listener.onDimensionsChanged(TallaFenViewHolder.this.position, i);

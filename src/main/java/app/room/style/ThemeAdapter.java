@@ -1,6 +1,7 @@
 package app.room.style;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,10 +82,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Position 0 always shows the current-theme label instead of its own name resource,
             // and only it shows the vFirst marker.
             if (i == 0) {
-                binding.vFirst.setVisibility(0);
+                binding.vFirst.setVisibility(View.VISIBLE);
                 binding.tvName.setText(binding.getRoot().getContext().getString(R.string.theme_current_yt));
             } else {
-                binding.vFirst.setVisibility(8);
+                binding.vFirst.setVisibility(View.GONE);
                 int nameResId = 0;
                 if (themeInfo != null) {
                     nameResId = themeInfo.themeNameResId;
@@ -94,10 +95,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The highlight follows selectedIndex, not position 0, so the first row and the
             // selected row can differ. Visibility 0 is VISIBLE and 8 is GONE.
             if (i == ThemeAdapter.this.selectedIndex) {
-                binding.vSelector.setVisibility(0);
+                binding.vSelector.setVisibility(View.VISIBLE);
                 binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.white));
             } else {
-                binding.vSelector.setVisibility(8);
+                binding.vSelector.setVisibility(View.GONE);
                 binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.c_80ffffff));
             }
             // A new listener is set on every bind, so it always carries the current position and

@@ -1,6 +1,7 @@
 package app.room.style;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -131,8 +132,8 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 tvSize.setText(width + "x" + height);
                 // Both icon views are hidden on every bind so a recycled row never keeps the
                 // previous row's icon. They are shown again only for a stored String icon.
-                binding.ivClose.setVisibility(8);
-                binding.image.setVisibility(8);
+                binding.ivClose.setVisibility(View.GONE);
+                binding.image.setVisibility(View.GONE);
                 YTThemeConfigItemBean keyType;
                 String key;
                 // Falls back to the empty key when the bean, its icon type or the key is missing.
@@ -144,8 +145,8 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Only a String value is loaded; any other non-null value leaves the icon views
                 // hidden.
                 if (icon != null && icon instanceof String) {
-                    binding.ivClose.setVisibility(0);
-                    binding.image.setVisibility(0);
+                    binding.ivClose.setVisibility(View.VISIBLE);
+                    binding.image.setVisibility(View.VISIBLE);
                     utils.ImageLoader3.loadImageOrDefault(binding.image, icon);
                 }
                 // Listeners are replaced on every bind so they carry this row's bean and position.
