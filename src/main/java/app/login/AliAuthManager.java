@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Message;
+import android.view.Gravity;
 
 import app.application.App;
 
@@ -78,12 +79,11 @@ public final class AliAuthManager {
     public String sourceTag;
 
     public static void configPrivacyAlert(AuthUIConfig.Builder builder) {
-        // Alignment 17 is Gravity.CENTER, used for both the alert and its content.
-        builder.setPrivacyAlertIsNeedShow(true).setPrivacyAlertIsNeedAutoLogin(true).setPrivacyAlertMaskIsNeedShow(true).setLogBtnToastHidden(true).setPrivacyAlertAlignment(17)
+        builder.setPrivacyAlertIsNeedShow(true).setPrivacyAlertIsNeedAutoLogin(true).setPrivacyAlertMaskIsNeedShow(true).setLogBtnToastHidden(true).setPrivacyAlertAlignment(Gravity.CENTER)
         .setPrivacyAlertWidth(280).setPrivacyAlertEntryAnimation("anim_dialog_enter_default").setPrivacyAlertExitAnimation("anim_dialog_exit_default").setPrivacyAlertHeight(180).setPrivacyAlertPageBackgroundPath("bg_common_design_dialog")
         .setTapPrivacyAlertMaskCloseAlert(true).setPrivacyAlertMaskAlpha(0.7f).setPrivacyAlertBtnBackgroundImgPath("bg_main_r100").setPrivacyAlertBtnVerticalMargin(24).setPrivacyAlertBtnTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black))
         .setPrivacyAlertBtnWidth(186).setPrivacyAlertBtnHeigth(40).setPrivacyAlertTitleTextSize(16).setPrivacyAlertTitleTypeface(Typeface.DEFAULT_BOLD).setPrivacyAlertTitleColor(AppChannelUtils.getColorRes(R.color.white))
-        .setPrivacyAlertContentTextSize(13).setPrivacyAlertContentAlignment(17).setPrivacyAlertContentBaseColor(AppChannelUtils.getColorRes(R.color.white)).setPrivacyAlertContentColor(AppChannelUtils.getColorRes(R.color.c_ffcc45))
+        .setPrivacyAlertContentTextSize(13).setPrivacyAlertContentAlignment(Gravity.CENTER).setPrivacyAlertContentBaseColor(AppChannelUtils.getColorRes(R.color.white)).setPrivacyAlertContentColor(AppChannelUtils.getColorRes(R.color.c_ffcc45))
         .setPrivacyAlertContentHorizontalMargin(16).setPrivacyAlertCloseBtnShow(false);
     }
 

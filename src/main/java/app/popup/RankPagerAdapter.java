@@ -2,6 +2,7 @@ package app.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.feature.utils2.ScreenUtil;
@@ -34,7 +35,7 @@ public final class RankPagerAdapter implements Runnable {
             view.getLocationOnScreen(location);
             // Gravity 0 makes x and y plain screen coordinates. Example: anchor at (300, 800),
             // 100x40 px, 1 dp = 1 px gives (240, 751).
-            themeImageLoader.showAtLocation(view, 0, (location[0] - ScreenUtil.dpToPx(110.0f)) + (view.getWidth() / 2), (location[1] - view.getHeight()) - ScreenUtil.dpToPx(9.0f));
+            themeImageLoader.showAtLocation(view, Gravity.NO_GRAVITY, (location[0] - ScreenUtil.dpToPx(110.0f)) + (view.getWidth() / 2), (location[1] - view.getHeight()) - ScreenUtil.dpToPx(9.0f));
             themeImageLoader.binding.llContainer.animate().alphaBy(0.0f).alpha(1.0f).setDuration(200L).start();
         }
     }

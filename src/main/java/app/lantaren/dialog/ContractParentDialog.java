@@ -1,6 +1,7 @@
 package app.lantaren.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
      */
     public final RadioButton createRadioButton(String str) {
         RadioButton radioButton = new RadioButton(getContext());
-        radioButton.setGravity(17);
+        radioButton.setGravity(Gravity.CENTER);
         radioButton.setTextSize(16.0f);
         radioButton.setChecked(false);
         radioButton.setSelected(false);

@@ -147,7 +147,7 @@ public final class CustomMicDialog extends BaseBindingDialog2 implements View.On
         DialogCustomMicBgPictureYtBinding dialogCustomMicBgPictureYtBindingInflate = DialogCustomMicBgPictureYtBinding.inflate(inflater, container, false);
         // -1 is MATCH_PARENT, so the dialog is full width and 207dp tall. Rule 12 is
         // ALIGN_PARENT_BOTTOM, which pins it to the bottom to match the slide animations.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, app.feature.utils2.ScreenUtil.dpToPx(207.0f));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, app.feature.utils2.ScreenUtil.dpToPx(207.0f));
         layoutParams.addRule(12);
         dialogCustomMicBgPictureYtBindingInflate.getRoot().setLayoutParams(layoutParams);
         return dialogCustomMicBgPictureYtBindingInflate;

@@ -35,10 +35,9 @@ public final class RoomClickListener implements View.OnClickListener {
                 weekStartDialog.getClass();
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(weekStartDialog.pageUrl));
-                    // 805306368 is 0x30000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP;
                     // NEW_TASK lets the start succeed even when the dialog's context is not an
                     // Activity.
-                    intent.setFlags(805306368);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     weekStartDialog.getContext().startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {

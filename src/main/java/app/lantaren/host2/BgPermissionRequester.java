@@ -18,7 +18,7 @@ public final class BgPermissionRequester implements ListDialog.OnItemSelectListe
         // Any list item starts the same request; the selected item is never read.
         UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(this.activity);
         // Android 13 and later use the granular media permission
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

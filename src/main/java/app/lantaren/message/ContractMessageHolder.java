@@ -1,5 +1,6 @@
 package app.lantaren.message;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -141,7 +142,7 @@ public class ContractMessageHolder extends BaseUserHolder {
                     binding.tvUserName.setText(popup.contractInfo.getUserInfo().getNickName());
                     ImageLoader3.loadImageDefault(popup.context, binding.ivToUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getToUser().getHeadPic()));
                     binding.tvToUserName.setText(popup.contractInfo.getToUser().getNickName());
-                    popup.showAtLocation(v, 0, 0, 0);
+                    popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     // The trigger animation is read from the goods directory, just as the icon is.
                     File file = new File(StoragePaths.getGoodsDir(), popup.contractInfo.getContractInfo().getTriggerResource());
                     SvgaLoader.loadFile(binding.animView, file, true);

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import app.feature.utils.AppChannelUtils;
 import app.feature.lantaren.activity.RoomInviteMicActivity;
@@ -120,11 +122,10 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
                 micNameDialog.micInfo = yTMicInfo;
                 micNameDialog.binding.getRoot().setAlpha(1.0f);
                 Activity activity = micNameDialog.activity;
-                // 32: adjust-resize soft input mode; 80: bottom gravity
-                if (micNameDialog.originalSoftInputMode != 32) {
-                    activity.getWindow().setSoftInputMode(32);
+                if (micNameDialog.originalSoftInputMode != WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
+                    activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 }
-                micNameDialog.showAtLocation(activity.getWindow().getDecorView(), 80, 0, 0);
+                micNameDialog.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 // Focus is requested 300 ms later so it is posted after the popup has been shown.
                 micNameDialog.binding.etPutUsername.postDelayed(new UsernameFocusRunnable(micNameDialog), 300L);
                 break;

@@ -40,7 +40,7 @@ public final class GameViewAttacher implements Function1 {
             LayoutGameViewYtBinding layoutGameViewYtBinding3 = this.gameView.binding;
             ViewGroup viewGroup3 = layoutGameViewYtBinding3 != null ? layoutGameViewYtBinding3.gameView : null;
             if (viewGroup3 != null) {
-                viewGroup3.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                viewGroup3.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
         }
         return KotlinUnit.visible;

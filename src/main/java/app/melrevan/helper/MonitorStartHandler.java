@@ -63,7 +63,7 @@ public final class MonitorStartHandler
                 "monitor_start_callback", object, object1, 2);
         ImageLoader2 loader2 = binding;
         // On Android 14+ the result monitor is removed from the activity's Instrumentation
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             PayContext payContext = loader2.payContext;
             if (payContext != null) {
                 Reference reference = payContext.instance;

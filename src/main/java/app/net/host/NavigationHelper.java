@@ -40,7 +40,7 @@ public final class NavigationHelper
       }
       Intent intent = new Intent(App.appContext, SplashActivity.class);
       // FLAG_ACTIVITY_NEW_TASK
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       App.appContext.startActivity(intent);
     }
     else if (navMap.containsKey(key))

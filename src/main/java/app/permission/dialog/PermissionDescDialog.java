@@ -114,7 +114,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
         this.permissionList.add(new PermissionItem("android.permission.ACCESS_FINE_LOCATION", AppChannelUtils.getStringRes(R.string.permission_location_title_yt), AppChannelUtils.getStringRes(R.string.permission_location_desc_yt)));
         // API 33 splits media access into separate READ_MEDIA_* permissions, so the list holds
         // nine entries there and six below it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionList.add(new PermissionItem("android.permission.READ_MEDIA_IMAGES", AppChannelUtils.getStringRes(R.string.permission_camera_read_title_yt), AppChannelUtils.getStringRes(R.string.permission_camera_read_desc_yt)));
             this.permissionList.add(new PermissionItem("android.permission.READ_MEDIA_AUDIO", AppChannelUtils.getStringRes(R.string.permission_camera_read_title_yt), AppChannelUtils.getStringRes(R.string.permission_camera_read_desc_yt)));
             this.permissionList.add(new PermissionItem("android.permission.READ_MEDIA_VIDEO", AppChannelUtils.getStringRes(R.string.permission_camera_read_title_yt), AppChannelUtils.getStringRes(R.string.permission_camera_read_desc_yt)));

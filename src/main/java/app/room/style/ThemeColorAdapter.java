@@ -1,5 +1,6 @@
 package app.room.style;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String colorKey = yTThemeColor == null ? null : yTThemeColor.getKey();
                 textView.setText(ThemeManager.getThemeString(colorKey == null ? "" : colorKey));
                 // underline the reset label
-                itemThemeColorYtBinding.tvReset.getPaint().setFlags(8);
+                itemThemeColorYtBinding.tvReset.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 itemThemeColorYtBinding.tvReset.getPaint().setAntiAlias(true);
                 ShapeBackgroundBuilder create = ShapeBackgroundBuilder.create();
                 String key = yTThemeColor != null ? yTThemeColor.getKey() : null;
@@ -95,7 +96,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String colorKey = yTThemeColor == null ? null : yTThemeColor.getKey();
                 textView.setText(ThemeManager.getThemeString(colorKey == null ? "" : colorKey));
                 // underline the reset label
-                itemThemeColorCategoryYtBinding.tvReset.getPaint().setFlags(8);
+                itemThemeColorCategoryYtBinding.tvReset.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 itemThemeColorCategoryYtBinding.tvReset.getPaint().setAntiAlias(true);
                 ShapeBackgroundBuilder create = ShapeBackgroundBuilder.create();
                 String key = yTThemeColor != null ? yTThemeColor.getKey() : null;
