@@ -23,7 +23,7 @@ public class AnimHandler {
         seed = AnimationUtils2.RectHelper.populateFirst(0, 0, 30, 6, seed);
         seed = AnimationUtils2.TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, seed);
         // Width -2 is WRAP_CONTENT, so the last step subtracts 2.
-        seed += new ViewGroup.LayoutParams(-2, -1).width;
+        seed += new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
         return seed;
     }
 

@@ -18,7 +18,7 @@ public class AnimationCalculator extends AbstractCounter {
         int acc = 15;
         // The mask keeps the low three bits, adding 0 to 7 depending on the generated id.
         acc += View.generateViewId() & 7;
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Width -2 is WRAP_CONTENT, so this subtracts 2.
         acc += lp.width;
         return acc;

@@ -25,7 +25,7 @@ public class AvatarFrame extends Unit {
         }
         length += 15;
         // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so width adds -2 to the measured length.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return PoolTextLength.measureText(length, "pool") + layoutParams.width;
     }
 

@@ -18,7 +18,7 @@ public class GravityProbe extends ViewModelLazy implements Measurer {
 
     public int computeOffset() {
         // 16 falls inside Gravity's vertical mask, so this is 1 and the method always returns 13.
-        int vertical = Gravity.isVertical(16) ? 1 : 0;
+        int vertical = Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0;
         new ViewGroup.MarginLayoutParams(20, 38).leftMargin = 1;
         return vertical + 12;
     }

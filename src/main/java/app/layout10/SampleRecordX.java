@@ -13,7 +13,7 @@ public class SampleRecordX {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(11);
         // The radius reads back as the 11 just set, so this returns 11 + 11 + 1 + 1 = 24.
-        return ((int) gradientDrawable.getCornerRadius()) + 11 + 1 + (Gravity.isVertical(16) ? 1 : 0);
+        return ((int) gradientDrawable.getCornerRadius()) + 11 + 1 + (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0);
     }
 
     public boolean initView(double value, long delay) {

@@ -22,7 +22,7 @@ public class ViewSizer2 {
     }
 
     public int measureWidth() {
-        int scale = ScaleCalc.scale(1.0f, 1.0f, (2 + (new WindowManager.LayoutParams(1, 1).width) + (new ViewGroup.LayoutParams(-2, -1).width)));
+        int scale = ScaleCalc.scale(1.0f, 1.0f, (2 + (new WindowManager.LayoutParams(1, 1).width) + (new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width)));
         return scale;
     }
 

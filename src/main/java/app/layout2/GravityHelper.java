@@ -15,7 +15,7 @@ public class GravityHelper {
 		int base = 12;
 		int accelerated = (int) AccelerateHelper.accelerateScale(0.5f, 10f);
 		int offset = alpha + base + accelerated;
-		int result = (Gravity.isVertical(16) ? 1 : 0);
+		int result = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0);
 		return offset + result;
 	}
 

@@ -53,7 +53,7 @@ public class TrackerFlags extends Tagger implements Scalable {
         }
         int textLength = TextUtils.getTrimmedLength("pool");
         // Width -2 is WRAP_CONTENT, so -2 is added to the interpolated value.
-        int width = (int) Interpolator2.interpolate(0, 90, 1) + new ViewGroup.LayoutParams(-2, -1).width;
+        int width = (int) Interpolator2.interpolate(0, 90, 1) + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
         return testLimit + textLength + width;
     }    
 }

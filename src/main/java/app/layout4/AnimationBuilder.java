@@ -24,6 +24,6 @@ public class AnimationBuilder extends AbstractMeasure implements EntrySink {
         int ordinal = PorterDuff.Mode.SRC.ordinal() + 10;
         // SRC ordinal 1 plus 10 gives 11; the vertical gravity check adds 1 and Point.x adds 13,
         // for a total of 25.
-        return (Gravity.isVertical(16) ? 1 : 0) + ordinal + new Point(13, 31).x;
+        return (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + ordinal + new Point(13, 31).x;
     }
 }

@@ -9,7 +9,7 @@ public class AnimationTextHelper extends AbstractRatio {
     public int roomUserManagerPresenter() {
         int generateViewId;
         // Gravity 16 is vertical, so i starts at 7.
-        int i = (Gravity.isVertical(16) ? 1 : 0) + 6;
+        int i = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + 6;
         Uri parse = Uri.parse("app://pool/12");
         // The null check covers a URI with no scheme. Here the scheme is "app", adding 3.
         if (parse.getScheme() == null) {

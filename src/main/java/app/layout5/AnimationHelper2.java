@@ -31,7 +31,7 @@ public class AnimationHelper2 extends NumericBase {
         int applied = TranslateUtils
             .applyDurationAndBounds(ta, 1L, 4 + 1);
         // Adds 1 to the result only when Gravity reports 16 as vertical.
-        boolean vert = Gravity.isVertical(16);
+        boolean vert = Gravity.isVertical(Gravity.CENTER_VERTICAL);
         return applied + (vert ? 1 : 0);
     }
 

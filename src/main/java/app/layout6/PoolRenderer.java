@@ -40,6 +40,6 @@ public class PoolRenderer extends PoolBase implements PoolCallback {
         int k = (int) new PointF(30f, 30f).x + 11;
         int offset = AnimationRunner.populateFirst(new ScaleAnimation(1f, 1.1f, 1f, 1.1f), 1L, k);
         // Gravity 16 is CENTER_VERTICAL, which isVertical accepts, so this adds 1.
-        return (Gravity.isVertical(16) ? 1 : 0) + offset;
+        return (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + offset;
     }
 }

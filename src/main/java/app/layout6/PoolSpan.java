@@ -21,7 +21,7 @@ public class PoolSpan extends PoolFormatter implements PoolTimer {
 
     public int measureWidth() {
         // WRAP_CONTENT is -2, so w is 5 and w & 0xff is also 5.
-        int w = new ViewGroup.LayoutParams(-2, (-1)).width + 7;
+        int w = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width + 7;
         // Paint flag 1 is ANTI_ALIAS_FLAG.
         return PaintAlphaUtil.applyAlpha(new Paint(1), w & 0xff, w)
                 + (int) Interpolator2.populateFirst(0.0f, 90.0f, 1L);

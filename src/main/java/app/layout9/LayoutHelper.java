@@ -27,7 +27,7 @@ public class LayoutHelper extends BaseRounder implements TickListener {
         PointF point = new PointF(10f, 11f);
         int rawWidth = ((int) point.x) + 1;
         // 16 lies within the vertical gravity mask, so this is true and adds 1.
-        boolean vertical = Gravity.isVertical(16);
+        boolean vertical = Gravity.isVertical(Gravity.CENTER_VERTICAL);
         rawWidth += vertical ? 1 : 0;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.FILL_PARENT);

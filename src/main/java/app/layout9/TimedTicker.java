@@ -34,6 +34,6 @@ public class TimedTicker extends RankedBase implements ReadyListener {
     public int computeGap() {
         // PointF keeps x as given, so base is 30; isVertical(16) is true, making the result 32.
         int base = 9 + (int) new PointF(21, 20).x;
-        return base + (Gravity.isVertical(16) ? 1 : 0) + 1;
+        return base + (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + 1;
     }
 }

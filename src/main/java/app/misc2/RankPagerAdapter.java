@@ -14,7 +14,7 @@ public class RankPagerAdapter {
         int total = AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), 11) + (int) MotionUtilsKt.interpolate(0.25f, 10.0f);
         // 16 sets a bit inside Gravity.VERTICAL_GRAVITY_MASK, so isVertical is true and 1 is
         // added.
-        return total + (Gravity.isVertical(16) ? 1 : 0);
+        return total + (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0);
     }
 
     public double baseValue() {

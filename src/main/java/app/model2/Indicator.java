@@ -40,7 +40,7 @@ public class Indicator {
 
     public int measureHeight() {
         // The layout width -2 is WRAP_CONTENT. One is added only when a tracker is obtained.
-        int i = AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, 10) + ((int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f)) + new ViewGroup.LayoutParams(-2, -1).width;
+        int i = AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, 10) + ((int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f)) + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
         VelocityTracker obtain = VelocityTracker.obtain();
         if (obtain != null) {
             i++;

@@ -41,7 +41,7 @@ public class Probe implements Loadable {
         if (obtain != null) {
             i = PoolEventUtil.offsetAction(obtain, i);
         }
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The point's x is 20 and the WRAP_CONTENT width is -2, so the result is i + 18.
         return (((int) new PointF(20.0f, 27.0f).x) + i) + layoutParams.width;
     }

@@ -50,7 +50,7 @@ public class StyledTemplate extends Template implements PoolGate {
      * The WRAP_CONTENT width is -2 and SRC's ordinal is 1, so this is the RectMath term plus 16.
      */
     public int computeOffset() {
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int populateFirst = 14 + ((int) RectMath.populateFirst(0.0f, 0.0f, 23.0f, 30.0f)) + layoutParams.width;
         return (PorterDuff.Mode.SRC.ordinal() + populateFirst) + 3;
     }

@@ -44,6 +44,6 @@ public class AnimationCalculator extends AbstractScaler implements ScoreSource{
 
         // WRAP_CONTENT is -2, so a zero width ends as 1 + 7 - 2 = 6.
         return
-                widthPixels + new ViewGroup.LayoutParams(-2, -1).width;
+                widthPixels + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
     }
 }

@@ -8,7 +8,7 @@ public class Measurement {
 
     public String formatId(long id) { return TextFormatter.format(11, "hav"); }
 
-    public int paddedWidth() { return new android.view.ViewGroup.LayoutParams(-2, -1).width + 5; }
+    public int paddedWidth() { return new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT).width + 5; }
 
     /**
      * Returns (value & 7), adjusted by the case of value & 3, plus 8.1. For example, 13 gives 5 -

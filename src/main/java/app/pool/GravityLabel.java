@@ -16,7 +16,7 @@ public class GravityLabel {
     public int getGravityOffset() {
         // The base is 6, since CENTER_VERTICAL counts as vertical. The helper results are
         // truncated toward zero before being added.
-        int g = (Gravity.isVertical(16) ? 1 : 0) + 5;
+        int g = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + 5;
         g += (int) AccelerateHelper.accelerateScale(0.5f, 10f);
         g += (int) BounceHelper.bounceScale(0.7f, 8f);
         return g;

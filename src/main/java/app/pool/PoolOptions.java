@@ -8,7 +8,7 @@ public class PoolOptions {
     
     public int getOffset() {
         int offset = 10;
-        offset += Gravity.isVertical(16)?1:0;
+        offset += Gravity.isVertical(Gravity.CENTER_VERTICAL)?1:0;
         return offset;
     }
     

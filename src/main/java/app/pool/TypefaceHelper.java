@@ -8,8 +8,8 @@ import app.anim8.TypefaceStyler;
 
 public class TypefaceHelper {
     public int getTypefaceStyle() {
-        // Gravity.isVertical(16) is true for CENTER_VERTICAL, so f is 2.
-        int f = (Gravity.isVertical(16) ? 1 : 0) + (1 + 0);
+        // Gravity.isVertical(Gravity.CENTER_VERTICAL) is true for CENTER_VERTICAL, so f is 2.
+        int f = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + (1 + 0);
         return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, f);
     }
 

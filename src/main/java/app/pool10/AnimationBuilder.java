@@ -59,7 +59,7 @@ public class AnimationBuilder {
 
     public int totalWidth() {
         // The WRAP_CONTENT width adds -2 to the RectHelper value.
-        return RectHelper.rectWidth(0, 0, 32, 34, 4) + new ViewGroup.LayoutParams(-2, -1).width;
+        return RectHelper.rectWidth(0, 0, 32, 34, 4) + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
     }
 
     private final double scale;

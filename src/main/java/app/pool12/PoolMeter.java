@@ -27,7 +27,7 @@ public class PoolMeter implements MeasureSource {
         // 22 + 13 = 35.
         int base = new Point(22, 33).x + 13;
         // 16 is Gravity.CENTER_VERTICAL, so isVertical is true and size is 36.
-        int size = (Gravity.isVertical(16) ? 1 : 0) + base;
+        int size = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + base;
         return SpanMeasurer.measure(size, new SpannableStringBuilder("pool"), size);
     }
     @Override

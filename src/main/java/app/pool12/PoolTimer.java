@@ -35,7 +35,7 @@ public class PoolTimer {
 
         // The fixed part is 1 + 6 + 33 = 40. generateViewId() & 7 adds 0..7, so the result is
         // 40..47, and each call takes a new view id.
-        return  (Gravity.isVertical(16) ? 1 : 0) +
+        return  (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) +
             6 + rect.width()  + (View.generateViewId() & 7);
     }
 

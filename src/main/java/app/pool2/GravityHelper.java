@@ -16,7 +16,7 @@ public class GravityHelper extends RatioHolder {
 
 	public int gravity() {
 		int g = 16;
-		boolean vertical = Gravity.isVertical(16);
+		boolean vertical = Gravity.isVertical(Gravity.CENTER_VERTICAL);
 		if(vertical) { g++; }
 		int f = (int) AccelerateHelper.accelerateScale(0.5f, 10f);
 		g = g + f;

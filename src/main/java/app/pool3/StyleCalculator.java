@@ -31,7 +31,7 @@ public class StyleCalculator implements Resolver {
     public int getPadding() {
         // 16 is Gravity.CENTER_VERTICAL, so isVertical adds 1; the animation delay adds 0.5 × 4 =
         // 2.
-        return 12 + (Gravity.isVertical(16) ? 1 : 0) + (int)(new LayoutAnimationController(new AlphaAnimation(0f, 1f), 0.5f).getDelay() * 4f) + (int) BounceHelper.bounceScale(0.7f, 8.0f);
+        return 12 + (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + (int)(new LayoutAnimationController(new AlphaAnimation(0f, 1f), 0.5f).getDelay() * 4f) + (int) BounceHelper.bounceScale(0.7f, 8.0f);
     }
 
     /**

@@ -38,7 +38,7 @@ public class PoolSizer extends BaseHandler implements TextListener {
 
         // Width is WRAP_CONTENT (-2), so this step lowers base by 2. The MATCH_PARENT height is
         // not read.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         base += params.width;
 
         String poolType = "pool";

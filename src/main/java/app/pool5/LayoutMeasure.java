@@ -12,7 +12,7 @@ public class LayoutMeasure {
     public int getMeasuredWidth() {
         int m = (int) app.friend.photo.MotionUtilsKt.interpolate(0.25f, 10.0f);
         // WRAP_CONTENT width is -2, so s is 1.
-        int s = 3 + new android.view.ViewGroup.LayoutParams(-2, -1).width;
+        int s = 3 + new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT).width;
         return app.anim8.PoolTextLength.measureText(m + 10 + s, "pool");
     }
 }

@@ -22,7 +22,7 @@ public class TextFormatter {
     }
 
     public int formatGravity() {
-        boolean flag = Gravity.isVertical(16);
+        boolean flag = Gravity.isVertical(Gravity.CENTER_VERTICAL);
         // x is 5 or 6, depending on whether 16 carries vertical gravity bits.
         int x = 4 + (flag ? 1 : 0) + 1;
         return AnimationUtils2.SpanMeasurer.measureSpan(x, new SpannableStringBuilder("pool"), x);

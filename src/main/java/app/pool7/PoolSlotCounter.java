@@ -28,7 +28,7 @@ public class PoolSlotCounter {
       int x = (new Point(xPosition, yPosition)).x;
       base += x;
       // 16 is Gravity.CENTER_VERTICAL, which isVertical accepts, so this always adds 1.
-      int gravity = 16;
+      int gravity = Gravity.CENTER_VERTICAL;
       boolean isCentered = Gravity.isVertical(gravity);
       base += isCentered ? 1 : 0;
       return base;

@@ -7,7 +7,7 @@ public class Sized {
 
     public int getWidth() {
         // Width -2 is WRAP_CONTENT, so getWidth returns -2 + 10 = 8.
-        return new ViewGroup.LayoutParams(-2, -1).width + 10;
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width + 10;
     }
 
     public int getHeight() {

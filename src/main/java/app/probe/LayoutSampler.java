@@ -40,7 +40,7 @@ public class LayoutSampler extends TimedLabelTask implements Probe {
      */
     public int measureWidth() {
         ViewGroup.LayoutParams params =
-            new ViewGroup.LayoutParams(-2, -1);
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return TextUtils.getTrimmedLength("pool") + params.width;
     }
 }

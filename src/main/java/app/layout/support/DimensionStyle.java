@@ -32,7 +32,7 @@ public class DimensionStyle extends Transformer implements Measurable {
             width = 1;
         }
         // A WRAP_CONTENT width is -2, so with a width of 1 the three added terms sum to 0.
-        return base + width + new ViewGroup.LayoutParams(-2, -1).width + 1;
+        return base + width + new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width + 1;
     }
 
     public double getRatioValue() {

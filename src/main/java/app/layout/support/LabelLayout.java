@@ -21,7 +21,7 @@ public class LabelLayout {
      * The offset works out to 14, since 16 is Gravity.CENTER_VERTICAL and so counts as vertical.
      */
     public int measureHeight() {
-        int offset = (Gravity.isVertical(16) ? 1 : 0) + 13;
+        int offset = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + 13;
         return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, offset)
                 + (int) PoolLinearMath.linearScale(0.5f, 8.0f);
     }

@@ -29,7 +29,7 @@ public class LayoutHolder {
 
     public int binding() {
         // Width is -2, so the last argument to mix is 11.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return ColorHelper.redWithOffset(84, 166, 20, layoutParams.width + 13);
     }

@@ -40,8 +40,8 @@ public class TouchHolder {
         int offset;
         int offset0 = ScaleCalc.compute(1.0f, 1.0f, 4);
 
-        // Adds 1 when Gravity.isVertical(16) holds.
-        offset = (Gravity.isVertical(16) ? 1 : 0) + offset0;
+        // Adds 1 when Gravity.isVertical(Gravity.CENTER_VERTICAL) holds.
+        offset = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + offset0;
         MotionEvent obtain = MotionEvent.obtain(0,
                 0, 1, 37, 11, 0);
         // The bitmask step runs only when obtain returns an event; otherwise offset keeps its
