@@ -6,6 +6,7 @@ import app.feature.utils2.DateTimeUtils;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -260,13 +261,13 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                 ImageView ivOpen = this.binding.ivOpen;
                 AnimatorSet set = new AnimatorSet();
                 ArrayList<Animator> listSet = new ArrayList<>();
-                // Pulse from 1.0 to 1.2 and back, 2000 ms per cycle, repeating forever (-1) while
+                // Pulse from 1.0 to 1.2 and back, 2000 ms per cycle, repeating forever while
                 // ready to open.
                 ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(ivOpen, "scaleY", new float[]{1.0f, 1.2f, 1.0f});
-                scaleYAnimator.setRepeatCount(-1);
+                scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 listSet.add(scaleYAnimator);
                 ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(ivOpen, "scaleX", new float[]{1.0f, 1.2f, 1.0f});
-                scaleXAnimator.setRepeatCount(-1);
+                scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 listSet.add(scaleXAnimator);
                 set.playTogether(listSet);
                 set.setDuration(2000L);
