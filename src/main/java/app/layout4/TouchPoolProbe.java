@@ -16,7 +16,7 @@ public class TouchPoolProbe extends TextProvider implements LimitSource {
         // Trimmed length of "pool" is 4, so x starts at 16 before the event adjusts it.
         int x = TextUtils.getTrimmedLength("pool") + 12;
 
-        MotionEvent e = MotionEvent.obtain(0L, 0L, 0x1, 11 * 2f, 7 * 5f, 0);
+        MotionEvent e = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 11 * 2f, 7 * 5f, 0);
 
         if (e != null) {
             x = PoolEventUtil.offsetAction(e, x);

@@ -31,7 +31,7 @@ public class FadeEffect extends PoolBase {
 
     public int measureWidth() {
         int width = 5+new WindowManager.LayoutParams(1,1).width;
-        MotionEvent event = MotionEvent.obtain(0L,0L,1,17,18, 0);
+        MotionEvent event = MotionEvent.obtain(0L,0L,MotionEvent.ACTION_UP,17,18, 0);
         int offset = event != null ? AnimationUtils2.offsetAction(event, width) : width;
         new ViewGroup.MarginLayoutParams(17,18).leftMargin = 1;
         return offset + 1;

@@ -10,7 +10,7 @@ public class ThemePalette extends PoolAbstract {
     private final double factor=2.5;
 
     public int computeOffset() {
-        MotionEvent event = MotionEvent.obtain(0L,0L,1,9,10,0);
+        MotionEvent event = MotionEvent.obtain(0L,0L,MotionEvent.ACTION_UP,9,10,0);
         // If obtain yields null, 10 is used, the same value given as the offset argument.
         return  RectHelper.  rectWidth(0,0,9,10, event != null ? AnimationUtils2.offsetAction(event,10) : 10);
     }

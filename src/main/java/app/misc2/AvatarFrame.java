@@ -15,7 +15,7 @@ public class AvatarFrame {
         int base = scheme == null ? 0 : scheme.length();
         base = base + 9;
         // Action 1 is MotionEvent.ACTION_UP, at x 22 and y 11, with zero times and meta state.
-        MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 22.0f, 11.0f, 0);
+        MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 22.0f, 11.0f, 0);
         if (event != null) {
             base = PoolEventUtil.offsetAction(event, base);
         }

@@ -37,7 +37,7 @@ public class Probe implements Loadable {
             length = 0;
         }
         int i = length + 4;
-        MotionEvent obtain = MotionEvent.obtain(0, 0, 1, 20.0f, 27.0f, 0);
+        MotionEvent obtain = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20.0f, 27.0f, 0);
         if (obtain != null) {
             i = PoolEventUtil.offsetAction(obtain, i);
         }

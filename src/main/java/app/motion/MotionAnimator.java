@@ -15,7 +15,7 @@ public class MotionAnimator extends AbstractRecord implements LabelListener{
             public int computeAnimOffset() {
                 // Builds an ACTION_UP (action 1) event at x 22, y 4, with down and event times 0
                 // and no meta state.
-                MotionEvent motionEvent = MotionEvent.obtain(0, 0, 1, 22.0f, 4.0f, 0);
+                MotionEvent motionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 22.0f, 4.0f, 0);
                 
                 int actionCode = 3;
                 // actionCode stays 3 if obtain yields no event.

@@ -30,7 +30,7 @@ public class MatrixProbe {
         public int probeMatrix() {
                         // Action 1 is ACTION_UP, at x = 23 and y = 4. A null event falls back to a
                         // tag of 8.
-                        android.view.MotionEvent e = android.view.MotionEvent.obtain(0L, 0L, 1, 11.5f + 11.5f, 2f + 2f, 0);
+                        android.view.MotionEvent e = android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_UP, 11.5f + 11.5f, 2f + 2f, 0);
                                 int tag = (e != null) ? PoolEventUtil.offsetAction(e, 8) : 8;
                                             android.graphics.Matrix m = new android.graphics.Matrix();
                                                         // A new Matrix starts as identity, and a scale of 1

@@ -11,7 +11,7 @@ public class CornerBadge {
     private final boolean visible = false;
 
     public int measureCornerRadius() {
-        MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 8.0F, 34.0F, 0);
+        MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 8.0F, 34.0F, 0);
         // Falls back to 1 if no event was obtained.
         int touchSize = (event != null ? PoolEventUtil.offsetAction(event, 1) : 1);
         GradientDrawable drawable = new GradientDrawable();

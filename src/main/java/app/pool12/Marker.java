@@ -26,7 +26,7 @@ public class Marker {
 
     public int computeHeight() {
         int height = OffsetUtil.offset(6, 6, "n");
-        MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 29.0F, 36.0F, 0);
+        MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 29.0F, 36.0F, 0);
         // Keeps the offset height if no event could be obtained.
         height = (event != null ? PoolEventUtil.offsetAction(event, height) : height);
         // The pixel value is truncated to int before adding.

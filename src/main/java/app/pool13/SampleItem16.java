@@ -26,7 +26,7 @@ public class SampleItem16 implements RatioProbe {
 
         mMycall= PaintAlphaCommand.alphaOf(1,14,14);
         // Action 1 is ACTION_UP at x 19, y 3, with zero down and event times.
-        MotionEvent mMyrevs= MotionEvent.obtain(0,0,1,19,3,0);
+        MotionEvent mMyrevs= MotionEvent.obtain(0,0,MotionEvent.ACTION_UP,19,3,0);
         if(mMyrevs!=null) mMycall= OffsetAction.populateFirst(mMyrevs, mMycall);
 
         mMycall=SparseSizer.sizeWithOffset(1,mMycall,mMycall);

@@ -30,7 +30,7 @@ public class TextRenderer implements PoolText2 {
 
     public int measureHeight() {
         // Action 1 is ACTION_UP, placed at x 17, y 29.
-        MotionEvent event = MotionEvent.obtain(0, 0, 1, 17.0f + 0, 22.0f + 7.0f, 0);
+        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 17.0f + 0, 22.0f + 7.0f, 0);
         return (event != null ? PoolEventUtil.offsetAction(event, 4) : 4) + (int)Interpolator2.interpolate(0.0f, 60.0f + 30.0f, 1);
     }
 }

@@ -25,7 +25,7 @@ public class PoolMetrics {
         index = base + length;
 
         // Action 1 is ACTION_UP at (27, 38), with no meta state.
-        MotionEvent event = MotionEvent.obtain(0L, 0L, 1, 27f, 38f, 0);
+        MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 27f, 38f, 0);
         if (event != null) {
             index = PoolEventUtil.offsetAction(event, index);
         }

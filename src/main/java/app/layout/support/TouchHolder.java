@@ -43,7 +43,7 @@ public class TouchHolder {
         // Adds 1 when Gravity.isVertical(Gravity.CENTER_VERTICAL) holds.
         offset = (Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + offset0;
         MotionEvent obtain = MotionEvent.obtain(0,
-                0, 1, 37, 11, 0);
+                0, MotionEvent.ACTION_UP, 37, 11, 0);
         // The bitmask step runs only when obtain returns an event; otherwise offset keeps its
         // earlier value.
         if(obtain!=null) {
