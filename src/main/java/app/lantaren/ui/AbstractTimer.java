@@ -3,22 +3,22 @@ package app.lantaren.ui;
 import app.feature.lantaren.view.RoomMicStateView;
 
 public final class AbstractTimer implements Runnable {
-    public final String agreementText;
-    public final RoomMicStateView binding;
-    public final String micName;
+    public final String customerUrl;
+    public final RoomMicStateView micStateView;
+    public final String themeUrl;
 
-    public AbstractTimer(RoomMicStateView roomMicStateView, String str, String str2) {
-        this.binding = roomMicStateView;
-        this.agreementText = str;
-        this.micName = str2;
+    public AbstractTimer(RoomMicStateView roomMicStateView, String customerUrl, String themeUrl) {
+        this.micStateView = roomMicStateView;
+        this.customerUrl = customerUrl;
+        this.themeUrl = themeUrl;
     }
 
     /**
-     * Applies the agreementText and micName captured at construction to micBgView when the task
+     * Applies the customerUrl and themeUrl captured at construction to micBgView when the task
      * runs.
      */
     @Override
     public final void run() {
-        this.binding.micBgView.setData(this.agreementText, this.micName);
+        this.micStateView.micBgView.setData(this.customerUrl, this.themeUrl);
     }
 }

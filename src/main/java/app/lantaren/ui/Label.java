@@ -3,14 +3,14 @@ package app.lantaren.ui;
 import app.feature.lantaren.view.RoomMicStateView;
 
 public final class Label implements Runnable {
-    public final String agreementText;
-    public final RoomMicStateView binding;
-    public final String micName;
+    public final String customerUrl;
+    public final RoomMicStateView micStateView;
+    public final String themeUrl;
 
-    public Label(RoomMicStateView roomMicStateView, String str, String str2) {
-        this.binding = roomMicStateView;
-        this.agreementText = str;
-        this.micName = str2;
+    public Label(RoomMicStateView roomMicStateView, String customerUrl, String themeUrl) {
+        this.micStateView = roomMicStateView;
+        this.customerUrl = customerUrl;
+        this.themeUrl = themeUrl;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class Label implements Runnable {
      */
     @Override
     public final void run() {
-        this.binding.micBgView.setData(this.agreementText, this.micName);
+        this.micStateView.micBgView.setData(this.customerUrl, this.themeUrl);
     }
 }

@@ -11,36 +11,36 @@ import tracking.RankRoomTracker;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Serves two kinds of click, chosen by binding; agreementText and isOnMic are cast to different
+ * Serves two kinds of click, chosen by type; item and target are cast to different
  * types in each branch, so the constructor arguments must match the kind.
  */
 public final class NoticeClickListener implements View.OnClickListener {
-    public final int binding;
-    public final IKeepDataBean agreementText;
-    public final Object isOnMic;
+    public final int type;
+    public final IKeepDataBean item;
+    public final Object target;
 
-    public NoticeClickListener(int i, IKeepDataBean iKeepDataBean, Object obj) {
-        this.binding = i;
-        this.agreementText = iKeepDataBean;
-        this.isOnMic = obj;
+    public NoticeClickListener(int type, IKeepDataBean iKeepDataBean, Object target) {
+        this.type = type;
+        this.item = iKeepDataBean;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // 0: room style store item click, otherwise: global notice click
-        switch (binding) {
+        switch (type) {
             case 0:
-                YTTallaFenStoreUiListItem yT_store = (YTTallaFenStoreUiListItem) agreementText;
-                Function1 onItemClick = (Function1) isOnMic;
+                YTTallaFenStoreUiListItem yT_store = (YTTallaFenStoreUiListItem) item;
+                Function1 onItemClick = (Function1) target;
                 if (yT_store != null) {
                     onItemClick.invoke(yT_store);
                 }
                 return;
             default:
-                // Assumes agreementText is a YTGlobalNotifyBean and isOnMic a View; a null bean
+                // Assumes item is a YTGlobalNotifyBean and target a View; a null bean
                 // throws at getRoomId.
-                YTGlobalNotifyBean data = (YTGlobalNotifyBean) agreementText;
-                View view2 = (View) isOnMic;
+                YTGlobalNotifyBean data = (YTGlobalNotifyBean) item;
+                View view2 = (View) target;
                 // Zero or negative room ids do nothing: no navigation and no tracking event.
                 if (data.getRoomId() > 0) {
                     DeepLinkRouter.openRoom(view2.getContext(), data.getRoomId(), 0);
