@@ -49,13 +49,13 @@ public final class AliAuthManager {
         @Override
         public final void handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
-                int i = msg.arg1;
+                int session = msg.arg1;
                 AliAuthManager aliAuthManager = AliAuthManager.this;
                 // Completion messages carry the session that was torn down in arg1; a newer
                 // initView has already advanced sessionId, so a late message must not clear that
                 // session's flags.
-                if (i != aliAuthManager.sessionId) {
-                    Logger.log(4, "LoginPresenter_", LogFormatter.format(i, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210\u5ffd\u7565(\u5df2\u6709\u65b0session), destroySession=", ", current=").append(aliAuthManager.sessionId).toString());
+                if (session != aliAuthManager.sessionId) {
+                    Logger.log(4, "LoginPresenter_", LogFormatter.format(session, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210\u5ffd\u7565(\u5df2\u6709\u65b0session), destroySession=", ", current=").append(aliAuthManager.sessionId).toString());
                     return;
                 }
                 Logger.log(4, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210");
@@ -87,18 +87,18 @@ public final class AliAuthManager {
         .setPrivacyAlertContentHorizontalMargin(16).setPrivacyAlertCloseBtnShow(false);
     }
 
-    public static void populateFirst(AliAuthManager aliAuthManager, int i) {
+    public static void populateFirst(AliAuthManager aliAuthManager, int option) {
         // Until the privacy checkbox has been reported as checked, the agreement dialog is shown
         // instead, and the session is left open.
         if (!aliAuthManager.agreementChecked) {
             AgreementDialog agreementDialog = new AgreementDialog(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity());
-            agreementDialog.agreeListener = new OnAgreeListener(aliAuthManager, i);
+            agreementDialog.agreeListener = new OnAgreeListener(aliAuthManager, option);
             agreementDialog.show();
             return;
         }
         LoginCallback loginCallback = aliAuthManager.loginCallback;
         if (loginCallback != null) {
-            loginCallback.onActivityResult(i);
+            loginCallback.onActivityResult(option);
         }
         // Ends the current session only after the callback has been told which option was chosen.
         aliAuthManager.destroySession(aliAuthManager.sessionId, "\u7528\u6237\u9009\u62e9\u5176\u4ed6\u767b\u5f55\u65b9\u5f0f");
@@ -107,23 +107,22 @@ public final class AliAuthManager {
     public final int initView(final LoginCallback loginCallback) {
         // Each initView starts a new session; every listener below captures this id and drops
         // callbacks once sessionId has moved on.
-        final int i = this.sessionId + 1;
-        this.sessionId = i;
-        final boolean z = this.isDestroying;
-        Object obj = this.handler;
-        ((MainHandler2)obj).removeMessages(1);
-        if (!z) {
+        final int session = this.sessionId + 1;
+        this.sessionId = session;
+        final boolean wasDestroying = this.isDestroying;
+        this.handler.removeMessages(1);
+        if (!wasDestroying) {
             this.isDestroying = false;
         }
         // A recovery requested for an older session must not carry over into this one.
         this.needRecover = false;
         this.agreementChecked = false;
         this.loginCallback = loginCallback;
-        TokenResultListener obj9 = new TokenResultListener() {
+        TokenResultListener listener = new TokenResultListener() {
             @Override
             public final void onTokenFailed(String jsonString) {
                 // Ignore callbacks from an outdated session.
-                if (i != AliAuthManager.this.sessionId) {
+                if (session != AliAuthManager.this.sessionId) {
                     return;
                 }
                 PhoneNumberAuthHelper phoneNumberAuthHelper = AliAuthManager.this.authHelper;
@@ -138,7 +137,7 @@ public final class AliAuthManager {
 
             @Override
             public final void onTokenSuccess(String jsonString) {
-                if (i == AliAuthManager.this.sessionId) {
+                if (session == AliAuthManager.this.sessionId) {
                     TokenRet token = JsonUtils.fromJson(jsonString, TokenRet.class);
                     Logger.log(4, "LoginPresenter_", ConcatAction.concat("\u963f\u91cc\u4e00\u952e\u767b\u5f55-onTokenSuccess::", token.getCode()));
                     // 600000: token obtained, 600001: authorization page launched
@@ -159,7 +158,7 @@ public final class AliAuthManager {
                         if (callback != null) {
                             callback.onTokenResult(new TokenResult(true, token));
                         }
-                        AliAuthManager.this.destroySession(i, "\u83b7\u53d6Token\u6210\u529f");
+                        AliAuthManager.this.destroySession(session, "\u83b7\u53d6Token\u6210\u529f");
                     }
                     // After the success branch, destroySession has already set authHelper to null,
                     // so this only runs for the other codes.
@@ -170,11 +169,11 @@ public final class AliAuthManager {
                 }
             }
         };
-        this.tokenListener = obj9;
+        this.tokenListener = listener;
         // If the native library fails to load, the remaining setup steps are skipped and
         // authHelper may be null or only partly configured.
         try {
-            this.authHelper = PhoneNumberAuthHelper.getInstance(App.appContext, (TokenResultListener)obj9);
+            this.authHelper = PhoneNumberAuthHelper.getInstance(App.appContext, listener);
             String string = AppChannelUtils.getStringRes(R.string.ALI_AUTH_LOGIN_KEY);
             PhoneNumberAuthHelper phoneNumberAuthHelper = this.authHelper;
             phoneNumberAuthHelper.setAuthSDKInfo(string);
@@ -183,9 +182,9 @@ public final class AliAuthManager {
             phoneNumberAuthHelper.setAuthListener(tokenResultListener);
             NetworkInfoManager networkInfoManager = new NetworkInfoManager();
             PhoneNumberAuthHelper phoneNumberAuthHelper2 = this.authHelper;
-            int i9 = 8000;
+            int timeoutMillis = 8000;
             // Preloads the login page with an 8000 timeout, the same value getLoginToken uses.
-            phoneNumberAuthHelper2.accelerateLoginPage(i9, networkInfoManager);
+            phoneNumberAuthHelper2.accelerateLoginPage(timeoutMillis, networkInfoManager);
         } catch (UnsatisfiedLinkError unsatisfiedLinkError) {
         }
         if (this.authHelper != null) {
@@ -193,7 +192,7 @@ public final class AliAuthManager {
                 @Override
                 public final void onClick(String code, Context context, String jsonObj) {
                     AliAuthManager aliAuthManager = AliAuthManager.this;
-                    if (i == aliAuthManager.sessionId) {
+                    if (session == aliAuthManager.sessionId) {
                         Logger.log(4, "LoginPresenter_", LogBuilder.build("\u963f\u91cc\u4e00\u952e\u767b\u5f55-OnUIControlClick:code=", code, ", jsonObj=").append(jsonObj == null ? "" : jsonObj).toString());
                         // 700002: login button tapped
                         if (code.equals("700002")) {
@@ -222,14 +221,12 @@ public final class AliAuthManager {
         }
         // The previous teardown is still pending, so this reposts its completion tagged with the
         // new session; this clears isDestroying and runs any recovery requested in the meantime.
-        if (z) {
+        if (wasDestroying) {
             Logger.log(4, "LoginPresenter_", "init\u65f6\u4e0a\u4e00\u8f6e\u4ecd\u5728\u9500\u6bc1\uff0c\u5ef6\u540e\u53ef\u62c9\u8d77\u6388\u6743\u9875");
-            Object obj12 = this.handler;
-            MainHandler2 mainHandler22 = (MainHandler2)obj12;
-            Message obj10 = mainHandler22.obtainMessage(1, i, 0);
-            ((MainHandler2)obj12).sendMessageDelayed(obj10, 2000);
+            Message message = this.handler.obtainMessage(1, session, 0);
+            this.handler.sendMessageDelayed(message, 2000);
         }
-        return i;
+        return session;
     }
 
     public final void recoverLogin() {
@@ -260,17 +257,15 @@ public final class AliAuthManager {
 
     public final void destroySession(int destroySession, String reason) {
         int i = destroySession;
-        int i2 = this.sessionId;
         // A teardown for an expired session is ignored so that it cannot close the helper that
         // belongs to a newer session.
-        if (i != i2) {
+        if (i != this.sessionId) {
             Logger.log(4, "LoginPresenter_", MessageComposer.buildString(destroySession, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5ffd\u7565(session\u8fc7\u671f), reason:", reason, ", session=", ", current=").append(this.sessionId).toString());
             return;
         }
         Logger.log(4, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u5f00\u59cb\u9500,reason:".concat(reason));
         this.isDestroying = true;
-        Object obj = this.handler;
-        ((MainHandler2)obj).removeMessages(1);
+        this.handler.removeMessages(1);
         PhoneNumberAuthHelper authHelper = this.authHelper;
         if (authHelper != null) {
             // Failures during teardown are swallowed so the references below are always cleared.
@@ -286,13 +281,10 @@ public final class AliAuthManager {
         this.tokenListener = null;
         this.authHelper = null;
         this.loginCallback = null;
-        Object obj2 = this.handler;
-        MainHandler2 mainHandler2 = (MainHandler2)obj2;
-        Message obj3 = mainHandler2.obtainMessage(1, i, 0);
-        MainHandler2 mainHandler22 = (MainHandler2)obj2;
+        Message message = this.handler.obtainMessage(1, i, 0);
         // Teardown is treated as finished 2000 ms later; until then isDestroying stays true and
         // recoverLogin only sets needRecover.
-        mainHandler22.sendMessageDelayed(obj3, 2000);
+        this.handler.sendMessageDelayed(message, 2000);
     }
 
     /**
