@@ -7,8 +7,8 @@ import app.keep.base.bean.YTBaseBean;
 public final class OnErrorCallback implements ResultFunction {
     public final boolean logResult;
 
-    public OnErrorCallback(boolean z) {
-        this.logResult = z;
+    public OnErrorCallback(boolean logResult) {
+        this.logResult = logResult;
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.List;
 public final class OnSuccessCallback implements ResultFunction {
     public final boolean logResult;
 
-    public OnSuccessCallback(boolean z) {
-        this.logResult = z;
+    public OnSuccessCallback(boolean logResult) {
+        this.logResult = logResult;
     }
 
     @Override

@@ -153,15 +153,15 @@ public final class UserManager {
     }
 
     /**
-     * Does nothing when the vest bag does not support first recharge. z is passed unchanged to
-     * both the success and the error callback.
+     * Does nothing when the vest bag does not support first recharge. logResult is passed unchanged
+     * to both the success and the error callback.
      */
-    public static void requestFirstRechargeState(boolean z) {
+    public static void requestFirstRechargeState(boolean logResult) {
         if (!VestBagManager.getInstance().getVestBag().isSupportFirstRecharge()) {
             return;
         }
-        OnSuccessCallback success = new OnSuccessCallback(z);
-        OnErrorCallback error = new OnErrorCallback(z);
+        OnSuccessCallback success = new OnSuccessCallback(logResult);
+        OnErrorCallback error = new OnErrorCallback(logResult);
         kotlinx.coroutines.CoroutineScope scope = AppScopes.getDispatcher();
         remote.FirstRechargeTask task = new remote.FirstRechargeTask(success,
                 error, null);
@@ -269,13 +269,13 @@ public final class UserManager {
                 new QrCodeUtils(listCacheManager));
         FriendManager manager1 = FriendManager.INSTANCE;
         // true only for a fresh login, when a user was passed in.
-        boolean z = user != null;
+        boolean freshLogin = user != null;
         Handler handler = manager1.handler;
         // The pending message is removed before it is rescheduled, so only one is ever queued. The
         // delay is 120000 ms, or 2 minutes.
         handler.removeMessages(876);
         handler.sendEmptyMessageDelayed(876, 120000L);
-        manager1.refresh(z);
+        manager1.refresh(freshLogin);
         // The session's IM connection, which the private chats send and receive through
         app.chat.callback2.RongCloudManager.getInstance().connect();
         ApplyManager manager2 = ApplyManager.getInstance();
@@ -584,9 +584,9 @@ public final class UserManager {
     /**
      * Posts a change event only when the value actually changes.
      */
-    public final void setConnected(boolean z) {
-        if (connected != z) {
-            connected = z;
+    public final void setConnected(boolean isConnected) {
+        if (connected != isConnected) {
+            connected = isConnected;
             EventBus.getDefault().post(new events.ConnectedChangeEvent());
         }
     }
@@ -615,11 +615,11 @@ public final class UserManager {
     }
 
     /**
-     * Replaces the in-memory user, including with null. When z is true it is also persisted under
-     * the current token. The verify event fires when there was no previous user, or when the ID
+     * Replaces the in-memory user, including with null. When persist is true it is also persisted
+     * under the current token. The verify event fires when there was no previous user, or when the ID
      * card, liveness or phone check status changed. Replacing a user with null posts nothing.
      */
-    public final void updateUserInfo(YTUser user, boolean z) {
+    public final void updateUserInfo(YTUser user, boolean persist) {
         YTUser user1 = this.user;
         int i = 1;
         if (user1 == null) {
@@ -647,7 +647,7 @@ public final class UserManager {
             i = 0;
         }
         this.user = user;
-        if (z) {
+        if (persist) {
             PreferenceStore.putString("SELF_USER_INFO" + token,
                     JsonUtils.toJsonSafe(user));
         }
@@ -759,9 +759,9 @@ public final class UserManager {
         });
     }
 
-    public final void setAudioRoomActive(boolean z) {
-        if (audioRoomActive != z) {
-            audioRoomActive = z;
+    public final void setAudioRoomActive(boolean isActive) {
+        if (audioRoomActive != isActive) {
+            audioRoomActive = isActive;
             EventBus.getDefault().post(new events.AudioRoomActiveChangeEvent());
         }
     }
@@ -788,10 +788,10 @@ public final class UserManager {
 
     /**
      * Ends the session. initSuccess is reset so the next onLoginSuccess runs in full. The room is
-     * left before the token is cleared. setToken("") also wipes the auth token. When z is true,
-     * all screens except login are closed and login is opened.
+     * left before the token is cleared. setToken("") also wipes the auth token. When openLogin is
+     * true, all screens except login are closed and login is opened.
      */
-    public final void logout(boolean z) {
+    public final void logout(boolean openLogin) {
         int i = 0;
         PreferenceStore.putBoolean("KEY_NEED_LOGOUT", false);
         countdown.CountdownManager countdownManager = countdown.CountdownManager.INSTANCE;
@@ -831,7 +831,7 @@ public final class UserManager {
         sessionKey = "";
         PreferenceStore.putString("SELF_USER_INFO" + token, "");
         roomInfo = null;
-        if (z) {
+        if (openLogin) {
             // Close every open screen except the login one
             ArrayList list = app.lifecycle2.ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
             // Only screens that are not LoginActivity are finished, so an open login screen stays.

@@ -57,8 +57,8 @@ public final class AnimationBuilder {
         return "RoomAllUserDialogModel(title=" + this.title + ")";
     }
 
-    public AnimationBuilder(String str) {
-        this.title = str;
+    public AnimationBuilder(String title) {
+        this.title = title;
     }
 
     /**

@@ -33,11 +33,11 @@ public final class AtUserTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         SkyThanksInputDialog skyThanksInputDialog = this.dialog;
         DialogSkyThanksInputYtBinding binding = (DialogSkyThanksInputYtBinding) skyThanksInputDialog.binding;
-        String str = skyThanksInputDialog.logTag;
-        Logger.log(4, str, "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
+        String logTag = skyThanksInputDialog.logTag;
+        Logger.log(4, logTag, "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
         // Empty text cannot hold any mention, so the whole list is dropped.
         if (s.length() == 0) {
-            Logger.log(4, str, "content is null");
+            Logger.log(4, logTag, "content is null");
             skyThanksInputDialog.atUsers.clear();
             return;
         }
@@ -61,7 +61,7 @@ public final class AtUserTextWatcher implements TextWatcher {
             Iterator it = atUserInRange.iterator();
             while (it.hasNext()) {
                 YTAtUser atUser = (YTAtUser) it.next();
-                Logger.log(4, str, StringConcat.concat(atUser.userId, "clear atUser uid\uff1a"));
+                Logger.log(4, logTag, StringConcat.concat(atUser.userId, "clear atUser uid\uff1a"));
                 // The listener is detached while the rest of the mention is deleted, so that
                 // delete does not call back into this method.
                 binding.etContent.removeTextChangedListener(this);
@@ -79,9 +79,9 @@ public final class AtUserTextWatcher implements TextWatcher {
                 before = atUser.len;
             }
         }
-        Logger.log(4, str, StringConcat.concat(atUserInRange.size(), "delete atUser:"));
+        Logger.log(4, logTag, StringConcat.concat(atUserInRange.size(), "delete atUser:"));
         skyThanksInputDialog.atUsers.removeAll((Collection) CollectionsKt.toSet(atUserInRange));
-        Logger.log(4, str, StringConcat.concat(skyThanksInputDialog.atUsers.size(), "update atUser:"));
+        Logger.log(4, logTag, StringConcat.concat(skyThanksInputDialog.atUsers.size(), "update atUser:"));
         // Shift the mentions that follow the edited range
         Iterator<YTAtUser> it2 = skyThanksInputDialog.atUsers.iterator();
         while (it2.hasNext()) {

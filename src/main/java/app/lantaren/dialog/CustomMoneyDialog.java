@@ -92,9 +92,9 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 // The "00" key (value 10) spans two grid cells; every other key spans one.
-                return ((Integer) ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(i)).intValue() == 10 ? 2 : 1;
+                return ((Integer) ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(position)).intValue() == 10 ? 2 : 1;
             }
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setNewData(Arrays.asList(this.keypadKeys));

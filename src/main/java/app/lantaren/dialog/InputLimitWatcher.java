@@ -46,15 +46,15 @@ public final class InputLimitWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         switch (this.mode) {
             case 0: {
                 // Confession input: cuts text over the limit and toggles the send button.
                 ConfessionGiftDialog dialog = (ConfessionGiftDialog) this.target;
-                if (editable == null) {
+                if (s == null) {
                     ((DialogConfessionInputYtBinding) dialog.binding).tvSend.setEnabled(false);
                 } else {
-                    String text = editable.toString();
+                    String text = s.toString();
                     if (TextUtils.isEmpty(text)) {
                         ((DialogConfessionInputYtBinding) dialog.binding).tvSend.setEnabled(false);
                     } else {
@@ -84,12 +84,12 @@ public final class InputLimitWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         int currentMode = this.mode;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.mode) {
             case 0:
                 break;

@@ -17,7 +17,7 @@ public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeL
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         RoomAllUserDialog roomAllUserDialog = this.dialog;
         AnimationScope animationScope = roomAllUserDialog.listAdapter;
         // The adapter must be assigned before layout, or an uninitialized "listAdapter" error is
@@ -26,7 +26,7 @@ public final class RoomAllUserSpanSizeLookup extends GridLayoutManager.SpanSizeL
             ParamChecks.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
-        int viewType = animationScope.getItemViewType(i);
+        int viewType = animationScope.getItemViewType(position);
         AnimationScope listAdapter = roomAllUserDialog.listAdapter;
         if (listAdapter == null) {
             ParamChecks.throwUninitializedPropertyAccessException("listAdapter");

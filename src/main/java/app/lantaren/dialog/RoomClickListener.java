@@ -19,9 +19,9 @@ public final class RoomClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public RoomClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public RoomClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,7 +16,7 @@ public final class StarPanelSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         ClickStarPanelDialog clickStarPanelDialog = this.dialog;
         ClickStarPanelDialog.StarPanelAdapter starPanelAdapter = clickStarPanelDialog.adapter;
         // Calling this before the adapter is set raises an uninitialized "adapter" error instead
@@ -26,7 +26,7 @@ public final class StarPanelSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
             throw null;
         }
         // View types 1000-1003 take five spans, every other item one
-        switch (starPanelAdapter.getItemViewType(i)) {
+        switch (starPanelAdapter.getItemViewType(position)) {
             case 1000:
             case 1001:
             case 1002:

@@ -8,9 +8,9 @@ import com.hjq.toast.Toaster;
 
 public final class FrozenTipTouchListener implements View.OnTouchListener {
     @Override
-    public final boolean onTouch(View view, MotionEvent motionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // 0 is MotionEvent.ACTION_DOWN
-        if (motionEvent.getAction() != 0) {
+        if (event.getAction() != 0) {
             // Every action returns true, so the view never receives clicks; the tip shows once per
             // press.
             return true;

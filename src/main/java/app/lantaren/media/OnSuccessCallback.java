@@ -18,34 +18,34 @@ public final class OnSuccessCallback implements IZegoMediaPlayerWithIndexCallbac
     this.roomMediaPlayer = roomMediaPlayer;
   }
 
-  @Override public final void onLoadComplete(int i) {
+  @Override public final void onLoadComplete(int index) {
 
   }
 
-  @Override public final void onBufferBegin(int i) {
+  @Override public final void onBufferBegin(int index) {
 
   }
 
-  @Override public final void onBufferEnd(int i) {
+  @Override public final void onBufferEnd(int index) {
 
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayStart(int i) {
+  public final void onPlayStart(int index) {
     this.roomMediaPlayer.prepared = true;
     this.roomMediaPlayer.playing = true;
   }
 
-  @Override public final void onVideoBegin(int i) {
+  @Override public final void onVideoBegin(int index) {
 
   }
 
-  @Override public final void onAudioBegin(int i) {
+  @Override public final void onAudioBegin(int index) {
 
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayEnd(int i) {
+  public final void onPlayEnd(int index) {
     this.roomMediaPlayer.prepared = false;
     this.roomMediaPlayer.playing = false;
     RoomMediaPlayer.MediaStateListener mediaStateListener = this.roomMediaPlayer.listener;
@@ -55,30 +55,30 @@ public final class OnSuccessCallback implements IZegoMediaPlayerWithIndexCallbac
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayStop(int i) {
+  public final void onPlayStop(int index) {
     this.roomMediaPlayer.prepared = false;
     this.roomMediaPlayer.playing = false;
-    String str = this.roomMediaPlayer.sourceUrl;
-    if (!"".equals(str)) {
+    String sourceUrl = this.roomMediaPlayer.sourceUrl;
+    if (!"".equals(sourceUrl)) {
       ZegoMediaPlayer zegoMediaPlayer = this.roomMediaPlayer.player;
       if (zegoMediaPlayer != null) {
-        zegoMediaPlayer.start(str, false);
+        zegoMediaPlayer.start(sourceUrl, false);
       }
     }
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayPause(int i) {
+  public final void onPlayPause(int index) {
     this.roomMediaPlayer.playing = false;
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayResume(int i) {
+  public final void onPlayResume(int index) {
     this.roomMediaPlayer.playing = true;
   }
 
   @Override // com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback
-  public final void onPlayError(int i, int i2) {
+  public final void onPlayError(int errorCode, int index) {
     this.roomMediaPlayer.prepared = false;
     this.roomMediaPlayer.playing = false;
     RoomMediaPlayer.MediaStateListener mediaStateListener = this.roomMediaPlayer.listener;
@@ -87,27 +87,27 @@ public final class OnSuccessCallback implements IZegoMediaPlayerWithIndexCallbac
     }
   }
 
-  @Override public final void onReadEOF(int i) {
+  @Override public final void onReadEOF(int index) {
 
   }
 
-  @Override public final void onMediaPlayerVideoSizeChanged(int i, int i2, int i3) {
+  @Override public final void onMediaPlayerVideoSizeChanged(int width, int height, int index) {
 
   }
 
-  @Override public final void onRenderingProcessInterval(long j, int i) {
+  @Override public final void onRenderingProcessInterval(long position, int index) {
 
   }
 
-  @Override public final void onSnapshot(Bitmap bitmap, int i) {
+  @Override public final void onSnapshot(Bitmap bitmap, int index) {
 
   }
 
-  @Override public final void onProcessInterval(long j, int i) {
+  @Override public final void onProcessInterval(long position, int index) {
 
   }
 
-  @Override public final void onSeekComplete(int i, long j, int i2) {
+  @Override public final void onSeekComplete(int errorCode, long position, int index) {
 
   }
 }

@@ -39,9 +39,9 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
         RoomMenuSliceDialog dialog = this.dialog;
         Activity activity = dialog.activity;
         String stringRes = AppChannelUtils.getStringRes(R.string.inspection_room_yt);
-        String str2 = dialogItem.text;
+        String itemText = dialogItem.text;
         // Errors opening the inspection screen are caught, so the menu never crashes here.
-        if (stringRes.equals(str2)) {
+        if (stringRes.equals(itemText)) {
             try {
                 activity.startActivity(new Intent(activity, InspectionActivity.class));
             } catch (ActivityNotFoundException unused) {
@@ -49,7 +49,7 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
             } catch (NullPointerException unused2) {
             }
         } else {
-            if (AppChannelUtils.getStringRes(R.string.reset_room_bg_yt).equals(str2)) {
+            if (AppChannelUtils.getStringRes(R.string.reset_room_bg_yt).equals(itemText)) {
                 // Room info is checked first; if it is missing, a toast is shown and no presenter
                 // call is made.
                 YTRoomInfo yTRoomInfo = AudioRoomManager.getInstance().roomInfo;
@@ -58,32 +58,32 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
                     return;
                 }
                 dialog.banPresenter.resetRoomBg(yTRoomInfo.getUserId(), yTRoomInfo.getRoomBackground());
-            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_name_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_name_yt).equals(itemText)) {
                 dialog.roomBanPresenter.resetMicName(AudioRoomManager.getInstance().currentRoomId);
-            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_bg_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.reset_mic_bg_yt).equals(itemText)) {
                 dialog.roomBanPresenter.resetMicBg(AudioRoomManager.getInstance().currentRoomId);
-            } else if (AppChannelUtils.getStringRes(R.string.ban_mic_custom_func_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.ban_mic_custom_func_yt).equals(itemText)) {
                 // The next three actions run only after the risk dialog returns a result to its
                 // callback.
                 AppChannelUtils.showRiskDialog(activity, new BanCustomMicCallback(this));
-            } else if (AppChannelUtils.getStringRes(R.string.ban_room_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.ban_room_yt).equals(itemText)) {
                 AppChannelUtils.showRiskDialog(activity, new RoomBanUserCallback(this));
-            } else if (AppChannelUtils.getStringRes(R.string.room_drop_level_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.room_drop_level_yt).equals(itemText)) {
                 AppChannelUtils.showRiskDialog(activity, new RoomDropLevelCallback(this));
-            } else if (AppChannelUtils.getStringRes(R.string.room_head_portrait_open_yt).equals(str2) || AppChannelUtils.getStringRes(R.string.room_head_portrait_close_yt).equals(str2)) {
-                boolean z = PreferenceStore.getBoolean(UserPicView.getHeadPortraitOpenKey());
-                String str3 = "头像框已开启";
-                if (z) {
+            } else if (AppChannelUtils.getStringRes(R.string.room_head_portrait_open_yt).equals(itemText) || AppChannelUtils.getStringRes(R.string.room_head_portrait_close_yt).equals(itemText)) {
+                boolean headPortraitOpen = PreferenceStore.getBoolean(UserPicView.getHeadPortraitOpenKey());
+                String toastText = "头像框已开启";
+                if (headPortraitOpen) {
                     PreferenceStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), false);
                 } else {
                     PreferenceStore.putBoolean(UserPicView.getHeadPortraitOpenKey(), true);
-                    str3 = "头像框已关闭";
+                    toastText = "头像框已关闭";
                 }
-                Toaster.show((CharSequence) str3);
+                Toaster.show((CharSequence) toastText);
                 // Posting Toggle(false) signals other parts of the room to update after the
                 // change.
                 EventBus.getDefault().post(new Toggle(false));
-            } else if (AppChannelUtils.getStringRes(R.string.reset_room_name_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.reset_room_name_yt).equals(itemText)) {
                 YTRoomInfo yTRoomInfo2 = AudioRoomManager.getInstance().roomInfo;
                 if (yTRoomInfo2 == null) {
                     Toaster.show((int) R.string.room_info_error_yt);
@@ -96,7 +96,7 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
                 commonConfirmDialog.confirmListener = new RoomInfoCallback(this, yTRoomInfo2);
                 commonConfirmDialog.show();
                 EventBus.getDefault().post(new Toggle(false));
-            } else if (AppChannelUtils.getStringRes(R.string.reset_room_desc_yt).equals(str2)) {
+            } else if (AppChannelUtils.getStringRes(R.string.reset_room_desc_yt).equals(itemText)) {
                 YTRoomInfo yTRoomInfo3 = AudioRoomManager.getInstance().roomInfo;
                 if (yTRoomInfo3 == null) {
                     Toaster.show((int) R.string.room_info_error_yt);

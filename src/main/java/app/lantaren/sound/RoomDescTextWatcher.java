@@ -19,15 +19,15 @@ public final class RoomDescTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         // Null or empty text is ignored, so clearing the field leaves notifyChanged and the
         // confirm button as they were.
-        if (!(editable == null || TextUtils.isEmpty(editable.toString()))) {
-            String obj = editable.toString();
+        if (!(s == null || TextUtils.isEmpty(s.toString()))) {
+            String text = s.toString();
             RoomSettingSliceDialog dialog = this.dialog;
             YTRoomInfo yTRoomInfo = dialog.roomInfo;
             // With no room info loaded, any text counts as a change.
-            if (yTRoomInfo == null || !obj.equals(yTRoomInfo.getRoomPlayDesc())) {
+            if (yTRoomInfo == null || !text.equals(yTRoomInfo.getRoomPlayDesc())) {
                 dialog.notifyChanged = true;
             } else {
                 dialog.notifyChanged = false;
@@ -37,10 +37,10 @@ public final class RoomDescTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -23,14 +23,14 @@ public final class RoomNameWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         // An empty field disables confirm and returns without touching nameChanged or calling
         // updateConfirmButton.
-        if (editable == null || TextUtils.isEmpty(editable.toString())) {
+        if (s == null || TextUtils.isEmpty(s.toString())) {
             this.binding.tvConfirm.setEnabled(false);
             return;
         }
-        String string = editable.toString();
+        String string = s.toString();
         RoomSettingSliceDialog roomSettingSliceDialog = this.dialog;
         // The name counts as changed unless it equals the current room name
         if (roomSettingSliceDialog.roomInfo != null && string.equals(roomSettingSliceDialog.roomInfo.getRoomName())) {
@@ -43,10 +43,10 @@ public final class RoomNameWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

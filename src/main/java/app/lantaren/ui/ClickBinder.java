@@ -8,9 +8,9 @@ public final class ClickBinder implements Function0<Object> {
     public final UserCardView binding;
     public final int index;
 
-    public ClickBinder(UserCardView userCardView, int i) {
+    public ClickBinder(UserCardView userCardView, int index) {
         this.binding = userCardView;
-        this.index = i;
+        this.index = index;
     }
 
     /**

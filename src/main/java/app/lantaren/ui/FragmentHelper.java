@@ -17,11 +17,11 @@ public final class FragmentHelper implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int i2 = UserCardView.CARD_WIDTH_SMALL;
         // Volume is applied on every change, while the cached volume and mute state are updated
         // only when the touch ends.
-        this.populateFirst.setSoundVolume(i);
+        this.populateFirst.setSoundVolume(progress);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class Measurable implements Function0<Object> {
     public final String text;
     public final int index;
 
-    public Measurable(MicNameView micNameView, String str, int i) {
+    public Measurable(MicNameView micNameView, String text, int index) {
         this.view = micNameView;
-        this.text = str;
-        this.index = i;
+        this.text = text;
+        this.index = index;
     }
 
     /**

@@ -9,10 +9,10 @@ public final class RankPagerAdapter implements Function0<Object> {
     public final String text;
     public final int index;
 
-    public RankPagerAdapter(MicNameView micNameView, String str, int i) {
+    public RankPagerAdapter(MicNameView micNameView, String text, int index) {
         this.view = micNameView;
-        this.text = str;
-        this.index = i;
+        this.text = text;
+        this.index = index;
     }
 
     /**

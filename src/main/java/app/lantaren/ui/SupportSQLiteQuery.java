@@ -13,23 +13,23 @@ public final class SupportSQLiteQuery implements ViewPager.OnPageChangeListener 
     public ArrayList dots;
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * The page index is taken modulo pageCount, so page 7 with 3 dots selects dot 1.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         int i2 = 0;
         // dots must hold at least pageCount ImageViews; a pageCount of zero skips the loop and the
         // modulo.
         while (i2 < this.pageCount) {
-            if (i % this.pageCount == i2) {
+            if (position % this.pageCount == i2) {
                 ((ImageView) this.dots.get(i2)).setBackgroundResource(this.selectedRes);
             } else {
                 ((ImageView) this.dots.get(i2)).setBackgroundResource(this.unselectedRes);

@@ -18,7 +18,7 @@ public final class ViewBinding implements Choreographer.FrameCallback {
     }
 
     @Override
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         CircleProgressView circleProgressView = this.binding;
         // Returning without reposting is what ends the frame loop once the view stops running.
         if (!circleProgressView.running) {
