@@ -12,8 +12,8 @@ public final class AbstractLabel implements GetTokenCallback {
     /**
      * The string argument is ignored; only the start time is kept.
      */
-    public AbstractLabel(long j, String str) {
-        this.startTime = j;
+    public AbstractLabel(long startTime, String str) {
+        this.startTime = startTime;
     }
 
     @Override

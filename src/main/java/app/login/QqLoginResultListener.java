@@ -7,10 +7,10 @@ import com.tencent.tauth.Tencent;
 
 public final class QqLoginResultListener implements ActivityResultListener {
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only these two request codes are handed to the QQ SDK. Other results are left alone.
-        if (i == 11101 || i == 10102) {
-            Tencent.onActivityResultData(i, i2, intent, QqAuthHelper.getInstance());
+        if (requestCode == 11101 || requestCode == 10102) {
+            Tencent.onActivityResultData(requestCode, resultCode, intent, QqAuthHelper.getInstance());
         }
     }
 }

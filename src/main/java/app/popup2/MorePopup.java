@@ -28,9 +28,9 @@ public final class MorePopup extends PopupWindow implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = view.getId();
+        int viewId = view.getId();
         // Ids other than these two return early, so the popup stays open.
-        if (i == R.id.tv_moments_permissions) {
+        if (viewId == R.id.tv_moments_permissions) {
             MomentPostItem postItem = listener;
             // With no listener set, nothing is launched, but the popup is still dismissed.
             if (postItem != null) {
@@ -46,7 +46,7 @@ public final class MorePopup extends PopupWindow implements View.OnClickListener
 
                 context.startActivity(result);
             }
-        } else if (i == R.id.tv_report) {
+        } else if (viewId == R.id.tv_report) {
             MomentPostItem postItem = listener;
             if (postItem != null) {
                 Bundle bundle = new Bundle();

@@ -42,8 +42,8 @@ public final class PermissionDescDialog extends BaseBindingDialog {
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i10) {
-            return new PermissionViewHolder(ItemPermissionDescYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new PermissionViewHolder(ItemPermissionDescYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -52,8 +52,8 @@ public final class PermissionDescDialog extends BaseBindingDialog {
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i10) {
-            ((PagerViewHolder) viewHolder).refreshData(PermissionDescDialog.this.items.get(i10), i10);
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+            ((PagerViewHolder) viewHolder).refreshData(PermissionDescDialog.this.items.get(position), position);
         }
     }
 
@@ -65,10 +65,10 @@ public final class PermissionDescDialog extends BaseBindingDialog {
         /**
          * Argument order is permission, title, description.
          */
-        public PermissionItem(String str, String str2, String str3) {
-            this.permission = str;
-            this.title = str2;
-            this.description = str3;
+        public PermissionItem(String permission, String title, String description) {
+            this.permission = permission;
+            this.title = title;
+            this.description = description;
         }
     }
 

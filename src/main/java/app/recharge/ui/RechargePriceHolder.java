@@ -152,9 +152,9 @@ public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTab
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView adds the item view itself.
-            return new GoodsViewHolder(ItemRechargeGoodsRewardYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new GoodsViewHolder(ItemRechargeGoodsRewardYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         /**
@@ -162,8 +162,8 @@ public final class RechargePriceHolder extends PagerViewHolder<RechargeOptionTab
          * which requires a non-null list.
          */
         @Override
-        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder goodsViewHolder, int i) {
-            ((GoodsViewHolder) goodsViewHolder).bindGoods(rechargeOption.rechargeExtraGoodsInfoList.get(i));
+        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder goodsViewHolder, int position) {
+            ((GoodsViewHolder) goodsViewHolder).bindGoods(rechargeOption.rechargeExtraGoodsInfoList.get(position));
         }
 
         /**

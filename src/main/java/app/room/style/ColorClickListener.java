@@ -9,10 +9,10 @@ public final class ColorClickListener implements View.OnClickListener {
     public final YTThemeColor color;
     public final int position;
 
-    public ColorClickListener(int i, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
+    public ColorClickListener(int position, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
         this.adapter = themeColorAdapter;
         this.color = yTThemeColor;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,10 +9,10 @@ public final class ColorDefaultClickListener implements View.OnClickListener {
     public final YTThemeColor color;
     public final int position;
 
-    public ColorDefaultClickListener(int i, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
+    public ColorDefaultClickListener(int position, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
         this.adapter = themeColorAdapter;
         this.color = yTThemeColor;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -68,11 +68,11 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // Only TallaFenViewHolder rows are bound; any other holder is left untouched. The index
         // must be valid for items at bind time.
         if (viewHolder instanceof TallaFenViewHolder) {
-            ((TallaFenViewHolder) viewHolder).refreshData(this.items.get(i), i);
+            ((TallaFenViewHolder) viewHolder).refreshData(this.items.get(position), position);
         }
     }
 
@@ -82,8 +82,8 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ItemCustomTallaFenYtBinding inflate = ItemCustomTallaFenYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemCustomTallaFenYtBinding inflate = ItemCustomTallaFenYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new TallaFenViewHolder(inflate);
     }
 

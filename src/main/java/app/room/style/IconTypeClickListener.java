@@ -13,10 +13,10 @@ public final class IconTypeClickListener implements View.OnClickListener {
     public final YTThemeColor color;
     public final int position;
 
-    public IconTypeClickListener(int i, YTThemeColor color, ThemeColorAdapter adapter) {
+    public IconTypeClickListener(int position, YTThemeColor color, ThemeColorAdapter adapter) {
         this.adapter = adapter;
         this.color = color;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

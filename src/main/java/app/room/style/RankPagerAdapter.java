@@ -79,9 +79,9 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Every view type inflates the same package row layout.
      */
     @Override @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        ItemPackageMallYtBinding binding = ItemPackageMallYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "viewGroup");
+        ItemPackageMallYtBinding binding = ItemPackageMallYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "inflate(...)");
         return new PackageViewHolder(binding);
     }

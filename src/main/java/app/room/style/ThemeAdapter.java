@@ -47,20 +47,20 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // Only ThemeImageViewHolder rows are bound; any other holder type is left as it is.
         if (viewHolder instanceof ThemeImageViewHolder) {
-            ((ThemeImageViewHolder) viewHolder).refreshData(this.items.get(i), i);
+            ((ThemeImageViewHolder) viewHolder).refreshData(this.items.get(position), position);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Always builds a ThemeImageViewHolder whatever the view type i; attachToRoot is false so
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Always builds a ThemeImageViewHolder whatever viewType; attachToRoot is false so
         // the RecyclerView attaches the row itself.
-        ParamChecks.checkParameterIsNotNull(viewGroup, "viewGroup");
-        ItemThemeImageYtBinding inflate = ItemThemeImageYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ParamChecks.checkParameterIsNotNull(parent, "viewGroup");
+        ItemThemeImageYtBinding inflate = ItemThemeImageYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ThemeImageViewHolder(inflate);
     }

@@ -129,9 +129,9 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Must return 0 for category rows; the create method below relies on it.
-        Integer labelType = this.labels.get(i).getType();
+        Integer labelType = this.labels.get(position).getType();
         if (labelType != null) {
             return labelType.intValue();
         }
@@ -139,25 +139,25 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Two separate checks are enough because a holder is only ever one of the two classes, so
         // exactly one refresh runs.
         if (viewHolder instanceof ViewBindings) {
-            ((ViewBindings) viewHolder).refreshData(this.labels.get(i), i);
+            ((ViewBindings) viewHolder).refreshData(this.labels.get(position), position);
         }
         if (viewHolder instanceof ViewBinding) {
-            ((ViewBinding) viewHolder).refreshData(this.labels.get(i), i);
+            ((ViewBinding) viewHolder).refreshData(this.labels.get(position), position);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // view type 0 is a category row, everything else a color row
-        if (i == 0) {
-            ItemThemeColorCategoryYtBinding inflate = ItemThemeColorCategoryYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        if (viewType == 0) {
+            ItemThemeColorCategoryYtBinding inflate = ItemThemeColorCategoryYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ViewBindings(inflate);
         }
-        ItemThemeColorYtBinding inflate2 = ItemThemeColorYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemThemeColorYtBinding inflate2 = ItemThemeColorYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewBinding(inflate2);
     }
 }

@@ -9,10 +9,10 @@ public final class ThemeColorClickListener implements View.OnClickListener {
     public final int position;
     public final ThemeColorAdapter adapter;
 
-    public ThemeColorClickListener(int i, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
+    public ThemeColorClickListener(int position, YTThemeColor yTThemeColor, ThemeColorAdapter themeColorAdapter) {
         this.color = yTThemeColor;
         this.adapter = themeColorAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

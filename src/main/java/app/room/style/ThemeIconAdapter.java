@@ -87,16 +87,16 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only 0 selects the icon-type layout; any other value, including unexpected ones, gets
         // the icon layout.
         if (viewType == 0) {
-            ItemThemeIconTypeYtBinding binding = ItemThemeIconTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
-                    viewGroup, false);
+            ItemThemeIconTypeYtBinding binding = ItemThemeIconTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    parent, false);
             return new IconTypeViewHolder(binding);
         }
-        ItemThemeIconYtBinding binding = ItemThemeIconYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
-                viewGroup, false);
+        ItemThemeIconYtBinding binding = ItemThemeIconYtBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
         return new IconViewHolder(binding);
     }
 

@@ -9,10 +9,10 @@ public final class ThemeIconClickListener implements View.OnClickListener {
     public final ThemeIconAdapter adapter;
     public final int position;
 
-    public ThemeIconClickListener(YTThemeIconTypeBean yTThemeIconTypeBean, ThemeIconAdapter themeIconAdapter, int i) {
+    public ThemeIconClickListener(YTThemeIconTypeBean yTThemeIconTypeBean, ThemeIconAdapter themeIconAdapter, int position) {
         this.bean = yTThemeIconTypeBean;
         this.adapter = themeIconAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
