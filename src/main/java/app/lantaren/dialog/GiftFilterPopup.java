@@ -18,7 +18,7 @@ import com.dalrelin.yutang.R;
  */
 public final class GiftFilterPopup extends PopupWindow implements View.OnClickListener {
     public final PopGiftHistorySelectYtBinding binding;
-    public final OnFilterSelectedListener agreementText;
+    public final OnFilterSelectedListener listener;
 
     public interface OnFilterSelectedListener {
         void onFilterSelected(short type);
@@ -36,7 +36,7 @@ public final class GiftFilterPopup extends PopupWindow implements View.OnClickLi
 
         PopGiftHistorySelectYtBinding inflate = PopGiftHistorySelectYtBinding.inflate(LayoutInflater.from(context), null, false);
         this.binding = inflate;
-        this.agreementText = callback;
+        this.listener = callback;
         setContentView(inflate.getRoot());
 
         ViewExtensionsKt.setDebouncedClickListener(inflate.llSelectAll, this);
@@ -46,7 +46,7 @@ public final class GiftFilterPopup extends PopupWindow implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        OnFilterSelectedListener filterCallback = agreementText;
+        OnFilterSelectedListener filterCallback = listener;
         PopGiftHistorySelectYtBinding binding = this.binding;
 
         if (id == R.id.ll_select_all) {

@@ -19,13 +19,13 @@ public final class ImageLoader3 extends BaseMessageHolder {
      * Both colours are resolved once per holder, not on every bind. The first marks names, the
      * second is plain white.
      */
-    public final int agreementText;
-    public final int isOnMic;
+    public final int nameColor;
+    public final int textColor;
 
     public ImageLoader3(@u7fb8u8d0fu8d0fu8d62u5b34u8d62u7fb8u8d0fu7fb8u8d0f.u8d0fu5b34u5b34u7fb8u8d62_2 ViewGroup group) {
         super(group);
-        agreementText = AppChannelUtils.getColorRes(R.color.c_room_text);
-        isOnMic = AppChannelUtils.getColorRes(R.color.c_ffffff);
+        nameColor = AppChannelUtils.getColorRes(R.color.c_room_text);
+        textColor = AppChannelUtils.getColorRes(R.color.c_ffffff);
     }
 
     @Override
@@ -33,23 +33,23 @@ public final class ImageLoader3 extends BaseMessageHolder {
         // Without a room name the notice reads "sender 发射了 rocket". With one it also says which
         // room.
         if (TextUtils.isEmpty(message.getRoomName())) {
-            appendSpan(builder, AppChannelUtils.getStringRes(R.string.text_annoucement_yt), isOnMic, null);
-            appendSpan(builder, message.getSender().getNickName(), agreementText, null);
-            appendSpan(builder, " 发射了 ", isOnMic, null);
+            appendSpan(builder, AppChannelUtils.getStringRes(R.string.text_annoucement_yt), textColor, null);
+            appendSpan(builder, message.getSender().getNickName(), nameColor, null);
+            appendSpan(builder, " 发射了 ", textColor, null);
             // The rocket name is optional. If it is empty the sentence ends at "发射了".
             if (!TextUtils.isEmpty(message.getRocketName())) {
-                appendSpan(builder, message.getRocketName(), agreementText, null);
+                appendSpan(builder, message.getRocketName(), nameColor, null);
             }
         } else {
-            appendSpan(builder, AppChannelUtils.getStringRes(R.string.text_annoucement_yt), isOnMic, null);
-            appendSpan(builder, message.getSender().getNickName(), agreementText, null);
-            appendSpan(builder, " 在 ", isOnMic, null);
+            appendSpan(builder, AppChannelUtils.getStringRes(R.string.text_annoucement_yt), textColor, null);
+            appendSpan(builder, message.getSender().getNickName(), nameColor, null);
+            appendSpan(builder, " 在 ", textColor, null);
             if (!TextUtils.isEmpty(message.getRoomName())) {
-                appendSpan(builder, message.getRoomName(), agreementText, null);
+                appendSpan(builder, message.getRoomName(), nameColor, null);
             }
-            appendSpan(builder, " 房间，发射了 ", isOnMic, null);
+            appendSpan(builder, " 房间，发射了 ", textColor, null);
             if (!TextUtils.isEmpty(message.getRocketName())) {
-                appendSpan(builder, message.getRocketName(), agreementText, null);
+                appendSpan(builder, message.getRocketName(), nameColor, null);
             }
         }
     }

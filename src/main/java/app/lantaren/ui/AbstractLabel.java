@@ -6,15 +6,15 @@ import app.feature.lantaren.view.RoomMicView;
 import app.keep.lantaren.bean.YTMicInfo;
 
 public final class AbstractLabel implements View.OnClickListener {
-    public final RoomMicView binding;
+    public final RoomMicView roomMicView;
 
     public AbstractLabel(RoomMicView roomMicView) {
-        this.binding = roomMicView;
+        this.roomMicView = roomMicView;
     }
 
     @Override
     public final void onClick(View view) {
-        RoomMicView roomMicView = this.binding;
+        RoomMicView roomMicView = this.roomMicView;
         // A mic with micId -1 ignores clicks, so its edit state never changes.
         if (roomMicView.micInfo.getMicId() != -1) {
             // Toggle the edit state between 1 and 2

@@ -5,11 +5,11 @@ import app.feature.lantaren.view.UserCardView;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickBinder implements Function0<Object> {
-    public final UserCardView binding;
+    public final UserCardView userCardView;
     public final int index;
 
     public ClickBinder(UserCardView userCardView, int index) {
-        this.binding = userCardView;
+        this.userCardView = userCardView;
         this.index = index;
     }
 
@@ -19,7 +19,7 @@ public final class ClickBinder implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = UserCardView.CARD_WIDTH_SMALL;
-        this.binding.applyVoiceCard(this.index, true);
+        this.userCardView.applyVoiceCard(this.index, true);
         return null;
     }
 }

@@ -6,15 +6,15 @@ import app.feature.chat.activity.ChatActivity;
 import app.feature.lantaren.view.UserCardView;
 
 public final class Intrinsics implements View.OnClickListener {
-    public final UserCardView binding;
+    public final UserCardView userCardView;
 
     public Intrinsics(UserCardView userCardView) {
-        this.binding = userCardView;
+        this.userCardView = userCardView;
     }
 
     @Override
     public final void onClick(View view) {
-        UserCardView userCardView = this.binding;
+        UserCardView userCardView = this.userCardView;
         // Opens a chat with the card's user, passing the numeric id as a decimal string.
         ChatActivity.start(userCardView.getContext(), "" + userCardView.userInfo.getUserId());
     }

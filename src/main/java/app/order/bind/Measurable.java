@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import garrino.callback.GarriNoHomeApi;
 
 public final class Measurable implements WeakViewList.ViewCallback {
-    public final List binding;
+    public final List rewardList;
 
     public Measurable(int i, List list) {
-        this.binding = list;
+        this.rewardList = list;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class Measurable implements WeakViewList.ViewCallback {
         // list instance.
         GarriNoHomeApi.HomeView view = (GarriNoHomeApi.HomeView) viewable;
         Intrinsics.checkNotNullParameter(view, "view");
-        view.onRewardList(this.binding);
+        view.onRewardList(this.rewardList);
     }
 }

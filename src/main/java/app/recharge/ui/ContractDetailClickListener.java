@@ -9,20 +9,20 @@ import app.keep.userCenter.bean.YTUserDetailTitleBean;
 import app.lantaren.callback.UserManager;
 
 public final class ContractDetailClickListener implements View.OnClickListener {
-    public final YTUserDetailTitleBean agreementText;
-    public final AnimHandler binding;
+    public final YTUserDetailTitleBean titleBean;
+    public final AnimHandler animHandler;
 
     public ContractDetailClickListener(AnimHandler animHandler, YTUserDetailTitleBean yTUserDetailTitleBean) {
-        this.binding = animHandler;
-        this.agreementText = yTUserDetailTitleBean;
+        this.animHandler = animHandler;
+        this.titleBean = yTUserDetailTitleBean;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserDetailActivity.ContractGiftCallback callback = this.binding.callback;
+        UserDetailActivity.ContractGiftCallback callback = this.animHandler.callback;
         if (callback != null) {
             UserDetailActivity userDetailActivity = callback.activity;
-            YTUserDetailTitleBean yTUserDetailTitleBean = this.agreementText;
+            YTUserDetailTitleBean yTUserDetailTitleBean = this.titleBean;
             // Only items of type 1002 open the contract page. Other item types and a missing
             // callback do nothing.
             if (yTUserDetailTitleBean.getItemType().shortValue() == 1002) {
