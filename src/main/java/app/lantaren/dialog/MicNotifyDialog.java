@@ -51,7 +51,7 @@ public final class MicNotifyDialog extends BaseBindingDialog {
 
         cast.textCancel.setOnClickListener(new ConfirmDismissClickListener(this));
         cast.llNotify.setOnClickListener(new ActionClickListener(this));
-        cast.llSpecial.setOnClickListener(new NonNull2(this));
+        cast.llSpecial.setOnClickListener(new SpecialNotifyClickListener(this));
         cast.textNotifyNone.setOnClickListener(new DelegateClickListener(this));
         cast.btnBatch.setOnClickListener(new FriendNotifyClickListener(this));
     }

@@ -2,16 +2,16 @@ package app.lantaren.dialog;
 
 import android.view.View;
 
-public final class NonNull2 implements View.OnClickListener {
-    public final MicNotifyDialog binding;
+public final class SpecialNotifyClickListener implements View.OnClickListener {
+    public final MicNotifyDialog dialog;
 
-    public NonNull2(MicNotifyDialog baseRenderer) {
-        this.binding = baseRenderer;
+    public SpecialNotifyClickListener(MicNotifyDialog baseRenderer) {
+        this.dialog = baseRenderer;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Every click sends level 2, the special reminder.
-        MicNotifyDialog.sendNotifyLevel(this.binding, 2);
+        MicNotifyDialog.sendNotifyLevel(this.dialog, 2);
     }
 }

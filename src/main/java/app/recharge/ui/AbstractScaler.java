@@ -49,7 +49,7 @@ public final class AbstractScaler extends TagAdapter<YTRankInfo> {
             if (o.rankNum == 1) {
                 inflate.tvContribution.post(new GlowScanRunnable(inflate.tvContribution));
             }
-            ViewExtensionsKt.setDebouncedClickListener(inflate.tvContribution, new NonNull(this, o));
+            ViewExtensionsKt.setDebouncedClickListener(inflate.tvContribution, new ContributionRankClickListener(this, o));
         } else {
             ViewExtensionsKt.gone(inflate.tvContribution);
             ViewExtensionsKt.visible(inflate.tvCrush);
@@ -57,7 +57,7 @@ public final class AbstractScaler extends TagAdapter<YTRankInfo> {
             if (o.rankNum == 1) {
                 inflate.tvCrush.post(new GlowScanLoopRunnable(inflate.tvCrush));
             }
-            ViewExtensionsKt.setDebouncedClickListener(inflate.tvCrush, new Nullable2(o));
+            ViewExtensionsKt.setDebouncedClickListener(inflate.tvCrush, new CrushRankClickListener(o));
         }
         return inflate.getRoot();
     }

@@ -68,9 +68,9 @@ public final class AnimHandler extends PagerViewHolder {
             } else {
                 ((ItemUserDetailTitleYtBinding) binding).llFilterEnter.setVisibility(View.GONE);
                 ((ItemUserDetailTitleYtBinding) binding).ivClickStar.setVisibility(View.VISIBLE);
-                // Tapping the star icon goes through AbstractDelayer, which does nothing while
+                // Tapping the star icon goes through StarIconClickListener, which does nothing while
                 // callback is null.
-                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailTitleYtBinding) binding).ivClickStar, new AbstractDelayer(this,data));
+                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailTitleYtBinding) binding).ivClickStar, new StarIconClickListener(this,data));
             }
         }else {
             ((ItemUserDetailTitleYtBinding) binding).tvTitle.setText(data.titleContent);

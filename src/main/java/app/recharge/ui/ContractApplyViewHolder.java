@@ -46,8 +46,8 @@ public final class ContractApplyViewHolder extends PagerViewHolder<Object, ItemU
         }
 
         // New listeners are created on every bind, each holding this holder.
-        binding.btnAgree.setOnClickListener(new Label(this));
-        binding.btnLater.setOnClickListener(new AbstractLabel(this));
+        binding.btnAgree.setOnClickListener(new ContractAgreeClickListener(this));
+        binding.btnLater.setOnClickListener(new ContractLaterClickListener(this));
 
         String surnameStr = ContractCache.getInstance().getContractName2(contractApplyItemBean.processBean.contractType);
         String title = String.format(AppChannelUtils.getStringRes (R.string.contract_want_be_yt), surnameStr);

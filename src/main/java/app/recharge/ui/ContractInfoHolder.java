@@ -102,7 +102,7 @@ public final class ContractInfoHolder extends evsalia.PagerViewHolder<YTUserDeta
                 itemView.setOnLongClickListener(new ContractLongClickListener(this, bean));
                 binding.idIvHead.setOnLongClickListener(new ContractLongClickListener(this, bean));
             }
-            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new SupportSQLiteQuery(this, bean));
+            ViewExtensionsKt.setDebouncedClickListener(binding.idIvHead, new ContractUserClickListener(this, bean));
         } else {//未契约或被锁实委信息展示
             itemView.setOnLongClickListener(null);
             // Status 1 shows the empty description and hides the buy button, price and lock icon.

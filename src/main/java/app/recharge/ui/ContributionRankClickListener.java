@@ -12,19 +12,19 @@ import app.feature.rank.RankMapper;
 import app.feature.rank.RankType;
 import app.keep.userCenter.bean.YTRankInfo;
 
-public final class NonNull implements View.OnClickListener {
-    public final AbstractScaler agreementText;
-    public final YTRankInfo binding;
+public final class ContributionRankClickListener implements View.OnClickListener {
+    public final AbstractScaler tagAdapter;
+    public final YTRankInfo rankInfo;
 
-    public NonNull(AbstractScaler absScaler, YTRankInfo yTRankInfo) {
-        this.agreementText = absScaler;
-        this.binding = yTRankInfo;
+    public ContributionRankClickListener(AbstractScaler absScaler, YTRankInfo yTRankInfo) {
+        this.tagAdapter = absScaler;
+        this.rankInfo = yTRankInfo;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Integer userId = this.agreementText.rankUser.userId;
-        YTRankInfo yTRankInfo = this.binding;
+        Integer userId = this.tagAdapter.rankUser.userId;
+        YTRankInfo yTRankInfo = this.rankInfo;
         RankType rankType = RankMapper.toRankType(yTRankInfo.rankType);
         DateType dateType = RankMapper.toDateType(yTRankInfo.rankTimeType);
         String rankName = "";

@@ -10,17 +10,17 @@ import app.keep.userCenter.bean.YTRankInfo;
  * Click handler that opens the rank list with the rank type and time type of the bound entry. The
  * true flag goes to start2 unchanged.
  */
-public final class Nullable2 implements View.OnClickListener {
-    public final YTRankInfo binding;
+public final class CrushRankClickListener implements View.OnClickListener {
+    public final YTRankInfo rankInfo;
 
-    public Nullable2(YTRankInfo yTRankInfo) {
-        this.binding = yTRankInfo;
+    public CrushRankClickListener(YTRankInfo yTRankInfo) {
+        this.rankInfo = yTRankInfo;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Context context = view.getContext();
-        YTRankInfo yTRankInfo = this.binding;
+        YTRankInfo yTRankInfo = this.rankInfo;
         int rankType = yTRankInfo.rankType;
         int rankTimeType = yTRankInfo.rankTimeType;
         int defaultRank = RankListActivity.defaultRank;

@@ -102,7 +102,7 @@ public final class EntityInsertionAdapter extends PagerViewHolder {
             } else {
                 ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic.setVisibility(View.VISIBLE);
                 ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, ImageUrlHelper.buildImageUrl(200, yTGiftWallInfo.maxSendUserInfo.getHeadPic()));
-                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new ConstantSupplier(this, yTGiftWallInfo));
+                ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailGiftYtBinding) binding).ivSendGiftUserPic, new TopSenderClickListener(this, yTGiftWallInfo));
             }
             ((ItemUserDetailGiftYtBinding) binding).ivStroke.setVisibility(View.VISIBLE);
             // Item types 1004, 1005 and 1006 pick the high, mid and default frame and count

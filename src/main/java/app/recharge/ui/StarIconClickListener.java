@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * Star-icon click. Opens ClickStarPanelDialog with the gift wall list stored under the bean's
  * noticeType.
  */
-public final class AbstractDelayer implements View.OnClickListener {
+public final class StarIconClickListener implements View.OnClickListener {
     public final AnimHandler animHandler;
     public final YTUserDetailTitleBean bean;
 
-    public AbstractDelayer(AnimHandler animHandler, YTUserDetailTitleBean bean) {
+    public StarIconClickListener(AnimHandler animHandler, YTUserDetailTitleBean bean) {
         this.animHandler = animHandler;
         this.bean = bean;
     }

@@ -9,11 +9,11 @@ import app.keep.userCenter.bean.YTGiftWallInfo;
 /**
  * Opens the user card of the gift's top sender (maxSendUserInfo).
  */
-public final class ConstantSupplier implements View.OnClickListener {
+public final class TopSenderClickListener implements View.OnClickListener {
     public final EntityInsertionAdapter holder;
     public final YTGiftWallInfo info;
 
-    public ConstantSupplier(EntityInsertionAdapter giftWallHolder, YTGiftWallInfo giftWallInfo) {
+    public TopSenderClickListener(EntityInsertionAdapter giftWallHolder, YTGiftWallInfo giftWallInfo) {
         this.holder = giftWallHolder;
         this.info = giftWallInfo;
     }
