@@ -150,7 +150,7 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
                 ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.INVISIBLE);
             }
             // The row's click action is given the item, this dialog and the position.
-            ViewExtensionsKt.setClickAction(this.itemView, new Measurable(data, ClickStarPanelDialog.this, position));
+            ViewExtensionsKt.setClickAction(this.itemView, new StarPanelItemClickListener(data, ClickStarPanelDialog.this, position));
         }
 
         public PackageGiftHolder(@NonNull ItemClickStarGiftYtBinding binding) {

@@ -26,7 +26,7 @@ public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
     public final void setupListeners() {
         // Outside taps cannot cancel it, so the way on is through tvConfirm's action.
         setCanceledOnTouchOutside(false);
-        ClickUtils.ViewExtensionsKt.setClickAction(((DialogConfessionBuySuccessYtBinding) this.binding).tvConfirm, new ActionRouter(this));
+        ClickUtils.ViewExtensionsKt.setClickAction(((DialogConfessionBuySuccessYtBinding) this.binding).tvConfirm, new ConfessionConfirmAction(this));
     }
 
     /**

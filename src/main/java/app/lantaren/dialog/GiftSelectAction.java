@@ -8,7 +8,7 @@ import com.hjq.toast.Toaster;
 
 import kotlin.jvm.functions.Function1;
 
-// 点击星星面板，礼物Item点击监听: the panel-gift counterpart of Measurable
+// 点击星星面板，礼物Item点击监听: the panel-gift counterpart of StarPanelItemClickListener
 public final class GiftSelectAction implements Function1 {
 
     public final YTGiftInfo giftInfo;

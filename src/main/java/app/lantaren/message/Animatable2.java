@@ -34,7 +34,7 @@ public final class Animatable2 extends BaseMessageHolder {
         //昵称
         appendSpan(builder,
                 " 财富等级提升到 ",
-                SupportSQLiteQuery.buildColoredNick(R.color.c_room_text, builder,
+                DispatchEventListener.buildColoredNick(R.color.c_room_text, builder,
                         message.getSender().getNickName(), null, R.color.c_ffffff),
                 null);
 

@@ -6,10 +6,10 @@ import app.common.kotlin.KotlinUnit;
 /**
  * The confirm action of ConfessionBuySuccessDialog: closes the dialog.
  */
-public final class ActionRouter implements Function1 {
+public final class ConfessionConfirmAction implements Function1 {
     public final ConfessionBuySuccessDialog dialog;
 
-    public ActionRouter(ConfessionBuySuccessDialog dialog) {
+    public ConfessionConfirmAction(ConfessionBuySuccessDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,11 +9,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.UserInfoWrapper;
 
-public final class ImageLoader2 implements View.OnLongClickListener {
+public final class UserLongClickListener implements View.OnLongClickListener {
     
     public final YTUserInfo userInfo;
     
-    public ImageLoader2(YTUserInfo userInfo) {
+    public UserLongClickListener(YTUserInfo userInfo) {
         this.userInfo = userInfo;
     }
     

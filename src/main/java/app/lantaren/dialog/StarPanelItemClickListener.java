@@ -12,13 +12,13 @@ import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
 // 点击星星面板，子Item点击监听
-public final class Measurable implements Function1 {
+public final class StarPanelItemClickListener implements Function1 {
 
     public final YTPackageInfoBean packageInfo;
     public final int position;
     public final ClickStarPanelDialog host;
 
-    public Measurable(YTPackageInfoBean bean, ClickStarPanelDialog host, int position) {
+    public StarPanelItemClickListener(YTPackageInfoBean bean, ClickStarPanelDialog host, int position) {
         this.packageInfo = bean;
         this.host = host;
         this.position = position;

@@ -8,7 +8,7 @@ import event.Events;
 import listener.Event;
 import listener.Listeners;
 
-public final class SupportSQLiteQuery implements Listeners.OnEventListener {
+public final class DispatchEventListener implements Listeners.OnEventListener {
     /**
      * Appends the nick in the sender colour and returns the resolved default colour, so the call
      * can be used directly as the colour of the next span.
