@@ -6,8 +6,8 @@ import app.feature.lantaren.dialog.WeekStartDialog;
 
 import app.net.host.NavigationHelper;
 
-public final class AbstractLabel implements View.OnClickListener {
-    public AbstractLabel(RoomRankHolder holder) {
+public final class ContributionRuleClickListener implements View.OnClickListener {
+    public ContributionRuleClickListener(RoomRankHolder holder) {
         super();
         this.holder = holder;
     }

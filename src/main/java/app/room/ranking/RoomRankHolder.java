@@ -44,7 +44,7 @@ public final class RoomRankHolder {
         }
 
         // Both listeners keep a reference to this holder, so they can reach its binding later.
-        this.binding.imgHelp.setOnClickListener(new AbstractLabel(this));
+        this.binding.imgHelp.setOnClickListener(new ContributionRuleClickListener(this));
         this.binding.refresh.setOnRefreshListener(new RankRefreshListener(this));
         RecyclerView listView = this.binding.listView;
         Context context = this.binding.getRoot().getContext();

@@ -34,7 +34,7 @@ public final class RoomRankListAdapter extends RecyclerView.Adapter {
         Object item = this.items.get(position);
         YTRankingListRespBean itemBean = (YTRankingListRespBean) item;
 
-        Measurable rankViewHolder = (Measurable) holder;
+        RoomRankViewHolder rankViewHolder = (RoomRankViewHolder) holder;
 
         ItemRoomRankingListYtBinding itemBinding = rankViewHolder.binding;
         // Ranks shown start at 1, so position 0 shows "1".
@@ -86,6 +86,6 @@ public final class RoomRankListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemRoomRankingListYtBinding binding = ItemRoomRankingListYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new Measurable(binding);
+        return new RoomRankViewHolder(binding);
     }
 }

@@ -7,10 +7,10 @@ import app.yt.databinding.ItemRoomRankingListYtBinding;
 /**
  * View holder for one ranking row; keeps the binding so views are not looked up again.
  */
-public final class Measurable extends RecyclerView.ViewHolder {
+public final class RoomRankViewHolder extends RecyclerView.ViewHolder {
     public final ItemRoomRankingListYtBinding binding;
 
-    public Measurable(ItemRoomRankingListYtBinding binding) {
+    public RoomRankViewHolder(ItemRoomRankingListYtBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

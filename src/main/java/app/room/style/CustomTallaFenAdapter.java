@@ -107,7 +107,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 String componentIcon = data.getComponentIcon();
                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                ImageLoader3.loadBitmap(App.appContext, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon), new ViewBindings(imgView));
+                ImageLoader3.loadBitmap(App.appContext, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon), new NinePatchBackgroundCallback(imgView));
             }
         }
 

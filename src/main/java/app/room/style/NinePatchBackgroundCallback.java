@@ -14,10 +14,10 @@ import utils.ImageLoader3;
  * Shows a loaded style icon as the nine-patch background of a custom style row's preview; a
  * cancelled load falls back to the plain rectangle, as the YinDui item shows.
  */
-public final class ViewBindings implements ImageLoader2.BitmapCallback {
+public final class NinePatchBackgroundCallback implements ImageLoader2.BitmapCallback {
     public final ImageView imageView;
 
-    public ViewBindings(ImageView imageView) {
+    public NinePatchBackgroundCallback(ImageView imageView) {
         this.imageView = imageView;
     }
 
