@@ -183,9 +183,9 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
         }
 
         @Override
-        public void populateFirst(final ItemKeysoftInputPriceYtBinding itemKeysoftInputPriceYtBinding, final Integer num, int i) {
+        public void populateFirst(final ItemKeysoftInputPriceYtBinding itemKeysoftInputPriceYtBinding, final Integer data, int position) {
             String str;
-            if (num.intValue() >= 50) {
+            if (data.intValue() >= 50) {
                 ShapeBackgroundBuilder shapeBackgroundBuilderCreate = ShapeBackgroundBuilder.create();
                 shapeBackgroundBuilderCreate.setSolidColorRes(R.color.c_1affffff);
                 shapeBackgroundBuilderCreate.defaultRadius = 6.0f;
@@ -193,10 +193,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 shapeBackgroundBuilderCreate.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
                 // 10000 is labelled in 万 units as "1万元"; other chips show the plain number
                 // followed by 元.
-                if (num.intValue() == 10000) {
+                if (data.intValue() == 10000) {
                     str = "1万元";
                 } else {
-                    str = num + "元";
+                    str = data + "元";
                 }
                 itemKeysoftInputPriceYtBinding.tvContent.setText(str);
                 itemKeysoftInputPriceYtBinding.tvContent.setTextColor(AppChannelUtils.getColorRes(R.color.c_66ffffff));
@@ -211,7 +211,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 ViewExtensionsKt.setThrottledClickListener(itemKeysoftInputPriceYtBinding.getRoot(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText("" + String.valueOf(num));
+                        ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText("" + String.valueOf(data));
                     }
                 }, 0L);
                 return;
@@ -220,10 +220,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             shapeBackgroundBuilderCreate2.setSolidColorRes(R.color.c_1affffff);
             shapeBackgroundBuilderCreate2.defaultRadius = 8.0f;
             shapeBackgroundBuilderCreate2.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
-            if (num.intValue() == 10) {
+            if (data.intValue() == 10) {
                 itemKeysoftInputPriceYtBinding.tvContent.setText("00");
             } else {
-                itemKeysoftInputPriceYtBinding.tvContent.setText("" + num);
+                itemKeysoftInputPriceYtBinding.tvContent.setText("" + data);
             }
             ViewGroup.MarginLayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) itemKeysoftInputPriceYtBinding.getRoot().getLayoutParams();
             itemKeysoftInputPriceYtBinding.tvContent.setHeight(DensityUtils.dpToPx(56.0f));
@@ -237,19 +237,19 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 @Override
                 public void onClick(View view) {
                     // "0" and "00" cannot start an amount
-                    if (num.intValue() == 10 || num.intValue() == 0) {
+                    if (data.intValue() == 10 || data.intValue() == 0) {
                         if (TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                             return;
                         }
                     }
                     // Past the guard, 0 appends "0", 10 appends "00", and keys 1 to 9 append their
                     // own digit.
-                    if (num.intValue() == 0 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    if (data.intValue() == 0 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "0");
-                    } else if (num.intValue() == 10 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    } else if (data.intValue() == 10 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "00");
                     } else {
-                        CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "" + num);
+                        CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "" + data);
                     }
                 }
             }, 0L);

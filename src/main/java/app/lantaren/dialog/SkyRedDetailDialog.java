@@ -128,7 +128,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     }
 
     @Override
-    public void sendTextMessageFailed(int errorCode, Object obj) {
+    public void sendTextMessageFailed(int errorCode, Object msg) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         int i = errorCode;
         // Codes 40011, 40042 and 40094 close the dialog after the toast. Code 40044 leaves it
@@ -143,9 +143,9 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
                     Toaster.show(R.string.contain_key_desc_yt);
                     return;
                 case 40094:
-                    // For 40094, obj carries a remaining duration that is turned into a long
+                    // For 40094, msg carries a remaining duration that is turned into a long
                     // before formatting.
-                    String timeStr = DateTimeUtils.formatRemaining(NumberConverter.toLong(obj));
+                    String timeStr = DateTimeUtils.formatRemaining(NumberConverter.toLong(msg));
                     String desc = String.format(AppChannelUtils.getStringRes(R.string.text_room_message_closed_yt), timeStr);
                     Toaster.show(desc);
                     dismiss();

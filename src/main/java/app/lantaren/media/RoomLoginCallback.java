@@ -27,10 +27,10 @@ public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
   }
 
   @Override // com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback
-  public final void onLoginCompletion(int i) {
+  public final void onLoginCompletion(int errorCode) {
     ZegoRoomStrategy strategy = this.callback;
     // Code 0 is success; any other code is handed to the strategy's onLoginRoomFailed.
-    if (i == 0) {
+    if (errorCode == 0) {
       // Only success sets this; a failure leaves it unchanged here.
       this.initView.loginRetryEnabled = true;
       Logger.log(4, "ZegoSdkStrategy_", "\u8fde\u63a5Zego\u623f\u95f4\u6210\u529f");
@@ -60,7 +60,7 @@ public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
       state.open = shouldRetry;
       bus.post(state);
     } else {
-      strategy.onLoginRoomFailed(i);
+      strategy.onLoginRoomFailed(errorCode);
     }
   }
 }

@@ -13,7 +13,7 @@ public final class BgCheckedChangeListener implements CompoundButton.OnCheckedCh
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Any check change counts as a background change, including unchecking back to the first
         // state.
         this.dialog.bgChanged = true;

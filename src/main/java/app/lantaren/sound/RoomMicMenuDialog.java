@@ -164,8 +164,8 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onMicCodeError(int i) {
-        AppChannelUtils.showRequestError(i, null);
+    public final void onMicCodeError(int code) {
+        AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
@@ -174,12 +174,12 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onMicOperationFailed(int i) {
+    public final void onMicOperationFailed(int code) {
         // Code 40097 gets a dedicated tip, and every other code goes to the generic request error.
-        if (i == 40097) {
+        if (code == 40097) {
             Toaster.show(R.string.room_host_ratio_tip_fail_yt);
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
@@ -189,18 +189,18 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onMicUserError(int i) {
+    public final void onMicUserError(int code) {
         // Only 40074 with a known mic user shows the noble failure message with that user's level
         // and nickname. Every other case falls back to the generic error.
-        if (i != 40074) {
-            AppChannelUtils.showRequestError(i, null);
+        if (code != 40074) {
+            AppChannelUtils.showRequestError(code, null);
             return;
         }
         YTUserInfo micUser = this.micInfo.getMicUser();
         if (micUser != null) {
-            RoomNoticeHelper.showNobleOpFailure(micUser.getNobleLevel(), i, micUser.getNickName());
+            RoomNoticeHelper.showNobleOpFailure(micUser.getNobleLevel(), code, micUser.getNickName());
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
@@ -210,13 +210,13 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
     }
 
     @Override
-    public final void onVoiceCommissionResult(int i, boolean z) {
-        if (z) {
+    public final void onVoiceCommissionResult(int position, boolean onOff) {
+        if (onOff) {
             String tip = AppChannelUtils.getStringRes(R.string.set_host_mic_success_tip_yt);
             // Seat number shown: index + 1, or the index itself in nine-mic rooms; never below 1
-            int i2 = i + 1;
+            int i2 = position + 1;
             if (AudioRoomManager.getInstance().isNineMicRoom()) {
-                i2 = i;
+                i2 = position;
             }
             Toaster.show(String.format(tip, Integer.valueOf(i2 <= 0 ? 1 : i2)));
         } else {
@@ -224,7 +224,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
         }
         // Listeners get the index on success and 0 otherwise, so a successful index 0 looks the
         // same as a false result.
-        EventBus.getDefault().post(new HostMicChangeEvent(z ? i : 0));
+        EventBus.getDefault().post(new HostMicChangeEvent(onOff ? position : 0));
     }
 
     @Override

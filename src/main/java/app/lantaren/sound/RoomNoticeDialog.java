@@ -73,12 +73,12 @@ public final class RoomNoticeDialog extends BaseBindingDialog implements RoomAtt
     }
 
     @Override
-    public final void updateRoomAttrFailed(int i) {
+    public final void updateRoomAttrFailed(int errorCode) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         MmkvStoreKt.saveString("app.feature.roomNotice", "");
         // Code 40046 gets its own message, and other codes use the generic request error.
-        if (i != 40046) {
-            AppChannelUtils.showRequestError(i, null);
+        if (errorCode != 40046) {
+            AppChannelUtils.showRequestError(errorCode, null);
         } else {
             Toaster.show(R.string.room_desc_contain_key_yt);
         }
