@@ -21,34 +21,34 @@ public final class SudLogger2 implements ISudLogger {
     /**
      * Levels 2 to 7 match Log.VERBOSE through Log.ASSERT, and any other value is dropped.
      */
-    @Override public final void log(int l, String tag, String msg) {
+    @Override public final void log(int level, String tag, String msg) {
         // Only this form checks the UI thread; the Throwable form does not.
         ThreadUtils.checkUIThread();
-        if (2 == l && this.level <= 2) {
+        if (2 == level && this.level <= 2) {
             Log.v(tag, msg);
-        } else if (3 == l && this.level <= 3) {
+        } else if (3 == level && this.level <= 3) {
             Log.d(tag, msg);
-        } else if (4 == l && this.level <= 4) {
+        } else if (4 == level && this.level <= 4) {
             Log.i(tag, msg);
-        } else if (5 == l && this.level <= 5) {
+        } else if (5 == level && this.level <= 5) {
             Log.w(tag, msg);
-        } else if ((6 == l && this.level <= 6)
-                || (7 == l && this.level <= 7)) {
+        } else if ((6 == level && this.level <= 6)
+                || (7 == level && this.level <= 7)) {
             Log.e(tag, msg);
         }
     }
 
-    @Override public final void log(int l, String tag, String msg, Throwable t) {
-        if (2 == l && this.level <= 2) {
+    @Override public final void log(int level, String tag, String msg, Throwable t) {
+        if (2 == level && this.level <= 2) {
             Log.v(tag, msg, t);
-        } else if (3 == l && this.level <= 3) {
+        } else if (3 == level && this.level <= 3) {
             Log.d(tag, msg, t);
-        } else if (4 == l && this.level <= 4) {
+        } else if (4 == level && this.level <= 4) {
             Log.i(tag, msg, t);
-        } else if (5 == l && this.level <= 5) {
+        } else if (5 == level && this.level <= 5) {
             Log.w(tag, msg, t);
-        } else if ((6 == l && this.level <= 6)
-                || (7 == l && this.level <= 7)) {
+        } else if ((6 == level && this.level <= 6)
+                || (7 == level && this.level <= 7)) {
             Log.e(tag, msg, t);
         }
     }

@@ -8,19 +8,19 @@ import app.photo.action.ConcatAction;
 
 public final class PreLoginListener implements PreLoginResultListener {
     @Override
-    public final void onTokenFailed(String str, String str2) {
+    public final void onTokenFailed(String vendor, String ret) {
         // On failure the vendor and the return value are logged as two separate lines under the
         // same tag and level.
-        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号失败:vendor:", str));
+        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号失败:vendor:", vendor));
         StringBuilder sb = new StringBuilder();
         sb.append("预取号失败:ret:");
-        sb.append(str2);
+        sb.append(ret);
         Logger.log(4, "LoginPresenter_", sb.toString());
     }
 
     @Override
-    public final void onTokenSuccess(String str) {
+    public final void onTokenSuccess(String vendor) {
         // On success the token string is logged as is.
-        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号成功::", str));
+        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号成功::", vendor));
     }
 }

@@ -59,10 +59,10 @@ public final class CityRegistry implements Catalog {
     }
 
     @Override
-    public final String[] resolveAliases(String str) {
+    public final String[] resolveAliases(String token) {
         HashMap hashMap = this.cityMap;
         if (hashMap != null) {
-            return (String[]) hashMap.get(str);
+            return (String[]) hashMap.get(token);
         }
         return null;
     }

@@ -78,7 +78,7 @@ public final class PermissionDescDialog extends BaseBindingDialog {
         }
 
         @Override // evsalia.PagerViewHolder
-        public final void refreshData(Object data, int i10) {
+        public final void refreshData(Object data, int commonPosition) {
             // Throws ClassCastException if the data is not a PermissionItem.
             PermissionItem item = (PermissionItem) data;
             ((ItemPermissionDescYtBinding) this.binding).tvTitle.setText(item.title);

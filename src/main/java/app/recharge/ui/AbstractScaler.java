@@ -30,8 +30,8 @@ public final class AbstractScaler extends TagAdapter<YTRankInfo> {
     }
 
     @Override
-    public final View getView(TagFlowLayout parent, Object obj) {
-        YTRankInfo o = (YTRankInfo) obj;
+    public final View getView(TagFlowLayout parent, Object item) {
+        YTRankInfo o = (YTRankInfo) item;
 
         // attachToRoot is false: the parent only supplies layout params, and the returned root is
         // not yet added to it.

@@ -28,7 +28,7 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
     public int position;
 
     @Override
-    public final void refreshData(final YTTallaFenStoreUiListItem item, final int i) {
+    public final void refreshData(final YTTallaFenStoreUiListItem item, final int commonPosition) {
         // Both corner tags and the VIP tag are hidden first because the holder is reused; the
         // branches below only make them visible.
         String string;
@@ -111,8 +111,8 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
                     item.hideRedDot();
                     ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(View.GONE);
                     if (TallaFenViewHolder.this.listener != null) {
-                        // Passes the holder's position field together with the bind index i.
-                        TallaFenViewHolder.this.listener.onDimensionsChanged(TallaFenViewHolder.this.position, i);
+                        // Passes the holder's position field together with the bind index commonPosition.
+                        TallaFenViewHolder.this.listener.onDimensionsChanged(TallaFenViewHolder.this.position, commonPosition);
                         return;
                     }
                     return;

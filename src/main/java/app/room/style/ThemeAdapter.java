@@ -71,7 +71,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         @Override // evsalia.PagerViewHolder
-        public final void refreshData(@Nullable ThemeInfo themeInfo, int i) {
+        public final void refreshData(@Nullable ThemeInfo themeInfo, int commonPosition) {
             ItemThemeImageYtBinding binding = this.binding;
             // A holder without a binding keeps whatever it showed before.
             if (binding == null) {
@@ -81,7 +81,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageLoader3.loadImageOrDefault(binding.ivPic, picResId);
             // Position 0 always shows the current-theme label instead of its own name resource,
             // and only it shows the vFirst marker.
-            if (i == 0) {
+            if (commonPosition == 0) {
                 binding.vFirst.setVisibility(View.VISIBLE);
                 binding.tvName.setText(binding.getRoot().getContext().getString(R.string.theme_current_yt));
             } else {
@@ -94,7 +94,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // The highlight follows selectedIndex, not position 0, so the first row and the
             // selected row can differ. Visibility 0 is VISIBLE and 8 is GONE.
-            if (i == ThemeAdapter.this.selectedIndex) {
+            if (commonPosition == ThemeAdapter.this.selectedIndex) {
                 binding.vSelector.setVisibility(View.VISIBLE);
                 binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.white));
             } else {
@@ -103,7 +103,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // A new listener is set on every bind, so it always carries the current position and
             // item.
-            binding.getRoot().setOnClickListener(new ThemeSelectClickListener(i, ThemeAdapter.this, themeInfo));
+            binding.getRoot().setOnClickListener(new ThemeSelectClickListener(commonPosition, ThemeAdapter.this, themeInfo));
         }
     }
 }

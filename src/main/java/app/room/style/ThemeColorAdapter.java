@@ -42,7 +42,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public final void refreshData(YTThemeColor yTThemeColor, final int i) {
+        public final void refreshData(YTThemeColor yTThemeColor, final int commonPosition) {
             // With no binding nothing is drawn and no listeners are attached.
             ItemThemeColorYtBinding itemThemeColorYtBinding = (ItemThemeColorYtBinding) this.binding;
             if (itemThemeColorYtBinding != null) {
@@ -70,9 +70,9 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 final ThemeColorAdapter themeColorAdapter = ThemeColorAdapter.this;
                 // Listeners are rebuilt on every bind with the current position and item, so a
                 // recycled view never acts on an earlier row's data.
-                itemThemeColorYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorYtBinding.flColor.setOnClickListener(new ColorClickListener(i, yTThemeColor, themeColorAdapter));
+                itemThemeColorYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(commonPosition, yTThemeColor, themeColorAdapter));
+                itemThemeColorYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(commonPosition, yTThemeColor, themeColorAdapter));
+                itemThemeColorYtBinding.flColor.setOnClickListener(new ColorClickListener(commonPosition, yTThemeColor, themeColorAdapter));
             }
         }
     }
@@ -87,7 +87,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public final void refreshData(YTThemeColor yTThemeColor, final int i) {
+        public final void refreshData(YTThemeColor yTThemeColor, final int commonPosition) {
             ItemThemeColorCategoryYtBinding itemThemeColorCategoryYtBinding = (ItemThemeColorCategoryYtBinding) this.binding;
             if (itemThemeColorCategoryYtBinding != null) {
                 itemThemeColorCategoryYtBinding.tvTitle.setText(yTThemeColor == null ? null : yTThemeColor.getTitle());
@@ -110,10 +110,10 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // arrow points up while the category is expanded
                 itemThemeColorCategoryYtBinding.image.setRotation(Boolean.TRUE.equals(yTThemeColor == null ? null : yTThemeColor.getSelect()) ? 180.0f : 0.0f);
                 final ThemeColorAdapter themeColorAdapter = ThemeColorAdapter.this;
-                itemThemeColorCategoryYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorCategoryYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorCategoryYtBinding.flColor.setOnClickListener(new ColorClickListener(i, yTThemeColor, themeColorAdapter));
-                itemThemeColorCategoryYtBinding.getRoot().setOnClickListener(new ThemeColorClickListener(i, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.tvModify.setOnClickListener(new ColorDefaultClickListener(commonPosition, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.tvReset.setOnClickListener(new ColorPresetClickListener(commonPosition, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.flColor.setOnClickListener(new ColorClickListener(commonPosition, yTThemeColor, themeColorAdapter));
+                itemThemeColorCategoryYtBinding.getRoot().setOnClickListener(new ThemeColorClickListener(commonPosition, yTThemeColor, themeColorAdapter));
             }
         }
     }
