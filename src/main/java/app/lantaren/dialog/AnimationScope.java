@@ -160,7 +160,6 @@ public final class AnimationScope extends RecyclerView.Adapter<RecyclerView.View
             return new ConfessionTextViewHolder(bindingRoot);
         }
         HolderRoomAllUserUserYtBinding binding = HolderRoomAllUserUserYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        RoomAllUserDialog dialog = this.dialog;
-        return new RoomAllUserViewHolder(binding, dialog);
+        return new RoomAllUserViewHolder(binding, this.dialog);
     }
 }

@@ -34,8 +34,7 @@ public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
      */
     public final void setGoodsInfo(@NonNull GoodsTable info, int count) {
         DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBinding = (DialogConfessionBuySuccessYtBinding) this.binding;
-        ImageView goodImg2 = dialogConfessionBuySuccessYtBinding.ivIcon;
-        ImageLoader2.populateDefault(info.goodsIoc, goodImg2);
+        ImageLoader2.populateDefault(info.goodsIoc, dialogConfessionBuySuccessYtBinding.ivIcon);
         // There is no space around the x. For example, the name "Rose" with a count of 3 shows
         // "Rosex3".
         dialogConfessionBuySuccessYtBinding.tvNameNum.setText(info.goodsName + "x" + count);
@@ -43,8 +42,7 @@ public final class ConfessionBuySuccessDialog extends BaseBindingDialog {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogConfessionBuySuccessYtBinding dialogConfessionBuySuccessYtBindingInflate = DialogConfessionBuySuccessYtBinding.inflate(inflater, viewGroup, false);
-        return dialogConfessionBuySuccessYtBindingInflate;
+        return DialogConfessionBuySuccessYtBinding.inflate(inflater, viewGroup, false);
     }
 
     public ConfessionBuySuccessDialog(@NonNull Context context) {

@@ -75,8 +75,7 @@ public final class ConfessionGiftDialog
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        DialogConfessionInputYtBinding inflate = DialogConfessionInputYtBinding.inflate(inflater, container, false);
-        return inflate;
+        return DialogConfessionInputYtBinding.inflate(inflater, container, false);
     }
 
     @Override

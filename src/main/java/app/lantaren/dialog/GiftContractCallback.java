@@ -38,8 +38,7 @@ public final class GiftContractCallback implements ContractRelationHelper.Action
     public final void onAction(YTContractRelationship.Item result) {
         Object action;
         NullChecks.checkNotNullParameter(result, "result");
-        int goodsId = result.goodsId;
-        ((YTBaseGiftPanelBean) this.bean).updateContractGoodsId(goodsId);
+        ((YTBaseGiftPanelBean) this.bean).updateContractGoodsId(result.goodsId);
         int goodsSendId = result.goodsSendId;
         ContractRelationManager manager = ContractRelationManager.getInstance();
         YTUserInfo receiver = this.presenter.receiveUserInfo;

@@ -67,7 +67,6 @@ public final class GiftRankUpgradeDialog extends BaseBindingDialog {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogGiftRankUpgradeYtBinding binding = DialogGiftRankUpgradeYtBinding.inflate(inflater, viewGroup, false);
-        return binding;
+        return DialogGiftRankUpgradeYtBinding.inflate(inflater, viewGroup, false);
     }
 }

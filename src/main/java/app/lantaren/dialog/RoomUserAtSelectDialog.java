@@ -221,8 +221,7 @@ public final class RoomUserAtSelectDialog extends BaseBindingDialog2 {
                     @Override
                     public void onClick(View v) {
                         if (selectInfoListener != null) {
-                            SkyThanksInputDialog dialog = selectInfoListener.dialog;
-                            dialog.addAtUser(user);
+                            selectInfoListener.dialog.addAtUser(user);
                         }
                         dismiss();
                     }

@@ -17,8 +17,7 @@ public final class StarPanelSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
 
     @Override
     public final int getSpanSize(int position) {
-        ClickStarPanelDialog clickStarPanelDialog = this.dialog;
-        ClickStarPanelDialog.StarPanelAdapter starPanelAdapter = clickStarPanelDialog.adapter;
+        ClickStarPanelDialog.StarPanelAdapter starPanelAdapter = this.dialog.adapter;
         // Calling this before the adapter is set raises an uninitialized "adapter" error instead
         // of returning a span.
         if (starPanelAdapter == null) {

@@ -21,7 +21,6 @@ public final class AddFriendUserClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         int userId = this.bean.getUserId();
-        HostAddFriendSelectActivity hostAddFriendSelectActivity = this.activity;
-        DeepLinkRouter.openUserPage(hostAddFriendSelectActivity, userId, 2);
+        DeepLinkRouter.openUserPage(this.activity, userId, 2);
     }
 }

@@ -26,8 +26,7 @@ public final class HostRemoveToggleCallback implements Function1 {
         // rechecked after every toggle, in either direction.
         yTRoomHost.setRemoved(!yTRoomHost.isRemoved());
         boolean isRemoved = yTRoomHost.isRemoved();
-        HostListActivity.HostAdapter.HostViewHolder hostViewHolder = this.callback;
-        hostViewHolder.updateRemoveState(isRemoved);
+        this.callback.updateRemoveState(isRemoved);
         HostListActivity hostListActivity = this.activity;
         int i = HostListActivity.TYPE_HOST;
         hostListActivity.updateSaveMenu();

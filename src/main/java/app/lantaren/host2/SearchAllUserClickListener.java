@@ -19,7 +19,6 @@ public final class SearchAllUserClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         HostSearchAllUserActivity hostSearchAllUserActivity = this.activity;
-        YTUserInfo yTUserInfo = hostSearchAllUserActivity.userInfo;
-        DeepLinkRouter.openUserPage(hostSearchAllUserActivity, yTUserInfo.getUserId(), 2);
+        DeepLinkRouter.openUserPage(hostSearchAllUserActivity, hostSearchAllUserActivity.userInfo.getUserId(), 2);
     }
 }

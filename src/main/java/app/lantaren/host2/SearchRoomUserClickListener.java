@@ -21,7 +21,6 @@ public final class SearchRoomUserClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         int userId = this.userInfo.getUserId();
-        HostSearchRoomUserActivity hostSearchRoomUserActivity = this.activity;
-        DeepLinkRouter.openUserPage(hostSearchRoomUserActivity, userId, 2);
+        DeepLinkRouter.openUserPage(this.activity, userId, 2);
     }
 }
