@@ -178,8 +178,7 @@ public final class AliAuthManager {
             PhoneNumberAuthHelper phoneNumberAuthHelper = this.authHelper;
             phoneNumberAuthHelper.setAuthSDKInfo(string);
             phoneNumberAuthHelper = this.authHelper;
-            TokenResultListener tokenResultListener = this.tokenListener;
-            phoneNumberAuthHelper.setAuthListener(tokenResultListener);
+            phoneNumberAuthHelper.setAuthListener(this.tokenListener);
             NetworkInfoManager networkInfoManager = new NetworkInfoManager();
             PhoneNumberAuthHelper phoneNumberAuthHelper2 = this.authHelper;
             int timeoutMillis = 8000;

@@ -18,7 +18,6 @@ public final class FileCommand implements WeakViewList.ViewCallback {
      */
     @Override
     public final void accept(Viewable viewable) {
-        File file = this.file;
-        ((ImagePicker.PickerCallback) viewable).pickFromFile(file);
+        ((ImagePicker.PickerCallback) viewable).pickFromFile(this.file);
     }
 }

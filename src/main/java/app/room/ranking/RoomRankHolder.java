@@ -50,8 +50,7 @@ public final class RoomRankHolder {
         Context context = this.binding.getRoot().getContext();
         listView.setLayoutManager(new LinearLayoutManager(context));
         this.binding.listView.setAdapter(this.adapter);
-        ItemPagerRoomRankYtBinding pagerBinding = this.binding;
-        pagerBinding.tvSendGift.setOnClickListener(new SendGiftClickListener());
+        this.binding.tvSendGift.setOnClickListener(new SendGiftClickListener());
         this.binding.refresh.autoRefresh();
         this.binding.refresh.setEnableLoadMore(false);
     }
