@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
@@ -13,7 +14,7 @@ public final class DeviceVerifyCallback extends RequestCallback {
 
     @Override
     public final void onError(ApiException apiException) {
-        Logger.log(4, "verifyDeviceMachineState", "error:" + apiException.code);
+        Logger.log(Log.INFO, "verifyDeviceMachineState", "error:" + apiException.code);
         // A failed check resets the flag to false instead of keeping the earlier value.
         this.store.loggingOut = false;
     }
@@ -21,7 +22,7 @@ public final class DeviceVerifyCallback extends RequestCallback {
     @Override
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
-        Logger.log(4, "verifyDeviceMachineState", "result:" + bool);
+        Logger.log(Log.INFO, "verifyDeviceMachineState", "result:" + bool);
         // On success the server's answer replaces the flag directly.
         this.store.loggingOut = bool;
     }

@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 import app.feature.utils2.PreferenceStore;
 import app.function.network.request.callback.RequestCallback;
@@ -15,13 +16,13 @@ public final class GarriNoCallback extends RequestCallback {
 
     @Override
     public final void onError(ApiException apiException) {
-        Logger.log(4, "UserManger_", "请求当前赛季战令基础信息失败：" + apiException.code);
+        Logger.log(Log.INFO, "UserManger_", "请求当前赛季战令基础信息失败：" + apiException.code);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         YTGarriNoBaseBean yTGarriNoBaseBean = (YTGarriNoBaseBean) obj;
-        Logger.log(4, "UserManger_", "请求当前赛季战令基础信息成功");
+        Logger.log(Log.INFO, "UserManger_", "请求当前赛季战令基础信息成功");
         UserManager measurable = this.store;
         // A null body clears this user's red-dot flag.
         if (yTGarriNoBaseBean == null) {

@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import android.util.Log;
 import app.common.functional.ResultFunction;
 import app.feature.utils2.Logger;
 
@@ -20,7 +21,7 @@ public final class OnSuccessCallback implements ResultFunction {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         if (this.logResult) {
-            Logger.log(4, "UserManger_", "请求用户的首充状态成功");
+            Logger.log(Log.INFO, "UserManger_", "请求用户的首充状态成功");
         }
         UserManager.instance.firstRechargeRecords = list;
         return null;

@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
 import app.common.holder.ApiException;
@@ -16,13 +17,13 @@ public final class RealNameGiftCallback extends RequestCallback {
      */
     @Override
     public final void onError(ApiException apiException) {
-        Logger.log(4, "AccountBindInfoActivity_", "请求实名礼包领取状态失败：" + apiException.code);
+        Logger.log(Log.INFO, "AccountBindInfoActivity_", "请求实名礼包领取状态失败：" + apiException.code);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
-        Logger.log(4, "AccountBindInfoActivity_", "请求实名礼包领取状态成功：" + bool);
+        Logger.log(Log.INFO, "AccountBindInfoActivity_", "请求实名礼包领取状态成功：" + bool);
         // The Boolean is passed as received from the response.
         this.store.setConnected(bool);
     }

@@ -1,5 +1,6 @@
 package app.lantaren.callback;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 import app.feature.lantaren.manager.AudioRoomManager;
 import app.function.network.request.callback.RequestCallback;
@@ -29,7 +30,7 @@ public final class RoomInfoCallback extends RequestCallback {
         GameListCallback gameListCallback = new GameListCallback(this.store);
         String gameListUrl = NavigationHelper.resolveNavUrl("game_list");
         RequestExecutor.enqueue(RetrofitManager.getInstance().getRequestService().loadGameList(gameListUrl, 0), gameListCallback);
-        Logger.log(4, "UserManger_", "请求自己的房间信息失败:" + apiException.code);
+        Logger.log(Log.INFO, "UserManger_", "请求自己的房间信息失败:" + apiException.code);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class RoomInfoCallback extends RequestCallback {
         YTRoomInfo yTRoomInfo = (YTRoomInfo) obj;
         // A null body does nothing: no game list request and no RoomHolder event.
         if (yTRoomInfo != null) {
-            Logger.log(4, "UserManger_", "请求自己的房间信息成功");
+            Logger.log(Log.INFO, "UserManger_", "请求自己的房间信息成功");
             UserManager measurable = UserManager.instance;
             measurable.setRoomInfo(yTRoomInfo);
             GameListCallback gameListCallback = new GameListCallback(this.store);

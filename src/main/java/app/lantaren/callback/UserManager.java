@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.util.Log;
 
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.bussinessModel.ContractRelationManager;
@@ -181,7 +182,7 @@ public final class UserManager {
         ImageLoader2.getSelfInfo(new RequestCallback<Object>() {
             @Override
             public final void onError(ApiException exception) {
-                Logger.log(4, "SplashActivity__",
+                Logger.log(Log.INFO, "SplashActivity__",
                         "\u5237\u65b0\u81ea\u5df1\u7684\u7528\u6237\u4fe1\u606f\u5931\u8d25::code:"
                         + exception.code);
                 int i = exception.code;
@@ -206,7 +207,7 @@ public final class UserManager {
 
             @Override
             public final void onSuccess(Object o) {
-                Logger.log(4, "SplashActivity__",
+                Logger.log(Log.INFO, "SplashActivity__",
                         "\u66f4\u65b0\u7528\u6237\u4fe1\u606f\u6210\u529f\uff0c\u53d1\u9001\u300aRefreshSelfUserInfoEvent\u300b");
                 YTUser user = JsonUtils.fromJson(JsonUtils.toJsonSafe(o),
                         YTUser.class);
@@ -234,7 +235,7 @@ public final class UserManager {
     public final void onLoginSuccess(@Nullable YTUser user) {
         YTUser user1 = user;
         if (initSuccess) {
-            Logger.log(4, "UserManger_", "isInitSuccess is true\uff0creturn");
+            Logger.log(Log.INFO, "UserManger_", "isInitSuccess is true\uff0creturn");
             return;
         }
         initSuccess = true;
@@ -243,10 +244,10 @@ public final class UserManager {
         // getSelfUser never returns null, so user1 is safe to read below even on the cached path.
         if (user == null) {
             user1 = getSelfUser();
-            Logger.log(4, "UserManger_", "loginSuccess-localUser:" + user1);
+            Logger.log(Log.INFO, "UserManger_", "loginSuccess-localUser:" + user1);
             updateUserInfo(user1, false);
         } else {
-            Logger.log(4, "UserManger_", "loginSuccess-newUser:" + user);
+            Logger.log(Log.INFO, "UserManger_", "loginSuccess-newUser:" + user);
             updateUserInfo(user, true);
         }
         requestPicModifyLocation();
@@ -315,7 +316,7 @@ public final class UserManager {
             app.device2.DeviceProfiles.INSTANCE.viewPagerWrapper = new valsavex.UserBanValsaVex();
         }
         DataRefresher packageManager = DataRefresher.getInstance();
-        Logger.log(4, "MyPackageManager_",
+        Logger.log(Log.INFO, "MyPackageManager_",
                 "\u80cc\u5305\u5f00\u59cb\u521d\u59cb\u5316");
         packageManager.refresh(false, true);
         LantaRenApi.getLuckTimes(2, new LuckTimesCallback(packageManager, true));
@@ -405,7 +406,7 @@ public final class UserManager {
         app.feature.cache.InviteCodeManager inviteCodeManager = app.feature.cache.InviteCodeManager.isUserMicMuted;
         String s5 = inviteCodeManager.cardShare;
         if (!TextUtils.isEmpty(s5)) {
-            Logger.log(4, "InviteCodeManager_",
+            Logger.log(Log.INFO, "InviteCodeManager_",
                     text.TextJoin.join("\u597d\u53cb\u5408\u5f71\u5524\u9192app-\u767b\u5f55:",
                     s5));
             app.analytics2.EventPayload trackEvent = new app.analytics2.EventPayload("\u5408\u5f71H5\u5524\u8d77App\u540e\u767b\u5f55",
@@ -414,7 +415,7 @@ public final class UserManager {
         }
         String s6 = inviteCodeManager.roomShare;
         if (!TextUtils.isEmpty(s6)) {
-            Logger.log(4, "InviteCodeManager_",
+            Logger.log(Log.INFO, "InviteCodeManager_",
                     text.TextJoin.join("\u623f\u95f4\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s6));
             app.analytics2.EventPayload trackEvent = new app.analytics2.EventPayload("\u623f\u95f4\u5206\u4eabH5\u5524\u8d77App\u540e\u767b\u5f55",
@@ -429,7 +430,7 @@ public final class UserManager {
                 false, s7 == null ? "" : s7, null, null, 24));
         String s8 = inviteCodeManager.nobility;
         if (!TextUtils.isEmpty(s8)) {
-            Logger.log(4, "InviteCodeManager_",
+            Logger.log(Log.INFO, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s8));
             tracker.track(new app.analytics2.EventPayload("\u8d35\u65cf\u8be6\u60c5H5\u5524\u8d77App\u540e\u767b\u5f55",
@@ -437,7 +438,7 @@ public final class UserManager {
         }
         String s9 = inviteCodeManager.nobilityPic;
         if (!TextUtils.isEmpty(s9)) {
-            Logger.log(4, "InviteCodeManager_",
+            Logger.log(Log.INFO, "InviteCodeManager_",
                     text.TextJoin.join("\u8d35\u65cf\u5206\u4eab\u5524\u9192app-\u767b\u5f55:",
                     s9));
             tracker.track(new app.analytics2.EventPayload("\u8d35\u65cf\u4e16\u754c\u89c2H5\u5524\u8d77App\u540e\u767b\u5f55",
@@ -623,22 +624,22 @@ public final class UserManager {
         YTUser user1 = this.user;
         int i = 1;
         if (user1 == null) {
-            Logger.log(4, "AppVerifyActivity_",
+            Logger.log(Log.INFO, "AppVerifyActivity_",
                     "\u8001user\u4e3anull\uff0c\u9996\u6b21\u767b\u5f55\u65f6\u76f4\u63a5\u53d1\u9001event");
         } else if (user != null) {
-            Logger.log(4, "AppVerifyActivity_",
+            Logger.log(Log.INFO, "AppVerifyActivity_",
                     "\u8001user\u548c\u65b0user\u5747\u4e0d\u4e3a\u7a7a");
-            Logger.log(4, "AppVerifyActivity_",
+            Logger.log(Log.INFO, "AppVerifyActivity_",
                     "old uid:" + this.user.userId + ",new uid:" + user.userId);
             YTUser user2 = this.user;
             if (user2.idCardCheckStatus != user.idCardCheckStatus) {
-                Logger.log(4, "AppVerifyActivity_",
+                Logger.log(Log.INFO, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else if (user2.livenessImgCheckState != user.livenessImgCheckState) {
-                Logger.log(4, "AppVerifyActivity_",
+                Logger.log(Log.INFO, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else if (user2.phoneCheckStatus != user.phoneCheckStatus) {
-                Logger.log(4, "AppVerifyActivity_",
+                Logger.log(Log.INFO, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else {
                 i = 0;
@@ -732,7 +733,7 @@ public final class UserManager {
         ImageLoader2.getUserLevel(String.valueOf(user.userId), new RequestCallback() {
             @Override
             public final void onError(ApiException exception) {
-                Logger.log(4, "UserManger_",
+                Logger.log(Log.INFO, "UserManger_",
                         "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u5931\u8d25\uff1a"
                         + exception.code);
                 ChatLevelMessage message = levelMessage;
@@ -746,7 +747,7 @@ public final class UserManager {
             @Override
             public final void onSuccess(Object o) {
                 List list = (List) o;
-                Logger.log(4, "UserManger_",
+                Logger.log(Log.INFO, "UserManger_",
                         "\u8bf7\u6c42\u81ea\u5df1\u7b49\u7ea7\u4fe1\u606f\u6210\u529f");
                 UserManager.this.userLevels = list;
                 ChatLevelMessage message = levelMessage;

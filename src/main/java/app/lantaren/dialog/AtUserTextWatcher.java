@@ -2,6 +2,7 @@ package app.lantaren.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 
 import app.keep.lantaren.bean.YTAtUser;
 import app.yt.databinding.DialogSkyThanksInputYtBinding;
@@ -34,10 +35,10 @@ public final class AtUserTextWatcher implements TextWatcher {
         SkyThanksInputDialog skyThanksInputDialog = this.dialog;
         DialogSkyThanksInputYtBinding binding = (DialogSkyThanksInputYtBinding) skyThanksInputDialog.binding;
         String logTag = skyThanksInputDialog.logTag;
-        Logger.log(4, logTag, "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
+        Logger.log(Log.INFO, logTag, "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
         // Empty text cannot hold any mention, so the whole list is dropped.
         if (s.length() == 0) {
-            Logger.log(4, logTag, "content is null");
+            Logger.log(Log.INFO, logTag, "content is null");
             skyThanksInputDialog.atUsers.clear();
             return;
         }
@@ -61,7 +62,7 @@ public final class AtUserTextWatcher implements TextWatcher {
             Iterator it = atUserInRange.iterator();
             while (it.hasNext()) {
                 YTAtUser atUser = (YTAtUser) it.next();
-                Logger.log(4, logTag, StringConcat.concat(atUser.userId, "clear atUser uid\uff1a"));
+                Logger.log(Log.INFO, logTag, StringConcat.concat(atUser.userId, "clear atUser uid\uff1a"));
                 // The listener is detached while the rest of the mention is deleted, so that
                 // delete does not call back into this method.
                 binding.etContent.removeTextChangedListener(this);
@@ -79,9 +80,9 @@ public final class AtUserTextWatcher implements TextWatcher {
                 before = atUser.len;
             }
         }
-        Logger.log(4, logTag, StringConcat.concat(atUserInRange.size(), "delete atUser:"));
+        Logger.log(Log.INFO, logTag, StringConcat.concat(atUserInRange.size(), "delete atUser:"));
         skyThanksInputDialog.atUsers.removeAll((Collection) CollectionsKt.toSet(atUserInRange));
-        Logger.log(4, logTag, StringConcat.concat(skyThanksInputDialog.atUsers.size(), "update atUser:"));
+        Logger.log(Log.INFO, logTag, StringConcat.concat(skyThanksInputDialog.atUsers.size(), "update atUser:"));
         // Shift the mentions that follow the edited range
         Iterator<YTAtUser> it2 = skyThanksInputDialog.atUsers.iterator();
         while (it2.hasNext()) {

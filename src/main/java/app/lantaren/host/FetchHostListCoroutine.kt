@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import app.service.provider.RoomServiceHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import android.util.Log
 
 /**
  * Any exception from the request or from the cast to YTBaseBean ends the fetch silently.
@@ -24,7 +25,7 @@ internal suspend fun CoroutineScope.fetchHostListCoroutine(roomInfo: YTRoomInfo)
 
         // A failed response logs only its code and returns before the continuation runs.
         if (!response.requestSuccess()) {
-            Logger.log(4, "RoomHostManager_", "请求主持列表失败：code=${response.code}")
+            Logger.log(Log.INFO, "RoomHostManager_", "请求主持列表失败：code=${response.code}")
             return
         }
 

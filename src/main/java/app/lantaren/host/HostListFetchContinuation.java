@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import DataInfoChecker.ParamChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import android.util.Log;
 import app.common.kotlin.ResultKt;
 import app.common.kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -59,7 +60,7 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
         // hear about both outcomes.
         if (mYTBaseBean.dataInfo != null)
         {
-            Logger.log(4, "RoomHostManager_", LabelFactory.populate(mYTBaseBean.dataInfo.size(),
+            Logger.log(Log.INFO, "RoomHostManager_", LabelFactory.populate(mYTBaseBean.dataInfo.size(),
                     "请求主持列表成功，size="));
             ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
             List<YTRoomHost> dataInfo = mYTBaseBean.dataInfo;
@@ -71,7 +72,7 @@ public final class HostListFetchContinuation extends SuspendLambda implements Fu
         }
         else
         {
-            Logger.log(4, "RoomHostManager_", "请求主持列表失败：dataInfo = null");
+            Logger.log(Log.INFO, "RoomHostManager_", "请求主持列表失败：dataInfo = null");
         }
         EventBus.getDefault().post(new AnnotatedMarkerB());
         return Unit.visible;

@@ -1,5 +1,6 @@
 package app.lantaren.host;
 
+import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Keep;
@@ -74,7 +75,7 @@ public final class RoomHostManager {
      */
     public static void requestHostList(@Nullable YTRoomInfo roomInfo) {
         if (roomInfo == null) {
-            Logger.log(4, "RoomHostManager_", "请求主持列表失败：roomInfo = null");
+            Logger.log(Log.INFO, "RoomHostManager_", "请求主持列表失败：roomInfo = null");
             return;
         }
         // Cleared before the capability check, so a room without host support ends with an empty
@@ -83,7 +84,7 @@ public final class RoomHostManager {
 
         // 房间不支持主持功能
         if (!AudioRoomManager.getInstance().isHostFuncOpen()) {
-            Logger.log(4, "RoomHostManager_", "请求主持列表失败：该房间不支持房间主持功能");
+            Logger.log(Log.INFO, "RoomHostManager_", "请求主持列表失败：该房间不支持房间主持功能");
             // Subscribers are notified even though no fetch is started.
             EventBus.getDefault().post(new AnnotatedMarkerB());
             return;

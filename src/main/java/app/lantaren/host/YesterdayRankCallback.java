@@ -2,6 +2,7 @@ package app.lantaren.host;
 
 import java.util.List;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
@@ -25,6 +26,6 @@ public final class YesterdayRankCallback extends RequestCallback<List<YTRankingL
      */
     @Override
     public final void onError(ApiException e) {
-        Logger.log(4, "RoomManager_", "获取昨日贡献榜失败：" + e.code);
+        Logger.log(Log.INFO, "RoomManager_", "获取昨日贡献榜失败：" + e.code);
     }
 }

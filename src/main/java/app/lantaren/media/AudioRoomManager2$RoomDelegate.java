@@ -85,7 +85,7 @@ public final class AudioRoomManager2$RoomDelegate implements ZegoAudioRoomDelega
         // The kick-out is only logged, and only when a state callback is set; it is not forwarded
         // to the callback.
         if (this.manager.callback != null) {
-            Logger.log(4, "ZegoSdkStrategy_", "\u88ab\u8e22\u51fa\u623f\u95f4\uff1acode:" + code + "::roomId\uff1a" + roomId + "::reason\uff1a" + reason);
+            Logger.log(Log.INFO, "ZegoSdkStrategy_", "\u88ab\u8e22\u51fa\u623f\u95f4\uff1acode:" + code + "::roomId\uff1a" + roomId + "::reason\uff1a" + reason);
         }
     }
 
@@ -145,7 +145,7 @@ public final class AudioRoomManager2$RoomDelegate implements ZegoAudioRoomDelega
     public final void onTokenWillExpired(String roomId, int remainingTime) {
         // Token expiry is logged and forwarded only when a state callback is set.
         if (this.manager.callback != null) {
-            Logger.log(4, "ZegoSdkStrategy_", "Token\u5373\u5c06\u8fc7\u671f\uff1aroomId:" + roomId + "::\u5269\u4f59\u65f6\u95f4\uff1a" + remainingTime);
+            Logger.log(Log.INFO, "ZegoSdkStrategy_", "Token\u5373\u5c06\u8fc7\u671f\uff1aroomId:" + roomId + "::\u5269\u4f59\u65f6\u95f4\uff1a" + remainingTime);
             this.manager.callback.refreshToken();
         }
     }

@@ -1,5 +1,6 @@
 package app.lantaren.media;
 
+import android.util.Log;
 import app.keep.lantaren.bean.YTRoomInfo;
 
 import com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback;
@@ -33,7 +34,7 @@ public final class RoomLoginCallback implements ZegoLoginAudioRoomCallback {
     if (errorCode == 0) {
       // Only success sets this; a failure leaves it unchanged here.
       this.initView.loginRetryEnabled = true;
-      Logger.log(4, "ZegoSdkStrategy_", "\u8fde\u63a5Zego\u623f\u95f4\u6210\u529f");
+      Logger.log(Log.INFO, "ZegoSdkStrategy_", "\u8fde\u63a5Zego\u623f\u95f4\u6210\u529f");
       EventPayload enterEvent =
           new EventPayload("zego\u8fdb\u623f", "0", null, null);
       EventReporter reporter = ApplyListenerRegistry.reporter;
