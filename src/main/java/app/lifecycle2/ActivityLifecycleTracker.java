@@ -3,6 +3,7 @@ package app.lifecycle2;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,13 +50,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         activities.add(activity);
-        Logger.log(4, "ActivityLifecycleCallback_", "onCreate::" + activity.getClass().getSimpleName());
+        Logger.log(Log.INFO, "ActivityLifecycleCallback_", "onCreate::" + activity.getClass().getSimpleName());
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         activities.remove(activity);
-        Logger.log(4, "ActivityLifecycleCallback_", "onDestroy::" + activity.getClass().getSimpleName());
+        Logger.log(Log.INFO, "ActivityLifecycleCallback_", "onDestroy::" + activity.getClass().getSimpleName());
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (i == 1) {
             onForegroundChanged(true);
         }
-        Logger.log(4, "ActivityLifecycleCallback_", "onStart::" + activity.getClass().getSimpleName());
+        Logger.log(Log.INFO, "ActivityLifecycleCallback_", "onStart::" + activity.getClass().getSimpleName());
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (i <= 0) {
             onForegroundChanged(false);
         }
-        Logger.log(4, "ActivityLifecycleCallback_", "onStop::" + activity.getClass().getSimpleName());
+        Logger.log(Log.INFO, "ActivityLifecycleCallback_", "onStop::" + activity.getClass().getSimpleName());
     }
 
     /**
@@ -128,32 +129,32 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public static void onForegroundChanged(boolean foreground) {
         if (foreground) {
             UserManager.instance.isLoggedIn();
-            Logger.log(4, "ActivityLifecycleCallback_", "应用切换到了前台");
+            Logger.log(Log.INFO, "ActivityLifecycleCallback_", "应用切换到了前台");
             RongCloudManager instance = RongCloudManager.getInstance();
             instance.getClass();
             String tag = "AppRongYun";
             if (!AppChannelUtils.isRiskStatementAccepted()) {
-                Logger.log(4, tag, "未同意用户协议，不连接融云");
+                Logger.log(Log.INFO, tag, "未同意用户协议，不连接融云");
                 return;
             }
             // When reached from onActivityStarted, the starting activity has not resumed yet. So
             // this is the activity resumed last, or null on first launch.
             Activity currentActivity = InstanceHolder.INSTANCE.getCurrentActivity();
             if ((currentActivity instanceof AccountSelectActivity) || (currentActivity instanceof LoginActivity) || (currentActivity instanceof SplashActivity)) {
-                Logger.log(4, tag, "账号选择页 || 登录页 || 启动页，不连接融云");
+                Logger.log(Log.INFO, tag, "账号选择页 || 登录页 || 启动页，不连接融云");
                 return;
             }
             ConnectionStatus connectionStatus = RongIMClient.getInstance().getCurrentConnectionStatus();
             // These three states are left to the client. Any other state triggers connect().
             if (!(connectionStatus == ConnectionStatus.CONNECTED || connectionStatus == ConnectionStatus.CONNECTING || connectionStatus == ConnectionStatus.NETWORK_UNAVAILABLE)) {
-                Logger.log(4, tag, "触发融云重连：reConnect");
+                Logger.log(Log.INFO, tag, "触发融云重连：reConnect");
                 instance.connect();
                 return;
             }
             return;
         }
 
-        Logger.log(4, "ActivityLifecycleCallback_", "应用切换到了后台");
+        Logger.log(Log.INFO, "ActivityLifecycleCallback_", "应用切换到了后台");
     }
 
     public final Activity getCurrentActivity() {

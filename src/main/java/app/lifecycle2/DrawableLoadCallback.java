@@ -1,6 +1,7 @@
 package app.lifecycle2;
 
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -16,13 +17,13 @@ import logging.Logger;
 public final class DrawableLoadCallback implements RequestListener<Drawable> {
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        Logger.log(4, "YDThemeManager_", "预加载失败,isFirstResource:" + isFirstResource + ",e" + e.getMessage());
+        Logger.log(Log.INFO, "YDThemeManager_", "预加载失败,isFirstResource:" + isFirstResource + ",e" + e.getMessage());
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Logger.log(4, "YDThemeManager_", "预加载成功");
+        Logger.log(Log.INFO, "YDThemeManager_", "预加载成功");
         return false;
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Message;
+import android.util.Log;
 import android.view.Gravity;
 
 import app.application.App;
@@ -55,16 +56,16 @@ public final class AliAuthManager {
                 // initView has already advanced sessionId, so a late message must not clear that
                 // session's flags.
                 if (session != aliAuthManager.sessionId) {
-                    Logger.log(4, "LoginPresenter_", LogFormatter.format(session, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210\u5ffd\u7565(\u5df2\u6709\u65b0session), destroySession=", ", current=").append(aliAuthManager.sessionId).toString());
+                    Logger.log(Log.INFO, "LoginPresenter_", LogFormatter.format(session, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210\u5ffd\u7565(\u5df2\u6709\u65b0session), destroySession=", ", current=").append(aliAuthManager.sessionId).toString());
                     return;
                 }
-                Logger.log(4, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210");
+                Logger.log(Log.INFO, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5b8c\u6210");
                 // Clears the flag set by destroySession about 2000 ms earlier, which unblocks
                 // recoverLogin.
                 aliAuthManager.isDestroying = false;
                 if (aliAuthManager.needRecover) {
                     aliAuthManager.needRecover = false;
-                    Logger.log(4, "LoginPresenter_", "\u9500\u6bc1\u5b8c\u6210\uff0c\u8865\u62c9\u4e00\u952e\u767b\u5f55\u6388\u6743\u9875");
+                    Logger.log(Log.INFO, "LoginPresenter_", "\u9500\u6bc1\u5b8c\u6210\uff0c\u8865\u62c9\u4e00\u952e\u767b\u5f55\u6388\u6743\u9875");
                     aliAuthManager.recoverLogin();
                 }
             }
@@ -129,7 +130,7 @@ public final class AliAuthManager {
                 if (phoneNumberAuthHelper != null) {
                     phoneNumberAuthHelper.hideLoginLoading();
                 }
-                Logger.log(4, "LoginPresenter_", ConcatAction.concat("\u963f\u91cc\u4e00\u952e\u767b\u5f55-onTokenFailed::", jsonString));
+                Logger.log(Log.INFO, "LoginPresenter_", ConcatAction.concat("\u963f\u91cc\u4e00\u952e\u767b\u5f55-onTokenFailed::", jsonString));
                 // Uses the callback passed to initView, not the field, so it is still reached
                 // after destroySession has nulled loginCallback for this same session.
                 loginCallback.onTokenResult(new TokenResult(false, JsonUtils.fromJson(jsonString, TokenRet.class)));
@@ -139,7 +140,7 @@ public final class AliAuthManager {
             public final void onTokenSuccess(String jsonString) {
                 if (session == AliAuthManager.this.sessionId) {
                     TokenRet token = JsonUtils.fromJson(jsonString, TokenRet.class);
-                    Logger.log(4, "LoginPresenter_", ConcatAction.concat("\u963f\u91cc\u4e00\u952e\u767b\u5f55-onTokenSuccess::", token.getCode()));
+                    Logger.log(Log.INFO, "LoginPresenter_", ConcatAction.concat("\u963f\u91cc\u4e00\u952e\u767b\u5f55-onTokenSuccess::", token.getCode()));
                     // 600000: token obtained, 600001: authorization page launched
                     if (!token.getCode().equals("600000")) {
                         if (!token.getCode().equals("600001")) {
@@ -192,7 +193,7 @@ public final class AliAuthManager {
                 public final void onClick(String code, Context context, String jsonObj) {
                     AliAuthManager aliAuthManager = AliAuthManager.this;
                     if (session == aliAuthManager.sessionId) {
-                        Logger.log(4, "LoginPresenter_", LogBuilder.build("\u963f\u91cc\u4e00\u952e\u767b\u5f55-OnUIControlClick:code=", code, ", jsonObj=").append(jsonObj == null ? "" : jsonObj).toString());
+                        Logger.log(Log.INFO, "LoginPresenter_", LogBuilder.build("\u963f\u91cc\u4e00\u952e\u767b\u5f55-OnUIControlClick:code=", code, ", jsonObj=").append(jsonObj == null ? "" : jsonObj).toString());
                         // 700002: login button tapped
                         if (code.equals("700002")) {
                             EventPayload eventPayload = new EventPayload("\u70b9\u51fb\u767b\u5f55", true, String.valueOf(11), null, null, 24);
@@ -200,7 +201,7 @@ public final class AliAuthManager {
                             if (eventReporter != null) {
                                 eventReporter.addEvent(eventPayload);
                             }
-                            Logger.log(4, "LoginPresenter_", "\u5f00\u59cb\u963f\u91cc\u4e00\u952e\u767b\u5f55");
+                            Logger.log(Log.INFO, "LoginPresenter_", "\u5f00\u59cb\u963f\u91cc\u4e00\u952e\u767b\u5f55");
                             return;
                         }
                         // 700003: privacy checkbox toggled
@@ -221,7 +222,7 @@ public final class AliAuthManager {
         // The previous teardown is still pending, so this reposts its completion tagged with the
         // new session; this clears isDestroying and runs any recovery requested in the meantime.
         if (wasDestroying) {
-            Logger.log(4, "LoginPresenter_", "init\u65f6\u4e0a\u4e00\u8f6e\u4ecd\u5728\u9500\u6bc1\uff0c\u5ef6\u540e\u53ef\u62c9\u8d77\u6388\u6743\u9875");
+            Logger.log(Log.INFO, "LoginPresenter_", "init\u65f6\u4e0a\u4e00\u8f6e\u4ecd\u5728\u9500\u6bc1\uff0c\u5ef6\u540e\u53ef\u62c9\u8d77\u6388\u6743\u9875");
             Message message = this.handler.obtainMessage(1, session, 0);
             this.handler.sendMessageDelayed(message, 2000);
         }
@@ -248,7 +249,7 @@ public final class AliAuthManager {
         stringBuilder.append(pHelper);
         stringBuilder.append(", helperNull=");
         stringBuilder.append(this.authHelper == null);
-        Logger.log(4, str2, stringBuilder.toString());
+        Logger.log(Log.INFO, str2, stringBuilder.toString());
         // Deferred request; the completion message for the current session picks it up, and the
         // next initView discards it.
         this.needRecover = true;
@@ -259,10 +260,10 @@ public final class AliAuthManager {
         // A teardown for an expired session is ignored so that it cannot close the helper that
         // belongs to a newer session.
         if (i != this.sessionId) {
-            Logger.log(4, "LoginPresenter_", MessageComposer.buildString(destroySession, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5ffd\u7565(session\u8fc7\u671f), reason:", reason, ", session=", ", current=").append(this.sessionId).toString());
+            Logger.log(Log.INFO, "LoginPresenter_", MessageComposer.buildString(destroySession, "\u4e00\u952e\u767b\u5f55\u9500\u6bc1\u5ffd\u7565(session\u8fc7\u671f), reason:", reason, ", session=", ", current=").append(this.sessionId).toString());
             return;
         }
-        Logger.log(4, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u5f00\u59cb\u9500,reason:".concat(reason));
+        Logger.log(Log.INFO, "LoginPresenter_", "\u4e00\u952e\u767b\u5f55\u5f00\u59cb\u9500,reason:".concat(reason));
         this.isDestroying = true;
         this.handler.removeMessages(1);
         PhoneNumberAuthHelper authHelper = this.authHelper;

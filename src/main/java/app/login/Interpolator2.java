@@ -1,5 +1,6 @@
 package app.login;
 
+import android.util.Log;
 import android.view.animation.RotateAnimation;
 
 import com.netease.htprotect.callback.HTPCallback;
@@ -14,7 +15,7 @@ public final class Interpolator2 implements HTPCallback {
 
     @Override
     public void onReceive(int code, String message) {
-        Logger.log(4, "DeviceHelper_", "HTProtect init code:" + code + " msg:" + message);
+        Logger.log(Log.INFO, "DeviceHelper_", "HTProtect init code:" + code + " msg:" + message);
     }
 
     /**

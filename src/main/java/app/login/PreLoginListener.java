@@ -1,5 +1,6 @@
 package app.login;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
@@ -11,16 +12,16 @@ public final class PreLoginListener implements PreLoginResultListener {
     public final void onTokenFailed(String vendor, String ret) {
         // On failure the vendor and the return value are logged as two separate lines under the
         // same tag and level.
-        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号失败:vendor:", vendor));
+        Logger.log(Log.INFO, "LoginPresenter_", ConcatAction.concat("预取号失败:vendor:", vendor));
         StringBuilder sb = new StringBuilder();
         sb.append("预取号失败:ret:");
         sb.append(ret);
-        Logger.log(4, "LoginPresenter_", sb.toString());
+        Logger.log(Log.INFO, "LoginPresenter_", sb.toString());
     }
 
     @Override
     public final void onTokenSuccess(String vendor) {
         // On success the token string is logged as is.
-        Logger.log(4, "LoginPresenter_", ConcatAction.concat("预取号成功::", vendor));
+        Logger.log(Log.INFO, "LoginPresenter_", ConcatAction.concat("预取号成功::", vendor));
     }
 }

@@ -1,5 +1,6 @@
 package app.moment.adapter;
 
+import android.util.Log;
 import android.view.View;
 
 import app.keep.moment.bean.YTMomentUserBean;
@@ -27,7 +28,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // user must be non-null: toString and getUserId are called unguarded.
         YTMomentUserBean bean = user;
-        Logger.log(4, "PostDetailCommentAdapter_", bean.toString());
+        Logger.log(Log.INFO, "PostDetailCommentAdapter_", bean.toString());
         // The context comes from messageContract at click time, not at construction.
         DeepLinkRouter.openUserPage(
                 messageContract.getContext(),

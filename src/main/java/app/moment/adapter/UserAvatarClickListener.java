@@ -1,5 +1,6 @@
 package app.moment.adapter;
 
+import android.util.Log;
 import android.view.View;
 
 import app.keep.moment.bean.YTMomentUserBean;
@@ -24,7 +25,7 @@ public final class UserAvatarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // user must be non-null: toString and getUserId are called unguarded.
         YTMomentUserBean bean = user;
-        Logger.log(4, "PostDetailCommentAdapter_", bean.toString());
+        Logger.log(Log.INFO, "PostDetailCommentAdapter_", bean.toString());
         DeepLinkRouter.openUserPage(owner.getContext(), bean.getUserId());
     }
 }

@@ -2,6 +2,7 @@ package app.moment.adapter;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.util.Log;
 import android.view.View;
 
 import app.feature.utils.AppChannelUtils;
@@ -27,7 +28,7 @@ public final class UserNameSpan extends ClickableSpan {
     public final void onClick(View view) {
         // user must be non-null; it is logged, then its id is routed.
         YTMomentUserBean bean = user;
-        Logger.log(4, "PostDetailCommentAdapter_", bean.toString());
+        Logger.log(Log.INFO, "PostDetailCommentAdapter_", bean.toString());
         DeepLinkRouter.openUserPage(owner.getContext(), bean.getUserId());
     }
     @Override

@@ -1,5 +1,6 @@
 package app.noble.support;
 
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int index = NobleActivity.initialIndex;
-        Logger.log(4, "NobleActivity_", "onTouchListener");
+        Logger.log(Log.INFO, "NobleActivity_", "onTouchListener");
         this.detector.onTouchEvent(event);
         // Always returning true consumes every touch, so the view's own touch handling never runs
         // after the detector.

@@ -2,6 +2,7 @@ package app.photo.action;
 
 import app.feature.lantaren.manager.AudioRoomManager;
 
+import android.util.Log;
 import androidx.annotation.Nullable;
 
 import app.feature.utils2.Logger;
@@ -25,7 +26,7 @@ public final class Measurable {
         Integer lastId = populateFirst;
         boolean isLastEnable = populateAll;
         boolean isSame = binding;
-        Logger.log(3, "RoomHistory", "lastRoomId " + lastId + " ,cur = " + curId + " ,lastEnable = " + isLastEnable + ",isSame = " + isSame);
+        Logger.log(Log.DEBUG, "RoomHistory", "lastRoomId " + lastId + " ,cur = " + curId + " ,lastEnable = " + isLastEnable + ",isSame = " + isSame);
         // True only for a known last room that differs from the current one, with last enable on
         // and isSame off.
         boolean shouldRestore = (lastId == null || lastId.intValue() == curId || !isLastEnable || isSame) ? false : true;
