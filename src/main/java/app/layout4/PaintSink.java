@@ -18,7 +18,7 @@ public class PaintSink extends AbstractRatio implements EventSink {
         // Masking with 255 keeps the alpha argument in the valid 0..255 range.
         int i = SparseSizer.sizeWithOffset(1, 6, 6);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         return PaintAlphaUtil.applyAlpha(paint, i & 255, i);
     }
 

@@ -23,7 +23,7 @@ public class PoolSpan extends PoolFormatter implements PoolTimer {
         // WRAP_CONTENT is -2, so w is 5 and w & 0xff is also 5.
         int w = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width + 7;
         // Paint flag 1 is ANTI_ALIAS_FLAG.
-        return PaintAlphaUtil.applyAlpha(new Paint(1), w & 0xff, w)
+        return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), w & 0xff, w)
                 + (int) Interpolator2.populateFirst(0.0f, 90.0f, 1L);
     }
 

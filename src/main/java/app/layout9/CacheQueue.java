@@ -42,7 +42,7 @@ public class CacheQueue extends RangeCheckerBase implements RangeCheck {
         }
         Typeface face = Typeface.SANS_SERIF;
         int style = TypefaceStyler.styleWithOffset(face, 0, size);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Masking with 0xFF keeps the alpha argument within 0 to 255.
         return PaintAlphaUtil.applyAlpha(paint, style & 0xFF, style);
     }

@@ -23,7 +23,7 @@ public class JsonUtils extends Nullable2 implements ValueMapper {
         // The measured value is cast to an int before 7 is added.
         int color = (int) RectMath.measure(0.0f, 0.0f, 25.0f, 38.0f) + 7;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. The mask keeps the low byte of color, from 0 to 255.
-        return PaintAlphaUtil.applyAlpha(new Paint(1), color & 0xff, color);
+        return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), color & 0xff, color);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ConstantSupplier {
         long delay = 1L;
         int count = 10;
         int scaled = ScaleCalc.populateFirst(1.0F, 1.0F, AnimationRunner.populateFirst(animation, delay, count));
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Masking with 255 keeps alpha in 0..255; scaled 300 gives alpha 44.
         int alpha = 255 & scaled;
         paint.setAlpha(alpha);

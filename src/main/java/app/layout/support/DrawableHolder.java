@@ -28,7 +28,7 @@ public class DrawableHolder {
                 (int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
 
         // Masking with 0xff keeps the alpha argument within 0 to 255.
-        return PaintAlphaUtil.applyAlpha(new Paint(1), size & 0xff, size);
+        return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), size & 0xff, size);
     }
 
     public String formatLabel(String s) {

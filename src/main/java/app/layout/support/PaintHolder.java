@@ -23,7 +23,7 @@ public class PaintHolder extends SizeHelper {
         int i= (int) AlphaHelper.fadeDuration(0.0f, 1.0f, 1L) + 10 +
                 (int) PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f);
         // Masking with 0xff keeps the low 8 bits, so the alpha passed stays within 0 to 255.
-        return PaintAlphaUtil.applyAlpha(new Paint(1), i & 0xff, i);
+        return PaintAlphaUtil.applyAlpha(new Paint(Paint.ANTI_ALIAS_FLAG), i & 0xff, i);
     }
 
     /**
