@@ -185,11 +185,11 @@ public final class UserManager {
                 Logger.log(Log.INFO, "SplashActivity__",
                         "\u5237\u65b0\u81ea\u5df1\u7684\u7528\u6237\u4fe1\u606f\u5931\u8d25::code:"
                         + exception.code);
-                int i = exception.code;
-                if (i != 20002) {
-                    if (i != 20021) {
-                        if (i != 20070) {
-                            if (i != 20071) {
+                int code = exception.code;
+                if (code != 20002) {
+                    if (code != 20021) {
+                        if (code != 20070) {
+                            if (code != 20071) {
                                 return;
                             }
                             Toaster.show("\u8be5\u8d26\u53f7\u65e0\u6cd5\u4f7f\u7528\u5f53\u524d\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u66f4\u6362\u624b\u673a\u767b\u5f55");
@@ -502,12 +502,12 @@ public final class UserManager {
      * Compares only against the in-memory user and never loads from PreferenceStore. Returns false when none
      * is loaded.
      */
-    public final boolean isSelfUser(int i) {
+    public final boolean isSelfUser(int userId) {
         YTUser user = this.user;
         if (user == null) {
             return false;
         }
-        return user.userId == i;
+        return user.userId == userId;
     }
 
     /**
@@ -622,7 +622,7 @@ public final class UserManager {
      */
     public final void updateUserInfo(YTUser user, boolean persist) {
         YTUser user1 = this.user;
-        int i = 1;
+        int postVerifyEvent = 1;
         if (user1 == null) {
             Logger.log(Log.INFO, "AppVerifyActivity_",
                     "\u8001user\u4e3anull\uff0c\u9996\u6b21\u767b\u5f55\u65f6\u76f4\u63a5\u53d1\u9001event");
@@ -642,17 +642,17 @@ public final class UserManager {
                 Logger.log(Log.INFO, "AppVerifyActivity_",
                         "\u89e6\u53d1\u6821\u9a8c\u72b6\u6001\u53d8\u5316event");
             } else {
-                i = 0;
+                postVerifyEvent = 0;
             }
         } else {
-            i = 0;
+            postVerifyEvent = 0;
         }
         this.user = user;
         if (persist) {
             PreferenceStore.putString("SELF_USER_INFO" + token,
                     JsonUtils.toJsonSafe(user));
         }
-        if (i != 0) {
+        if (postVerifyEvent != 0) {
             EventBus.getDefault()
                     .post(new verify.VerifyStateChangedEvent());
         }

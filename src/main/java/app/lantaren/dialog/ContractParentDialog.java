@@ -52,7 +52,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
      * The button drawable is removed, so the select_contract_rule background is the only visual
      * sign of the checked state; gravity 17 is Gravity.CENTER.
      */
-    public final RadioButton createRadioButton(String str) {
+    public final RadioButton createRadioButton(String text) {
         RadioButton radioButton = new RadioButton(getContext());
         radioButton.setGravity(Gravity.CENTER);
         radioButton.setTextSize(16.0f);
@@ -61,7 +61,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
         radioButton.setTextColor(AppChannelUtils.getColorRes(R.color.c_9f6931));
         radioButton.setBackgroundResource(R.drawable.select_contract_rule);
         radioButton.setButtonDrawable(null);
-        radioButton.setText(str);
+        radioButton.setText(text);
         return radioButton;
     }
 
@@ -99,8 +99,8 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
                 radioButton.setId(i);
                 i++;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.itemWidth, this.itemWidth);
-                int i2 = this.itemMargin;
-                layoutParams.setMargins(i2, 0, i2, 0);
+                int margin = this.itemMargin;
+                layoutParams.setMargins(margin, 0, margin, 0);
                 dialogContractParentYtBinding.llWant.addView(radioButton, layoutParams);
             }
             // Attached only after all options are added.

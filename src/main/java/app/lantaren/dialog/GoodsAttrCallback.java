@@ -45,8 +45,8 @@ public final class GoodsAttrCallback extends RequestCallback {
             TextView textView = ((DialogConfessionInputYtBinding) this.dialog.binding).etContent;
             String hintFormat = AppChannelUtils.getStringRes(R.string.input_confession_text_max_d_yt);
             // For example, a count of 50 is placed into the %d of the hint string.
-            String str = String.format(hintFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.dialog.count)}, 1));
-            textView.setHint(str);
+            String hint = String.format(hintFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.dialog.count)}, 1));
+            textView.setHint(hint);
         }
     }
 }

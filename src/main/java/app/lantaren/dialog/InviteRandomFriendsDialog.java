@@ -66,10 +66,10 @@ public final class InviteRandomFriendsDialog extends app.dialog.BaseBindingDialo
         if (currRoomInfo == null)
             return;
         int roomId = currRoomInfo.getRoomId();
-        String str = (currRoomInfo.getRoomType()) + "";
+        String roomType = (currRoomInfo.getRoomType()) + "";
         CoroutineScope owner = AppScopeKt.getAppScope();
         CoroutineDispatcher dispatcherMain = Dispatchers.getMain();
-        TaskLauncher.launch(owner, Dispatchers.getIO(), null, new InviteRandomRequest(roomId, isOff, str, null), 2);
+        TaskLauncher.launch(owner, Dispatchers.getIO(), null, new InviteRandomRequest(roomId, isOff, roomType, null), 2);
     }
 
     @Override
