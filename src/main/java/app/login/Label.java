@@ -13,9 +13,9 @@ public final class Label implements HTPCallback, WeakViewList.ViewCallback {
      * Returns the duration that was set on the animation. A negative value makes setDuration
      * throw.
      */
-    public static long rotationDuration(float f, float f2, long j) {
-        RotateAnimation rotateAnimation = new RotateAnimation(f, f2);
-        rotateAnimation.setDuration(j);
+    public static long rotationDuration(float fromDegrees, float toDegrees, long durationMillis) {
+        RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees);
+        rotateAnimation.setDuration(durationMillis);
         return rotateAnimation.getDuration();
     }
 

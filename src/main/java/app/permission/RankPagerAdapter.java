@@ -33,23 +33,23 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
     public final void loadResource(String type, RequestCallback callback) {
         // Pairs the type with its last stored version, for example ?gift=12 for type gift at
         // version 12.
-        String str = StringConcat.concat("?", type, "=",
+        String query = StringConcat.concat("?", type, "=",
                 YTStaticResourceBean.getLastVersion(type));
 
-        String url = StringConcat.concat(NavigationHelper.resolveNavUrl("resource"), str);
+        String url = StringConcat.concat(NavigationHelper.resolveNavUrl("resource"), query);
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStaticResource(url), callback);
     }
 
     @Override
     public final void loadResources(List types, RequestCallback callback) {
-        String str = NavigationHelper.resolveNavUrl("resource");
+        String baseUrl = NavigationHelper.resolveNavUrl("resource");
         // A null or empty list is reported as error -9 and sends no request. This also guarantees
         // the trailing '&' trimmed below exists.
         if (types == null || types.isEmpty()) {
             callback.onError(new ApiException(-9, "资源类型列表为空"));
             return;
         }
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder(baseUrl);
         sb.append("?");
         // Each element is cast to String, so a non-String element throws ClassCastException.
         for (String type : (List<String>) types) {
@@ -60,9 +60,9 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
         }
         // Removes the '&' left after the last pair. For example, types gift and face with versions
         // 3 and 5 give base?gift=3&face=5.
-        String str2 = sb.substring(0, sb.length() - 1);
-        AppLog.debug("StaticResourceModel_", StringConcat.concat("请求静态资源url===", str2));
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStaticResource(str2), callback);
+        String url = sb.substring(0, sb.length() - 1);
+        AppLog.debug("StaticResourceModel_", StringConcat.concat("请求静态资源url===", url));
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().getStaticResource(url), callback);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class LevelGradeCache {
         return vipInfo == null ? new VipInfo() : vipInfo;
     }
 
-    public final AppSettings getNobleByScore(int level) {
+    public final AppSettings getNobleByScore(int score) {
         HashMap nobleMap = this.nobleMap;
         if (nobleMap.size() == 0) {
             loadLevelConfigs();
@@ -166,11 +166,11 @@ public final class LevelGradeCache {
             // timeoutSeconds holds the noble levelScore, as set in the noble callback. The loop
             // stops at the first entry whose score is at or above the argument. If that first
             // entry is already at or above it, the blank object is returned.
-            int i = nobleInfo2.timeoutSeconds;
-            if (i == level) {
+            int levelScore = nobleInfo2.timeoutSeconds;
+            if (levelScore == score) {
                 return nobleInfo2;
             }
-            if (i >= level) {
+            if (levelScore >= score) {
                 break;
             }
             nobleInfo = nobleInfo2;
@@ -222,13 +222,13 @@ public final class LevelGradeCache {
                             SettingsHolder settingsHolder = new SettingsHolder(0);
                             settingsHolder.title = "";
                             settingsHolder.label = "";
-                            int i = levelContentBean.level;
+                            int wealthLevel = levelContentBean.level;
                             settingsHolder.count = levelContentBean.levelScore;
                             if (!TextUtils.isEmpty(levelContentBean.levelResource)) {
                                 // For example, level 20 gives grade_wealth_icon_20.png and
                                 // grade_wealth_bg_20.pag under levelResource.
-                                settingsHolder.title = StringUtils.joinPath(levelContentBean.levelResource, String.format(Locale.ENGLISH, "grade_wealth_icon_%s.png", new Object[]{Integer.valueOf(i)}));
-                                settingsHolder.label = StringUtils.joinPath(levelContentBean.levelResource, String.format(Locale.ENGLISH, "grade_wealth_bg_%s.pag", new Object[]{Integer.valueOf(i)}));
+                                settingsHolder.title = StringUtils.joinPath(levelContentBean.levelResource, String.format(Locale.ENGLISH, "grade_wealth_icon_%s.png", new Object[]{Integer.valueOf(wealthLevel)}));
+                                settingsHolder.label = StringUtils.joinPath(levelContentBean.levelResource, String.format(Locale.ENGLISH, "grade_wealth_bg_%s.pag", new Object[]{Integer.valueOf(wealthLevel)}));
                             }
                             // A later bean with the same level overwrites an earlier one.
                             wealthMap.put(Integer.valueOf(levelContentBean.level), settingsHolder);
@@ -242,14 +242,14 @@ public final class LevelGradeCache {
                             CharmLevelInfo charmLevelInfo = new CharmLevelInfo(0);
                             charmLevelInfo.icon = "";
                             charmLevelInfo.background = "";
-                            int i2 = levelContentBean2.level;
-                            charmLevelInfo.level = i2;
+                            int charmLevel = levelContentBean2.level;
+                            charmLevelInfo.level = charmLevel;
                             charmLevelInfo.levelScore = levelContentBean2.levelScore;
                             if (!TextUtils.isEmpty(levelContentBean2.levelResource)) {
                                 // For example, level 20 gives grade_charm_icon_20.png and
                                 // grade_charm_bg_20.pag under levelResource.
-                                charmLevelInfo.icon = StringUtils.joinPath(levelContentBean2.levelResource, String.format(Locale.ENGLISH, "grade_charm_icon_%s.png", new Object[]{Integer.valueOf(i2)}));
-                                charmLevelInfo.background = StringUtils.joinPath(levelContentBean2.levelResource, String.format(Locale.ENGLISH, "grade_charm_bg_%s.pag", new Object[]{Integer.valueOf(i2)}));
+                                charmLevelInfo.icon = StringUtils.joinPath(levelContentBean2.levelResource, String.format(Locale.ENGLISH, "grade_charm_icon_%s.png", new Object[]{Integer.valueOf(charmLevel)}));
+                                charmLevelInfo.background = StringUtils.joinPath(levelContentBean2.levelResource, String.format(Locale.ENGLISH, "grade_charm_bg_%s.pag", new Object[]{Integer.valueOf(charmLevel)}));
                             }
                             charmMap.put(Integer.valueOf(levelContentBean2.level), charmLevelInfo);
                         }

@@ -53,8 +53,8 @@ public final class CountryRegionAdapter extends RecyclerView.Adapter<CountryRegi
      * Rows of one pinyin index share a header; an entry without an index goes under "#".
      */
     @Override
-    public long getHeaderId(int i) {
-        String index = items.get(i).getPinYinIndex();
+    public long getHeaderId(int position) {
+        String index = items.get(position).getPinYinIndex();
         return index == null || index.isEmpty() ? '#' : index.charAt(0);
     }
 
@@ -64,8 +64,8 @@ public final class CountryRegionAdapter extends RecyclerView.Adapter<CountryRegi
     }
 
     @Override
-    public void onBindHeaderViewHolder(HeaderHolder viewHolder, int i) {
-        String index = items.get(i).getPinYinIndex();
+    public void onBindHeaderViewHolder(HeaderHolder viewHolder, int position) {
+        String index = items.get(position).getPinYinIndex();
         viewHolder.binding.tvName.setText(index == null || index.isEmpty() ? "#" : index);
     }
 

@@ -36,14 +36,14 @@ public final class AgreementDialog extends BaseBindingDialog {
         binding.btnAgree.setOnClickListener(new AgreeClickListener(this));
         String userAgreement = AppChannelUtils.getStringRes(R.string.text_user_agreement_yt);
         String privacy = AppChannelUtils.getStringRes(R.string.login_privacy_symbol_yt);
-        String str = String.format(AppChannelUtils.getStringRes(R.string.login_dialog_content_yt), userAgreement, privacy);
+        String content = String.format(AppChannelUtils.getStringRes(R.string.login_dialog_content_yt), userAgreement, privacy);
         // Only the first match of each name becomes clickable. If the formatted text lacks a name,
         // indexOf returns -1 and setSpan throws.
-        int userAgreementStart = str.indexOf(userAgreement);
+        int userAgreementStart = content.indexOf(userAgreement);
         int userAgreementEnd = userAgreementStart + userAgreement.length();
-        int policyStart = str.indexOf(privacy);
+        int policyStart = content.indexOf(privacy);
         int policyEnd = policyStart + privacy.length();
-        SpannableString ss = new SpannableString(str);
+        SpannableString ss = new SpannableString(content);
         int color = AppChannelUtils.getColorRes(R.color.design_color_brand_ffcc45);
         // A 20-character prefix before a 4-character name gives a span from 20 to 24, with the end
         // exclusive. Text typed at either edge does not join the span.

@@ -46,8 +46,8 @@ public final class MomentCommentAdapter extends BaseQuickAdapter<Object, BaseVie
     public YTMomentCommentBean selectedComment;
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, Object obj) {
-        YTMomentCommentBean comment = (YTMomentCommentBean) obj;
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+        YTMomentCommentBean comment = (YTMomentCommentBean) item;
         // 头像
         this.avatarView = holder.getView(R.id.commentHeader);
         this.nickNameView = holder.getView(R.id.tvNickName);
@@ -127,8 +127,8 @@ public final class MomentCommentAdapter extends BaseQuickAdapter<Object, BaseVie
         contentView.setOnLongClickListener(new CommentLongClickListener(this, comment, constraintLayout));
     }
 
-    public MomentCommentAdapter(int i) {
-        super(i);
+    public MomentCommentAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     /** Remembers the long-pressed comment. */

@@ -21,9 +21,9 @@ import androidx.annotation.NonNull;
  */
 public final class MomentLikeAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) obj;
-        ShapeImageView header = (ShapeImageView) baseViewHolder.getView(R.id.likeHeader);
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+        YTMomentLikeBean mentLikeBean = (YTMomentLikeBean) item;
+        ShapeImageView header = (ShapeImageView) holder.getView(R.id.likeHeader);
         String headPath = mentLikeBean.getUser().getHeadPath();
         ConcurrentHashMap map = NavigationHelper.navMap;
         // The avatar URL is built from the head path. The oval default picture resource is passed
@@ -31,7 +31,7 @@ public final class MomentLikeAdapter extends BaseQuickAdapter<Object, BaseViewHo
         ImageLoader3.loadImageWithResId(R.mipmap.ic_pic_default_oval_yt, header, ImageUrlHelper.buildImageUrl(0, headPath));
     }
 
-    public MomentLikeAdapter(int i) {
-        super(i);
+    public MomentLikeAdapter(int layoutResId) {
+        super(layoutResId);
     }
 }

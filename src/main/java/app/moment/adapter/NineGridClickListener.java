@@ -23,10 +23,10 @@ public final class NineGridClickListener implements NineGridViewNew.OnItemClickL
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int index) {
         CommentLongPressMenu commentLongPressMenu = owner.commentMenu;
         if (commentLongPressMenu != null) {
-            commentLongPressMenu.showVisitorDialog(i, post.getContentMedias(), grid.getImageViews(), post.getUser().getUserId());
+            commentLongPressMenu.showVisitorDialog(index, post.getContentMedias(), grid.getImageViews(), post.getUser().getUserId());
         }
 
     }

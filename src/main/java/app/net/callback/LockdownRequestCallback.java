@@ -16,12 +16,12 @@ public final class LockdownRequestCallback extends RequestCallback<Object> {
 
     @Override
     public final void onError(ApiException apiException) {
-        int i = apiException.code;
+        int code = apiException.code;
         // Code 200006 shows the permission-less message and 200007 the already-on-lockdown
         // message. Every other code goes to the shared request-error display.
-        if (i != 200006) {
-            if (i != 200007) {
-                AppChannelUtils.showRequestError(i, null);
+        if (code != 200006) {
+            if (code != 200007) {
+                AppChannelUtils.showRequestError(code, null);
                 return;
             } else {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.text_It_already_on_lockdown_yt));

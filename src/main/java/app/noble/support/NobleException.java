@@ -6,7 +6,7 @@ public final class NobleException extends Exception {
      */
     public int code;
 
-    public NobleException(String str) {
-        super(str);
+    public NobleException(String message) {
+        super(message);
     }
 }

@@ -33,11 +33,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionType;
+        int actionType = this.actionType;
         Object target = this.owner;
         Object data = this.payload;
         // 0: room style store item, otherwise a global notify item
-        switch (i) {
+        switch (actionType) {
             case 0:
                 YTTallaFenStoreUiListItem yTTallaFenStoreUiListItem = (YTTallaFenStoreUiListItem) data;
                 SelectionHolder depthFriendApplyContract = (SelectionHolder) target;

@@ -10,10 +10,10 @@ import app.room.api.Logger;
 public final class NoticeActionHandler implements WeakViewList.ViewCallback {
 
     /**
-     * Looks up i as a colour resource through the context, so i must be a colour id.
+     * Looks up colorResId as a colour through the context, so it must be a colour id.
      */
-    public static void applyTextColor(Context context, int i, TextView textView) {
-        textView.setTextColor(context.getResources().getColor(i));
+    public static void applyTextColor(Context context, int colorResId, TextView textView) {
+        textView.setTextColor(context.getResources().getColor(colorResId));
     }
 
     /**

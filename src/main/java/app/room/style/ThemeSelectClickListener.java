@@ -22,15 +22,15 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ThemeAdapter themeAdapter = this.adapter;
-        int i = themeAdapter.selectedIndex;
-        int i2 = this.position;
+        int selectedIndex = themeAdapter.selectedIndex;
+        int position = this.position;
         // only react when another position gets selected
-        if (i2 != i) {
+        if (position != selectedIndex) {
             // Set the index before updateSelection so the refresh sees the new position; the
             // listener is told last.
-            themeAdapter.selectedIndex = i2;
+            themeAdapter.selectedIndex = position;
             themeAdapter.notifyDataSetChanged();
-            themeAdapter.selectionListener.invoke(Integer.valueOf(i2), this.themeItem);
+            themeAdapter.selectionListener.invoke(Integer.valueOf(position), this.themeItem);
         }
     }
 }
