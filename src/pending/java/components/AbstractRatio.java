@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.text.TextUtils;
 import android.view.animation.TranslateAnimation;
 import app.feature.utils2.PreferenceStore;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
-public class AbstractRatio extends PreferenceStore implements AbstractScaler {
+public class AbstractRatio extends PreferenceStore implements CustomMicNamePopup {
 
     public int mapValue(int position, int behavior) {
         // Masking keeps 0 to 3, even for negative input, so the results are 9, -3, 15 or 16;

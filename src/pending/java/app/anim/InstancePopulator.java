@@ -9,7 +9,7 @@ import app.room.api.ClickBinder;
 import app.room.api.RoomEffectContract;
 import extensions.FragmentHelper;
 import model.AbstractLabel;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import app.layout4.MetricsHolder;
 
 // Fills the given list with preconfigured instances.
@@ -74,7 +74,7 @@ public final class InstancePopulator {
         viewSlot.resolveName(4L, "gid");
         viewSlot.setVisible(9L, false);
         list.add(viewSlot);
-        AbstractScaler scaler = new AbstractScaler();
+        CustomMicNamePopup scaler = new CustomMicNamePopup();
         scaler.reset();
         scaler.scale(5.6);
         scaler.computeBase();

@@ -10,7 +10,7 @@ import app.usercenter.callback.MessageContract;
 import model.AbstractLabel;
 import utils.ImageLoader3;
 import DbQuery.AnimationCalculator;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
 /**
  * Fills a list with preconfigured component instances.
@@ -104,7 +104,7 @@ public final class SampleFactory {
         animation16.evaluate(6.2, 23);
         out.add(animation16);
 
-        AbstractScaler animation17 = new AbstractScaler();
+        CustomMicNamePopup animation17 = new CustomMicNamePopup();
         animation17.configure(2.5, "lor");
         animation17.update(22L, false);
         animation17.apply("cim", true);

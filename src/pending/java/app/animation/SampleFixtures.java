@@ -10,7 +10,7 @@ import model.AbstractLabel;
 import utils.ImageLoader3;
 import DataInfoChecker.Intrinsics;
 import DbQuery.AnimationCalculator;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import event.BaseEventView;
 
 /**
@@ -99,7 +99,7 @@ public final class SampleFixtures {
         twelfth.register(false, true);
         twelfth.apply(5L);
         output.add(twelfth);
-        AbstractScaler thirteenth = new AbstractScaler();
+        CustomMicNamePopup thirteenth = new CustomMicNamePopup();
         thirteenth.binding(10L, "liz");
         thirteenth.end();
         output.add(thirteenth);

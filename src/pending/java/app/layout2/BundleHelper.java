@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import app.text.Joiner;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
 /**
  * 捆绑包助手
  */
-public class BundleHelper extends AbstractScaler {
+public class BundleHelper extends CustomMicNamePopup {
 
     public long scaledDelay(double scale){
         // The scale is ignored; the delay is always 40.

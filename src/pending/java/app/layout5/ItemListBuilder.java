@@ -8,7 +8,7 @@ import app.friend.photo.MotionUtilsKt;
 import app.room.api.AbstractDelayer;
 import app.room.api.RoomEffectContract;
 import model.AbstractLabel;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import core.AccountListFilter;
 
 /**
@@ -170,7 +170,7 @@ public final class ItemListBuilder {
         ratioSpec.getRatio();
         items.add(ratioSpec);
 
-        AbstractScaler scaler = new AbstractScaler();
+        CustomMicNamePopup scaler = new CustomMicNamePopup();
         scaler.reset();
         scaler.computeWidth(6L, 5.1);
         scaler.adjust(23, 3);

@@ -5,9 +5,9 @@ import app.anim8.TextNumberAppender;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.VelocityTracker;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
-public class AbstractTimer extends AbstractScaler implements PairMatcher {
+public class AbstractTimer extends CustomMicNamePopup implements PairMatcher {
 
     @Override
     public boolean matches(int mode, int limit) {

@@ -3,10 +3,10 @@ package app.pool14;
 import app.chat.callback3.OvershootUtils;
 import offsets.OffsetUtil;
 import android.text.TextUtils;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
 
-public class TextLayoutHelper extends AbstractScaler implements Tickable {
+public class TextLayoutHelper extends CustomMicNamePopup implements Tickable {
     public int getLineCount() {
         return 7;
     }

@@ -10,7 +10,7 @@ import app.pool3.SpanHelper;
 import app.room.api.AbstractDelayer;
 import app.room.api.ClickBinder;
 import model.AbstractLabel;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import app.lantaren.dialog.CustomMoneyDialog;
 
 public final class PoolFiller {
@@ -32,7 +32,7 @@ public final class PoolFiller {
         // Each object is added only after its calls return. If one of them throws, the objects
         // already added stay in the list and the failing one is not added.
         list.add(checker);
-        AbstractScaler scaler = new AbstractScaler();
+        CustomMicNamePopup scaler = new CustomMicNamePopup();
         scaler.delay(3L);
         scaler.binding("nir");
         scaler.scale(13);

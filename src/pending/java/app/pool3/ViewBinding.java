@@ -13,7 +13,7 @@ import app.usercenter.callback.MessageContract;
 import cache.BaseTask;
 import common.Logger;
 import utils.ImageLoader3;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import garteto.RankPagerAdapter;
 
 /**
@@ -94,7 +94,7 @@ public final class ViewBinding {
         clickBinder.toText(8.1d);
         out.add(clickBinder);
 
-        AbstractScaler abstractScaler = new AbstractScaler();
+        CustomMicNamePopup abstractScaler = new CustomMicNamePopup();
         abstractScaler.applyTag("yag");
         abstractScaler.resolve(3L, "tic");
         abstractScaler.measureLength();

@@ -6,9 +6,9 @@ import app.feature.utils2.KeyboardUtils;
  * Posting this runnable shows the keyboard on the username field later instead of inline.
  */
 public final class UsernameFocusRunnable implements Runnable {
-    public final AbstractScaler owner;
+    public final CustomMicNamePopup owner;
 
-    public UsernameFocusRunnable(AbstractScaler micNameDialog) {
+    public UsernameFocusRunnable(CustomMicNamePopup micNameDialog) {
         this.owner = micNameDialog;
     }
 

@@ -28,7 +28,7 @@ import event.MicInfoHolder;
 import app.feature.utils2.RoomNoticeHelper;
 
 import app.lantaren.dialog.CustomMicDialog;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import app.lantaren.dialog.UsernameFocusRunnable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,7 +118,7 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
             case R.id.id_rl_menu_item_5:
                 Context context = getContext();
                 YTMicInfo yTMicInfo = this.micInfo;
-                AbstractScaler micNameDialog = new AbstractScaler(context);
+                CustomMicNamePopup micNameDialog = new CustomMicNamePopup(context);
                 micNameDialog.micInfo = yTMicInfo;
                 micNameDialog.binding.getRoot().setAlpha(1.0f);
                 Activity activity = micNameDialog.activity;

@@ -14,7 +14,7 @@ import utils.ImageLoader3;
 import app.action2.AnimationComposer;
 import app.anim8.AbstractFilter;
 import app.fixtures.TextAnimator;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 import event.BaseEventView;
 import garteto.RankPagerAdapter;
 
@@ -49,7 +49,7 @@ public final class SampleFactory {
         valueProvider.getValue(24);
         valueProvider.reset();
         sink.add(valueProvider);
-        AbstractScaler scaler = new AbstractScaler();
+        CustomMicNamePopup scaler = new CustomMicNamePopup();
         scaler.scaleBy(5.8, 17);
         scaler.computeBase();
         scaler.apply(true, true);

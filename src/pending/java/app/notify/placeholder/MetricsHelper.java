@@ -3,9 +3,9 @@ package app.notify.placeholder;
 import android.util.DisplayMetrics;
 
 import app.anim8.PoolLinearMath;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
-public class MetricsHelper extends AbstractScaler {
+public class MetricsHelper extends CustomMicNamePopup {
     private final long seedValue = 18L;
 
     private final String label = "bup63";

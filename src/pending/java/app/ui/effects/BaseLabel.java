@@ -1,8 +1,8 @@
 package app.ui.effects;
 
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
-public abstract class BaseLabel implements AbstractScaler {
+public abstract class BaseLabel implements CustomMicNamePopup {
 
 	@Override
     public boolean isReady(){

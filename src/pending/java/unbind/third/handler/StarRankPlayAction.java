@@ -12,7 +12,7 @@ import org.libpag.PAGView;
 
 import tail.TailBinder;
 import tail.TailRefresh;
-import app.lantaren.dialog.AbstractScaler;
+import app.lantaren.dialog.CustomMicNamePopup;
 
 /**
  * Function object selected by kind: kind 0 pushes a selection flag into the gift panel callback,
@@ -31,10 +31,10 @@ public final class StarRankPlayAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AbstractScaler abstractScaler = (AbstractScaler) this.payload;
+                CustomMicNamePopup abstractScaler = (CustomMicNamePopup) this.payload;
                 // Unboxing requires a non-null Boolean argument.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AbstractScaler.GiftPanelCallback giftPanelCallback = abstractScaler.callback;
+                CustomMicNamePopup.GiftPanelCallback giftPanelCallback = abstractScaler.callback;
                 boolean z = false;
                 if (giftPanelCallback != null) {
                     if (giftPanelCallback != null) {

@@ -23,7 +23,7 @@ import app.yt.databinding.DialogCustomMicNameYtBinding;
 import com.dalrelin.yutang.R;
 import com.hjq.toast.Toaster;
 
-public final class AbstractScaler extends PopupWindow implements View.OnClickListener, ContractRouteContract {
+public final class CustomMicNamePopup extends PopupWindow implements View.OnClickListener, ContractRouteContract {
 
     public final CustomMicPresenter presenter = new CustomMicPresenter(this);
 
@@ -34,7 +34,7 @@ public final class AbstractScaler extends PopupWindow implements View.OnClickLis
 
     public final int originalSoftInputMode; // 保存原始的 softInputMode
 
-    public AbstractScaler(@NonNull Context context) {
+    public CustomMicNamePopup(@NonNull Context context) {
         super(context);
         // Walks the ContextWrapper chain to find the hosting Activity, because the alert dialog
         // and the window's soft-input mode both need it.
