@@ -104,7 +104,7 @@ public final class ContractParentDialog extends BaseBindingDialog2 {
                 dialogContractParentYtBinding.llWant.addView(radioButton, layoutParams);
             }
             // Attached only after all options are added.
-            dialogContractParentYtBinding.llWant.setOnCheckedChangeListener(new LoadingDialogHelper(this));
+            dialogContractParentYtBinding.llWant.setOnCheckedChangeListener(new ContractMemberCheckedListener(this));
         }
     }
 

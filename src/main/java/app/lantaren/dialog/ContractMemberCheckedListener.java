@@ -9,10 +9,10 @@ import app.yt.databinding.DialogContractParentYtBinding;
  * The member row of the contract-member dialog: option ids are positions in the member list, so
  * checking one chooses that member and enables confirm.
  */
-public final class LoadingDialogHelper implements RadioGroup.OnCheckedChangeListener {
+public final class ContractMemberCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final ContractParentDialog owner;
 
-    public LoadingDialogHelper(ContractParentDialog owner) {
+    public ContractMemberCheckedListener(ContractParentDialog owner) {
         this.owner = owner;
     }
 
