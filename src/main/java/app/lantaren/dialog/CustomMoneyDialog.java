@@ -92,9 +92,9 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int position) {
+            public int getSpanSize(int i) {
                 // The "00" key (value 10) spans two grid cells; every other key spans one.
-                return ((Integer) ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(position)).intValue() == 10 ? 2 : 1;
+                return ((Integer) ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(i)).intValue() == 10 ? 2 : 1;
             }
         });
         ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setNewData(Arrays.asList(this.keypadKeys));
@@ -183,9 +183,9 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
         }
 
         @Override
-        public void populateFirst(final ItemKeysoftInputPriceYtBinding itemKeysoftInputPriceYtBinding, final Integer data, int position) {
+        public void populateFirst(final ItemKeysoftInputPriceYtBinding itemKeysoftInputPriceYtBinding, final Integer num, int i) {
             String str;
-            if (data.intValue() >= 50) {
+            if (num.intValue() >= 50) {
                 ShapeBackgroundBuilder shapeBackgroundBuilderCreate = ShapeBackgroundBuilder.create();
                 shapeBackgroundBuilderCreate.setSolidColorRes(R.color.c_1affffff);
                 shapeBackgroundBuilderCreate.defaultRadius = 6.0f;
@@ -193,10 +193,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 shapeBackgroundBuilderCreate.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
                 // 10000 is labelled in 万 units as "1万元"; other chips show the plain number
                 // followed by 元.
-                if (data.intValue() == 10000) {
+                if (num.intValue() == 10000) {
                     str = "1万元";
                 } else {
-                    str = data + "元";
+                    str = num + "元";
                 }
                 itemKeysoftInputPriceYtBinding.tvContent.setText(str);
                 itemKeysoftInputPriceYtBinding.tvContent.setTextColor(AppChannelUtils.getColorRes(R.color.c_66ffffff));
@@ -211,7 +211,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 ViewExtensionsKt.setThrottledClickListener(itemKeysoftInputPriceYtBinding.getRoot(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText("" + String.valueOf(data));
+                        ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText("" + String.valueOf(num));
                     }
                 }, 0L);
                 return;
@@ -220,10 +220,10 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
             shapeBackgroundBuilderCreate2.setSolidColorRes(R.color.c_1affffff);
             shapeBackgroundBuilderCreate2.defaultRadius = 8.0f;
             shapeBackgroundBuilderCreate2.buildAndApply(itemKeysoftInputPriceYtBinding.getRoot());
-            if (data.intValue() == 10) {
+            if (num.intValue() == 10) {
                 itemKeysoftInputPriceYtBinding.tvContent.setText("00");
             } else {
-                itemKeysoftInputPriceYtBinding.tvContent.setText("" + data);
+                itemKeysoftInputPriceYtBinding.tvContent.setText("" + num);
             }
             ViewGroup.MarginLayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) itemKeysoftInputPriceYtBinding.getRoot().getLayoutParams();
             itemKeysoftInputPriceYtBinding.tvContent.setHeight(DensityUtils.dpToPx(56.0f));
@@ -237,19 +237,19 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 @Override
                 public void onClick(View view) {
                     // "0" and "00" cannot start an amount
-                    if (data.intValue() == 10 || data.intValue() == 0) {
+                    if (num.intValue() == 10 || num.intValue() == 0) {
                         if (TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                             return;
                         }
                     }
                     // Past the guard, 0 appends "0", 10 appends "00", and keys 1 to 9 append their
                     // own digit.
-                    if (data.intValue() == 0 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    if (num.intValue() == 0 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "0");
-                    } else if (data.intValue() == 10 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    } else if (num.intValue() == 10 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "00");
                     } else {
-                        CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "" + data);
+                        CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "" + num);
                     }
                 }
             }, 0L);

@@ -26,15 +26,15 @@ public final class CustomMoneyWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable s) {
+    public final void afterTextChanged(Editable editable) {
         int i = dialog.maxAmount;
         ViewBinding binding = dialog.binding;
-        if (s == null || TextUtils.isEmpty(s.toString())) {
+        if (editable == null || TextUtils.isEmpty(editable.toString())) {
             dialog.clearInput();
             return;
         }
         try {
-            String input = s.toString();
+            String input = editable.toString();
             int parsed;
             if (input != null) {
                 try {
@@ -96,10 +96,10 @@ public final class CustomMoneyWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 }
