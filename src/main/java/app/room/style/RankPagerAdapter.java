@@ -255,7 +255,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             YTCommonStorePrice yTCommonStorePrice = (YTCommonStorePrice) next;
                             if (i == 0) {
                                 ((ItemPackageMallContentYtBinding) this.binding).tvPriceStart.setText(yTCommonStorePrice.getExpireTime());
-                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart.setVisibility(yTCommonStorePrice.showOrigin() ? 0 : 8);
+                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
                                 TextView textView2 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart;
                                 String string = App.appContext.getString(R.string.old_price_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
@@ -269,7 +269,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             } else {
                                 ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(View.VISIBLE);
                                 ((ItemPackageMallContentYtBinding) this.binding).tvPriceEnd.setText(yTCommonStorePrice.getExpireTime());
-                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? 0 : 8);
+                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
                                 TextView textView4 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd;
                                 String string3 = App.appContext.getString(R.string.old_price_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string3, "getString(...)");
@@ -301,7 +301,7 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((ItemPackageMallContentYtBinding) this.binding).vStart.setOnClickListener(new MultiActionClickListener(0, item, this));
             ((ItemPackageMallContentYtBinding) this.binding).vEnd.setOnClickListener(new PriceEndClickListener(item, this));
             ((ItemPackageMallContentYtBinding) this.binding).tvSend.setOnClickListener(new SendClickListener(0, item, RankPagerAdapter.this));
-            ((ItemPackageMallContentYtBinding) this.binding).tvHas.setVisibility((item == null || !item.isInPackage()) ? 8 : 0);
+            ((ItemPackageMallContentYtBinding) this.binding).tvHas.setVisibility((item == null || !item.isInPackage()) ? View.GONE : View.VISIBLE);
             // Buy is hidden only when the item is both in the package and held forever. A null
             // item always shows it.
             if (item == null || !item.isInPackage() || !item.hasForever()) {
