@@ -51,8 +51,8 @@ public final class GarriNoUseDialog extends TitleBarDialog implements GarriNoHom
     public GarriNoHomePresenter garriNoPresenter;
     public LevelCardUsePresenter levelCardPresenter;
 
-    public GarriNoUseDialog(Context context, int i) {
-        super(context, i);
+    public GarriNoUseDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class RoomEffectContract implements RMSwitch.RMSwitchListener {
     }
 
     @Override // app.feature.userCenter.view.swtich.RMSwitch.RMSwitchListener
-    public final void onSwitchChanged(RMSwitch rMSwitch, boolean z) {
+    public final void onSwitchChanged(RMSwitch switchView, boolean isChecked) {
         // This flips the flag on each change and ignores the switch state, so two flips bring it
         // back to unchanged.
         this.dialog.voiceChanged = !this.dialog.voiceChanged;

@@ -214,11 +214,11 @@ public final class RoomMicMenuDialog extends BaseBindingDialog implements MicMan
         if (onOff) {
             String tip = AppChannelUtils.getStringRes(R.string.set_host_mic_success_tip_yt);
             // Seat number shown: index + 1, or the index itself in nine-mic rooms; never below 1
-            int i2 = position + 1;
+            int seatNumber = position + 1;
             if (AudioRoomManager.getInstance().isNineMicRoom()) {
-                i2 = position;
+                seatNumber = position;
             }
-            Toaster.show(String.format(tip, Integer.valueOf(i2 <= 0 ? 1 : i2)));
+            Toaster.show(String.format(tip, Integer.valueOf(seatNumber <= 0 ? 1 : seatNumber)));
         } else {
             Toaster.show(R.string.text_room_op_success_yt);
         }

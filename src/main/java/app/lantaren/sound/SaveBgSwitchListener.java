@@ -1,5 +1,6 @@
 package app.lantaren.sound;
 
+import android.view.View;
 import app.feature.userCenter.view.swtich.RMSwitch;
 import app.feature.lantaren.slice.dialog.RoomSettingSliceDialog;
 import app.yt.databinding.SliceRoomSettingYtBinding;
@@ -16,10 +17,10 @@ public final class SaveBgSwitchListener implements RMSwitch.RMSwitchListener {
     }
 
     @Override // app.feature.userCenter.view.swtich.RMSwitch.RMSwitchListener
-    public final void onSwitchChanged(RMSwitch rMSwitch, boolean z) {
+    public final void onSwitchChanged(RMSwitch switchView, boolean isChecked) {
         // The save-background check row shows only while the switch is on (0 is VISIBLE, 8 is
         // GONE).
-        this.binding.rlSaveRoomBgCheck.setVisibility(z ? 0 : 8);
+        this.binding.rlSaveRoomBgCheck.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         // Set on every flip, even back to the first state, and never cleared here.
         this.dialog.bgChanged = true;
         this.dialog.updateConfirmButton();
