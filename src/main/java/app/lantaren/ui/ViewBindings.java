@@ -33,14 +33,12 @@ public final class ViewBindings extends CustomTarget<GifDrawable> {
     }
 
     @Override
-    public final void onResourceReady(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 GifDrawable obj,
-            @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Transition<? super GifDrawable> transition2) {
+    public final void onResourceReady(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 GifDrawable resource,
+            @u5b34u7fb8u8d0fu8d0fu7fb8u5b34u8d0fu7fb8u8d62_2 Transition<? super GifDrawable> transition) {
         // Show the loaded animated drawable and start playing it
-        GifDrawable measurable = (GifDrawable) obj;
         MicBgView micBgView = this.view;
-        // The cast expects that drawable type; any other loaded object throws ClassCastException.
-        micBgView.setImageDrawable(measurable);
-        measurable.start();
+        micBgView.setImageDrawable(resource);
+        resource.start();
         // isGif is set only after start, so true means playback was started.
         micBgView.isGif = true;
     }

@@ -18,7 +18,7 @@ public final class LevelComparator implements Comparator<RoomUserRocketInfo> {
     @Override
     public final int compare(RoomUserRocketInfo info1, RoomUserRocketInfo info2) {
         // Arguments are swapped (info2 first), so higher levels sort first.
-        return ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getCurrentRocketLevel(),
-                ((RoomUserRocketInfo) info1).getCurrentRocketLevel());
+        return ComparisonsKt.compareValues(info2.getCurrentRocketLevel(),
+                info1.getCurrentRocketLevel());
     }
 }

@@ -25,7 +25,7 @@ public final class LifecycleValueComparator implements Comparator<RoomUserRocket
         // Level order comes from the delegate; ties put the larger lifecycle total first because
         // info2 is passed before info1.
         return (levelCompare != 0) ? levelCompare :
-                ComparisonsKt.compareValues(((RoomUserRocketInfo) info2).getLifecycleTotalValue(),
-                        ((RoomUserRocketInfo) info1).getLifecycleTotalValue());
+                ComparisonsKt.compareValues(info2.getLifecycleTotalValue(),
+                        info1.getLifecycleTotalValue());
     }
 }
