@@ -21,8 +21,8 @@ public final class AccountBindGiftCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onSuccess(Object data) {
+        Boolean bool = (Boolean) data;
         Logger.log(Log.INFO, "AccountBindInfoActivity_", "请求绑定手机礼包领取状态成功：" + bool);
         // The Boolean is passed as received from the response.
         this.store.setAudioRoomActive(bool);

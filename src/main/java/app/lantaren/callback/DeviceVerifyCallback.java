@@ -20,8 +20,8 @@ public final class DeviceVerifyCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onSuccess(Object data) {
+        Boolean bool = (Boolean) data;
         Logger.log(Log.INFO, "verifyDeviceMachineState", "result:" + bool);
         // On success the server's answer replaces the flag directly.
         this.store.loggingOut = bool;

@@ -20,8 +20,8 @@ public final class GameListCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // The whole list is replaced by the response, null included.
-        this.store.gameConfigs = (List) obj;
+        this.store.gameConfigs = (List) data;
     }
 }

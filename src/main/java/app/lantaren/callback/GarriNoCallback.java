@@ -20,8 +20,8 @@ public final class GarriNoCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTGarriNoBaseBean yTGarriNoBaseBean = (YTGarriNoBaseBean) obj;
+    public final void onSuccess(Object data) {
+        YTGarriNoBaseBean yTGarriNoBaseBean = (YTGarriNoBaseBean) data;
         Logger.log(Log.INFO, "UserManger_", "请求当前赛季战令基础信息成功");
         UserManager measurable = this.store;
         // A null body clears this user's red-dot flag.

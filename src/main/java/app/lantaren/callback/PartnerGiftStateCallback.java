@@ -16,8 +16,8 @@ public final class PartnerGiftStateCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTPartnerNewGiftStateBean yTPartnerNewGiftStateBean = (YTPartnerNewGiftStateBean) obj;
+    public final void onSuccess(Object data) {
+        YTPartnerNewGiftStateBean yTPartnerNewGiftStateBean = (YTPartnerNewGiftStateBean) data;
         Logger.log(Log.INFO, "UserManger_", "请求合伙人新人礼包领取状态成功");
         // The bean is stored as received, null included, before the event is posted. The event
         // carries no data, so subscribers read the state from UserManager.instance.

@@ -12,7 +12,7 @@ public final class PhotoWallSortCallback extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         Logger.log(Log.INFO, "UserManger_", "照片墙排序成功");
         // On success the self user info is refreshed. A failed sort only logs.
         UserManager.refreshSelfUserInfo();

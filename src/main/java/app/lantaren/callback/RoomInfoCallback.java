@@ -34,8 +34,8 @@ public final class RoomInfoCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTRoomInfo yTRoomInfo = (YTRoomInfo) obj;
+    public final void onSuccess(Object data) {
+        YTRoomInfo yTRoomInfo = (YTRoomInfo) data;
         // A null body does nothing: no game list request and no RoomHolder event.
         if (yTRoomInfo != null) {
             Logger.log(Log.INFO, "UserManger_", "请求自己的房间信息成功");

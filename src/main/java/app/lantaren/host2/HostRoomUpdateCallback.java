@@ -21,8 +21,8 @@ public final class HostRoomUpdateCallback implements Function1<Object, Object>, 
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        invoke(obj);
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ClearRoomGameCallback extends RequestCallback {
     }
 
     @Override  // app.function.network.request.callback.RequestCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // Only the in-memory room is touched; if no room is held, a successful reply changes
         // nothing and reports nothing.
         YTRoomInfo roomInfo = AudioRoomManager.getInstance().roomInfo;

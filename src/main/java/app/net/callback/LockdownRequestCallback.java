@@ -10,7 +10,7 @@ import com.hjq.toast.Toaster;
 
 public final class LockdownRequestCallback extends RequestCallback<Object> {
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
     }
 

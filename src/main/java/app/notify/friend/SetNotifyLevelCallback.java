@@ -23,7 +23,7 @@ public final class SetNotifyLevelCallback extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         LoadingDialog2.dismissSafely(null);
         this.friendInfo.setNotifyLevel(this.notifyLevel);
         // Uses the position captured when the request was sent, not the row's current position.
