@@ -26,11 +26,11 @@ public final class RoomClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                WeekStartDialog weekStartDialog = (WeekStartDialog) obj;
+                WeekStartDialog weekStartDialog = (WeekStartDialog) target;
                 int i2 = WeekStartDialog.titleIndex;
                 weekStartDialog.getClass();
                 try {
@@ -46,7 +46,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 }
             // Any type other than 0 treats target as the preview activity.
             default:
-                PostListPreviewActivity postListPreviewActivity = (PostListPreviewActivity) obj;
+                PostListPreviewActivity postListPreviewActivity = (PostListPreviewActivity) target;
                 int i3 = PostListPreviewActivity.initMarker;
                 postListPreviewActivity.showMoreMenu();
                 return;

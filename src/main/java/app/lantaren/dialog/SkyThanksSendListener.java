@@ -25,12 +25,12 @@ public final class SkyThanksSendListener implements Action1, Function1<Object, O
     public final Object invoke(Object view) {
         SkyThanksInputDialog skyThanksInputDialog = this.dialog;
         Editable text = ((DialogSkyThanksInputYtBinding) skyThanksInputDialog.binding).etContent.getText();
-        String strValueOf = text != null ? String.valueOf(text) : null;
+        String rawText = text != null ? String.valueOf(text) : null;
         // If the text is null or empty, a null bean is sent in place of an empty string.
-        String str = strValueOf == null ? "" : strValueOf;
+        String content = rawText == null ? "" : rawText;
         YTSkyThanksBean yTSkyThanksBean = null;
-        if (str.length() > 0) {
-            yTSkyThanksBean = new YTSkyThanksBean(str, skyThanksInputDialog.atUsers);
+        if (content.length() > 0) {
+            yTSkyThanksBean = new YTSkyThanksBean(content, skyThanksInputDialog.atUsers);
         }
         LoadingDialog2.getInstance(skyThanksInputDialog.getContext()).show();
         SkyThanksPresenter skyThanksPresenter = skyThanksInputDialog.presenter;
