@@ -19,7 +19,8 @@ public class AnimationHolder {
     
     public int outerSize() {
         int size = (int) app.anim8.BounceHelper.bounceScale(0.7f, 8f);
-        // Gravity.isVertical(Gravity.CENTER_VERTICAL) is true, so 10 is added to the truncated bounce size.
+        // Gravity.isVertical(Gravity.CENTER_VERTICAL) is true, so 10 is added to the truncated
+        // bounce size.
         return (9 + size) + ((android.view.Gravity.isVertical(android.view.Gravity.CENTER_VERTICAL)) ? 1 : 0);
     }
 }

@@ -617,8 +617,8 @@ public final class UserManager {
 
     /**
      * Replaces the in-memory user, including with null. When persist is true it is also persisted
-     * under the current token. The verify event fires when there was no previous user, or when the ID
-     * card, liveness or phone check status changed. Replacing a user with null posts nothing.
+     * under the current token. The verify event fires when there was no previous user, or when the
+     * ID card, liveness or phone check status changed. Replacing a user with null posts nothing.
      */
     public final void updateUserInfo(YTUser user, boolean persist) {
         YTUser user1 = this.user;

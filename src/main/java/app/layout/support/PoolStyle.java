@@ -31,7 +31,8 @@ public class PoolStyle extends Preparer {
     public int populateAll() {
         // Color.red extracts the red channel of the packed color, so red is 70.
         int red = Color.red(Color.rgb(70, 177, 112));
-        // Adds 1 to red when Gravity.isVertical(Gravity.CENTER_VERTICAL) holds, then measures "pool" with that offset.
+        // Adds 1 to red when Gravity.isVertical(Gravity.CENTER_VERTICAL) holds, then measures
+        // "pool" with that offset.
         int width =
                 PoolTextLength.measureText((Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0) + red, "pool");
         return TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL,

@@ -68,8 +68,8 @@ public final class AnimHandler extends PagerViewHolder {
             } else {
                 ((ItemUserDetailTitleYtBinding) binding).llFilterEnter.setVisibility(View.GONE);
                 ((ItemUserDetailTitleYtBinding) binding).ivClickStar.setVisibility(View.VISIBLE);
-                // Tapping the star icon goes through StarIconClickListener, which does nothing while
-                // callback is null.
+                // Tapping the star icon goes through StarIconClickListener, which does nothing
+                // while callback is null.
                 ViewExtensionsKt.setDebouncedClickListener(((ItemUserDetailTitleYtBinding) binding).ivClickStar, new StarIconClickListener(this,data));
             }
         }else {

@@ -111,7 +111,8 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
                     item.hideRedDot();
                     ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(View.GONE);
                     if (TallaFenViewHolder.this.listener != null) {
-                        // Passes the holder's position field together with the bind index commonPosition.
+                        // Passes the holder's position field together with the bind index
+                        // commonPosition.
                         TallaFenViewHolder.this.listener.onDimensionsChanged(TallaFenViewHolder.this.position, commonPosition);
                         return;
                     }
