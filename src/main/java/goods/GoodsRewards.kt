@@ -10,5 +10,5 @@ import app.keep.garriNo.bean.YTUserLevelRewardStateBean
  */
 @Suppress("UNCHECKED_CAST")
 fun toGoodsRewardList(list: List<YTUserLevelRewardStateBean>): ArrayList<YTGoodsRewardBean> {
-    return RewardListBuilder.build((list as List<*>) as List<YTGoodsRewardBean>)
+    return RewardListBuilder.build(list as List<YTGoodsRewardBean>)
 }

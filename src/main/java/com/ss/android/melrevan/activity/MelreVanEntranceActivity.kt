@@ -1,7 +1,6 @@
 package com.ss.android.melrevan.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
@@ -194,7 +193,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
                     // An empty message is treated like null and falls back to the melrevan_dy_pay
                     // string.
                     if (p0.length <= 0) null else p0
-                } ?: (contextRef.get() as Context?)?.resources?.getString(R.string.melrevan_dy_pay)
+                } ?: contextRef.get()?.resources?.getString(R.string.melrevan_dy_pay)
                 text = msg
             }
             val view = loadingView.subMessageView
@@ -314,7 +313,7 @@ class MelreVanEntranceActivity : BaseStackActivity(), EntranceHost {
         if (monitor != null) {
             val contextRef = monitor.contextRef
             if (contextRef != null) {
-                (contextRef.get() as EntranceHost?)?.dismissLoading()
+                contextRef.get()?.dismissLoading()
             }
             monitor.timer?.cancel()
             monitor.timer = null
