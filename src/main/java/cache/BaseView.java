@@ -10,6 +10,7 @@ import app.keep.lantaren.bean.resp.YTUserLuckTimesInfoBean;
 import gift.GiftRefreshEvent;
 import BeldeVan.GiftSyncEvent;
 import allanor.AllaNorManager;
+import android.util.Log;
 import app.net.host.NavigationHelper;
 import app.net.host.RetrofitManager;
 import app.common.holder.ApiException;
@@ -86,7 +87,7 @@ public final class BaseView {
         if (table == null) {
             return null;
         }
-        Logger.log(4, "MyPackageManager_", "addPackage:" + goodsNum);
+        Logger.log(Log.INFO, "MyPackageManager_", "addPackage:" + goodsNum);
         // Matched by goods id only; the goods type is not compared.
         YTPackageInfoBean findPackage = findPackage(table.getGoodsId());
         if (findPackage == null) {
@@ -107,18 +108,18 @@ public final class BaseView {
      * is only used in log lines.
      */
     public final void mergeGoodsData(String str, ArrayList<YTPackageInfoBean> arrayList) {
-        Logger.log(4, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
+        Logger.log(Log.INFO, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
         if (arrayList.isEmpty()) {
-            Logger.log(4, "MyPackageManager_", "packageInfoBeans is null");
+            Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans is null");
             return;
         }
-        Logger.log(4, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
+        Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
         Iterator<YTPackageInfoBean> it2 = arrayList.iterator();
         while (it2.hasNext()) {
             YTPackageInfoBean next = it2.next();
             GoodsTable goods = AllaNorManager.instance.getGoods(next.getGoodsType(), next.getGoodsId(), true);
             if (goods != null) {
-                Logger.log(4, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
+                Logger.log(Log.INFO, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
                 next.setGoodsWorth(goods.goodsWorth);
                 next.setGoodsNoticeType(goods.goodsNoticeType);
                 next.setGoodsSecondName(goods.goodsSecondName);
@@ -130,7 +131,7 @@ public final class BaseView {
                 }
             } else {
                 // Beans missing from the cache are kept unchanged.
-                Logger.log(4, "MyPackageManager_", "查询失败,name:" + next.getGoodsName() + ",goodsId:" + next.getGoodsId());
+                Logger.log(Log.INFO, "MyPackageManager_", "查询失败,name:" + next.getGoodsName() + ",goodsId:" + next.getGoodsId());
             }
         }
     }
@@ -141,7 +142,7 @@ public final class BaseView {
      */
     public final void updatePackage(int goodsType, int goodsId, int newNum, boolean notify) {
         ArrayList<YTPackageInfoBean> arrayList = this.goodsList;
-        Logger.log(4, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
+        Logger.log(Log.INFO, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
         YTPackageInfoBean findPackage = findPackage(goodsId);
         if (findPackage != null) {
             findPackage.setGoodsNum(newNum);
@@ -181,18 +182,18 @@ public final class BaseView {
             public final void onSuccess(HashMap<String, List<YTPackageInfoBean>> result) {
                 ArrayList arrayList = BaseView.this.goodsList;
                 if (isLoading) {
-                    Logger.log(4, "UserManger_", "请求我的背包数据成功");
+                    Logger.log(Log.INFO, "UserManger_", "请求我的背包数据成功");
                 }
-                Logger.log(4, "MyPackageManager_", "礼物背包数据请求成功");
+                Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据请求成功");
                 // Cleared before the result is checked, so a null or empty response leaves the
                 // package empty and posts no event.
                 arrayList.clear();
                 if (result != null && !result.isEmpty()) {
-                    Logger.log(4, "MyPackageManager_", "礼物背包数据 size:" + result.size());
+                    Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据 size:" + result.size());
                     for (Object obj : result.keySet()) {
                         Object obj2 = result.get(String.valueOf(obj));
                         if (obj2 == null) {
-                            Logger.log(4, "MyPackageManager_", "goodsType:" + obj + "，data is null");
+                            Logger.log(Log.INFO, "MyPackageManager_", "goodsType:" + obj + "，data is null");
                         } else {
                             // Each map value is turned back into JSON and parsed as package beans.
                             ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(obj2), YTPackageInfoBean.class));
@@ -233,14 +234,14 @@ public final class BaseView {
                     EventBus.getDefault().post(new GiftSyncEvent());
                     return;
                 }
-                Logger.log(4, "MyPackageManager_", "礼物背包数据 is null");
+                Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据 is null");
             }
 
             @Override
             public final void onError(ApiException apiException) {
                 // The existing package is left as it was on failure.
                 if (isLoading) {
-                    Logger.log(4, "UserManger_", "请求我的背包数据失败:" + apiException.code);
+                    Logger.log(Log.INFO, "UserManger_", "请求我的背包数据失败:" + apiException.code);
                 }
             }
         };

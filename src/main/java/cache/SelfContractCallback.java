@@ -1,5 +1,6 @@
 package cache;
 
+import android.util.Log;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.lantaren.manager.RoomUserManager;
 import app.function.network.request.callback.RequestCallback;
@@ -33,7 +34,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
     public final void onError(ApiException apiException) {
         // Failures are only logged; the manager and the cached user are not changed.
         if (this.logEnabled) {
-            Logger.log(4, "UserManger_", "获取自己的契约关系失败：" + apiException.code);
+            Logger.log(Log.INFO, "UserManger_", "获取自己的契约关系失败：" + apiException.code);
         }
     }
 
@@ -41,7 +42,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
     public final void onSuccess(List<YTUserContractInfoBean> repository) {
         ContractRelationManager contractRelationManager;
         if (this.logEnabled) {
-            Logger.log(4, "UserManger_", "获取自己的契约关系成功");
+            Logger.log(Log.INFO, "UserManger_", "获取自己的契约关系成功");
         }
         contractRelationManager = this.contractRelationManager;
         // The raw response is stored on the manager passed in, even when the current user is not

@@ -1,5 +1,6 @@
 package cache;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.db.table.UserTitleTable;
 import app.function.network.request.callback.RequestCallback;
@@ -18,7 +19,7 @@ public final class TitleTaskCallback extends RequestCallback<Object> {
 
     @Override
     public final void onError(ApiException apiException) {
-        Logger.log(4, "TitleManager_", "保存称号失败:" + apiException.code);
+        Logger.log(Log.INFO, "TitleManager_", "保存称号失败:" + apiException.code);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package callback;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils.AppChannelUtils;
 import app.function.network.request.callback.RequestCallback;
@@ -12,7 +13,7 @@ public final class InviteCallback extends RequestCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        Logger.log(4, "NewPeopleDialog_", "invite code accepted");
+        Logger.log(Log.INFO, "NewPeopleDialog_", "invite code accepted");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package callback;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
@@ -12,11 +13,11 @@ public final class PlayMusicCallback extends RequestCallback<Object> {
 
     @Override
     public final void onSuccess(Object data) {
-        Logger.log(4, "RoomMusicManager_", "上报播放音乐成功");
+        Logger.log(Log.INFO, "RoomMusicManager_", "上报播放音乐成功");
     }
 
     @Override
     public final void onError(ApiException e) {
-        Logger.log(4, "RoomMusicManager_", "上报播放音乐失败：" + e.code);
+        Logger.log(Log.INFO, "RoomMusicManager_", "上报播放音乐失败：" + e.code);
     }
 }

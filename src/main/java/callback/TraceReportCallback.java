@@ -1,5 +1,6 @@
 package callback;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import utils.Logger;
@@ -17,11 +18,11 @@ public final class TraceReportCallback extends RequestCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        Logger.log(4, "VisitTrace_", "visit reported, kind " + kind);
+        Logger.log(Log.INFO, "VisitTrace_", "visit reported, kind " + kind);
     }
 
     @Override
     public void onError(ApiException exception) {
-        Logger.log(4, "VisitTrace_", "visit report failed, kind " + kind + ", code " + exception.code);
+        Logger.log(Log.INFO, "VisitTrace_", "visit report failed, kind " + kind + ", code " + exception.code);
     }
 }

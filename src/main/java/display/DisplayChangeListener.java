@@ -1,6 +1,7 @@
 package display;
 
 import android.hardware.display.DisplayManager;
+import android.util.Log;
 import android.view.Display;
 
 import utils.Logger;
@@ -36,6 +37,6 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
             return;
         }
         rotation = display.getRotation();
-        Logger.log(4, "DisplayChangeListener", "display changed, rotation = " + rotation);
+        Logger.log(Log.INFO, "DisplayChangeListener", "display changed, rotation = " + rotation);
     }
 }

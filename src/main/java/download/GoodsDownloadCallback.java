@@ -1,5 +1,6 @@
 package download;
 
+import android.util.Log;
 import app.feature.utils2.DownloadUtil;
 
 import java.io.File;
@@ -28,6 +29,6 @@ public final class GoodsDownloadCallback extends DownloadUtil.FileDownloadListen
 
     @Override
     public void onFailure(Exception exc) {
-        Logger.log(4, "GoodsDownload_", "下载失败:" + url);
+        Logger.log(Log.INFO, "GoodsDownload_", "下载失败:" + url);
     }
 }

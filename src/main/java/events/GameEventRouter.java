@@ -1,5 +1,6 @@
 package events;
 
+import android.util.Log;
 import app.feature.utils2.Logger;
 import app.game.web.ViewBinding;
 import tech.renlefen.mgp.SudMGPWrapper.state.MGStateResponse;
@@ -49,11 +50,11 @@ public final class GameEventRouter {
     }
 
     public static void routeGameLoadingProgress(ViewBinding listener, int progress, int total, int stage) {
-        Logger.log(4, TAG, "loading progress:" + progress + "/" + total + " stage:" + stage);
+        Logger.log(Log.INFO, TAG, "loading progress:" + progress + "/" + total + " stage:" + stage);
     }
 
     public static void routeGameLog(ViewBinding listener, String log) {
-        Logger.log(4, TAG, log);
+        Logger.log(Log.INFO, TAG, log);
     }
 
     public static void routeGameMGBaseballHideGameScene(ViewBinding listener, ISudFSMStateHandle handler, SudMGPMGState.MGBaseballHideGameScene model) {

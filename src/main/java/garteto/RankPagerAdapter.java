@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import app.analytics2.EventPayload;
 import app.application.App;
@@ -102,7 +103,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
 
     public final void onPublishError(int errorCode) {
         String msg = TextFormatter.format(errorCode, "Zego发生异常:");
-        Logger.log(4, "ZegoSdkStrategy_", new Object[]{msg});
+        Logger.log(Log.INFO, "ZegoSdkStrategy_", new Object[]{msg});
         String strCode = String.valueOf(errorCode);
 
         // 封装埋点数据并上报
@@ -170,7 +171,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         int currentRoomId = manager.currentRoomId;
         // A room id of 0 means the user has left, so no token is requested.
         if (currentRoomId == 0) {
-            Logger.log(4, "ZegoSdkStrategy_", "用户已不在房间，取消本次更新");
+            Logger.log(Log.INFO, "ZegoSdkStrategy_", "用户已不在房间，取消本次更新");
             return;
         }
 
@@ -178,7 +179,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         RequestCallback<String> listener = new RequestCallback<String>() {
             @Override
             public void onSuccess(String token) {
-                Logger.log(4, "ZegoSdkStrategy_", "更新鉴权Token成功");
+                Logger.log(Log.INFO, "ZegoSdkStrategy_", "更新鉴权Token成功");
                 // The manager may have been released while the request was pending, so the token
                 // is applied only if both objects still exist.
                 AudioRoomManager2 audioRoom = RankPagerAdapter.this.audioManager;
@@ -195,7 +196,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
                 StringBuilder log = new StringBuilder("更新鉴权Token失败:");
                 int errCode = ex.code;
                 log.append(errCode);
-                Logger.log(4, "ZegoSdkStrategy_", log.toString());
+                Logger.log(Log.INFO, "ZegoSdkStrategy_", log.toString());
                 // Every failure except 40070 posts another task on the main handler after 5 s.
                 if (errCode != 40070) {
                     MainHandler.mainInstance.postDelayed(RankPagerAdapter.this::refreshToken, 5000L);
@@ -301,7 +302,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
      * silences the player and posts true.
      */
     public final void muteMic(int targetUserId, boolean isSelf) {
-        Logger.log(4, TAG, "闭麦：isSelf-" + isSelf + "::userId:" + targetUserId);
+        Logger.log(Log.INFO, TAG, "闭麦：isSelf-" + isSelf + "::userId:" + targetUserId);
 
         AudioRoomManager2 audioRoom = this.audioManager;
         if (audioRoom != null) {
@@ -340,7 +341,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
     }
 
     public final void unmuteMic(int targetUserId, boolean isSelf) {
-        Logger.log(4, TAG, "开麦：isSelf-" + isSelf + "::userId:" + targetUserId);
+        Logger.log(Log.INFO, TAG, "开麦：isSelf-" + isSelf + "::userId:" + targetUserId);
 
         AudioRoomManager2 audioRoom = this.audioManager;
         if (audioRoom != null) {
@@ -457,7 +458,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
         String token = args.getString("token");
         boolean enableMicOpt = args.getBoolean("firstTips");
 
-        Logger.log(4, "ZegoSdkStrategy_", "连接Zego房间，roomId： " + roomId);
+        Logger.log(Log.INFO, "ZegoSdkStrategy_", "连接Zego房间，roomId： " + roomId);
         System.currentTimeMillis();
 
         AudioRoomManager2 manager = this.audioManager;
@@ -519,9 +520,9 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
 
     public final void initSdk() {
         // 1. 初始化音频核心管理器
-        Logger.log(4, TAG, "初始化Zego SDK");
+        Logger.log(Log.INFO, TAG, "初始化Zego SDK");
         String engineVersion = ZegoAudioRoom.version();
-        Logger.log(4, TAG, engineVersion);
+        Logger.log(Log.INFO, TAG, engineVersion);
 
         AudioRoomManager2 manager = new AudioRoomManager2();
         manager.userStreams = new HashMap<>();

@@ -1,5 +1,6 @@
 package managers;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.ApplyManager;
 import app.feature.utils2.Logger;
@@ -18,12 +19,12 @@ public final class ApplyUnreadCallback extends RequestCallback<YTApplyUnreadNumB
 
     @Override
     public final void onError(ApiException apiException) {
-        Logger.log(4, "UserManger_", "请求好友申请未读数失败：" + apiException.code);
+        Logger.log(Log.INFO, "UserManger_", "请求好友申请未读数失败：" + apiException.code);
     }
 
     @Override
     public final void onSuccess(YTApplyUnreadNumBean bean) {
-        Logger.log(4, "UserManger_", "请求好友申请未读数成功");
+        Logger.log(Log.INFO, "UserManger_", "请求好友申请未读数成功");
         if (bean != null) {
             manager.setPendingCount(bean.num);
         }

@@ -1,5 +1,6 @@
 package managers;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.ContractRelationManager;
 import app.feature.utils2.Logger;
@@ -21,12 +22,12 @@ public final class ContractRelationCallback extends RequestCallback<List<YTContr
     @Override
     public final void onError(ApiException apiException) {
         // The list from an earlier request stays as it was.
-        Logger.log(4, "UserManger_", "请求待处理契约失败：" + apiException.code);
+        Logger.log(Log.INFO, "UserManger_", "请求待处理契约失败：" + apiException.code);
     }
 
     @Override
     public final void onSuccess(List<YTContractWaitProcessBean> list) {
-        Logger.log(4, "UserManger_", "请求待处理契约成功");
+        Logger.log(Log.INFO, "UserManger_", "请求待处理契约成功");
         manager.waitProcessList = list;
     }
 }

@@ -1,5 +1,6 @@
 package managers;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
@@ -31,12 +32,12 @@ public final class StatusManager {
         RequestCallback<List<YTMomentSettingBean>> callback = new RequestCallback<List<YTMomentSettingBean>>() {
             @Override
             public void onError(ApiException apiException) {
-                Logger.log(4, "UserManger_", "请求用户配置失败：" + apiException.code);
+                Logger.log(Log.INFO, "UserManger_", "请求用户配置失败：" + apiException.code);
             }
 
             @Override
             public void onSuccess(List<YTMomentSettingBean> settings) {
-                Logger.log(4, "UserManger_", "请求用户配置成功");
+                Logger.log(Log.INFO, "UserManger_", "请求用户配置成功");
                 UserManager.instance.momentSettings = settings;
             }
         };

@@ -1,5 +1,6 @@
 package member;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
@@ -29,7 +30,7 @@ public final class MemberCache {
         RequestCallback<List<YTVipUserBean>> loaded = new RequestCallback<List<YTVipUserBean>>() {
             @Override
             public void onError(ApiException apiException) {
-                Logger.log(4, "UserManger_", "请求定制VIP列表失败:" + apiException.code);
+                Logger.log(Log.INFO, "UserManger_", "请求定制VIP列表失败:" + apiException.code);
                 if (callback != null) {
                     callback.onError(apiException);
                 }

@@ -1,5 +1,6 @@
 package member;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.utils2.Logger;
 import app.function.network.request.callback.RequestCallback;
@@ -27,12 +28,12 @@ public final class MemberRequests {
         RequestCallback<List<YTMembershipBean>> callback = new RequestCallback<List<YTMembershipBean>>() {
             @Override
             public void onError(ApiException apiException) {
-                Logger.log(4, "UserManger_", "请求会员商品失败:" + apiException.code);
+                Logger.log(Log.INFO, "UserManger_", "请求会员商品失败:" + apiException.code);
             }
 
             @Override
             public void onSuccess(List<YTMembershipBean> list) {
-                Logger.log(4, "UserManger_", "请求会员商品成功");
+                Logger.log(Log.INFO, "UserManger_", "请求会员商品成功");
                 products.clear();
                 if (list != null) {
                     products.addAll(list);

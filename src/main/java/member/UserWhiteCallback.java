@@ -1,5 +1,6 @@
 package member;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.feature.cache.FeatureSwitch;
 import app.feature.utils2.Logger;
@@ -19,12 +20,12 @@ public final class UserWhiteCallback extends RequestCallback<Boolean> {
     @Override
     public final void onError(ApiException apiException) {
         // The switch keeps its value when the list can't be read.
-        Logger.log(4, "UserManger_", "请求白名单失败:" + type + "," + apiException.code);
+        Logger.log(Log.INFO, "UserManger_", "请求白名单失败:" + type + "," + apiException.code);
     }
 
     @Override
     public final void onSuccess(Boolean white) {
-        Logger.log(4, "UserManger_", "请求白名单成功:" + type + "," + white);
+        Logger.log(Log.INFO, "UserManger_", "请求白名单成功:" + type + "," + white);
         if (type == 1 && white != null) {
             FeatureSwitch.enabled = white;
         }

@@ -1,6 +1,7 @@
 package message;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.common.holder.ApiException;
 import app.feature.bussinessModel.api.message.room.BaseRoomMessage;
@@ -47,6 +48,6 @@ public final class MessageListCallback extends RequestCallback<List<Message>> {
 
     @Override
     public void onError(ApiException exception) {
-        Logger.log(4, "MessageRepository_", "房间消息加载失败:" + exception.code);
+        Logger.log(Log.INFO, "MessageRepository_", "房间消息加载失败:" + exception.code);
     }
 }

@@ -14,6 +14,7 @@ import app.keep.bussinessModel.api.bean.YTPostPublishRequestBean;
 import app.keep.moment.bean.YTMentionAtUserBean;
 
 import DataInfoChecker.FileMetadata;
+import android.util.Log;
 import checks.ParamChecks;
 
 import app.compress.internal.ImageCompressor;
@@ -144,7 +145,7 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
             viewBinding.launch();
             return;
         }
-        Logger.log(4, "PostSendActivity_", StringConcat.concat("该图片已经上传成功，无需重复上传：", photo.url));
+        Logger.log(Log.INFO, "PostSendActivity_", StringConcat.concat("该图片已经上传成功，无需重复上传：", photo.url));
         presenter.onSuccess(photo.url);
     }
 }

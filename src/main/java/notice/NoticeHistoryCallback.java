@@ -1,5 +1,6 @@
 package notice;
 
+import android.util.Log;
 import java.util.List;
 
 import app.common.holder.ApiException;
@@ -25,6 +26,6 @@ public final class NoticeHistoryCallback extends RequestCallback<List<SystemGlob
 
     @Override
     public void onError(ApiException exception) {
-        Logger.log(4, "NotifyTimerManager_", "全服公告历史请求失败：" + exception);
+        Logger.log(Log.INFO, "NotifyTimerManager_", "全服公告历史请求失败：" + exception);
     }
 }

@@ -1,5 +1,6 @@
 package pelnotia;
 
+import android.util.Log;
 import android.widget.TextView;
 
 import app.feature.moment.activity.CommentLongPressMenu;
@@ -28,7 +29,7 @@ public final class RankPagerAdapter implements CommentsView.OnItemLongClickListe
         // No menu set means the long press does nothing and nothing is logged.
         if (menu != null) {
             menu.showCommentMenu(this.owner.getItemPosition(this.post), comment, textView);
-            Logger.log(3, "MomentListAdapter_", comment.toString());
+            Logger.log(Log.DEBUG, "MomentListAdapter_", comment.toString());
         }
     }
 }

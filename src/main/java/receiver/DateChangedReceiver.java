@@ -3,6 +3,7 @@ package receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.feature.bussinessModel.api.request.RequestService;
 import app.feature.db.table.ActionEnterTable;
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DateChangedReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger.log(4, "DateChangedReceiver_", "\u65e5\u671f\u53d1\u751f\u53d8\u66f4,action:" + intent.getAction());
+        Logger.log(Log.INFO, "DateChangedReceiver_", "\u65e5\u671f\u53d1\u751f\u53d8\u66f4,action:" + intent.getAction());
         MainHandler.mainInstance.postDelayed(new Runnable() {
             @Override
             public final void run() {

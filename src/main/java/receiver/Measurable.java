@@ -3,6 +3,7 @@ package receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,11 +20,11 @@ public final class Measurable extends BroadcastReceiver {
         if (intent == null || intent.getAction() == null) {
             return;
         }
-        Logger.log(4, "AppRongYun", "\u63a5\u53d7\u5230\u7f51\u7edc\u72b6\u6001\u6539\u53d8\u5e7f\u64ad\uff1a" + intent.getAction());
+        Logger.log(Log.INFO, "AppRongYun", "\u63a5\u53d7\u5230\u7f51\u7edc\u72b6\u6001\u6539\u53d8\u5e7f\u64ad\uff1a" + intent.getAction());
         StringBuilder sb = new StringBuilder();
         sb.append("\u7f51\u7edc\u662f\u5426\u8fde\u63a5\uff1a");
         sb.append(AbstractNamer.stamp() ? "TRUE" : "FALSE");
-        Logger.log(4, "AppRongYun", sb.toString());
+        Logger.log(Log.INFO, "AppRongYun", sb.toString());
         AbstractNamer.scale = AbstractNamer.getScale();
         String action = intent.getAction();
         if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.application.App;
 import app.feature.login.activity.SplashActivity;
@@ -19,7 +20,7 @@ import app.young.startup.YoungModeManager;
 public final class PushClickReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger.log(4, "AppRongYun", "Push\u7684\u70b9\u51fb\u56de\u8c03\u89e6\u53d1");
+        Logger.log(Log.INFO, "AppRongYun", "Push\u7684\u70b9\u51fb\u56de\u8c03\u89e6\u53d1");
         if (intent == null || intent.getAction() == null || !"RECEIVER_APP_PUSH_CLICK".equals(intent.getAction())) {
             return;
         }

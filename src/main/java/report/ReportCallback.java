@@ -1,5 +1,6 @@
 package report;
 
+import android.util.Log;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
 import utils.Logger;
@@ -10,11 +11,11 @@ import utils.Logger;
 public final class ReportCallback extends RequestCallback<Object> {
     @Override
     public void onSuccess(Object data) {
-        Logger.log(3, "Report", "report uploaded");
+        Logger.log(Log.DEBUG, "Report", "report uploaded");
     }
 
     @Override
     public void onError(ApiException exception) {
-        Logger.log(3, "Report", "report upload failed: " + exception.code);
+        Logger.log(Log.DEBUG, "Report", "report upload failed: " + exception.code);
     }
 }

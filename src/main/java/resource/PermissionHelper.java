@@ -52,7 +52,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         this.permissions = permissions;
         List<String> list = Arrays.asList(permissions);
         if (EasyPermissions.hasPermissions(App.appContext, permissions)) {
-            Logger.println(4, "PermissionContract_", "该权限已获取：" + Arrays.toString(permissions));
+            Logger.println(Log.INFO, "PermissionContract_", "该权限已获取：" + Arrays.toString(permissions));
             // Needs callback to be set before the call. When everything is already granted this
             // returns early, so no system prompt and no description dialog appear.
             this.callback.onSuccess(list);
@@ -61,7 +61,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         // Success later fires only when the granted list size equals this count, so a partial
         // grant never reaches onSuccess.
         this.permissionCount = permissions.length;
-        Logger.println(4, "PermissionContract_", "开始请求权限：" + Arrays.asList(permissions));
+        Logger.println(Log.INFO, "PermissionContract_", "开始请求权限：" + Arrays.asList(permissions));
         final String str = fragment.getActivity().getString(android.R.string.ok);
         final String str2 = fragment.getActivity().getString(android.R.string.cancel);
         final String[] mPerms = permissions.clone();
@@ -113,7 +113,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
             EasyPermissions.onRequestPermissionsResult(1, strings2, grantResults, fragment);
         }
         DeviceProfiles.INSTANCE.getDeviceProfile();
-        Logger.println(4, "PermissionContract_", "额外展示权限描述弹窗");
+        Logger.println(Log.INFO, "PermissionContract_", "额外展示权限描述弹窗");
         // The description dialog is shown together with the system prompt or rationale. It is
         // dismissed on either the full-grant path or the denial path.
         dialog = new PermissionDescDialog(fragment.getContext());
@@ -194,7 +194,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
             sb.append(addPref);
             sb.append(":::");
         }
-        Logger.println(4, "PermissionContract_", "请求权限成功：" + sb.toString());
+        Logger.println(Log.INFO, "PermissionContract_", "请求权限成功：" + sb.toString());
         // On a partial grant neither onSuccess nor the dismiss runs, so the description dialog
         // stays open.
         if (this.permissionCount == arrayList.size()) {
@@ -217,7 +217,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
             if (item.equals(Manifest.permission.READ_PHONE_STATE)) {
-                Logger.println(4, "PermissionContract_", "用户拒绝了读取手机权限");
+                Logger.println(Log.INFO, "PermissionContract_", "用户拒绝了读取手机权限");
                 // The refusal of the phone-state permission is stored persistently, apart from the
                 // callbacks.
                 MmkvStoreKt.putBoolean("PERMISSION_READ_PHONE_STATE_REFUSE", true);
@@ -272,7 +272,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         }
 
 
-        Logger.println(4, "PermissionContract_", "用户拒绝授权：" + keyBuilder);
+        Logger.println(Log.INFO, "PermissionContract_", "用户拒绝授权：" + keyBuilder);
         if (this.dialog != null) {
             this.dialog.dismiss();
             this.dialog = null;

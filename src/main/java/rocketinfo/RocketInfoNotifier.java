@@ -1,5 +1,6 @@
 package rocketinfo;
 
+import android.util.Log;
 import java.util.Collection;
 
 import app.feature.lantaren.rocket.RoomUserRocketInfo;
@@ -14,6 +15,6 @@ public final class RocketInfoNotifier {
     }
 
     public static void notifyChanged(Integer roomId, Integer anchorId, Collection<RoomUserRocketInfo> rockets) {
-        Logger.log(4, "RocketController", "room " + roomId + " anchor " + anchorId + " rockets: " + rockets.size());
+        Logger.log(Log.INFO, "RocketController", "room " + roomId + " anchor " + anchorId + " rockets: " + rockets.size());
     }
 }

@@ -1,5 +1,6 @@
 package runnables;
 
+import android.util.Log;
 import app.feature.game.pub.view.PunishAnimView;
 
 import logging.Logger;
@@ -18,7 +19,7 @@ public final class AnimStartRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int state = PunishAnimView.STATE_INIT;
-        Logger.log(4, "psuhAnim_", "幸运动画开始结束");
+        Logger.log(Log.INFO, "psuhAnim_", "幸运动画开始结束");
         PunishAnimView.AnimatorCallback animatorCallback = this.view.animatorCallback;
         // The callback is optional. Without one, only the log line is written.
         if (animatorCallback != null) {

@@ -1,5 +1,6 @@
 package taskapi;
 
+import android.util.Log;
 import app.api.user.LantaRenApi;
 import app.common.holder.ApiException;
 import app.function.network.request.callback.RequestCallback;
@@ -21,7 +22,7 @@ public final class UserTaskApi {
 
             @Override
             public void onError(ApiException exception) {
-                Logger.log(4, "UserTaskApi_", "updateTaskUserTime failed:" + exception.code);
+                Logger.log(Log.INFO, "UserTaskApi_", "updateTaskUserTime failed:" + exception.code);
             }
         });
     }

@@ -1,5 +1,6 @@
 package tasks;
 
+import android.util.Log;
 import android.view.View;
 
 import app.feature.main.view.HideStateFloatView;
@@ -17,7 +18,7 @@ public final class CpDisturbToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the negation of the current value. The local setting is not flipped here, so
         // repeated clicks send the same value until it changes elsewhere.
-        Logger.log(4, "HideStateFloatView_", "requestUpdate：不在处CP页出现：" + (!this.hideStateView.setting.cpDisturb));
+        Logger.log(Log.INFO, "HideStateFloatView_", "requestUpdate：不在处CP页出现：" + (!this.hideStateView.setting.cpDisturb));
         this.hideStateView.presenter.updateSetting("153", !this.hideStateView.setting.cpDisturb);
     }
 }

@@ -1,5 +1,6 @@
 package tasks;
 
+import android.util.Log;
 import android.view.View;
 
 import app.feature.main.view.HideStateFloatView;
@@ -17,7 +18,7 @@ public final class MicroPushToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the negation of the current value. The local setting is not flipped here, so
         // repeated clicks send the same value until it changes elsewhere.
-        Logger.log(4, "HideStateFloatView_", "requestUpdate：悄悄上麦：" + (!this.hideStateView.setting.onMicroPush));
+        Logger.log(Log.INFO, "HideStateFloatView_", "requestUpdate：悄悄上麦：" + (!this.hideStateView.setting.onMicroPush));
         this.hideStateView.presenter.updateSetting("157", !this.hideStateView.setting.onMicroPush);
     }
 }

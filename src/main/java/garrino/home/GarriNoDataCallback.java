@@ -15,6 +15,7 @@ import com.hjq.toast.Toaster;
 import java.util.ArrayList;
 
 import DataInfoChecker.ParamChecks;
+import android.util.Log;
 import utils.Logger;
 import app.feature.utils2.MmkvStoreKt;
 
@@ -56,13 +57,13 @@ public final class GarriNoDataCallback extends RequestCallback {
                 // A null table is accepted and stored as null, so the help dialogs then show empty
                 // text.
                 if (param == null) {
-                    Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素为null，准备使用默认UI");
+                    Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取页面UI元素为null，准备使用默认UI");
                 } else {
-                    Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素成功");
+                    Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取页面UI元素成功");
                 }
                 activity.resourceTable = param;
 
-                Logger.log(4, "_WAR_ORDER_", "开始从db中读取等级奖励");
+                Logger.log(Log.INFO, "_WAR_ORDER_", "开始从db中读取等级奖励");
                 // Level rewards are read only after the resource table is stored on the activity.
                 GarriNoHomeCallback callback = new GarriNoHomeCallback(activity);
                 RequestExecutor.execute(new GarriNoLevelRewardTask(), callback);
@@ -109,7 +110,7 @@ public final class GarriNoDataCallback extends RequestCallback {
             case 0:
                 GarriNoHomeActivity activity1= (GarriNoHomeActivity) target;
                 ParamChecks.checkNotNullParameter(e, "e");
-                Logger.log(4, "_WAR_ORDER_", "从DB中读取页面UI元素失败，code："+e.code);
+                Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取页面UI元素失败，code："+e.code);
                 // A failed resource read dismisses the loading dialog, closes the screen and then
                 // shows a toast.
                 LoadingDialog2.getInstance(activity1).dismiss();

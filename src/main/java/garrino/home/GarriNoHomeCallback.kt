@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ClipDrawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
+import android.util.Log
 import android.view.Gravity
 import app.feature.db.table.GarriNoLevelRewardTable
 import app.feature.garriNo.activity.GarriNoHomeActivity
@@ -29,14 +30,14 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
         @Suppress("UNCHECKED_CAST")
         val levelRewardList: List<GarriNoLevelRewardTable>? = data as List<GarriNoLevelRewardTable>?
         if (levelRewardList.isNullOrEmpty()) {
-            Logger.log(4, "_WAR_ORDER_", "从DB中读取等级奖励为null，结束页面")
+            Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取等级奖励为null，结束页面")
             LoadingDialog2.getInstance(activity).dismiss()
             activity.finish()
             Toaster.show(R.string.data_error_yt)
             return
         }
         activity.levelRewardList = levelRewardList
-        Logger.log(4, "_WAR_ORDER_", "开始填充页面元素，同时请求战令信息")
+        Logger.log(Log.INFO, "_WAR_ORDER_", "开始填充页面元素，同时请求战令信息")
         activity.updateNextLevelReward(10)
         activity.presenter.getGarriNoBaseInfo()
         activity.binding.recyclerViewContent.addOnScrollListener(GarriNoHomeScrollListener(activity))
@@ -158,7 +159,7 @@ class GarriNoHomeCallback(private val activity: GarriNoHomeActivity) : RequestCa
      * activity.
      */
     override fun onError(exception: ApiException) {
-        Logger.log(4, "_WAR_ORDER_", "从DB中读取等级奖励失败，结束页面，code：${exception.code}")
+        Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取等级奖励失败，结束页面，code：${exception.code}")
         LoadingDialog2.getInstance(activity).dismiss()
         activity.finish()
         Toaster.show(R.string.data_error_yt)

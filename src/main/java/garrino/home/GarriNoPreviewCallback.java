@@ -1,5 +1,6 @@
 package garrino.home;
 
+import android.util.Log;
 import app.feature.db.table.GarriNoPreviewTable;
 import app.feature.garriNo.activity.GarriNoPurchaseActivity;
 import app.function.network.request.callback.RequestCallback;
@@ -33,6 +34,6 @@ public final class GarriNoPreviewCallback extends RequestCallback {
     @Override
     public final void onError(ApiException e) {
         // Only logs; the existing list is left as it was.
-        Logger.log(4, "_WAR_ORDER_", "GarriNoPreviewTable 解析失败");
+        Logger.log(Log.INFO, "_WAR_ORDER_", "GarriNoPreviewTable 解析失败");
     }
 }

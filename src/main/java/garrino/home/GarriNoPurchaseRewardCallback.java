@@ -15,6 +15,7 @@ import utils.Logger;
 
 import DataInfoChecker.FileMetadata;
 import DataInfoChecker.ParamChecks;
+import android.util.Log;
 
 import app.common.holder.ApiException;
 
@@ -72,6 +73,6 @@ public final class GarriNoPurchaseRewardCallback extends RequestCallback {
     public void onError(ApiException e) {
         ParamChecks.checkNotNullParameter(e, "e");
         // Errors are only logged; the reward list and adapter stay unchanged.
-        Logger.log(4, "_WAR_ORDER_", "GarriNoLevelRewardTable 解析失败");
+        Logger.log(Log.INFO, "_WAR_ORDER_", "GarriNoLevelRewardTable 解析失败");
     }
 }

@@ -1,6 +1,7 @@
 package garrino.home;
 
 import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
 
 import app.feature.db.table.GarriNoResourceTable;
 import app.feature.utils.AppChannelUtils;
@@ -87,6 +88,6 @@ public final class GarriNoResourceCallback extends RequestCallback {
     public final void onError(ApiException e) {
         // Only logs: the preview and reward requests are not started and the screen keeps its
         // current background.
-        Logger.log(4, "_WAR_ORDER_", "GarriNoResourceTable 解析失败");
+        Logger.log(Log.INFO, "_WAR_ORDER_", "GarriNoResourceTable 解析失败");
     }
 }
