@@ -9,7 +9,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -273,9 +275,8 @@ public final class AudioRecordManager implements Handler.Callback {
                         // The popup is only created for a live activity. Later UI updates check
                         // popupWindow before touching the popup views.
                         if (activity != null && !activity.isFinishing()) {
-                            // -1 is MATCH_PARENT for both sizes, and 17 is Gravity.CENTER.
-                            recordListener.popupWindow = new PopupWindow(view, -1, -1);
-                            recordListener.popupWindow.showAtLocation(host.voiceView, 17, 0, 0);
+                            recordListener.popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            recordListener.popupWindow.showAtLocation(host.voiceView, Gravity.CENTER, 0, 0);
                             recordListener.popupWindow.setFocusable(true);
                             recordListener.popupWindow.setOutsideTouchable(false);
                             recordListener.popupWindow.setTouchable(false);

@@ -28,7 +28,7 @@ public final class PhotoPickMenuListener implements ListDialog.OnItemSelectListe
                 UCropEntity.UCropBuilder builder = UCropEntity.UCropBuilder.create(activity);
                 // From API 33, image access needs READ_MEDIA_IMAGES; older versions ask for
                 // WRITE_EXTERNAL_STORAGE.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     builder.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                 } else {
                     builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -1,5 +1,6 @@
 package callback;
 
+import android.view.View;
 import app.feature.shop.activity.MyShopPackageActivity;
 import app.feature.shop.view.CarPlayView;
 import app.keep.friend.bean.resp.YTFriendInfoBean;
@@ -53,6 +54,6 @@ public final class CarPlayCallback
         // When playback ends, the car view is hidden. 8 is View.GONE, so it also gives up its
         // layout space.
         YTBaseActivity shopPackageActivity = (MyShopPackageActivity) this.agreementText;
-        ((ActivityMyPackageYtBinding) shopPackageActivity.binding).carPlayView.setVisibility(8);
+        ((ActivityMyPackageYtBinding) shopPackageActivity.binding).carPlayView.setVisibility(View.GONE);
     }
 }

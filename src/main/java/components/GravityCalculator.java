@@ -7,7 +7,7 @@ public class GravityCalculator {
     public int populateFirst() {
         int controlPoint2 = app.scale.ScaleCalc.populateFirst(1.0f, 1.0f, (int) app.chat.callback3.OvershootUtils.overshoot(0.8f, 8.0f) + 11 + (int) app.anim8.PoolCycleMath.cycleScale(1.0f, 0.5f, 8.0f));
         // 16 is Gravity.CENTER_VERTICAL, a vertical gravity, so this adds 1.
-        controlPoint2 += (Gravity.isVertical(16)) ? 1 : 0;
+        controlPoint2 += (Gravity.isVertical(Gravity.CENTER_VERTICAL)) ? 1 : 0;
         return controlPoint2;
     }
 

@@ -9,7 +9,7 @@ public final class LinearLayoutManagerFactory
 
     @Override
     public final LinearLayoutManager invoke() {
-        // Orientation 1 is vertical, and false keeps items in non-reversed order.
-        return new LinearLayoutManager(null, 1, false);
+        // false keeps items in non-reversed order.
+        return new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false);
     }
 }

@@ -43,6 +43,6 @@ public final class ViewShowAnimationListener implements Animation.AnimationListe
     @Override
     public final void onAnimationStart(Animation animation) {
         // 0 is View.VISIBLE, so the view is visible while it animates.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

@@ -25,8 +25,8 @@ public final class SpinnerDrawable extends TintedDrawable implements Animatable,
     public SpinnerDrawable() {
         this.animator.setDuration(10000);
         this.animator.setInterpolator(null);
-        this.animator.setRepeatCount(-1);
-        this.animator.setRepeatMode(1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class RetryHelper {
         // alpha + b - 2.
         int b = (int) (7 & View.generateViewId());
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
-                -2, -1);
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int total = alpha + b + lp.width;
-        int z = Gravity.isVertical(16) ? 1 : 0;
+        int z = Gravity.isVertical(Gravity.CENTER_VERTICAL) ? 1 : 0;
         return total + z;
     }
 }

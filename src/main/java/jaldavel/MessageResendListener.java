@@ -26,7 +26,7 @@ public final class MessageResendListener implements View.OnClickListener {
         ChatActivity.OtherMessageHolder holder = this.holder;
         // Show the sending state, then fetch the voice file into the "voice" directory
         ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
-                .setVisibility(0);
+                .setVisibility(View.VISIBLE);
         ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
                 .setEnabled(false);
         ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState

@@ -1,5 +1,6 @@
 package jaldavel;
 
+import android.view.View;
 import app.feature.chat.activity.ChatActivity;
 import app.ui.base.YTBaseActivity;
 import app.yt.databinding.ActivityPrivateChatYtBinding;
@@ -19,7 +20,7 @@ public final class RankPagerAdapter implements Runnable {
     public final void run() {
         int position = ChatActivity.DEFAULT_POSITION;
         YTBaseActivity baseActivity = activity;
-        ((ActivityPrivateChatYtBinding) baseActivity.binding).llPanelContainer.setVisibility(0);
-        ((ActivityPrivateChatYtBinding) baseActivity.binding).llChatFace.llChatFace.setVisibility(0);
+        ((ActivityPrivateChatYtBinding) baseActivity.binding).llPanelContainer.setVisibility(View.VISIBLE);
+        ((ActivityPrivateChatYtBinding) baseActivity.binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
     }
 }

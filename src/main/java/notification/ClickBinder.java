@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -27,7 +28,7 @@ public final class ClickBinder {
     public static Intent populateFirst() {
         Intent intent = new Intent(App.appContext, PushClickReceiver.class);
         intent.setAction("RECEIVER_APP_PUSH_CLICK");
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
@@ -45,19 +46,17 @@ public final class ClickBinder {
 
     public static void binding(String str, String str2, String str3, Intent intent, int i) {
         Bitmap decodeResource = BitmapFactory.decodeResource(App.appContext.getResources(), R.mipmap.ic_launcher_yt);
-        // setDefaults(-1) enables all defaults (sound, vibration and lights). Visibility 1 shows
-        // full content on the lock screen.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(App.appContext, str).setSmallIcon(R.mipmap.ic_launcher_yt).setLargeIcon(decodeResource).setContentTitle(str2).setContentText(str3).setDefaults(-1).setVisibility(1);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(App.appContext, str).setSmallIcon(R.mipmap.ic_launcher_yt).setLargeIcon(decodeResource).setContentTitle(str2).setContentText(str3).setDefaults(NotificationCompat.DEFAULT_ALL).setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setAutoCancel(true);
-        // 335544320 is FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE. The notification id is used as the
-        // request code, so each notification keeps its own pending intent.
-        builder.setContentIntent(PendingIntent.getBroadcast(App.appContext, i, intent, 335544320));
+        // The notification id is used as the request code, so each notification keeps its own
+        // pending intent.
+        builder.setContentIntent(PendingIntent.getBroadcast(App.appContext, i, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         NotificationManager notificationManager = (NotificationManager) App.appContext.getSystemService("notification");
         // A failed post is logged at level 4 and not rethrown.
         try {
             notificationManager.notify(i, builder.build());
         } catch (Exception e) {
-            Logger.log(4, "通知栏上栏失败：" + e.getLocalizedMessage());
+            Logger.log(Log.INFO, "通知栏上栏失败：" + e.getLocalizedMessage());
         }
     }
 

@@ -25,7 +25,7 @@ public final class RoomMallClickListener implements View.OnClickListener {
         Intent intent = new Intent(pelbeNixActivity, PackageMallActivity.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing mall screen in the task is
         // reused, and the screens above it are finished.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pelbeNixActivity.startActivity(intent);
     }
 }

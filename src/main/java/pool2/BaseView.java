@@ -15,7 +15,7 @@ public class BaseView extends Measurable {
         final int spannableStringBuilderLength =
                 TextNumberAppender.appendInt(11, spannableStringBuilder, 11);
         final ViewGroup.LayoutParams layoutParams =
-                new ViewGroup.LayoutParams(-2, -1);
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         final Point point = new Point(7, 40);
         // The layout width is -2 and point.x is 7, so the result is the appended length plus 5.
         return spannableStringBuilderLength + layoutParams.width + point.x;

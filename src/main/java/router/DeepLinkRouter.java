@@ -181,7 +181,7 @@ public final class DeepLinkRouter {
             // Already in this room: just bring the room screen back to the front
             if (!(ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity() instanceof RoomActivity)) {
                 Intent intent = new Intent(context, RoomActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
                 RocketController.enterRoom(i, AudioRoomManager.getInstance().getRoomType());
             }

@@ -6,6 +6,7 @@ import app.yt.databinding.ViewGamePunishAnimYtBinding;
 import io.rong.imlib.IRongCoreCallback;
 
 import DataInfoChecker.ParamChecks;
+import android.view.View;
 import u8d62u8d0fu5b34u5b34u7fb8u5b34.u5b34u8d0fu7fb8u5b34u8d0f_2;
 
 /**
@@ -34,7 +35,7 @@ public final class CallbackRunnable implements Runnable {
                     ParamChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                viewGamePunishAnimYtBinding.ivShootResultTitle.setVisibility(0);
+                viewGamePunishAnimYtBinding.ivShootResultTitle.setVisibility(View.VISIBLE);
                 ViewGamePunishAnimYtBinding viewGamePunishAnimYtBinding2 = punishAnimView.binding;
                 if (viewGamePunishAnimYtBinding2 == null) {
                     ParamChecks.throwUninitializedProperty("binding");

@@ -4,6 +4,7 @@ import app.feature.game.pub.view.PunishAnimView;
 import app.yt.databinding.ViewGamePunishAnimYtBinding;
 
 import DataInfoChecker.ParamChecks;
+import android.view.View;
 
 /**
  * Shows the win image and the result title and fades each in over 200 ms. It throws if the view's
@@ -29,7 +30,7 @@ public final class ShootWinAnimRunnable implements Runnable {
         }
         // 0 is View.VISIBLE. The view must be visible before the fade starts, or the fade cannot
         // be seen.
-        viewGamePunishAnimYtBinding.ivShootWinAnim.setVisibility(0);
+        viewGamePunishAnimYtBinding.ivShootWinAnim.setVisibility(View.VISIBLE);
         ViewGamePunishAnimYtBinding viewGamePunishAnimYtBinding2 = punishAnimView.binding;
         if (viewGamePunishAnimYtBinding2 == null) {
             ParamChecks.throwUninitializedProperty("binding");
@@ -42,7 +43,7 @@ public final class ShootWinAnimRunnable implements Runnable {
             ParamChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        viewGamePunishAnimYtBinding3.ivShootResultTitle.setVisibility(0);
+        viewGamePunishAnimYtBinding3.ivShootResultTitle.setVisibility(View.VISIBLE);
         ViewGamePunishAnimYtBinding viewGamePunishAnimYtBinding4 = punishAnimView.binding;
         if (viewGamePunishAnimYtBinding4 == null) {
             ParamChecks.throwUninitializedProperty("binding");

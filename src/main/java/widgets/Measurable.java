@@ -13,7 +13,7 @@ public class Measurable {
       acc += 1;
     }
     // WRAP_CONTENT width is -2, lowering acc by 2.
-    acc += new ViewGroup.LayoutParams(-2, -1).width;
+    acc += new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).width;
     return acc;
   }
 

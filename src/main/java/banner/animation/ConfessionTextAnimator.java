@@ -1,5 +1,6 @@
 package banner.animation;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
@@ -30,7 +31,7 @@ public final class ConfessionTextAnimator implements Runnable {
         Animation animation = new TranslateAnimation(1, 1.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
         animation.setDuration(500L);
         animation.setFillAfter(true);
-        view.binding.tvDesc.setVisibility(0);
+        view.binding.tvDesc.setVisibility(View.VISIBLE);
         // globalNoticeMessage fills the placeholder; the text is set before the slide starts.
         view.binding.tvDesc.setText(String.format(AppChannelUtils.getStringRes(R.string.confession_s_yt), this.message.globalNoticeMessage));
         view.binding.tvDesc.startAnimation(animation);

@@ -1,6 +1,7 @@
 package banner.animation;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -38,7 +39,7 @@ public final class NotifyWaitTask implements Runnable {
                     // 500 ms fade; fillAfter keeps the icon fully opaque after it ends.
                     animation.setDuration(500L);
                     animation.setFillAfter(true);
-                    view.binding.ivGoSee.setVisibility(0);
+                    view.binding.ivGoSee.setVisibility(View.VISIBLE);
                     view.binding.ivGoSee.startAnimation(animation);
                 }
                 return;

@@ -26,7 +26,7 @@ public final class RocketLevelMarqueeTask implements Runnable {
         ViewRocketLevelMarqueeNoticeYtBinding viewRocketLevelMarqueeNoticeYtBinding = this.binding;
         TopRocketViewLevel1 topRocketViewLevel1 = this.rocketView;
         int i = TopRocketViewLevel1.ZERO;
-        viewRocketLevelMarqueeNoticeYtBinding.getRoot().setVisibility(0);
+        viewRocketLevelMarqueeNoticeYtBinding.getRoot().setVisibility(View.VISIBLE);
         View root = viewRocketLevelMarqueeNoticeYtBinding.getRoot();
         // Falls back to the real screen width while the rocket view has no width yet.
         int width = topRocketViewLevel1.getWidth() > 0 ? topRocketViewLevel1.getWidth() : ScreenUtil.getRealScreenWidth();

@@ -3,6 +3,7 @@ package gift.rank;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -100,7 +101,7 @@ public final class GiftRankPopup extends PopupWindow implements View.OnClickList
                         // Gravity 0 takes x and y from the top-left. x centres the popup over the
                         // anchor: an anchor at x 100 with width 80 and a popupWidth of 200 gives
                         // 100 + 40 - 100 = 40.
-                        popup.showAtLocation(anchor, 0, anchor.getWidth() / 2 + x - popup.popupWidth / 2, showY);
+                        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, anchor.getWidth() / 2 + x - popup.popupWidth / 2, showY);
                         // 3 秒后自动关闭
                         Handler handler = popup.dismissHandler;
                         // Clearing pending message 1 first restarts the timer, so a new load keeps

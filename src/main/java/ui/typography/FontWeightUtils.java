@@ -17,7 +17,7 @@ public final class FontWeightUtils {
     public static Typeface applyWeightAdjustment(@NonNull Configuration configuration, @NonNull Typeface original) {
         // Configuration.fontWeightAdjustment exists only from API 31, so older versions always
         // return null.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // MAX_VALUE means undefined and 0 means no change; both return null, so callers keep
             // the original.
             if (configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0) {

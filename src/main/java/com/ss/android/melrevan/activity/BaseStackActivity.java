@@ -3,6 +3,7 @@ package com.ss.android.melrevan.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -65,15 +66,13 @@ public abstract class BaseStackActivity extends Activity {
     public void setupStatusBar() {
         int androidSDKVersion = Build.VERSION.SDK_INT;
         Window window = this.getWindow();
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         View decorView = window.getDecorView();
-        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        decorView.setSystemUiVisibility(9216);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Cutout modes exist only from API 28. The flag read here comes from the previous call,
         // since it is recomputed below.
-        if (this.isLandscape && androidSDKVersion >= 28) {
+        if (this.isLandscape && androidSDKVersion >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             WindowCutoutHelper.enableShortEdgesCutout(layoutParams);
             window.setAttributes(layoutParams);

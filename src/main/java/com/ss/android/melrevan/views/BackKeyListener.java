@@ -7,6 +7,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
    @Override
    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
       // Consumes only the first back-key press and lets held-key repeats pass through.
-      return keyCode == 4 && event.getRepeatCount() == 0;
+      return keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0;
    }
 }

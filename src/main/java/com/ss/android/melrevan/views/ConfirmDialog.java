@@ -30,9 +30,8 @@ public final class ConfirmDialog extends Dialog {
    @Override
    public final void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the dialog
-      // throws.
-      this.requestWindowFeature(1);
+      // It must be requested before setContentView, or the dialog throws.
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       this.setContentView(R.layout.melrevan_dialog_layout);
       // Touching outside does not close the dialog, so a button has to be used.
       this.setCanceledOnTouchOutside(false);
@@ -40,10 +39,10 @@ public final class ConfirmDialog extends Dialog {
       if (window != null) {
          window.setBackgroundDrawableResource(android.R.color.transparent);
          WindowManager.LayoutParams attributes = window.getAttributes();
-         // -2 is WRAP_CONTENT, so the window sizes to its layout. The transparent background
-         // removes the default window frame.
-         attributes.width = -2;
-         attributes.height = -2;
+         // The window sizes to its layout. The transparent background removes the default window
+         // frame.
+         attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
          window.setAttributes(attributes);
       }
 
