@@ -25,9 +25,9 @@ public final class LoginPhoneResultCallback implements ActivityResultCallback, W
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         LoginPhoneFragment loginPhoneFragment = (LoginPhoneFragment) this.captured;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         // Fails fast with a NullPointerException outside the try block if no fragment was
         // captured.
         loginPhoneFragment.getClass();

@@ -19,15 +19,15 @@ public final class ResendCodeTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Integer division truncates the remaining time, for example 59,500 ms becomes 59.
-        int i = (int) (j / 1000);
+        int secondsLeft = (int) (millisUntilFinished / 1000);
         LoginCodeFragment loginCodeFragment = this.fragment;
         ViewBinding viewBinding = loginCodeFragment.binding;
         // Skips the update once the binding is gone, since ticks can arrive after the view is
         // destroyed.
         if (viewBinding != null) {
-            ((FragmentPhoneLoginCodeYtBinding) viewBinding).tvReGetCode.setText(String.format(loginCodeFragment.getString(R.string.text_re_get_code_cd_yt), new Object[]{String.valueOf(i)}));
+            ((FragmentPhoneLoginCodeYtBinding) viewBinding).tvReGetCode.setText(String.format(loginCodeFragment.getString(R.string.text_re_get_code_cd_yt), new Object[]{String.valueOf(secondsLeft)}));
         }
     }
 

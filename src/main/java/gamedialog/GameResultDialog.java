@@ -68,15 +68,15 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
         }
 
         @Override
-        public final ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            ItemRoomGameResultUserYtBinding itemBinding = ItemRoomGameResultUserYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        public final ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ItemRoomGameResultUserYtBinding itemBinding = ItemRoomGameResultUserYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ResultViewHolder(itemBinding);
         }
 
         @Override
-        public final void onBindViewHolder(ResultViewHolder holder, int i) {
-            YTUserInfo userInfo = userList.get(i);
-            holder.refreshData(userInfo, i);
+        public final void onBindViewHolder(ResultViewHolder holder, int position) {
+            YTUserInfo userInfo = userList.get(position);
+            holder.refreshData(userInfo, position);
         }
     }
 
@@ -86,10 +86,10 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
         }
 
         @Override
-        public final void refreshData(YTUserInfo data, int i) {
-            // Positions 0 to 2 show a rank image and hide the number; later rows show i + 1, e.g.
+        public final void refreshData(YTUserInfo data, int position) {
+            // Positions 0 to 2 show a rank image and hide the number; later rows show position + 1, e.g.
             // position 3 shows "4". Both views are set on every bind because holders are reused.
-            switch (i) {
+            switch (position) {
                 case 0:
                     binding.ivNum.setVisibility(View.VISIBLE);
                     binding.tvNum.setVisibility(View.INVISIBLE);
@@ -111,7 +111,7 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
                 default:
                     binding.ivNum.setVisibility(View.INVISIBLE);
                     binding.tvNum.setVisibility(View.VISIBLE);
-                    binding.tvNum.setText(String.valueOf(i + 1));
+                    binding.tvNum.setText(String.valueOf(position + 1));
                     break;
             }
             // The current user's row gets the highlighted background; the else branch resets rows

@@ -14,13 +14,13 @@ public final class LiarDescPageChangeListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Pages run 0 to 3: the first page hides the left button, the last hides the right one,
         // and middle pages show both. INVISIBLE keeps the buttons' layout space.
-        if (i == 0) {
+        if (position == 0) {
             ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.INVISIBLE);
             ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
-        } else if (i == 3) {
+        } else if (position == 3) {
             ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.VISIBLE);
             ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.INVISIBLE);
         } else {
@@ -28,6 +28,6 @@ public final class LiarDescPageChangeListener extends ViewPager2.OnPageChangeCal
             ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
         }
         // Keeps currentPage in step with swipes so the arrow buttons step from the page shown.
-        this.dialog.currentPage = i;
+        this.dialog.currentPage = position;
     }
 }

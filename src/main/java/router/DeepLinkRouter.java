@@ -67,37 +67,37 @@ import app.feature.utils2.PreferenceStore;
 
 public final class DeepLinkRouter {
 
-    public static void openRoomFromCurrent(int i) {
-        Activity currentActivity2 = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
-        if (currentActivity2 != null) {
-            enterRoomInternal(currentActivity2, i, 0, "", "", false, null);
+    public static void openRoomFromCurrent(int roomId) {
+        Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
+        if (currentActivity != null) {
+            enterRoomInternal(currentActivity, roomId, 0, "", "", false, null);
         }
     }
 
-    public static void joinRoom(Context context, int i, int i2) {
-        joinRoomWithSource(context, "", i, i2, "");
+    public static void joinRoom(Context context, int roomId, int roomType) {
+        joinRoomWithSource(context, "", roomId, roomType, "");
     }
 
-    public static void enterRoomInternal(Context context, int i, int i2, String str, String str2, boolean z, JSONObject jSONObject) {
+    public static void enterRoomInternal(Context context, int roomId, int roomType, String password, String message, boolean silent, JSONObject extra) {
         if (PermissionChecker2.checkPermission(context, "JOIN_ROOM")) {
-            String str4 = "INSPECTION_HISTORY" + YTUserInfo.buildSelf().getUserId() + "-" + i;
+            String inspectionKey = "INSPECTION_HISTORY" + YTUserInfo.buildSelf().getUserId() + "-" + roomId;
             UserManager userManager = UserManager.instance;
             userManager.getSelfUser();
-            if (userManager.getSelfUser().userType == 110 && AudioRoomManager.getInstance().currentRoomId != i) {
+            if (userManager.getSelfUser().userType == 110 && AudioRoomManager.getInstance().currentRoomId != roomId) {
                 // Ask before entering a room again within 10 minutes of the last visit
-                if ((System.currentTimeMillis() - PreferenceStore.getLong(str4)) / 60000 < 10) {
+                if ((System.currentTimeMillis() - PreferenceStore.getLong(inspectionKey)) / 60000 < 10) {
                     CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(context, 0, 0);
                     commonConfirmDialog.autoDismiss = true;
                     commonConfirmDialog.setMessage("您已进入过此房间，是否再次进入");
                     commonConfirmDialog.setConfirmText(AppChannelUtils.getStringRes(R.string.text_confirm_yt));
                     commonConfirmDialog.setCancelText(AppChannelUtils.getStringRes(R.string.cancel_yt));
-                    commonConfirmDialog.confirmListener = new BaseMetrics(str4, context, i, i2, str, str2, z);
+                    commonConfirmDialog.confirmListener = new BaseMetrics(inspectionKey, context, roomId, roomType, password, message, silent);
                     commonConfirmDialog.show();
                     return;
                 }
             }
-            if (!AudioRoomManager.getInstance().isInRoom() || AudioRoomManager.getInstance().currentRoomId != i) {
-                if (!z) {
+            if (!AudioRoomManager.getInstance().isInRoom() || AudioRoomManager.getInstance().currentRoomId != roomId) {
+                if (!silent) {
                     LoadingDialog2.getInstance(context).show();
                 }
                 if (AudioRoomManager.getInstance().isInRoom()) {
@@ -108,15 +108,15 @@ public final class DeepLinkRouter {
                 }
                 RoomTypeConfig.joinSource = 0;
                 RoomTypeConfig.TrackingPages trackingPages = RoomTypeConfig.joinRoomFrom;
-                String str3 = String.valueOf(trackingPages.value);
-                String str5 = i + "#" + i2;
-                EventPayload eventPayload = new EventPayload("点击进房", false, str3, str5, null, 16);
+                String joinFrom = String.valueOf(trackingPages.value);
+                String roomKey = roomId + "#" + roomType;
+                EventPayload eventPayload = new EventPayload("点击进房", false, joinFrom, roomKey, null, 16);
                 EventReporter eventReporter = ApplyListenerRegistry.INSTANCE;
                 if (eventReporter != null) {
                     eventReporter.saveEvent(eventPayload);
                 }
                 AudioRoomManager instance = AudioRoomManager.getInstance();
-                JoinRoomErrorHandler callback = new JoinRoomErrorHandler(z, context, i, i2, str2);
+                JoinRoomErrorHandler callback = new JoinRoomErrorHandler(silent, context, roomId, roomType, message);
                 RoomAudioState.initialized = false;
                 instance.listenOnlyMode = PreferenceStore.getBoolean("ROOM_GAME_AUDIO", true);
                 instance.autoRequest = PreferenceStore.getBoolean("ROOM_GAME_BGM", true);
@@ -131,7 +131,7 @@ public final class DeepLinkRouter {
                 if (instance.joinUseV1) {
                     instance.joining = true;
                     instance.roomJoined = false;
-                    switch (i2) {
+                    switch (roomType) {
                         case 0:
                         case 1:
                         case 2:
@@ -147,7 +147,7 @@ public final class DeepLinkRouter {
                                 callback.onError2(1, -101, null);
                                 return;
                             }
-                            channel.fetchRoomInfo(i, i2, new RoomEnterCallback(instance, callback, str, i, i2, str2, jSONObject));
+                            channel.fetchRoomInfo(roomId, roomType, new RoomEnterCallback(instance, callback, password, roomId, roomType, message, extra));
                             return;
                         }
                         default:
@@ -157,7 +157,7 @@ public final class DeepLinkRouter {
                 }
                 instance.joining = true;
                 instance.roomJoined = false;
-                switch (i2) {
+                switch (roomType) {
                     case 0:
                     case 1:
                     case 2:
@@ -170,7 +170,7 @@ public final class DeepLinkRouter {
                         if (instance.signalingChannel == null) {
                             (instance.signalingChannel = new SignalingChannel()).callback = instance.signalingListener;
                         }
-                        instance.signalingChannel.fetchRoomInfo(i, i2, new JoinRoomCallback(instance, callback, str, str2, jSONObject));
+                        instance.signalingChannel.fetchRoomInfo(roomId, roomType, new JoinRoomCallback(instance, callback, password, message, extra));
                         return;
                     }
                     default:
@@ -183,41 +183,41 @@ public final class DeepLinkRouter {
                 Intent intent = new Intent(context, RoomActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
-                RocketController.enterRoom(i, AudioRoomManager.getInstance().getRoomType());
+                RocketController.enterRoom(roomId, AudioRoomManager.getInstance().getRoomType());
             }
             RoomSwitchState.switching = true;
         }
     }
 
-    public static void openUserDetail(Context context, int i, int i2) {
+    public static void openUserDetail(Context context, int userId, int applyType) {
         Bundle bundle = new Bundle();
         bundle.putInt("DATA_PAGE_TYPE", 11536);
-        bundle.putString("DATA_USER_ID", String.valueOf(i));
-        bundle.putInt("DATA_APPLY_TYPE", i2);
+        bundle.putString("DATA_USER_ID", String.valueOf(userId));
+        bundle.putInt("DATA_APPLY_TYPE", applyType);
         startActivityWithBundle(context, UserDetailActivity.class, bundle);
     }
 
-    public static void openWebPage(Context context, String str, String str2, HashMap<String, String> hashMap, boolean z) {
+    public static void openWebPage(Context context, String url, String title, HashMap<String, String> params, boolean isScreen) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("DATA_URL", str);
-        intent.putExtra("DATA_TITLE", str2);
-        if (hashMap != null) {
-            intent.putExtra("DATA_PARAMS", hashMap);
+        intent.putExtra("DATA_URL", url);
+        intent.putExtra("DATA_TITLE", title);
+        if (params != null) {
+            intent.putExtra("DATA_PARAMS", params);
         }
-        intent.putExtra("DATA_IS_SCREEN", z);
+        intent.putExtra("DATA_IS_SCREEN", isScreen);
         context.startActivity(intent);
     }
 
-    public static void joinRoomWithSource(Context context, String str, int i, int i2, String str2) {
-        enterRoomInternal(context, i, i2, str, str2, false, null);
+    public static void joinRoomWithSource(Context context, String password, int roomId, int roomType, String message) {
+        enterRoomInternal(context, roomId, roomType, password, message, false, null);
     }
 
-    public static void handleDeepLink(Context context, String str) {
-        if (!TextUtils.isEmpty(str)) {
-            if (str.startsWith("http")) {
+    public static void handleDeepLink(Context context, String link) {
+        if (!TextUtils.isEmpty(link)) {
+            if (link.startsWith("http")) {
                 String queryParameter;
                 try {
-                    queryParameter = Uri.parse(str).getQueryParameter("ishalf");
+                    queryParameter = Uri.parse(link).getQueryParameter("ishalf");
                     if (queryParameter == null || queryParameter.isEmpty()) {
                         queryParameter = "";
                     }
@@ -226,51 +226,51 @@ public final class DeepLinkRouter {
                     queryParameter = "";
                 }
                 if (TextUtils.isEmpty(queryParameter) || "".equals(queryParameter)) {
-                    openWebPageSimple(context, str);
+                    openWebPageSimple(context, link);
                 } else if ("1".equals(queryParameter)) {
                     // "ishalf=1" shows the page in a WeekStartDialog instead of the web activity
                     WeekStartDialog weekStartDialog = new WeekStartDialog(context);
-                    weekStartDialog.pageUrl = str;
+                    weekStartDialog.pageUrl = link;
                     weekStartDialog.toolbarVisible = false;
                     weekStartDialog.show();
                 } else {
-                    openWebPageSimple(context, str);
+                    openWebPageSimple(context, link);
                 }
             } else {
                 int i = 0;
-                if (str.startsWith("yutang://")) {
+                if (link.startsWith("yutang://")) {
                     RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
-                    String replace = str.replace("yutang://", "");
-                    if (replace != null) {
+                    String roomIdText = link.replace("yutang://", "");
+                    if (roomIdText != null) {
                         try {
-                            i = Integer.parseInt(replace);
+                            i = Integer.parseInt(roomIdText);
                         } catch (NumberFormatException unused) {
                         }
                     }
                     joinRoomWithSource(context, "", i, 0, "");
-                } else if (str.startsWith("room://")) {
+                } else if (link.startsWith("room://")) {
                     RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.H5_WEB_ROOM;
-                    String replace2 = str.replace("room://", "");
-                    if (replace2 != null) {
+                    String roomIdText = link.replace("room://", "");
+                    if (roomIdText != null) {
                         try {
-                            i = Integer.parseInt(replace2);
+                            i = Integer.parseInt(roomIdText);
                         } catch (NumberFormatException unused2) {
                         }
                     }
                     joinRoomWithSource(context, "", i, 0, "");
-                } else if (str.startsWith("contractDetail://")) {
+                } else if (link.startsWith("contractDetail://")) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("user_id", UserManager.instance.getSelfUser().userId);
                     startActivityWithBundle(context, ContractDetailActivity.class, bundle);
-                } else if (str.startsWith("luck://")) {
+                } else if (link.startsWith("luck://")) {
                     if (!DeviceProfiles.INSTANCE.getViewPagerWrapper().getRoomProfile()) {
                         Toaster.show(AppChannelUtils.getStringRes(R.string.permission_less_yt));
                         return;
                     }
-                    String replace3 = str.replace("luck://", "");
-                    if (replace3 != null) {
+                    String luckType = link.replace("luck://", "");
+                    if (luckType != null) {
                         try {
-                            i = Integer.parseInt(replace3);
+                            i = Integer.parseInt(luckType);
                         } catch (NumberFormatException unused3) {
                         }
                     }
@@ -303,9 +303,9 @@ public final class DeepLinkRouter {
                             Toaster.show(R.string.func_no_support_please_update_yt);
                             return;
                     }
-                } else if (str.startsWith("to://")) {
-                    String replace4 = str.replace("to://", "");
-                    switch (replace4) {
+                } else if (link.startsWith("to://")) {
+                    String target = link.replace("to://", "");
+                    switch (target) {
                         case "luck_egg":
                             break;
                         case "vip":
@@ -332,19 +332,19 @@ public final class DeepLinkRouter {
                             Toaster.show(R.string.func_no_support_please_update_yt);
                             return;
                     }
-                } else if (str.startsWith("recharge://")) {
+                } else if (link.startsWith("recharge://")) {
                     FirstRechargeDialog firstRechargeDialog = new FirstRechargeDialog(context);
-                    firstRechargeDialog.url = str;
+                    firstRechargeDialog.url = link;
                     firstRechargeDialog.show();
-                } else if (str.startsWith("giftBag://")) {
+                } else if (link.startsWith("giftBag://")) {
                     GiftBagBuyDialog2 giftBagBuyDialog2 = new GiftBagBuyDialog2(context);
-                    giftBagBuyDialog2.giftBagUrl = str;
+                    giftBagBuyDialog2.giftBagUrl = link;
                     giftBagBuyDialog2.show();
-                } else if (str.startsWith("user://")) {
-                    String replace5 = str.replace("user://", "");
-                    if (replace5 != null) {
+                } else if (link.startsWith("user://")) {
+                    String userIdText = link.replace("user://", "");
+                    if (userIdText != null) {
                         try {
-                            i = Integer.parseInt(replace5);
+                            i = Integer.parseInt(userIdText);
                         } catch (NumberFormatException unused4) {
                         }
                     }
@@ -356,33 +356,33 @@ public final class DeepLinkRouter {
         }
     }
 
-    public static void openWebPageSimple(Context context, String str) {
-        openWebPage(context, str, "", null, false);
+    public static void openWebPageSimple(Context context, String url) {
+        openWebPage(context, url, "", null, false);
     }
 
-    public static void openUserDetailDefault(Context context, int i) {
-        openUserDetail(context, i, 23);
+    public static void openUserDetailDefault(Context context, int userId) {
+        openUserDetail(context, userId, 23);
     }
 
-    public static void openWebPageWithParams(Context context, String str, HashMap<String, String> hashMap) {
-        openWebPage(context, str, "", hashMap, false);
+    public static void openWebPageWithParams(Context context, String url, HashMap<String, String> params) {
+        openWebPage(context, url, "", params, false);
     }
 
-    public static void openUserDetailWithGoods(Context context, int i, int i2, int i3) {
+    public static void openUserDetailWithGoods(Context context, int userId, int goodsId, int pageType) {
         Bundle bundle = new Bundle();
-        bundle.putInt("DATA_PAGE_TYPE", i3);
-        bundle.putString("DATA_USER_ID", String.valueOf(i));
+        bundle.putInt("DATA_PAGE_TYPE", pageType);
+        bundle.putString("DATA_USER_ID", String.valueOf(userId));
         bundle.putInt("DATA_APPLY_TYPE", 23);
-        bundle.putInt("DATA_GOODS_ID", i2);
+        bundle.putInt("DATA_GOODS_ID", goodsId);
         startActivityWithBundle(context, UserDetailActivity.class, bundle);
     }
 
-    public static void joinRoomWithExtra(Context context, int i, int i2, int i3, String str) {
+    public static void joinRoomWithExtra(Context context, int roomId, int roomType, int joinType, String joinName) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("jt", i3);
-            jSONObject.put("jn", str);
-            enterRoomInternal(context, i, i2, "", "", false, jSONObject);
+            JSONObject extra = new JSONObject();
+            extra.put("jt", joinType);
+            extra.put("jn", joinName);
+            enterRoomInternal(context, roomId, roomType, "", "", false, extra);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,14 +19,14 @@ public final class RoomListScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public final void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // Both branches add the vertical scroll delta. The event is posted only when the sum
         // reaches the threshold from at or below it. A sum resting exactly on the threshold can
         // post again on the next scroll.
         if (this.roomListView.loadState > RoomListView.screenHeight) {
-            this.roomListView.loadState += i2;
+            this.roomListView.loadState += dy;
         } else {
-            this.roomListView.loadState += i2;
+            this.roomListView.loadState += dy;
             if (this.roomListView.loadState >= RoomListView.screenHeight) {
                 VoiceRefreshEvent boolHolder = new VoiceRefreshEvent(true);
                 EventBus.getDefault().post(boolHolder);

@@ -16,7 +16,7 @@ public final class GarriNoHomeScrollListener extends RecyclerView.OnScrollListen
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager manager = activity.layoutManager;
         // The layout manager must be set before scrolling starts, or this throws.
         if (manager == null) {
