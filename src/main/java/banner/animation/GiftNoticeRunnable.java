@@ -1,6 +1,7 @@
 package banner.animation;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -55,27 +56,27 @@ public final class GiftNoticeRunnable implements Runnable {
                 // 价值连城的 " is 7. With nicknames of 3 and 2 chars, the spans are 0–3, 3–6, 6–11,
                 // 11–13, 13–20, and the gift starts at 20. Changing the wording means changing
                 // these numbers. 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), 0, 3, 17);
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 3, nickName.length() + 3, 17);
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, 17);
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, 17);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 3, nickName.length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The 7 is the length of " 价值连城的 ".
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), 17);
-                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName) + goodsText.length(), 17);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                goodsBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName) + goodsText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 builder = goodsBuilder;
             }
         } else {
             String nickName = systemGlobalNotificationMessage.user.getNickName();
             String toNickName = systemGlobalNotificationMessage.toUser.getNickName();
             SpannableStringBuilder drawingBuilder = SpannableStringBuilder.valueOf("大气！" + nickName + " 赠送了 " + toNickName + " 价值连城的 手绘礼物");
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), 0, 3, 17);
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 3, nickName.length() + 3, 17);
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, 17);
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, 17);
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), 17);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), 3, nickName.length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), nickName.length() + 3, nickName.length() + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), nickName.length() + 8, toNickName.length() + nickName.length() + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_text_main_color)), toNickName.length() + nickName.length() + 8, PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // 11 is the 7 chars of " 价值连城的 " plus the 4 of "手绘礼物", so this span runs to the end of
             // the text.
-            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 11, toNickName), 17);
+            drawingBuilder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_bt_main_color)), PhotoSelectAction.sumWithLength(nickName.length() + 8, 7, toNickName), PhotoSelectAction.sumWithLength(nickName.length() + 8, 11, toNickName), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder = drawingBuilder;
         }
         // Starts one of its own widths to the right and ends at its resting place. fillAfter keeps
