@@ -29,9 +29,9 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
     public final int kind;
     public final Object target;
 
-    public ShopActionCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ShopActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean yTPackageInfoBean, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goodsPackageBean, boolean useNow) {
         MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) this.target;
-        myShopPackageActivity.cardBean = yTPackageInfoBean;
+        myShopPackageActivity.cardBean = goodsPackageBean;
         myShopPackageActivity.refreshSelectedGoodsView();
         // The selection and refresh happen either way; the preview dialog opens only when the flag
         // is true.
-        if (z) {
+        if (useNow) {
             UserCardPreviewDialog userCardPreviewDialog = new UserCardPreviewDialog(myShopPackageActivity, R.style.Dialog);
             YTPackageInfoBean yTPackageInfoBean2 = myShopPackageActivity.cardBean;
             // The id is copied into a local now, so the posted task keeps this selection's id even
@@ -80,13 +80,10 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
         // Everyone else pages local history, 30 messages from the anchor id.
         if (!chatActivity.isAppHelperChat && VipChecker.isVip()) {
             RongCloudManager rongCloudManager = RongCloudManager.getInstance();
-            String str = chatActivity.targetId;
-            long j2 = chatActivity.lastSentTime;
-            RongCloudManager.getRemoteHistoryMessages(str, j2, chatActivity);
+            RongCloudManager.getRemoteHistoryMessages(chatActivity.targetId, chatActivity.lastSentTime, chatActivity);
             return;
         }
         RongCloudManager rongCloudManager2 = RongCloudManager.getInstance();
-        String str2 = chatActivity.targetId;
-        RongCloudManager.getHistoryMessages(str2, rongCloudMessageId, 30, chatActivity);
+        RongCloudManager.getHistoryMessages(chatActivity.targetId, rongCloudMessageId, 30, chatActivity);
     }
 }
