@@ -69,11 +69,11 @@ public final class BaseView {
             // Sorts packages by price, highest first
             baseView.sortComparator = new Comparator() {
                 @Override
-                public final int compare(Object obj, Object obj2) {
+                public final int compare(Object o1, Object o2) {
                     int goodsPrice;
                     // Subtraction gives a descending order, e.g. prices 5 and 3 give 3 - 5 = -2,
                     // so 5 sorts first.
-                    goodsPrice = ((YTPackageInfoBean) obj2).getGoodsPrice() - ((YTPackageInfoBean) obj).getGoodsPrice();
+                    goodsPrice = ((YTPackageInfoBean) o2).getGoodsPrice() - ((YTPackageInfoBean) o1).getGoodsPrice();
                     return goodsPrice;
                 }
             };
@@ -107,14 +107,14 @@ public final class BaseView {
      * Fills worth, notice type and second name from the goods cache, in place. The first argument
      * is only used in log lines.
      */
-    public final void mergeGoodsData(String str, ArrayList<YTPackageInfoBean> arrayList) {
-        Logger.log(Log.INFO, "MyPackageManager_", "mergeGoodsData(),resource:".concat(str));
-        if (arrayList.isEmpty()) {
+    public final void mergeGoodsData(String source, ArrayList<YTPackageInfoBean> packageInfoBeans) {
+        Logger.log(Log.INFO, "MyPackageManager_", "mergeGoodsData(),resource:".concat(source));
+        if (packageInfoBeans.isEmpty()) {
             Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans is null");
             return;
         }
-        Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans size:" + arrayList.size());
-        Iterator<YTPackageInfoBean> it2 = arrayList.iterator();
+        Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans size:" + packageInfoBeans.size());
+        Iterator<YTPackageInfoBean> it2 = packageInfoBeans.iterator();
         while (it2.hasNext()) {
             YTPackageInfoBean next = it2.next();
             GoodsTable goods = AllaNorManager.instance.getGoods(next.getGoodsType(), next.getGoodsId(), true);
@@ -190,13 +190,13 @@ public final class BaseView {
                 arrayList.clear();
                 if (result != null && !result.isEmpty()) {
                     Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据 size:" + result.size());
-                    for (Object obj : result.keySet()) {
-                        Object obj2 = result.get(String.valueOf(obj));
-                        if (obj2 == null) {
-                            Logger.log(Log.INFO, "MyPackageManager_", "goodsType:" + obj + "，data is null");
+                    for (Object goodsType : result.keySet()) {
+                        Object typeData = result.get(String.valueOf(goodsType));
+                        if (typeData == null) {
+                            Logger.log(Log.INFO, "MyPackageManager_", "goodsType:" + goodsType + "，data is null");
                         } else {
                             // Each map value is turned back into JSON and parsed as package beans.
-                            ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(obj2), YTPackageInfoBean.class));
+                            ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(typeData), YTPackageInfoBean.class));
                             for (int i = 0; i < arrayList2.size(); i++) {
                                 // Merge the counts of duplicate goods into the first entry
                                 for (int i2 = i + 1; i2 < arrayList2.size(); i2++) {

@@ -20,7 +20,7 @@ public final class ActivityGoodsSelectListener implements MyShopPackageFragment.
      * here.
      */
     @Override
-    public final void onGoodsSelected(YTPackageInfoBean binv, boolean z) {
+    public final void onGoodsSelected(YTPackageInfoBean binv, boolean useNow) {
         this.binding.selectedBean = binv;
         this.binding.refreshSelectedGoodsView();
     }

@@ -26,9 +26,9 @@ public final class CarPlayCallback
     public final int type;
     public final Object agreementText;
 
-    public CarPlayCallback(int i, Object obj) {
-        this.type = i;
-        this.agreementText = obj;
+    public CarPlayCallback(int type, Object agreementText) {
+        this.type = type;
+        this.agreementText = agreementText;
     }
 
     @Override

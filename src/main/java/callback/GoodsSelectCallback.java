@@ -29,13 +29,13 @@ public final class GoodsSelectCallback
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean binv, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean binv, boolean useNow) {
         MyShopPackageActivity activity = (MyShopPackageActivity) this.binding;
         activity.preAnimBean = binv;
         activity.refreshSelectedGoodsView();
         // Only when z is true does the selection also play the preview animation and show its
         // view. With a null bean, getGoodsId then fails.
-        if (z) {
+        if (useNow) {
             AppAnimView preAnimView = ((ActivityMyPackageYtBinding) activity.binding).preAnimView;
             // This reads the preAnimBean that was just set, so it is binv.
             YTPackageInfoBean selected = activity.preAnimBean;

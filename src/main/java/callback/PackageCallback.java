@@ -36,7 +36,7 @@ public final class PackageCallback
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean incoming, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean incoming, boolean useNow) {
         MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) this.agreementText;
         // The selection goes into carBean, which is kept apart from the fields the other goods
         // listeners write.
@@ -44,7 +44,7 @@ public final class PackageCallback
         myShopPackageActivity.refreshSelectedGoodsView();
         // Only when z is true does this load the goods animation for the user's own info and show
         // the car view. A null bean fails at getGoodsId.
-        if (z) {
+        if (useNow) {
             CarPlayView carPlayView = ((ActivityMyPackageYtBinding) myShopPackageActivity.binding).carPlayView;
             int goodsId = incoming.getGoodsId();
             YTUserInfo selfInfoFromCache = YTUserInfo.buildSelf();

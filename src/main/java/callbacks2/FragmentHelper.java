@@ -15,10 +15,10 @@ public final class FragmentHelper implements MyShopPackageFragment.GoodsSelectLi
     }
 
     @Override
-    public final void onGoodsSelected(YTPackageInfoBean yTPackageInfoBean, boolean z) {
+    public final void onGoodsSelected(YTPackageInfoBean goodsPackageBean, boolean useNow) {
         MyShopPackageActivity myShopPackageActivity = activity;
         // Stored before the refresh so refreshSelectedGoodsView sees the new nick selection.
-        myShopPackageActivity.nickBean = yTPackageInfoBean;
+        myShopPackageActivity.nickBean = goodsPackageBean;
         myShopPackageActivity.refreshSelectedGoodsView();
     }
 }

@@ -27,11 +27,11 @@ public final class MyShopPackageLauncher implements MyShopPackageFragment.GoodsS
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean yTPackageInfoBean, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goodsPackageBean, boolean useNow) {
         MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) this.context;
         // This listener fills bubbleBean, not cardBean. The refresh comes after the assignment so
         // the view shows the new choice.
-        myShopPackageActivity.bubbleBean = yTPackageInfoBean;
+        myShopPackageActivity.bubbleBean = goodsPackageBean;
         myShopPackageActivity.refreshSelectedGoodsView();
     }
 }

@@ -20,10 +20,10 @@ public final class NewShopPreviewClickHandler implements Mapper, Function1 {
     public final Object target;
     public final IKeepDataBean bean;
 
-    public NewShopPreviewClickHandler(int i, IKeepDataBean iKeepDataBean, Object obj) {
-        this.kind = i;
-        this.target = obj;
-        this.bean = iKeepDataBean;
+    public NewShopPreviewClickHandler(int kind, IKeepDataBean bean, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.bean = bean;
     }
 
     @Override

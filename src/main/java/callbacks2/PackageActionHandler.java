@@ -36,15 +36,15 @@ public final class PackageActionHandler implements MyShopPackageFragment.GoodsSe
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean yTPackageInfoBean, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goodsPackageBean, boolean useNow) {
         MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) target;
-        myShopPackageActivity.micUpBean = yTPackageInfoBean;
+        myShopPackageActivity.micUpBean = goodsPackageBean;
         myShopPackageActivity.refreshSelectedGoodsView();
         // The mic-up animation plays only when z is true; storing and refreshing happen either
         // way.
-        if (z) {
+        if (useNow) {
             ((ActivityMyPackageYtBinding)myShopPackageActivity.binding).viewMicUpAnim
-                    .startAnim(yTPackageInfoBean.getGoodsId(), 48, 0);
+                    .startAnim(goodsPackageBean.getGoodsId(), 48, 0);
         }
 
     }

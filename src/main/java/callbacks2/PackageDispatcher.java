@@ -16,16 +16,16 @@ public final class PackageDispatcher implements MyShopPackageFragment.GoodsSelec
 
     public final Object bean;
     public final int scene;
-    public PackageDispatcher(int i, Object obj) {
-        this.scene = i;
-        this.bean = obj;
+    public PackageDispatcher(int scene, Object bean) {
+        this.scene = scene;
+        this.bean = bean;
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean yTPackageInfoBean, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goodsPackageBean, boolean useNow) {
         // Assumes bean is a MyShopPackageActivity; the selection becomes its sending gift.
         MyShopPackageActivity myShopPackageActivity = (MyShopPackageActivity) this.bean;
-        myShopPackageActivity.sendingGiftBean = yTPackageInfoBean;
+        myShopPackageActivity.sendingGiftBean = goodsPackageBean;
         myShopPackageActivity.refreshSelectedGoodsView();
     }
 

@@ -33,9 +33,9 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
     public final int kind;
     public final Object captured;
 
-    public AccountUnbanCallback(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public AccountUnbanCallback(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

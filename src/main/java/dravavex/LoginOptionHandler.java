@@ -29,8 +29,8 @@ import wechat.WeChatManager;
 public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener, WeakViewList.ViewCallback {
     public final Object target;
 
-    public LoginOptionHandler(Object obj) {
-        this.target = obj;
+    public LoginOptionHandler(Object target) {
+        this.target = target;
     }
 
     @Override

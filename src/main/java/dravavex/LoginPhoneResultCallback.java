@@ -20,8 +20,8 @@ import contract3.HotRoomView;
 public final class LoginPhoneResultCallback implements ActivityResultCallback, WeakViewList.ViewCallback {
     public final Object captured;
 
-    public LoginPhoneResultCallback(Object obj) {
-        this.captured = obj;
+    public LoginPhoneResultCallback(Object captured) {
+        this.captured = captured;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package extensions;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.dalrelin.yutang.R;
@@ -19,26 +20,25 @@ public final class ClickBinder {
         Intrinsics.checkNotNullParameter(key, "key");
         // The search is case-sensitive and starts at 0, so only the first match is coloured. An
         // empty key matches at 0 and gives an empty span.
-        int indexOf$default = StringSplitter.indexOf(originalText, key, 0, false, 6);
-        if (indexOf$default < 0) {
+        int start = StringSplitter.indexOf(originalText, key, 0, false, 6);
+        if (start < 0) {
             return new SpannableString(originalText);
         }
-        int i2 = key.length() + indexOf$default;
+        int end = key.length() + start;
         // Guards against int overflow when the key length is added to the match index.
-        if (i2 < indexOf$default) {
+        if (end < start) {
             return new SpannableString(originalText);
         }
-        SpannableString str3 = new SpannableString(originalText);
-        // A flag of 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-        // coloured.
-        str3.setSpan(
+        SpannableString highlighted = new SpannableString(originalText);
+        // Text inserted at either edge is not coloured.
+        highlighted.setSpan(
                 new ForegroundColorSpan(
                         AppChannelUtils.getColorRes(R.color.c_ffa827)
                 ),
-                indexOf$default,
-                i2,
-                33
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        return str3;
+        return highlighted;
     }
 }

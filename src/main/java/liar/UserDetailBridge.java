@@ -22,8 +22,8 @@ import app.game.liar.PlayerHeadHolder;
 public final class UserDetailBridge implements AnimationHelper.PopulateCallback, WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
     public final Object target;
 
-    public UserDetailBridge(Object obj) {
-        this.target = obj;
+    public UserDetailBridge(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -53,12 +53,12 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
      * endpoint with the presenter as callback.
      */
     @Override
-    public final void publish(int i, @Nullable ArrayList<Photo> arrayList, @Nullable String str, @Nullable String str2, @NonNull String str3, @NonNull ArrayList<YTMentionAtUserBean> arrayList2, @NonNull RequestCallback<Object> presenter) {
+    public final void publish(int limit, @Nullable ArrayList<Photo> photoList, @Nullable String content, @Nullable String uids, @NonNull String contentTemplate, @NonNull ArrayList<YTMentionAtUserBean> mentionList, @NonNull RequestCallback<Object> presenter) {
         // A null photo list yields an empty image array instead of failing.
-        ArrayList arrayList3 = new ArrayList();
-        if (arrayList != null) {
-            ArrayList arrayList4 = new ArrayList();
-            for (Photo photo : arrayList) {
+        ArrayList contentMedias = new ArrayList();
+        if (photoList != null) {
+            ArrayList sizedUrls = new ArrayList();
+            for (Photo photo : photoList) {
                 try {
                     // Read the image size from the file when it is not known yet
                     if (photo.width == 0 || photo.height == 0) {
@@ -73,13 +73,13 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
                 }
                 // Each photo is added even if reading its size threw; the exception is only
                 // logged, and the query carries whatever size the photo holds then.
-                arrayList4.add(photo.url + "?width=" + photo.width + "&height=" + photo.height);
+                sizedUrls.add(photo.url + "?width=" + photo.width + "&height=" + photo.height);
             }
-            arrayList3.addAll(arrayList4);
+            contentMedias.addAll(sizedUrls);
         }
-        // The string from str2 is sent only when i is 3 or 4, and null becomes an empty string;
-        // for every other i an empty string is sent.
-        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean(str, (String[]) arrayList3.toArray(new String[0]), 0, i, 0, (i == 3 || i == 4) ? str2 == null ? "" : str2 : "", str3, arrayList2);
+        // uids is sent only when limit is 3 or 4, and null becomes an empty string; for every
+        // other limit an empty string is sent.
+        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean(content, (String[]) contentMedias.toArray(new String[0]), 0, limit, 0, (limit == 3 || limit == 4) ? uids == null ? "" : uids : "", contentTemplate, mentionList);
         String base_key = NavigationHelper.resolveNavUrl("publish_post");
         Call postPublish = RetrofitManager.getInstance().getRequestService().postPublish(base_key, yTPostPublishRequestBean);
         // Fails at once if the service returned no call object.
@@ -88,17 +88,17 @@ public final class ClickBinder implements PostSendContract.PostSendCallback {
     }
 
     @Override
-    public final void publishPhotos(@NonNull ArrayList<Photo> arrayList, @NonNull RequestCallback<Object> presenter) {
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        for (Photo photo : arrayList) {
-            arrayList3.add(photo.url);
+    public final void publishPhotos(@NonNull ArrayList<Photo> images, @NonNull RequestCallback<Object> presenter) {
+        ArrayList contentMedias = new ArrayList();
+        ArrayList photoUrls = new ArrayList();
+        for (Photo photo : images) {
+            photoUrls.add(photo.url);
         }
-        arrayList2.addAll(arrayList3);
-        ArrayList<YTMentionAtUserBean> arrayList4 = new ArrayList<>();
+        contentMedias.addAll(photoUrls);
+        ArrayList<YTMentionAtUserBean> mentionList = new ArrayList<>();
         // Unlike publish, image URLs carry no size query, text fields are empty and the fifth
         // argument is 1.
-        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean("", (String[]) arrayList2.toArray(new String[0]), 0, 0, 1, "", "", arrayList4);
+        YTPostPublishRequestBean yTPostPublishRequestBean = new YTPostPublishRequestBean("", (String[]) contentMedias.toArray(new String[0]), 0, 0, 1, "", "", mentionList);
         String base_key = NavigationHelper.resolveNavUrl("publish_post");
         Call postPublish = RetrofitManager.getInstance().getRequestService().postPublish(base_key, yTPostPublishRequestBean);
         ParamChecks.checkNotNullExpressionValue(postPublish, "postPublish(...)");

@@ -62,8 +62,8 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         // grant never reaches onSuccess.
         this.permissionCount = permissions.length;
         Logger.println(Log.INFO, "PermissionContract_", "开始请求权限：" + Arrays.asList(permissions));
-        final String str = fragment.getActivity().getString(android.R.string.ok);
-        final String str2 = fragment.getActivity().getString(android.R.string.cancel);
+        final String positiveButton = fragment.getActivity().getString(android.R.string.ok);
+        final String negativeButton = fragment.getActivity().getString(android.R.string.cancel);
         final String[] mPerms = permissions.clone();
         // This second check uses the activity. If it passes, the grant callback is fed a result of
         // all zeros (PERMISSION_GRANTED) through EasyPermissions instead of a real prompt.
@@ -89,8 +89,8 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
                 } else {
                     RationaleDialogFragmentCompat rationaleDialogFragmentCompat = new RationaleDialogFragmentCompat();
                     Bundle b = new Bundle();
-                    b.putString("positiveButton", str);
-                    b.putString("negativeButton", str2);
+                    b.putString("positiveButton", positiveButton);
+                    b.putString("negativeButton", negativeButton);
                     b.putString("rationaleMsg", "为了更好地体验App，请开启所需权限");
                     b.putInt("theme", -1);
                     // Request code 1 matches the direct request and the synthesized result below.
@@ -155,9 +155,9 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
         }
     }
 
-    public void showRationaleDialog(String str) {
+    public void showRationaleDialog(String message) {
         CommonConfirmDialog dialog = new CommonConfirmDialog(fragment.getContext());
-        dialog.setMessage(str);
+        dialog.setMessage(message);
         dialog.confirmListener = (myAnyCallback) -> {
             // Only these three permissions open the app settings page. Any other value does
             // nothing on confirm.
@@ -188,17 +188,17 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull List<String> arrayList) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         StringBuilder sb = new StringBuilder();
-        for (String addPref : arrayList) {
-            sb.append(addPref);
+        for (String perm : perms) {
+            sb.append(perm);
             sb.append(":::");
         }
         Logger.println(Log.INFO, "PermissionContract_", "请求权限成功：" + sb.toString());
         // On a partial grant neither onSuccess nor the dismiss runs, so the description dialog
         // stays open.
-        if (this.permissionCount == arrayList.size()) {
-            callback.onSuccess(arrayList);
+        if (this.permissionCount == perms.size()) {
+            callback.onSuccess(perms);
             if (dialog != null) {
                 dialog.dismiss();
                 dialog = null;
@@ -207,12 +207,12 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Becomes true once any denied permission can no longer show a system rationale. While it
         // stays false, the error callback is raised below.
         Boolean rationale = false;
         StringBuilder keyBuilder = new StringBuilder();
-        Iterator iterator = list.iterator();
+        Iterator iterator = perms.iterator();
 
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
@@ -226,7 +226,7 @@ public final class PermissionHelper implements PermissionContract.Empty, EasyPer
             keyBuilder.append(":::");
         }
 
-        Iterator permissionIterator = list.iterator();
+        Iterator permissionIterator = perms.iterator();
 
         while (permissionIterator.hasNext()) {
             String permission = (String) permissionIterator.next();

@@ -18,9 +18,9 @@ public final class CallbackRunnable implements Runnable {
     public final Object target;
     public final int type;
 
-    public CallbackRunnable(int type, Object obj) {
+    public CallbackRunnable(int type, Object target) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -21,21 +21,21 @@ public final class DialogDismissCallback implements View.OnClickListener {
         // A missing config value throws here rather than building a link from null.
         DataInfoChecker.ParamChecks.checkNotNull(guideUrl);
         // append the brand as an extra query parameter when the url already has a query
-        String str = "?brand=";
+        String brandParam = "?brand=";
         // For example, "guide?x=1" becomes "guide?x=1&brand=abc", and "guide" becomes
         // "guide?brand=abc".
         if (kotlin.text.StringsKt.contains(guideUrl, "?", false)) {
-            str = "&brand=";
+            brandParam = "&brand=";
         }
-        String str2 = Build.BRAND;
-        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(str2, "BRAND");
+        String brand = Build.BRAND;
+        DataInfoChecker.ParamChecks.checkNotNullExpressionValue(brand, "BRAND");
         Locale locale = Locale.getDefault();
         DataInfoChecker.ParamChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
         // Lowercasing follows the default locale, so the brand text can differ under locales with
         // special casing rules.
-        String lowerBrand = str2.toLowerCase(locale);
+        String lowerBrand = brand.toLowerCase(locale);
         DataInfoChecker.ParamChecks.checkNotNullExpressionValue(lowerBrand, "toLowerCase(...)");
-        String link = guideUrl + str + lowerBrand;
+        String link = guideUrl + brandParam + lowerBrand;
         app.feature.utils2.RoomNavigator.navigate(this.activity, link);
     }
 }

@@ -135,10 +135,10 @@ public final class ImageLoader3 {
     }
 
 
-    public static void loadImageDefault(Context context, ImageView view, Object obj) {
+    public static void loadImageDefault(Context context, ImageView view, Object model) {
         if (!isContextValid(context))
             return;
-        ImageLoader2.loadImage(context, view, obj, R.mipmap.ic_default_main_yt);
+        ImageLoader2.loadImage(context, view, model, R.mipmap.ic_default_main_yt);
     }
 
     public static void setImage(ImageView imageView, Object model) {
@@ -260,8 +260,8 @@ public final class ImageLoader3 {
         ImageLoader2.loadImage(App.appContext, imageView, file, 0);
     }
 
-    public static void loadImageWithResId(int i, ImageView imageView, String str) {
-        ImageLoader2.loadStaticImage(App.appContext, imageView, str, i);
+    public static void loadImageWithResId(int placeholderRes, ImageView imageView, String url) {
+        ImageLoader2.loadStaticImage(App.appContext, imageView, url, placeholderRes);
     }
 
     public static void displayGif2(

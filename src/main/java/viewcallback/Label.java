@@ -28,8 +28,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public final class Label implements WeakViewList.ViewCallback, OnRefreshListener {
     public final Object target;
 
-    public Label(Object obj) {
-        this.target = obj;
+    public Label(Object target) {
+        this.target = target;
     }
 
     @Override
