@@ -120,8 +120,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new RoomMenuEvent());
                 break;
             case 6:
-                Context context2 = viewHolder.itemView.getContext();
-                RoomFireSettingDialog roomFireSettingDialog = new RoomFireSettingDialog(context2);
+                RoomFireSettingDialog roomFireSettingDialog = new RoomFireSettingDialog(viewHolder.itemView.getContext());
                 roomFireSettingDialog.show();
                 break;
             case 17:
@@ -138,21 +137,18 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 break;
 
             case 14:
-                Context context3 = viewHolder.itemView.getContext();
-                FireSettingSlice roomFireSettingDialog2 = new FireSettingSlice(context3);
+                FireSettingSlice roomFireSettingDialog2 = new FireSettingSlice(viewHolder.itemView.getContext());
                 roomFireSettingDialog2.show();
                 break;
             case 10:
-                Context context6 = viewHolder.itemView.getContext();
-                RoomAtmosphereFragment roomFeatureDialog = new RoomAtmosphereFragment(context6);
+                RoomAtmosphereFragment roomFeatureDialog = new RoomAtmosphereFragment(viewHolder.itemView.getContext());
                 roomFeatureDialog.show();
                 break;
             case 12:
                 DaySignMainDialog.show3();
                 break;
             case 13:
-                Context context1 = viewHolder.itemView.getContext();
-                WeekStartDialog weekStartDialog = new WeekStartDialog(context1);
+                WeekStartDialog weekStartDialog = new WeekStartDialog(viewHolder.itemView.getContext());
                 weekStartDialog.pageUrl = null;
                 weekStartDialog.show();
                 int redFlag = GrandCeremonyRedView.DEFAULT_CODE;
@@ -162,8 +158,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 HomeRequestKt.taskRedDotTips(false);
                 break;
             case 9:
-                Context context4 = viewHolder.itemView.getContext();
-                WeekStartDialog weekStartDialog4 = new WeekStartDialog(context4);
+                WeekStartDialog weekStartDialog4 = new WeekStartDialog(viewHolder.itemView.getContext());
                 weekStartDialog4.show();
                 WeekStartReadView.resetWeekStart();
                 break;
@@ -178,8 +173,7 @@ public final class FuncMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                Context context5 = viewHolder.itemView.getContext();
-                GameSelectDialog mDialog = new GameSelectDialog(context5, R.style.Dialog);
+                GameSelectDialog mDialog = new GameSelectDialog(viewHolder.itemView.getContext(), R.style.Dialog);
                 mDialog.setCanceledOnTouchOutside(true);
                 // Binding is assigned inside this call, so the lines below can use
                 // mDialog.binding. It must stay before them.
