@@ -65,10 +65,10 @@ public final class AccountUnbanCallback implements Listener, WeakViewList.ViewCa
     }
 
     @Override
-    public void dispatch(int i, boolean z) {
+    public void dispatch(int code, boolean resume) {
         AccountSelectFragment accountSelectFragment = (AccountSelectFragment) this.captured;
         // Only event 2 with a true flag triggers the account check. Other events are ignored.
-        if (2 == i && z) {
+        if (2 == code && resume) {
             Logger.logMessage("xyz Authentication", "回掉成功 回掉页面2");
             accountSelectFragment.checkAccountLimit();
         }

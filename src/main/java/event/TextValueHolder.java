@@ -6,7 +6,7 @@ package event;
 public final class TextValueHolder {
     public final String text;
 
-    public TextValueHolder(String str) {
-        this.text = str;
+    public TextValueHolder(String text) {
+        this.text = text;
     }
 }

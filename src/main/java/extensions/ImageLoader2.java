@@ -34,15 +34,15 @@ public final class ImageLoader2 {
     /**
      * The resource id comes first and the path last. The size is always 200.
      */
-    public static void initView(int i, ImageView imageView, String str) {
-        populateFirst(imageView, str, 200, i);
+    public static void initView(int defaultRes, ImageView imageView, String path) {
+        populateFirst(imageView, path, 200, defaultRes);
     }
 
     /**
      * Always loads at size 200 with no placeholder resource.
      */
-    public static void populateDefault(String str, ImageView imageView) {
+    public static void populateDefault(String path, ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        populateFirst(imageView, str, 200, 0);
+        populateFirst(imageView, path, 200, 0);
     }
 }

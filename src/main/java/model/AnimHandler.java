@@ -9,8 +9,8 @@ import app.network.mvvm.RequestExecutor;
 public final class AnimHandler implements PraiseListContract.Callback {
 
     @Override
-    public final void userPraiseList(int i, int i2, int i3, RequestCallback callback) {
+    public final void userPraiseList(int userId, int page, int itemPerPage, RequestCallback callback) {
         String realMethodUrl = NavigationHelper.resolveNavUrl("user_relation_lick_top");
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userPraiseList(realMethodUrl, i, i2, i3), callback);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().userPraiseList(realMethodUrl, userId, page, itemPerPage), callback);
     }
 }

@@ -21,10 +21,10 @@ public final class BaseView implements ReportContract.Callback {
      * The current user must be available from UserManager.
      */
     @Override
-    public final void reportRoom(int i, int i2, int i3, String str, List<YTPicListBean> list, RequestCallback reportPresenter$2) {
+    public final void reportRoom(int roomId, int roomType, int type, String reason, List<YTPicListBean> images, RequestCallback callback) {
         StringBuilder sb = new StringBuilder();
-        if (list != null && list.size() > 0) {
-            for (YTPicListBean picListBean : list) {
+        if (images != null && images.size() > 0) {
+            for (YTPicListBean picListBean : images) {
                 if (!TextUtils.isEmpty(picListBean.url)) {
                     sb.append(picListBean.url);
                     sb.append(",");
@@ -34,15 +34,15 @@ public final class BaseView implements ReportContract.Callback {
         String realMethodUrl = NavigationHelper.resolveNavUrl("report_v2");
         // Room and user reports share the "report_v2" endpoint. They differ in the leading
         // constant, 3 here and 1 for users.
-        YTReportRoomReq req = new YTReportRoomReq(3, UserManager.instance.getSelfUser().userId, i, i2, i3, str, sb.toString());
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().reportRoom(realMethodUrl, req), reportPresenter$2);
+        YTReportRoomReq req = new YTReportRoomReq(3, UserManager.instance.getSelfUser().userId, roomId, roomType, type, reason, sb.toString());
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().reportRoom(realMethodUrl, req), callback);
     }
 
     @Override
-    public final void reportUser(int i, int i2, String str, List<YTPicListBean> list, RequestCallback reportPresenter$1) {
+    public final void reportUser(int toUserId, int type, String reason, List<YTPicListBean> images, RequestCallback callback) {
         StringBuilder sb = new StringBuilder();
-        if (list != null && list.size() > 0) {
-            for (YTPicListBean picListBean : list) {
+        if (images != null && images.size() > 0) {
+            for (YTPicListBean picListBean : images) {
                 if (!TextUtils.isEmpty(picListBean.url)) {
                     sb.append(picListBean.url);
                     sb.append(",");
@@ -50,7 +50,7 @@ public final class BaseView implements ReportContract.Callback {
             }
         }
         String realMethodUrl = NavigationHelper.resolveNavUrl("report_v2");
-        YTReportUserReq req = new YTReportUserReq(1, UserManager.instance.getSelfUser().userId, i, i2, str, sb.toString());
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().reportUser(realMethodUrl, req), reportPresenter$1);
+        YTReportUserReq req = new YTReportUserReq(1, UserManager.instance.getSelfUser().userId, toUserId, type, reason, sb.toString());
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().reportUser(realMethodUrl, req), callback);
     }
 }

@@ -23,14 +23,14 @@ public final class AbstractLabel extends RequestCallback<Object> {
 
     @Override // app.function.network.request.callback.RequestCallback
     public final void onError(ApiException apiException) {
-        String str;
+        String errorCode;
         // A null exception records a null code instead of failing.
         if (apiException != null) {
-            str = String.valueOf(apiException.code);
+            errorCode = String.valueOf(apiException.code);
         } else {
-            str = null;
+            errorCode = null;
         }
-        EventPayload eventPayload = new EventPayload("好友同意结果", false, this.populateFirst, str, null, 18);
+        EventPayload eventPayload = new EventPayload("好友同意结果", false, this.populateFirst, errorCode, null, 18);
         EventReporter recorder = ReporterHolder.reporter;
         // With no recorder registered, the event is silently dropped.
         if (recorder != null) {

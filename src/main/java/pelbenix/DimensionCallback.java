@@ -4,5 +4,5 @@ package pelbenix;
  * Notified with two new int dimension values when they change.
  */
 public interface DimensionCallback {
-    void onDimensionsChanged(int i, int i2);
+    void onDimensionsChanged(int dimension1Index, int dimension2Index);
 }

@@ -46,15 +46,15 @@ public final class Data {
      * For example "重庆市" gives "CHONG-QING-SHI" when the dictionary holds 重庆; a character that is
      * not Chinese stays as it is.
      */
-    public static String toIndex(String str) {
-        if (str == null || str.isEmpty()) {
-            return str;
+    public static String toIndex(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
         }
         StringBuilder builder = new StringBuilder();
         int index = 0;
-        while (index < str.length()) {
+        while (index < text.length()) {
             // The longest dictionary word starting here wins.
-            String word = longestWordAt(str, index);
+            String word = longestWordAt(text, index);
             String[] readings = word == null ? null : readingsOf(word);
             if (readings != null && readings.length == word.length()) {
                 for (String reading : readings) {
@@ -63,7 +63,7 @@ public final class Data {
                 index += word.length();
                 continue;
             }
-            append(builder, toPinyin(str.charAt(index)));
+            append(builder, toPinyin(text.charAt(index)));
             index++;
         }
         return builder.toString();
@@ -91,19 +91,19 @@ public final class Data {
         builder.append(part);
     }
 
-    private static String longestWordAt(String str, int start) {
+    private static String longestWordAt(String text, int start) {
         Trie dictTrie = trie;
         if (dictTrie == null || dictTrie.root == null) {
             return null;
         }
         TrieNode node = dictTrie.root;
         String longest = null;
-        for (int end = start; end < str.length(); end++) {
-            node = node.children.get(str.charAt(end));
+        for (int end = start; end < text.length(); end++) {
+            node = node.children.get(text.charAt(end));
             if (node == null) {
                 break;
             }
-            String candidate = str.substring(start, end + 1);
+            String candidate = text.substring(start, end + 1);
             if (node.agreement != null && node.agreement.contains(candidate)) {
                 longest = candidate;
             }

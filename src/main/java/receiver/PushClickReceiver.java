@@ -51,14 +51,14 @@ public final class PushClickReceiver extends BroadcastReceiver {
             unconstrainPeer = HomeActivity.class;
         }
         try {
-            ArrayList arrayList = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
-            Activity activity = arrayList.isEmpty() ? null : (Activity) arrayList.get(arrayList.size() - 1);
+            ArrayList activities = ActivityLifecycleTracker.InstanceHolder.INSTANCE.activities;
+            Activity activity = activities.isEmpty() ? null : (Activity) activities.get(activities.size() - 1);
             if (activity != null) {
-                Intent intent2 = new Intent(activity, unconstrainPeer);
-                intent2.putExtra("DATA_USER_ID", intent.getStringExtra("DATA_USER_ID"));
-                intent2.putExtra("TAB_POSITION", intent.getIntExtra("TAB_POSITION", 0));
-                intent2.putExtra("DATA_ROOM_ID", intent.getIntExtra("DATA_ROOM_ID", 0));
-                activity.startActivity(intent2);
+                Intent launchIntent = new Intent(activity, unconstrainPeer);
+                launchIntent.putExtra("DATA_USER_ID", intent.getStringExtra("DATA_USER_ID"));
+                launchIntent.putExtra("TAB_POSITION", intent.getIntExtra("TAB_POSITION", 0));
+                launchIntent.putExtra("DATA_ROOM_ID", intent.getIntExtra("DATA_ROOM_ID", 0));
+                activity.startActivity(launchIntent);
                 return;
             }
         } catch (Exception e) {

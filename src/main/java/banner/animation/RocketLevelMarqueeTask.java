@@ -29,17 +29,17 @@ public final class RocketLevelMarqueeTask implements Runnable {
         viewRocketLevelMarqueeNoticeYtBinding.getRoot().setVisibility(View.VISIBLE);
         View root = viewRocketLevelMarqueeNoticeYtBinding.getRoot();
         // Falls back to the real screen width while the rocket view has no width yet.
-        int width = topRocketViewLevel1.getWidth() > 0 ? topRocketViewLevel1.getWidth() : ScreenUtil.getRealScreenWidth();
-        int width2 = root.getWidth();
+        int containerWidth = topRocketViewLevel1.getWidth() > 0 ? topRocketViewLevel1.getWidth() : ScreenUtil.getRealScreenWidth();
+        int noticeWidth = root.getWidth();
         // If the notice has not been laid out, its width is 0, and the method returns without
         // animating.
-        if(width <= 0 || width2 <= 0) {
+        if(containerWidth <= 0 || noticeWidth <= 0) {
             return;
         }
-        float f = width2;
-        float f2 = width;
+        float endOffset = noticeWidth;
+        float startX = containerWidth;
         // Scroll the notice from the right edge until it has fully left on the left side
-        root.setTranslationX(f2);
+        root.setTranslationX(startX);
         // A previous scroll is cancelled so two animators never drive translationX at once.
         Animator animator = topRocketViewLevel1.animator;
         if(animator != null) {
@@ -47,7 +47,7 @@ public final class RocketLevelMarqueeTask implements Runnable {
         }
         // For example, a 1080 px container and a 600 px notice travel from 1080 to -600. That is
         // 1680 px at constant speed, so wider notices move faster.
-        ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(root, View.TRANSLATION_X, f2, -f);
+        ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(root, View.TRANSLATION_X, startX, -endOffset);
         translateAnimator.setDuration(topRocketViewLevel1.getPlayTime());
         translateAnimator.setInterpolator(new LinearInterpolator());
         translateAnimator.start();

@@ -2,9 +2,9 @@ package unbind.third.handler;
 
 public final class HashUtilsKt {
     /**
-     * combineHash(1, 31, "a") gives (1 + 97) * 31 = 3038. Overflow wraps, and a null str throws.
+     * combineHash(1, 31, "a") gives (1 + 97) * 31 = 3038. Overflow wraps, and a null text throws.
      */
-    public static int combineHash(int i2, int i3, String str) {
-        return (i2 + str.hashCode()) * i3;
+    public static int combineHash(int seed, int multiplier, String text) {
+        return (seed + text.hashCode()) * multiplier;
     }
 }

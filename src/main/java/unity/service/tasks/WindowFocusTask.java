@@ -11,9 +11,9 @@ public final class WindowFocusTask implements Runnable {
     public final boolean hasFocus;
     public final SudUnityService owner;
 
-    public WindowFocusTask(SudUnityService service, boolean z) {
+    public WindowFocusTask(SudUnityService service, boolean hasFocus) {
         this.owner = service;
-        this.hasFocus = z;
+        this.hasFocus = hasFocus;
     }
 
     @Override
