@@ -25,37 +25,37 @@ public final class PostListBuilder implements Function0 {
 
     @Override
     public final Object invoke() {
-        Integer valueOf;
+        Integer mediaCount;
         int defaultPage = PostListPreviewActivity.DEFAULT_PAGE;
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList previews = new ArrayList();
         Iterator it = posts.iterator();
         while (it.hasNext()) {
             YTPostBean next = (YTPostBean) it.next();
             YTPostDetailBean post = next.getPost();
             ArrayList<String> contentMedias;
             if (post != null && (contentMedias = post.getContentMedias()) != null) {
-                valueOf = contentMedias.size();
+                mediaCount = contentMedias.size();
             } else {
-                valueOf = null;
+                mediaCount = null;
             }
             // A post with no detail or no media list fails this check and is not skipped. A post
             // with an empty media list adds no entries.
-            NullChecks.checkNotNull(valueOf);
-            int intValue = valueOf.intValue();
+            NullChecks.checkNotNull(mediaCount);
+            int mediaTotal = mediaCount.intValue();
             YTPostDetailBean post2 = next.getPost();
             ArrayList<String> medias = null;
             if (post2 != null) {
                 medias = post2.getContentMedias();
             }
             NullChecks.checkNotNull(medias);
-            Iterator it2 = medias.iterator();
+            Iterator mediaIterator = medias.iterator();
             // Media positions are numbered from 1 within each post
             int i = 1;
-            while (it2.hasNext()) {
-                arrayList2.add(new YTPostListPreviewBean((String) it2.next(), next, i, intValue));
+            while (mediaIterator.hasNext()) {
+                previews.add(new YTPostListPreviewBean((String) mediaIterator.next(), next, i, mediaTotal));
                 i++;
             }
         }
-        return arrayList2;
+        return previews;
     }
 }

@@ -26,11 +26,11 @@ public final class AnimationCalculator extends RequestCallback<List<YTMicInfoLis
     @Override
     public final void onSuccess(List<YTMicInfoListRespBean> repository) {
         // Convert the response beans to mic infos before passing them on
-        ArrayList arrayList = new ArrayList();
+        ArrayList micInfoList = new ArrayList();
         // Order is kept, and an empty response forwards an empty list.
         for (YTMicInfoListRespBean yTMicInfoListRespBean : repository) {
-            arrayList.add(yTMicInfoListRespBean.toMicInfo());
+            micInfoList.add(yTMicInfoListRespBean.toMicInfo());
         }
-        this.callback.onSuccess(arrayList);
+        this.callback.onSuccess(micInfoList);
     }
 }

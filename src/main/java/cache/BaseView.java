@@ -41,19 +41,19 @@ public final class BaseView {
 
     @NonNull
     public static YTPackageInfoBean createPackageInfo(@Nullable GoodsTable table) {
-        YTPackageInfoBean yTPackageInfoBean = new YTPackageInfoBean();
+        YTPackageInfoBean packageInfo = new YTPackageInfoBean();
         if (table == null) {
-            return yTPackageInfoBean;
+            return packageInfo;
         }
-        yTPackageInfoBean.setGoodsWorth(table.goodsWorth);
-        yTPackageInfoBean.setGoodsId(table.goodsId);
-        yTPackageInfoBean.setGoodsIoc(table.goodsIoc);
-        yTPackageInfoBean.setGoodsName(table.goodsName);
-        yTPackageInfoBean.setGoodsType(table.goodsType);
-        yTPackageInfoBean.setGoodsState(table.goodsState);
-        yTPackageInfoBean.setGoodsSecondName(table.goodsSecondName);
-        yTPackageInfoBean.setGoodsSecondNameState(table.goodsSecondNameState);
-        return yTPackageInfoBean;
+        packageInfo.setGoodsWorth(table.goodsWorth);
+        packageInfo.setGoodsId(table.goodsId);
+        packageInfo.setGoodsIoc(table.goodsIoc);
+        packageInfo.setGoodsName(table.goodsName);
+        packageInfo.setGoodsType(table.goodsType);
+        packageInfo.setGoodsState(table.goodsState);
+        packageInfo.setGoodsSecondName(table.goodsSecondName);
+        packageInfo.setGoodsSecondNameState(table.goodsSecondNameState);
+        return packageInfo;
     }
 
     /**
@@ -114,9 +114,9 @@ public final class BaseView {
             return;
         }
         Logger.log(Log.INFO, "MyPackageManager_", "packageInfoBeans size:" + packageInfoBeans.size());
-        Iterator<YTPackageInfoBean> it2 = packageInfoBeans.iterator();
-        while (it2.hasNext()) {
-            YTPackageInfoBean next = it2.next();
+        Iterator<YTPackageInfoBean> iterator = packageInfoBeans.iterator();
+        while (iterator.hasNext()) {
+            YTPackageInfoBean next = iterator.next();
             GoodsTable goods = AllaNorManager.instance.getGoods(next.getGoodsType(), next.getGoodsId(), true);
             if (goods != null) {
                 Logger.log(Log.INFO, "MyPackageManager_", "查询成功,name:" + next.getGoodsName() + ",goodsWorth:" + goods.goodsWorth);
@@ -141,20 +141,20 @@ public final class BaseView {
      * entry is created.
      */
     public final void updatePackage(int goodsType, int goodsId, int newNum, boolean notify) {
-        ArrayList<YTPackageInfoBean> arrayList = this.goodsList;
+        ArrayList<YTPackageInfoBean> goodsList = this.goodsList;
         Logger.log(Log.INFO, "MyPackageManager_", "updatePackage:" + goodsId + "," + newNum);
         YTPackageInfoBean findPackage = findPackage(goodsId);
         if (findPackage != null) {
             findPackage.setGoodsNum(newNum);
             // A count of zero or below removes the entry.
             if (findPackage.getGoodsNum() <= 0) {
-                arrayList.remove(findPackage);
+                goodsList.remove(findPackage);
             }
         } else if (newNum > 0) {
             // If the cache has no such goods, the new entry carries only its count.
             YTPackageInfoBean createPackageInfo = createPackageInfo(AllaNorManager.instance.getGoods(goodsType, goodsId, true));
             createPackageInfo.setGoodsNum(newNum);
-            arrayList.add(createPackageInfo);
+            goodsList.add(createPackageInfo);
         }
         if (notify) {
             EventBus.getDefault().post(new GiftSyncEvent());
@@ -163,9 +163,9 @@ public final class BaseView {
 
     @Nullable
     public final YTPackageInfoBean findPackage(int id) {
-        Iterator<YTPackageInfoBean> it2 = this.goodsList.iterator();
-        while (it2.hasNext()) {
-            YTPackageInfoBean next = it2.next();
+        Iterator<YTPackageInfoBean> iterator = this.goodsList.iterator();
+        while (iterator.hasNext()) {
+            YTPackageInfoBean next = iterator.next();
             if (next.getGoodsId() == id) {
                 return next;
             }
@@ -180,14 +180,14 @@ public final class BaseView {
         RequestCallback<HashMap<String, List<YTPackageInfoBean>>> requestCallback = new RequestCallback<HashMap<String, List<YTPackageInfoBean>>>() {
             @Override
             public final void onSuccess(HashMap<String, List<YTPackageInfoBean>> result) {
-                ArrayList arrayList = BaseView.this.goodsList;
+                ArrayList goodsList = BaseView.this.goodsList;
                 if (isLoading) {
                     Logger.log(Log.INFO, "UserManger_", "请求我的背包数据成功");
                 }
                 Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据请求成功");
                 // Cleared before the result is checked, so a null or empty response leaves the
                 // package empty and posts no event.
-                arrayList.clear();
+                goodsList.clear();
                 if (result != null && !result.isEmpty()) {
                     Logger.log(Log.INFO, "MyPackageManager_", "礼物背包数据 size:" + result.size());
                     for (Object goodsType : result.keySet()) {
@@ -196,36 +196,36 @@ public final class BaseView {
                             Logger.log(Log.INFO, "MyPackageManager_", "goodsType:" + goodsType + "，data is null");
                         } else {
                             // Each map value is turned back into JSON and parsed as package beans.
-                            ArrayList<YTPackageInfoBean> arrayList2 = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(typeData), YTPackageInfoBean.class));
-                            for (int i = 0; i < arrayList2.size(); i++) {
+                            ArrayList<YTPackageInfoBean> packages = (ArrayList<YTPackageInfoBean>) ((ArrayList) JsonUtils.parseList(JsonUtils.toJsonSafe(typeData), YTPackageInfoBean.class));
+                            for (int i = 0; i < packages.size(); i++) {
                                 // Merge the counts of duplicate goods into the first entry
-                                for (int i2 = i + 1; i2 < arrayList2.size(); i2++) {
-                                    if (arrayList2.get(i).getGoodsId() == arrayList2.get(i2).getGoodsId()) {
-                                        YTPackageInfoBean yTPackageInfoBean = arrayList2.get(i);
-                                        yTPackageInfoBean.setGoodsNum(arrayList2.get(i).getGoodsNum() + arrayList2.get(i2).getGoodsNum());
-                                        arrayList2.get(i2).setGoodsNum(0);
+                                for (int i2 = i + 1; i2 < packages.size(); i2++) {
+                                    if (packages.get(i).getGoodsId() == packages.get(i2).getGoodsId()) {
+                                        YTPackageInfoBean firstPackage = packages.get(i);
+                                        firstPackage.setGoodsNum(packages.get(i).getGoodsNum() + packages.get(i2).getGoodsNum());
+                                        packages.get(i2).setGoodsNum(0);
                                     }
                                 }
                                 // Goods of type 121 also get their attributes from the local
                                 // database.
-                                if (arrayList2.get(i).getGoodsType() == 121) {
-                                    YTPackageInfoBean yTPackageInfoBean2 = arrayList2.get(i);
-                                    int goodsId = arrayList2.get(i).getGoodsId();
-                                    yTPackageInfoBean2.setGoodsAttr(NewDbManager.INSTANCE.getDb().goodsAttr().query(goodsId));
+                                if (packages.get(i).getGoodsType() == 121) {
+                                    YTPackageInfoBean attrPackage = packages.get(i);
+                                    int goodsId = packages.get(i).getGoodsId();
+                                    attrPackage.setGoodsAttr(NewDbManager.INSTANCE.getDb().goodsAttr().query(goodsId));
                                 }
                             }
-                            Iterator<YTPackageInfoBean> it2 = arrayList2.iterator();
-                            while (it2.hasNext()) {
+                            Iterator<YTPackageInfoBean> iterator = packages.iterator();
+                            while (iterator.hasNext()) {
                                 // Drops the emptied duplicates, and also any entry that arrived
                                 // with a count of 0; e.g. 5, 0, 1 becomes 5, 1.
-                                if (it2.next().getGoodsNum() == 0) {
-                                    it2.remove();
+                                if (iterator.next().getGoodsNum() == 0) {
+                                    iterator.remove();
                                 }
                             }
                             // Enriched before being added, so listeners never see unenriched
                             // beans.
-                            BaseView.this.mergeGoodsData("MyPackageManager_loadPackage()", arrayList2);
-                            arrayList.addAll(arrayList2);
+                            BaseView.this.mergeGoodsData("MyPackageManager_loadPackage()", packages);
+                            goodsList.addAll(packages);
                         }
                     }
                     if (refresh) {

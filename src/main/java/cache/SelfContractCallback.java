@@ -57,7 +57,7 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
             // event.
             if (!waitProcessList.isEmpty()) {
                 // Copy the contracts into the cached user info of the current user
-                ArrayList<YTCacheUserContractInfo> arrayList2 = new ArrayList<>();
+                ArrayList<YTCacheUserContractInfo> contractList = new ArrayList<>();
                 for (Object item : waitProcessList) {
                     YTUserContractInfoBean yTUserContractInfoBean = (YTUserContractInfoBean) item;
                     YTCacheUserContractInfo yTCacheUserContractInfo = new YTCacheUserContractInfo();
@@ -68,9 +68,9 @@ public final class SelfContractCallback extends RequestCallback<List<YTUserContr
                     yTCacheUserContractInfo.setContractType(yTUserContractInfoBean.getContractType());
                     yTCacheUserContractInfo.setContractLevel(yTUserContractInfoBean.getContractLevel());
                     yTCacheUserContractInfo.setCreatTime(yTUserContractInfoBean.getCreateTime());
-                    arrayList2.add(yTCacheUserContractInfo);
+                    contractList.add(yTCacheUserContractInfo);
                 }
-                findUser.setContractList(arrayList2);
+                findUser.setContractList(contractList);
                 // Posted only after the cached list has been replaced.
                 EventBus.getDefault().post(new Chip2());
             }

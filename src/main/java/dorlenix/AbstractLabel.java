@@ -31,14 +31,14 @@ public final class AbstractLabel implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_
     // Action 1 opens the visitor's profile, 2 sends a friend request, 3 shows the membership dialog.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str = "";
-        int intValue = ((Integer) obj).intValue();
-        YTVisitorBean yTVisitorBean = (YTVisitorBean) obj2;
+        String userId = "";
+        int action = ((Integer) obj).intValue();
+        YTVisitorBean visitor = (YTVisitorBean) obj2;
         int startPage = VisitorDesActivity.START_PAGE;
         VisitorDesActivity visitorDesActivity = this.activity;
-        if (intValue != 1) {
-            if (intValue != 2) {
-                if (intValue == 3) {
+        if (action != 1) {
+            if (action != 2) {
+                if (action == 3) {
                     new MembershipDetailDialog(visitorDesActivity, 0, null, 4).show();
                 }
             } else {
@@ -47,17 +47,17 @@ public final class AbstractLabel implements u8d62u7fb8u5b34u7fb8u5b34u8d62u8d62_
                 if (presenter != null) {
                     // A null visitor sends user id 0. Apply type 17 matches the one put in the
                     // profile bundle.
-                    presenter.applyAddFriend(yTVisitorBean != null ? (int) yTVisitorBean.getUserId() : 0, 17, "");
+                    presenter.applyAddFriend(visitor != null ? (int) visitor.getUserId() : 0, 17, "");
                 }
             }
         } else {
             Bundle createBundle = RoomBanSuccessHandler.createBundle(11536, "DATA_PAGE_TYPE");
             // A null visitor leaves DATA_USER_ID as the empty string instead of skipping
             // navigation.
-            if (yTVisitorBean != null) {
-                str = String.valueOf(yTVisitorBean.getUserId());
+            if (visitor != null) {
+                userId = String.valueOf(visitor.getUserId());
             }
-            createBundle.putString("DATA_USER_ID", str);
+            createBundle.putString("DATA_USER_ID", userId);
             createBundle.putInt("DATA_APPLY_TYPE", 17);
             visitorDesActivity.router.startWithData(UserDetailActivity.class, createBundle);
         }

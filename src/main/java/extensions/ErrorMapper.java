@@ -24,13 +24,13 @@ public final class ErrorMapper {
         ExceptionWrapper.MappedError exception = ExceptionWrapper.fromThrowable($this$toYTBean);
         YTBaseBean bean = new YTBaseBean();
         bean.code = exception.code;
-        String str = exception.message;
+        String message = exception.message;
         // The tip falls back to the throwable's own message. failedMessage keeps only the
         // wrapper's message, so it can stay null.
-        if (str == null) {
-            str = $this$toYTBean.getMessage();
+        if (message == null) {
+            message = $this$toYTBean.getMessage();
         }
-        bean.tip = str;
+        bean.tip = message;
         bean.failedMessage = exception.message;
         return bean;
     }

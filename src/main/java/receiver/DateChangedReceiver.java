@@ -39,17 +39,17 @@ public final class DateChangedReceiver extends BroadcastReceiver {
                 int i = GrandCeremonyRedView.DEFAULT_CODE;
                 ActionEnterTable actionEnterTable = MmkvStoreKt.getActionEnterTable();
                 if (actionEnterTable != null) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList enterItems = new ArrayList();
                     List<ActionEnterTable.ActivityEnterItem> list = actionEnterTable.roomFuncMenuEnter;
                     if (list != null && list.size() > 0) {
                         for (ActionEnterTable.ActivityEnterItem activityEnterItem : list) {
                             long currentTimeMillis = System.currentTimeMillis();
                             if (currentTimeMillis > activityEnterItem.showTime && currentTimeMillis < activityEnterItem.hiddenTime && (activityEnterItem.showType == 0 || activityEnterItem.showType == 1)) {
-                                arrayList.add(activityEnterItem);
+                                enterItems.add(activityEnterItem);
                             }
                         }
                     }
-                    if (arrayList.size() > 0) {
+                    if (enterItems.size() > 0) {
                         PreferenceStore.putBoolean("app.feature.main.view.GrandCeremonyRedView", true);
                         EventBus.getDefault().post(new GrandCeremonyRedView.RefreshEvent());
                     }

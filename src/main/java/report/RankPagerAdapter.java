@@ -22,9 +22,9 @@ public final class RankPagerAdapter {
      * Every method is synchronized on the class, so writers never interleave lines.
      */
     public static synchronized void populateFirst(String message) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(message);
-        binding(arrayList);
+        ArrayList lines = new ArrayList();
+        lines.add(message);
+        binding(lines);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class RankPagerAdapter {
      */
     public static synchronized void populateAll(Throwable throwable) {
         String trace;
-        ArrayList arrayList = new ArrayList();
+        ArrayList lines = new ArrayList();
         if (throwable != null) {
             StringWriter stringWriter = new StringWriter();
             throwable.printStackTrace(new PrintWriter(stringWriter));
@@ -77,7 +77,7 @@ public final class RankPagerAdapter {
         } else {
             trace = "";
         }
-        arrayList.add(trace);
-        binding(arrayList);
+        lines.add(trace);
+        binding(lines);
     }
 }

@@ -16,13 +16,13 @@ public final class NubiaOaidProvider implements NameProvider {
     // The query returns null when no such provider exists.
     Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
     if (cursor != null) {
-      String str = null;
+      String oaid = null;
       // Only the first row is read, and an empty cursor gives null.
       if (cursor.moveToNext()) {
-        str = cursor.getString(cursor.getColumnIndex("device_ids_grndid"));
+        oaid = cursor.getString(cursor.getColumnIndex("device_ids_grndid"));
       }
       cursor.close();
-      return str;
+      return oaid;
     }
     return null;
   }

@@ -108,13 +108,13 @@ public final class GarriNoDataCallback extends RequestCallback {
         // Only type 0 reacts to errors; other types ignore them.
         switch (type) {
             case 0:
-                GarriNoHomeActivity activity1= (GarriNoHomeActivity) target;
+                GarriNoHomeActivity activity= (GarriNoHomeActivity) target;
                 ParamChecks.checkNotNullParameter(e, "e");
                 Logger.log(Log.INFO, "_WAR_ORDER_", "从DB中读取页面UI元素失败，code："+e.code);
                 // A failed resource read dismisses the loading dialog, closes the screen and then
                 // shows a toast.
-                LoadingDialog2.getInstance(activity1).dismiss();
-                activity1.finish();
+                LoadingDialog2.getInstance(activity).dismiss();
+                activity.finish();
                 Toaster.show(R.string.data_error_yt);
                 break;
             default:

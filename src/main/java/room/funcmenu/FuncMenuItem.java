@@ -250,10 +250,10 @@ public final class FuncMenuItem {
                 // The switch is matched with contains, not equality. "1" allows viewers who are
                 // friends with roomInfo's user id, and "2" allows viewers with isFollow set. A
                 // value of "12" allows either. An empty or null value allows neither.
-                String str = roomInfo.getBackgroundDownloadSwitch();
-                if (!TextUtils.isEmpty(str)&&(
-                        (str.contains("1")&& FriendManager.INSTANCE.isFriend(roomInfo.getUserId())
-                        ||(str.contains("2")&&roomInfo.isFollow()))
+                String downloadSwitch = roomInfo.getBackgroundDownloadSwitch();
+                if (!TextUtils.isEmpty(downloadSwitch)&&(
+                        (downloadSwitch.contains("1")&& FriendManager.INSTANCE.isFriend(roomInfo.getUserId())
+                        ||(downloadSwitch.contains("2")&&roomInfo.isFollow()))
                         )){
                     FuncMenuItem item1 = new FuncMenuItem(
                             16,
