@@ -13,7 +13,7 @@ public final class LogUploadTask implements Runnable {
             ViewBindings.populateFirst(this.binding);
         } catch (Exception e) {
             // An upload failure goes to the local log rather than escaping the thread.
-            RankPagerAdapter.populateAll(e);
+            LocalLogWriter.logError(e);
         }
     }
 }

@@ -13,44 +13,44 @@ import textutil.TextUtil;
  * Appends one line per call to a log file. Each line is the header followed by ", entry" for each
  * entry.
  */
-public final class RankPagerAdapter {
-    public static String populateFirst = "";
-    public static String initView = "";
-    public static String populateAll = "";
+public final class LocalLogWriter {
+    public static String logDir = "";
+    public static String logFileName = "";
+    public static String header = "";
 
     /**
      * Every method is synchronized on the class, so writers never interleave lines.
      */
-    public static synchronized void populateFirst(String message) {
+    public static synchronized void log(String message) {
         ArrayList lines = new ArrayList();
         lines.add(message);
-        binding(lines);
+        appendLine(lines);
     }
 
     /**
      * Until the file name and header are non-blank, every entry is dropped.
      */
-    public static synchronized void initView(String logDir, String logFileName, String header) {
-        populateFirst = logDir;
-        initView = logFileName;
-        populateAll = header;
+    public static synchronized void init(String logDir, String logFileName, String header) {
+        LocalLogWriter.logDir = logDir;
+        LocalLogWriter.logFileName = logFileName;
+        LocalLogWriter.header = header;
     }
 
-    public static synchronized void binding(ArrayList entries) {
-        if (!TextUtil.isBlank(initView) && !TextUtil.isBlank(populateAll)) {
+    public static synchronized void appendLine(ArrayList entries) {
+        if (!TextUtil.isBlank(logFileName) && !TextUtil.isBlank(header)) {
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(populateAll);
+            stringBuffer.append(header);
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 stringBuffer.append(", " + ((String) it.next()));
             }
             stringBuffer.append("\n");
             try {
-                File dir = new File(populateFirst);
+                File dir = new File(logDir);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                File logFile = new File(populateFirst, initView);
+                File logFile = new File(logDir, logFileName);
                 if (!logFile.exists()) {
                     logFile.createNewFile();
                 }
@@ -67,7 +67,7 @@ public final class RankPagerAdapter {
     /**
      * A null throwable still writes a line, with an empty entry: "header, ".
      */
-    public static synchronized void populateAll(Throwable throwable) {
+    public static synchronized void logError(Throwable throwable) {
         String trace;
         ArrayList lines = new ArrayList();
         if (throwable != null) {
@@ -78,6 +78,6 @@ public final class RankPagerAdapter {
             trace = "";
         }
         lines.add(trace);
-        binding(lines);
+        appendLine(lines);
     }
 }
