@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  * Holds the floating friend notice shown over the current screen: one at a time, inflated into the
  * window's decor view and taken off again by hand or after a while.
  */
-public final class ImageLoader2 {
+public final class FloatNoticeHolder {
 
     /**
      * How long a notice stays up once shown, in milliseconds.
@@ -29,7 +29,7 @@ public final class ImageLoader2 {
         }
     };
 
-    private ImageLoader2() {
+    private FloatNoticeHolder() {
     }
 
     /**

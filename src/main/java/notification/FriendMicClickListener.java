@@ -18,7 +18,7 @@ public final class FriendMicClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The notice is dismissed and navigation starts before the click is recorded.
-        ImageLoader2.dismiss();
+        FloatNoticeHolder.dismiss();
         YTFriendMicMessage yTFriendMicMessage = this.binding;
         RoomNavigator.populateFirst(yTFriendMicMessage.roomId);
         int i = yTFriendMicMessage.roomId;

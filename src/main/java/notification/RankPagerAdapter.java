@@ -15,7 +15,7 @@ public final class RankPagerAdapter implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Dismisses any floating notice before navigating to the invited room by its id.
-        ImageLoader2.dismiss();
+        FloatNoticeHolder.dismiss();
         RoomNavigator.populateFirst(this.binding.roomInfo.getRoomId());
     }
 }

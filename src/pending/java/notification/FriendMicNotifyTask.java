@@ -35,19 +35,19 @@ public final class FriendMicNotifyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        View view = ImageLoader2.floatView;
+        View view = FloatNoticeHolder.floatView;
         View decorView = this.binding.getWindow().getDecorView();
         // Only a FrameLayout decor view can host the notice. Otherwise nothing is shown and no
         // dismissal is scheduled.
         if (decorView instanceof FrameLayout) {
             // Replace any floating notification already shown with a fresh one
-            ImageLoader2.dismiss();
+            FloatNoticeHolder.dismiss();
             FrameLayout frameLayout = (FrameLayout) decorView;
             try {
-                ImageLoader2.inflate(R.layout.view_float_friend_notify_yt, frameLayout);
+                FloatNoticeHolder.inflate(R.layout.view_float_friend_notify_yt, frameLayout);
                 // floatView is read again after inflate. Each lookup is null-checked, so a missing
                 // view skips only that field.
-                View floatView = ImageLoader2.floatView;
+                View floatView = FloatNoticeHolder.floatView;
                 YTFriendMicMessage message = this.agreementText;
                 if (floatView != null) {
                     TextView userNameView = (TextView) floatView.findViewById(R.id.text_user_name);
@@ -55,7 +55,7 @@ public final class FriendMicNotifyTask implements Runnable {
                         userNameView.setText(message.userName);
                     }
                 }
-                View roomParent = ImageLoader2.floatView;
+                View roomParent = FloatNoticeHolder.floatView;
                 if (roomParent != null) {
                     TextView roomNameView = (TextView) roomParent.findViewById(R.id.text_room_name);
                     if (roomNameView != null) {
@@ -67,7 +67,7 @@ public final class FriendMicNotifyTask implements Runnable {
                         roomNameView.setText(SpanUtils.highlight(text, text, roomName));
                     }
                 }
-                View friendParent = ImageLoader2.floatView;
+                View friendParent = FloatNoticeHolder.floatView;
                 TextView friendView;
                 if (friendParent != null) {
                     friendView = (TextView) friendParent.findViewById(R.id.text_room_friend);
@@ -91,7 +91,7 @@ public final class FriendMicNotifyTask implements Runnable {
                         friendView.setText(SpanUtils.highlight(text, text, friendsName));
                     }
                 }
-                View joinParent = ImageLoader2.floatView;
+                View joinParent = FloatNoticeHolder.floatView;
                 if (joinParent != null) {
                     View joinButton = joinParent.findViewById(R.id.btn_join);
                     if (joinButton != null) {
@@ -99,7 +99,7 @@ public final class FriendMicNotifyTask implements Runnable {
                         joinButton.setOnClickListener(new FriendMicClickListener(message));
                     }
                 }
-                View picParent = ImageLoader2.floatView;
+                View picParent = FloatNoticeHolder.floatView;
                 if (picParent != null) {
                     OvalImageView picView = (OvalImageView) picParent.findViewById(R.id.iv_pic);
                     if (picView != null) {
@@ -113,11 +113,11 @@ public final class FriendMicNotifyTask implements Runnable {
                 }
             } catch (Exception e) {
                 // On any failure, the partly filled notice is removed.
-                ImageLoader2.dismiss();
+                FloatNoticeHolder.dismiss();
                 e.printStackTrace();
             }
             // Dismissal is scheduled whether or not filling succeeded.
-            ImageLoader2.scheduleDismiss();
+            FloatNoticeHolder.scheduleDismiss();
         }
     }
 }
