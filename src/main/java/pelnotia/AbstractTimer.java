@@ -224,7 +224,7 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
             rvComment.setVisibility(View.VISIBLE);
             rvComment.setList(momentPostsBean.getComments());
             rvComment.setOnCommentListener(new CommentsViewListener(this, rvComment, momentPostsBean));
-            rvComment.setOnItemLongClickListener(new RankPagerAdapter(this, momentPostsBean));
+            rvComment.setOnItemLongClickListener(new CommentItemLongClickListener(this, momentPostsBean));
             // Old comment views are removed first. Otherwise a recycled row would stack new
             // comment lines on top of the previous post's.
             rvComment.removeAllViews();

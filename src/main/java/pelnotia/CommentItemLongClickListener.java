@@ -14,11 +14,11 @@ import utils.Logger;
  * Long-press handler for a comment line. It opens the owner's comment menu for this post's
  * comment.
  */
-public final class RankPagerAdapter implements CommentsView.OnItemLongClickListener {
+public final class CommentItemLongClickListener implements CommentsView.OnItemLongClickListener {
     public final AbstractTimer owner;
     public final YTMomentPostsListBean post;
 
-    public RankPagerAdapter(AbstractTimer owner, YTMomentPostsListBean post) {
+    public CommentItemLongClickListener(AbstractTimer owner, YTMomentPostsListBean post) {
         this.owner = owner;
         this.post = post;
     }
