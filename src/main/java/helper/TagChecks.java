@@ -3,7 +3,7 @@ package helper;
 /**
  * Tag check for the logger config: true when the tag is null or only whitespace.
  */
-public final class RankPagerAdapter {
+public final class TagChecks {
     public static boolean isTagEnabled(String tag) {
         if (tag == null) {
             return true;

@@ -20,7 +20,7 @@ import tech.renlefen.mgp.logger.SudLogger;
 
 import app.download.task.ErrorLogger;
 
-import helper.RankPagerAdapter;
+import helper.TagChecks;
 
 import unity.service.tasks.CorePathStarter;
 import unity.service.tasks.PauseTask;
@@ -275,7 +275,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
     public void onCreate() {
         super.onCreate();
         LogUtils.Config config = LogUtils.getConfig();
-        config.tagPrefix = RankPagerAdapter.isTagEnabled("SudMGP") ? "util" : "SudMGP";
+        config.tagPrefix = TagChecks.isTagEnabled("SudMGP") ? "util" : "SudMGP";
         SudLogger.d(_TAG, "onCreate pid:" + mMyPid);
         LogUtils.file(FILE_TAG, "onCreate");
         // getInstance returns null before onCreate and after onDestroy.
