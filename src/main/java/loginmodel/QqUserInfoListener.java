@@ -11,10 +11,10 @@ import org.json.JSONObject;
 import app.common.holder.ApiException;
 import app.feature.utils2.JsonUtils;
 
-public final class Measurable implements IUiListener {
+public final class QqUserInfoListener implements IUiListener {
     public final QqUserInfoCallback callback;
 
-    public Measurable(QqUserInfoCallback callback) {
+    public QqUserInfoListener(QqUserInfoCallback callback) {
         this.callback = callback;
     }
 

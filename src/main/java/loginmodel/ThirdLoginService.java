@@ -63,10 +63,10 @@ public final class ThirdLoginService implements ThirdLoginContract.Api {
 
     @Override
     public final void fetchQqUserInfo(QqUserInfoCallback callback) {
-        // Uses the QQ token held by QqAuthHelper. Measurable maps the SDK results onto the
+        // Uses the QQ token held by QqAuthHelper. QqUserInfoListener maps the SDK results onto the
         // caller's callback.
         UserInfo userInfo = new UserInfo(App.appContext, QqAuthHelper.getInstance().getTencent().getQQToken());
-        userInfo.getUserInfo(new Measurable(callback));
+        userInfo.getUserInfo(new QqUserInfoListener(callback));
     }
 
     @Override
