@@ -9,11 +9,11 @@ import app.application.App;
 /**
  * The device's connection state: whether a network is up, and the type of the active one.
  */
-public final class AbstractNamer {
-    /** Type of the active network as last read by getScale(); -1 when none. */
-    public static int scale = -1;
+public final class NetworkState {
+    /** Type of the active network as last read by getActiveType(); -1 when none. */
+    public static int activeType = -1;
 
-    private AbstractNamer() {
+    private NetworkState() {
     }
 
     private static NetworkInfo activeNetwork() {
@@ -22,13 +22,13 @@ public final class AbstractNamer {
     }
 
     /** True when a network is connected. */
-    public static boolean stamp() {
+    public static boolean isConnected() {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected();
     }
 
     /** The ConnectivityManager type of the connected network, or -1 when none. */
-    public static int getScale() {
+    public static int getActiveType() {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected() ? info.getType() : -1;
     }
