@@ -30,9 +30,9 @@ public final class PackageCallback
     public final int type;
     public final Object agreementText;
 
-    public PackageCallback(int i, Object binding) {
-        this.type = i;
-        this.agreementText = binding;
+    public PackageCallback(int type, Object agreementText) {
+        this.type = type;
+        this.agreementText = agreementText;
     }
 
     @Override

@@ -24,8 +24,8 @@ public abstract class TintedDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class TintedDrawable extends Drawable {
         this.paint.setColorFilter(colorFilter);
     }
 
-    public final void setPaintColor(int i) {
-        this.paint.setColor(i);
+    public final void setPaintColor(int color) {
+        this.paint.setColor(color);
     }
 }

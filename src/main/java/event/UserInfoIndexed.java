@@ -9,8 +9,8 @@ public final class UserInfoIndexed {
     public final YTUserInfo userInfo;
     public final int index;
 
-    public UserInfoIndexed(YTUserInfo userInfo, int i) {
+    public UserInfoIndexed(YTUserInfo userInfo, int index) {
         this.userInfo = userInfo;
-        this.index = i;
+        this.index = index;
     }
 }

@@ -9,8 +9,8 @@ public final class UserInfoWithIndex {
     public final YTUserInfo userInfo;
     public final int index;
 
-    public UserInfoWithIndex(YTUserInfo userInfo, int i) {
+    public UserInfoWithIndex(YTUserInfo userInfo, int index) {
         this.userInfo = userInfo;
-        this.index = i;
+        this.index = index;
     }
 }

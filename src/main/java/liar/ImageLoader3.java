@@ -36,8 +36,8 @@ public final class ImageLoader3 implements View.OnClickListener {
      * Only numbers 12 through 16 have a face image; any other number returns 0, so no drawable is
      * set.
      */
-    public static int getCardDrawable(int i) {
-        return switch (i) {
+    public static int getCardDrawable(int card) {
+        return switch (card) {
             case 12 -> R.drawable.game_card_q_yt;
             case 13 -> R.drawable.game_card_k_yt;
             case 14 -> R.drawable.game_card_a_yt;

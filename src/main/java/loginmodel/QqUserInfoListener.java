@@ -40,9 +40,9 @@ public final class QqUserInfoListener implements IUiListener {
     }
 
     @Override // com.tencent.tauth.IUiListener
-    public final void onWarning(int i) {
+    public final void onWarning(int code) {
         // Warnings also end in onError, with the warning code used as the error code.
-        ApiException error = new ApiException(i, "QQ onWarning");
+        ApiException error = new ApiException(code, "QQ onWarning");
         this.callback.onError(error);
     }
 }

@@ -16,8 +16,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int spanCount = 4;
 
-    public GridSpacingDecoration(int i) {
-        this.spacing = i;
+    public GridSpacingDecoration(int spacing) {
+        this.spacing = spacing;
     }
 
     /**

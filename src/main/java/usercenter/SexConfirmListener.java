@@ -10,9 +10,9 @@ public final class SexConfirmListener implements CommonConfirmDialog.OnConfirmLi
     public final EditUserInfoActivity activity;
     public final int sex;
 
-    public SexConfirmListener(EditUserInfoActivity editUserInfoActivity, int i) {
-        this.activity = editUserInfoActivity;
-        this.sex = i;
+    public SexConfirmListener(EditUserInfoActivity activity, int sex) {
+        this.activity = activity;
+        this.sex = sex;
     }
 
     @Override

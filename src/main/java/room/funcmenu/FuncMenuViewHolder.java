@@ -30,7 +30,7 @@ public final class FuncMenuViewHolder extends PagerViewHolder {
     }
     
     @Override
-    public final void refreshData(Object data, int i) {
+    public final void refreshData(Object data, int position) {
         FuncMenuItem roomClicksMenu = (FuncMenuItem) data;
         // INVISIBLE keeps the badge's space, so titles don't shift between items.
         if(roomClicksMenu.selected){

@@ -20,7 +20,7 @@ public final class FontApplyCallback extends TextAppearanceFontCallback {
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!suppressed) {
             applier.apply(fallbackTypeface);
         }

@@ -9,6 +9,6 @@ import DbQuery.AbstractFilter;
  */
 @AbstractFilter
 public abstract class TextAppearanceFontCallback {
-    public abstract void onFontRetrievalFailed(int i);
+    public abstract void onFontRetrievalFailed(int reason);
     public abstract void onFontRetrieved(Typeface typeface, boolean b);
 }
