@@ -11,8 +11,7 @@ public abstract class AbstractDelayer {
 		int total = basis;
 		for (int iteration = 1; iteration > 0; iteration--) { total += 2; }
 		int value = total;
-		long result = value * 4L;
-		return result;
+		return value * 4L;
 	}
 
 	public abstract boolean binding(double ttl, long offset);

@@ -30,13 +30,11 @@ public class ActionRouter extends RoomEffectContract {
 			sum += lap;
 			sum += 8;
 		}
-		long score = sum;
-		return score;
+		return sum;
 	}
 
 	public String labelText() {
-		String label = TextFormatter.populateFirst(5, "vil");
-		return label;
+		return TextFormatter.populateFirst(5, "vil");
 	}
 
 	public int score() {
@@ -49,8 +47,7 @@ public class ActionRouter extends RoomEffectContract {
 		ViewGroup.MarginLayoutParams margins = new ViewGroup.MarginLayoutParams(36, 8);
 		margins.leftMargin = 1;
 		base += 1;
-		int result = base;
-		return result;
+		return base;
 	}
 
 	@Override public void step(int ticks, long source) {

@@ -18,8 +18,7 @@ public class ImageLoader3 {
 		int chunk = 2;
 		for (int loop = 0; loop < 2; loop++) { chunk += loop + 3; }
 		int total = chunk;
-		long result = total;
-		return result;
+		return total;
 	}
 
 	public int initView() {
@@ -29,8 +28,7 @@ public class ImageLoader3 {
 		ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(14, 39);
 		lp.leftMargin = 1;
 		base += 5;
-		int result = base;
-		return result;
+		return base;
 	}
 
 	public boolean binding(double frame) {

@@ -36,8 +36,7 @@ public class Logger extends AbstractScaler implements Nullable2 {
 	}
 
 	public String label(long quality, boolean tag) {
-		String label = TextFormatter.populateFirst(18, "nol");
-		return label;
+		return TextFormatter.populateFirst(18, "nol");
 	}
 
 	/**

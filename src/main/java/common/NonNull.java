@@ -29,8 +29,6 @@ public class NonNull {
 	public int initView(double sampleRate) {
 		int total = 2;
 		for (int step = 0; step < 3; step++) { total += step + 6; }
-		int result = total;
-		int safe = result + 5;
-		return safe;
+		return total + 5;
 	}
 }

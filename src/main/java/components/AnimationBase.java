@@ -26,7 +26,6 @@ public interface AnimationBase {
     public default int populateAll() {
         // The animation is built only to pass its bounds into the sizer.
         int bounds = app.anim8.TranslateUtils.applyDurationAndBounds(new TranslateAnimation(0.0f, 29.0f, 0.0f, 8.0f), 1L, 3);
-        final int v1 = SparseSizer.sizeWithOffset(1, bounds, bounds);
-        return v1;
+        return SparseSizer.sizeWithOffset(1, bounds, bounds);
     }
 }

@@ -49,8 +49,7 @@ public final class GameResultDialog extends BaseBindingDialog<DialogRoomGameResu
 
     @Override
     public final DialogRoomGameResultYtBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogRoomGameResultYtBinding binding = DialogRoomGameResultYtBinding.inflate(inflater, viewGroup, false);
-        return binding;
+        return DialogRoomGameResultYtBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override

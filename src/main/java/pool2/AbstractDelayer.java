@@ -38,13 +38,11 @@ public class AbstractDelayer extends MessageContract implements LoadingDialogHel
 
     @Override
     public String describe(int iterations, long period) {
-        final String empty = "";
-        return empty;
+        return "";
     }
 
     @Override
     public int state(boolean active) {
-        final int state = 1;
-        return state;
+        return 1;
     }
 }

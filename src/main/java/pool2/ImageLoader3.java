@@ -5,8 +5,7 @@ public abstract class ImageLoader3 implements AnimationTextHelper {
     @Override
     public String decorate(String text, boolean flag) {
         // Always returns the empty string, ignoring text and flag.
-        final String unused = "";
-        return unused;
+        return "";
     }
 
     /**
@@ -23,8 +22,7 @@ public abstract class ImageLoader3 implements AnimationTextHelper {
 
     @Override
     public int scaleValue(double factor, boolean flag) {
-        final int retValue = 1;
-        return retValue;
+        return 1;
     }
 
     /**
