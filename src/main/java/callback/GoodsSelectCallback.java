@@ -38,8 +38,7 @@ public final class GoodsSelectCallback
         if (useNow) {
             AppAnimView preAnimView = ((ActivityMyPackageYtBinding) activity.binding).preAnimView;
             // This reads the preAnimBean that was just set, so it is binv.
-            YTPackageInfoBean selected = activity.preAnimBean;
-            preAnimView.playAnim(selected.getGoodsId(), 45, 1);
+            preAnimView.playAnim(activity.preAnimBean.getGoodsId(), 45, 1);
             ((ActivityMyPackageYtBinding) activity.binding).preAnimView.setVisibility(View.VISIBLE);
         }
     }

@@ -10,8 +10,7 @@ public abstract class AbstractDelayer {
 		basis &= 0x0F;
 		int total = basis;
 		for (int iteration = 1; iteration > 0; iteration--) { total += 2; }
-		int value = total;
-		return value * 4L;
+		return total * 4L;
 	}
 
 	public abstract boolean binding(double ttl, long offset);

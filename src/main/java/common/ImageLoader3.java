@@ -17,8 +17,7 @@ public class ImageLoader3 {
 	public long populateFirst(int timeout) {
 		int chunk = 2;
 		for (int loop = 0; loop < 2; loop++) { chunk += loop + 3; }
-		int total = chunk;
-		return total;
+		return chunk;
 	}
 
 	public int initView() {

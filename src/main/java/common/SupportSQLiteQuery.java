@@ -23,8 +23,7 @@ public class SupportSQLiteQuery {
 		int base = lp.width;
 		base += offset;
 		int result = base;
-		Typeface tf = Typeface.SANS_SERIF;
-		result = TypefaceStyler.styleWithOffset(tf, Typeface.NORMAL, result);
+		result = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, Typeface.NORMAL, result);
 		return result;
 	}
 

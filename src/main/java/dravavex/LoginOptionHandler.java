@@ -51,8 +51,7 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                 }
             } else if (viewId == R.id.ll_login_weChat) {
                 if (fragment.loginActivity != null && fragment.loginActivity.presenter != null) {
-                    LoginActivity loginActivity3 = fragment.loginActivity;
-                    loginActivity3.presenter.weChatLogin();
+                    fragment.loginActivity.presenter.weChatLogin();
                     fragment.loginActivity.showLoadingDialog();
                 }
             } else if (viewId == R.id.text_trouble) {

@@ -26,8 +26,7 @@ public final class ViewShowAnimationListener implements Animation.AnimationListe
     @Override
     public final void onAnimationEnd(Animation animation) {
         if (this.focusInput) {
-            LoginCodeFragment f = this.fragment;
-            Object binding = f.binding;
+            Object binding = this.fragment.binding;
             // The binding can be null by the time the animation ends. In that case the keyboard is
             // skipped.
             if (binding != null) {

@@ -537,8 +537,7 @@ public final class GalvaLorManager
                             if (responseBody != null && responseBody.requestSuccess()) {
                                 // The server timestamp is kept from every successful body,
                                 // including ones whose game is null.
-                                final long ts = responseBody.timestamp;
-                                timestamp = ts;
+                                timestamp = responseBody.timestamp;
 
                                 YTGalvaLorInfo data = (YTGalvaLorInfo) responseBody.dataInfo;
                                 Logger.log("LiarLog", "handleInfoResponse --- > " + data.toString());

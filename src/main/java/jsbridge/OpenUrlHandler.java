@@ -52,8 +52,7 @@ public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
             u8d62u8d62u7fb8u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢 = true;
         }
         if (u8d62u8d62u7fb8u8d0fu7fb8_2.嬴贏羸) {
-            String appScheme = url;
-            if (AppHolder.startsWith(appScheme, "market://details", false)) {
+            if (AppHolder.startsWith(url, "market://details", false)) {
                 if (com.ss.android.melrevan.utils.u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢.length() == 0) {
                     com.ss.android.melrevan.utils.u5b34u8d0fu7fb8_2.嬴嬴赢赢赢贏赢贏赢(activity, true);
                     return;

@@ -28,9 +28,7 @@ public final class DecorateStyleClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // Fails fast if the view returns no context, before the dialog is built.
         ParamChecks.checkExpressionValue(context, "getContext(...)");
-        PelbeNixCustomerActivity.MicViewHolder decorateActions = this.actions;
-        MicStateUpdateFunction micStateUpdateFunction = new MicStateUpdateFunction(decorateActions);
-        String text = this.message;
-        new TallaFenDialog(context, text, micStateUpdateFunction).show();
+        MicStateUpdateFunction micStateUpdateFunction = new MicStateUpdateFunction(this.actions);
+        new TallaFenDialog(context, this.message, micStateUpdateFunction).show();
     }
 }

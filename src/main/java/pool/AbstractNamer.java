@@ -30,8 +30,7 @@ public abstract class AbstractNamer {
        // leftMargin was just set to 1, so base is 12 before styling.
        int base = 11 + margin;
 
-       Typeface typeface = Typeface.SANS_SERIF;
-       base = TypefaceStyler.styleWithOffset(typeface, 0, base);
+       base = TypefaceStyler.styleWithOffset(Typeface.SANS_SERIF, 0, base);
 
        Intent intent = PoolIntents.createAction("app.expend.pool.LOCAL");
        // getAction is checked for null. A missing action adds 0 to the result.

@@ -107,8 +107,7 @@ public final class DeepLinkRouter {
                     RoomTypeConfig.joinRoomFrom = RoomTypeConfig.TrackingPages.UNKNOWN_TYPE;
                 }
                 RoomTypeConfig.joinSource = 0;
-                RoomTypeConfig.TrackingPages trackingPages = RoomTypeConfig.joinRoomFrom;
-                String joinFrom = String.valueOf(trackingPages.value);
+                String joinFrom = String.valueOf(RoomTypeConfig.joinRoomFrom.value);
                 String roomKey = roomId + "#" + roomType;
                 EventPayload eventPayload = new EventPayload("点击进房", false, joinFrom, roomKey, null, 16);
                 EventReporter eventReporter = ApplyListenerRegistry.INSTANCE;
