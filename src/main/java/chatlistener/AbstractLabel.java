@@ -41,8 +41,8 @@ public final class AbstractLabel implements ViewTreeObserver.OnPreDrawListener {
 
         YTCurrentRoomInfo currentRoomInfo = info;
 
-        String str2 = TextUtils.isEmpty(currentRoomInfo.roomName) ? "" : currentRoomInfo.roomName;
-        chatActivity.binding.tvCurrentRoomName.setText(str2);
+        String roomName = TextUtils.isEmpty(currentRoomInfo.roomName) ? "" : currentRoomInfo.roomName;
+        chatActivity.binding.tvCurrentRoomName.setText(roomName);
 
         if (currentRoomInfo.upMicro) {
             // 房间麦上聊天

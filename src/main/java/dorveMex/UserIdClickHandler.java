@@ -27,10 +27,9 @@ public final class UserIdClickHandler implements Function1 {
         Intrinsics.checkNotNullParameter((View) view, "it");
         Integer userIdInt = this.user.getUserId();
         // A missing user id falls back to 0, so the detail screen still opens, with id 0.
-        int userId2 = userIdInt != null ? userIdInt.intValue() : 0;
+        int userId = userIdInt != null ? userIdInt.intValue() : 0;
 
-        DorveMexSettingActivity activity = this.activity;
-        RoomNavigator.openUserDetail(activity, userId2);
+        RoomNavigator.openUserDetail(this.activity, userId);
 
         return KotlinUnit.visible;
     }

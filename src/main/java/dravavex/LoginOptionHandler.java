@@ -45,8 +45,8 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
                 // QQ login runs only when both the activity and its presenter exist. The countdown
                 // starts after the login request is sent.
                 if (fragment.loginActivity != null && fragment.loginActivity.presenter != null) {
-                    LoginActivity loginActivity2 = fragment.loginActivity;
-                    loginActivity2.presenter.qqLogin(loginActivity2);
+                    LoginActivity loginActivity = fragment.loginActivity;
+                    loginActivity.presenter.qqLogin(loginActivity);
                     fragment.loginActivity.showLoadingDialog();
                 }
             } else if (viewId == R.id.ll_login_weChat) {

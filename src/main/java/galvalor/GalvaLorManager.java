@@ -192,16 +192,16 @@ public final class GalvaLorManager
         YTPlayerBean player = new YTPlayerBean(null, "", 0L, 0, null, 0, 0, -1, userId);
         player.setSeatCode(message.getSeatCode());
 
-        YTGameBaseBean gameInfo2 = this.gameInfo;
-        if (gameInfo2 != null) {
-            List<YTPlayerBean> list = gameInfo2.getPlayers();
+        YTGameBaseBean game = this.gameInfo;
+        if (game != null) {
+            List<YTPlayerBean> list = game.getPlayers();
             // If the list is missing, a new one is created so the first joiner is not lost.
             if (list != null) {
                 list.add(player);
             } else {
-                ArrayList<YTPlayerBean> new1 = new ArrayList<>();
-                new1.add(player);
-                gameInfo2.setPlayers(new1);
+                ArrayList<YTPlayerBean> players = new ArrayList<>();
+                players.add(player);
+                game.setPlayers(players);
             }
         }
     }

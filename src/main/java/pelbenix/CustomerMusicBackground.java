@@ -25,11 +25,11 @@ public final class CustomerMusicBackground implements BitmapCallback {
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
-        PelbeNixCustomerActivity populateFirst2 = populateFirst;
+        PelbeNixCustomerActivity activity = populateFirst;
         // An empty Rect gives the nine-patch zero padding.
-        NinePatchDrawable sfDrawable = new NinePatchDrawable(populateFirst2.getResources(), bitmap,
+        NinePatchDrawable sfDrawable = new NinePatchDrawable(activity.getResources(), bitmap,
                 ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
-        populateFirst2.binding.ivPreviewMusicBg.setBackground(sfDrawable);
+        activity.binding.ivPreviewMusicBg.setBackground(sfDrawable);
     }
 
     @Override

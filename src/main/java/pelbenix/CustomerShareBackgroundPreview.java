@@ -25,11 +25,11 @@ public final class CustomerShareBackgroundPreview implements BitmapCallback {
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
-        PelbeNixCustomerActivity populateFirst2 = populateFirst;
+        PelbeNixCustomerActivity activity = populateFirst;
         // An empty Rect means the nine-patch adds no padding.
-        NinePatchDrawable sfDrawable = new NinePatchDrawable(populateFirst2.getResources(), bitmap,
+        NinePatchDrawable sfDrawable = new NinePatchDrawable(activity.getResources(), bitmap,
                 ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
-        populateFirst2.binding.ivPreviewRoomShare.setBackground(sfDrawable);
+        activity.binding.ivPreviewRoomShare.setBackground(sfDrawable);
     }
 
     @Override

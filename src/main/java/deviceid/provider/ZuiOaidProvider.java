@@ -30,11 +30,10 @@ public final class ZuiOaidProvider implements NameProvider {
       serviceRef = serviceHolder;
       serviceHolder.context = context;
       DeviceIdConnection connection = new DeviceIdConnection(serviceHolder);
-      ServiceHolder serviceHolder2 = serviceRef;
-      serviceHolder2.connection = connection;
+      ServiceHolder holder = serviceRef;
+      holder.connection = connection;
       intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-      // Flag 1 is Context.BIND_AUTO_CREATE.
-      isBound = serviceHolder2.context.bindService(intent, serviceHolder2.connection, 1);
+      isBound = holder.context.bindService(intent, holder.connection, Context.BIND_AUTO_CREATE);
       isBinding = true;
     }
     if (isBound) {
