@@ -2,6 +2,7 @@ package drawable;
 
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -19,8 +20,8 @@ public abstract class TintedDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since anti-aliased edges leave partly transparent pixels.
-        return -3;
+        // Anti-aliased edges leave partly transparent pixels.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -33,32 +33,31 @@ public final class WithdrawSignDateHandler implements DatePickerListener, WeakVi
 
     @Override
     public void onDateChanged(Date date) {
-        WithdrawSignActivity populateFirst = (WithdrawSignActivity) target;
+        WithdrawSignActivity activity = (WithdrawSignActivity) target;
         String string;
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH counts from zero, hence the
-        // +1.
-        int year = instance.get(1);
-        int month = 1 + instance.get(2);
-        int day = instance.get(5);
-        switch (populateFirst.pendingViewId) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // MONTH counts from zero, hence the +1.
+        int year = calendar.get(Calendar.YEAR);
+        int month = 1 + calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        switch (activity.pendingViewId) {
             case R.id.tv_card_end_time:
-                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardEndTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                ((ActivityWithdrawSignYtBinding) activity.binding).tvCardEndTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
                 // No zero padding: month 3, day 5 end in "-3-5".
-                string = populateFirst.endTime = "" + year + "-" + month + "-" + day;
-                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardEndTime.setText(string);
+                string = activity.endTime = "" + year + "-" + month + "-" + day;
+                ((ActivityWithdrawSignYtBinding) activity.binding).tvCardEndTime.setText(string);
                 break;
             case R.id.tv_card_start_time:
-                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardStartTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
-                string = populateFirst.startTime = "" + year + "-" + month + "-" + day;
-                ((ActivityWithdrawSignYtBinding) populateFirst.binding).tvCardStartTime.setText(string);
+                ((ActivityWithdrawSignYtBinding) activity.binding).tvCardStartTime.setTextColor(AppChannelUtils.getColorRes(R.color.c_ffffff));
+                string = activity.startTime = "" + year + "-" + month + "-" + day;
+                ((ActivityWithdrawSignYtBinding) activity.binding).tvCardStartTime.setText(string);
                 break;
             default:
                 break;
         }
         // Runs even when the selected view is neither time field.
-        populateFirst.updateSubmitState();
+        activity.updateSubmitState();
     }
 
     @Override
