@@ -7,20 +7,20 @@ import app.dialog.TitleBarDialog;
 import app.feature.utils2.PreferenceStore;
 
 public final class NewShopCallback implements TitleBarDialog.TitleBarListener {
-    public final TitleBarDialog populateFirst;
-    public final NewShopHomeActivity initView;
+    public final TitleBarDialog dialog;
+    public final NewShopHomeActivity activity;
 
     public NewShopCallback(TitleBarDialog simpleConfirmDialog, NewShopHomeActivity newShopHomeActivity) {
-        this.populateFirst = simpleConfirmDialog;
-        this.initView = newShopHomeActivity;
+        this.dialog = simpleConfirmDialog;
+        this.activity = newShopHomeActivity;
     }
 
     @Override
     public final void onConfirm() {
         // The tip time is stored only on confirm, before the refresh. Cancel leaves it unchanged.
         PreferenceStore.putLong(System.currentTimeMillis(), "NEW_SHOP_LAST_REFRESH_TIP_TIME");
-        this.populateFirst.dismiss();
-        this.initView.tryRefreshShop();
+        this.dialog.dismiss();
+        this.activity.tryRefreshShop();
     }
 
     /**
@@ -28,6 +28,6 @@ public final class NewShopCallback implements TitleBarDialog.TitleBarListener {
      */
     @Override
     public final void onCancel() {
-        this.populateFirst.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -17,15 +17,14 @@ import app.image2.ImageLoader2.BitmapCallback;
  */
 public final class CustomerMusicBackground implements BitmapCallback {
 
-    public final PelbeNixCustomerActivity populateFirst;
+    public final PelbeNixCustomerActivity activity;
 
-    public CustomerMusicBackground(PelbeNixCustomerActivity populateFirst) {
-        this.populateFirst = populateFirst;
+    public CustomerMusicBackground(PelbeNixCustomerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
-        PelbeNixCustomerActivity activity = populateFirst;
         // An empty Rect gives the nine-patch zero padding.
         NinePatchDrawable sfDrawable = new NinePatchDrawable(activity.getResources(), bitmap,
                 ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
@@ -34,6 +33,6 @@ public final class CustomerMusicBackground implements BitmapCallback {
 
     @Override
     public final void onCancel() {
-        populateFirst.binding.ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+        activity.binding.ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
     }
 }

@@ -17,15 +17,14 @@ import app.image2.ImageLoader2.BitmapCallback;
  */
 public final class CustomerNotifyBackgroundAlt implements BitmapCallback {
 
-    public final PelbeNixCustomerActivity populateFirst;
+    public final PelbeNixCustomerActivity activity;
 
-    public CustomerNotifyBackgroundAlt(PelbeNixCustomerActivity populateFirst) {
-        this.populateFirst = populateFirst;
+    public CustomerNotifyBackgroundAlt(PelbeNixCustomerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap) {
-        PelbeNixCustomerActivity activity = populateFirst;
         // An empty Rect means the nine-patch adds no padding.
         NinePatchDrawable sfDrawable = new NinePatchDrawable(activity.getResources(), bitmap,
                 ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
@@ -34,6 +33,6 @@ public final class CustomerNotifyBackgroundAlt implements BitmapCallback {
 
     @Override
     public final void onCancel() {
-        populateFirst.binding.ivPreviewRoomNotify.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+        activity.binding.ivPreviewRoomNotify.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
     }
 }

@@ -10,19 +10,19 @@ import app.tallafen.GoodsPackageCache;
  */
 public final class PelbeNixRefresher implements GoodsPackageCache.PelbeNixListener {
 
-    public final PelbeNixActivity populateFirst;
+    public final PelbeNixActivity activity;
 
-    public PelbeNixRefresher(PelbeNixActivity populateFirst) {
-        this.populateFirst = populateFirst;
+    public PelbeNixRefresher(PelbeNixActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onRequestFailed() {
-        populateFirst.loadPelbeNix();
+        activity.loadPelbeNix();
     }
 
     @Override
     public final void onPackagesLoaded() {
-        populateFirst.loadPelbeNix();
+        activity.loadPelbeNix();
     }
 }
