@@ -234,14 +234,14 @@ public final class AudioRecordManager implements Handler.Callback {
 
             case 8:
                 // 倒计时的后续消息同样按7交给当前状态处理
-                RecordMessage message2 = new RecordMessage();
+                RecordMessage tickMessage = new RecordMessage();
                 // Follow-up ticks travel as 8 but are handed to the states as 7. Every state
                 // handles one countdown code this way, while removeMessages(8) can still drop
                 // pending ticks apart from the first countdown message.
-                message2.what = 7;
-                message2.obj = msg.obj;
+                tickMessage.what = 7;
+                tickMessage.obj = msg.obj;
                 if (currentState != null) {
-                    currentState.handleState(message2);
+                    currentState.handleState(tickMessage);
                 }
                 break;
         }
@@ -408,10 +408,10 @@ public final class AudioRecordManager implements Handler.Callback {
                     // After 0 the state goes straight back to RecordStartState, so the finishState
                     // assignment above only holds while ticks remain.
                     if (remainTime > 0) {
-                        android.os.Message msg2 = android.os.Message.obtain();
-                        msg2.what = 8;
-                        msg2.obj = remainTime - 1;
-                        handler.sendMessageDelayed(msg2, 1000);
+                        android.os.Message nextTick = android.os.Message.obtain();
+                        nextTick.what = 8;
+                        nextTick.obj = remainTime - 1;
+                        handler.sendMessageDelayed(nextTick, 1000);
                     } else {
                         handler.postDelayed(new ResetRunnable(AudioRecordManager.this), 500L);
                         // 录音时长到，停止录音

@@ -30,9 +30,9 @@ public final class OtherConfigCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // Null and empty results are treated the same and show the menu with "1".
-        List settings = (List) obj;
+        List settings = (List) data;
         if (settings == null || settings.size() == 0) {
             String imageUrl = (String) keys.get(position);
             MomentDetailActivity.showPhotoProtectMenu(activity, imageUrl, "1");

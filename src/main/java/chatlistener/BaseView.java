@@ -12,8 +12,8 @@ public final class BaseView implements callback.ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onSuccess(Object result) {
+        Boolean bool = (Boolean) result;
 
         // The update is posted for this room, keyed by its id as a string, whatever the Boolean
         // value is.

@@ -39,7 +39,7 @@ public final class AbstractLabel extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         EventPayload eventPayload = new EventPayload("好友同意结果", false, this.populateFirst, "0", null, 18);
         EventReporter recorder = ReporterHolder.reporter;
         if (recorder != null) {
