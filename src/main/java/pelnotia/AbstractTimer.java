@@ -84,7 +84,7 @@ public final class AbstractTimer extends BaseMultiItemQuickAdapter<YTMomentPosts
 
     @Override
     public final void convert(@NonNull BaseViewHolder holder, YTMomentPostsListBean item) {
-        YTMomentPostsListBean momentPostsBean = (YTMomentPostsListBean) item;
+        YTMomentPostsListBean momentPostsBean = item;
         ExpandTextView tvContents = holder.getView(R.id.tvContents);
         ShapeImageView ivUserHeader = holder.getView(R.id.ivUserHeader);
         TextView tvNickName = holder.getView(R.id.tvNickName);

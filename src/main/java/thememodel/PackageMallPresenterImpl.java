@@ -23,7 +23,7 @@ import androidx.annotation.Keep;
 public final class PackageMallPresenterImpl implements PackageMallContract.Model {
     @Override // contract.PackageMallContract.Model
     public final void usePackage(int packageId, @NonNull RequestCallback callback) {
-        ShopApi.exchangeGoods(packageId, 1, 0, (RequestCallback) callback);
+        ShopApi.exchangeGoods(packageId, 1, 0, callback);
     }
 
     @Override // contract.PackageMallContract.Model
