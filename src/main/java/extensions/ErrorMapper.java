@@ -19,16 +19,16 @@ public final class ErrorMapper {
      * - 将异常 code/message 映射到 YTBaseBean 的 code/tip/failedMessage
      */
     @NonNull
-    public static final <T> YTBaseBean<T> toYTBean(@NonNull Throwable $this$toYTBean) {
-        Intrinsics.checkNotNullParameter($this$toYTBean, "throwable");
-        ExceptionWrapper.MappedError exception = ExceptionWrapper.fromThrowable($this$toYTBean);
+    public static final <T> YTBaseBean<T> toYTBean(@NonNull Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        ExceptionWrapper.MappedError exception = ExceptionWrapper.fromThrowable(throwable);
         YTBaseBean bean = new YTBaseBean();
         bean.code = exception.code;
         String message = exception.message;
         // The tip falls back to the throwable's own message. failedMessage keeps only the
         // wrapper's message, so it can stay null.
         if (message == null) {
-            message = $this$toYTBean.getMessage();
+            message = throwable.getMessage();
         }
         bean.tip = message;
         bean.failedMessage = exception.message;

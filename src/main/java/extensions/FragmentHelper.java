@@ -35,11 +35,11 @@ public final class FragmentHelper {
      * view.
      */
     @NonNull
-    public static final CoroutineScope attachScope(@NonNull final View $this$attachScope) {
+    public static final CoroutineScope attachScope(@NonNull final View view) {
         CoroutineScope job;
         synchronized (lock) {
             ConcurrentHashMap<Integer, CoroutineScope> concurrentHashMap = activity;
-            job = concurrentHashMap.get($this$attachScope.hashCode());
+            job = concurrentHashMap.get(view.hashCode());
             if (job == null) {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
@@ -49,15 +49,15 @@ public final class FragmentHelper {
                 job = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, parentJob));
                 // A view that is not attached yet gets the listener too, so the scope ends at its
                 // first detach. Any entry under its key is removed and cancelled first.
-                if (!$this$attachScope.isAttachedToWindow()) {
-                    CoroutineScope removedJob = concurrentHashMap.remove(Integer.valueOf($this$attachScope.hashCode()));
+                if (!view.isAttachedToWindow()) {
+                    CoroutineScope removedJob = concurrentHashMap.remove(Integer.valueOf(view.hashCode()));
                     if (removedJob != null) {
                         CancellationException exception = new CancellationException("view has detach,so cancel the scope!");
                         exception.initCause(null);
                         CoroutineScopeKt.cancel(removedJob, exception);
                     }
                 }
-                $this$attachScope.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override
                     public final void onViewAttachedToWindow(View p0) {
                     }
@@ -65,8 +65,8 @@ public final class FragmentHelper {
                     @Override
                     public final void onViewDetachedFromWindow(View p0) {
                         // The listener unregisters itself, so it runs at most once per scope.
-                        $this$attachScope.removeOnAttachStateChangeListener(this);
-                        CoroutineScope removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf($this$attachScope.hashCode()));
+                        view.removeOnAttachStateChangeListener(this);
+                        CoroutineScope removedScopeJob = FragmentHelper.activity.remove(Integer.valueOf(view.hashCode()));
                         if (removedScopeJob != null) {
                             CancellationException detachException = new CancellationException("view has detach,so cancel the scope!");
                             detachException.initCause(null);
@@ -75,7 +75,7 @@ public final class FragmentHelper {
                     }
                 });
                 // The key is the hashCode, so two views with equal hash codes share one scope.
-                concurrentHashMap.put($this$attachScope.hashCode(), job);
+                concurrentHashMap.put(view.hashCode(), job);
             }
         }
         return job;
