@@ -6,7 +6,6 @@ import app.feature.utils2.Logger
 import app.net.host.ImageUrlHelper
 import app.realname.coroutine.PackageConfigLoader
 import app.userinfo.UserInfoPackageConfig
-import app.yt.databinding.ActivityRealNameAuthYtBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -27,7 +26,7 @@ suspend fun RealNameAuthActivity.checkUserInfoPackage() {
                 if (result.isSuccess) {
                     // An image is loaded only on success with a non-null realNamePackage.
                     result.getOrNull()?.realNamePackage?.let { pkg ->
-                        val imageView = (binding as ActivityRealNameAuthYtBinding?)?.ivBindGift
+                        val imageView = binding?.ivBindGift
                         ImageLoader3.loadImageOrDefault(
                             imageView,
                             ImageUrlHelper.buildImageUrl(0, pkg.giftIcon),

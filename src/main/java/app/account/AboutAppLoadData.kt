@@ -1,10 +1,8 @@
 package app.account
 
 import android.text.TextUtils
-import androidx.compose.runtime.MutableState
 import app.feature.utils2.PreferenceStore
 import app.feature.db.NewDbManager
-import app.feature.db.table.UpgradeTable
 import app.feature.utils.AppChannelUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,13 +19,13 @@ suspend fun AboutAppViewModel.loadData() {
     val themeSettingAbout = PreferenceStore.getBoolean("THEME_SETTING_ABOUT", false)
     // Publish the results on the main dispatcher.
     withContext(Dispatchers.Main) {
-        (isCheckUpdate as MutableState<Boolean>).value = isOriginChannel
+        isCheckUpdate.value = isOriginChannel
         upgradeTable?.let {
             // A missing row, or one at or below this versionCode, leaves errorMessage unchanged.
             if (it.versionCode > 52580) {
-                (upgradeInfo as MutableState<UpgradeTable?>).value = it
+                upgradeInfo.value = it
             }
         }
-        (showUpdateDialog as MutableState<Boolean>).value = !themeSettingAbout
+        showUpdateDialog.value = !themeSettingAbout
     }
 }
