@@ -23,8 +23,8 @@ import com.hjq.toast.Toaster
 @Keep
 class BriroTiaDialog : BaseDialogFragment<FragmentBriroTiaDialogYtBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentBriroTiaDialogYtBinding {
-        return FragmentBriroTiaDialogYtBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBriroTiaDialogYtBinding {
+        return FragmentBriroTiaDialogYtBinding.inflate(inflater, container, false)
     }
 
     override fun initViews() {
