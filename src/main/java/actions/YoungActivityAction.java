@@ -1,5 +1,6 @@
 package actions;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,9 +55,8 @@ public final class YoungActivityAction implements Function0 {
                 intent.putExtra("RESULT_CROP_PATH", cropPhoto != null ? cropPhoto.cropPath : null);
                 intent.putExtra("RESULT_IS_SELECT",
                         ((ActivityPostSendPicSelectYtBinding) previewActivity.binding).cbSelect.isChecked());
-                // -1 is Activity.RESULT_OK; this only sets the result and does not finish the
-                // activity.
-                previewActivity.setResult(-1, intent);
+                // This only sets the result and does not finish the activity.
+                previewActivity.setResult(Activity.RESULT_OK, intent);
                 return Boolean.FALSE;
             }
         }

@@ -17,9 +17,9 @@ public final class ContractTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // The holder's listener is notified only in edit mode and only on ACTION_DOWN (0).
+        // The holder's listener is notified only in edit mode and only on ACTION_DOWN.
         if (activity.editing) {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 ContractDetailActivity.ContractDetailHolder.RelationHolder holder = this.holder;
                 ContractDetailActivity.RelationListener listener = holder.listener;
                 if (listener != null) listener.onBind(holder);

@@ -1,6 +1,7 @@
 package app.about;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -78,14 +79,12 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
         String string = activity.getString(R.string.current_coin_num_yt);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         spannableStringBuilder.append((CharSequence) String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(totalCoins)}, 1)));
-        // The flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(colorRes), length, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(colorRes), length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The dialog can only be closed through its buttons, not by tapping outside it.
         commonConfirmDialog.setCanceledOnTouchOutside(false);
         dialogCommonTitileConfirmYtBinding.tvTitle.setText("确认修改");
         dialogCommonTitileConfirmYtBinding.tvConfirmText.setText(spannableStringBuilder);
-        // The value 0 is View.VISIBLE.
-        dialogCommonTitileConfirmYtBinding.tvCancel.setVisibility(0);
+        dialogCommonTitileConfirmYtBinding.tvCancel.setVisibility(View.VISIBLE);
         commonConfirmDialog.host = new EditJoinRoomTipHelper(activity);
         // The dialog is shown through DialogQueue rather than by calling show() directly.
         DialogQueue.instance.populateFirst(commonConfirmDialog);

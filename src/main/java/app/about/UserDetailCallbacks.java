@@ -1,5 +1,7 @@
 package app.about;
 
+import android.view.View;
+
 import app.feature.userCenter.activity.UserDetailActivity;
 import app.yt.databinding.ActivityUserDetailYtBinding;
 
@@ -14,10 +16,10 @@ public final class UserDetailCallbacks implements ShopActionListener {
 
     @Override
     public final void onFinished() {
-        // The view is hidden with 8, which is View.GONE. The SVGA animation is stopped so it does
+        // The view is hidden with View.GONE. The SVGA animation is stopped so it does
         // not keep playing while hidden.
         UserDetailActivity userDetailActivity = this.activity;
-        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.flCallUserAll.setVisibility(8);
+        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.flCallUserAll.setVisibility(View.GONE);
         ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.svgaCallUser.stopAnimation();
     }
 

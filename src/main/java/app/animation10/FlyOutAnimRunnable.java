@@ -41,8 +41,8 @@ public final class FlyOutAnimRunnable implements Runnable {
     @Override
     public final void run() {
         ImageView view = image;
-        // 0 is View.VISIBLE. The card must be shown before its animation starts.
-        view.setVisibility(0);
+        // The card must be shown before its animation starts.
+        view.setVisibility(View.VISIBLE);
         // Integer arithmetic: the width share is truncated before it is added to startX. For a
         // width of 502 and index 1, this gives startX + 200. Each higher index flies one fifth of
         // the width further.

@@ -1,5 +1,7 @@
 package app.animation10;
 
+import android.view.View;
+
 import app.feature.game.pub.GamePlayingSlice;
 import app.feature.utils2.Logger;
 import app.yt.databinding.SliceGamePubPlayingYtBinding;
@@ -23,7 +25,7 @@ public final class SelfPlayFinishTask implements Runnable {
     public final void run() {
         Logger.isOnMic("LiarLog", "afterSelfSendCardAnim --- > 自己出牌动画 finish");
         GamePlayingSlice slice = host.slice;
-        ((SliceGamePubPlayingYtBinding) slice.binding).llSelfBtn.setVisibility(8);
+        ((SliceGamePubPlayingYtBinding) slice.binding).llSelfBtn.setVisibility(View.GONE);
         GamePlayingSlice.forwardRefreshHandCard(slice);
         GamePlayingSlice.forwardUiAfterSendMsg(slice);
     }

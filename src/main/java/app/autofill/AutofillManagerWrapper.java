@@ -35,7 +35,7 @@ public final class AutofillManagerWrapper implements AbstractScaler {
      * reported.
      */
     public final void notifyVisibilityChanged(@NonNull View view, int i, boolean z) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             this.manager.notifyViewVisibilityChanged(view, i, z);
         }
     }

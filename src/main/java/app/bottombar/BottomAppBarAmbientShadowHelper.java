@@ -1,10 +1,12 @@
 package app.bottombar;
 
+import android.graphics.Color;
+
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 public final class BottomAppBarAmbientShadowHelper {
     public static void resetAmbientShadow(BottomAppBar bottomAppBar) {
-        // Color 0 is fully transparent, so the ambient shadow disappears.
-        bottomAppBar.setOutlineAmbientShadowColor(0);
+        // A fully transparent colour makes the ambient shadow disappear.
+        bottomAppBar.setOutlineAmbientShadowColor(Color.TRANSPARENT);
     }
 }

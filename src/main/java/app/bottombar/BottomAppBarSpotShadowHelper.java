@@ -1,10 +1,12 @@
 package app.bottombar;
 
+import android.graphics.Color;
+
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 public final class BottomAppBarSpotShadowHelper {
     public static void resetSpotShadow(BottomAppBar bottomAppBar) {
-        // Color 0 is fully transparent, so the spot shadow disappears.
-        bottomAppBar.setOutlineSpotShadowColor(0);
+        // A fully transparent colour makes the spot shadow disappear.
+        bottomAppBar.setOutlineSpotShadowColor(Color.TRANSPARENT);
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.helper;
 
+import android.app.Activity;
+
 import app.feature.chat.activity.ChatSettingActivity;
 import app.feature.utils.AppChannelUtils;
 
@@ -46,8 +48,8 @@ public final class ChatHistoryCleaner implements TitleBarDialog2.TitleBarCallbac
             @Override
             public final void onSuccess() {
                 Toaster.show(R.string.text_room_op_success_yt);
-                // -1 is Activity.RESULT_OK, telling the caller that history was cleared.
-                activity.setResult(-1);
+                // RESULT_OK tells the caller that history was cleared.
+                activity.setResult(Activity.RESULT_OK);
             }
         };
         RongCloudManager.getInstance().getClass();
