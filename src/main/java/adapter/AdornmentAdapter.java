@@ -56,13 +56,13 @@ public final class AdornmentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 100 gets the data layout. Any other type gets the lock layout in a header holder.
-        if (i == this.dataViewType) {
-            ItemChangeAdornmentDataYtBinding inflate = ItemChangeAdornmentDataYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        if (viewType == this.dataViewType) {
+            ItemChangeAdornmentDataYtBinding inflate = ItemChangeAdornmentDataYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ChangeAdornmentDialog.AdornmentViewHolder(inflate);
         }
-        ItemChangeAdornmentLockYtBinding inflate2 = ItemChangeAdornmentLockYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemChangeAdornmentLockYtBinding inflate2 = ItemChangeAdornmentLockYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ChangeAdornmentDialog.AdornmentHeaderHolder(inflate2);
     }
 }

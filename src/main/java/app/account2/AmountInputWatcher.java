@@ -15,13 +15,13 @@ public final class AmountInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         AddAccountActivity activity = this.activity;
         // While this flag is set, edits are ignored entirely and the count stays as it was.
         if (activity.ignoreTextChange) {
             return;
         }
-        String text = editable != null ? editable.toString() : null;
+        String text = s != null ? s.toString() : null;
         if (text == null) {
             text = "";
         }
@@ -51,10 +51,10 @@ public final class AmountInputWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

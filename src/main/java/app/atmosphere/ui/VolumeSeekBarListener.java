@@ -9,9 +9,9 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The fromUser flag is ignored, so progress set from code also changes the volume.
-        owner.presenter.setVolume(i);
+        owner.presenter.setVolume(progress);
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class NoticeItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         int adapterPosition = viewHolder.getAdapterPosition();
-        int adapterPosition2 = viewHolder2.getAdapterPosition();
+        int adapterPosition2 = target.getAdapterPosition();
         ContractDetailHolder contractDetailHolder = this.activity;
         ArrayList items = contractDetailHolder.activity.getRelationList();
         // Move the dragged item one step at a time so the items in between shift along
@@ -55,7 +55,7 @@ public final class NoticeItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override

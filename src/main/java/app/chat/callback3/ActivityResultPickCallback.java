@@ -1,5 +1,6 @@
 package app.chat.callback3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
@@ -31,11 +32,10 @@ public final class ActivityResultPickCallback implements WeakViewList.ViewCallba
     }
 
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult result) {
         PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
-        ActivityResult activityResult = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK; every other result code is reported as a failure.
-        if (activityResult.getResultCode() == -1) {
+        // Every result code other than RESULT_OK is reported as a failure.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // The Uri is read from the fragment, not from the ActivityResult; a null value is
             // reported as a failure.
             Uri uri = pickerSingleFragment.imageUri;

@@ -30,9 +30,8 @@ public final class EditUserInfoCallback implements WeakViewList.ViewCallback, Ac
     }
 
     @Override
-    public void onActivityResult(Uri obj) {
+    public void onActivityResult(Uri uri) {
         PickerSingleFragment pickerSingleFragment = (PickerSingleFragment) this.target;
-        Uri uri = (Uri) obj;
         // A null Uri means nothing was picked and is reported as a failure.
         if (uri != null) {
             Context context = pickerSingleFragment.getContext();

@@ -19,20 +19,20 @@ public final class SendButtonWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
      * Any non-empty text, even whitespace, shows the button; clearing the input hides it.
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // GONE rather than INVISIBLE, so the hidden button frees its layout space.
-        if (charSequence.length() > 0) {
+        if (s.length() > 0) {
             ((ActivityPrivateChatYtBinding) this.activity.binding).tvSendMessage.setVisibility(View.VISIBLE);
         } else {
             ((ActivityPrivateChatYtBinding) this.activity.binding).tvSendMessage.setVisibility(View.GONE);
