@@ -14,8 +14,8 @@ import contract2.RollContract;
 public final class GiftPanelAction implements WeakViewList.ViewCallback, GiftNumSelectPopup.SelectionListener {
     public final Object view;
 
-    public GiftPanelAction(Object obj) {
-        this.view = obj;
+    public GiftPanelAction(Object view) {
+        this.view = view;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
    */
   public final Serializable agreementText;
 
-  public LoginCallback(int i, Serializable serializable) {
-    this.type = i;
+  public LoginCallback(int type, Serializable serializable) {
+    this.type = type;
     this.agreementText = serializable;
   }
 

@@ -11,8 +11,8 @@ public final class ShopItemsAction implements WeakViewList.ViewCallback {
 
     public final List items;
 
-    public ShopItemsAction(int i, List list) {
-        this.index = i;
+    public ShopItemsAction(int index, List list) {
+        this.index = index;
         this.items = list;
     }
 

@@ -12,10 +12,10 @@ public final class ShopPurchaseAction implements WeakViewList.ViewCallback {
 
     public final int state;
 
-    public ShopPurchaseAction(int i, int i2, int i3) {
-        this.position = i;
-        this.goodsId = i2;
-        this.state = i3;
+    public ShopPurchaseAction(int position, int goodsId, int state) {
+        this.position = position;
+        this.goodsId = goodsId;
+        this.state = state;
     }
 
     /**

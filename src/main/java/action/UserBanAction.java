@@ -18,8 +18,8 @@ import app.usercenter.callback.BanContract;
 public final class UserBanAction implements WeakViewList.ViewCallback, AppChannelUtils.ResultCallback {
     public final Object activity;
 
-    public UserBanAction(Object obj) {
-        this.activity = obj;
+    public UserBanAction(Object activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.usercenter.callback.BanContract;
 public final class UserDescAction implements WeakViewList.ViewCallback, CommonConfirmDialog.OnConfirmListener {
     public final Object activity;
 
-    public UserDescAction(Object obj) {
-        this.activity = obj;
+    public UserDescAction(Object activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class RankPagerAdapter implements Runnable {
     public final int index;
     public final KeyEvent.Callback target;
 
-    public RankPagerAdapter(KeyEvent.Callback callback, int i) {
-        this.index = i;
+    public RankPagerAdapter(KeyEvent.Callback callback, int index) {
+        this.index = index;
         this.target = callback;
     }
 

@@ -24,8 +24,8 @@ public final class YoungActivityAction implements Function0 {
     public final int index;
     public final AppCompatActivity activity;
 
-    public YoungActivityAction(AppCompatActivity appCompatActivity, int i) {
-        this.index = i;
+    public YoungActivityAction(AppCompatActivity appCompatActivity, int index) {
+        this.index = index;
         this.activity = appCompatActivity;
     }
 

@@ -17,12 +17,12 @@ public final class ComposeGroupAction implements Function2 {
     public final int flags;
     public final int key;
 
-    public ComposeGroupAction(String str, Function2 function2, Function0 function0, int i, int i2) {
-        this.name = str;
+    public ComposeGroupAction(String name, Function2 function2, Function0 function0, int flags, int key) {
+        this.name = name;
         this.callback = function2;
         this.content = function0;
-        this.flags = i;
-        this.key = i2;
+        this.flags = flags;
+        this.key = key;
     }
 
     @Override

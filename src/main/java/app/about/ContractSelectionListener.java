@@ -16,12 +16,12 @@ public final class ContractSelectionListener implements ContractRelationHelper.A
     public final boolean enabled;
     public final int position;
 
-    public ContractSelectionListener(YTBaseGiftPanelBean bean, UserDetailActivity activity, String s, boolean flag, int i) {
+    public ContractSelectionListener(YTBaseGiftPanelBean bean, UserDetailActivity activity, String s, boolean flag, int position) {
         this.giftBean = bean;
         this.activity = activity;
         this.contractNo = s;
         this.enabled = flag;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CopyFaqTextCallback implements Function1 {
     public final RechargeFaqActivity activity;
     public final String text;
 
-    public CopyFaqTextCallback(RechargeFaqActivity rechargeFaqActivity, String str) {
+    public CopyFaqTextCallback(RechargeFaqActivity rechargeFaqActivity, String text) {
         this.activity = rechargeFaqActivity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

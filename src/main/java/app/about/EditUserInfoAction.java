@@ -10,8 +10,8 @@ public final class EditUserInfoAction implements UpdateGenderConfirmDialog.Callb
     public final int index;
     public final EditUserInfoActivity activity;
 
-    public EditUserInfoAction(EditUserInfoActivity editUserInfoActivity, int i) {
-        this.index = i;
+    public EditUserInfoAction(EditUserInfoActivity editUserInfoActivity, int index) {
+        this.index = index;
         this.activity = editUserInfoActivity;
     }
 }

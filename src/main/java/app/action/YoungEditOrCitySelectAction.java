@@ -22,8 +22,8 @@ public final class YoungEditOrCitySelectAction implements Invokable0 {
     public final int actionType;
     public final AppCompatActivity activity;
 
-    public YoungEditOrCitySelectAction(AppCompatActivity appCompatActivity, int i) {
-        this.actionType = i;
+    public YoungEditOrCitySelectAction(AppCompatActivity appCompatActivity, int actionType) {
+        this.actionType = actionType;
         this.activity = appCompatActivity;
     }
 

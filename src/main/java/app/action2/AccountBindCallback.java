@@ -19,8 +19,8 @@ public final class AccountBindCallback implements WeakViewList.ViewCallback,
     // Captured object: the activity for onResult, the bean for accept
     public final Object target;
 
-    public AccountBindCallback(Object o) {
-        this.target = o;
+    public AccountBindCallback(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CancelAccountAction implements WeakViewList.ViewCallback, OnLoadMoreListener {
     public final Object target;
 
-    public CancelAccountAction(Object obj) {
-        this.target = obj;
+    public CancelAccountAction(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ListCallback implements WeakViewList.ViewCallback {
 
     public final List target;
 
-    public ListCallback(List list, int i) {
+    public ListCallback(List list, int type) {
 
-        this.type = i;
+        this.type = type;
         this.target = list;
     }
 

@@ -12,9 +12,9 @@ public final class ListOrCallAction implements WeakViewList.ViewCallback {
     public final int kind;
     public final Object payload;
 
-    public ListOrCallAction(int type, Object obj) {
+    public ListOrCallAction(int type, Object payload) {
         this.kind = type;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

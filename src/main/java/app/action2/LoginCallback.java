@@ -21,9 +21,9 @@ public final class LoginCallback implements WeakViewList.ViewCallback {
 
     public final Object target;
 
-    public LoginCallback(int i, Object o) {
-        this.type = i;
-        this.target = o;
+    public LoginCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

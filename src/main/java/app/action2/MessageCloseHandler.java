@@ -9,8 +9,8 @@ import app.usercenter.callback.ChildAgreeContract;
 public final class MessageCloseHandler implements WeakViewList.ViewCallback {
     public final int type;
 
-    public MessageCloseHandler(int i) {
-        this.type = i;
+    public MessageCloseHandler(int type) {
+        this.type = type;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -16,9 +16,9 @@ public final class MomentPostAction implements WeakViewList.ViewCallback {
     public final int bindingField;
     public final Object source;
 
-    public MomentPostAction(int i, Object obj) {
+    public MomentPostAction(int i, Object source) {
         bindingField = i;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class MyShopPackageCallback implements WeakViewList.ViewCallback,
 
     public final Object target;
 
-    public MyShopPackageCallback(int i, Object o) {
-        this.type = i;
-        this.target = o;
+    public MyShopPackageCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class OnlineNumAction
         }
     }
 
-    public OnlineNumAction(int i, Object obj) {
-        this.mode = i;
-        this.payload = obj;
+    public OnlineNumAction(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
     }
 }

@@ -20,9 +20,9 @@ public final class PackageInfoAction implements WeakViewList.ViewCallback, MySho
      */
     public final Object target;
 
-    public PackageInfoAction(int type, Object obj) {
+    public PackageInfoAction(int type, Object target) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // WeakViewList.ViewCallback

@@ -20,9 +20,9 @@ public final class PackageListAction implements WeakViewList.ViewCallback, MySho
      */
     public final Object target;
 
-    public PackageListAction(int type, Object obj) {
+    public PackageListAction(int type, Object target) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // WeakViewList.ViewCallback

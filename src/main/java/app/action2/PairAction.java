@@ -11,9 +11,9 @@ public final class PairAction implements WeakViewList.ViewCallback {
     public final int type;
     public final int value;
 
-    public PairAction(int i, int i2) {
-        this.type = i;
-        this.value = i2;
+    public PairAction(int type, int value) {
+        this.type = type;
+        this.value = value;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ParamsAction
         ((SettingUpdateContract.SettingUpdateApi) viewable).saveSettingForUser(this.target.code, this.text, this.flag);
     }
 
-    public ParamsAction(String str, boolean z, ApiException apiException) {
-        this.text = str;
-        this.flag = z;
+    public ParamsAction(String text, boolean flag, ApiException apiException) {
+        this.text = text;
+        this.flag = flag;
         this.target = apiException;
     }
 }

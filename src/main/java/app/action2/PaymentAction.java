@@ -28,7 +28,7 @@ public final class PaymentAction
         }
     }
 
-    public PaymentAction(int i) {
-        this.mode = i;
+    public PaymentAction(int mode) {
+        this.mode = mode;
     }
 }

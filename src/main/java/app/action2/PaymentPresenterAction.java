@@ -14,8 +14,8 @@ import android.view.View;
 public final class PaymentPresenterAction implements WeakViewList.ViewCallback {
     public final int kind;
 
-    public PaymentPresenterAction(int i) {
-        this.kind = i;
+    public PaymentPresenterAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

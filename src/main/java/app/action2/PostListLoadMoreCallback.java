@@ -19,8 +19,8 @@ public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback
     // Captured object: the activity for loadMore, the error for accept
     public final Object target;
 
-    public PostListLoadMoreCallback(Object o) {
-        this.target = o;
+    public PostListLoadMoreCallback(Object target) {
+        this.target = target;
     }
 
     // Requests the next page

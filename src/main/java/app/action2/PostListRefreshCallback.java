@@ -22,9 +22,9 @@ public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
 
     public final Object target;
 
-    public PostListRefreshCallback(int i, Object o) {
-        this.type = i;
-        this.target = o;
+    public PostListRefreshCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

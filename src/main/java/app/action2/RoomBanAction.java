@@ -10,8 +10,8 @@ public final class RoomBanAction implements WeakViewList.ViewCallback {
     public final int type;
     public final ApiException target;
 
-    public RoomBanAction(ApiException e, int i) {
-        this.type = i;
+    public RoomBanAction(ApiException e, int type) {
+        this.type = type;
         this.target = e;
     }
 

@@ -8,8 +8,8 @@ import app.usercenter.callback.BanContract;
 public final class RoomBanHandler implements WeakViewList.ViewCallback {
     public final int type;
 
-    public RoomBanHandler(int i) {
-        this.type = i;
+    public RoomBanHandler(int type) {
+        this.type = type;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

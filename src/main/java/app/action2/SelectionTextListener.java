@@ -18,8 +18,8 @@ import app.yt.databinding.DialogSkyThanksInputYtBinding;
 public final class SelectionTextListener implements WeakViewList.ViewCallback, SelectionEditText.SelectionMoveCallback {
     public final Object target;
 
-    public SelectionTextListener(Object obj) {
-        this.target = obj;
+    public SelectionTextListener(Object target) {
+        this.target = target;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -8,9 +8,9 @@ public final class TextFlagAction implements WeakViewList.ViewCallback {
     public final boolean enabled;
     public final String text;
 
-    public TextFlagAction(String tag, boolean z) {
+    public TextFlagAction(String tag, boolean enabled) {
         this.text = tag;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     /**

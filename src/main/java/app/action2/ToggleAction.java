@@ -26,7 +26,7 @@ public final class ToggleAction
         }
     }
 
-    public ToggleAction(int i) {
-        this.mode = i;
+    public ToggleAction(int mode) {
+        this.mode = mode;
     }
 }

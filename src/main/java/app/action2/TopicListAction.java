@@ -16,9 +16,9 @@ public final class TopicListAction implements WeakViewList.ViewCallback {
     public final int bindingField;
     public final Object source;
 
-    public TopicListAction(int i, Object obj) {
+    public TopicListAction(int i, Object source) {
         bindingField = i;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class UserAuthAction implements WeakViewList.ViewCallback {
     public final int type;
     public final Object user;
 
-    public UserAuthAction(ApiException e, int i) {
-        this.type = i;
+    public UserAuthAction(ApiException e, int type) {
+        this.type = type;
         this.user = e;
     }
 

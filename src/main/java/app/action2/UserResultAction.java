@@ -40,8 +40,8 @@ public final class UserResultAction
         }
     }
 
-    public UserResultAction(int i, Serializable serializable) {
-        this.mode = i;
+    public UserResultAction(int mode, Serializable serializable) {
+        this.mode = mode;
         this.payload = serializable;
     }
 }

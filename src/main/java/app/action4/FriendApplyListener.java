@@ -20,9 +20,9 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
 
     public final Object target;
 
-    public FriendApplyListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public FriendApplyListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // contract.ApplyContract.Presenter

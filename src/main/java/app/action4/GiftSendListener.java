@@ -21,8 +21,8 @@ public final class GiftSendListener implements WeakViewList.ViewCallback, GiftPa
 
     public final Object target;
 
-    public GiftSendListener(Object obj) {
-        this.target = obj;
+    public GiftSendListener(Object target) {
+        this.target = target;
     }
 
     @Override // app.feature.gift.view.GiftPanelView.GiftSelectListener

@@ -10,8 +10,8 @@ import app.friend.callback.FriendHandleContract;
 public final class IntCallbackDispatcher implements WeakViewList.ViewCallback {
     public final int value;
 
-    public IntCallbackDispatcher(int i) {
-        this.value = i;
+    public IntCallbackDispatcher(int value) {
+        this.value = value;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -17,9 +17,9 @@ public final class ListActionHandler implements WeakViewList.ViewCallback {
 
     public final Object target;
 
-    public ListActionHandler(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ListActionHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -12,9 +12,9 @@ public final class ListItemDispatcher implements WeakViewList.ViewCallback {
     public final List items;
     public final int index;
 
-    public ListItemDispatcher(List list, int i) {
+    public ListItemDispatcher(List list, int index) {
         this.items = list;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -14,8 +14,8 @@ public final class ListPositionAction implements WeakViewList.ViewCallback {
     public final ApiException agreementText;
     public final int mode;
 
-    public ListPositionAction(ApiException apiException, int i) {
-        this.mode = i;
+    public ListPositionAction(ApiException apiException, int mode) {
+        this.mode = mode;
         this.agreementText = apiException;
     }
 

@@ -14,10 +14,10 @@ public final class HideViewCallbackTask implements Runnable {
     public final int step;
     public final AnimationHelper.PopulateCallback callback;
 
-    public HideViewCallbackTask(ImageView imageView, ViewGroup g, int i, AnimationHelper.PopulateCallback c) {
+    public HideViewCallbackTask(ImageView imageView, ViewGroup g, int step, AnimationHelper.PopulateCallback c) {
         this.view = imageView;
         this.group = g;
-        this.step = i;
+        this.step = step;
         this.callback = c;
     }
 

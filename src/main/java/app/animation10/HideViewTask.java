@@ -13,11 +13,11 @@ public final class HideViewTask implements Runnable {
     public final PlayingSliceCallback callback;
     public final int index;
 
-    public HideViewTask(ImageView imageView, ViewGroup g, PlayingSliceCallback c, int i) {
+    public HideViewTask(ImageView imageView, ViewGroup g, PlayingSliceCallback c, int index) {
         this.view = imageView;
         this.group = g;
         this.callback = c;
-        this.index = i;
+        this.index = index;
     }
 
     /**

@@ -11,8 +11,8 @@ import app.room.api.ContractRouteContract;
 public final class AboutScreenKt implements WeakViewList.ViewCallback {
     public final int count;
 
-    public AboutScreenKt(int i) {
-        this.count = i;
+    public AboutScreenKt(int count) {
+        this.count = count;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

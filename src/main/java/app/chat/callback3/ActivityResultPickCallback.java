@@ -27,8 +27,8 @@ public final class ActivityResultPickCallback implements WeakViewList.ViewCallba
     // Either the picker fragment or the music player presenter, depending on which callback is used.
     public final Object target;
 
-    public ActivityResultPickCallback(Object obj) {
-        this.target = obj;
+    public ActivityResultPickCallback(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class EditUserInfoCallback implements WeakViewList.ViewCallback, Ac
     // Either the picker fragment or the music player presenter, depending on which callback is used.
     public final Object target;
 
-    public EditUserInfoCallback(Object obj) {
-        this.target = obj;
+    public EditUserInfoCallback(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TaggedPageAction implements WeakViewList.ViewCallback {
     /**
      * Parameters run in reverse order to the fields: the exception comes first and the tag second.
      */
-    public TaggedPageAction(ApiException apiException, int i) {
-        this.tag = i;
+    public TaggedPageAction(ApiException apiException, int tag) {
+        this.tag = tag;
         this.payload = apiException;
     }
 

@@ -10,8 +10,8 @@ import app.room.api.RoomTopicContract;
 public final class TopicFailureCallback implements WeakViewList.ViewCallback {
     public final int topicId;
 
-    public TopicFailureCallback(int i) {
-        this.topicId = i;
+    public TopicFailureCallback(int topicId) {
+        this.topicId = topicId;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -10,8 +10,8 @@ import app.room.api.RoomTopicContract;
 public final class TopicSuccessCallback2 implements WeakViewList.ViewCallback {
     public final int topicId;
 
-    public TopicSuccessCallback2(int i) {
-        this.topicId = i;
+    public TopicSuccessCallback2(int topicId) {
+        this.topicId = topicId;
     }
 
     @Override // app.base.contract.WeakViewList.ViewCallback

@@ -86,16 +86,16 @@ public final class SyncManager implements SyncListener {
     public static final class SyncStateEvent {
         public final boolean syncing;
 
-        public SyncStateEvent(boolean z) {
-            this.syncing = z;
+        public SyncStateEvent(boolean syncing) {
+            this.syncing = syncing;
         }
     }
 
     public static final class TargetEvent {
         public final String target;
 
-        public TargetEvent(String str) {
-            this.target = str;
+        public TargetEvent(String target) {
+            this.target = target;
         }
     }
 }
