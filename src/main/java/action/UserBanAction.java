@@ -30,7 +30,7 @@ public final class UserBanAction implements WeakViewList.ViewCallback, AppChanne
     }
 
     @Override
-    public void onResult(long uid, String str) {
+    public void onResult(long banTime, String banReason) {
         UserDetailActivity activity = (UserDetailActivity) this.activity;
         YTUserDetailMergeBean yTUserDetailMergeBeanMergeBean = activity.getMergeBean();
         // With no user detail loaded nothing happens: no loading dialog and no request.
@@ -40,7 +40,7 @@ public final class UserBanAction implements WeakViewList.ViewCallback, AppChanne
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBeanMergeBean.getUserDetailBean();
                 // If the detail bean is gone by now, user id 0 is sent.
-                banApi.banUserOrDevice(userDetailBean != null ? userDetailBean.userId : 0, uid, str, 3);
+                banApi.banUserOrDevice(userDetailBean != null ? userDetailBean.userId : 0, banTime, banReason, 3);
             }
         }
     }

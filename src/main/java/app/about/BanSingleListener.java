@@ -7,7 +7,8 @@ import app.keep.userCenter.bean.YTUserDetailBean;
 import app.usercenter.callback.BanContract;
 
 /**
- * Bans the user in bean with type 1, and passes the callback's j and str to banSingle unchanged.
+ * Bans the user in bean with type 1, and passes the callback's banTime and banReason to banSingle
+ * unchanged.
  */
 public final class BanSingleListener implements AppChannelUtils.ResultCallback {
     public final YTUserDetailBean bean;
@@ -19,14 +20,14 @@ public final class BanSingleListener implements AppChannelUtils.ResultCallback {
     }
 
     @Override // app.feature.utils.AppChannelUtils.ResultCallback
-    public final void onResult(long j, String str) {
+    public final void onResult(long banTime, String banReason) {
         UserDetailActivity activity = this.populateFirst;
         // The dialog is shown before the presenter check, so it appears even when banPresenter is
         // null.
         LoadingDialog2.getInstance(activity).show();
         BanContract.BanApi presenter = activity.getBanPresenter();
         if (presenter != null) {
-            presenter.banSingle(this.bean.userId, 1, j, str);
+            presenter.banSingle(this.bean.userId, 1, banTime, banReason);
         }
     }
 }

@@ -30,16 +30,16 @@ public final class RealNameSubmitClick implements View.OnClickListener {
     public final void onClick(View view) {
         EditText editText;
         Editable text;
-        String obj;
+        String idName;
         int i = RealNameAuthActivity.DEFAULT_FLAG;
         RealNameAuthActivity this_with = this.activity;
         ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding = (ActivityRealNameAuthYtBinding) this_with.binding;
         // A missing binding, field or text counts as an empty name.
-        if (activityRealNameAuthYtBinding == null || (editText = activityRealNameAuthYtBinding.inputIdName) == null || (text = editText.getText()) == null || (obj = text.toString()) == null) {
-            obj = "";
+        if (activityRealNameAuthYtBinding == null || (editText = activityRealNameAuthYtBinding.inputIdName) == null || (text = editText.getText()) == null || (idName = text.toString()) == null) {
+            idName = "";
         }
         // An empty name shows a tip and sends no request.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(idName)) {
             Toaster.show((int) R.string.user_id_name_empty_tip_yt);
             return;
         }
@@ -47,16 +47,16 @@ public final class RealNameSubmitClick implements View.OnClickListener {
         EditText editText2 = activityRealNameAuthYtBinding2 != null ? activityRealNameAuthYtBinding2.inputIdNumber : null;
         Editable text2 = editText2 != null ? editText2.getText() : null;
         // A missing id field or text is treated as empty.
-        String obj2 = text2 != null ? text2.toString() : "";
-        if (TextUtils.isEmpty(obj2)) {
+        String idNumber = text2 != null ? text2.toString() : "";
+        if (TextUtils.isEmpty(idNumber)) {
             Toaster.show((int) R.string.user_id_number_empty_tip_yt);
-        } else if (obj2.length() < this_with.nameMaxLength) {
+        } else if (idNumber.length() < this_with.nameMaxLength) {
             Toaster.show((int) R.string.user_id_number_empty_tip_yt);
         } else {
             // The loading dialog is shown before the coroutine starts and only after both checks
             // pass.
             LoadingDialog2.getInstance(this_with).show();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetVectorConverter(this_with, obj, obj2, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetVectorConverter(this_with, idName, idNumber, null));
         }
     }
 }

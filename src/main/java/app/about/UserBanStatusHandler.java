@@ -24,16 +24,16 @@ public final class UserBanStatusHandler implements ListDialog.OnItemSelectListen
     public final void onItemSelected(ListDialog.DialogItem dialogItem) {
         ParamChecks.checkNotNullParameter(dialogItem, "content");
         String stringRes = AppChannelUtils.getStringRes(R.string.ban_account_yt);
-        String str = dialogItem.text;
+        String itemText = dialogItem.text;
         UserDetailActivity userDetailActivity = this.activity;
         // Matching is by displayed text, so the item text must equal the string resource exactly.
         // Text that matches none of the three does nothing.
-        if (ParamChecks.isEqual(stringRes, str)) {
+        if (ParamChecks.isEqual(stringRes, itemText)) {
             // Each ban action is handed to showRiskDialog rather than run here.
             AppChannelUtils.showRiskDialog(userDetailActivity, new UserDetailBridge(userDetailActivity));
-        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_yt), str)) {
+        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_yt), itemText)) {
             AppChannelUtils.showRiskDialog(userDetailActivity, new UserDetailAction2(userDetailActivity));
-        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_token_yt), str)) {
+        } else if (ParamChecks.isEqual(AppChannelUtils.getStringRes(R.string.ban_device_token_yt), itemText)) {
             AppChannelUtils.showRiskDialog(userDetailActivity, new UserBanAction(userDetailActivity));
         }
     }

@@ -20,14 +20,14 @@ public final class UserDetailBanAction implements AppChannelUtils.ResultCallback
     }
 
     @Override
-    public final void onResult(long j, String str) {
+    public final void onResult(long banTime, String banReason) {
         UserDetailActivity userDetailActivity = this.activity;
         // The loading dialog is shown even when banPresenter is null, and in that case no ban
         // request is sent.
         LoadingDialog2.getInstance(userDetailActivity).show();
         BanContract.BanApi banApi = userDetailActivity.getBanPresenter();
         if (banApi != null) {
-            banApi.banSingle(this.userDetail.userId, 3, j, str);
+            banApi.banSingle(this.userDetail.userId, 3, banTime, banReason);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class UserDetailBanCallback implements AppChannelUtils.ResultCallba
     }
 
     @Override // app.feature.utils.AppChannelUtils.ResultCallback
-    public final void onResult(long j, String str) {
+    public final void onResult(long banTime, String banReason) {
         UserDetailActivity this_with = this.activity;
         // The loading dialog is shown before the presenter check, so it appears even when no ban
         // presenter is set.
@@ -26,7 +26,7 @@ public final class UserDetailBanCallback implements AppChannelUtils.ResultCallba
         if (banApi != null) {
             // With no user detail loaded, user id 0 is sent.
             YTUserDetailBean userDetailBean = this_with.getMergeBean().getUserDetailBean();
-            banApi.banUserAndRoom(userDetailBean != null ? userDetailBean.userId : 0, j, str);
+            banApi.banUserAndRoom(userDetailBean != null ? userDetailBean.userId : 0, banTime, banReason);
         }
     }
 }

@@ -30,9 +30,9 @@ public final class WalletPayClickListener implements View.OnClickListener {
 
         value_constant = AppChannelUtils.getStringRes(R.string.author_center_yt);
         GlobalTable query = NewDbManager.INSTANCE.getDb().global().query();
-        String str = query != null ? query.extract_account_page_name : value_constant;
+        String pageName = query != null ? query.extract_account_page_name : value_constant;
 
-        dialogItems.add(new ListDialog.DialogItem(101L, str, true, R.color.c_ffffff));
+        dialogItems.add(new ListDialog.DialogItem(101L, pageName, true, R.color.c_ffffff));
 
         String value_constant2 = AppChannelUtils.getStringRes(R.string.cancel_yt);
         WalletCustomerServiceListener itemListener = new WalletCustomerServiceListener(myWalletActivity);

@@ -28,11 +28,11 @@ public final class WalletSectionContent implements Function2 {
             SettingUiState uiState = this.uiState;
             if (uiState.cacheSizeText.length() > 0) {
                 composer.startReplaceGroup(1834447103);
-                String str = uiState.cacheSizeText;
+                String cacheSizeText = uiState.cacheSizeText;
                 long color = ColorResources_androidKt.colorResource(R.color.c_sub_title, composer, 0);
                 long sp = TextUnitKt.getSp(14);
 
-                SettingsNodesKt.text(str,
+                SettingsNodesKt.text(cacheSizeText,
                         SettingsNodesKt.padding(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f),
                         color, sp, composer, 3120);
 

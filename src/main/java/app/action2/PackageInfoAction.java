@@ -45,7 +45,7 @@ public final class PackageInfoAction implements WeakViewList.ViewCallback, MySho
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean goods, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goods, boolean useNow) {
         MyShopPackageActivity shopPage = (MyShopPackageActivity) target;
         // Stores the selection as the bubble item, where PackageListAction stores headgear.
         shopPage.bubbleBean = goods;

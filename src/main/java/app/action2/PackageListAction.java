@@ -41,7 +41,7 @@ public final class PackageListAction implements WeakViewList.ViewCallback, MySho
     }
 
     @Override
-    public void onGoodsSelected(YTPackageInfoBean goods, boolean z) {
+    public void onGoodsSelected(YTPackageInfoBean goods, boolean useNow) {
         MyShopPackageActivity shopPage = (MyShopPackageActivity) target;
         // Stores the selection as the headgear item before the selected-goods view is refreshed
         // from it.

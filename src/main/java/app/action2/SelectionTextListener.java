@@ -30,15 +30,15 @@ public final class SelectionTextListener implements WeakViewList.ViewCallback, S
     }
 
     @Override // app.feature.lantaren.view.SelectionEditText.SelectionMoveCallback
-    public void onSelectionMove(int i, int i2) {
+    public void onSelectionMove(int selStart, int selEnd) {
         SkyThanksInputDialog skyThanksInputDialog = (SkyThanksInputDialog) this.target;
-        String str = skyThanksInputDialog.logTag;
+        String logTag = skyThanksInputDialog.logTag;
         ViewBinding viewBinding = skyThanksInputDialog.binding;
-        String strFormatSelection = VolumeLogFormatter.format(i, i2, "光标移动，selStart:", ", selEnd:");
-        AppLog.log(4, str, strFormatSelection);
+        String strFormatSelection = VolumeLogFormatter.format(selStart, selEnd, "光标移动，selStart:", ", selEnd:");
+        AppLog.log(4, logTag, strFormatSelection);
         // A cursor inside an @mention is moved to the end of the text
-        if (!skyThanksInputDialog.findAtUsersInRange(i, 0).isEmpty()) {
-            AppLog.log(4, str, "光标落点在at之内");
+        if (!skyThanksInputDialog.findAtUsersInRange(selStart, 0).isEmpty()) {
+            AppLog.log(4, logTag, "光标落点在at之内");
             // Assumes the dialog's binding is a DialogSkyThanksInputYtBinding.
             DialogSkyThanksInputYtBinding dialogSkyThanksInputYtBinding = (DialogSkyThanksInputYtBinding) viewBinding;
             CharSequence text = dialogSkyThanksInputYtBinding.etContent.getText();

@@ -32,12 +32,12 @@ public final class FriendApplyListener implements WeakViewList.ViewCallback, App
         LoadingDialog2.getInstance(activity).show();
         FriendApplyPresenter friendApplyPresenter = activity.getFriendApplyPresenter();
         if (friendApplyPresenter != null) {
-            String str = activity.getTargetUserId();
+            String targetUserId = activity.getTargetUserId();
             // A null or non-numeric user id falls back to 0, so "12a" sends 0.
             int userId = 0;
-            if (str != null) {
+            if (targetUserId != null) {
                 try {
-                    userId = Integer.parseInt(str);
+                    userId = Integer.parseInt(targetUserId);
                 } catch (NumberFormatException unused) {
                 }
             }

@@ -31,7 +31,7 @@ public final class UserDetailAction2 implements WeakViewList.ViewCallback, AppCh
     }
 
     @Override
-    public void onResult(long j, String str) {
+    public void onResult(long banTime, String banReason) {
         UserDetailActivity userDetailActivity = (UserDetailActivity) this.userDetail;
         YTUserDetailMergeBean yTUserDetailMergeBean = userDetailActivity.getMergeBean();
         // Without a user detail nothing happens, not even the loading dialog.
@@ -41,7 +41,7 @@ public final class UserDetailAction2 implements WeakViewList.ViewCallback, AppCh
             if (banApi != null) {
                 YTUserDetailBean userDetailBean = yTUserDetailMergeBean.getUserDetailBean();
                 // If the detail is null by this second read, user id 0 is sent.
-                banApi.banUserOrDevice(userDetailBean != null ? userDetailBean.userId : 0, j, str, 2);
+                banApi.banUserOrDevice(userDetailBean != null ? userDetailBean.userId : 0, banTime, banReason, 2);
             }
         }
     }

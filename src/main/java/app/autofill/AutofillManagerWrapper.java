@@ -26,17 +26,17 @@ public final class AutofillManagerWrapper implements AbstractScaler {
     /**
      * Forwards the view, virtual id and value directly to the manager unchanged.
      */
-    public final void notifyValueChanged(@NonNull AndroidComposeView view, int i, @NonNull AutofillValue autofillValue) {
-        this.manager.notifyValueChanged(view, i, autofillValue);
+    public final void notifyValueChanged(@NonNull AndroidComposeView view, int virtualId, @NonNull AutofillValue autofillValue) {
+        this.manager.notifyValueChanged(view, virtualId, autofillValue);
     }
 
     /**
      * notifyViewVisibilityChanged needs API 27. On older devices the change is silently not
      * reported.
      */
-    public final void notifyVisibilityChanged(@NonNull View view, int i, boolean z) {
+    public final void notifyVisibilityChanged(@NonNull View view, int virtualId, boolean isVisible) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            this.manager.notifyViewVisibilityChanged(view, i, z);
+            this.manager.notifyViewVisibilityChanged(view, virtualId, isVisible);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.friend.callback.FriendApplyContract;
  */
 public final class FriendApplyAction implements FriendApplyContract.Callback2 {
     @Override
-    public final void onApplyAddResult(int userId, int applyType, String str, RequestCallback callback) {
-        ApplyManager.getInstance().sendFriendApply(userId, applyType, callback, str);
+    public final void onApplyAddResult(int userId, int applyType, String message, RequestCallback callback) {
+        ApplyManager.getInstance().sendFriendApply(userId, applyType, callback, message);
     }
 }

@@ -31,9 +31,9 @@ public final class Label implements ExListContract.Callback2 {
     }
 
     @Override
-    public final void onExApplyResult(int userId, String str, RequestCallback callback) {
+    public final void onExApplyResult(int userId, String message, RequestCallback callback) {
         // The apply type is fixed at 6 here, while FriendApplyAction passes the caller's type.
-        ApplyManager.getInstance().sendFriendApply(userId, 6, callback, str);
+        ApplyManager.getInstance().sendFriendApply(userId, 6, callback, message);
     }
 
     @Override

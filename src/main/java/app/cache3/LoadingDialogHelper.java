@@ -34,11 +34,11 @@ public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
     }
 
     @Override
-    public final void onTitleGrantResult(int titleId, String str, RequestCallback callback) {
+    public final void onTitleGrantResult(int titleId, String title, RequestCallback callback) {
         // A grant reports success through MessageContract, which posts no event, unlike a cancel.
         MessageContract messageContract = new MessageContract(callback);
         String s = NavigationHelper.resolveNavUrl("friend_title");
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateTitle(s, titleId, str, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())), messageContract);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateTitle(s, titleId, title, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())), messageContract);
     }
 
     @Override

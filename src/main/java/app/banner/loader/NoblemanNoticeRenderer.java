@@ -50,7 +50,7 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
     }
 
     @Override
-    public void bind(@NonNull View view, @NonNull YTGlobalNotifyBean yTGlobalNotifyBean, int i, int i2) {
+    public void bind(@NonNull View view, @NonNull YTGlobalNotifyBean yTGlobalNotifyBean, int position, int spanCount) {
         ParamChecks.checkNotNullParameter(view, "itemView");
         ImageView imageView = (ImageView) view.findViewById(R.id.ivBg);
         ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_top_line);
@@ -63,13 +63,13 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         TextView textView5 = (TextView) view.findViewById(R.id.tvTime);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llLive);
         View findViewById = view.findViewById(R.id.view_default_bottom_line);
-        // When i2 is 2, the bottom line is hidden and the top line shows on every row except the
-        // first (i == 0). Otherwise only the bottom line shows. Both lines are set in every branch
-        // because rows are recycled.
-        if (2 == i2) {
+        // When spanCount is 2, the bottom line is hidden and the top line shows on every row
+        // except the first (position == 0). Otherwise only the bottom line shows. Both lines are
+        // set in every branch because rows are recycled.
+        if (2 == spanCount) {
             ParamChecks.resetView(findViewById);
             ViewExtensionsKt.gone(findViewById);
-            if (i == 0) {
+            if (position == 0) {
                 ParamChecks.resetView(imageView2);
                 ViewExtensionsKt.gone(imageView2);
             } else {

@@ -88,9 +88,9 @@ public abstract class BasePresenterActivity<T1 extends AbstractPresenter, T2 ext
             }
             try {
                 // Null fields are skipped, and any error is ignored so destroy always finishes.
-                Object obj = field.get(this);
-                if (obj != null) {
-                    ((WeakViewList) obj).removeView((Viewable) this);
+                Object viewList = field.get(this);
+                if (viewList != null) {
+                    ((WeakViewList) viewList).removeView((Viewable) this);
                 }
             } catch (Exception e) {
             }
