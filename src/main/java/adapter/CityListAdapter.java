@@ -45,8 +45,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
 
         @Override
         public void refreshData(String item, int position) {
-            String str = item;
-            ((ItemCityListHeaderBlackYtBinding) this.binding).tvPinYin.setText(str);
+            ((ItemCityListHeaderBlackYtBinding) this.binding).tvPinYin.setText(item);
         }
     }
 

@@ -18,7 +18,6 @@ public final class StringAction implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable view) {
-        String str = this.agreementText;
-        ((DepthHandleContract.View2) view).showDepthHandleMessage(str);
+        ((DepthHandleContract.View2) view).showDepthHandleMessage(this.agreementText);
     }
 }

@@ -43,12 +43,11 @@ public final class DnsFallbackInterceptor implements Interceptor {
             if (System.currentTimeMillis() < longValue) {
                 String fallbackHost = HostFallback.pickAvailableHost(concat, Collections.emptySet());
                 if (fallbackHost != null) {
-                    String str = fallbackHost;
-                    HttpUrl parse = HttpUrl.Companion.parse(str);
+                    HttpUrl parse = HttpUrl.Companion.parse(fallbackHost);
                     if (parse != null) {
                         // Only scheme and host are replaced; path and query are kept.
                         request = request.newBuilder().url(request.url().newBuilder().scheme(parse.scheme()).host(parse.host()).build()).build();
-                        concat = str;
+                        concat = fallbackHost;
                     }
                 }
             }
@@ -73,10 +72,10 @@ public final class DnsFallbackInterceptor implements Interceptor {
                     }
                 }
                 URI uri = request.url().uri();
-                String str2 = uri.getScheme() + "://" + uri.getHost() + uri.getPath();
+                String failedUrl = uri.getScheme() + "://" + uri.getHost() + uri.getPath();
                 ConcurrentHashMap<String, Long> concurrentHashMap2 = HostFallback.blockedUntil;
                 String message = e.getMessage();
-                EventPayload payload = new EventPayload("dns问题url", false, str2, message, null, 18);
+                EventPayload payload = new EventPayload("dns问题url", false, failedUrl, message, null, 18);
                 EventReporter reporter = EventReporter.instance;
                 reporter.saveEvent(payload);
                 // Mark the failing host for two minutes
@@ -90,8 +89,8 @@ public final class DnsFallbackInterceptor implements Interceptor {
                         linkedHashSet.add(concat);
                         request = request.newBuilder().url(request.url().newBuilder().scheme(parse2.scheme()).host(parse2.host()).build()).build();
                         URI uri2 = request.url().uri();
-                        String str3 = uri2.getScheme() + "://" + uri2.getHost() + uri2.getPath();
-                        reporter.saveEvent(new EventPayload("dns问题替换", false, str2, str3, null, 18));
+                        String replacedUrl = uri2.getScheme() + "://" + uri2.getHost() + uri2.getPath();
+                        reporter.saveEvent(new EventPayload("dns问题替换", false, failedUrl, replacedUrl, null, 18));
                         continue;
                     }
                 }

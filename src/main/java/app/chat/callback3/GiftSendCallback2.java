@@ -29,11 +29,7 @@ public final class GiftSendCallback2 implements WeakViewList.ViewCallback {
 
     @Override // app.base.contract.WeakViewList.ViewCallback
     public final void accept(Viewable viewable) {
-        String str = this.text;
-        YTUserInfo yTUserInfo = this.voiceConfessionGift;
-        YTBaseGiftPanelBean yTBaseGiftPanelBean = this.giftDetail;
-        int i = this.count;
         ((VoiceConfessionContracts.VoiceConfessionView) viewable)
-                .showConfessionGift(str, yTUserInfo, yTBaseGiftPanelBean, i);
+                .showConfessionGift(this.text, this.voiceConfessionGift, this.giftDetail, this.count);
     }
 }

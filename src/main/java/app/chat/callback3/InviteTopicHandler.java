@@ -30,11 +30,6 @@ public final class InviteTopicHandler implements WeakViewList.ViewCallback {
 
     @Override
     public final void accept(Viewable v) {
-        // Read in the same order as the parameters of showConfessionResult.
-        String str = this.roomId;
-        YTUserInfo userInfo = this.userInfo;
-        YTBaseGiftPanelBean selectedGiftBean = this.giftBean;
-        int position = this.index;
-        ((VoiceConfessionContracts.VoiceConfessionView) v).showConfessionResult(str, userInfo, selectedGiftBean, position);
+        ((VoiceConfessionContracts.VoiceConfessionView) v).showConfessionResult(this.roomId, this.userInfo, this.giftBean, this.index);
     }
 }
