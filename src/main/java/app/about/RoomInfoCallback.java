@@ -13,8 +13,8 @@ public final class RoomInfoCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTRoomInfo yTRoomInfo = (YTRoomInfo) obj;
+    public final void onSuccess(Object data) {
+        YTRoomInfo yTRoomInfo = (YTRoomInfo) data;
         ParamChecks.checkNotNullParameter(yTRoomInfo, "info");
         UserManager.instance.setRoomInfo(yTRoomInfo);
     }

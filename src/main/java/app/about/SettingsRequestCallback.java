@@ -27,7 +27,7 @@ public final class SettingsRequestCallback extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // The response object is ignored; only settingsService.toString() is stored.
         UserManager.instance.getSelfUser().setConvenientSettings(this.settingsService.toString());
     }

@@ -24,12 +24,12 @@ public final class GrantTitleCallback extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // The event is posted before the presenter is notified, so subscribers see the change
         // first. Slot.position carries the title id.
         Slot event = new Slot();
         event.position = this.titleId;
         EventBus.getDefault().post(event);
-        this.presenter.onSuccess(obj);
+        this.presenter.onSuccess(data);
     }
 }

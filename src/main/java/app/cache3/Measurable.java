@@ -41,7 +41,7 @@ public final class Measurable extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // On success, true is posted along with the same index.
         HandlerEntry<Boolean, Integer> resultHolder = new HandlerEntry<>(Boolean.TRUE, this.index);
         this.adapter.initView.postValue(resultHolder);

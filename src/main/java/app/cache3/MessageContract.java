@@ -19,7 +19,7 @@ public final class MessageContract extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.presenter.onSuccess(obj);
+    public final void onSuccess(Object data) {
+        this.presenter.onSuccess(data);
     }
 }

@@ -34,8 +34,8 @@ public final class NonNull extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTPageBean yTPageBean = (YTPageBean) obj;
+    public final void onSuccess(Object data) {
+        YTPageBean yTPageBean = (YTPageBean) data;
         YTQueryResult yTQueryResult = new YTQueryResult();
         yTQueryResult.setPage(this.page);
         // For example, total 25 with size 10 gives 3 pages, and total 20 gives 2. A size of zero

@@ -18,7 +18,7 @@ public final class RankPagerAdapter extends RequestCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         Toaster.show(AppChannelUtils.getStringRes(R.string.text_room_op_success_yt));
     }
 }

@@ -24,8 +24,8 @@ public final class ActionRouter implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Boolean b = (Boolean) obj;
+    public final void onSuccess(Object result) {
+        Boolean b = (Boolean) result;
         // Posts valueU as text; the result value plays no part in this.
         EventBus.getDefault().post(new NameHolder(String.valueOf(valueU)));
     }
