@@ -15,9 +15,9 @@ public final class FriendListCallback extends RequestCallback<List<YTUserInfo>> 
 
     public final YTQueryResult result;
 
-    public final NonNull owner;
+    public final UserSearchPageCallback owner;
 
-    public FriendListCallback(NonNull owner, YTQueryResult result) {
+    public FriendListCallback(UserSearchPageCallback owner, YTQueryResult result) {
         this.owner = owner;
         this.result = result;
     }

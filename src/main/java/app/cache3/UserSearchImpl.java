@@ -13,9 +13,9 @@ public final class UserSearchImpl implements UserSearchContract.Callback2 {
 
     @Override
     public final void searchUsers(String keyword, int chatStatus, int sex, int ageType, int pageIndex, int pageSize, final RequestCallback<YTQueryResult<YTUserInfo>> presenterCallback) {
-        // NonNull keeps pageIndex and pageSize for the page result. The request sends
-        // offset pageIndex * pageSize, so page 1 of size 10 starts at 10.
-        NonNull callback = new NonNull(this, pageIndex, pageSize, presenterCallback);
+        // UserSearchPageCallback keeps pageIndex and pageSize for the page result. The request
+        // sends offset pageIndex * pageSize, so page 1 of size 10 starts at 10.
+        UserSearchPageCallback callback = new UserSearchPageCallback(this, pageIndex, pageSize, presenterCallback);
         String apiUrl = NavigationHelper.resolveNavUrl("user_search");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()
                 .searchUser(apiUrl, "", chatStatus, keyword, sex, ageType, pageIndex * pageSize, pageSize), callback);
@@ -25,11 +25,11 @@ public final class UserSearchImpl implements UserSearchContract.Callback2 {
 
     /**
      * Searches by k alone and sends the other filters as fixed values. It uses the same
-     * NonNull path as searchUsers.
+     * UserSearchPageCallback path as searchUsers.
      */
     @Override
     public final void loadUserPage(int pageIndex, int pageSize, RequestCallback presenterCallback, String k) {
-        NonNull callback = new NonNull(this, pageIndex, pageSize, presenterCallback);
+        UserSearchPageCallback callback = new UserSearchPageCallback(this, pageIndex, pageSize, presenterCallback);
 
         String apiUrl = NavigationHelper.resolveNavUrl("user_search");
         RequestExecutor.execute(RetrofitManager.getInstance().getRequestService()

@@ -14,13 +14,13 @@ import java.util.List;
  * Converts a raw page bean of the user search into a YTQueryResult and a list of YTUserInfo, then
  * completes the result through FriendListCallback.
  */
-public final class NonNull extends RequestCallback {
+public final class UserSearchPageCallback extends RequestCallback {
     public final UserSearchImpl binding;
     public final RequestCallback callback;
     public final int page;
     public final int pageSize;
 
-    public NonNull(UserSearchImpl binding, int page, int pageSize, RequestCallback requestCallback) {
+    public UserSearchPageCallback(UserSearchImpl binding, int page, int pageSize, RequestCallback requestCallback) {
         this.binding = binding;
         this.page = page;
         this.pageSize = pageSize;
