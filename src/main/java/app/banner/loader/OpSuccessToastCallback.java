@@ -11,7 +11,7 @@ import com.hjq.toast.Toaster;
  * Shows the request error for the exception code on failure, and a success toast otherwise. The
  * result object is ignored.
  */
-public final class RankPagerAdapter extends RequestCallback<Object> {
+public final class OpSuccessToastCallback extends RequestCallback<Object> {
     @Override
     public final void onError(ApiException exception) {
         AppChannelUtils.showRequestError(exception.code, null);
