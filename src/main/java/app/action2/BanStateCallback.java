@@ -7,15 +7,15 @@ import app.usercenter.callback.BanContract;
 /**
  * Hands the stored value to BanView.setBanState; other view types fail the cast.
  */
-public final class Nullable2 implements WeakViewList.ViewCallback {
-    public final int binding;
+public final class BanStateCallback implements WeakViewList.ViewCallback {
+    public final int banState;
 
-    public Nullable2(int i) {
-        this.binding = i;
+    public BanStateCallback(int banState) {
+        this.banState = banState;
     }
 
     @Override
     public final void accept(Viewable baseView) {
-        ((BanContract.BanView) baseView).setBanState(this.binding);
+        ((BanContract.BanView) baseView).setBanState(this.banState);
     }
 }
