@@ -6,11 +6,11 @@ import app.function.network.request.callback.RequestCallback;
 /**
  * Passes both outcomes to the presenter unchanged and posts no event, unlike GrantTitleCallback.
  */
-public final class MessageContract extends RequestCallback<Object> {
+public final class ForwardingRequestCallback extends RequestCallback<Object> {
     public final RequestCallback presenter;
 
-    public MessageContract(RequestCallback grantTitlePresenter$4) {
-        this.presenter = grantTitlePresenter$4;
+    public ForwardingRequestCallback(RequestCallback presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -35,10 +35,11 @@ public final class LoadingDialogHelper implements GrantTitleContract.Callback2 {
 
     @Override
     public final void onTitleGrantResult(int titleId, String title, RequestCallback callback) {
-        // A grant reports success through MessageContract, which posts no event, unlike a cancel.
-        MessageContract messageContract = new MessageContract(callback);
+        // A grant reports success through ForwardingRequestCallback, which posts no event, unlike
+        // a cancel.
+        ForwardingRequestCallback forwardingCallback = new ForwardingRequestCallback(callback);
         String s = NavigationHelper.resolveNavUrl("friend_title");
-        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateTitle(s, titleId, title, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())), messageContract);
+        RequestExecutor.execute(RetrofitManager.getInstance().getRequestService().updateTitle(s, titleId, title, LantaRenApi.userToJsonString(YTUserInfo.buildSelf())), forwardingCallback);
     }
 
     @Override
