@@ -7,7 +7,7 @@ import app.room.api.BlackListUpdateContract;
 /**
  * Reports a failed blacklist load. Every view must be a BlackListViewCallback.
  */
-public final class AvatarFrame implements WeakViewList.ViewCallback {
+public final class BlackListLoadFailedCallback implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         ((BlackListUpdateContract.BlackListViewCallback) viewable).loadFailed();
