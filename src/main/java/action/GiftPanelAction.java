@@ -27,7 +27,7 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback, GiftNum
     /**
      * The chosen count and packageOnly are passed on unchanged to GiftPanelView.updateGiftNum.
      */
-    public void updateGiftPanel(int i, boolean packageOnly) {
-        GiftPanelView.updateGiftNum((GiftPanelView) this.view, i, packageOnly);
+    public void updateGiftPanel(int num, boolean packageOnly) {
+        GiftPanelView.updateGiftNum((GiftPanelView) this.view, num, packageOnly);
     }
 }

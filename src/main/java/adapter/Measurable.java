@@ -16,13 +16,13 @@ import org.json.JSONObject;
 public final class Measurable implements CreateRoomContract.Model {
 
     @Override
-    public final void createRoom(String str, int i, String tag, RequestCallback callback) {
+    public final void createRoom(String roomType, int micCount, String tag, RequestCallback callback) {
         String url = NavigationHelper.resolveNavUrl("voice_add");
         JSONObject jb = new JSONObject();
         try {
-            jb.put("1", str);
+            jb.put("1", roomType);
             // The int is sent as a string value under key "2".
-            jb.put("2", String.valueOf(i));
+            jb.put("2", String.valueOf(micCount));
         } catch (JSONException e) {
             // If a put fails, the error is only printed and room_attr is sent with whatever was
             // put before it.

@@ -4,7 +4,7 @@ public final class StringBuilderFactory {
     /**
      * A null argument appends the text "null", so create(null) holds "null".
      */
-    public static StringBuilder create(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder create(String text) {
+        return new StringBuilder().append(text);
     }
 }

@@ -10,18 +10,18 @@ import java.util.HashSet;
 
 public final class SetCacheAction implements WeakViewList.ViewCallback {
     // Stores the entry under the key and returns a new empty set with the given capacity.
-    public static HashSet putAndCreateSet(HashMap map, String str, ErrorInfoHolder.ErrorInfo errorInfo, int i) {
+    public static HashSet putAndCreateSet(HashMap map, String key, ErrorInfoHolder.ErrorInfo errorInfo, int capacity) {
         // An earlier entry under the same key is replaced.
-        map.put(str, errorInfo);
-        // i is an initial capacity, not a size. A negative i makes HashSet throw
+        map.put(key, errorInfo);
+        // capacity is an initial capacity, not a size. A negative capacity makes HashSet throw
         // IllegalArgumentException.
-        return new HashSet(i);
+        return new HashSet(capacity);
     }
 
     // Puts the last column into the map and returns a new empty foreign-key set of the given capacity.
-    public static HashSet putColumn(HashMap map, String name, Object column, int i) {
+    public static HashSet putColumn(HashMap map, String name, Object column, int capacity) {
         map.put(name, column);
-        return new HashSet(i);
+        return new HashSet(capacity);
     }
 
     /**
