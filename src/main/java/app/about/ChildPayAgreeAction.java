@@ -23,7 +23,6 @@ public final class ChildPayAgreeAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    int i = AboutAppActivity.DEFAULT_FLAGS;
     String stringRes =
         NavigationHelper.resolveNavUrl(
             AppChannelUtils.getStringRes(R.string.key_child_pay_agree_yt));

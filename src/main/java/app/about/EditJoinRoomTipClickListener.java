@@ -33,7 +33,6 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = EditJoinRoomTipActivity.DEFAULT_STATE;
         EditJoinRoomTipActivity activity = this.activity;
         // The keyboard is hidden before validation, so it closes even when the input is rejected.
         KeyboardUtils.hideKeyboard(((ActivityEditJoinRoomTipYtBinding) activity.binding).etDesc);

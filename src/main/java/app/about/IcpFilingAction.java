@@ -22,7 +22,6 @@ public final class IcpFilingAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    int i = AboutAppActivity.DEFAULT_FLAGS;
     String urlString = AppChannelUtils.getStringRes(R.string.icp_filing_url_yt);
     RoomNavigator.openUrl(activity, urlString);
     return KotlinUnit.populateFirst;

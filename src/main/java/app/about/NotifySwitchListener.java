@@ -12,7 +12,6 @@ public final class NotifySwitchListener implements RMSwitch.RMSwitchListener {
 
     @Override
     public final void onCheckedChanged(RMSwitch switchView, boolean isChecked) {
-        int i = NotifySettingActivity.DEFAULT_CODE;
         // Every toggle is saved at once under key "201" with the switch's new state.
         this.activity.saveSetting("201", isChecked);
     }

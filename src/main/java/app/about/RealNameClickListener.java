@@ -16,7 +16,6 @@ public final class RealNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RealNameAuthActivity.DEFAULT_FLAG;
         RealNameAuthActivity realNameAuthActivity = this.activity;
         // The "realname" key is resolved to a URL on each click. RoomNavigator then opens it from
         // this activity.

@@ -31,7 +31,6 @@ public final class RealNameSubmitClick implements View.OnClickListener {
         EditText editText;
         Editable text;
         String idName;
-        int i = RealNameAuthActivity.DEFAULT_FLAG;
         RealNameAuthActivity this_with = this.activity;
         ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding = (ActivityRealNameAuthYtBinding) this_with.binding;
         // A missing binding, field or text counts as an empty name.

@@ -31,7 +31,6 @@ public final class WithdrawSignCallback implements ListDialog.OnItemSelectListen
             return;
         }
         if (j == 2) {
-            int i = WithdrawSignActivity.DEFAULT_VALUE;
             withdrawSignActivity.showDatePicker();
         }
     }

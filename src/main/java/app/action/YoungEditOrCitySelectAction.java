@@ -42,7 +42,6 @@ public final class YoungEditOrCitySelectAction implements Invokable0 {
                 return KotlinUnit.visible;
             default:
                 YTBaseActivity citySelectActivity = (CitySelectActivity) appCompatActivity;
-                int i2 = CitySelectActivity.DEFAULT_TAB;
                 // On the second tab, restore the province title and move back to the first tab,
                 // returning true as handled; on any other tab nothing changes and false is
                 // returned.

@@ -37,7 +37,6 @@ public final class ActivityAction implements Function0 {
                 // Any non-zero type needs a MomentSettingHomeActivity; another type fails the
                 // cast, and null fails at getRouter.
                 MomentSettingHomeActivity momentSettingHomeActivity = (MomentSettingHomeActivity) this.activity;
-                int i = MomentSettingHomeActivity.INITIAL_INDEX;
                 momentSettingHomeActivity.getRouter().startWithData(NoSeeListActivity.class, RoomBanSuccessHandler.createBundle(4, "DATA_TYPE"));
                 return KotlinUnit.visible;
         }

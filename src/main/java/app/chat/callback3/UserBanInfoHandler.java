@@ -41,7 +41,6 @@ public final class UserBanInfoHandler implements WeakViewList.ViewCallback, Room
     @Override
     public void onUserSelected(YTUserInfo userInfo) {
         RoomInviteMicActivity activity = ((RoomInviteMicActivity.InviteMicAdapter) this.payload).outer;
-        int i = RoomInviteMicActivity.DEFAULT_MIC_ID;
         // The user is marked before the request and the refresh, so the redrawn list shows the
         // invite.
         userInfo.setInviteMic(true);
