@@ -1,5 +1,7 @@
 package app.action2;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -24,16 +26,13 @@ public final class AccountBindCallback implements WeakViewList.ViewCallback,
     }
 
     @Override
-    public void onActivityResult(ActivityResult o) {
-        AccountBindInfoActivity this$0 = (AccountBindInfoActivity) this.target;
-        ActivityResult it = o;
+    public void onActivityResult(ActivityResult result) {
+        AccountBindInfoActivity activity = (AccountBindInfoActivity) this.target;
 
-        int i = AccountBindInfoActivity.DEFAULT_STATE;
-        DataInfoChecker.ParamChecks.checkNotNull(it, "result");
-        // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the real-name status
-        // unchanged.
-        if (it.getResultCode() == -1) {
-            this$0.refreshRealNameStatus();
+        DataInfoChecker.ParamChecks.checkNotNull(result, "result");
+        // A cancelled or any other result leaves the real-name status unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            activity.refreshRealNameStatus();
         }
     }
 

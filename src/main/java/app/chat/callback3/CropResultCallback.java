@@ -1,5 +1,6 @@
 package app.chat.callback3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,12 +36,11 @@ public final class CropResultCallback implements ActivityResultCallback<Activity
    }
 
    @Override
-   public void onActivityResult(ActivityResult resultObject) {
+   public void onActivityResult(ActivityResult result) {
       PickerSingleFragment fragment = (PickerSingleFragment)this.target;
-      ActivityResult result = (ActivityResult)resultObject;
-      // -1 is Activity.RESULT_OK. Any other code, including a cancelled crop, is reported as a
-      // cancelled pick.
-      if(result.getResultCode() == -1) {
+      // Any code other than RESULT_OK, including a cancelled crop, is reported as a cancelled
+      // pick.
+      if(result.getResultCode() == Activity.RESULT_OK) {
          Context context = fragment.getContext();
          // Each missing piece (context, result data, output uri) reports its own failure and stops
          // the pick.
