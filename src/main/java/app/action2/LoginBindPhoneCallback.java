@@ -33,9 +33,8 @@ public final class LoginBindPhoneCallback implements WeakViewList.ViewCallback, 
     }
 
     @Override
-    public void onActivityResult(ActivityResult o) {
+    public void onActivityResult(ActivityResult result) {
         LoginBindPhoneInputFragment outer = (LoginBindPhoneInputFragment) payload;
-        ActivityResult result = (ActivityResult) o;
         // Only result code 1000 carries a chosen country. Any other code leaves the area text and
         // countryCode unchanged.
         if (result.getResultCode() == 1000) {

@@ -46,11 +46,11 @@ public final class MyShopPackageCallback implements WeakViewList.ViewCallback,
 
     @Override
     public void onGoodsSelected(YTPackageInfoBean bean, boolean selected) {
-        MyShopPackageActivity this$0 = (MyShopPackageActivity) this.target;
+        MyShopPackageActivity activity = (MyShopPackageActivity) this.target;
 
         // Stored first, so refreshSelectedGoodsView runs with the new bean already in
         // userDescBean.
-        this$0.userDescBean = bean;
-        this$0.refreshSelectedGoodsView();
+        activity.userDescBean = bean;
+        activity.refreshSelectedGoodsView();
     }
 }

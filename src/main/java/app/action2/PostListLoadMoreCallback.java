@@ -26,19 +26,19 @@ public final class PostListLoadMoreCallback implements WeakViewList.ViewCallback
     // Requests the next page
     @Override
     public void onLoadMore(RefreshLayout host) {
-        PostListActivity this$0 = (PostListActivity) this.target;
+        PostListActivity activity = (PostListActivity) this.target;
 
         int i = PostListActivity.scrollThreshold;
         // Advanced and stored before the request, so pageIndex 2 asks for page 3 and later calls
         // continue from 3.
-        int i2 = this$0.pageIndex + 1;
-        this$0.pageIndex = i2;
-        PostListPresenter presenter = this$0.postListPresenter;
+        int nextPage = activity.pageIndex + 1;
+        activity.pageIndex = nextPage;
+        PostListPresenter presenter = activity.postListPresenter;
         if (presenter == null) {
             DataInfoChecker.ParamChecks.throwUninitialized("postListPresenter");
             throw null;
         }
-        presenter.getPostList(this$0.userId, i2);
+        presenter.getPostList(activity.userId, nextPage);
     }
 
     @Override

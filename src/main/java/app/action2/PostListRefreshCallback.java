@@ -53,18 +53,18 @@ public final class PostListRefreshCallback implements WeakViewList.ViewCallback,
     // Reloads the list from the first page
     @Override
     public void onRefresh(RefreshLayout host) {
-        PostListActivity this$0 = (PostListActivity) this.target;
+        PostListActivity activity = (PostListActivity) this.target;
 
         int i = PostListActivity.scrollThreshold;
         // Reset before the request, so the next loadMore continues from page 1.
-        this$0.pageIndex = 0;
-        PostListPresenter presenter = this$0.postListPresenter;
+        activity.pageIndex = 0;
+        PostListPresenter presenter = activity.postListPresenter;
         if (presenter == null) {
             DataInfoChecker.ParamChecks.throwUninitialized("postListPresenter");
             // Reached only if the helper returns. The method still ends here, so getPostList never
             // runs with a null presenter.
             throw null;
         }
-        presenter.getPostList(this$0.userId, 0);
+        presenter.getPostList(activity.userId, 0);
     }
 }
