@@ -127,29 +127,29 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         // The noble config keeps the level name in textSetting1, the nameplate medal in
         // textSetting4 and the upgrade banner background in textSetting7.
         AppSettings noblemanMedalInfoWithLevel = LevelGradeCache.instance.getNobleByLevel(yTGlobalNotifyBean.getNobleLevel());
-        String str = noblemanMedalInfoWithLevel.textSetting4;
-        String str2 = noblemanMedalInfoWithLevel.textSetting7;
-        String str3 = noblemanMedalInfoWithLevel.textSetting1;
-        if (TextUtils.isEmpty(str3)) {
+        String medalUrl = noblemanMedalInfoWithLevel.textSetting4;
+        String backgroundUrl = noblemanMedalInfoWithLevel.textSetting7;
+        String levelName = noblemanMedalInfoWithLevel.textSetting1;
+        if (TextUtils.isEmpty(levelName)) {
             textView4.setText("");
         } else {
-            textView4.setText(str3);
+            textView4.setText(levelName);
         }
         // An empty background URL clears the image with resource 0. A non-empty one loads with the
         // level-8 background as its placeholder.
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(backgroundUrl)) {
             imageView.setImageResource(0);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, str2));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, backgroundUrl));
         }
         // An empty medal URL shows the oval default directly. Otherwise the same image is used as
         // the placeholder while loading.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(medalUrl)) {
             imageView3.setImageResource(R.mipmap.ic_pic_default_oval_yt);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, str));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, medalUrl));
         }
         textView5.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));
         // The compare yields 1, 0 or -1, and only a positive room id shows the live entry (0 =
