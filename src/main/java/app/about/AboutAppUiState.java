@@ -39,7 +39,7 @@ public final class AboutAppUiState {
             return false;
         }
         AboutAppUiState aboutAppUiState = (AboutAppUiState) obj;
-        if (this.isOriginChannel != aboutAppUiState.isOriginChannel || !Intrinsics.areEqual((Object) this.upgradeVersionName, (Object) aboutAppUiState.upgradeVersionName) || this.isYoungModel != aboutAppUiState.isYoungModel || this.showNewFunctionRed != aboutAppUiState.showNewFunctionRed) {
+        if (this.isOriginChannel != aboutAppUiState.isOriginChannel || !Intrinsics.areEqual(this.upgradeVersionName, aboutAppUiState.upgradeVersionName) || this.isYoungModel != aboutAppUiState.isYoungModel || this.showNewFunctionRed != aboutAppUiState.showNewFunctionRed) {
             return false;
         }
         return true;

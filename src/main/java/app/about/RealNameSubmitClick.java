@@ -39,7 +39,7 @@ public final class RealNameSubmitClick implements View.OnClickListener {
         }
         // An empty name shows a tip and sends no request.
         if (TextUtils.isEmpty(idName)) {
-            Toaster.show((int) R.string.user_id_name_empty_tip_yt);
+            Toaster.show(R.string.user_id_name_empty_tip_yt);
             return;
         }
         ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding2 = (ActivityRealNameAuthYtBinding) this_with.binding;
@@ -48,9 +48,9 @@ public final class RealNameSubmitClick implements View.OnClickListener {
         // A missing id field or text is treated as empty.
         String idNumber = text2 != null ? text2.toString() : "";
         if (TextUtils.isEmpty(idNumber)) {
-            Toaster.show((int) R.string.user_id_number_empty_tip_yt);
+            Toaster.show(R.string.user_id_number_empty_tip_yt);
         } else if (idNumber.length() < this_with.nameMaxLength) {
-            Toaster.show((int) R.string.user_id_number_empty_tip_yt);
+            Toaster.show(R.string.user_id_number_empty_tip_yt);
         } else {
             // The loading dialog is shown before the coroutine starts and only after both checks
             // pass.

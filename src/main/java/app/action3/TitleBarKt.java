@@ -56,7 +56,7 @@ public final class TitleBarKt {
         // value.
         int dirty = ((changed & 6) == 0 ? (activeComposer.changed(backIconRes) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= activeComposer.changed((Object) title) ? 256 : 128;
+            dirty |= activeComposer.changed(title) ? 256 : 128;
         }
         // Bits 8, 0x10, 0x20 and 0x40 of defaults mark rightText, rightEnabled, onRightClick and
         // onTitleClick as omitted. Their slots are forced to all-set and the real default is
@@ -68,7 +68,7 @@ public final class TitleBarKt {
             label = rightText;
         } else if ((changed & 0xc00) == 0) {
             label = rightText;
-            dirty |= activeComposer.changed((Object) rightText) ? 2048 : 1024;
+            dirty |= activeComposer.changed(rightText) ? 2048 : 1024;
         } else {
             label = rightText;
         }
