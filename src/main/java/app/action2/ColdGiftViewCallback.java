@@ -7,7 +7,7 @@ import app.usercenter.callback.UserCardContract;
 /**
  * 动态回调：只对冷门礼物 View 做非空校验
  */
-public final class QrCodeUtils implements WeakViewList.ViewCallback {
+public final class ColdGiftViewCallback implements WeakViewList.ViewCallback {
     @Override
     public final void accept(Viewable viewable) {
         UserCardContract.ColdGiftContract.ColdGiftView privateGiftView =
