@@ -6,7 +6,7 @@ import app.function.network.request.callback.RequestCallback;
 /**
  * Both the result and the error are discarded, for callers that need no outcome.
  */
-public final class FragmentHelper extends RequestCallback<Object> {
+public final class IgnoreResultCallback extends RequestCallback<Object> {
     @Override
     public final void onError(ApiException e) {
     }
