@@ -52,75 +52,75 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
     @Override
     public void bind(@NonNull View view, @NonNull YTGlobalNotifyBean yTGlobalNotifyBean, int position, int spanCount) {
         ParamChecks.checkNotNullParameter(view, "itemView");
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivBg);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_top_line);
-        UserPicView userPicView = (UserPicView) view.findViewById(R.id.ivSenderAvatar);
-        ImageView imageView3 = (ImageView) view.findViewById(R.id.ivNobleman);
-        TextView textView = (TextView) view.findViewById(R.id.tvNickName);
-        TextView textView2 = (TextView) view.findViewById(R.id.tvLevelContent);
-        TextView textView3 = (TextView) view.findViewById(R.id.tvEnhancement);
-        TextView textView4 = (TextView) view.findViewById(R.id.tvLevelName);
-        TextView textView5 = (TextView) view.findViewById(R.id.tvTime);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llLive);
-        View findViewById = view.findViewById(R.id.view_default_bottom_line);
+        ImageView ivBg = (ImageView) view.findViewById(R.id.ivBg);
+        ImageView ivTopLine = (ImageView) view.findViewById(R.id.iv_top_line);
+        UserPicView ivSenderAvatar = (UserPicView) view.findViewById(R.id.ivSenderAvatar);
+        ImageView ivNobleman = (ImageView) view.findViewById(R.id.ivNobleman);
+        TextView tvNickName = (TextView) view.findViewById(R.id.tvNickName);
+        TextView tvLevelContent = (TextView) view.findViewById(R.id.tvLevelContent);
+        TextView tvEnhancement = (TextView) view.findViewById(R.id.tvEnhancement);
+        TextView tvLevelName = (TextView) view.findViewById(R.id.tvLevelName);
+        TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+        LinearLayout llLive = (LinearLayout) view.findViewById(R.id.llLive);
+        View bottomLine = view.findViewById(R.id.view_default_bottom_line);
         // When spanCount is 2, the bottom line is hidden and the top line shows on every row
         // except the first (position == 0). Otherwise only the bottom line shows. Both lines are
         // set in every branch because rows are recycled.
         if (2 == spanCount) {
-            ParamChecks.resetView(findViewById);
-            ViewExtensionsKt.gone(findViewById);
+            ParamChecks.resetView(bottomLine);
+            ViewExtensionsKt.gone(bottomLine);
             if (position == 0) {
-                ParamChecks.resetView(imageView2);
-                ViewExtensionsKt.gone(imageView2);
+                ParamChecks.resetView(ivTopLine);
+                ViewExtensionsKt.gone(ivTopLine);
             } else {
-                ParamChecks.resetView(imageView2);
-                ViewExtensionsKt.visible(imageView2);
+                ParamChecks.resetView(ivTopLine);
+                ViewExtensionsKt.visible(ivTopLine);
             }
         } else {
-            ParamChecks.resetView(findViewById);
-            ViewExtensionsKt.visible(findViewById);
-            ParamChecks.resetView(imageView2);
-            ViewExtensionsKt.gone(imageView2);
+            ParamChecks.resetView(bottomLine);
+            ViewExtensionsKt.visible(bottomLine);
+            ParamChecks.resetView(ivTopLine);
+            ViewExtensionsKt.gone(ivTopLine);
         }
         // Notice type 1 always congratulates. State 0 picks the avoid-relegation text, and any
         // other state picks upgrade-to. For other types with a nonzero state, levels 8, 9 and 10
         // each get their own headline, and every other level falls to the default one.
         if (yTGlobalNotifyBean.getNoticeType() == 1) {
-            textView2.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
+            tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
             if (yTGlobalNotifyBean.getNobleState() == 0) {
-                textView3.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
+                tvEnhancement.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
             } else {
-                textView3.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
+                tvEnhancement.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
             }
         } else if (yTGlobalNotifyBean.getNobleState() == 0) {
-            textView2.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
-            textView3.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
+            tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_congratulations_yt));
+            tvEnhancement.setText(AppChannelUtils.getStringRes(R.string.text_avoid_relegation_yt));
         } else {
             switch (yTGlobalNotifyBean.getNobleLevel()) {
                 case 8:
-                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_unstoppable_yt));
+                    tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_unstoppable_yt));
                     break;
                 case 9:
-                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_sharp_and_powerful_yt));
+                    tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_sharp_and_powerful_yt));
                     break;
                 case 10:
-                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_dominating_the_world_yt));
+                    tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_dominating_the_world_yt));
                     break;
                 default:
-                    textView2.setText(AppChannelUtils.getStringRes(R.string.text_true_god_descends_yt));
+                    tvLevelContent.setText(AppChannelUtils.getStringRes(R.string.text_true_god_descends_yt));
                     break;
             }
-            textView3.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
+            tvEnhancement.setText(AppChannelUtils.getStringRes(R.string.text_upgrade_to_yt));
         }
         // A null user only clears the nickname. The avatar and its click listener keep whatever an
         // earlier bind set.
         YTCacheUserSimpleInfo user = yTGlobalNotifyBean.getUser();
         if (user != null) {
-            userPicView.setPicAndStaticHeadgear(user.getHeadPic(), 0, user.getHeadgearId(), RoomNoticeHelper.getRoleLevel(user.isNewUser(), user.isNewUserHasRecharge()));
-            textView.setText(user.getNickName());
-            userPicView.setOnClickListener(new UserAvatarClickListener(view, user));
+            ivSenderAvatar.setPicAndStaticHeadgear(user.getHeadPic(), 0, user.getHeadgearId(), RoomNoticeHelper.getRoleLevel(user.isNewUser(), user.isNewUserHasRecharge()));
+            tvNickName.setText(user.getNickName());
+            ivSenderAvatar.setOnClickListener(new UserAvatarClickListener(view, user));
         } else {
-            textView.setText("");
+            tvNickName.setText("");
         }
         // The result is dereferenced directly, so the config must return an entry for every level
         // a notice can carry.
@@ -131,33 +131,33 @@ public final class NoblemanNoticeRenderer implements NotifyRenderer {
         String backgroundUrl = noblemanMedalInfoWithLevel.textSetting7;
         String levelName = noblemanMedalInfoWithLevel.textSetting1;
         if (TextUtils.isEmpty(levelName)) {
-            textView4.setText("");
+            tvLevelName.setText("");
         } else {
-            textView4.setText(levelName);
+            tvLevelName.setText(levelName);
         }
         // An empty background URL clears the image with resource 0. A non-empty one loads with the
         // level-8 background as its placeholder.
         if (TextUtils.isEmpty(backgroundUrl)) {
-            imageView.setImageResource(0);
+            ivBg.setImageResource(0);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, imageView, ImageUrlHelper.buildImageUrl(0, backgroundUrl));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.bg_global_notify_nobleman_level_8_yt, ivBg, ImageUrlHelper.buildImageUrl(0, backgroundUrl));
         }
         // An empty medal URL shows the oval default directly. Otherwise the same image is used as
         // the placeholder while loading.
         if (TextUtils.isEmpty(medalUrl)) {
-            imageView3.setImageResource(R.mipmap.ic_pic_default_oval_yt);
+            ivNobleman.setImageResource(R.mipmap.ic_pic_default_oval_yt);
         } else {
             ConcurrentHashMap map = NavigationHelper.navMap;
-            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, imageView3, ImageUrlHelper.buildImageUrl(200, medalUrl));
+            ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ivNobleman, ImageUrlHelper.buildImageUrl(200, medalUrl));
         }
-        textView5.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));
+        tvTime.setText(DateTimeUtils.getRelativeTime(yTGlobalNotifyBean.getCreateTime()));
         // The compare yields 1, 0 or -1, and only a positive room id shows the live entry (0 =
         // VISIBLE, 8 = GONE). Example: roomId 0 gives 0, so the entry is GONE.
-        linearLayout.setVisibility((yTGlobalNotifyBean.getRoomId() > 0 ? 1 : (yTGlobalNotifyBean.getRoomId() == 0 ? 0 : -1)) <= 0 ? 8 : 0);
+        llLive.setVisibility((yTGlobalNotifyBean.getRoomId() > 0 ? 1 : (yTGlobalNotifyBean.getRoomId() == 0 ? 0 : -1)) <= 0 ? View.GONE : View.VISIBLE);
         // A single listener is shared, so tapping the row and tapping the live entry act the same.
         NoticeClickListener label = new NoticeClickListener(1, yTGlobalNotifyBean, view);
         view.setOnClickListener(label);
-        linearLayout.setOnClickListener(label);
+        llLive.setOnClickListener(label);
     }
 }
