@@ -75,9 +75,9 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
         // The length is captured before the balance text is appended, so the colour span covers
         // only that text.
         int length = spannableStringBuilder.length();
-        String string = activity.getString(R.string.current_coin_num_yt);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        spannableStringBuilder.append((CharSequence) String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(totalCoins)}, 1)));
+        String coinNumFormat = activity.getString(R.string.current_coin_num_yt);
+        Intrinsics.checkNotNullExpressionValue(coinNumFormat, "getString(...)");
+        spannableStringBuilder.append((CharSequence) String.format(coinNumFormat, Arrays.copyOf(new Object[]{Integer.valueOf(totalCoins)}, 1)));
         spannableStringBuilder.setSpan(new ForegroundColorSpan(colorRes), length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The dialog can only be closed through its buttons, not by tapping outside it.
         commonConfirmDialog.setCanceledOnTouchOutside(false);

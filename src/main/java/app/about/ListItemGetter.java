@@ -15,10 +15,10 @@ public final class ListItemGetter implements Function1 {
     @Override // app.common.functional.Function1
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException.
-        int intValue = ((Number) obj).intValue();
+        int index = ((Number) obj).intValue();
         // The element is discarded, but an out-of-range index still throws
         // IndexOutOfBoundsException.
-        this.list.get(intValue);
+        this.list.get(index);
         // Always returns null.
         return null;
     }

@@ -34,17 +34,17 @@ public final class AmountInputWatcher implements TextWatcher {
         // Text that does not parse leaves the count unchanged.
         Integer parseOrNull = StringsKt.toIntOrNull(text);
         if (parseOrNull != null) {
-            int intValue = parseOrNull.intValue();
+            int count = parseOrNull.intValue();
             // The count is kept within 1..999999. Out-of-range values go through setAccountCount
             // with the bound.
-            if (intValue < 1) {
+            if (count < 1) {
                 activity.setAccountCount(1);
-            } else if (intValue > 999999) {
+            } else if (count > 999999) {
                 activity.setAccountCount(999999);
-            } else if (!text.equals(String.valueOf(intValue))) {
-                activity.setAccountCount(intValue);
+            } else if (!text.equals(String.valueOf(count))) {
+                activity.setAccountCount(count);
             } else {
-                activity.accountCount = intValue;
+                activity.accountCount = count;
                 activity.updatePriceDisplay();
             }
         }

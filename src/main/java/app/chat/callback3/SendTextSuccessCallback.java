@@ -11,13 +11,12 @@ implements WeakViewList.ViewCallback {
     /**
      * Not checked here, so a null message reaches every view as-is.
      */
-    public SendTextSuccessCallback(String string) {
-        this.message = string;
+    public SendTextSuccessCallback(String message) {
+        this.message = message;
     }
 
     @Override
     public final void accept(Viewable viewable) {
-        String string = this.message;
-        ((MessageUploadCallback.TextMessageView)viewable).sendTextMessageSuccess(string);
+        ((MessageUploadCallback.TextMessageView)viewable).sendTextMessageSuccess(this.message);
     }
 }
