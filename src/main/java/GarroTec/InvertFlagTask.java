@@ -24,7 +24,7 @@ public final class InvertFlagTask implements Function0 {
         // hidden=true writes false.
         boolean flag = !hidden;
         MutableState binding = owner.getInitView();
-        ((MutableState) binding).setValue(flag);
+        binding.setValue(flag);
         return Unit.INSTANCE;
     }
 }

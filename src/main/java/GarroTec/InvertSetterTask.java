@@ -24,7 +24,7 @@ public final class InvertSetterTask implements Function0 {
         // hidden=true writes false.
         boolean flag = !hidden;
         MutableState binding = owner.getBinding();
-        ((MutableState) binding).setValue(flag);
+        binding.setValue(flag);
         return Unit.INSTANCE;
     }
 }

@@ -45,9 +45,9 @@ public final class TitleViewHolder
     }
     // Once alpha reaches 1 and the bar is already opaque, the bar is not updated.
     if (alpha >= 1f
-        && ((ActivityGarriNoPurchaseYtBinding) target.binding).viewTopStatusBar.getAlpha() >= 1f) {
+        && target.binding.viewTopStatusBar.getAlpha() >= 1f) {
       return;
     }
-    ((ActivityGarriNoPurchaseYtBinding) target.binding).viewTopStatusBar.setAlpha(alpha);
+    target.binding.viewTopStatusBar.setAlpha(alpha);
   }
 }

@@ -54,7 +54,7 @@ public final class YoungActivityAction implements Function0 {
                 Photo cropPhoto = previewActivity.getPhoto();
                 intent.putExtra("RESULT_CROP_PATH", cropPhoto != null ? cropPhoto.cropPath : null);
                 intent.putExtra("RESULT_IS_SELECT",
-                        ((ActivityPostSendPicSelectYtBinding) previewActivity.binding).cbSelect.isChecked());
+                        previewActivity.binding.cbSelect.isChecked());
                 // This only sets the result and does not finish the activity.
                 previewActivity.setResult(Activity.RESULT_OK, intent);
                 return Boolean.FALSE;

@@ -45,7 +45,7 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
 
         @Override
         public void refreshData(String item, int position) {
-            ((ItemCityListHeaderBlackYtBinding) this.binding).tvPinYin.setText(item);
+            this.binding.tvPinYin.setText(item);
         }
     }
 
@@ -58,10 +58,10 @@ public final class CityListAdapter<T extends CityListAdapter.CityItem>
 
         @Override
         public void refreshData(T item, int position) {
-            ((ItemCityListItemBlackYtBinding) this.binding).tvCityName.setText(item.getName());
+            this.binding.tvCityName.setText(item.getName());
             // A new click handler is attached on every bind, so a recycled row always reports the
             // item it currently shows.
-            ViewExtensionsKt.setDebouncedClickListener(((ItemCityListItemBlackYtBinding) this.binding).rlContainer, new CityItemClickListener(this, item));
+            ViewExtensionsKt.setDebouncedClickListener(this.binding.rlContainer, new CityItemClickListener(this, item));
         }
     }
 

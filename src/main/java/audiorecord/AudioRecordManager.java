@@ -209,7 +209,7 @@ public final class AudioRecordManager implements Handler.Callback {
                 chatActivity.messageList.addMessage(bean);
                 // The bean was appended last, so the inserted position is itemCount - 1.
                 chatActivity.chatAdapter.notifyItemInserted(chatActivity.chatAdapter.getItemCount() - 1);
-                ((ActivityPrivateChatYtBinding) chatActivity.binding).recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
+                chatActivity.binding.recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
                 chatActivity.presenter2.sendMessage(chatActivity.targetId, bean, false, 0);
             }
         }

@@ -36,10 +36,10 @@ public final class GoodsSelectCallback
         // Only when z is true does the selection also play the preview animation and show its
         // view. With a null bean, getGoodsId then fails.
         if (useNow) {
-            AppAnimView preAnimView = ((ActivityMyPackageYtBinding) activity.binding).preAnimView;
+            AppAnimView preAnimView = activity.binding.preAnimView;
             // This reads the preAnimBean that was just set, so it is binv.
             preAnimView.playAnim(activity.preAnimBean.getGoodsId(), 45, 1);
-            ((ActivityMyPackageYtBinding) activity.binding).preAnimView.setVisibility(View.VISIBLE);
+            activity.binding.preAnimView.setVisibility(View.VISIBLE);
         }
     }
 

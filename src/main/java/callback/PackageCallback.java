@@ -45,11 +45,11 @@ public final class PackageCallback
         // Only when z is true does this load the goods animation for the user's own info and show
         // the car view. A null bean fails at getGoodsId.
         if (useNow) {
-            CarPlayView carPlayView = ((ActivityMyPackageYtBinding) myShopPackageActivity.binding).carPlayView;
+            CarPlayView carPlayView = myShopPackageActivity.binding.carPlayView;
             int goodsId = incoming.getGoodsId();
             YTUserInfo selfInfoFromCache = YTUserInfo.buildSelf();
             carPlayView.loadGoodsAnimation(selfInfoFromCache, goodsId);
-            ((ActivityMyPackageYtBinding) myShopPackageActivity.binding).carPlayView.setVisibility(View.VISIBLE);
+            myShopPackageActivity.binding.carPlayView.setVisibility(View.VISIBLE);
         }
     }
 

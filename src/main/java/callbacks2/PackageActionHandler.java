@@ -43,7 +43,7 @@ public final class PackageActionHandler implements MyShopPackageFragment.GoodsSe
         // The mic-up animation plays only when z is true; storing and refreshing happen either
         // way.
         if (useNow) {
-            ((ActivityMyPackageYtBinding)myShopPackageActivity.binding).viewMicUpAnim
+            myShopPackageActivity.binding.viewMicUpAnim
                     .startAnim(goodsPackageBean.getGoodsId(), 48, 0);
         }
 

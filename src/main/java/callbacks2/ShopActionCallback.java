@@ -75,7 +75,7 @@ public final class ShopActionCallback implements MyShopPackageFragment.GoodsSele
     public void onRefresh(RefreshLayout refreshLayout) {
         ChatActivity chatActivity = (ChatActivity) this.target;
         // The anchor is the id of the first message in the adapter, or 0 when the list is empty.
-        int rongCloudMessageId = !chatActivity.messageList.messages.isEmpty() ? ((YTCustomChatHistoryBean) chatActivity.messageList.messages.get(0)).rongCloudMessageId : 0;
+        int rongCloudMessageId = !chatActivity.messageList.messages.isEmpty() ? chatActivity.messageList.messages.get(0).rongCloudMessageId : 0;
         // VIP users outside the helper chat fetch remote history starting from lastSentTime.
         // Everyone else pages local history, 30 messages from the anchor id.
         if (!chatActivity.isAppHelperChat && VipChecker.isVip()) {

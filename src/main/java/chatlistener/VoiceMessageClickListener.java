@@ -25,7 +25,7 @@ public final class VoiceMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VoiceTouchHelper chatController = holder.getActivity().chatController;
         if (chatController != null && message.message != null) {
-            chatController.updateVoiceState(((ItemChatSelfMessageYtBinding) holder.binding).ivMessageVoiceState,
+            chatController.updateVoiceState(holder.binding.ivMessageVoiceState,
                     new File(message.message));
         }
     }

@@ -5,8 +5,8 @@ public class FlagEvaluator {
     private final double factor = 1.3;
 
     public boolean populateFirst(boolean val1, boolean newVal) {
-        int tmp = (int) ((val1 == true) ? (2) : (4));
-        tmp &= (((int) ((val1 == true) ? (2) : (4))) & (7));
+        int tmp = (val1 == true) ? (2) : (4);
+        tmp &= ((((val1 == true) ? (2) : (4))) & (7));
         for (int i0 = 2; i0 > 0; i0--) {
             tmp += 6;
         }

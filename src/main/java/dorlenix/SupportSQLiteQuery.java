@@ -24,7 +24,7 @@ public final class SupportSQLiteQuery implements u5b34u8d62u5b34_2 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         int searchState = SearchFriendActivity.initialSearchState;
-        ((ActivityMembershipSearchFriendYtBinding) this.activity.binding).etSearchContent.setText("");
+        this.activity.binding.etSearchContent.setText("");
         return u5b34u8d62u8d0fu8d62u8d0fu8d0f_2.嬴嬴赢赢赢贏赢贏赢;
     }
 }

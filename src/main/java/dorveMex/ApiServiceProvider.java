@@ -9,6 +9,6 @@ public final class ApiServiceProvider implements Function0<ApiService> {
     @Override
     public final ApiService invoke() {
         // Used as the initializer of ApiServiceHolder.apiService.
-        return (ApiService) RetrofitManager.getInstance().createService(ApiService.class);
+        return RetrofitManager.getInstance().createService(ApiService.class);
     }
 }

@@ -40,7 +40,7 @@ public final class LoginOptionHandler implements AgreementDialog.OnAgreeListener
         // A lastClickedId of zero or less means no action is pending. The agreement box is then
         // left untouched and nothing runs.
         if (viewId > 0) {
-            ((FragmentPhoneLoginPhoneYtBinding) fragment.binding).viewLoginAgree.binding.ivAgreeSelect.setSelected(true);
+            fragment.binding.viewLoginAgree.binding.ivAgreeSelect.setSelected(true);
             if (viewId == R.id.ll_login_qq) {
                 // QQ login runs only when both the activity and its presenter exist. The countdown
                 // starts after the login request is sent.

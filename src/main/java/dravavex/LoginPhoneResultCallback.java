@@ -38,10 +38,10 @@ public final class LoginPhoneResultCallback implements ActivityResultCallback, W
             // crashing the callback.
             try {
                 YTSelectCountryRegionBean yTSelectCountryRegionBean = (YTSelectCountryRegionBean) activityResult.getData().getParcelableExtra("extra_country_data");
-                ((FragmentPhoneLoginPhoneYtBinding) loginPhoneFragment.binding).tvPhoneArea.setText(yTSelectCountryRegionBean.getCode());
+                loginPhoneFragment.binding.tvPhoneArea.setText(yTSelectCountryRegionBean.getCode());
                 // The area code is read back from the view, trimmed, so it always matches the
                 // displayed text.
-                loginPhoneFragment.areaCode = ((FragmentPhoneLoginPhoneYtBinding) loginPhoneFragment.binding).tvPhoneArea.getText().toString().trim();
+                loginPhoneFragment.areaCode = loginPhoneFragment.binding.tvPhoneArea.getText().toString().trim();
                 // Runs after areaCode is set, so the input state sees the new code.
                 loginPhoneFragment.updateInputState();
             } catch (Exception e) {

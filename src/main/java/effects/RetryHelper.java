@@ -31,7 +31,7 @@ public class RetryHelper {
         int alpha = PaintAlphaCommand.alphaOf(1, y, y);
         // Masking with 7 keeps b between 0 and 7. lp.width is -2 (WRAP_CONTENT), so the total is
         // alpha + b - 2.
-        int b = (int) (7 & View.generateViewId());
+        int b = 7 & View.generateViewId();
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int total = alpha + b + lp.width;

@@ -19,6 +19,6 @@ public final class Label implements WeakViewList.ViewCallback<CallSignContract.V
 
     @Override
     public void accept(CallSignContract.View viewable) {
-        ((CallSignContract.View) viewable).showSignDataError(exception.code);
+        viewable.showSignDataError(exception.code);
     }
 }

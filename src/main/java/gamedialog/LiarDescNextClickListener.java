@@ -19,6 +19,6 @@ public final class LiarDescNextClickListener implements View.OnClickListener {
         if (this.dialog.currentPage > 3) {
             this.dialog.currentPage = 3;
         }
-        ((DialogLiarDescYtBinding) this.dialog.binding).pagerLiarDesc.setCurrentItem(this.dialog.currentPage, false);
+        this.dialog.binding.pagerLiarDesc.setCurrentItem(this.dialog.currentPage, false);
     }
 }

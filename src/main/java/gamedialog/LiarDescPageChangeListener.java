@@ -18,14 +18,14 @@ public final class LiarDescPageChangeListener extends ViewPager2.OnPageChangeCal
         // Pages run 0 to 3: the first page hides the left button, the last hides the right one,
         // and middle pages show both. INVISIBLE keeps the buttons' layout space.
         if (position == 0) {
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.INVISIBLE);
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
+            this.dialog.binding.btnLeft.setVisibility(View.INVISIBLE);
+            this.dialog.binding.btnRight.setVisibility(View.VISIBLE);
         } else if (position == 3) {
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.VISIBLE);
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.INVISIBLE);
+            this.dialog.binding.btnLeft.setVisibility(View.VISIBLE);
+            this.dialog.binding.btnRight.setVisibility(View.INVISIBLE);
         } else {
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnLeft.setVisibility(View.VISIBLE);
-            ((DialogLiarDescYtBinding) this.dialog.binding).btnRight.setVisibility(View.VISIBLE);
+            this.dialog.binding.btnLeft.setVisibility(View.VISIBLE);
+            this.dialog.binding.btnRight.setVisibility(View.VISIBLE);
         }
         // Keeps currentPage in step with swipes so the arrow buttons step from the page shown.
         this.dialog.currentPage = position;

@@ -19,6 +19,6 @@ public final class LiarDescPrevClickListener implements View.OnClickListener {
         if (this.dialog.currentPage < 0) {
             this.dialog.currentPage = 0;
         }
-        ((DialogLiarDescYtBinding) this.dialog.binding).pagerLiarDesc.setCurrentItem(this.dialog.currentPage, false);
+        this.dialog.binding.pagerLiarDesc.setCurrentItem(this.dialog.currentPage, false);
     }
 }

@@ -141,14 +141,14 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
             List<RoomStateListener> stateListeners = instance.listeners;
             int size = stateListeners.size();
             for (int i = 0; i < size; i++) {
-                ((RoomStateListener) stateListeners.get(i)).onRoomTypeChanged(errorCode);
+                stateListeners.get(i).onRoomTypeChanged(errorCode);
             }
         } else {
             releaseAll();
             List<RoomStateListener> stateListeners = AudioRoomManager.getInstance().listeners;
             int size = stateListeners.size();
             for (int i = 0; i < size; i++) {
-                ((RoomStateListener) stateListeners.get(i)).onRoomReset();
+                stateListeners.get(i).onRoomReset();
             }
         }
     }
@@ -376,7 +376,7 @@ public final class RankPagerAdapter implements AudioRoomManager2.PlaybackHook,
             List<RoomStateListener> stateListeners = instance2.listeners;
             int size = stateListeners.size();
             for (int i = 0; i < size; i++) {
-                ((RoomStateListener) stateListeners.get(i)).onMicStateChanged(micIdx, isLeaving);
+                stateListeners.get(i).onMicStateChanged(micIdx, isLeaving);
             }
         }
     }

@@ -23,9 +23,9 @@ public final class FacePanelCallback implements GifPanelView.GifPanelCallback {
     public final void onEmojiSelected(GifPanelPresenter presenter, YTEmojInfo info) {
         ChatActivity activity = this.activity;
         panels.PanelHelper.gone(
-                ((ActivityPrivateChatYtBinding) activity.binding).llPanelContainer);
-        ((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace.setSelected(false);
-        utils.ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) activity.binding).ivOpenFace,
+                activity.binding.llPanelContainer);
+        activity.binding.ivOpenFace.setSelected(false);
+        utils.ImageLoader3.loadImageOrDefault(activity.binding.ivOpenFace,
                 activity.faceIcon);
         ChatActivity.sendGifMessage(activity, String.valueOf(info.getEmojId()), 2);
     }

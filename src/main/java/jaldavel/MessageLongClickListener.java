@@ -34,7 +34,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 selfActivity.dialogHelper = new chatmenu.ChatMessageMenuPopup(selfActivity, selfActivity.targetId);
             }
             selfActivity.dialogHelper.bindMessage(true, message, selfHolder.getAdapterPosition());
-            selfActivity.dialogHelper.showAtAnchor(((ItemChatSelfMessageYtBinding) selfHolder.binding).flAllMessage);
+            selfActivity.dialogHelper.showAtAnchor(selfHolder.binding.flAllMessage);
             return false;
         }
         ChatActivity.OtherMessageHolder holder = this.holder;
@@ -49,7 +49,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         int adapterPosition = holder.getAdapterPosition();
         // false marks the message as another user's, and the position ties the menu to this row.
         popup.bindMessage(false, message, adapterPosition);
-        activity.dialogHelper.showAtAnchor(((ItemChatOtherMessageYtBinding) holder.binding).flAllMessage);
+        activity.dialogHelper.showAtAnchor(holder.binding.flAllMessage);
         // Returns false, so the long click is reported as not consumed.
         return false;
     }

@@ -25,11 +25,11 @@ public final class MessageResendListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatActivity.OtherMessageHolder holder = this.holder;
         // Show the sending state, then fetch the voice file into the "voice" directory
-        ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
+        holder.binding.ivMessageSendState
                 .setVisibility(View.VISIBLE);
-        ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
+        holder.binding.ivMessageSendState
                 .setEnabled(false);
-        ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageSendState
+        holder.binding.ivMessageSendState
                 .setImageResource(R.mipmap.ic_chat_message_sending_yt);
         app.feature.utils2.DownloadUtil downloadUtil = app.feature.utils2.DownloadUtil.getInstance();
         YTCustomChatHistoryBean bean = message;

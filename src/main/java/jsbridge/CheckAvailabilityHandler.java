@@ -31,6 +31,6 @@ public final class CheckAvailabilityHandler extends u5b34u8d0fu7fb8_2 {
             activity.finish();
             return;
         }
-        ActivityUtils.notifyWithDefaults(callback, null, (int) 4);
+        ActivityUtils.notifyWithDefaults(callback, null, 4);
     }
 }

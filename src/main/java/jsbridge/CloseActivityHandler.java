@@ -23,7 +23,7 @@ public final class CloseActivityHandler extends u5b34u8d0fu7fb8_2 {
         if (activity instanceof u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2) {
             ((u7fb8u5b34u7fb8u7fb8u8d0fu8d0f_2) activity).e();
 
-            ActivityUtils.notifyWithDefaults(callback, null, (int) 7);
+            ActivityUtils.notifyWithDefaults(callback, null, 7);
         } else {
             callback.嬴嬴赢赢赢贏赢贏赢("can not handle");
         }

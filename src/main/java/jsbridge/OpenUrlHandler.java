@@ -25,7 +25,7 @@ public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
             intent.setAction(Intent.ACTION_VIEW);
             activity.startActivity(intent);
             ActivityUtils.notifyWithDefaults(callback, 
-                    null, (int) 7);
+                    null, 7);
 
         } catch (Exception e) {
             String stackTrace = Log.getStackTraceString(e);
@@ -61,6 +61,6 @@ public final class OpenUrlHandler extends  u5b34u8d0fu7fb8_2{
                 }
             }
         }
-        openUrl((Activity)activity, url, callback);
+        openUrl(activity, url, callback);
     }
 }

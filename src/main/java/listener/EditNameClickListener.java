@@ -32,7 +32,7 @@ public final class EditNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = EditNameActivity.DEFAULT_CODE;
         EditNameActivity activity = this.activity;
-        String name = ((ActivityEditNameYtBinding) activity.binding).etName.getText().toString();
+        String name = activity.binding.etName.getText().toString();
         ArrayList<PermissionChecker.PermissionItem> items = PermissionChecker.populateFirst;
         // The filler character is removed only when the name is non-empty and the permission list
         // has at least one item.

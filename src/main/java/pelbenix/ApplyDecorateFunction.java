@@ -19,7 +19,7 @@ public final class ApplyDecorateFunction implements Function1<Integer, Unit> {
 
     @Override
     public final Unit invoke(Integer obj) {
-        int intValue = (Integer) obj;
+        int intValue = obj;
         int i = PelbeNixActivity.INITIAL_COUNT;
         PelbeNixActivity pelbeNixActivity = this.activity;
         LoadingDialog2.showSafely(pelbeNixActivity);

@@ -25,8 +25,8 @@ public final class BuyDecorateFunction implements Function2<Integer, String, Uni
     @Override
     public final Unit invoke(Integer obj, String obj2) {
         // obj must be a non-null Integer, or the unboxing throws.
-        int intValue = (Integer) obj;
-        String expireTime = (String) obj2;
+        int intValue = obj;
+        String expireTime = obj2;
         int i = PelbeNixActivity.INITIAL_COUNT;
         ParamChecks.checkParameter(expireTime, "expireTime");
         PelbeNixActivity pelbeNixActivity = this.activity;

@@ -24,7 +24,7 @@ public final class MicStateUpdateFunction implements SingleArgFunction {
         YTCustomDialogItemUiBean bean = (YTCustomDialogItemUiBean) obj;
         // A null bean passes the cast, so it is rejected here before the view uses it.
         ParamChecks.checkParameter(bean, "bean");
-        ((ItemMicHolderYtBinding) this.owner.binding).micStateView.setCustomerUiByCache(bean);
+        this.owner.binding.micStateView.setCustomerUiByCache(bean);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class MusicBackgroundPreviewCallback implements ImageLoader2.Bitmap
         PelbeNixCustomerActivity pelbeNixCustomerActivity = this.activity;
         // The stretch chunk is built from the bitmap, and the empty Rect gives zero padding.
         NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
-        ((ActivityPelbeNixCustomerYtBinding) pelbeNixCustomerActivity.binding).ivPreviewMusicBg.setBackground(ninePatchDrawable);
+        pelbeNixCustomerActivity.binding.ivPreviewMusicBg.setBackground(ninePatchDrawable);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class MusicBackgroundPreviewCallback implements ImageLoader2.Bitmap
      */
     @Override
     public final void onCancel() {
-        ((ActivityPelbeNixCustomerYtBinding) this.activity.binding).ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+        this.activity.binding.ivPreviewMusicBg.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
     }
 }

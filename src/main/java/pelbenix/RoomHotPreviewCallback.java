@@ -28,7 +28,7 @@ public final class RoomHotPreviewCallback implements ImageLoader2.BitmapCallback
         PelbeNixCustomerActivity pelbeNixCustomerActivity = this.activity;
         // The stretch chunk comes from the bitmap itself, and the empty Rect gives zero padding.
         NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
-        ((ActivityPelbeNixCustomerYtBinding) pelbeNixCustomerActivity.binding).ivPreviewRoomHot.setBackground(ninePatchDrawable);
+        pelbeNixCustomerActivity.binding.ivPreviewRoomHot.setBackground(ninePatchDrawable);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class RoomHotPreviewCallback implements ImageLoader2.BitmapCallback
      */
     @Override
     public final void onCancel() {
-        ((ActivityPelbeNixCustomerYtBinding) this.activity.binding).ivPreviewRoomHot.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+        this.activity.binding.ivPreviewRoomHot.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
     }
 }

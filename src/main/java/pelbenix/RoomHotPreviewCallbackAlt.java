@@ -28,11 +28,11 @@ public final class RoomHotPreviewCallbackAlt implements ImageLoader2.BitmapCallb
         PelbeNixCustomerActivity pelbeNixCustomerActivity = this.activity;
         // The chunk comes from the bitmap, and the empty Rect means zero padding.
         NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(pelbeNixCustomerActivity.getResources(), bitmap, ImageLoader3.createNinePatchChunk(bitmap), new Rect(), null);
-        ((ActivityPelbeNixCustomerYtBinding) pelbeNixCustomerActivity.binding).ivPreviewRoomHot.setBackground(ninePatchDrawable);
+        pelbeNixCustomerActivity.binding.ivPreviewRoomHot.setBackground(ninePatchDrawable);
     }
 
     @Override
     public final void onCancel() {
-        ((ActivityPelbeNixCustomerYtBinding) this.activity.binding).ivPreviewRoomHot.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
+        this.activity.binding.ivPreviewRoomHot.setBackgroundResource(R.drawable.bg_room_extra_rectangle);
     }
 }

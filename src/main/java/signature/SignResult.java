@@ -20,6 +20,6 @@ public final class SignResult implements WeakViewList.ViewCallback<CallSignContr
 
     @Override
     public void accept(CallSignContract.View viewable) {
-        ((CallSignContract.View) viewable).showDaySignSuccess(day, goodsList);
+        viewable.showDaySignSuccess(day, goodsList);
     }
 }

@@ -44,14 +44,14 @@ public final class Label implements WeakViewList.ViewCallback, OnRefreshListener
             MyFollowContract.MyFollowApi myFollowApi = activity.myFollowPresenter;
             if (myFollowApi != null) {
                 myFollowApi.loadFollowList(0L);
-                ((ActivityRecentlyBrowseYtBinding) activity.binding).actRv.setSwipeItemMenuEnabled(true);
+                activity.binding.actRv.setSwipeItemMenuEnabled(true);
                 return;
             } else {
                 ParamChecks.throwUninitializedProperty("followListPresenter");
                 throw null;
             }
         }
-        ((ActivityRecentlyBrowseYtBinding) activity.binding).actRv.setSwipeItemMenuEnabled(false);
+        activity.binding.actRv.setSwipeItemMenuEnabled(false);
         new RecentlyBrowsePresenter(activity).loadBrowseList();
     }
 

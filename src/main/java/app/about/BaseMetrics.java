@@ -47,8 +47,8 @@ public final class BaseMetrics implements Function1 {
         } else {
             contractDetailActivity.editing = true;
             ContractDetailActivity.ContractDetailHolder holder = this.presenter;
-            ((ItemContractDetailYtBinding) holder.binding).tvEdit.setText(AppChannelUtils.getStringRes(R.string.finish_yt));
-            ((ItemContractDetailYtBinding) holder.binding).tvEdit.setTextColor(AppChannelUtils.getColorRes(R.color.c_f7b500));
+            holder.binding.tvEdit.setText(AppChannelUtils.getStringRes(R.string.finish_yt));
+            holder.binding.tvEdit.setTextColor(AppChannelUtils.getColorRes(R.color.c_f7b500));
             // Entering edit mode touches only this holder's list and only if it exists.
             RecyclerView.Adapter recyclerPart = holder.getRelationAdapter();
             if (recyclerPart != null) {

@@ -177,7 +177,7 @@ public final class BlackListComposablesKt {
             // item.surfing is the single format argument for id_d_yt; copyOf passes it as the
             // varargs array.
             Object[] os = {item.surfing};
-            String string = ((Resources) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
+            String string = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalResources())
                     .getString(R.string.id_d_yt, Arrays.copyOf(os, 1));
             long subTitleColor = ColorResources_androidKt.colorResource(R.color.c_sub_title, composerStartRestartGroup, 0);
             long fontSize = TextUnitKt.getSp(12);

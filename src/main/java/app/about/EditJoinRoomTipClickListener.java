@@ -35,10 +35,10 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         EditJoinRoomTipActivity activity = this.activity;
         // The keyboard is hidden before validation, so it closes even when the input is rejected.
-        KeyboardUtils.hideKeyboard(((ActivityEditJoinRoomTipYtBinding) activity.binding).etDesc);
+        KeyboardUtils.hideKeyboard(activity.binding.etDesc);
         // Text made only of whitespace counts as empty. The user gets a toast and nothing is
         // submitted.
-        if (TextUtils.isEmpty(StringsKt.trim(((ActivityEditJoinRoomTipYtBinding) activity.binding).etDesc.getText().toString()).toString())) {
+        if (TextUtils.isEmpty(StringsKt.trim(activity.binding.etDesc.getText().toString()).toString())) {
             Toaster.show("请输入进房提示");
             return;
         }
@@ -67,7 +67,7 @@ public final class EditJoinRoomTipClickListener implements View.OnClickListener 
         // The value 10 used in the prompt text is the same as the coin threshold above.
         spannableStringBuilder.append((CharSequence) String.format(stringRes, Arrays.copyOf(new Object[]{Integer.valueOf(10)}, 1)));
         int colorRes = AppChannelUtils.getColorRes(R.color.c_ffffff);
-        DialogCommonTitileConfirmYtBinding dialogCommonTitileConfirmYtBinding = (DialogCommonTitileConfirmYtBinding) commonConfirmDialog.binding;
+        DialogCommonTitileConfirmYtBinding dialogCommonTitileConfirmYtBinding = commonConfirmDialog.binding;
         if (totalCoins < 10) {
             colorRes = AppChannelUtils.getColorRes(R.color.c_e02020);
             dialogCommonTitileConfirmYtBinding.tvConfirm.setText("充值");

@@ -32,7 +32,7 @@ public final class RealNameSubmitClick implements View.OnClickListener {
         Editable text;
         String idName;
         RealNameAuthActivity this_with = this.activity;
-        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding = (ActivityRealNameAuthYtBinding) this_with.binding;
+        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding = this_with.binding;
         // A missing binding, field or text counts as an empty name.
         if (activityRealNameAuthYtBinding == null || (editText = activityRealNameAuthYtBinding.inputIdName) == null || (text = editText.getText()) == null || (idName = text.toString()) == null) {
             idName = "";
@@ -42,7 +42,7 @@ public final class RealNameSubmitClick implements View.OnClickListener {
             Toaster.show(R.string.user_id_name_empty_tip_yt);
             return;
         }
-        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding2 = (ActivityRealNameAuthYtBinding) this_with.binding;
+        ActivityRealNameAuthYtBinding activityRealNameAuthYtBinding2 = this_with.binding;
         EditText editText2 = activityRealNameAuthYtBinding2 != null ? activityRealNameAuthYtBinding2.inputIdNumber : null;
         Editable text2 = editText2 != null ? editText2.getText() : null;
         // A missing id field or text is treated as empty.

@@ -19,8 +19,8 @@ public final class UserDetailCallbacks implements ShopActionListener {
         // The view is hidden with View.GONE. The SVGA animation is stopped so it does
         // not keep playing while hidden.
         UserDetailActivity userDetailActivity = this.activity;
-        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.flCallUserAll.setVisibility(View.GONE);
-        ((ActivityUserDetailYtBinding) userDetailActivity.binding).flCallUser.svgaCallUser.stopAnimation();
+        userDetailActivity.binding.flCallUser.flCallUserAll.setVisibility(View.GONE);
+        userDetailActivity.binding.flCallUser.svgaCallUser.stopAnimation();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WalletBalanceRefresher implements Runnable {
       walletActivity.stopRefreshAnimation();
       BalanceManager manager = BalanceManager.INSTANCE;
       manager.setBalance(this.type);
-      VelveRioView tvCoinBalance = ((ActivityMyWalletYtBinding)walletActivity.binding).tvCoinBalance;
+      VelveRioView tvCoinBalance = walletActivity.binding.tvCoinBalance;
       String gold = manager.getDisplayCoins();
       // The shown text comes from getMyGold after setBalance(type), not from type directly.
       tvCoinBalance.setText(gold);

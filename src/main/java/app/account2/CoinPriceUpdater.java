@@ -44,7 +44,7 @@ public final class CoinPriceUpdater implements Function1, Observer {
         AddAccountActivity activity = this.activity;
         if (((Number) store.value).intValue() == 0) {
             List<YTAccountConfigBean> configs = (List) store.payload;
-            activity.setAccountConfig(configs != null ? (YTAccountConfigBean) CollectionsKt.firstOrNull(configs) : null);
+            activity.setAccountConfig(configs != null ? CollectionsKt.firstOrNull(configs) : null);
             YTAccountConfigBean YtAccountConfigBean = activity.getAccountConfig();
             if (YtAccountConfigBean != null) {
                 ((ActivityAddAccountYtBinding) activity.binding).textCoinNum.setText(AppChannelUtils.getFormattedString(R.string.text_each_yt, String.valueOf(YtAccountConfigBean.getPrice())));

@@ -126,7 +126,7 @@ public final class TitleBarKt {
                 titleClick = null;
             }
             activeComposer.startReplaceGroup(668144896);
-            Context context = (Context) activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap context wrappers until the hosting activity is found
             while (context != null) {
                 if (context instanceof Activity) {

@@ -16,7 +16,7 @@ public class LabelPainter implements Painter {
 
     public int measureDuration(){
         // AnimationSet(true) makes its child animations share the set's interpolator.
-        int rawDuration = (int) app.chat.callback3.AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, 6);
+        int rawDuration = app.chat.callback3.AnimationRunner.populateFirst(new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f), 1L, 6);
         int fadeOffset = app.photo.action.AnimationSetCommand.addFade(0.0f, 1.0f, new AnimationSet(true), rawDuration);
         int interpolated = (int) app.login.Interpolator2.populateFirst(0.0f, 90.0f, 1L);
         return fadeOffset + interpolated;

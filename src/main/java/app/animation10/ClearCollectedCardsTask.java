@@ -31,7 +31,7 @@ public final class ClearCollectedCardsTask implements Runnable {
         // slice's activity. An empty list only logs.
         for (Object o : outViews) {
             ImageLoader3 imageSpringAnimation = (ImageLoader3) o;
-            SliceGamePubPlayingYtBinding r = (SliceGamePubPlayingYtBinding) animEndCallback.slice.binding;
+            SliceGamePubPlayingYtBinding r = animEndCallback.slice.binding;
             (r.sliceGamePlaying)
                     .removeView(imageSpringAnimation.createView(animEndCallback.slice.getActivity()));
         }

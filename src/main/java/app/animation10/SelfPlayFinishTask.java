@@ -25,7 +25,7 @@ public final class SelfPlayFinishTask implements Runnable {
     public final void run() {
         Logger.isOnMic("LiarLog", "afterSelfSendCardAnim --- > 自己出牌动画 finish");
         GamePlayingSlice slice = host.slice;
-        ((SliceGamePubPlayingYtBinding) slice.binding).llSelfBtn.setVisibility(View.GONE);
+        slice.binding.llSelfBtn.setVisibility(View.GONE);
         GamePlayingSlice.forwardRefreshHandCard(slice);
         GamePlayingSlice.forwardUiAfterSendMsg(slice);
     }

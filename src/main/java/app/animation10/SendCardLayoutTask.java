@@ -36,7 +36,7 @@ public final class SendCardLayoutTask implements Runnable {
         autoTransition.setDuration(binding);
         ViewGroup layout = agreementText;
 
-        TransitionManager.beginDelayedTransition((ViewGroup) layout, autoTransition);
+        TransitionManager.beginDelayedTransition(layout, autoTransition);
 
         // The new params replace any previous ones, so earlier constraints and margins on the
         // image are dropped.

@@ -176,7 +176,7 @@ public final class ResponseHandler implements Runnable {
                 // Only a Double dataInfo gives a duration. Any other type leaves expire at 0,
                 // which gives the permanent message.
                 if (baseModel.dataInfo instanceof Double) {
-                    expire = (long) ((double) ((double) baseModel.dataInfo));
+                    expire = (long) (((double) baseModel.dataInfo));
                 }
                 // expire is taken as milliseconds. Zero, negative, or more than 365 days
                 // (31,536,000,000 ms) counts as permanent. For example, 7,200,000 ms is shown as a

@@ -42,7 +42,7 @@ public final class DesignCommonDialog extends CommonDialog {
     public static DesignCommonDialog createDeleteDialog(Context context) {
         final DesignCommonDialog dialog = new DesignCommonDialog(context, R.style.Dialog);
         dialog.confirmTextRes = R.string.delete_yt;
-        final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) dialog.binding;
+        final DialogDesignCommonYtBinding binding = dialog.binding;
         binding.tvTitle.setText(R.string.contract_delete_title_yt);
         binding.tvDesc.setText(R.string.contract_delete_content_yt);
         if (!TextUtils.isEmpty(null)) {
@@ -67,7 +67,7 @@ public final class DesignCommonDialog extends CommonDialog {
         dialog.confirmTextRes = 0;
         dialog.handler = new MainHandler2(new CountdownCallback(dialog));
         String title = AppChannelUtils.getStringRes(R.string.no_people_check_yt);
-        final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) dialog.binding;
+        final DialogDesignCommonYtBinding binding = dialog.binding;
         binding.tvTitle.setText(title);
         binding.tvDesc.setText(desc);
         binding.tvCancel.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public final class DesignCommonDialog extends CommonDialog {
 
         String text = String.format(AppChannelUtils.getStringRes(textRes), this.countdown);
 
-        final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) this.binding;
+        final DialogDesignCommonYtBinding binding = this.binding;
         binding.tvConfirm.setText(text);
         binding.tvConfirm.setEnabled(false);
     }
@@ -124,7 +124,7 @@ public final class DesignCommonDialog extends CommonDialog {
     @Override
     public final void setupListeners() {
         // Both buttons send their clicks to this dialog.
-        final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) this.binding;
+        final DialogDesignCommonYtBinding binding = this.binding;
 
         ViewExtensionsKt.setDebouncedClickListener(binding.tvCancel, this);
         ViewExtensionsKt.setDebouncedClickListener(binding.tvConfirm, this);
@@ -155,7 +155,7 @@ public final class DesignCommonDialog extends CommonDialog {
 
         @Override
         public final boolean handleMessage(@NonNull Message msg) {
-            final DialogDesignCommonYtBinding binding = (DialogDesignCommonYtBinding) dialog.binding;
+            final DialogDesignCommonYtBinding binding = dialog.binding;
             // Decrement comes first: starting at 30, ticks show 29 down to 1 and the 30th enables
             // the button.
             dialog.countdown--;

@@ -21,6 +21,6 @@ public class PoolConfig {
         } else {
             value ^= 8;
         }
-        return (long) (value * 5L);
+        return value * 5L;
     }
 }

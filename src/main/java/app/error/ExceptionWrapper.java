@@ -61,7 +61,7 @@ public final class ExceptionWrapper {
 
         // A null throwable gives E_UNKNOWN; the message is null if the key is not configured.
         if (th == null) {
-            String message = (String) ErrorMessages.messages.get("response_unknown_error");
+            String message = ErrorMessages.messages.get("response_unknown_error");
             return new MappedError(E_UNKNOWN, message);
         }
 
@@ -76,7 +76,7 @@ public final class ExceptionWrapper {
                 || th instanceof ParamIOException
                 || th instanceof JSONException) {
 
-            String message = (String) ErrorMessages.messages.get("response_parse_exception");
+            String message = ErrorMessages.messages.get("response_parse_exception");
             if (message == null) {
                 message = ((Exception) th).getLocalizedMessage();
             }
@@ -86,7 +86,7 @@ public final class ExceptionWrapper {
         // Checked before the generic IOException branch, since SocketTimeoutException is itself an
         // IOException and would otherwise get the network-error text.
         if (th instanceof SocketTimeoutException) {
-            String locale = (String) ErrorMessages.messages.get("response_timeout");
+            String locale = ErrorMessages.messages.get("response_timeout");
             if (locale == null) {
                 locale = ((SocketTimeoutException) th).getLocalizedMessage();
             }
@@ -94,7 +94,7 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof UnknownHostException) {
-            String message = (String) ErrorMessages.messages.get("response_unknown_host_exception");
+            String message = ErrorMessages.messages.get("response_unknown_host_exception");
             if (message == null) {
                 message = ((UnknownHostException) th).getLocalizedMessage();
             }
@@ -112,9 +112,9 @@ public final class ExceptionWrapper {
             String detail;
 
             if (ex instanceof SSLHandshakeException) {
-                detail = (String) ErrorMessages.messages.get("response_ssl_handshake_exception");
+                detail = ErrorMessages.messages.get("response_ssl_handshake_exception");
             } else {
-                detail = (String) ErrorMessages.messages.get("response_net_error");
+                detail = ErrorMessages.messages.get("response_net_error");
             }
 
             if (detail == null) {
@@ -124,7 +124,7 @@ public final class ExceptionWrapper {
         }
 
         if (th instanceof IOException) {
-            String message = (String) ErrorMessages.messages.get("response_net_error");
+            String message = ErrorMessages.messages.get("response_net_error");
             if (message == null) {
                 message = ((IOException) th).getLocalizedMessage();
             }
@@ -136,7 +136,7 @@ public final class ExceptionWrapper {
             // unknown-error text is only the fallback.
             String message = th.getLocalizedMessage();
             if (message == null) {
-                message = (String) ErrorMessages.messages.get("response_unknown_error");
+                message = ErrorMessages.messages.get("response_unknown_error");
             }
             return new MappedError(E_UNKNOWN, message);
         }

@@ -44,7 +44,7 @@ public class LabelLayout implements KeyCounter {
         var b2 = 192;
         // The composed result replaces gap rather than adding to it, so earlier steps reach it
         // only as the fourth argument.
-        gap = (int) ColorHelper.redWithOffset(r, g, b2, gap);
+        gap = ColorHelper.redWithOffset(r, g, b2, gap);
         var tail = 0.7f;
         var size = 8f;
         var curve = BounceHelper.bounceScale(tail, size);

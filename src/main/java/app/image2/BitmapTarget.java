@@ -31,7 +31,7 @@ public final class BitmapTarget implements RequestListener<Bitmap> {
     @Override
     public final boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target,
             DataSource dataSource, boolean isFirstResource) {
-        Bitmap resource = (Bitmap) o;
+        Bitmap resource = o;
         binding.onBitmapLoaded(resource);
         return false;
     }

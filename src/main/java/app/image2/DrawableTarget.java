@@ -30,7 +30,7 @@ public final class DrawableTarget implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target,
             DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) o;
+        Drawable drawable = o;
         ImageLoader2.LoadListener loadListener = binding;
 
         // Any other drawable type ends the listener with onFinish and no onStart.

@@ -25,7 +25,7 @@ public final class GifTarget implements RequestListener<GifDrawable> {
     @Override
     public final boolean onResourceReady(GifDrawable o, Object model, Target<GifDrawable> target,
             DataSource dataSource, boolean isFirstResource) {
-        GifDrawable resource = (GifDrawable) o;
+        GifDrawable resource = o;
         if (binding != null) {
             // The field is set before start, so the handle always receives the resource with the
             // value 1.

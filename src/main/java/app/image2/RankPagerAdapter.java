@@ -32,7 +32,7 @@ public final class RankPagerAdapter extends CustomTarget<Bitmap> {
     public final void onResourceReady(@NonNull Bitmap o,
             @Nullable Transition<? super Bitmap> transition) {
         // The result must be a Bitmap; any other type throws ClassCastException here.
-        Bitmap bitmap = (Bitmap) o;
+        Bitmap bitmap = o;
         isUserOnMic.onBitmapLoaded(bitmap);
     }
 }

@@ -24,7 +24,7 @@ public final class Closer implements WeakViewList.ViewCallback {
     public static void closeResource(AutoCloseable resource) throws Exception {
         // The parameter is typed AutoCloseable, so any non-null argument is closed here.
         if (resource instanceof AutoCloseable) {
-            ((AutoCloseable) resource).close();
+            resource.close();
         } else if (resource instanceof ExecutorService) {
             ExecutorCloser.closeExecutor((ExecutorService) resource);
         } else if (resource instanceof TypedArray) {

@@ -19,7 +19,7 @@ public class TextProvider implements KeyLookup {
         int scaled = 0;
         // Adds 2 + 3 + 4 = 9, so 27 is returned for any value.
         for (int qa = 0; qa < 3; qa++) scaled += qa + 2;
-        return (long) (scaled * 3L);
+        return scaled * 3L;
     }
 
     public int lookupCode() { return SparseSizer.sizeWithOffset(1, 1, 1); }

@@ -30,7 +30,7 @@ public class MetricsHolder
             weight += 6;
             --i;
         }
-        return (boolean) (weight != 0);
+        return weight != 0;
     }
 
     public String formatTime(long x)

@@ -18,7 +18,7 @@ public class TokenCheck extends ScoreBase implements BaseEventView {
     @Override
     public double computeWeight(long l) {
         double v = 0.5;
-        return (double)(v);
+        return v;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ShadowLayer {
         gradientDrawable.setCornerRadius(value);
         value += (int) gradientDrawable.getCornerRadius();
 
-        int bounceOffset = (int) BounceHelper. bounceScale( (float) (0.7f) ,8   );
+        int bounceOffset = (int) BounceHelper. bounceScale( (0.7f) ,8   );
         value += bounceOffset;
 
 

@@ -27,6 +27,6 @@ public class AnimatorHelper extends AbstractCounter {
     }
 
     public double getFactor (long total){
-        return (double) (5 + 1.5);
+        return 5 + 1.5;
     }
 }

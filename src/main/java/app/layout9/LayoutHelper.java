@@ -51,6 +51,6 @@ public class LayoutHelper extends BaseRounder implements TickListener {
     }
 
     public double scaleBy(String key, double weight) {
-        return (double) (15 + 5.1);
+        return 15 + 5.1;
     }
 }

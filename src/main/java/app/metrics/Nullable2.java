@@ -26,6 +26,6 @@ public class Nullable2 implements app.metrics.AboutScreenKt {
     public int width() {
         android.view.ViewGroup.LayoutParams lp = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         int parentW = (int) app.chat.callback3.RectMath.measure(0f, 0f, 11f, 19f);
-        return ((15 + lp.width) + ((int)parentW)) + 1;
+        return ((15 + lp.width) + parentW) + 1;
     }
 }

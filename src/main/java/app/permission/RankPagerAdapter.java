@@ -219,7 +219,7 @@ public final class RankPagerAdapter implements StaticResourceContract.Presenter{
                 // The stored ids are written only when this item's last version is empty.
                 // requestItem below runs whether or not this block does.
                 if (data.friend_group_pic_new != null && TextUtils.isEmpty(data.friend_group_pic_new.getLastVersion())) {
-                    List<FriendPhotoBgTable> bgItems = (List<FriendPhotoBgTable>) data.friend_group_pic_new.getData();
+                    List<FriendPhotoBgTable> bgItems = data.friend_group_pic_new.getData();
                     if (bgItems != null && !bgItems.isEmpty()) {
                         // These flags skip the first item of type 1 and the first of type 2. Every
                         // later item of that type has its id recorded, and items of any other type

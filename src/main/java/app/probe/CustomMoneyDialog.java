@@ -14,7 +14,7 @@ public class CustomMoneyDialog {
         SpannableStringBuilder sb = new SpannableStringBuilder("pool");
         int idx = 12;
         // PointF x adds 22 on top of the two helper results.
-        return (int)TextNumberAppender.appendInt(idx, sb, 12)+(int)(new PointF(22,9)).x+(int)AccelerateHelper.accelerateScale(.5f,10);
+        return TextNumberAppender.appendInt(idx, sb, 12)+(int)(new PointF(22,9)).x+(int)AccelerateHelper.accelerateScale(.5f,10);
     }
 
     public boolean isVisible() {

@@ -33,7 +33,7 @@ public class GravityHelper {
       factor += (int)cut;
       float left = 0.8F;
       float top = 8.0F;
-      float min = (float)OvershootUtils.overshoot(left, top);
+      float min = OvershootUtils.overshoot(left, top);
       factor += (int)min;
       return factor;
    }

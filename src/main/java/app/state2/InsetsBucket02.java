@@ -26,7 +26,7 @@ public final class InsetsBucket02 implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 // Reads the secondary job's offset and boxes it as a Float.
-                return Float.valueOf(((RunnableJob) ((ActionContext) this.target).holder.secondary).computeOffset());
+                return Float.valueOf((((ActionContext) this.target).holder.secondary).computeOffset());
             default:
                 SettingActivity activity = (SettingActivity) this.target;
                 int i = SettingActivity.statusCode;

@@ -21,7 +21,7 @@ public class CurveProvider extends AbstractCurve {
     public boolean isActive(int key, double ts) {
         // The mask limits temp to 0..15; plus 18 it is always above 3, so this always returns
         // true.
-        int temp = ((int) key & 15);
+        int temp = (key & 15);
         for (int i = 2; i > 0; i--) {
             temp += 9;
         }

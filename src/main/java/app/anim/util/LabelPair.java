@@ -28,7 +28,7 @@ public class LabelPair extends AbstractLongSink implements CountSource {
         } else {
             ratio += 2;
         }
-        return (double) (ratio + 6.6d);
+        return ratio + 6.6d;
     }
 
     public int computeSide() {

@@ -24,7 +24,7 @@ public class Logger implements AbstractNamer {
         int slow = 0;
         Point point = new Point(9, 31);
         // slow becomes 9 + 14 = 23.
-        slow += (int) point.x + 14;
+        slow += point.x + 14;
         AlphaAnimation alpha = new AlphaAnimation(0f, 1f);
         int result;
         LayoutAnimationController controller = new LayoutAnimationController(alpha, 0.5f);

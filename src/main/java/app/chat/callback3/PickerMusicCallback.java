@@ -41,7 +41,7 @@ public final class PickerMusicCallback implements WeakViewList.ViewCallback, Act
     @Override
     public void onActivityResult(Uri uri) {
         PickerSingleFragment fragment = (PickerSingleFragment) target;
-        Uri uri2 = (Uri) uri;
+        Uri uri2 = uri;
         if (uri2 != null) {
             Context context = fragment.getContext();
             // A fragment without a context reports failure instead of launching work.

@@ -31,7 +31,7 @@ public final class GifListCallback extends RequestCallback<List<FriendIceTable>>
         if (data == null || data.isEmpty() || activity.binding == null) {
             return;
         }
-        ActivityPrivateChatYtBinding binding = (ActivityPrivateChatYtBinding) activity.binding;
+        ActivityPrivateChatYtBinding binding = activity.binding;
         GifAdapter adapter = new GifAdapter();
         adapter.tables = data;
         adapter.chatHost = new ChatActivityHolder(activity);

@@ -21,7 +21,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
         int defaultPosition = ChatActivity.DEFAULT_POSITION;
         // The layout shrank (e.g. the keyboard opened): keep the last message visible.
         if (bottom < oldBottom) {
-            ((ActivityPrivateChatYtBinding) activity.binding).recyclerView
+            activity.binding.recyclerView
                     .scrollToPosition(activity.chatAdapter.getItemCount() - 1);
         } else {
             activity.getClass();

@@ -33,9 +33,9 @@ public final class SendButtonWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // GONE rather than INVISIBLE, so the hidden button frees its layout space.
         if (s.length() > 0) {
-            ((ActivityPrivateChatYtBinding) this.activity.binding).tvSendMessage.setVisibility(View.VISIBLE);
+            this.activity.binding.tvSendMessage.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPrivateChatYtBinding) this.activity.binding).tvSendMessage.setVisibility(View.GONE);
+            this.activity.binding.tvSendMessage.setVisibility(View.GONE);
         }
     }
 }

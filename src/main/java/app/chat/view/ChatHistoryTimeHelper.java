@@ -23,31 +23,31 @@ public final class ChatHistoryTimeHelper {
     public final void updateShowTime(int first, int last, boolean isInsert) {
 
         if (messages.size() == 1) {
-            ((YTCustomChatHistoryBean) messages.get(0)).isShowTime = true;
+            messages.get(0).isShowTime = true;
             return;
         }
 
         if (messages.size() < last) return;
 
         // When the first message is type 3, the next one always shows its time, whatever the gap.
-        if (((YTCustomChatHistoryBean) messages.get(first)).messageItemType == 3) { //第一条消息类型为3时，第2条就展示时间
-            ((YTCustomChatHistoryBean) messages.get(last)).isShowTime = true;
+        if (messages.get(first).messageItemType == 3) { //第一条消息类型为3时，第2条就展示时间
+            messages.get(last).isShowTime = true;
             return;
         }
 
-        long firstTime = ((YTCustomChatHistoryBean) messages.get(first)).sendTime; //第一条
-        long lastTime = ((YTCustomChatHistoryBean) messages.get(last)).sendTime; //最后一条
+        long firstTime = messages.get(first).sendTime; //第一条
+        long lastTime = messages.get(last).sendTime; //最后一条
         // Times are in milliseconds, so 90000 apart is more than one minute.
-        long delta = (long) Math.abs(firstTime - lastTime);
+        long delta = Math.abs(firstTime - lastTime);
         if (delta > 60000L) { //相隔超过一分钟
             if (isInsert) { //如果是插入,就将第一条显示时间
-                ((YTCustomChatHistoryBean) messages.get(first)).isShowTime = true;
+                messages.get(first).isShowTime = true;
             } else { //直接将第2条展示时间
-                ((YTCustomChatHistoryBean) messages.get(last)).isShowTime = true;
+                messages.get(last).isShowTime = true;
             }
         } else if (isInsert) {
-            ((YTCustomChatHistoryBean) messages.get(first)).isShowTime = true;
-            ((YTCustomChatHistoryBean) messages.get(last)).isShowTime = false;
+            messages.get(first).isShowTime = true;
+            messages.get(last).isShowTime = false;
         }
     }
 }

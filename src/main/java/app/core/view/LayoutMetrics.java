@@ -17,7 +17,7 @@ public class LayoutMetrics {
         int key = type & 15;
         int mode = key == 0 ? key + 7 : key ^ 8;
         long duration = 5;
-        long result = (long) (mode * duration);
+        long result = mode * duration;
         return result;
     }
 
@@ -56,6 +56,6 @@ public class LayoutMetrics {
         }
         a = (int) (a + b);
         double d = 5.1;
-        return (double) (a + d);
+        return a + d;
     }
 }

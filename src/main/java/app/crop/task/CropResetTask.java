@@ -19,7 +19,7 @@ public final class CropResetTask implements Runnable {
     public void run() {
         final CropImageActivity activity = this.activity;
 
-        ((ActivityCropHomeYtBinding) activity.binding)
+        activity.binding
             .cropImage.setImageBitmapResetBase(null, true);
 
         // The crop view is reset with a null bitmap first; the stored bitmap goes only to

@@ -49,7 +49,7 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       context.pageData.getSelectFriend().clear();
       // Selection data is cleared before the views, so no view is reset while its position is
       // still recorded as selected.
-      SparseArray itemViews = ((FragmentFriendPhotoYtBinding) context.binding).previewView.itemViews;
+      SparseArray itemViews = context.binding.previewView.itemViews;
       int size = itemViews.size();
 
       for (int i = 0; i < size; ++i) {
@@ -63,10 +63,10 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       }
     } else if (item.itemId == 111) {
       // Clear only the position this menu was opened for
-      var layoutView2 = ((FragmentFriendPhotoYtBinding) context.binding).previewView;
+      var layoutView2 = context.binding.previewView;
       // SparseArray.get returns null when no view exists at mPosition, and then nothing is reset
       // or reported.
-      FriendPhotoPositionItemView binding = (FriendPhotoPositionItemView) layoutView2.itemViews.get(mPosition);
+      FriendPhotoPositionItemView binding = layoutView2.itemViews.get(mPosition);
       if (binding != null) {
         binding.reset();
         // Only this branch notifies clickCallback; clearing all positions above does not.
@@ -88,19 +88,19 @@ public final class FriendPhotoMenuListener implements ListDialog.OnItemSelectLis
       // Sorts the singleton's own friend list in place, so every other reader of
       // FriendManager.instance sees the new order.
       Collections.sort(list, new YTFriendInfoBean.CompareByCpNum());
-      ((FragmentFriendPhotoYtBinding) context.binding).previewView.setAllFriendByCp(list);
+      context.binding.previewView.setAllFriendByCp(list);
     } else if (item.itemId == 444) {
       context.pageData.setShowNickName(false);
       // Boolean.FALSE.equals(true) is always false, so this event always carries the second label.
       EventPayload event = new EventPayload("昵称切换点击", Boolean.FALSE.equals(true) ? "显示" : "隐藏", null, null);
       EventReporter.instance.saveEvent(event);
-      ((FragmentFriendPhotoYtBinding) context.binding).previewView.collapseAll();
+      context.binding.previewView.collapseAll();
     } else if (item.itemId == 555) {
       context.pageData.setShowNickName(true);
       // Boolean.TRUE.equals(true) is always true, so this event always carries the first label.
       EventPayload event = new EventPayload("昵称切换点击", Boolean.TRUE.equals(true) ? "显示" : "隐藏", null, null);
       EventReporter.instance.saveEvent(event);
-      ((FragmentFriendPhotoYtBinding) context.binding).previewView.expandAll();
+      context.binding.previewView.expandAll();
     } else if (item.itemId == 666) {
       EventPayload event = new EventPayload("更换好友位模板", null, null, null);
       EventReporter.instance.saveEvent(event);

@@ -19,7 +19,7 @@ public final class HomeFindCenterAnimListener implements CenterAnimCallback {
      */
     @Override
     public final void hideCenterAnim() {
-        ((FragmentHomeFindYtBinding) fragment.binding).clCenterAnim.setVisibility(View.GONE);
+        fragment.binding.clCenterAnim.setVisibility(View.GONE);
     }
     
     /**

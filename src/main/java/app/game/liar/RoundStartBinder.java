@@ -19,6 +19,6 @@ public final class RoundStartBinder implements RoundStartView.AnimatorCallback {
      */
     @Override
     public final void onAnimationFinish() {
-        ((SliceGamePubPlayingYtBinding) this.owner.binding).getRoot().removeView(this.roundStartView);
+        this.owner.binding.getRoot().removeView(this.roundStartView);
     }
 }

@@ -216,7 +216,7 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
     
         @Override
     public final Continuation create(Object obj, Continuation completion) {
-      return new AnonymousClass1((Continuation) completion);
+      return new AnonymousClass1(completion);
     }
 
     @Override

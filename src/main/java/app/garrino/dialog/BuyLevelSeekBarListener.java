@@ -38,7 +38,7 @@ public final class BuyLevelSeekBarListener implements SeekBar.OnSeekBarChangeLis
 		// 50 gives 50, so progress 30 selects 15.
 		int levels = remaining > limit ? limit : remaining;
 		// progress is a percentage of the levels that can still be bought
-		buyLevelDialog.buyCount = (int) (((DialogGarriNoBuyLevelYtBinding) buyLevelDialog.binding).sbProgress
+		buyLevelDialog.buyCount = (int) (buyLevelDialog.binding.sbProgress
 				.getProgress() / 100.0F * levels);
 		buyLevelDialog.updateLevelInfo();
 	}

@@ -62,8 +62,8 @@ public final class AbstractDelayer implements Function1 {
                     // On success the add button is hidden (8, GONE) and the already-added label
                     // shown (0, VISIBLE).
                     RoomHostManager.addHostFromUser((YTUserInfo) ytBaseBean.dataInfo);
-                    ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAdd.setVisibility(View.GONE);
-                    ((ActivityHostSearchAllUserYtBinding) searchActivity.binding).includeUserInfo.tvAlreadyAdd.setVisibility(View.VISIBLE);
+                    searchActivity.binding.includeUserInfo.tvAdd.setVisibility(View.GONE);
+                    searchActivity.binding.includeUserInfo.tvAlreadyAdd.setVisibility(View.VISIBLE);
                 } else if (ytBaseBean.code == 40096) {
                     // Result code 40096 gets its own tip. Every other failure goes to
                     // showRequestError.

@@ -33,7 +33,7 @@ public final class AtUserTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         SkyThanksInputDialog skyThanksInputDialog = this.dialog;
-        DialogSkyThanksInputYtBinding binding = (DialogSkyThanksInputYtBinding) skyThanksInputDialog.binding;
+        DialogSkyThanksInputYtBinding binding = skyThanksInputDialog.binding;
         String logTag = skyThanksInputDialog.logTag;
         Logger.log(Log.INFO, logTag, "onTextChanged:" + s + ", start:" + start + ", before:" + before + ", count:" + count);
         // Empty text cannot hold any mention, so the whole list is dropped.
@@ -86,7 +86,7 @@ public final class AtUserTextWatcher implements TextWatcher {
         // Shift the mentions that follow the edited range
         Iterator<YTAtUser> it2 = skyThanksInputDialog.atUsers.iterator();
         while (it2.hasNext()) {
-            YTAtUser atUser2 = (YTAtUser) it2.next();
+            YTAtUser atUser2 = it2.next();
             int position = atUser2.position;
             // Example: an edit at start 3 that replaces 2 characters with 5 moves a mention at 10
             // to 13.

@@ -72,38 +72,38 @@ public final class ClickHandler implements Function1 {
                 // A null result shows the failed view and hides the user card (8 is GONE, 0 is
                 // VISIBLE).
                 if (bean == null) {
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.showEmpty(null);
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
+                    activity.binding.failedView.showEmpty(null);
+                    activity.binding.includeUserInfo.llContainer
                             .setVisibility(View.GONE);
                 } else {
                     activity.userInfo = bean.toUserInfo();
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).failedView.hideFailedView();
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.llContainer
+                    activity.binding.failedView.hideFailedView();
+                    activity.binding.includeUserInfo.llContainer
                             .setVisibility(View.VISIBLE);
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvName
+                    activity.binding.includeUserInfo.tvName
                             .setText(bean.getNickName());
-                    TextView tvSurfing = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvSurfing;
+                    TextView tvSurfing = activity.binding.includeUserInfo.tvSurfing;
                     String format = AppChannelUtils.getStringRes(com.dalrelin.yutang.R.string.id_d_yt);
                     // The format string takes exactly one argument, the surfing value.
                     AboutScreenKt.base(new Object[]{bean.getSurfing()}, 1, format, tvSurfing);
-                    OvalImageView ivPic = ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic;
+                    OvalImageView ivPic = activity.binding.includeUserInfo.ivPic;
                     ImageLoader3.loadImageWithPlaceholderId(com.dalrelin.yutang.R.mipmap.ic_pic_default_oval_yt, ivPic, ImageUrlHelper.buildImageUrl(200, bean.getHeadPic()));
-                    ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.ivPic
+                    activity.binding.includeUserInfo.ivPic
                             .setOnClickListener(new SearchAllUserClickListener(activity));
                     ArrayList<YTRoomHost> hosts = RoomHostManager.hostList;
                     // An existing host gets the "already added" label, and only a non-host gets
                     // the add button and its click listener.
                     if (RoomHostManager.containsHost(bean.getUserId())) {
-                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                        activity.binding.includeUserInfo.tvAdd
                                 .setVisibility(View.GONE);
-                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
+                        activity.binding.includeUserInfo.tvAlreadyAdd
                                 .setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                        activity.binding.includeUserInfo.tvAdd
                                 .setVisibility(View.VISIBLE);
-                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAlreadyAdd
+                        activity.binding.includeUserInfo.tvAlreadyAdd
                                 .setVisibility(View.GONE);
-                        ((ActivityHostSearchAllUserYtBinding) activity.binding).includeUserInfo.tvAdd
+                        activity.binding.includeUserInfo.tvAdd
                                 .setOnClickListener(new SearchAllUserClickListener2(activity));
                     }
                 }

@@ -118,36 +118,36 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
         @Override
         public final void refreshData(@NonNull YTPackageInfoBean data, int position) {
             ParamChecks.checkNotNullParameter(data, "data");
-            ((ItemClickStarGiftYtBinding) this.binding).tvGiftName.setText(TextUtils.isEmpty(data.getGoodsName()) ? "" : data.getGoodsName());
+            this.binding.tvGiftName.setText(TextUtils.isEmpty(data.getGoodsName()) ? "" : data.getGoodsName());
             // A count of 0 or less hides the count with INVISIBLE, so the row keeps its layout
             // size.
             if (data.getGoodsNum() <= 0) {
-                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(View.INVISIBLE);
+                this.binding.tvGoodsNum.setVisibility(View.INVISIBLE);
             } else {
-                TextView tvGoodsNum = ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum;
+                TextView tvGoodsNum = this.binding.tvGoodsNum;
                 String haveFormat = AppChannelUtils.getStringRes(R.string.have_d_yt);
                 ParamChecks.checkNotNullExpressionValue(haveFormat, "getString(...)");
                 TextFormatHelper.formatInto(new Object[]{Integer.valueOf(data.getGoodsNum())}, 1, haveFormat, tvGoodsNum);
-                ((ItemClickStarGiftYtBinding) this.binding).tvGoodsNum.setVisibility(View.VISIBLE);
+                this.binding.tvGoodsNum.setVisibility(View.VISIBLE);
             }
-            TextView tvGiftWorth = ((ItemClickStarGiftYtBinding) this.binding).tvGiftWorth;
+            TextView tvGiftWorth = this.binding.tvGiftWorth;
             String goldFormat = AppChannelUtils.getStringRes(R.string.gold_d_yt);
             ParamChecks.checkNotNullExpressionValue(goldFormat, "getString(...)");
             TextFormatHelper.formatInto(new Object[]{Integer.valueOf(data.getGoodsWorth())}, 1, goldFormat, tvGiftWorth);
-            ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
+            ImageView ivGiftPic = this.binding.ivGiftPic;
             String goodsIoc = data.getGoodsIoc();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIoc));
             // A selected item shows its icon in full colour with the highlight stroke; an
             // unselected item is grayed out.
             if (data.getSelectNum() > 0) {
-                ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.VISIBLE);
+                this.binding.ivGiftPic.setColorFilter(null);
+                this.binding.ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
+                this.binding.ivStrokeSelect.setVisibility(View.VISIBLE);
             } else {
-                ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.INVISIBLE);
+                ImageLoader3.toGrayscale(this.binding.ivGiftPic);
+                this.binding.ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
+                this.binding.ivStrokeSelect.setVisibility(View.INVISIBLE);
             }
             // The row's click action is given the item, this dialog and the position.
             ViewExtensionsKt.setClickAction(this.itemView, new StarPanelItemClickListener(data, ClickStarPanelDialog.this, position));
@@ -655,24 +655,24 @@ public final class ClickStarPanelDialog extends BaseBindingDialog implements Gif
         @Override
         public final void refreshData(@NonNull YTGiftInfo data, int position) {
             ParamChecks.checkNotNullParameter(data, "data");
-            ((ItemClickStarGiftYtBinding) this.binding).tvGiftName.setText(TextUtils.isEmpty(data.getGoodsName()) ? "" : data.getGoodsName());
-            TextView tvGiftWorth = ((ItemClickStarGiftYtBinding) this.binding).tvGiftWorth;
+            this.binding.tvGiftName.setText(TextUtils.isEmpty(data.getGoodsName()) ? "" : data.getGoodsName());
+            TextView tvGiftWorth = this.binding.tvGiftWorth;
             String goldFormat = AppChannelUtils.getStringRes(R.string.gold_d_yt);
             ParamChecks.checkNotNullExpressionValue(goldFormat, "getString(...)");
             TextFormatHelper.formatInto(new Object[]{Integer.valueOf(data.getGoodsInfo().goodsWorth)}, 1, goldFormat, tvGiftWorth);
-            ImageView ivGiftPic = ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic;
+            ImageView ivGiftPic = this.binding.ivGiftPic;
             String goodsIcon = data.getGoodsIcon();
             ConcurrentHashMap navMap = NavigationHelper.navMap;
             ImageLoader3.loadImageOrDefault(ivGiftPic, ImageUrlHelper.buildImageUrl(200, goodsIcon));
             // Selection comes from isSelect here, unlike package rows, which use selectNum.
             if (data.isSelect) {
-                ((ItemClickStarGiftYtBinding) this.binding).ivGiftPic.setColorFilter(null);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.VISIBLE);
+                this.binding.ivGiftPic.setColorFilter(null);
+                this.binding.ivStrokeBg.setBackgroundResource(R.drawable.bg_33ffcc45_r8);
+                this.binding.ivStrokeSelect.setVisibility(View.VISIBLE);
             } else {
-                ImageLoader3.toGrayscale(((ItemClickStarGiftYtBinding) this.binding).ivGiftPic);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
-                ((ItemClickStarGiftYtBinding) this.binding).ivStrokeSelect.setVisibility(View.INVISIBLE);
+                ImageLoader3.toGrayscale(this.binding.ivGiftPic);
+                this.binding.ivStrokeBg.setBackgroundResource(R.drawable.bg_1affffff_r8);
+                this.binding.ivStrokeSelect.setVisibility(View.INVISIBLE);
             }
             ViewExtensionsKt.setClickAction(this.itemView, new GiftSelectAction(data, ClickStarPanelDialog.this, position));
         }

@@ -66,7 +66,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
      * leading zero.
      */
     public static void appendPrice(CustomMoneyDialog customMoneyDialog, String str) {
-        ((DialogCustomMoneyYtBinding) customMoneyDialog.binding).tvPrice.setText(((DialogCustomMoneyYtBinding) customMoneyDialog.binding).tvPrice.getText() + str);
+        customMoneyDialog.binding.tvPrice.setText(customMoneyDialog.binding.tvPrice.getText() + str);
     }
 
     /**
@@ -74,49 +74,49 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
      * recharge button is disabled.
      */
     public final void clearInput() {
-        if (((DialogCustomMoneyYtBinding) this.binding).tvPrice.getText().equals("0")) {
-            ((DialogCustomMoneyYtBinding) this.binding).tvPrice.setText("");
+        if (this.binding.tvPrice.getText().equals("0")) {
+            this.binding.tvPrice.setText("");
         }
-        ((DialogCustomMoneyYtBinding) this.binding).tvCustom.setText("");
-        ((DialogCustomMoneyYtBinding) this.binding).tvRecharge.setEnabled(false);
+        this.binding.tvCustom.setText("");
+        this.binding.tvRecharge.setEnabled(false);
     }
 
     @Override
     public void initBinding() {
         clearInput();
-        ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        this.binding.eysNumberInputFixed.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
                 return new KeyHolder(viewGroup).initView();
             }
         });
-        ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        this.binding.eysNumberInputFixed.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
                 // The "00" key (value 10) spans two grid cells; every other key spans one.
-                return ((Integer) ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(i)).intValue() == 10 ? 2 : 1;
+                return ((Integer) (CustomMoneyDialog.this.binding).eysNumberInputFixed.getItem(i)).intValue() == 10 ? 2 : 1;
             }
         });
-        ((DialogCustomMoneyYtBinding) this.binding).eysNumberInputFixed.setNewData(Arrays.asList(this.keypadKeys));
-        ((DialogCustomMoneyYtBinding) this.binding).eysFixedSelePrice.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
+        this.binding.eysNumberInputFixed.setNewData(Arrays.asList(this.keypadKeys));
+        this.binding.eysFixedSelePrice.setupViews(new RecyclerAndHolderIntefaces.DefaultHolderFactory() {
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup viewGroup) {
                 return new KeyHolder(viewGroup).initView();
             }
         });
-        ((DialogCustomMoneyYtBinding) this.binding).eysFixedSelePrice.setNewData(Arrays.asList(this.presetAmounts));
+        this.binding.eysFixedSelePrice.setNewData(Arrays.asList(this.presetAmounts));
         // Removes the last character. An empty price is left as it is.
-        ViewExtensionsKt.setThrottledClickListener(((DialogCustomMoneyYtBinding) this.binding).rlDel, new View.OnClickListener() {
+        ViewExtensionsKt.setThrottledClickListener(this.binding.rlDel, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CharSequence text2 = ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText();
+                CharSequence text2 = CustomMoneyDialog.this.binding.tvPrice.getText();
                 if (TextUtils.isEmpty(text2)) {
                     return;
                 }
-                ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText(text2.subSequence(0, text2.length() - 1));
+                CustomMoneyDialog.this.binding.tvPrice.setText(text2.subSequence(0, text2.length() - 1));
             }
         }, 0L);
-        ViewExtensionsKt.setDebouncedClickListener(((DialogCustomMoneyYtBinding) this.binding).tvRecharge, new View.OnClickListener() {
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.tvRecharge, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int amount;
@@ -127,7 +127,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                     new ChildAgreeDialog(currentActivity).show();
                     return;
                 }
-                String string = ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString();
+                String string = CustomMoneyDialog.this.binding.tvPrice.getText().toString();
                 if (TextUtils.isEmpty(string)) {
                     return;
                 }
@@ -167,7 +167,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
     @Override
     public void setupListeners() {
         this.jsonUtils = new JsonUtils();
-        ((DialogCustomMoneyYtBinding) this.binding).tvPrice.addTextChangedListener(new CustomMoneyWatcher(this));
+        this.binding.tvPrice.addTextChangedListener(new CustomMoneyWatcher(this));
         GlobalTable table = AppHolder.INSTANCE.getGlobalTable();
         if (table != null) {
             // Keeps the larger of the Alipay and WeChat limits and never lowers a value already
@@ -211,7 +211,7 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 ViewExtensionsKt.setThrottledClickListener(itemKeysoftInputPriceYtBinding.getRoot(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.setText("" + String.valueOf(num));
+                        CustomMoneyDialog.this.binding.tvPrice.setText("" + String.valueOf(num));
                     }
                 }, 0L);
                 return;
@@ -238,15 +238,15 @@ public final class CustomMoneyDialog extends BaseBindingDialog2<DialogCustomMone
                 public void onClick(View view) {
                     // "0" and "00" cannot start an amount
                     if (num.intValue() == 10 || num.intValue() == 0) {
-                        if (TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                        if (TextUtils.isEmpty(CustomMoneyDialog.this.binding.tvPrice.getText().toString())) {
                             return;
                         }
                     }
                     // Past the guard, 0 appends "0", 10 appends "00", and keys 1 to 9 append their
                     // own digit.
-                    if (num.intValue() == 0 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    if (num.intValue() == 0 && !TextUtils.isEmpty(CustomMoneyDialog.this.binding.tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "0");
-                    } else if (num.intValue() == 10 && !TextUtils.isEmpty(((DialogCustomMoneyYtBinding) CustomMoneyDialog.this.binding).tvPrice.getText().toString())) {
+                    } else if (num.intValue() == 10 && !TextUtils.isEmpty(CustomMoneyDialog.this.binding.tvPrice.getText().toString())) {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "00");
                     } else {
                         CustomMoneyDialog.appendPrice(CustomMoneyDialog.this, "" + num);

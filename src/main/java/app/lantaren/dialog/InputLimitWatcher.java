@@ -96,21 +96,21 @@ public final class InputLimitWatcher implements TextWatcher {
             default: {
                 // Moment comment input: stores the text and toggles the send button.
                 MomentListActivity activity = (MomentListActivity) this.target;
-                Editable text = ((ActivityMomentListYtBinding) activity.binding).etComment.getText();
+                Editable text = activity.binding.etComment.getText();
                 // Throws if the field returns null text.
                 Objects.requireNonNull(text);
-                activity.pendingText = ((Editable) text).toString();
+                activity.pendingText = text.toString();
                 if (TextUtils.isEmpty(activity.pendingText)) {
-                    ((ActivityMomentListYtBinding) activity.binding).tvSendComment.setEnabled(false);
+                    activity.binding.tvSendComment.setEnabled(false);
                     break;
                 }
                 // At exactly 1000 chars only the toast shows. The send button keeps its last
                 // state, and no cut happens here.
-                if (((ActivityMomentListYtBinding) activity.binding).etComment.getText().length() == 1000) {
+                if (activity.binding.etComment.getText().length() == 1000) {
                     Toaster.show(AppChannelUtils.getStringRes(R.string.edit_max_length_1000_yt));
                     break;
                 }
-                ((ActivityMomentListYtBinding) activity.binding).tvSendComment.setEnabled(true);
+                activity.binding.tvSendComment.setEnabled(true);
                 break;
             }
         }

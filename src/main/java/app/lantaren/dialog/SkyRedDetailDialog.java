@@ -448,7 +448,7 @@ public final class SkyRedDetailDialog extends BaseBindingDialog<DialogRoomSkyDet
     public void openSkySuccess(YTOpenSkyRedResultBean result) {
         // thanks and text must be set before updateView(4, true), because state 4 reads both to
         // build the result view.
-        this.thanks = (YTSkyThanksBean) JsonUtils.fromJson(result.getRedThanksContent(), YTSkyThanksBean.class);
+        this.thanks = JsonUtils.fromJson(result.getRedThanksContent(), YTSkyThanksBean.class);
         RoomSkyRedListSlice.RedPackageItem redPacketSlice2 = this.redPacketSlice;
         redPacketSlice2.text = String.format(AppChannelUtils.getStringRes(R.string.gold_d_yt), Integer.valueOf(result.getOpenBalance()));
         // Status 4 matches the opened view, so the list row redraws the same state through

@@ -24,7 +24,7 @@ public final class SkyThanksSendListener implements Action1, Function1<Object, O
     @Override
     public final Object invoke(Object view) {
         SkyThanksInputDialog skyThanksInputDialog = this.dialog;
-        Editable text = ((DialogSkyThanksInputYtBinding) skyThanksInputDialog.binding).etContent.getText();
+        Editable text = skyThanksInputDialog.binding.etContent.getText();
         String rawText = text != null ? String.valueOf(text) : null;
         // If the text is null or empty, a null bean is sent in place of an empty string.
         String content = rawText == null ? "" : rawText;

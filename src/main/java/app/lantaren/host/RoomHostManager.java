@@ -128,7 +128,7 @@ public final class RoomHostManager {
             CommonAlertDialog dialog = new CommonAlertDialog(context, R.style.Dialog);
             dialog.setAlertText(AppChannelUtils.getStringRes(R.string.room_host_ratio_tip_dialog_yt));
             String buttonText = AppChannelUtils.getStringRes(R.string.know_l_yt);
-            ((DialogCommonAlertYtBinding) dialog.binding).tvOk.setText(buttonText);
+            dialog.binding.tvOk.setText(buttonText);
             dialog.show();
         } else {
             String tipText = AppChannelUtils.getStringRes(R.string.room_host_ratio_tip_yt);

@@ -40,7 +40,7 @@ public final class MessageBumpListener implements View.OnClickListener {
                     RoomMessageListSlice.getAdapter(slice).notifyItemRemoved(adapterPosition);
                     RoomMessageListSlice.getMessages(slice).add(message);
                     RoomMessageListSlice.getAdapter(slice).notifyItemInserted(messageIdx);
-                    ((SliceRoomMessageListYtBinding) slice.binding).recyclerViewMessage.scrollToPosition(messageIdx);
+                    slice.binding.recyclerViewMessage.scrollToPosition(messageIdx);
                 }
             } catch (Exception e) {
                 // Failures are logged and swallowed, so a click never crashes the screen.

@@ -134,9 +134,9 @@ public class ContractMessageHolder extends BaseUserHolder {
                     popup.setClippingEnabled(false);
                     popup.setWidth(-1);
                     popup.setHeight(ScreenUtil.getRealScreenHeight());
-                    ViewExtensionsKt.setDebouncedClickListener(((PopContractYtBinding) popup.binding).getRoot(), new DismissClickListener(popup));
+                    ViewExtensionsKt.setDebouncedClickListener(popup.binding.getRoot(), new DismissClickListener(popup));
                     popup.contractInfo = message.getContractInfo();
-                    PopContractYtBinding binding = (PopContractYtBinding) popup.binding;
+                    PopContractYtBinding binding = popup.binding;
                     ConcurrentHashMap urlCache = NavigationHelper.navMap;
                     ImageLoader3.loadImageDefault(popup.context, binding.ivUserHead, ImageUrlHelper.buildImageUrl(0, popup.contractInfo.getUserInfo().getHeadPic()));
                     binding.tvUserName.setText(popup.contractInfo.getUserInfo().getNickName());

@@ -24,7 +24,7 @@ public final class RoomBanUserCallback implements AppChannelUtils.ResultCallback
     @Override
     public void onResult(long param, String result) {
         if (AudioRoomManager.getInstance().roomInfo == null) {
-            Toaster.show((int) R.string.room_info_error_yt);
+            Toaster.show(R.string.room_info_error_yt);
             return;
         }
         dialog.dialog.banPresenter.banRoom(

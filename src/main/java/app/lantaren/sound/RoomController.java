@@ -54,7 +54,7 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
                 // call is made.
                 YTRoomInfo yTRoomInfo = AudioRoomManager.getInstance().roomInfo;
                 if (yTRoomInfo == null) {
-                    Toaster.show((int) R.string.room_info_error_yt);
+                    Toaster.show(R.string.room_info_error_yt);
                     return;
                 }
                 dialog.banPresenter.resetRoomBg(yTRoomInfo.getUserId(), yTRoomInfo.getRoomBackground());
@@ -86,7 +86,7 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
             } else if (AppChannelUtils.getStringRes(R.string.reset_room_name_yt).equals(itemText)) {
                 YTRoomInfo yTRoomInfo2 = AudioRoomManager.getInstance().roomInfo;
                 if (yTRoomInfo2 == null) {
-                    Toaster.show((int) R.string.room_info_error_yt);
+                    Toaster.show(R.string.room_info_error_yt);
                     return;
                 }
                 CommonConfirmDialog commonConfirmDialog = new CommonConfirmDialog(activity);
@@ -99,7 +99,7 @@ public final class RoomController implements ListDialog.OnItemSelectListener {
             } else if (AppChannelUtils.getStringRes(R.string.reset_room_desc_yt).equals(itemText)) {
                 YTRoomInfo yTRoomInfo3 = AudioRoomManager.getInstance().roomInfo;
                 if (yTRoomInfo3 == null) {
-                    Toaster.show((int) R.string.room_info_error_yt);
+                    Toaster.show(R.string.room_info_error_yt);
                     return;
                 }
                 CommonConfirmDialog commonConfirmDialog2 = new CommonConfirmDialog(activity);

@@ -16,7 +16,7 @@ public final class RoomDropLevelCallback implements AppChannelUtils.ResultCallba
     @Override
     public final void onResult(long level, String message) {
         if (AudioRoomManager.getInstance().roomInfo == null) {
-            Toaster.show((int) R.string.room_info_error_yt);
+            Toaster.show(R.string.room_info_error_yt);
             return;
         }
         // The message is ignored. Only the level is sent, with the user and room read from the

@@ -46,7 +46,7 @@ public class AnimationHelper {
 				totalToXDelta = (0.0f + 3.0f),
 				totalFromYDelta = 0f,
 				totalToYDelta = (0f + 26.0f);
-		int  totalDuration = (int)(1);
+		int  totalDuration = 1;
 
 		TranslateAnimation initAnim = new TranslateAnimation(totalFromXDelta,totalToXDelta,totalFromYDelta, totalToYDelta);
 		long d = TranslateUtils.applyDurationAndBounds(initAnim, totalDuration, w);

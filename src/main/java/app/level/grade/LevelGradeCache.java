@@ -285,7 +285,7 @@ public final class LevelGradeCache {
                                     }
                                 }
                                 try {
-                                    HashMap hashMap = (HashMap) JsonUtils.fromJson(str, HashMap.class);
+                                    HashMap hashMap = JsonUtils.fromJson(str, HashMap.class);
                                     if (hashMap != null && hashMap.size() > 0) {
                                         // A key missing from the JSON leaves its field null.
                                         vipInfo.normalVipDailyPlusValue = (Double) hashMap.get("normalVipDailyPlusValue");
@@ -364,7 +364,7 @@ public final class LevelGradeCache {
                         // parses to a bean. Each slot is set only when its resource object is
                         // present.
                         if (!TextUtils.isEmpty(levelNobleTable.levelResourceV2)) {
-                            YTNobleResourceBeanV2 yTNobleResourceBeanV2 = (YTNobleResourceBeanV2) JsonUtils.fromJson(levelNobleTable.levelResourceV2, YTNobleResourceBeanV2.class);
+                            YTNobleResourceBeanV2 yTNobleResourceBeanV2 = JsonUtils.fromJson(levelNobleTable.levelResourceV2, YTNobleResourceBeanV2.class);
                             if (yTNobleResourceBeanV2 != null) {
                                 if (yTNobleResourceBeanV2.getNameplate() != null) {
                                     nobleInfo.textSetting4 = yTNobleResourceBeanV2.getNameplate().getSrc();

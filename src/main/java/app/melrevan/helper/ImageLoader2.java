@@ -506,7 +506,7 @@ public final class ImageLoader2 implements EventListener2 {
                 if (guideStore.listenerRef == null) {
                     return appStatus;
                 }
-                CallbackProvider callbackProvider = (CallbackProvider) guideStore.listenerRef.get();
+                CallbackProvider callbackProvider = guideStore.listenerRef.get();
                 if (callbackProvider == null) {
                     return appStatus;
                 }

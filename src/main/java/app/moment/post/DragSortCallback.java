@@ -87,7 +87,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
         }
         this.dragging = false;
         if (this.callback instanceof PostSendDeleteAreaListener) {
-            PostSendDeleteAreaListener postSendDeleteAreaListener = (PostSendDeleteAreaListener) this.callback;
+            PostSendDeleteAreaListener postSendDeleteAreaListener = this.callback;
             PostSendActivity postSendActivity = postSendDeleteAreaListener.activity;
             int defaultIndex = PostSendActivity.DEFAULT_INDEX;
             postSendActivity.updateSettingContainerMargin();
@@ -152,7 +152,7 @@ public final class DragSortCallback<T> extends ItemTouchHelper.Callback {
                 // removed view is not drawn at its offset.
                 this.items.remove(viewHolder.getAdapterPosition());
                 if (this.callback instanceof PostSendDeleteAreaListener) {
-                    PostSendDeleteAreaListener postSendDeleteAreaListener = (PostSendDeleteAreaListener) this.callback;
+                    PostSendDeleteAreaListener postSendDeleteAreaListener = this.callback;
                     PostSendActivity postSendActivity = postSendDeleteAreaListener.activity;
                     int defaultIndex = PostSendActivity.DEFAULT_INDEX;
                     postSendActivity.updateMenuState();

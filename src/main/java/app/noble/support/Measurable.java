@@ -25,7 +25,7 @@ public final class Measurable extends DownloadUtil.FileDownloadListener {
     public final void onFileReady(File f, String filename) {
         // If the binding or its animStart view is null, the downloaded file is never handed to a
         // view.
-        PAGView pagTip = (((ActivityNobleYtBinding) this.activity.binding) != null ? ((ActivityNobleYtBinding) this.activity.binding).animStart : null);
+        PAGView pagTip = (this.activity.binding != null ? this.activity.binding.animStart : null);
         String path = f.getPath();
         if (pagTip != null) {
             // Nullable2 is given the same view that the path is set on.

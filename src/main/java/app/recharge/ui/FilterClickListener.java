@@ -28,7 +28,7 @@ public final class FilterClickListener implements View.OnClickListener {
         if (callback != null) {
             UserDetailActivity activity = callback.activity;
             activity.setTitleBean(this.bean);
-            View container = ((ActivityUserDetailYtBinding) activity.binding).llFilterContainer;
+            View container = activity.binding.llFilterContainer;
             TranslateAnimation animation = new TranslateAnimation(0f, 0f, ScreenUtil.dpToPx(-153f), 0f);
             animation.setDuration(200L);
             container.setVisibility(View.VISIBLE);

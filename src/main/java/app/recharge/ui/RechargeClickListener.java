@@ -23,7 +23,7 @@ public final class RechargeClickListener implements android.view.View.OnClickLis
         // An unset preference counts as false, so the dialog shows and the click stops here,
         // handing the dialog the same host and option.
         if (!MmkvStoreKt.getBoolean("RECHARGE_CHILD_PAY_AGREE",false)) {
-            ChildAgreeDialog dialog = new ChildAgreeDialog(((ItemChiliRechargePriceYtBinding) this.host.binding).tvPrice.getContext());
+            ChildAgreeDialog dialog = new ChildAgreeDialog(this.host.binding.tvPrice.getContext());
             dialog.listener = new RechargeOptionTask(this.host,this.option);
             dialog.show();
             return;

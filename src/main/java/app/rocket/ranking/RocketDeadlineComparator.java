@@ -32,7 +32,7 @@ public final class RocketDeadlineComparator
 
         if (result != 0) return result;
         return ComparisonsKt.compareValues(
-                ((RoomUserRocketInfo)a).getLaunchDeadlineTime(),
-                ((RoomUserRocketInfo)b).getLaunchDeadlineTime());
+                a.getLaunchDeadlineTime(),
+                b.getLaunchDeadlineTime());
     }
 }

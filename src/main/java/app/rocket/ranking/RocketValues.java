@@ -46,9 +46,9 @@ public final class RocketValues {
                     maxValue = null;
                 } else {
                     // Linear max scan over the configured levels, e.g. levels 1, 3, 2 give 3.
-                    maxValue = ((RoomRocketTable.RocketLevel) iterator.next()).getLevel();
+                    maxValue = iterator.next().getLevel();
                     while (iterator.hasNext()) {
-                        Integer next = ((RoomRocketTable.RocketLevel) iterator.next()).getLevel();
+                        Integer next = iterator.next().getLevel();
                         if (maxValue.compareTo(next) < 0) {
                             maxValue = next;
                         }

@@ -122,19 +122,19 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
             // preview part hidden (8 is View.GONE, so hidden parts take no space). Rows are
             // recycled and the switch below only ever turns parts on, so without this reset a row
             // would keep parts of the item it showed before.
-            if (((ItemCustomTallaFenYtBinding) this.binding) != null && (textView = ((ItemCustomTallaFenYtBinding) this.binding).tvName) != null) {
+            if (this.binding != null && (textView = this.binding.tvName) != null) {
                 textView.setText(bean != null ? bean.getStyleName() : null);
             }
-            ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(View.GONE);
-            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(View.GONE);
+            this.binding.tvVipLock.setVisibility(View.GONE);
+            this.binding.tvHotLock.setVisibility(View.GONE);
+            this.binding.tvExpire.setVisibility(View.GONE);
+            this.binding.ivMic.setVisibility(View.GONE);
+            this.binding.ivMenu.setVisibility(View.GONE);
+            this.binding.clRoomFire.setVisibility(View.GONE);
+            this.binding.llRoomInvite.setVisibility(View.GONE);
+            this.binding.clRoomNotify.setVisibility(View.GONE);
+            this.binding.clMessage.setVisibility(View.GONE);
+            this.binding.clMicOnline.setVisibility(View.GONE);
             // A missing bean or key skips the switch, so no preview part is shown; only the name,
             // tag and selection are set.
             String attrKey = bean != null ? bean.getAttrKey() : null;
@@ -147,9 +147,9 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The hot-room preview shows a fixed number, not a value from the bean,
                         // with its background from loadIcon.
                         if (attrKey.equals("room_style_room_hot")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomFire.setVisibility(View.VISIBLE);
-                            ((ItemCustomTallaFenYtBinding) this.binding).tvRoomFireNum.setText(String.valueOf(666666));
-                            ImageView imageView15 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomFireBg;
+                            this.binding.clRoomFire.setVisibility(View.VISIBLE);
+                            this.binding.tvRoomFireNum.setText(String.valueOf(666666));
+                            ImageView imageView15 = this.binding.ivRoomFireBg;
                             loadIcon(bean, imageView15);
                             break;
                         }
@@ -159,13 +159,13 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                     // key passed on for local images.
                     case -1458564578:
                         if (attrKey.equals("room_style_im_message")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             // isYindui items draw a local resource chosen by attr key. Other items
                             // load componentIcon from a URL built with type 0, and
                             // loadImageOrDefault covers the image when loading gives nothing.
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
-                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView = this.binding.ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 // The key is read from the bean again here; a null from that
                                 // second read is passed on as an empty key.
@@ -173,7 +173,7 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -182,36 +182,36 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // Notice and music previews share the clRoomNotify block. Only the icon
                         // and label differ, and both take their background from loadIcon.
                         if (attrKey.equals("room_style_notice")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.VISIBLE);
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_announce_yt);
-                            ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.notify_yt);
-                            ImageView imageView2 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
+                            this.binding.clRoomNotify.setVisibility(View.VISIBLE);
+                            this.binding.ivNotify.setImageResource(R.mipmap.ic_announce_yt);
+                            this.binding.tvNotify.setText(R.string.notify_yt);
+                            ImageView imageView2 = this.binding.ivRoomNotifyBg;
                             loadIcon(bean, imageView2);
                             break;
                         }
                         break;
                     case -1022908716:
                         if (attrKey.equals("room_style_emoji")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap2 = TallaFenManager.styleAttrMap;
-                                ImageView imageView3 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView3 = this.binding.ivMenu;
                                 String attrKey3 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey3 != null ? attrKey3 : "", imageView3);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -1015278413:
                         if (attrKey.equals("room_style_music")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clRoomNotify.setVisibility(View.VISIBLE);
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivNotify.setImageResource(R.mipmap.ic_room_music_play_yt);
-                            ((ItemCustomTallaFenYtBinding) this.binding).tvNotify.setText(R.string.text_bg_music_yt);
-                            ImageView imageView4 = ((ItemCustomTallaFenYtBinding) this.binding).ivRoomNotifyBg;
+                            this.binding.clRoomNotify.setVisibility(View.VISIBLE);
+                            this.binding.ivNotify.setImageResource(R.mipmap.ic_room_music_play_yt);
+                            this.binding.tvNotify.setText(R.string.text_bg_music_yt);
+                            ImageView imageView4 = this.binding.ivRoomNotifyBg;
                             loadIcon(bean, imageView4);
                             break;
                         }
@@ -220,10 +220,10 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The room id preview formats a fixed sample id into the id string
                         // resource, not the id of any real room.
                         if (attrKey.equals("room_style_room_id")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).llRoomInvite.setVisibility(View.VISIBLE);
-                            ImageView imageView14 = ((ItemCustomTallaFenYtBinding) this.binding).ivInviteBg;
+                            this.binding.llRoomInvite.setVisibility(View.VISIBLE);
+                            ImageView imageView14 = this.binding.ivInviteBg;
                             loadIcon(bean, imageView14);
-                            TextView textView2 = ((ItemCustomTallaFenYtBinding) this.binding).tvOwnerId;
+                            TextView textView2 = this.binding.tvOwnerId;
                             String stringRes = AppChannelUtils.getStringRes(R.string.id_d_yt);
                             TextFormatHelper.formatInto(new Object[]{100001}, 1, stringRes, textView2);
                             break;
@@ -231,16 +231,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 5457622:
                         if (attrKey.equals("room_style_sound_close")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
-                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView = this.binding.ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -249,15 +249,15 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The text input preview draws on the message background view rather than
                         // on ivMenu.
                         if (attrKey.equals("room_style_text_input")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clMessage.setVisibility(View.VISIBLE);
+                            this.binding.clMessage.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap4 = TallaFenManager.styleAttrMap;
-                                ImageView imageView6 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
+                                ImageView imageView6 = this.binding.ivMessageBg;
                                 String attrKey5 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey5 != null ? attrKey5 : "", imageView6);
                                 break;
                             } else {
-                                ImageView imageView7 = ((ItemCustomTallaFenYtBinding) this.binding).ivMessageBg;
+                                ImageView imageView7 = this.binding.ivMessageBg;
                                 String componentIcon = bean.getComponentIcon();
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
                                 ImageLoader3.loadImageOrDefault(imageView7, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
@@ -269,15 +269,15 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // The bottom mic strip draws on its own view, ivMicOnline, with the same
                         // local-or-URL choice as the menu keys.
                         if (attrKey.equals("room_style_microPhone_bottom")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).clMicOnline.setVisibility(View.VISIBLE);
+                            this.binding.clMicOnline.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap5 = TallaFenManager.styleAttrMap;
-                                ImageView imageView8 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
+                                ImageView imageView8 = this.binding.ivMicOnline;
                                 String attrKey6 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey6 != null ? attrKey6 : "", imageView8);
                                 break;
                             } else {
-                                ImageView imageView9 = ((ItemCustomTallaFenYtBinding) this.binding).ivMicOnline;
+                                ImageView imageView9 = this.binding.ivMicOnline;
                                 String componentIcon = bean.getComponentIcon();
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
                                 ImageLoader3.loadImageOrDefault(imageView9, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
@@ -287,15 +287,15 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 839982073:
                         if (attrKey.equals("room_style_custom_tab")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap6 = TallaFenManager.styleAttrMap;
-                                ImageView imageView10 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView10 = this.binding.ivMenu;
                                 String attrKey7 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey7 != null ? attrKey7 : "", imageView10);
                                 break;
                             } else {
-                                ImageView imageView11 = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView11 = this.binding.ivMenu;
                                 String componentIcon = bean.getComponentIcon();
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
                                 ImageLoader3.loadImageOrDefault(imageView11, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
@@ -305,32 +305,32 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 1547849525:
                         if (attrKey.equals("room_style_microPhone_close")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
-                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView = this.binding.ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 1574312301:
                         if (attrKey.equals("room_style_microPhone_open")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
-                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView = this.binding.ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -339,15 +339,15 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         // This key shares ivMic with the numbered microphone keys. Unlike them,
                         // its local image comes from the attr key lookup.
                         if (attrKey.equals("room_style_microPhone_bottom_people_count")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap7 = TallaFenManager.styleAttrMap;
-                                ImageView imageView12 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
+                                ImageView imageView12 = this.binding.ivMic;
                                 String attrKey8 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey8 != null ? attrKey8 : "", imageView12);
                                 break;
                             } else {
-                                ImageView imageView13 = ((ItemCustomTallaFenYtBinding) this.binding).ivMic;
+                                ImageView imageView13 = this.binding.ivMic;
                                 String componentIcon = bean.getComponentIcon();
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
                                 ImageLoader3.loadImageOrDefault(imageView13, app.net.host.ImageUrlHelper.buildImageUrl(0, componentIcon));
@@ -357,16 +357,16 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case 2078747052:
                         if (attrKey.equals("room_style_sound_open")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMenu.setVisibility(View.VISIBLE);
+                            this.binding.ivMenu.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
                                 ArrayMap<String, Object> arrayMap = TallaFenManager.styleAttrMap;
-                                ImageView imageView = ((ItemCustomTallaFenYtBinding) this.binding).ivMenu;
+                                ImageView imageView = this.binding.ivMenu;
                                 String attrKey2 = bean.getAttrKey();
                                 TallaFenManager.setResourceImage(attrKey2 != null ? attrKey2 : "", imageView);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMenu, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -375,182 +375,182 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                     // number shows the same default mic image; other items load componentIcon.
                     case -396847121:
                         if (attrKey.equals("room_style_microPhone_2")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847120:
                         if (attrKey.equals("room_style_microPhone_3")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847119:
                         if (attrKey.equals("room_style_microPhone_4")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847118:
                         if (attrKey.equals("room_style_microPhone_5")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847117:
                         if (attrKey.equals("room_style_microPhone_6")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847116:
                         if (attrKey.equals("room_style_microPhone_7")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847115:
                         if (attrKey.equals("room_style_microPhone_8")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case -396847114:
                         if (attrKey.equals("room_style_microPhone_9")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641154:
                         if (attrKey.equals("room_style_microPhone_10")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641155:
                         if (attrKey.equals("room_style_microPhone_11")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641156:
                         if (attrKey.equals("room_style_microPhone_12")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641157:
                         if (attrKey.equals("room_style_microPhone_13")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641158:
                         if (attrKey.equals("room_style_microPhone_14")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
                         break;
                     case 582641159:
                         if (attrKey.equals("room_style_microPhone_15")) {
-                            ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setVisibility(View.VISIBLE);
+                            this.binding.ivMic.setVisibility(View.VISIBLE);
                             if (bean.isYindui()) {
-                                ((ItemCustomTallaFenYtBinding) this.binding).ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
+                                this.binding.ivMic.setImageResource(R.mipmap.icon_mic_default_yt);
                                 break;
                             } else {
                                 ConcurrentHashMap<?, ?> urlCache = NavigationHelper.navMap;
-                                ImageLoader3.loadImageOrDefault(((ItemCustomTallaFenYtBinding) this.binding).ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
+                                ImageLoader3.loadImageOrDefault(this.binding.ivMic, app.net.host.ImageUrlHelper.buildImageUrl(0, bean.getComponentIcon()));
                                 break;
                             }
                         }
@@ -564,30 +564,30 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 // When isHotIsUnlock is true the row shows the unlock level text. Otherwise it is
                 // tagged forever on the yellow background.
                 if (bean.isHotIsUnlock()) {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock.setVisibility(View.VISIBLE);
-                    TextView textView3 = ((ItemCustomTallaFenYtBinding) this.binding).tvHotLock;
+                    this.binding.tvHotLock.setVisibility(View.VISIBLE);
+                    TextView textView3 = this.binding.tvHotLock;
                     String string = App.appContext.getResources().getString(R.string.text_hot_unlock_yt);
                     TextFormatHelper.formatInto(new Object[]{String.valueOf(bean.getHotUnlockLevel())}, 1, string, textView3);
                 } else {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                    this.binding.tvExpire.setVisibility(View.VISIBLE);
+                    this.binding.tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                    this.binding.tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 }
             } else if (bean != null && bean.isVip()) {
                 // VIP styles are tagged forever only when the current user has vipState set and
                 // vipType 3; any other user sees the lock. The self user is read twice here and
                 // must be non-null.
                 if (UserManager.instance.getSelfUser().vipState && UserManager.instance.getSelfUser().vipType == 3) {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                    this.binding.tvExpire.setVisibility(View.VISIBLE);
+                    this.binding.tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                    this.binding.tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 } else {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvVipLock.setVisibility(View.VISIBLE);
+                    this.binding.tvVipLock.setVisibility(View.VISIBLE);
                 }
             } else if (bean != null && bean.isYindui()) {
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(App.appContext.getString(R.string.forever_yt));
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                this.binding.tvExpire.setVisibility(View.VISIBLE);
+                this.binding.tvExpire.setText(App.appContext.getString(R.string.forever_yt));
+                this.binding.tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
             } else {
                 // A null bean reaches this branch and is formatted with -1 as its expire time.
                 long expireTime = bean != null ? bean.getExpireTime() : -1;
@@ -595,23 +595,23 @@ public final class CustomTallaFenAdapter extends RecyclerView.Adapter<RecyclerVi
                 // The background is yellow only for hasForever beans and green otherwise,
                 // including a null bean. In both cases the text is the formatted expire time.
                 if (bean == null || !bean.hasForever()) {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
+                    this.binding.tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
                 } else {
-                    ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                    this.binding.tvExpire.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 }
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setVisibility(View.VISIBLE);
-                ((ItemCustomTallaFenYtBinding) this.binding).tvExpire.setText(formatHoursOrDays);
+                this.binding.tvExpire.setVisibility(View.VISIBLE);
+                this.binding.tvExpire.setText(formatHoursOrDays);
             }
             // Position is the index passed to this bind. The highlight stays right only if rows
             // are bound again whenever selectedPosition changes or items move.
             if (position == CustomTallaFenAdapter.this.selectedPosition) {
-                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(View.VISIBLE);
+                this.binding.gpSelected.setVisibility(View.VISIBLE);
             } else {
-                ((ItemCustomTallaFenYtBinding) this.binding).gpSelected.setVisibility(View.GONE);
+                this.binding.gpSelected.setVisibility(View.GONE);
             }
             // A new listener is set on each bind so it carries this bind's bean and adapter, not
             // the bean of an item the recycled row showed before.
-            View root = ((ItemCustomTallaFenYtBinding) this.binding).getRoot();
+            View root = this.binding.getRoot();
             CustomTallaFenAdapter customTallaFenAdapter = CustomTallaFenAdapter.this;
             root.setOnClickListener(new ReceiverClickListener(0, bean, customTallaFenAdapter));
         }

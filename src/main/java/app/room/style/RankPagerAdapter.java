@@ -231,8 +231,8 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             }
-            ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(View.GONE);
-            ImageLoader3.loadImageOrDefault(((ItemPackageMallContentYtBinding) this.binding).ivPic, NavigationHelper.resolveNavUrl(item != null ? item.getUiIcon() : null));
+            this.binding.gpEnd.setVisibility(View.GONE);
+            ImageLoader3.loadImageOrDefault(this.binding.ivPic, NavigationHelper.resolveNavUrl(item != null ? item.getUiIcon() : null));
             // gpEnd is hidden just above so that an item with a single price shows only the start
             // column. The loop shows it again only when a second price exists.
             if (item != null) {
@@ -254,27 +254,27 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             YTCommonStorePrice yTCommonStorePrice = (YTCommonStorePrice) next;
                             if (i == 0) {
-                                ((ItemPackageMallContentYtBinding) this.binding).tvPriceStart.setText(yTCommonStorePrice.getExpireTime());
-                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
-                                TextView textView2 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalStart;
+                                this.binding.tvPriceStart.setText(yTCommonStorePrice.getExpireTime());
+                                this.binding.tvOriginalStart.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
+                                TextView textView2 = this.binding.tvOriginalStart;
                                 String string = App.appContext.getString(R.string.old_price_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
                                 // The resource string takes one argument, the price as text. For
                                 // example, an origin price of 100 is inserted as "100".
                                 textView2.setText(String.format(string, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getOriginPrice())}, 1)));
-                                TextView textView3 = ((ItemPackageMallContentYtBinding) this.binding).tvCoinStart;
+                                TextView textView3 = this.binding.tvCoinStart;
                                 String string2 = App.appContext.getString(R.string.text_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string2, "getString(...)");
                                 textView3.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getCurrentPrice())}, 1)));
                             } else {
-                                ((ItemPackageMallContentYtBinding) this.binding).gpEnd.setVisibility(View.VISIBLE);
-                                ((ItemPackageMallContentYtBinding) this.binding).tvPriceEnd.setText(yTCommonStorePrice.getExpireTime());
-                                ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
-                                TextView textView4 = ((ItemPackageMallContentYtBinding) this.binding).tvOriginalEnd;
+                                this.binding.gpEnd.setVisibility(View.VISIBLE);
+                                this.binding.tvPriceEnd.setText(yTCommonStorePrice.getExpireTime());
+                                this.binding.tvOriginalEnd.setVisibility(yTCommonStorePrice.showOrigin() ? View.VISIBLE : View.GONE);
+                                TextView textView4 = this.binding.tvOriginalEnd;
                                 String string3 = App.appContext.getString(R.string.old_price_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string3, "getString(...)");
                                 textView4.setText(String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getOriginPrice())}, 1)));
-                                TextView textView5 = ((ItemPackageMallContentYtBinding) this.binding).tvCoinEnd;
+                                TextView textView5 = this.binding.tvCoinEnd;
                                 String string4 = App.appContext.getString(R.string.text_coin_yt);
                                 Intrinsics.checkExpressionValueIsNotNull(string4, "getString(...)");
                                 textView5.setText(String.format(string4, Arrays.copyOf(new Object[]{String.valueOf(yTCommonStorePrice.getCurrentPrice())}, 1)));
@@ -298,18 +298,18 @@ public final class RankPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 applySelection(item != null ? item.isSelectStart() : false);
             }
-            ((ItemPackageMallContentYtBinding) this.binding).vStart.setOnClickListener(new MultiActionClickListener(0, item, this));
-            ((ItemPackageMallContentYtBinding) this.binding).vEnd.setOnClickListener(new PriceEndClickListener(item, this));
-            ((ItemPackageMallContentYtBinding) this.binding).tvSend.setOnClickListener(new SendClickListener(0, item, RankPagerAdapter.this));
-            ((ItemPackageMallContentYtBinding) this.binding).tvHas.setVisibility((item == null || !item.isInPackage()) ? View.GONE : View.VISIBLE);
+            this.binding.vStart.setOnClickListener(new MultiActionClickListener(0, item, this));
+            this.binding.vEnd.setOnClickListener(new PriceEndClickListener(item, this));
+            this.binding.tvSend.setOnClickListener(new SendClickListener(0, item, RankPagerAdapter.this));
+            this.binding.tvHas.setVisibility((item == null || !item.isInPackage()) ? View.GONE : View.VISIBLE);
             // Buy is hidden only when the item is both in the package and held forever. A null
             // item always shows it.
             if (item == null || !item.isInPackage() || !item.hasForever()) {
-                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(View.VISIBLE);
+                this.binding.tvBuy.setVisibility(View.VISIBLE);
             } else {
-                ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setVisibility(View.GONE);
+                this.binding.tvBuy.setVisibility(View.GONE);
             }
-            ((ItemPackageMallContentYtBinding) this.binding).tvBuy.setOnClickListener(new BuyClickListener(0, item, RankPagerAdapter.this));
+            this.binding.tvBuy.setOnClickListener(new BuyClickListener(0, item, RankPagerAdapter.this));
         }
     }
 

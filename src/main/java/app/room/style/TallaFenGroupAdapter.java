@@ -61,7 +61,7 @@ public final class TallaFenGroupAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TallaFenGroupViewHolder) holder).refreshData((YTTallaFenStoreUiItem) this.isUserOnMic.get(position), position);
+        ((TallaFenGroupViewHolder) holder).refreshData(this.isUserOnMic.get(position), position);
     }
 
     @Override

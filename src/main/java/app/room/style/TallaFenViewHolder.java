@@ -32,45 +32,45 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
         // Both corner tags and the VIP tag are hidden first because the holder is reused; the
         // branches below only make them visible.
         String string;
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(View.GONE);
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.GONE);
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(View.GONE);
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).textName.setText(item.getUiName());
+        this.binding.icRightTop.setVisibility(View.GONE);
+        this.binding.icLeftTop.setVisibility(View.GONE);
+        this.binding.tabVip.setVisibility(View.GONE);
+        this.binding.textName.setText(item.getUiName());
         // Icon source order is the YinDui style, then the custom style, each with a bundled image.
         // Any other style loads its small icon URL.
         if (item.isYinDui()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.drawable.bg_room_style_default_yt);
+            this.binding.imgIcon.setImageResource(R.drawable.bg_room_style_default_yt);
         } else if (item.isCustom()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon.setImageResource(R.mipmap.bg_room_style_custum_yt);
+            this.binding.imgIcon.setImageResource(R.mipmap.bg_room_style_custum_yt);
         } else {
-            utils.ImageLoader3.loadImageOrDefault(((ItemPelbeNixGroupItemYtBinding) this.binding).imgIcon, app.net.host.ImageUrlHelper.buildImageUrl(0, item.getStyleSmallIcon()));
+            utils.ImageLoader3.loadImageOrDefault(this.binding.imgIcon, app.net.host.ImageUrlHelper.buildImageUrl(0, item.getStyleSmallIcon()));
         }
         if (item.isHot()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setVisibility(View.VISIBLE);
+            this.binding.icRightTop.setVisibility(View.VISIBLE);
             YTUserEquity equity = TallaFenManager.userEquity;
             // A missing equity counts as unlocked, so the level text with white color is shown
             // instead of the max-level text.
             if (equity == null ? false : equity.isRoomHotLockStatus()) {
                 string = AppChannelUtils.getStringRes(R.string.max_level_yt);
-                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_743012, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_max_grape);
+                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_743012, this.binding.icRightTop);
+                this.binding.icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_max_grape);
             } else {
                 string = String.format(AppChannelUtils.getStringRes(R.string.level_d_yt), Integer.valueOf(TallaFenManager.getUserLevel()));
-                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_ffffff, ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop);
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_grape);
+                NoticeActionHandler.applyTextColor(App.appContext, R.color.c_ffffff, this.binding.icRightTop);
+                this.binding.icRightTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_right_grape);
             }
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).icRightTop.setText(string);
+            this.binding.icRightTop.setText(string);
         }
         // The VIP tag is shown only to users who are not yearly VIPs.
         if (item.isVip()) {
             if (!TallaFenManager.isYearVipUser()) {
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).tabVip.setVisibility(View.VISIBLE);
+                this.binding.tabVip.setVisibility(View.VISIBLE);
             }
         }
         if (item.showRedDot()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(View.VISIBLE);
+            this.binding.dot.setVisibility(View.VISIBLE);
         } else {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).dot.setVisibility(View.GONE);
+            this.binding.dot.setVisibility(View.GONE);
         }
         if (item.isInPackage()) {
             // The expiry tag applies only to owned styles that are not VIP, hot, YinDui or custom.
@@ -79,37 +79,37 @@ public final class TallaFenViewHolder extends PagerViewHolder<YTTallaFenStoreUiL
             if (!item.isVip() && !item.isHot() && !item.isYinDui() && !item.isCustom()) {
                 String expireText = DateTimeUtils.formatHoursOrDays(item.getMergedExpireTime());
                 if (item.hasForever()) {
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
+                    this.binding.icLeftTop.setText(expireText);
+                    this.binding.icLeftTop.setVisibility(View.VISIBLE);
+                    this.binding.icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_yellow);
                 } else if (!TextUtils.isEmpty(expireText)) {
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(expireText);
-                    ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
+                    this.binding.icLeftTop.setVisibility(View.VISIBLE);
+                    this.binding.icLeftTop.setText(expireText);
+                    this.binding.icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_green);
                 }
             }
         } else {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_gray);
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setText(R.string.room_style_unhas_yt);
+            this.binding.icLeftTop.setBackgroundResource(R.drawable.bg_room_decorate_tag_left_gray);
+            this.binding.icLeftTop.setText(R.string.room_style_unhas_yt);
             // Unowned VIP or hot styles keep the gray tag hidden, though its text and background
             // are still set.
             if (!item.isVip() && !item.isHot()) {
-                ((ItemPelbeNixGroupItemYtBinding) this.binding).icLeftTop.setVisibility(View.VISIBLE);
+                this.binding.icLeftTop.setVisibility(View.VISIBLE);
             }
         }
         if (item.isUsing()) {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(View.VISIBLE);
+            this.binding.gpSelected.setVisibility(View.VISIBLE);
         } else {
-            ((ItemPelbeNixGroupItemYtBinding) this.binding).gpSelected.setVisibility(View.GONE);
+            this.binding.gpSelected.setVisibility(View.GONE);
         }
-        ((ItemPelbeNixGroupItemYtBinding) this.binding).getRoot().setOnClickListener(new View.OnClickListener() {
+        this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Non-custom tiles clear the red dot in both the item and the view before
                 // notifying. Custom tiles open the customer activity and keep their dot.
                 if (!item.isCustom()) {
                     item.hideRedDot();
-                    ((ItemPelbeNixGroupItemYtBinding) TallaFenViewHolder.this.binding).dot.setVisibility(View.GONE);
+                    TallaFenViewHolder.this.binding.dot.setVisibility(View.GONE);
                     if (TallaFenViewHolder.this.listener != null) {
                         // Passes the holder's position field together with the bind index
                         // commonPosition.

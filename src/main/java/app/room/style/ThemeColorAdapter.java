@@ -44,7 +44,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public final void refreshData(YTThemeColor yTThemeColor, final int commonPosition) {
             // With no binding nothing is drawn and no listeners are attached.
-            ItemThemeColorYtBinding itemThemeColorYtBinding = (ItemThemeColorYtBinding) this.binding;
+            ItemThemeColorYtBinding itemThemeColorYtBinding = this.binding;
             if (itemThemeColorYtBinding != null) {
                 itemThemeColorYtBinding.tvTitle.setText(yTThemeColor == null ? null : yTThemeColor.getTitle());
                 TextView textView = itemThemeColorYtBinding.tvColor;
@@ -88,7 +88,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public final void refreshData(YTThemeColor yTThemeColor, final int commonPosition) {
-            ItemThemeColorCategoryYtBinding itemThemeColorCategoryYtBinding = (ItemThemeColorCategoryYtBinding) this.binding;
+            ItemThemeColorCategoryYtBinding itemThemeColorCategoryYtBinding = this.binding;
             if (itemThemeColorCategoryYtBinding != null) {
                 itemThemeColorCategoryYtBinding.tvTitle.setText(yTThemeColor == null ? null : yTThemeColor.getTitle());
                 TextView textView = itemThemeColorCategoryYtBinding.tvColor;

@@ -108,7 +108,7 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public final void refreshData(YTThemeIconTypeBean bean, int position) {
-            ItemThemeIconYtBinding binding = (ItemThemeIconYtBinding) this.binding;
+            ItemThemeIconYtBinding binding = this.binding;
             if (binding != null) {
                 TextView tvTitle = binding.tvTitle;
                 Integer height = null;
@@ -164,7 +164,7 @@ public final class ThemeIconAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public final void refreshData(YTThemeIconTypeBean bean, int position) {
-            ItemThemeIconTypeYtBinding binding = (ItemThemeIconTypeYtBinding) this.binding;
+            ItemThemeIconTypeYtBinding binding = this.binding;
             if (binding != null) {
                 binding.tvTitle.setText(bean != null ? bean.getName() : null);
                 // The image turns 180 degrees only when select is TRUE; a null bean or null select

@@ -55,7 +55,7 @@ public final class AbstractFilter implements Function1 {
                 YTPostBean postBean = (YTPostBean) this.item;
                 if (postBean.isItemSelect()) {
                     postBean.setItemSelect(false);
-                    ((ItemPostListContentYtBinding)this.holder.binding).ivSelect.setBackgroundResource(R.mipmap.ic_report_unselect_yt);
+                    this.holder.binding.ivSelect.setBackgroundResource(R.mipmap.ic_report_unselect_yt);
                     YTPostDetailBean postDetail = postBean.getPost();
                     // Stays null when the post or its id is missing. Removing null then leaves the
                     // list unchanged unless it holds a null.
@@ -76,7 +76,7 @@ public final class AbstractFilter implements Function1 {
                     return KotlinUnit.populateFirst;
                 } else {
                     postBean.setItemSelect(true);
-                    ((ItemPostListContentYtBinding)this.holder.binding).ivSelect.setBackgroundResource(R.mipmap.ic_report_select_yt);
+                    this.holder.binding.ivSelect.setBackgroundResource(R.mipmap.ic_report_select_yt);
                     YTPostDetailBean postDetail = postBean.getPost();
                     if (postDetail != null) {
                         // The post id must be a numeric string, or parseLong throws

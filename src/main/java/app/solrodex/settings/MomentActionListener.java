@@ -42,7 +42,7 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
         YTMomentPostBean post = activity.postList.get(position).getPost();
         // The entry must be a YTMomentPostsListBean; null or empty likes, or likes without users,
         // give an empty id list.
-        List list = ((YTMomentPostsListBean) activity.postList.get(activity.currentPostIndex)).getLikes();
+        List list = activity.postList.get(activity.currentPostIndex).getLikes();
 
         List arrayList = new ArrayList();
         if (list != null && !list.isEmpty()) {
@@ -72,16 +72,16 @@ public final class MomentActionListener implements LikePopup.MomentDetailListene
 
     @Override // app.popup2.LikePopup.MomentDetailListener
     public final void onComment(int position) {
-        ((ActivityMomentListYtBinding) activity.binding).llEditComment.setVisibility(View.VISIBLE);
-        ((ActivityMomentListYtBinding) activity.binding).etComment.requestFocus();
-        ((ActivityMomentListYtBinding) activity.binding).etComment.setHint(AppChannelUtils.getStringRes(R.string.comment_yt));
+        activity.binding.llEditComment.setVisibility(View.VISIBLE);
+        activity.binding.etComment.requestFocus();
+        activity.binding.etComment.setHint(AppChannelUtils.getStringRes(R.string.comment_yt));
         // A new comment starts with no reply target.
         activity.selectedPostIndex = position;
         activity.replyToComment = null;
 
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         activity.dialogHelper.dismiss();
-        ((ActivityMomentListYtBinding) activity.binding).etComment.setText("");
+        activity.binding.etComment.setText("");
         // Runs 300 ms later, after the keyboard toggle and dialog dismissal above.
         this.view.postDelayed(new CommentListScrollRunnable(this, this.index), 300);
     }

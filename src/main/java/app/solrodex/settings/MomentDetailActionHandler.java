@@ -60,11 +60,11 @@ public final class MomentDetailActionHandler implements LikePopup.MomentDetailLi
     @Override
     public final void onComment(int position) {
         MomentDetailActivity activity = this.activity;
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.setFocusable(true);
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.setFocusableInTouchMode(true);
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.requestFocus();
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.setShowSoftInputOnFocus(true);
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.setHint(
+        activity.binding.etComment.setFocusable(true);
+        activity.binding.etComment.setFocusableInTouchMode(true);
+        activity.binding.etComment.requestFocus();
+        activity.binding.etComment.setShowSoftInputOnFocus(true);
+        activity.binding.etComment.setHint(
                 AppChannelUtils.getStringRes(R.string.comment_yt)
         );
         // Cleared together with the hint reset so this input starts with no pending comment.
@@ -74,6 +74,6 @@ public final class MomentDetailActionHandler implements LikePopup.MomentDetailLi
         // call hides it.
         inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         activity.likePopup.dismiss();
-        ((ActivityMomentDetailYtBinding)activity.binding).etComment.setText("");
+        activity.binding.etComment.setText("");
     }
 }

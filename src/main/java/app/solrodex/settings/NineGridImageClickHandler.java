@@ -20,7 +20,7 @@ public final class NineGridImageClickHandler implements NineGridViewNew.ImageCli
         MomentDetailActivity activity = this.activity;
         MomentDetailActivity.showImagePreview(
                 activity, index, activity.mediaUrls,
-                ((ActivityMomentDetailYtBinding)activity.binding).layoutNine.getImageViews()
+                activity.binding.layoutNine.getImageViews()
         );
     }
 }

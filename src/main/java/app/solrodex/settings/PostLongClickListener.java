@@ -24,7 +24,7 @@ public final class PostLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(final View view) {
                 final YTMomentPostBean data = this.activity.post;
-                final MomentMentionTextView momentMentionTxtView = ((ActivityMomentDetailYtBinding) this.activity.binding).tvContents;
+                final MomentMentionTextView momentMentionTxtView = this.activity.binding.tvContents;
                 final PostCopyPopup postCopyPopup = new PostCopyPopup(this.activity);
                 final PopupInfo builder = new PopupInfo();
                 builder.hasShadowBg = Boolean.FALSE;

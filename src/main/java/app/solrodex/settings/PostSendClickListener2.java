@@ -26,7 +26,7 @@ public final class PostSendClickListener2 implements View.OnClickListener {
         int i = postSendActivity.pageType;
         // page type 101 publishes the text directly, otherwise the photos are uploaded first
         if (i == 101){
-            Editable text = ((ActivityPostSendYtBinding) postSendActivity.binding).etContent.getText();
+            Editable text = postSendActivity.binding.etContent.getText();
             // Throws NullPointerException before publishing if the field has no text object.
             Objects.requireNonNull(text);
             postSendActivity.postSendPresenter.publishDefaultPost(postSendActivity.seePermissionType, null, text.toString(), postSendActivity.seePermissionIds, mentionedContent.text, mentionedContent.mentions);

@@ -22,9 +22,9 @@ public final class PostSendDeleteAreaListener implements DragSortCallback.Delete
         PostSendActivity activity = this.activity;
         // GONE rather than INVISIBLE, so the hidden area takes no layout space.
         if (visible) {
-            ((ActivityPostSendYtBinding)activity.binding).deleteAreaView.setVisibility(View.VISIBLE);
+            activity.binding.deleteAreaView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPostSendYtBinding)activity.binding).deleteAreaView.setVisibility(View.GONE);
+            activity.binding.deleteAreaView.setVisibility(View.GONE);
         }
     }
 
@@ -35,12 +35,12 @@ public final class PostSendDeleteAreaListener implements DragSortCallback.Delete
     public final void onHoverChanged(boolean isHover) {
         PostSendActivity activity = this.activity;
         if (isHover) {
-            ((ActivityPostSendYtBinding)activity.binding).deleteAreaView.setAlpha(0.9f);
-            ((ActivityPostSendYtBinding)activity.binding).tvDeleteAreaDesc.setText(activity.getString(R.string.loosen_delete_pic_yt));
+            activity.binding.deleteAreaView.setAlpha(0.9f);
+            activity.binding.tvDeleteAreaDesc.setText(activity.getString(R.string.loosen_delete_pic_yt));
         } else {
-            ((ActivityPostSendYtBinding)activity.binding).deleteAreaView.setAlpha(0.6f);
-            ((ActivityPostSendYtBinding)activity.binding).tvDeleteAreaDesc.setText(R.string.drag_delete_pic_yt);
+            activity.binding.deleteAreaView.setAlpha(0.6f);
+            activity.binding.tvDeleteAreaDesc.setText(R.string.drag_delete_pic_yt);
         }
-        ((ActivityPostSendYtBinding)activity.binding).ivDeleteAreaState.setSelected(isHover);
+        activity.binding.ivDeleteAreaState.setSelected(isHover);
     }
 }

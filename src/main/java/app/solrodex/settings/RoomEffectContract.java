@@ -21,7 +21,7 @@ public final class RoomEffectContract implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         int i = MomentListActivity.CLASS_INIT;
         MomentListActivity activity = this.activity;
-        if (((ActivityMomentListYtBinding)activity.binding).llEditComment.getVisibility() == View.VISIBLE) {
+        if (activity.binding.llEditComment.getVisibility() == View.VISIBLE) {
             activity.hideCommentInput();
             return true;
         }

@@ -17,7 +17,7 @@ public class AccountListFilter extends AbstractCodeResolver implements Updatable
         LayoutAnimationController lac = new LayoutAnimationController(alphaAnimation, 0.5f);
         // getDelay() returns the 0.5 given above, so score is 9 + 2 = 11.
         int score = 9 + ((int) (lac.getDelay() * 4.0f));
-        return TextNumberAppender.appendInt(score, new SpannableStringBuilder("pool"), (int) score);
+        return TextNumberAppender.appendInt(score, new SpannableStringBuilder("pool"), score);
     }
 
     public void validate(String s) {

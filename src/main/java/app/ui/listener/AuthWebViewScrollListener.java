@@ -26,9 +26,9 @@ public final class AuthWebViewScrollListener implements CustomWebView.OnScrollCh
             return;
         }
         float alphaValue = alpha;
-        ((ActivityAuthenticationWebviewYtBinding) activity.binding).viewTopStatusBar.setAlpha(alphaValue);
-        ((ActivityAuthenticationWebviewYtBinding) activity.binding).toolbar.setToolBarAlpha(alphaValue);
-        ((ActivityAuthenticationWebviewYtBinding) activity.binding).toolbar.setTitleAlpha(alphaValue);
+        activity.binding.viewTopStatusBar.setAlpha(alphaValue);
+        activity.binding.toolbar.setToolBarAlpha(alphaValue);
+        activity.binding.toolbar.setTitleAlpha(alphaValue);
         activity.titleAlpha = alphaValue;
     }
 }

@@ -19,6 +19,6 @@ public final class HideUserCallbackTask implements Runnable {
     @Override
     public void run() {
 
-        ((ActivityHomeYtBinding) homeActivity.binding).llUserCallback.setVisibility(View.GONE);
+        homeActivity.binding.llUserCallback.setVisibility(View.GONE);
     }
 }

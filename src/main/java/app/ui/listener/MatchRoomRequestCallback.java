@@ -38,7 +38,7 @@ public final class MatchRoomRequestCallback extends RequestCallback {
         List<RandomDoorTable> tables = (List<RandomDoorTable>) data;
         // A null or empty result opens nothing. Only the first entry is used.
         if (tables != null && !tables.isEmpty()) {
-            RandomDoorTable table = (RandomDoorTable) tables.get(0);
+            RandomDoorTable table = tables.get(0);
             Context context = this.homeActivity;
             Intent intent = new Intent(context, RoomMatchActivity.class);
             String url = table.pic;

@@ -46,14 +46,14 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
         public final void refreshData(@NonNull YTUserNobleHistoryLevel data, int position) {
             String url;
             ParamChecks.checkNotNullParameter(data, "data");
-            TextView textView = ((ItemNobleInfoLevelYtBinding) binding).text;
+            TextView textView = binding.text;
             AppSettings nobleInfo = data.getNobleInfo();
             String name;
             if (nobleInfo == null || (name = nobleInfo.textSetting1) == null) {
                 name = "";
             }
             textView.setText(name);
-            AppCompatImageView appCompatImageView = ((ItemNobleInfoLevelYtBinding) binding).ivIcon;
+            AppCompatImageView appCompatImageView = binding.ivIcon;
             AppSettings nobleInfo2 = data.getNobleInfo();
             String iconUrl = "";
             if (nobleInfo2 != null && (url = nobleInfo2.textSetting4) != null) {
@@ -64,11 +64,11 @@ public final class NobleLevelAdapter extends RecyclerView.Adapter {
             ImageLoader3.loadImageOrDefault(appCompatImageView, ImageUrlHelper.buildImageUrl(0, iconUrl));
             // Levels from dimFromIndex on are shown faded and without an icon
             if (position >= dimFromIndex) {
-                ((ItemNobleInfoLevelYtBinding) binding).text.setAlpha(0.4f);
-                ((ItemNobleInfoLevelYtBinding) binding).ivIcon.setVisibility(View.INVISIBLE);
+                binding.text.setAlpha(0.4f);
+                binding.ivIcon.setVisibility(View.INVISIBLE);
             } else {
-                ((ItemNobleInfoLevelYtBinding) binding).text.setAlpha(1.0f);
-                ((ItemNobleInfoLevelYtBinding) binding).ivIcon.setVisibility(View.VISIBLE);
+                binding.text.setAlpha(1.0f);
+                binding.ivIcon.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -91,7 +91,7 @@ public final class AbstractToggle implements OnRefreshListener, CommonConfirmDia
                 RecyclerView.Adapter adapter = friendNotifySettingActivity.originAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
-                    ((ActivityFriendNotifySettingYtBinding) friendNotifySettingActivity.binding).refreshLayout.finishRefresh();
+                    friendNotifySettingActivity.binding.refreshLayout.finishRefresh();
                     friendNotifySettingActivity.refreshEmptyState();
                     return;
                 }

@@ -40,7 +40,7 @@ public final class AgreeConfirmListener implements AgreeConfirmDialog.AgreeConfi
     @Override
     public final void onConfirm() {
         activity.setAgreeChecked(true);
-        ((ActivityMyWalletYtBinding) activity.binding).ivSelectState.setSelected(true);
+        activity.binding.ivSelectState.setSelected(true);
         if (kind == 1) {
             activity.payCustomPrice();
         } else {

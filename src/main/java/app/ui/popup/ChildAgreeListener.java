@@ -19,6 +19,6 @@ public final class ChildAgreeListener implements ChildAgreeDialog.ChildAgreeList
 
     @Override
     public final void onConfirm() {
-        activity.onClick(((ActivityMyWalletYtBinding) activity.binding).tvCustomPrice);
+        activity.onClick(activity.binding.tvCustomPrice);
     }
 }

@@ -38,10 +38,10 @@ public final class UnbindThirdCallback implements Function1 {
                 Toaster.show(AppChannelUtils.getStringRes(R.string.data_error_yt));
                 dialog.dismiss();
             } else {
-                DialogUnbindThirdYtBinding binding = (DialogUnbindThirdYtBinding) dialog.getBinding();
+                DialogUnbindThirdYtBinding binding = dialog.getBinding();
                 TextView textView = binding.tvBottomTip;
                 textView.setText(bean2.getUnBindThirdAccountDesc());
-                binding = (DialogUnbindThirdYtBinding) dialog.getBinding();
+                binding = dialog.getBinding();
                 textView = binding.tvPriceNum;
                 // An int passed to setText would be read as a string resource id, so the count is
                 // converted to text first.

@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
                     commonAlertDialog.setAlertText(
                         AppChannelUtils.getStringRes(R.string.room_host_ratio_tip_dialog_yt));
                     String okText = AppChannelUtils.getStringRes(R.string.know_l_yt);
-                    ((DialogCommonAlertYtBinding) commonAlertDialog.binding).tvOk.setText(okText);
+                    commonAlertDialog.binding.tvOk.setText(okText);
                     commonAlertDialog.show();
                     return;
                 }

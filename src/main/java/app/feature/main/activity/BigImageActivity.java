@@ -242,7 +242,7 @@ public class BigImageActivity extends YTBaseActivity {
         // context is logged, and the load is skipped instead of crashing.
         if (ContextUtils.isContextAlive(this)) {
             try {
-                ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(this)
+                (((Glide.with(this)
                         .load(imageObj)
                         .placeholder(0))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))

@@ -33,7 +33,7 @@ public final class BitmapLoadAction extends Lambda implements Function0 {
          if (TextUtils.isEmpty(imageKey)) {
             bitmap = null;
          } else {
-            Bitmap cached = (Bitmap)helper.cache.get(imageKey);
+            Bitmap cached = helper.cache.get(imageKey);
             Boolean recycled;
             if (cached == null) {
                recycled = null;

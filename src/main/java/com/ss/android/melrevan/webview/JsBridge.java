@@ -109,7 +109,7 @@ public final class JsBridge {
            return;
        }
 
-       Class clazz = (Class)handlerClass;
+       Class clazz = handlerClass;
        JsHandler h = (JsHandler)clazz.newInstance();
        if (h == null) {
            this.sendError("jsb方法未注册", callbackId, new JSONObject());
