@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DorveMexSwitchCallback<T>(private val activity: ChatSettingActivity) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(o: T) {
+    override suspend fun emit(value: T) {
         // Only YTBaseBean is checked at runtime. The Boolean type argument is erased.
-        val bean = o as YTBaseBean<Boolean>
+        val bean = value as YTBaseBean<Boolean>
         // A failed request leaves the switch as it was. Null data turns it off.
         if (bean.requestSuccess()) {
             (activity.binding as ActivityChatSettingYtBinding?)?.switchDorveMex?.isChecked = bean.dataInfo ?: false

@@ -106,18 +106,18 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
      * Rows go in a fixed order: day, week, then battle tasks. Each non-empty group is preceded by
      * a title row, and empty groups get no title.
      */
-    override fun onTaskLoaded(result: YTGarriNoTaskBean) {
-        if (result.dayTasks.isNotEmpty()) {
+    override fun onTaskLoaded(bean: YTGarriNoTaskBean) {
+        if (bean.dayTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_1_yt)))
-            taskList.addAll(result.dayTasks)
+            taskList.addAll(bean.dayTasks)
         }
-        if (result.weekTasks.isNotEmpty()) {
+        if (bean.weekTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_2_yt)))
-            taskList.addAll(result.weekTasks)
+            taskList.addAll(bean.weekTasks)
         }
-        if (result.battleTasks.isNotEmpty()) {
+        if (bean.battleTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_3_yt)))
-            taskList.addAll(result.battleTasks)
+            taskList.addAll(bean.battleTasks)
         }
         // The adapter receives the taskList instance itself. Rows are appended to it and never
         // cleared here.

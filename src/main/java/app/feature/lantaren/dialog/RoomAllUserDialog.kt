@@ -96,8 +96,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         return dialogBinding
     }
 
-    override fun onUserMoved(item: AnimationBuilder, pos: Int) {
-        val userInfo = item.userInfo ?: return
+    override fun onUserMoved(group: AnimationBuilder, newIndex: Int) {
+        val userInfo = group.userInfo ?: return
 
         val userId = userInfo.userId
 
@@ -105,8 +105,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         // refreshed.
         if (ApplyManager.getInstance().hasRecentApply(userId)) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.text_has_applied_yt))
-            item.isOnMic = true
-            listAdapter.notifyItemChanged(pos)
+            group.isOnMic = true
+            listAdapter.notifyItemChanged(newIndex)
             return
         }
 
@@ -122,8 +122,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
                 // unmarked.
                 override fun onSuccess(data: Any?) {
                     Toaster.show(R.string.toast_apply_cp_success_yt)
-                    item.isOnMic = true
-                    listAdapter.notifyItemChanged(pos)
+                    group.isOnMic = true
+                    listAdapter.notifyItemChanged(newIndex)
                 }
             }, "")
     }
@@ -132,8 +132,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
      * Dismisses even when userInfo is null. The event is posted first, while the item is still at
      * hand.
      */
-    override fun onUserRemoved(item: AnimationBuilder) {
-        item.userInfo?.let {
+    override fun onUserRemoved(group: AnimationBuilder) {
+        group.userInfo?.let {
             EventBus.getDefault().post(UserInfoHolder2(it))
         }
         dismiss()

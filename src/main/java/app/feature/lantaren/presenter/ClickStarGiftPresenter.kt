@@ -40,8 +40,8 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     val giftWallModel = GiftWallListApi()
     private val userDetailModel = UserDetailDataSource()
 
-    override fun batchBuyGoods(dataList: List<YTBuyGoodsBatchBean>) {
-        model.showStarGiftList(dataList, object : RequestCallback<Any>() {
+    override fun batchBuyGoods(batchGoodsList: List<YTBuyGoodsBatchBean>) {
+        model.showStarGiftList(batchGoodsList, object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 // A null response passes through as a null list. A non-list value throws
                 // ClassCastException.
@@ -81,23 +81,23 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     }
 
     override fun sendGift(
-        userId: Int,
-        giftInfo: YTBaseGiftPanelBean,
-        sendNum: Int,
-        notifyState: Int,
-        sendTimes: Int,
-        goodsSendId: Int,
-        extra: String?
+        roomFunction: Int,
+        panelItem: YTBaseGiftPanelBean,
+        num: Int,
+        position: Int,
+        targetId: Int,
+        ctrlGiftPostion: Int,
+        ctrlGiftDamage: String?
     ) {
         // This passes 1 in the fourth position, while sendPackageGift passes 2 there.
         model.sendStarGift(
-            userId,
-            goodsSendId,
-            sendNum,
+            roomFunction,
+            ctrlGiftPostion,
+            num,
             1,
-            notifyState,
-            giftInfo.getVipUseLevel(),
-            extra,
+            position,
+            panelItem.getVipUseLevel(),
+            ctrlGiftDamage,
             object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     // Report the failure before notifying views.
@@ -111,7 +111,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
 
                     eachView { Showable ->
                         Showable.updateGiftPanel(
-                            giftInfo, sendNum, bean, sendTimes
+                            panelItem, num, bean, targetId
                         )
                     }
 
@@ -135,21 +135,21 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     }
 
     override fun sendPackageGift(
-        userId: Int,
-        packageInfoBean: YTPackageInfoBean,
+        roomFunction: Int,
+        item: YTPackageInfoBean,
         num: Int,
-        notifyState: Int,
-        extra: String?
+        targetId: Int,
+        ctrlNum: String?
     ) {
         // Package sends always pass a count of 1 and VIP level 0, whatever num is.
         model.sendStarGift(
-            userId,
-            packageInfoBean.getGoodsId(),
+            roomFunction,
+            item.getGoodsId(),
             1,
             2,
-            notifyState,
+            targetId,
             0,
-            extra,
+            ctrlNum,
             object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     eachView { Showable -> Showable.onGoodsCountChanged(e.code, 2) }
