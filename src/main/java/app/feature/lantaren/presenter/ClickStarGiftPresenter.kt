@@ -106,7 +106,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                 }
 
                 override fun onSuccess(data: YTGoodsNumInfoBean?) {
-                    val bean = data as YTGoodsNumInfoBean?
+                    val bean = data
                     reportGiftSuccess()
 
                     eachView { Showable ->
@@ -156,7 +156,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                 }
 
                 override fun onSuccess(data: YTGoodsNumInfoBean?) {
-                    val sendSuccessBean: YTGoodsNumInfoBean? = data as YTGoodsNumInfoBean?
+                    val sendSuccessBean: YTGoodsNumInfoBean? = data
                     val goodsType: Int = sendSuccessBean?.getGoodsType() ?: 0
                     // With a null response, type 0 and id 0 are used for the cache lookup.
                     val goodsId: Int = sendSuccessBean?.getGoodsId() ?: 0
