@@ -1,6 +1,7 @@
 package app.feature.dialog;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -299,10 +300,9 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
                     // The authority must match a FileProvider declared for this app, or
                     // getUriForFile throws IllegalArgumentException.
                     Uri imageUri = FileProvider.getUriForFile(App.appContext, "com.dalrelin.yutang.provider", posterFile2);
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Read access is granted to
-                    // both Douyin package names so either installed app can open the image.
-                    App.appContext.grantUriPermission("com.ss.android.ugc.aweme", imageUri, 1);
-                    App.appContext.grantUriPermission("com.ss.android.ugc.aweme.lite", imageUri, 1);
+                    // Read access is granted to both Douyin package names so either installed app can open the image.
+                    App.appContext.grantUriPermission("com.ss.android.ugc.aweme", imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    App.appContext.grantUriPermission("com.ss.android.ugc.aweme.lite", imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     String uri = imageUri.toString();
                     arrayList.add(uri);
                     ArrayList<String> arrayList2 = new ArrayList<>();

@@ -2,6 +2,7 @@ package app.feature.dialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -103,9 +104,9 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
             appCompatTextView.setText(format);
             // A worth of zero or less hides the worth label entirely.
             if (yTOfflineReceiveGiftBean.getGoodsWorth() <= 0) {
-                ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth.setVisibility(8);
+                ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth.setVisibility(View.GONE);
             } else {
-                ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth.setVisibility(0);
+                ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth.setVisibility(View.VISIBLE);
                 TextView appCompatTextView2 = ((ItemOfflineGiftYtBinding) binding).tvGoodsWorth;
                 String stringRes2 = AppChannelUtils.getStringRes(R.string.gold_d_yt);
                 Intrinsics.checkNotNullExpressionValue(stringRes2, "getString(...)");
@@ -157,7 +158,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
                 case 45:
                 case 46:
                 case 48:
-                    ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setVisibility(0);
+                    ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setVisibility(View.VISIBLE);
                     TextView appCompatTextView6 = ((ItemOfflineGiftYtBinding) binding).tvLightUp;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "tvLightUp");
                     ViewExtensionsKt.gone(appCompatTextView6);
@@ -175,7 +176,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
                     break;
                 default:
                     ((ItemOfflineGiftYtBinding) binding).ivBg.setImageResource(R.drawable.bg_1affffff_r12);
-                    ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setVisibility(8);
+                    ((ItemOfflineGiftYtBinding) binding).tvGoodDay.setVisibility(View.GONE);
                     TextView appCompatTextView7 = ((ItemOfflineGiftYtBinding) binding).tvLightUp;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "tvLightUp");
                     ViewExtensionsKt.gone(appCompatTextView7);
@@ -184,10 +185,10 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
             // A sender id of 0 hides the sender row and stops binding, so the row's click listener
             // is left unchanged.
             if (yTOfflineReceiveGiftBean.getFromUserId() == 0) {
-                ((ItemOfflineGiftYtBinding) binding).llUserInfo.setVisibility(8);
+                ((ItemOfflineGiftYtBinding) binding).llUserInfo.setVisibility(View.GONE);
                 return;
             }
-            ((ItemOfflineGiftYtBinding) binding).llUserInfo.setVisibility(0);
+            ((ItemOfflineGiftYtBinding) binding).llUserInfo.setVisibility(View.VISIBLE);
             TextView appCompatTextView8 = ((ItemOfflineGiftYtBinding) binding).tvSendNickname;
             YTOfflineToUser fromUser = yTOfflineReceiveGiftBean.getFromUser();
             // A sender id can be non-zero while getFromUser() is null. The nickname and avatar

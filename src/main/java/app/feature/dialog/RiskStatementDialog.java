@@ -2,6 +2,7 @@ package app.feature.dialog;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -67,7 +68,6 @@ public final class RiskStatementDialog extends BaseBindingDialog2 implements Vie
         // For example, if tips1 is 10 chars, the span covers 10..16.
         int agreementStart = spannable.length();
         spannable.append("《用户协议》");
-        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         spannable.setSpan( new ClickableSpan() {
             @Override
             public final void onClick(@NonNull View widget) {
@@ -81,8 +81,8 @@ public final class RiskStatementDialog extends BaseBindingDialog2 implements Vie
                 // ForegroundColorSpan.
                 ds.setUnderlineText(false);
             }
-        }, agreementStart, spannable.length(), 17);
-        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0057ff)), agreementStart, spannable.length(), 17);
+        }, agreementStart, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0057ff)), agreementStart, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         spannable.append("和");
         int privacyStart = spannable.length();
@@ -99,8 +99,8 @@ public final class RiskStatementDialog extends BaseBindingDialog2 implements Vie
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
-        }, privacyStart, spannable.length(), 17);
-        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0057ff)), privacyStart, spannable.length(), 17);
+        }, privacyStart, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_0057ff)), privacyStart, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.append(tips2);
         dialogRkskStatementBinding.tvContextContent.setText(spannable);
         // Without LinkMovementMethod, the ClickableSpans never receive taps.

@@ -273,9 +273,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public static void showAlreadyReported(TextView tvReport, String baseText) {
         String fullText = StringBuilderFactory.create(baseText).append(AppChannelUtils.getStringRes(R.string.already_report_yt)).toString();
         SpannableString spannable = new SpannableString(fullText);
-        // Flag 34 is Spannable.SPAN_EXCLUSIVE_INCLUSIVE. Only the last three characters of the
-        // combined text are recoloured, so baseText keeps its own colour.
-        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_sub_title)), fullText.length() - 3, fullText.length(), 34);
+        // Only the last three characters of the combined text are recoloured, so baseText keeps
+        // its own colour.
+        spannable.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_sub_title)), fullText.length() - 3, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tvReport.setText(spannable);
         tvReport.setEnabled(false);
     }

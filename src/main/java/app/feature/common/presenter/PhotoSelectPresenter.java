@@ -166,7 +166,7 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
         if (list.size() > 0) {
             // 启动意图并返回
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // 兼容Android7.0, 使用共享文件的形式
                 Uri contentUri = FileProvider.getUriForFile(context, "com.dalrelin.yutang.provider", mFile);
                 if (contentUri != null)

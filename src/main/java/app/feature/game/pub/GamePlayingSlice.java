@@ -670,7 +670,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         FrameLayout layoutView = (FrameLayout) decorView;
         // -1 is MATCH_PARENT for both sides, so the animation covers the whole window, above this
         // slice.
-        layoutView.addView(punishAnimView, new FrameLayout.LayoutParams(-1, -1));
+        layoutView.addView(punishAnimView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return punishAnimView;
     }
 

@@ -167,7 +167,7 @@ public class GiftShowView extends FrameLayout implements GiftDownloadCallback {
         // The layout is inflated without a parent and given match-parent params (-1) before being
         // added to this view.
         binding = ViewGiftShowYtBinding.inflate(LayoutInflater.from(context), null, false);
-        binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         track1 = (FrameLayout) binding.getRoot().findViewById(R.id.fl_gift_track_1);
         track2 = (FrameLayout) binding.getRoot().findViewById(R.id.fl_gift_track_2);
         addView(binding.getRoot());

@@ -3,6 +3,7 @@ package app.feature.lantaren.activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
         presenter = new MusicPresenter(this);
         UCropEntity.UCropBuilder uCropBuilder = UCropEntity.UCropBuilder.create(this);
         // Android 13+ grants audio access through its own media permission
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             uCropBuilder.permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
         } else {
             uCropBuilder.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
@@ -215,9 +216,8 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
             VerticalCenterSpan verticalCenterSpan2 = new VerticalCenterSpan();
             verticalCenterSpan2.textSize = px;
             verticalCenterSpan2.color = color;
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-            // take on the singer style.
-            stringBuilder.setSpan(verticalCenterSpan2, start, end, 33);
+            // Text inserted at either edge does not take on the singer style.
+            stringBuilder.setSpan(verticalCenterSpan2, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             songHolder.binding.tvMusicName.setText(stringBuilder);
             if (z) {
                 songHolder.binding.tvAddMusic.setText(R.string.text_added_yt);

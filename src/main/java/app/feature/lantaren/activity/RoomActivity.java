@@ -859,7 +859,7 @@ public class RoomActivity extends SliceActivity implements RoomView {
         // On API 26 the platform rejects a fixed orientation for translucent or floating
         // activities, so such requests are dropped there. If the reflection fails the flag stays
         // false and the request goes through.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             boolean isTranslucentOrFloating = false;
             try {
                 Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");

@@ -77,7 +77,7 @@ public class BackEasyRecyclerAndHolderView
 
     public BackEasyRecyclerAndHolderView(@NonNull Context context) {
         super(context);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setMloadSmartRefreshLayout(true);
     }
 

@@ -67,7 +67,7 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
 
     public ForbiddenWordsEasyRecyclerAndHolderView(@NonNull Context context) {
         super(context);
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.setMloadSmartRefreshLayout(true);
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.PopupWindow;
@@ -478,16 +479,16 @@ public class AudioRoomManager {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("[第一次]");
             builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)),
-                    0, builder.length(), 17);
+                    0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             int nameStart = builder.length();
             builder.append(" ")
                     .append(UserManager.instance.getSelfUser().getNickName()).append(" ");
             builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_ffffff)),
-                    nameStart, builder.length(), 17);
+                    nameStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             int textStart = builder.length();
             builder.append("进入房间");
             builder.setSpan(new ForegroundColorSpan(AppChannelUtils.getColorRes(R.color.c_cccccc)),
-                    textStart, builder.length(), 17);
+                    textStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             YTRoomMessage welcome = new YTRoomMessage();
             welcome.setMessageType(33);
             welcome.setSpannableStringBuilder(builder);
@@ -1124,7 +1125,7 @@ public class AudioRoomManager {
         // User type 110 stores the leave time under the key "userId-roomId". This must run while
         // currentRoomId still holds the room.
         if (session.getSelfUser().userType == 110) {
-            App.appContext.getSharedPreferences("INSPECTION_HISTORY", 0).edit().putLong(YTUserInfo.buildSelf().getUserId() + "-" + currentRoomId, System.currentTimeMillis()).apply();
+            App.appContext.getSharedPreferences("INSPECTION_HISTORY", Context.MODE_PRIVATE).edit().putLong(YTUserInfo.buildSelf().getUserId() + "-" + currentRoomId, System.currentTimeMillis()).apply();
         }
         EventBus.getDefault().post(new RoomSessionResetEvent());
         RoomMessageManager messageManager = RoomMessageManager.getInstance();

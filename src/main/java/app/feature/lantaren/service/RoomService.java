@@ -118,14 +118,14 @@ public class RoomService extends LifecycleService {
         Intent notificationIntent = new Intent();
         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a service context,
         // not an activity.
-        notificationIntent.addFlags(268435456);
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         notificationIntent.setClass(this, RoomActivity.class);
         // FLAG_CANCEL_CURRENT with FLAG_IMMUTABLE, so each call replaces the earlier pending
         // intent.
         PendingIntent pendingIntent = PendingIntent.getActivities(this, 0, new Intent[]{notificationIntent}, 335544320);
         try {
             Notification.Builder builder = new Notification.Builder(this).setSmallIcon(R.mipmap.ic_launcher_yt).setContentTitle(getResources().getString(R.string.text_notification_title_yt)).setContentText(getResources().getString(R.string.text_notification_content_yt)).setContentIntent(pendingIntent);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 a notification needs an existing channel, so the room channel is
                 // created when missing.
                 if (NotificationChannelUtils.getRoomChannel((NotificationManager) App.appContext.getSystemService("notification")) == null) {
@@ -135,7 +135,7 @@ public class RoomService extends LifecycleService {
             } else {
                 builder.setSound(null);
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 RoomForegroundHelper.promoteToForeground(this, builder.build());
             } else {
                 // Notification id 1 is reused, so repeated calls update one notification.

@@ -31,7 +31,7 @@ public final class RoomServiceConnection implements ServiceConnection {
         try {
             // The cast holds only for the in-process LocalBinder of RoomService.
             RoomService service = ((RoomService.LocalBinder) iBinder).getService();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Context context = App.appContext;
                 int requestCode = RoomService.REQUEST_CODE;
                 Intent serverIntent = new Intent();

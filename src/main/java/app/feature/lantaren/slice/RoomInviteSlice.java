@@ -314,7 +314,7 @@ public class RoomInviteSlice extends BaseSlice<RoomActivity, SliceRoomInviteYtBi
                 UCropEntity.UCropBuilder permissionRequest = UCropEntity.UCropBuilder.create(getActivity());
                 // From API 33 image access is requested as READ_MEDIA_IMAGES; older versions ask
                 // for the external storage pair.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionRequest.permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
                 } else {
                     permissionRequest.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",

@@ -4,6 +4,7 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -91,9 +92,9 @@ public class RoomPagerSlice extends BaseSlice<RoomActivity, SliceRoomPagerYtBind
     }
 
     @Override
-    public void layoutSlice(androidx.constraintlayout.widget.ConstraintSet constraintSet, int parentId) {
-        super.layoutSlice(constraintSet, parentId);
-        constraintSet.connect(parentId, 3, 0, 3);
+    public void layoutSlice(ConstraintSet constraintSet, int id) {
+        super.layoutSlice(constraintSet, id);
+        constraintSet.connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RoomRightActionEnterSlice extends BaseSlice<RoomActivity, SliceRoom
             activity.gameView.setTag(1000);
             activity.gameView.setRoomActivity(activity);
             ((FrameLayout) activity.getWindow().getDecorView())
-                    .addView(activity.gameView, new FrameLayout.LayoutParams(-1, -1));
+                    .addView(activity.gameView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             String currentRoomId = String.valueOf(AudioRoomManager.getInstance().currentRoomId);
             activity.gameView.enterGame(gameToOpen, currentRoomId, activity);
         } else {

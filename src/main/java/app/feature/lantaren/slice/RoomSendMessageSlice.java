@@ -106,9 +106,9 @@ public class RoomSendMessageSlice extends BaseSlice<RoomActivity, SliceRoomSendM
     public void layoutSlice(ConstraintSet set, int id)
     {
         super.layoutSlice(set, id);
-        // Pins the slice's bottom to the parent's bottom (id 0 is ConstraintSet.PARENT_ID), so it
-        // stays anchored at the bottom of the screen.
-        set.connect(id, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM);
+        // Pins the slice's bottom to the parent's bottom, so it stays anchored at the bottom of the
+        // screen.
+        set.connect(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.feature.lantaren.slice.dialog;
 import app.net.host.RetrofitManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import account.BusinessSwitchTask;
@@ -339,13 +340,13 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     @Override
     public void loadBanInfoSuccess(boolean z) {
         UserCardView userCardView = ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard;
-        // 8 is View.GONE. All mic actions are hidden whatever the flag says, and only the manager
+        // All mic actions are hidden whatever the flag says, and only the manager
         // section stays.
-        userCardView.binding.tvInvite.setVisibility(8);
-        userCardView.binding.tvPushMicDown.setVisibility(8);
-        userCardView.binding.tvMicOff.setVisibility(8);
-        userCardView.binding.tvMicOn.setVisibility(8);
-        userCardView.binding.tvMicLock.setVisibility(8);
+        userCardView.binding.tvInvite.setVisibility(View.GONE);
+        userCardView.binding.tvPushMicDown.setVisibility(View.GONE);
+        userCardView.binding.tvMicOff.setVisibility(View.GONE);
+        userCardView.binding.tvMicOn.setVisibility(View.GONE);
+        userCardView.binding.tvMicLock.setVisibility(View.GONE);
         userCardView.showManager();
     }
 
