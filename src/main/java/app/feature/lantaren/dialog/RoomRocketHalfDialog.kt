@@ -1,5 +1,6 @@
 package app.feature.lantaren.dialog
 
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -138,8 +139,7 @@ class RoomRocketHalfDialog : FullScreenBottomEnterDialogFragment(), View.OnClick
         loadImageWithPlaceholderId(0, binding.ivRocketBottom, buildImageUrl(0, RocketController.getRocketResource(info.currentRocketLevel)?.bottom?.src))
         loadImageWithPlaceholderId(0, binding.ivRocketBg, buildImageUrl(0, RocketController.getRocketResource(info.currentRocketLevel)?.bg?.src))
         if (info.user.userId == UserManager.instance.getSelfUser().userId) {
-            // -0x1 is 0xFFFFFFFF, opaque white.
-            binding.tvRocketName.setTextColor(-0x1)
+            binding.tvRocketName.setTextColor(Color.WHITE)
             binding.tvRocketStateText.text = getRocketStateText(info)
             // Level 0 shows acquired progress instead of the countdown and launch bar.
             if (info.currentRocketLevel == 0) {

@@ -122,7 +122,7 @@ public class RoomService extends LifecycleService {
         notificationIntent.setClass(this, RoomActivity.class);
         // FLAG_CANCEL_CURRENT with FLAG_IMMUTABLE, so each call replaces the earlier pending
         // intent.
-        PendingIntent pendingIntent = PendingIntent.getActivities(this, 0, new Intent[]{notificationIntent}, 335544320);
+        PendingIntent pendingIntent = PendingIntent.getActivities(this, 0, new Intent[]{notificationIntent}, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         try {
             Notification.Builder builder = new Notification.Builder(this).setSmallIcon(R.mipmap.ic_launcher_yt).setContentTitle(getResources().getString(R.string.text_notification_title_yt)).setContentText(getResources().getString(R.string.text_notification_content_yt)).setContentIntent(pendingIntent);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
