@@ -77,7 +77,7 @@ public class ApplyManager {
         }
         RequestCallback<?> notifyListener = new RequestCallback<Object>() {
             @Override
-            public final void onSuccess(Object obj) {
+            public final void onSuccess(Object data) {
                 EventPayload eventPayload2 = new EventPayload("好友申请结果", false, strValueOf, "0", null, 18);
                 EventReporter eventReporter2 = ApplyListenerRegistry.reporter;
                 if (eventReporter2 != null) {
@@ -87,7 +87,7 @@ public class ApplyManager {
                 // blocks a retry.
                 ApplyManager.recordApply(ApplyManager.this, userId, System.currentTimeMillis());
                 EventBus.getDefault().post(new ApplyAcceptedEvent(userId));
-                requestCallback.onSuccess(obj);
+                requestCallback.onSuccess(data);
             }
 
             @Override
@@ -125,8 +125,8 @@ public class ApplyManager {
      * Negative values are clamped to 0. Events fire only when the stored value actually changes,
      * and the badge event only while it is above 0.
      */
-    public final void setPendingCount(int i) {
-        int iMax = Math.max(i, 0);
+    public final void setPendingCount(int count) {
+        int iMax = Math.max(count, 0);
         if (this.pendingCount != iMax) {
             this.pendingCount = iMax;
             EventBus eventBusDefault = EventBus.getDefault();

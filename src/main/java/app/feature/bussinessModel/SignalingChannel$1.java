@@ -85,8 +85,8 @@ public final class SignalingChannel$1 extends MainHandler2 {
         int micId = signalingChannel.currentMicIndex;
         RequestCallback callback = new RequestCallback() {
             @Override
-            public final void onSuccess(Object obj) {
-                YTKeepAliveRespBean resp = (YTKeepAliveRespBean) obj;
+            public final void onSuccess(Object data) {
+                YTKeepAliveRespBean resp = (YTKeepAliveRespBean) data;
                 SignalingChannel signalingChannel2 = signalingChannel;
                 // pendingRoomId counts consecutive keep-alive failures while on the mic, so any
                 // success starts the count over.

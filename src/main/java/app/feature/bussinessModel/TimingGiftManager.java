@@ -293,8 +293,8 @@ public class TimingGiftManager {
         // Ticks every 10 ms; each tick stores the remaining milliseconds.
         countDownTimer = new CountDownTimer(time, 10) {
             @Override
-            public void onTick(long l) {
-                state.agreementText = (int) l;
+            public void onTick(long millisUntilFinished) {
+                state.agreementText = (int) millisUntilFinished;
             }
 
             @Override

@@ -18,8 +18,8 @@ public final class AnimationBuilder extends RequestCallback<Object> {
     public final RequestCallback callback;
 
     @Override
-    public final void onSuccess(Object obj) {
-        Map map = (Map) obj;
+    public final void onSuccess(Object data) {
+        Map map = (Map) data;
         // Parsing through Double accepts both the "3" and "3.0" text forms, so a count decoded as
         // a Double still parses.
         int giftNum = Double.valueOf(map.get("giftNum").toString()).intValue();

@@ -52,8 +52,8 @@ public final class FaceResourceCache {
         loading = true;
         AppHolder.INSTANCE.getClass();
         RequestExecutor.execute(new FaceTask(), new RequestCallback() {
-            public final void onSuccess(Object obj) {
-                List list = (List) obj;
+            public final void onSuccess(Object data) {
+                List list = (List) data;
                 // The list is cleared in place, so anyone holding it sees the new contents. On
                 // error the old contents stay.
                 faces.clear();
@@ -82,8 +82,8 @@ public final class FaceResourceCache {
             }
         });
         RequestExecutor.execute(new FaceNobleQuery(), new RequestCallback() {
-            public final void onSuccess(Object obj) {
-                List list = (List) obj;
+            public final void onSuccess(Object data) {
+                List list = (List) data;
                 loading = false;
                 nobleFaces.clear();
                 if (list != null && list.size() != 0) {

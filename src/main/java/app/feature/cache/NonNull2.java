@@ -12,6 +12,6 @@ public final class NonNull2 extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
     }
 }

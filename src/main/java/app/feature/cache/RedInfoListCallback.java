@@ -31,8 +31,8 @@ public final class RedInfoListCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List<YTRedInfoBean> list = (List<YTRedInfoBean>) obj;
+    public final void onSuccess(Object data) {
+        List<YTRedInfoBean> list = (List<YTRedInfoBean>) data;
         // Clearing first makes each success replace the entries instead of appending; an empty
         // list leaves the manager empty.
         skyPackageManager.clearAll();

@@ -27,8 +27,8 @@ public final class RoomTagCache {
     public final void loadTags() {
         AppHolder.INSTANCE.getClass();
         RequestExecutor.execute(new RoomTagQuery(), new RequestCallback() {
-            public final void onSuccess(Object obj) {
-                allTags = (List) obj;
+            public final void onSuccess(Object data) {
+                allTags = (List) data;
                 // A null or empty result leaves visibleTags unchanged, so any earlier list stays
                 // in use.
                 if (allTags != null && !allTags.isEmpty()) {

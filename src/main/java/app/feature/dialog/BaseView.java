@@ -16,10 +16,10 @@ public final class BaseView extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         OfflineGiftDialog.GiftAdapter giftAdapter = this.offlineGiftDialog.adapter;
         if (giftAdapter != null) {
-            return giftAdapter.getItemViewType(i) == 1001 ? 4 : 1;
+            return giftAdapter.getItemViewType(position) == 1001 ? 4 : 1;
         }
         // This is reached only if the adapter field is read before it is set. The call throws, so
         // the return after it never runs.

@@ -32,8 +32,8 @@ import tracking.EventTracker;
 public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendapplicationYtBinding> implements View.OnClickListener {
     public SystemFriendRelationChangeMessage message;
 
-    public ConstantSupplier(Context context, int i) {
-        super(context, i);
+    public ConstantSupplier(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override // android.view.View.OnClickListener

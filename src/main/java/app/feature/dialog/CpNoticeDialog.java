@@ -18,8 +18,8 @@ import u8d62u5b34u7fb8u7fb8u7fb8.u5b34u5b34u8d62u8d62u8d62u8d0fu8d62u8d0fu8d62_2
 public final class CpNoticeDialog extends BaseBindingDialog {
     public FragmentActivity activity;
 
-    public CpNoticeDialog(Context context, int i) {
-        super(context, i);
+    public CpNoticeDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override // app.dialog.BaseBindingDialog

@@ -59,8 +59,8 @@ public final class MobileVerifyCallback extends RequestCallback {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
-        YTMobileVerifyResultBean yTMobileVerifyResultBean2 = (YTMobileVerifyResultBean) obj;
+    public final void onSuccess(Object data) {
+        YTMobileVerifyResultBean yTMobileVerifyResultBean2 = (YTMobileVerifyResultBean) data;
         ParamChecks.checkNotNullParameter(yTMobileVerifyResultBean2, "bean");
         VerifyMobileDialog verifyMobileDialog = this.loadingDialog;
         LoadingDialog2.dismissSafely(verifyMobileDialog.getContext());

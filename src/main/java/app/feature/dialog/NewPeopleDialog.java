@@ -75,15 +75,15 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
         ((DialogNewPeopleNotifyYtBinding) this.binding).etInputName.requestFocus();
         ((DialogNewPeopleNotifyYtBinding) this.binding).etInputName.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
-            public final void afterTextChanged(Editable editable) {
+            public final void afterTextChanged(Editable s) {
             }
 
             @Override // android.text.TextWatcher
-            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 ((DialogNewPeopleNotifyYtBinding) NewPeopleDialog.this.binding).tvConfirm.setEnabled(true);
             }
         });

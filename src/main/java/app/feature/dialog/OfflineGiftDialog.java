@@ -85,8 +85,8 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
      */
     public final class GiftViewHolder extends PagerViewHolder {
         @Override
-        public final void refreshData(Object o, int i) {
-            YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean = (YTOfflineReceiveGiftBean) o;
+        public final void refreshData(Object data, int commonPosition) {
+            YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean = (YTOfflineReceiveGiftBean) data;
             // A non-gift item fails at the cast above. A null item passes the cast and is rejected
             // here.
             Intrinsics.checkNotNullParameter(yTOfflineReceiveGiftBean, "data");
@@ -214,8 +214,8 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
      */
     public final class TitleViewHolder extends PagerViewHolder {
         @Override
-        public final void refreshData(Object o, int i) {
-            YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean = (YTOfflineReceiveGiftBean) o;
+        public final void refreshData(Object data, int commonPosition) {
+            YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean = (YTOfflineReceiveGiftBean) data;
             Intrinsics.checkNotNullParameter(yTOfflineReceiveGiftBean, "data");
             if (yTOfflineReceiveGiftBean.isSystemGift()) {
                 ((ItemOfflineGiftTitleYtBinding) binding).ivTitle.setImageResource(R.mipmap.ic_offline_gift_title_system_yt);
@@ -235,8 +235,8 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
     public final class GiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // 1001 marks a section title, 1000 a gift item
         @Override
-        public final int getItemViewType(int i) {
-            return OfflineGiftDialog.this.gifts.get(i).isTitle() ? 1001 : 1000;
+        public final int getItemViewType(int position) {
+            return OfflineGiftDialog.this.gifts.get(position).isTitle() ? 1001 : 1000;
         }
 
         @Override
@@ -245,32 +245,32 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Any view type other than 1001 inflates a gift cell.
-            if (i == 1001) {
+            if (viewType == 1001) {
                 // The parent only supplies layout params here; RecyclerView attaches the view
                 // itself.
-                ItemOfflineGiftTitleYtBinding inflate = ItemOfflineGiftTitleYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                ItemOfflineGiftTitleYtBinding inflate = ItemOfflineGiftTitleYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new TitleViewHolder(inflate);
             }
-            ItemOfflineGiftYtBinding inflate2 = ItemOfflineGiftYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            ItemOfflineGiftYtBinding inflate2 = ItemOfflineGiftYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new GiftViewHolder(inflate2);
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Both holder types take the list item at the same position. Holders of any other type
             // are left unbound.
-            if ((viewHolder instanceof TitleViewHolder) || (viewHolder instanceof GiftViewHolder)) {
-                ((PagerViewHolder) viewHolder).refreshData(OfflineGiftDialog.this.gifts.get(i), i);
+            if ((holder instanceof TitleViewHolder) || (holder instanceof GiftViewHolder)) {
+                ((PagerViewHolder) holder).refreshData(OfflineGiftDialog.this.gifts.get(position), position);
             }
         }
     }
 
-    public OfflineGiftDialog(Context context, int i) {
-        super(context, i);
+    public OfflineGiftDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

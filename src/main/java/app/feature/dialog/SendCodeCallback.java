@@ -46,7 +46,7 @@ public final class SendCodeCallback extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         VerifyMobileDialog verifyMobileDialog = this.verifyMobileDialog;
         LoadingDialog2.dismissSafely(verifyMobileDialog.getContext());
         Toaster.show(R.string.text_has_send_code_yt);

@@ -18,10 +18,10 @@ public final class VerifyMobileTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
-        ParamChecks.checkNotNullParameter(editable, "s");
+    public final void afterTextChanged(Editable s) {
+        ParamChecks.checkNotNullParameter(s, "s");
         // Sending is only enabled once exactly 11 characters are entered
-        if (editable.length() == 11) {
+        if (s.length() == 11) {
             binding.tvSend.setEnabled(true);
         } else {
             binding.tvSend.setEnabled(false);
@@ -32,12 +32,12 @@ public final class VerifyMobileTextWatcher implements TextWatcher {
      * Only the null check runs; all state is decided in afterTextChanged.
      */
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ParamChecks.checkNotNullParameter(charSequence, "s");
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        ParamChecks.checkNotNullParameter(s, "s");
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ParamChecks.checkNotNullParameter(charSequence, "s");
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        ParamChecks.checkNotNullParameter(s, "s");
     }
 }

@@ -24,9 +24,9 @@ public final class PresenterRequestCallback extends RequestCallback{
 
     // 成功回调方法，接收一个 Boolean 类型的结果值
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         // 对外部 Presenter 的每个视图执行 FlagAction
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) data;
         // Every view of the holder's presenter gets the same tag and result. A result that is not
         // a Boolean has already failed the cast above, before any view is reached.
         owner.eachView(new FlagAction(tag, bool));

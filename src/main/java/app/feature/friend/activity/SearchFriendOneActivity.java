@@ -150,9 +150,9 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // The clear icon is visible only while the field has text.
-                if (TextUtils.isEmpty(editable.toString())) {
+                if (TextUtils.isEmpty(s.toString())) {
                     binding.ivClear.setVisibility(View.GONE);
                 } else {
                     binding.ivClear.setVisibility(View.VISIBLE);

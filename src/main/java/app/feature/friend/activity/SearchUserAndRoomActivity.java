@@ -73,10 +73,10 @@ public class SearchUserAndRoomActivity extends YTBaseActivity implements View.On
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
-                // The clear button shows only while the field holds text. A null editable counts
+            public void afterTextChanged(Editable s) {
+                // The clear button shows only while the field holds text. A null Editable counts
                 // as empty.
-                if (editable != null && !TextUtils.isEmpty(editable.toString())) {
+                if (s != null && !TextUtils.isEmpty(s.toString())) {
                     ((ActivitySearchUserRoomYtBinding) binding).ivContentClear.setVisibility(View.VISIBLE);
                 } else {
                     ((ActivitySearchUserRoomYtBinding) binding).ivContentClear.setVisibility(View.GONE);

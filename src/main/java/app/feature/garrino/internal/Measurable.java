@@ -15,7 +15,7 @@ public final class Measurable extends RequestCallback<Object> {
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         Logger.log(4, "UserManger_", "任务初始化成功");
     }
 }

@@ -184,16 +184,16 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
     public final class LocalSongAdapter extends RecyclerView.Adapter {
         @Override
         @NonNull
-        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            return new LocalSongViewHolder(ItemLocalSongListYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new LocalSongViewHolder(ItemLocalSongListYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-            LocalSongViewHolder songHolder = (LocalSongViewHolder) viewHolder;
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            LocalSongViewHolder songHolder = (LocalSongViewHolder) holder;
             boolean z;
             // Rows come only from allSongs, and getItemCount uses the same list.
-            SongTable songTable = allSongs.get(i);
+            SongTable songTable = allSongs.get(position);
             // Rows are matched to the play list by path, not by identity. For an added song the
             // play list's own entry is bound, and that entry is what the remove listener gets.
             int indexOfSong = indexOfSong(songTable);
@@ -229,8 +229,8 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
                 ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvAddMusic, new AddToPlaylistClickListener(songHolder, songTable));
             }
             // Only the row at selectedPosition is shown as selected.
-            songHolder.binding.tvMusicName.setSelected(selectedPosition == i);
-            ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvMusicName, new SelectPositionClickListener(songHolder, i));
+            songHolder.binding.tvMusicName.setSelected(selectedPosition == position);
+            ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvMusicName, new SelectPositionClickListener(songHolder, position));
         }
 
         @Override

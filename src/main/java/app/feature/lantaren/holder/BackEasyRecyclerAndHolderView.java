@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -184,9 +185,8 @@ public class BackEasyRecyclerAndHolderView
             public void bindData(Object obj, int i) {
                 ((TopBlackListSearchYtBinding) this.binding).etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
-                    public boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
-                        // 3 is the IME search action
-                        if (i2 != 3) {
+                    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                             return false;
                         }
                         BlackSearchHolder_H.this.searchContent();
@@ -195,10 +195,10 @@ public class BackEasyRecyclerAndHolderView
                 });
                 ((TopBlackListSearchYtBinding) this.binding).etSearchContent.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void afterTextChanged(Editable editable) {
+                    public void afterTextChanged(Editable s) {
                         // Deleting all text by hand acts like tapping the clear button, so an
                         // empty field never stays in search mode.
-                        if (TextUtils.isEmpty(editable.toString())) {
+                        if (TextUtils.isEmpty(s.toString())) {
                             ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).ivClear.performClick();
                             ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).ivClear.setVisibility(View.GONE);
                             return;
@@ -207,11 +207,11 @@ public class BackEasyRecyclerAndHolderView
                     }
 
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
                 });
                 // Clearing the search restores the full black list

@@ -50,8 +50,8 @@ public final class JoinRoomCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        YTRoomInfo info = (YTRoomInfo) obj;
+    public final void onSuccess(Object data) {
+        YTRoomInfo info = (YTRoomInfo) data;
         if (Objects.nonNull(info)) {
             // Only these room types send a join request. Any other type (6, 8, or anything above
             // 10) fails with -100.

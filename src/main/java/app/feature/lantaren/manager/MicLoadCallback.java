@@ -21,7 +21,7 @@ public final class MicLoadCallback extends RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // pendingRequest is null when the join was reset in the meantime; the flag is then
         // dropped.
         JoinRoomResult result = this.manager.pendingRequest;

@@ -10,9 +10,9 @@ public final class UserTypeComparator implements Comparator {
      * Equal types return 0, so two users of the same type are reported as equal.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        YTUserInfo first = (YTUserInfo) obj;
-        YTUserInfo second = (YTUserInfo) obj2;
+    public final int compare(Object o1, Object o2) {
+        YTUserInfo first = (YTUserInfo) o1;
+        YTUserInfo second = (YTUserInfo) o2;
         if (first.getUserType() < second.getUserType()) {
             return -1;
         }

@@ -152,13 +152,13 @@ public class RoomComboSlice extends BaseSlice<RoomActivity, SliceRoomComboYtBind
     }
 
     @Override
-    public void layoutSlice(ConstraintSet constraintSet, int i) {
-        super.layoutSlice(constraintSet, i);
+    public void layoutSlice(ConstraintSet constraintSet, int id) {
+        super.layoutSlice(constraintSet, id);
         // Pinned to the parent's bottom-right corner.
-        constraintSet.connect(i, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
-        constraintSet.connect(i, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-        constraintSet.setMargin(i, ConstraintSet.RIGHT, ScreenUtil.dpToPx(16.0f));
-        constraintSet.setMargin(i, ConstraintSet.BOTTOM, ScreenUtil.dpToPx(53.0f));
+        constraintSet.connect(id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+        constraintSet.connect(id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        constraintSet.setMargin(id, ConstraintSet.RIGHT, ScreenUtil.dpToPx(16.0f));
+        constraintSet.setMargin(id, ConstraintSet.BOTTOM, ScreenUtil.dpToPx(53.0f));
     }
 
     @Override

@@ -860,13 +860,13 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
-            return new RoomTypeItemHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
+            return new RoomTypeItemHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder viewHolder, int i) {
-            ((RoomTypeItemHolder) viewHolder).bindRoomType(tagList.get(i));
+        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder holder, int position) {
+            ((RoomTypeItemHolder) holder).bindRoomType(tagList.get(position));
         }
     }
 
@@ -970,13 +970,13 @@ public class RoomSettingSlice extends BaseSlice<RoomActivity, SliceRoomSettingYt
 
         @u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup viewGroup, int i) {
-            return new RoomTypeGroupHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        public RecyclerView.ViewHolder onCreateViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 ViewGroup parent, int viewType) {
+            return new RoomTypeGroupHolder(ItemRoomCreateRoomTypeYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder viewHolder, int i) {
-            ((RoomTypeGroupHolder) viewHolder).bindRoomTypeGroup(typeList.get(i));
+        public void onBindViewHolder(@u8d0fu8d62u5b34u5b34u8d62u7fb8u8d0fu8d0fu5b34u5b34_2 RecyclerView.ViewHolder holder, int position) {
+            ((RoomTypeGroupHolder) holder).bindRoomTypeGroup(typeList.get(position));
         }
     }
 

@@ -89,7 +89,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     public UnbindResultViewModel operationHelper;
 
     @Override
-    public void onVoiceCommissionResult(int i, boolean z) {
+    public void onVoiceCommissionResult(int position, boolean onOff) {
 
     }
 
@@ -106,8 +106,8 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onMicCodeError(int i) {
-        AppChannelUtils.showRequestError(i, null);
+    public void onMicCodeError(int code) {
+        AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onMicOperationFailed(int i) {
+    public void onMicOperationFailed(int code) {
     }
 
     @Override
@@ -135,14 +135,14 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void inviteMicUserFailed(int i) {
+    public void inviteMicUserFailed(int code) {
         // 40041 and 40015 get dedicated toasts, and any other code uses the generic error.
-        if (i == 40041) {
+        if (code == 40041) {
             Toaster.show(R.string.text_already_invited_yt);
-        } else if (i == 40015) {
+        } else if (code == 40015) {
             Toaster.show(R.string.user_not_in_room_yt);
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
@@ -158,16 +158,16 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void applyAddFriendFailed(int i, boolean z) {
+    public void applyAddFriendFailed(int code, boolean isSelfClick) {
         LoadingDialog2.getInstance(this.activity).dismiss();
         // An error is shown only when the flag is true. Otherwise the failure is silent apart from
         // closing the loading dialog.
-        if (z) {
-            boolean z2 = i == 30012;
-            if (z2) {
+        if (isSelfClick) {
+            boolean reachedLimit = code == 30012;
+            if (reachedLimit) {
                 Toaster.show(R.string.text_apply_reach_limit_yt);
             } else {
-                AppChannelUtils.showRequestError(i, null);
+                AppChannelUtils.showRequestError(code, null);
             }
         }
     }
@@ -230,29 +230,29 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
                 }
                 AudioRoomManager.getInstance().applyForMic(0, new AudioRoomManager.ActionCallback() {
                     @Override
-                    public void onComplete(int i) {
+                    public void onComplete(int result) {
                         // A completion code of -1 posts a RefreshEvent so that subscribers reload.
-                        if (i == -1) {
+                        if (result == -1) {
                             EventBus.getDefault().post(new RefreshEvent());
                         }
                     }
 
                     @Override
-                    public void onResult(int i, Object obj) {
-                        if (i == 40029) {
+                    public void onResult(int errorCode, Object msg) {
+                        if (errorCode == 40029) {
                             Toaster.show(R.string.text_mics_is_full_yt);
-                        } else if (i == 40034) {
+                        } else if (errorCode == 40034) {
                             Toaster.show(R.string.text_mics_need_review_yt);
-                        } else if (i == 40017) {
+                        } else if (errorCode == 40017) {
                             Toaster.show(R.string.text_mic_been_occupied_yt);
-                        } else if (i == 40016) {
+                        } else if (errorCode == 40016) {
                             Toaster.show(R.string.no_mic_can_use_tip_yt);
-                        } else if (i != 40078 && i != 40079) {
-                            AppChannelUtils.showRequestError(i, null);
-                        } else if (obj == null) {
+                        } else if (errorCode != 40078 && errorCode != 40079) {
+                            AppChannelUtils.showRequestError(errorCode, null);
+                        } else if (msg == null) {
                             Toaster.show(R.string.ban_mic_up_toast_yt);
                         } else {
-                            RoomNoticeHelper.showMicUpBanDialog(RoomUserCardSliceDialog.this.activity, NumberConverter.toLong(obj));
+                            RoomNoticeHelper.showMicUpBanDialog(RoomUserCardSliceDialog.this.activity, NumberConverter.toLong(msg));
                         }
                     }
                 });
@@ -281,7 +281,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onInvited(int i) {
+    public void onInvited(int userId) {
     }
 
     @Override
@@ -290,17 +290,17 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void kickMicUserFailed(int i) {
+    public void kickMicUserFailed(int code) {
         // The noble-specific message needs agreementText for the noble level and nickname. Without
         // it, the generic error is shown.
-        if (i == 40073) {
+        if (code == 40073) {
             if (this.agreementText != null) {
-                RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), i, this.agreementText.getNickName());
+                RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), code, this.agreementText.getNickName());
             } else {
-                AppChannelUtils.showRequestError(i, null);
+                AppChannelUtils.showRequestError(code, null);
             }
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
@@ -310,7 +310,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void kickRoomUserFailed(int i) {
+    public void kickRoomUserFailed(int code) {
 
     }
 
@@ -324,9 +324,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
         greetingDialog.listener = new AddFriendCallback.OnAddFriend() {
 
             @Override
-            public void onSubmit(String str) {
+            public void onSubmit(String message) {
                 LoadingDialog2.getInstance(RoomUserCardSliceDialog.this.activity).show();
-                RoomUserCardSliceDialog.this.friendApplyPresenter.applyAddFriend(RoomUserCardSliceDialog.this.agreementText.getUserId(), 1, str);
+                RoomUserCardSliceDialog.this.friendApplyPresenter.applyAddFriend(RoomUserCardSliceDialog.this.agreementText.getUserId(), 1, message);
             }
         };
         greetingDialog.initView(((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard);
@@ -338,7 +338,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void loadBanInfoSuccess(boolean z) {
+    public void loadBanInfoSuccess(boolean isBan) {
         UserCardView userCardView = ((SliceRoomUserCardYtBinding) this.binding).sliceRoomUserCard;
         // All mic actions are hidden whatever the flag says, and only the manager
         // section stays.
@@ -356,7 +356,7 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onBanStateUpdate(boolean z) {
+    public void onBanStateUpdate(boolean state) {
     }
 
     /** The card shows its user once its view is set up. */
@@ -426,14 +426,14 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void onMicUserError(int i) {
-        if (i != 40074) {
+    public void onMicUserError(int code) {
+        if (code != 40074) {
             // Only 40074 gets the noble-specific message. Every other code uses the generic error.
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         } else if (this.agreementText != null) {
-            RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), i, this.agreementText.getNickName());
+            RoomNoticeHelper.showNobleOpFailure(this.agreementText.getNobleLevel(), code, this.agreementText.getNickName());
         } else {
-            AppChannelUtils.showRequestError(i, null);
+            AppChannelUtils.showRequestError(code, null);
         }
     }
 
@@ -527,9 +527,9 @@ public class RoomUserCardSliceDialog extends BottomEnterDialogFragment
     }
 
     @Override
-    public void userWarningFailed(int i) {
+    public void userWarningFailed(int code) {
         LoadingDialog2.getInstance(this.activity).dismiss();
-        AppChannelUtils.showRequestError(i,null);
+        AppChannelUtils.showRequestError(code,null);
     }
 
     @Override

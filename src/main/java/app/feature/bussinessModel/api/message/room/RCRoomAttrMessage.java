@@ -95,10 +95,10 @@ public class RCRoomAttrMessage extends UnilateralMessage {
 
     public String password;
 
-    public RCRoomAttrMessage(String str) {
-        super(str);
+    public RCRoomAttrMessage(String jsonStr) {
+        super(jsonStr);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_ROOM_ATTR)) {
                 JSONObject obj = jsonObject.optJSONObject(KEY_ROOM_ATTR);
                 // Every key of the nested object is copied, including codes that match none of the

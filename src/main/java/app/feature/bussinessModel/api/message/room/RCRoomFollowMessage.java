@@ -11,7 +11,7 @@ public class RCRoomFollowMessage extends UnilateralMessage {
     /**
      * Holds no fields of its own; all parsing is left to UnilateralMessage.
      */
-    public RCRoomFollowMessage(String str) {
-        super(str);
+    public RCRoomFollowMessage(String jsonStr) {
+        super(jsonStr);
     }
 }

@@ -32,10 +32,10 @@ public class RCRoomGiftUpgradeMessage {
     public YTUserInfo userInfo;
     public YTUserInfo toUserInfo;
 
-    public RCRoomGiftUpgradeMessage(String str) {
+    public RCRoomGiftUpgradeMessage(String jsonStr) {
 
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_ROOM_ID)) {
                 roomId = jsonObject.optInt(KEY_ROOM_ID);
             }

@@ -72,11 +72,11 @@ public class RCRoomMessage extends UnilateralMessage {
     public int rlRank;
 
 
-    public RCRoomMessage(String str) {
-        super(str);
+    public RCRoomMessage(String jsonStr) {
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_USER_ID)) {
                 userId = jsonObject.optInt(KEY_USER_ID);
             }

@@ -25,13 +25,13 @@ public class RCRoomRedEnvelopes extends UnilateralMessage {
     public int roomId;
     public int balance;
 
-    public RCRoomRedEnvelopes(String str) {
+    public RCRoomRedEnvelopes(String jsonStr) {
         // Unlike the other room messages, this passes "user" as a second argument to the base
         // constructor.
-        super(str, "user");
+        super(jsonStr, "user");
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_RED_ID)) {
                 redId = jsonObject.optString(KEY_RED_ID);
             }

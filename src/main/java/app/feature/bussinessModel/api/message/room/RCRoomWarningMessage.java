@@ -18,12 +18,12 @@ public class RCRoomWarningMessage extends UnilateralMessage {
 
     public String warningRoomMessage;
 
-    public RCRoomWarningMessage(String str) {
+    public RCRoomWarningMessage(String jsonStr) {
 
-        super(str);
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
 
             // The room id comes from "room_id_flag", not from the "roomId" key other room messages
             // use. When it is absent, roomId stays 0.

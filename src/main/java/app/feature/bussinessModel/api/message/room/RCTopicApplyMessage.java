@@ -25,11 +25,11 @@ public class RCTopicApplyMessage extends UnilateralMessage {
     /**
      * An absent id leaves topicId at 0, and an absent talkName leaves topicName null.
      */
-    public RCTopicApplyMessage(String str) {
-        super(str);
+    public RCTopicApplyMessage(String jsonStr) {
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_TOPIC_ID)) {
                 topicId = jsonObject.optInt(KEY_TOPIC_ID);
             }

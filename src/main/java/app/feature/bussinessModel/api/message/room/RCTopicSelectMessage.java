@@ -26,11 +26,11 @@ public class RCTopicSelectMessage extends UnilateralMessage {
     /**
      * An absent id leaves topicId at 0, and an absent talkName leaves topicName null.
      */
-    public RCTopicSelectMessage(String str) {
-        super(str);
+    public RCTopicSelectMessage(String jsonStr) {
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_TOPIC_ID)) {
                 topicId = jsonObject.optInt(KEY_TOPIC_ID);
             }

@@ -46,11 +46,11 @@ public class RCUserJoinMessage extends UnilateralMessage {
     public String jn = "";
 
 
-    public RCUserJoinMessage(String str) {
-        super(str);
+    public RCUserJoinMessage(String jsonStr) {
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_USER_ID)) {
                 userId = jsonObject.optInt(KEY_USER_ID);
             }

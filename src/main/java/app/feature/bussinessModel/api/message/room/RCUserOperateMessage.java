@@ -43,11 +43,11 @@ public class RCUserOperateMessage extends MultilateralMessage {
     public int displayStatus;
     public long time;
 
-    public RCUserOperateMessage(String str) {
-        super(str);
+    public RCUserOperateMessage(String jsonStr) {
+        super(jsonStr);
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             if (jsonObject.has(KEY_USER_ID)) {
                 userId = jsonObject.optInt(KEY_USER_ID);
             }
