@@ -124,7 +124,7 @@ import cache.AnimationCalculator;
 import app.feature.cache.RedInfoListCallback;
 import roomlogic.RoomStateCache;
 import app.feature.bussinessModel.SongListCallback;
-import app.feature.cache.AnimationBuilder;
+import app.feature.cache.SwitchMicCallback;
 
 import garteto.RankPagerAdapter;
 
@@ -1089,7 +1089,7 @@ public class AudioRoomManager {
         int roomId = channel.roomId;
         int roomType = channel.roomType;
         YTUserInfo self = YTUserInfo.buildSelf();
-        AnimationBuilder responseCallback = new AnimationBuilder(channel,
+        SwitchMicCallback responseCallback = new SwitchMicCallback(channel,
                 takeMicCallback, micId);
         String url = NavigationHelper.resolveNavUrl("voice_microphone_up_with_gift");
         RequestExecutor.execute(RetrofitManager.getInstance()

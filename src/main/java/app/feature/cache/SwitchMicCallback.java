@@ -13,7 +13,7 @@ import java.util.Map;
  * Handles the switch-mic response: updates the mic's gift count and the channel's current index,
  * then passes the index to the callback.
  */
-public final class AnimationBuilder extends RequestCallback<Object> {
+public final class SwitchMicCallback extends RequestCallback<Object> {
     public final SignalingChannel channel;
     public final RequestCallback callback;
 
@@ -41,7 +41,7 @@ public final class AnimationBuilder extends RequestCallback<Object> {
         callback.onError(exception);
     }
 
-    public AnimationBuilder(SignalingChannel channel, RequestCallback callback, int i) {
+    public SwitchMicCallback(SignalingChannel channel, RequestCallback callback, int i) {
         this.channel = channel;
         this.callback = callback;
     }
