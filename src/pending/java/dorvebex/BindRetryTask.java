@@ -2,7 +2,7 @@ package dorvebex;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.logger.SudLogger;
-import app.feature.cache.UploadCallback;
+import app.feature.cache.BitmapLruCache;
 
 /**
  * 服务断开后延迟执行：管理器未销毁时重新绑定 unity 服务。
@@ -11,9 +11,9 @@ public final class BindRetryTask implements Runnable {
     /**
      * Only its manager field is read.
      */
-    public final UploadCallback owner;
+    public final BitmapLruCache owner;
 
-    public BindRetryTask(UploadCallback owner) {
+    public BindRetryTask(BitmapLruCache owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public final class BitmapCache {
     public static BitmapCache INSTANCE = null;
-    public UploadCallback cache;
+    public BitmapLruCache cache;
 
     public static final class BitmapEntry {
         public Bitmap bitmap;
@@ -14,9 +14,9 @@ public final class BitmapCache {
     public static BitmapCache getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new BitmapCache();
-            // The limit is in bytes, as UploadCallback.sizeOf measures them, so 1048576 means 1
+            // The limit is in bytes, as BitmapLruCache.sizeOf measures them, so 1048576 means 1
             // MiB.
-            INSTANCE.cache = new UploadCallback(1048576);
+            INSTANCE.cache = new BitmapLruCache(1048576);
         }
         return INSTANCE;
     }

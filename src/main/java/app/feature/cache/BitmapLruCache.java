@@ -3,7 +3,7 @@ package app.feature.cache;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public final class UploadCallback extends LruCache {
+public final class BitmapLruCache extends LruCache {
     @Override
     public final int sizeOf(Object obj, Object obj2) {
         Integer num = (Integer) obj;
@@ -17,7 +17,7 @@ public final class UploadCallback extends LruCache {
         return key != 0 ? size + String.valueOf(key).getBytes().length : size;
     }
 
-    public UploadCallback(int maxSize) {
+    public BitmapLruCache(int maxSize) {
         super(maxSize);
     }
 }
