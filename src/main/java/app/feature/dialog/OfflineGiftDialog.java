@@ -62,7 +62,7 @@ public final class OfflineGiftDialog extends BaseBindingDialog {
         setCanceledOnTouchOutside(false);
         // Four columns per row. The span lookup set next decides how many of them each item spans.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
-        gridLayoutManager.setSpanSizeLookup(new BaseView(this));
+        gridLayoutManager.setSpanSizeLookup(new GiftSpanSizeLookup(this));
         ((DialogOfflineGiftTotalYtBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
         this.adapter = new GiftAdapter();
         ((DialogOfflineGiftTotalYtBinding) binding).recyclerView.setAdapter(this.adapter);

@@ -8,10 +8,10 @@ import checks.ParamChecks;
  * Span lookup for the gift grid. Items of view type 1001 fill four spans, and every other type
  * takes one.
  */
-public final class BaseView extends GridLayoutManager.SpanSizeLookup {
+public final class GiftSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final OfflineGiftDialog offlineGiftDialog;
 
-    public BaseView(OfflineGiftDialog offlineGiftDialog) {
+    public GiftSpanSizeLookup(OfflineGiftDialog offlineGiftDialog) {
         this.offlineGiftDialog = offlineGiftDialog;
     }
 
