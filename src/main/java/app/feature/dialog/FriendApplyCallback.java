@@ -21,10 +21,10 @@ import com.hjq.toast.Toaster;
  * success it also updates chat and the pending-apply count.
  */
 public final class FriendApplyCallback extends RequestCallback {
-    public final ConstantSupplier loadingDialog;
+    public final FriendApplyDialog loadingDialog;
     public final String applyId;
 
-    public FriendApplyCallback(ConstantSupplier loadingDialog, String applyId) {
+    public FriendApplyCallback(FriendApplyDialog loadingDialog, String applyId) {
         this.loadingDialog = loadingDialog;
         this.applyId = applyId;
     }
@@ -41,7 +41,7 @@ public final class FriendApplyCallback extends RequestCallback {
         if (reporter != null) {
             reporter.saveEvent(payload);
         }
-        ConstantSupplier loadingDialog = this.loadingDialog;
+        FriendApplyDialog loadingDialog = this.loadingDialog;
         loadingDialog.dismiss();
 
         final int code = error.code;
@@ -65,7 +65,7 @@ public final class FriendApplyCallback extends RequestCallback {
             reporter.saveEvent(payload);
         }
 
-        ConstantSupplier loadingDialog = this.loadingDialog;
+        FriendApplyDialog loadingDialog = this.loadingDialog;
         loadingDialog.dismiss();
         // TextUtils.isEmpty is true for both null and "". With no apply text, the friendship is
         // recorded directly. Otherwise the apply text is inserted as a chat message at the

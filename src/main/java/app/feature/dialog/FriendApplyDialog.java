@@ -29,10 +29,10 @@ import tracking.EventTracker;
  * Friend-application dialog built from a relation-change message. The message field must be set
  * before binding or any click, because every path reads it.
  */
-public final class ConstantSupplier extends BaseBindingDialog2<DialogFriendapplicationYtBinding> implements View.OnClickListener {
+public final class FriendApplyDialog extends BaseBindingDialog2<DialogFriendapplicationYtBinding> implements View.OnClickListener {
     public SystemFriendRelationChangeMessage message;
 
-    public ConstantSupplier(Context context, int themeResId) {
+    public FriendApplyDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
