@@ -9,10 +9,10 @@ import app.feature.utils2.Logger;
  * Install attribution listener. A successful install hands the data to InviteCodeManager's wake-up
  * parser, and errors are only logged.
  */
-public final class AnimHandler implements ShareTraceInstallListener {
+public final class InstallTraceListener implements ShareTraceInstallListener {
     @Override // cn.net.shoot.sharetracesdk.ShareTraceInstallListener
-    public final void onError(int i, String str) {
-        Logger.log(4, "InviteCodeManager_", "Get install trace info error. code=" + i + ",msg=" + str);
+    public final void onError(int code, String msg) {
+        Logger.log(4, "InviteCodeManager_", "Get install trace info error. code=" + code + ",msg=" + msg);
     }
 
     @Override // cn.net.shoot.sharetracesdk.ShareTraceInstallListener
