@@ -39,8 +39,7 @@ public final class ChangePhoneTipDialog extends BaseBindingDialog2 implements Vi
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-        DialogChangePhoneTipYtBinding inflated = DialogChangePhoneTipYtBinding.inflate(inflater, parent, false);
-        return inflated;
+        return DialogChangePhoneTipYtBinding.inflate(inflater, parent, false);
     }
 
     @Override

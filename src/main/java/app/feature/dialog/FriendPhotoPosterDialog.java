@@ -108,8 +108,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "QQ", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
             LoadingDialog2.getInstance(getContext()).show();
-            ReportUploadPicPresenter reportUploadPicPresenter = this.uploadPresenter;
-            reportUploadPicPresenter.uploadPic(1, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(1, 12, this.photoFile);
         } else if (viewId != null && viewId.intValue() == R.id.ll_share_qq_zone) {
             LoadingDialog2.getInstance(getContext()).show();
             Integer num2 = this.photoType;
@@ -120,8 +119,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             }
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "QQ空间", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
-            ReportUploadPicPresenter reportUploadPicPresenter2 = this.uploadPresenter;
-            reportUploadPicPresenter2.uploadPic(2, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(2, 12, this.photoFile);
         } else if (viewId != null && viewId.intValue() == R.id.ll_share_weChat) {
             LoadingDialog2.getInstance(getContext()).show();
             Integer num3 = this.photoType;
@@ -132,8 +130,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             }
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "微信", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
-            ReportUploadPicPresenter reportUploadPicPresenter3 = this.uploadPresenter;
-            reportUploadPicPresenter3.uploadPic(3, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(3, 12, this.photoFile);
         } else if (viewId != null && viewId.intValue() == R.id.ll_share_weChat_circle) {
             LoadingDialog2.getInstance(getContext()).show();
             Integer num4 = this.photoType;
@@ -144,8 +141,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             }
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "朋友圈", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
-            ReportUploadPicPresenter reportUploadPicPresenter4 = this.uploadPresenter;
-            reportUploadPicPresenter4.uploadPic(4, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(4, 12, this.photoFile);
         } else if (viewId != null && viewId.intValue() == R.id.ll_share_dy) {
             LoadingDialog2.getInstance(getContext()).show();
             Integer num5 = this.photoType;
@@ -156,8 +152,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             }
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "抖音", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
-            ReportUploadPicPresenter reportUploadPicPresenter5 = this.uploadPresenter;
-            reportUploadPicPresenter5.uploadPic(5, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(5, 12, this.photoFile);
         } else if (viewId != null && viewId.intValue() == R.id.ll_share_ks) {
             LoadingDialog2.getInstance(getContext()).show();
             Integer num6 = this.photoType;
@@ -168,15 +163,13 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
             }
             eventPayload = new EventPayload("好友合影点击分享", stringRes, "快手", (String) null);
             EventReporter.INSTANCE.saveEvent(eventPayload);
-            ReportUploadPicPresenter reportUploadPicPresenter6 = this.uploadPresenter;
-            reportUploadPicPresenter6.uploadPic(6, 12, this.photoFile);
+            this.uploadPresenter.uploadPic(6, 12, this.photoFile);
         }
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        DialogFriendPhotoPosterYtBinding inflate = DialogFriendPhotoPosterYtBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return DialogFriendPhotoPosterYtBinding.inflate(inflater, viewGroup, false);
     }
 
     /**
@@ -197,8 +190,7 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         ClickUtils.setThrottledClickListener(((DialogFriendPhotoPosterYtBinding) this.binding).llShareKs, this, 1000L);
         // The loading dialog stays up until onPhotoSharesLoaded or onPosterCount dismisses it.
         LoadingDialog2.getInstance(getContext()).show();
-        FriendPhotoPosterPresenter friendPhotoPosterPresenter = this.mainPresenter;
-        friendPhotoPosterPresenter.getShareNum();
+        this.mainPresenter.getShareNum();
     }
 
     /**
@@ -329,11 +321,9 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
         // and 2 for two-person. Any other photoType adds nothing.
         Integer num = this.photoType;
         if (num != null && num.intValue() == 0) {
-            FriendPhotoPosterPresenter friendPhotoPosterPresenter = this.mainPresenter;
-            friendPhotoPosterPresenter.addShareNum(1);
+            this.mainPresenter.addShareNum(1);
         } else if (num != null && num.intValue() == 1) {
-            FriendPhotoPosterPresenter friendPhotoPosterPresenter2 = this.mainPresenter;
-            friendPhotoPosterPresenter2.addShareNum(2);
+            this.mainPresenter.addShareNum(2);
         }
     }
 

@@ -17,8 +17,7 @@ public final class LastItemSpanSizeLookup extends GridLayoutManager.SpanSizeLook
     // The last sign item spans two columns, every other item one.
     @Override
     public final int getSpanSize(int position) {
-        CallUserSignDialog dialog = owner;
-        List<YTCallSignItemBean> signItems = dialog.signItems;
+        List<YTCallSignItemBean> signItems = owner.signItems;
         // A null list counts as empty, so lastIndex is -1, no position matches, and every item
         // spans one column.
         int size = signItems != null ? signItems.size() : 0;

@@ -32,8 +32,7 @@ public final class PageChangeDismisser implements ViewPager.OnPageChangeListener
         if (position != 1) {
             // The dismiss is posted on the view pager, so it runs 200 ms after the selection
             // instead of inside this callback.
-            PartnerCallReceiveDialog receiveDialog = dialog;
-            ((DialogPartnerCallReceiveYtBinding) receiveDialog.binding).viewPager.postDelayed(new Runnable() {
+            ((DialogPartnerCallReceiveYtBinding) dialog.binding).viewPager.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     dialog.dismiss();

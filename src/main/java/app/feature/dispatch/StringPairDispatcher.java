@@ -17,7 +17,6 @@ public final class StringPairDispatcher implements WeakViewList.ViewCallback {
     public final void accept(Viewable view) {
         // Delivers the key and value unchanged to a LoginContract.View. Other view types throw
         // ClassCastException.
-        String value = this.value;
-        ((LoginContract.View) view).setKeyValue(key, value);
+        ((LoginContract.View) view).setKeyValue(key, this.value);
     }
 }

@@ -16,7 +16,6 @@ public final class UserInfoDispatcher implements WeakViewList.ViewCallback {
     public final void accept(Viewable view) {
         // Passes the stored user on unchanged. A view that is not a RankPagerAdapter.View throws
         // ClassCastException.
-        YTUser user = this.user;
-        ((RankPagerAdapter.View) view).onUserSelected(user);
+        ((RankPagerAdapter.View) view).onUserSelected(this.user);
     }
 }

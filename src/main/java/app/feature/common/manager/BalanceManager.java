@@ -46,8 +46,7 @@ public class BalanceManager {
      * Sets the amount of goods type 100 and notifies listeners.
      */
     public final void setBalance(int chargeCoin) {
-        int coins = chargeCoin;
-        setGoodsNum(100, 0, coins);
+        setGoodsNum(100, 0, chargeCoin);
         EventBus.getDefault().post(new BalanceChangeEvent());
     }
 

@@ -139,8 +139,7 @@ public class ActionEnterView extends RelativeLayout implements ContextMarker {
         // The banner is 10% taller than the declared height: 100 px gives 110 px. A missing height
         // stays -1, since (int) -1.1 is -1.
         int windowHeight = (int) (layoutHeight * 1.1);
-        int windowWidth = layoutWidth;
-        banner.setLayoutParams(new LinearLayout.LayoutParams(windowWidth, windowHeight));
+        banner.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth, windowHeight));
         // Keeps up to 10 pages on each side alive, so neighbouring entries are not recreated while
         // swiping.
         banner.setOffscreenPageLimit(10);

@@ -88,8 +88,7 @@ public final class LevelDao_Impl extends LevelDao {
         Cursor queryNoExcept = DBUtil
                 .query(this.__db, supportSQLiteQuery, false, null);
         try {
-            int i = queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
-            return i;
+            return queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
         } finally {
             queryNoExcept.close();
         }
@@ -101,8 +100,7 @@ public final class LevelDao_Impl extends LevelDao {
         Cursor queryNoExcept = DBUtil
                 .query(this.__db, supportSQLiteQuery, false, null);
         try {
-            int i = queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
-            return i;
+            return queryNoExcept.moveToFirst() ? queryNoExcept.getInt(0) : 0;
         } finally {
             queryNoExcept.close();
         }

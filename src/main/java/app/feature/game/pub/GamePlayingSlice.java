@@ -2465,7 +2465,6 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
 
     private int getNextSeat(int i) {
         // Seats run 0 to 3 and wrap: 2 gives 3, and 3 gives 0. Any input above 3 also gives 0.
-        int result = i + 1 > 3 ? 0 : (i + 1);
-        return result;
+        return i + 1 > 3 ? 0 : (i + 1);
     }
 }

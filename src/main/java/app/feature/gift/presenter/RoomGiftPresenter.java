@@ -61,8 +61,7 @@ public class RoomGiftPresenter extends WeakViewList<Measurable.LoginPresenterVie
     // sendType 1 pays from the balance, 2 from the package
     private void updateBalance(int sendType, YTGiftSendRespBean response) {
         // Any sendType other than 1 or 2 leaves both the balance and the package counts untouched.
-        int param = sendType;
-        switch (param) {
+        switch (sendType) {
             case 1:
                 // Writes the server's remaining amount as the new balance rather than subtracting
                 // the cost locally.

@@ -87,8 +87,7 @@ public class RoomAdminAddActivity extends BasePresenterActivity<ManagerListPrese
             @Override
             public RecyclerAndHolderIntefaces.BaseHolderView createHolder(ViewGroup parent) {
                 ItemRoomOnlineManagerYtBinding binding = ItemRoomOnlineManagerYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                RoomSearchAdminHolder roomOnlineManagerHolder = new RoomSearchAdminHolder(binding, new ManagerAddListener(RoomAdminAddActivity.this));
-                return roomOnlineManagerHolder;
+                return new RoomSearchAdminHolder(binding, new ManagerAddListener(RoomAdminAddActivity.this));
             }
         });
     }

@@ -240,8 +240,7 @@ public class RoomInviteMicActivity extends YTBaseActivity<ActivityRoomInviteMicY
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             final ItemRoomInviteMicYtBinding binding = ItemRoomInviteMicYtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            RoomSearchInviteMicHolder searchMicHolder = new RoomSearchInviteMicHolder(binding, new UserBanInfoHandler(this));
-            return searchMicHolder;
+            return new RoomSearchInviteMicHolder(binding, new UserBanInfoHandler(this));
         }
 
         @Override

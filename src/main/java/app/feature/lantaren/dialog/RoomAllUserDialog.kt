@@ -92,8 +92,7 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflates without the container, so the view is not attached here.
-        val dialogBinding = DialogRoomAllUserYtBinding.inflate(layoutInflater)
-        return dialogBinding
+        return DialogRoomAllUserYtBinding.inflate(layoutInflater)
     }
 
     override fun onUserMoved(group: AnimationBuilder, newIndex: Int) {

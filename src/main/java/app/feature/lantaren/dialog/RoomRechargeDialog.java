@@ -95,14 +95,12 @@ public class RoomRechargeDialog extends BaseBindingDialog2
 
     @Override
     public final Animation createEnterAnimation() {
-        Animation inAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
-        return inAnim;
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_open_from_bottom);
     }
 
     @Override
     public final Animation createExitAnimation() {
-        Animation outAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
-        return outAnim;
+        return AnimationUtils.loadAnimation(getContext(), R.anim.anim_slide_close_to_bottom);
     }
 
     /**

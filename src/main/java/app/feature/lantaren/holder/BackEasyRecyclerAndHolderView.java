@@ -241,8 +241,7 @@ public class BackEasyRecyclerAndHolderView
 
         @Override
         public RecyclerAndHolderIntefaces.BaseHolderView populateFirst() {
-            BlackSearchHolder_H blackSearchHolder_H = new BlackSearchHolder_H(TopBlackListSearchYtBinding.inflate(initView, populateFirst, false));
-            return blackSearchHolder_H;
+            return new BlackSearchHolder_H(TopBlackListSearchYtBinding.inflate(initView, populateFirst, false));
         }
 
         final public BackEasyRecyclerAndHolderView outerView() {

@@ -106,12 +106,11 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
                 }
 
                 override fun onSuccess(data: YTGoodsNumInfoBean?) {
-                    val bean = data
                     reportGiftSuccess()
 
                     eachView { Showable ->
                         Showable.updateGiftPanel(
-                            panelItem, num, bean, targetId
+                            panelItem, num, data, targetId
                         )
                     }
 
