@@ -97,8 +97,8 @@ public final class SignalingChannel$1 extends MainHandler2 {
                     // This runs on every successful response, even one that later turns out to be
                     // empty. The switch is on unless configured off, and the controller must be
                     // ready.
-                    boolean z = SpHelper.getBoolean("weak_net_mic_mute_switch", true);
-                    if (z) {
+                    boolean weakNetMuteSwitch = SpHelper.getBoolean("weak_net_mic_mute_switch", true);
+                    if (weakNetMuteSwitch) {
                         RankPagerAdapter audioEngineState = audioRoomManager.micController;
                         if (audioEngineState != null && audioEngineState.isPlaying()) {
                             audioRoomManager.micController.setVolume(100, false);
@@ -162,17 +162,17 @@ public final class SignalingChannel$1 extends MainHandler2 {
                             char[] chars = Logger.chars;
                             // after repeated mismatches, push the local mic state again
                             if (currentMicInfo.getMicState() != resp.getMicrophoneState()) {
-                                int i3 = audioRoomManager.micSeqC;
+                                int mismatchCount = audioRoomManager.micSeqC;
                                 // Two differing responses only raise the count, and the third
                                 // pushes mic state 1. A matching response does not clear micSeqC,
                                 // so the differing responses need not come in a row.
-                                if (i3 < 2) {
-                                    audioRoomManager.micSeqC = i3 + 1;
+                                if (mismatchCount < 2) {
+                                    audioRoomManager.micSeqC = mismatchCount + 1;
                                 } else {
                                     audioRoomManager.micSeqC = 0;
-                                    int i4 = audioRoomManager.currentMicIndex;
+                                    int micIndex = audioRoomManager.currentMicIndex;
                                     UserManager.instance.getSelfUser();
-                                    roomCallback.onMicStateChanged(i4, 1);
+                                    roomCallback.onMicStateChanged(micIndex, 1);
                                 }
                             }
                         }

@@ -183,8 +183,8 @@ public final class ConversationListManager implements Contracts.Listener {
 
         Iterator<String> iterator = saveIdList.iterator();
         while(iterator.hasNext()){
-            String str = iterator.next();
-            if(TextUtils.isEmpty(str)){
+            String id = iterator.next();
+            if(TextUtils.isEmpty(id)){
                 iterator.remove();
             }
         }

@@ -59,10 +59,10 @@ public final class GiftCastHelper {
         // give 2 converted goods. A send number of zero throws ArithmeticException.
         int goodCount = giftCount / num;
         dialog.quantity = goodCount;
-        String obj = StringConcat.appendPercent(StringBuilderConcat.concat(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
+        String desc = StringConcat.appendPercent(StringBuilderConcat.concat(giftCount, "你可把 ", goodsName, "x", " 转换成 ")
                 .append(dialog.gift.getGoodsName()).append("x"), dialog.quantity, " 礼物价值不变");
         DialogGiftCastYtBinding binding = (DialogGiftCastYtBinding) dialog.binding;
-        binding.tvDesc.setText(obj);
+        binding.tvDesc.setText(desc);
         binding.tvOldGiftName.setText(goodsName + "x" + giftCount);
         binding.tvNewGiftName.setText(dialog.gift.getGoodsName() + "x" + goodCount);
         NiceImageView ivOldGift = binding.ivOldGift;

@@ -104,9 +104,9 @@ public final class NoticeTimerManager {
         }
         try {
             Object removeAt = NoticeTimerManager.noticeQueue.getValue().remove(0);
-            Object obj = removeAt;
-            Logger.log(4, "NotifyTimerManager_", "分发成功：" + obj);
-            EventBus.getDefault().post(obj);
+            Object notice = removeAt;
+            Logger.log(4, "NotifyTimerManager_", "分发成功：" + notice);
+            EventBus.getDefault().post(notice);
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             return;
         } finally {

@@ -47,13 +47,13 @@ public final class FriendApplyDialog extends BaseBindingDialog2<DialogFriendappl
                     return;
                 }
                 // The user id as a string is shared by the tracking event and the apply request.
-                String str = this.message.userInfo.getUserId() + "";
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent("\u597d\u53cb\u540c\u610f", false, str, null, null, 26);
+                String userId = this.message.userInfo.getUserId() + "";
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("\u597d\u53cb\u540c\u610f", false, userId, null, null, 26);
                 EventTracker eventTracker = TrackerHolder.tracker;
                 if (eventTracker != null) {
                     eventTracker.track(analyticsEvent);
                 }
-                FriendNotifyApi.agreeApply(str, this.message.applyMessage, new FriendApplyCallback(this, str));
+                FriendNotifyApi.agreeApply(userId, this.message.applyMessage, new FriendApplyCallback(this, userId));
                 return;
             }
             dismiss();

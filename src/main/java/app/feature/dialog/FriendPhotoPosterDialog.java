@@ -197,17 +197,17 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
      * Call this only after the binding exists. The QR shown here is built from the local file path
      * and is replaced in showUploadResult once the upload returns.
      */
-    public final void initData(int i, @Nullable File file, @Nullable String str) {
-        this.photoType = Integer.valueOf(i);
-        ((DialogFriendPhotoPosterYtBinding) this.binding).flowerView.setType(i);
-        this.shareParam = str;
+    public final void initData(int photoType, @Nullable File file, @Nullable String shareParam) {
+        this.photoType = Integer.valueOf(photoType);
+        ((DialogFriendPhotoPosterYtBinding) this.binding).flowerView.setType(photoType);
+        this.shareParam = shareParam;
         String formatWithGivenFormatter = DateTimeUtils.formatWithFormatter(System.currentTimeMillis(), DateTimeUtils.getDateTimeFormat());
         ((DialogFriendPhotoPosterYtBinding) this.binding).tvCreateTime.setText(formatWithGivenFormatter);
         this.photoFile = file;
         ImageLoader3.loadImageOrDefault(((DialogFriendPhotoPosterYtBinding) this.binding).ivPoster, file != null ? file.getPath() : null);
         // The QR bitmap is square at 60 dp. The same size is reused in showUploadResult.
         int dpToPx = ScreenUtil.dpToPx(60.0F);
-        ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(file != null ? file.getPath() : null, str)));
+        ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(file != null ? file.getPath() : null, shareParam)));
     }
 
     @Override
@@ -248,22 +248,22 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final void onPosterCount(int i) {
+    public final void onPosterCount(int code) {
         LoadingDialog2.getInstance(getContext()).dismiss();
-        AppChannelUtils.showRequestError(i, null);
+        AppChannelUtils.showRequestError(code, null);
     }
 
     @Override
-    public final void onUploadProgress(int i, int i2) {
+    public final void onUploadProgress(int id, int progress) {
     }
 
     @Override
-    public final void showUploadResult(int i, @Nullable File file, @Nullable String str) {
+    public final void showUploadResult(int id, @Nullable File file, @Nullable String resultUrl) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         int dpToPx = ScreenUtil.dpToPx(60.0F);
-        ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(str, this.shareParam)));
+        ((DialogFriendPhotoPosterYtBinding) this.binding).ivQr.setImageBitmap(QrCodeGenerator.createQrBitmap(dpToPx, dpToPx, RoomNoticeHelper.buildCardShareUrl(resultUrl, this.shareParam)));
         WeChatShareHelper shareTarget = WeChatShareHelper.instance;
-        switch (i) {
+        switch (id) {
             case 1: {
                 QqAuthHelper qqAuthHelper = QqAuthHelper.getInstance();
                 File qqFile = getPosterFile2();
@@ -328,9 +328,9 @@ public final class FriendPhotoPosterDialog extends BaseBindingDialog implements 
     }
 
     @Override
-    public final void showUploadFailed(int i, int i2) {
+    public final void showUploadFailed(int id, int statusCode) {
         LoadingDialog2.getInstance(getContext()).dismiss();
-        AppChannelUtils.showRequestError(i2, null);
+        AppChannelUtils.showRequestError(statusCode, null);
     }
 
     // Renders the poster container into an image file; the file is cached after the first successful save.

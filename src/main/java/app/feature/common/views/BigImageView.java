@@ -60,9 +60,9 @@ public class BigImageView extends AppCompatImageView {
         final float[] now = new float[9];
         matrixAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(duration);
         matrixAnimator.addUpdateListener(animation -> {
-            float f = (float) animation.getAnimatedValue();
+            float fraction = (float) animation.getAnimatedValue();
             for (int i = 0; i < 9; i++) {
-                now[i] = from[i] + (to[i] - from[i]) * f;
+                now[i] = from[i] + (to[i] - from[i]) * fraction;
             }
             outerMatrix.setValues(now);
             applyMatrix();
@@ -85,9 +85,9 @@ public class BigImageView extends AppCompatImageView {
         mask = new RectF(from);
         maskAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(duration);
         maskAnimator.addUpdateListener(animation -> {
-            float f = (float) animation.getAnimatedValue();
-            mask.set(from.left + (to.left - from.left) * f, from.top + (to.top - from.top) * f,
-                    from.right + (to.right - from.right) * f, from.bottom + (to.bottom - from.bottom) * f);
+            float fraction = (float) animation.getAnimatedValue();
+            mask.set(from.left + (to.left - from.left) * fraction, from.top + (to.top - from.top) * fraction,
+                    from.right + (to.right - from.right) * fraction, from.bottom + (to.bottom - from.bottom) * fraction);
             invalidate();
         });
         maskAnimator.start();

@@ -21,11 +21,11 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
     }
 
     @Override
-    public void getNotifyList(int i) {
+    public void getNotifyList(int level) {
         // A refresh always restarts at page 0, so later next-page calls continue from the first
         // page again.
         page = 0;
-        model.loadNotifyPage(i, 0, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
+        model.loadNotifyPage(level, 0, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
@@ -53,10 +53,10 @@ public class GlobalNotifyPresenter extends WeakViewList<NotifyListContract.View2
     int pageCount = 0;
 
     @Override
-    public void getNotifyNextPage(int i) {
+    public void getNotifyNextPage(int level) {
         // Pre-incremented, so the first next-page call after a refresh asks for page 1.
         final int requested = ++page;
-        model.loadNotifyPage(i, requested, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
+        model.loadNotifyPage(level, requested, pageSize, new RequestCallback<YTQueryResult<YTGlobalNotifyBean>>() {
             @Override
             public void onError(ApiException apiException) {
                 if (page == requested) {

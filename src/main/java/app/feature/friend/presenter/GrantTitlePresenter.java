@@ -23,8 +23,8 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
         random =new Random();
     }
     @Override
-    public void grantTitle(int i, String s) {
-        model.onTitleGrantResult(i, s, new RequestCallback<Object>() {
+    public void grantTitle(int friendId, String title) {
+        model.onTitleGrantResult(friendId, title, new RequestCallback<Object>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {
@@ -44,10 +44,10 @@ public class GrantTitlePresenter extends WeakViewList<GrantTitleContract.View2> 
     }
 
     @Override
-    public void cancelTitle(int i) {
+    public void cancelTitle(int friendId) {
         // Same reporting pattern as grantTitle: failure passes the exception with false, and
         // success passes null with true.
-        model.onTitleCancelResult(i, new RequestCallback<Object>() {
+        model.onTitleCancelResult(friendId, new RequestCallback<Object>() {
             @Override
             public void onError(ApiException apiException) {
                 eachView(view -> {

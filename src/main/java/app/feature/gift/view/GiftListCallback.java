@@ -309,8 +309,8 @@ public final class GiftListCallback extends RequestCallback {
         // 初始化礼物类型 TAB
         for (int i = 0; i < giftItems.size(); i++) {
             TabLayout.Tab tab = p.binding.tabTitle.newTab();
-            String str = giftItems.get(i).title;
-            tab.setText(str);
+            String title = giftItems.get(i).title;
+            tab.setText(title);
             tab.setTag(giftItems.get(i).code);
 
             // Only the first tab added is selected.

@@ -191,7 +191,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             LocalSongViewHolder songHolder = (LocalSongViewHolder) holder;
-            boolean z;
+            boolean isAdded;
             // Rows come only from allSongs, and getItemCount uses the same list.
             SongTable songTable = allSongs.get(position);
             // Rows are matched to the play list by path, not by identity. For an added song the
@@ -199,9 +199,9 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
             int indexOfSong = indexOfSong(songTable);
             if (indexOfSong >= 0) {
                 songTable = selectedSongs.get(indexOfSong);
-                z = true;
+                isAdded = true;
             } else {
-                z = false;
+                isAdded = false;
             }
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             stringBuilder.append(songTable.getName());
@@ -219,7 +219,7 @@ public class LocalMusicActivity extends YTBaseActivity<ActivityLocalSongListYtBi
             // Text inserted at either edge does not take on the singer style.
             stringBuilder.setSpan(verticalCenterSpan2, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             songHolder.binding.tvMusicName.setText(stringBuilder);
-            if (z) {
+            if (isAdded) {
                 songHolder.binding.tvAddMusic.setText(R.string.text_added_yt);
                 songHolder.binding.tvAddMusic.setTextColor(getResources().getColor(R.color.c_sub_title));
                 ViewExtensionsKt.setDebouncedClickListener(songHolder.binding.tvAddMusic, new RemoveFromPlaylistClickListener(songHolder, songTable));

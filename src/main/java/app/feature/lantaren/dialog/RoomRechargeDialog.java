@@ -150,9 +150,9 @@ public class RoomRechargeDialog extends BaseBindingDialog2
             }
             itemBinding.tvCoinNum.setText(String.valueOf(option.balance));
             // Float division, then truncation toward zero: 1999 shows as 19 and 99 as 0.
-            int z = (int) (option.currentPrice / 100f);
+            int yuan = (int) (option.currentPrice / 100f);
 
-            itemBinding.tvPrice.setText(String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt), z));
+            itemBinding.tvPrice.setText(String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt), yuan));
 
             // 获取首充状态与类型并处理标签
             boolean firstRechargeTagShown = false;
@@ -396,9 +396,9 @@ public class RoomRechargeDialog extends BaseBindingDialog2
                 // With no selection, the pay-now cell keeps whatever text it had, and its click
                 // does nothing.
                 if (selectedOption != null) {
-                    int z = (int) (selectedOption.currentPrice / 100f);
+                    int yuan = (int) (selectedOption.currentPrice / 100f);
                     itemBinding.tvCustomMoney.setText("立即充值" + String.format(AppChannelUtils.getStringRes(R.string.yuan_s_yt),
-                            TextFormatter.format(z, "")));
+                            TextFormatter.format(yuan, "")));
                 }
 
                 itemBinding.tvCustomMoney.setTextColor(AppChannelUtils.getColorRes(R.color.c_text_color_black));
@@ -456,8 +456,8 @@ public class RoomRechargeDialog extends BaseBindingDialog2
                         if (rechargeDialog1.protocolAgreed) {
                             RechargeOptionTable option = rechargeDialog1.selectedOption;
                             // Same truncation as the grid: 1999 gives 19.
-                            int i1 = (int) (option.currentPrice / 100f);
-                            RechargeDialog.showDialog(option, rechargeDialog1.rechargeType, i1);
+                            int yuan = (int) (option.currentPrice / 100f);
+                            RechargeDialog.showDialog(option, rechargeDialog1.rechargeType, yuan);
                             getOuter().dismiss();
                         }
                     }

@@ -417,9 +417,9 @@ public class ForbiddenWordsEasyRecyclerAndHolderView extends EasyRecyclerAndHold
         // Drops the removed users from the paged list; the iterator's remove avoids a
         // ConcurrentModificationException while looping.
         for (Iterator iterator = getList().iterator(); iterator.hasNext(); ) {
-            Object obj = iterator.next();
-            if (obj instanceof YTUserInfoRespBean) {
-                YTUserInfoRespBean user = (YTUserInfoRespBean) obj;
+            Object item = iterator.next();
+            if (item instanceof YTUserInfoRespBean) {
+                YTUserInfoRespBean user = (YTUserInfoRespBean) item;
                 if (selectedIds.contains("" + user.getUserId())) {
                     iterator.remove();
                     selectedIds.remove("" + user.getUserId());

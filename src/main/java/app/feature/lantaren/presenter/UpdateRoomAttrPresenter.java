@@ -123,10 +123,10 @@ public class UpdateRoomAttrPresenter extends WeakViewList<RoomAttrContract.RoomA
                         }
                     }
                     if (attrs.has("61")) {
-                        boolean z = attrs.getBoolean("61");
-                        roomInfo.setShowInUser(z);
+                        boolean showInUser = attrs.getBoolean("61");
+                        roomInfo.setShowInUser(showInUser);
                         if (hostRoomInfo != null) {
-                            hostRoomInfo.setShowInUser(z);
+                            hostRoomInfo.setShowInUser(showInUser);
                         }
                     }
                     if (attrs.has("108")) {

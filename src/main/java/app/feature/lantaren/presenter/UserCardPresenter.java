@@ -46,9 +46,9 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
     /**
      * Linear scan by user id. Returns null when the id is not cached.
      */
-    private YTUserInfoRespBean getUser(int i) {
+    private YTUserInfoRespBean getUser(int userId) {
         for (YTUserInfoRespBean bean : this.userList) {
-            if (bean.getUserId() == i) {
+            if (bean.getUserId() == userId) {
                 return bean;
             }
         }
@@ -56,14 +56,14 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
     }
 
     @Override // app.room.api.UserCardContract.UserCardPresenter2
-    public void loadUserInfo(int i) {
+    public void loadUserInfo(int userId) {
         // Once cached, an id is served from the list without a request, so repeat calls do not
         // refetch.
-        YTUserInfoRespBean user = getUser(i);
+        YTUserInfoRespBean user = getUser(userId);
         if (user != null) {
             eachView(new UserBanInfoHandler(user));
         } else {
-            this.model.loadUserInfoRequest(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), i, new RequestCallback() {
+            this.model.loadUserInfoRequest(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), userId, new RequestCallback() {
                 @Override
                 public void onSuccess(Object jsonResponse) {
                     YTUserInfoRespBean bean = (YTUserInfoRespBean) jsonResponse;
@@ -108,8 +108,8 @@ public class UserCardPresenter extends WeakViewList<UserCardContract.UserCardVie
     }
 
     @Override // app.room.api.UserCardContract.UserCardPresenter2
-    public void userWarning(int i) {
-        this.model.userWarningRequest(i, new RequestCallback<Object>() {
+    public void userWarning(int userId) {
+        this.model.userWarningRequest(userId, new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object jsonResponse) {
                 UserCardPresenter.this.eachView(new ComposeHost(1));

@@ -39,11 +39,11 @@ public final class RoomServiceConnection implements ServiceConnection {
                 // The service is started as well as bound so it outlives the unbind below.
                 ForegroundServiceStarter.launchForegroundService(context, serverIntent);
             } else {
-                Context context2 = App.appContext;
+                Context appContext = App.appContext;
                 int requestCode2 = RoomService.REQUEST_CODE;
                 Intent serverIntent2 = new Intent();
                 serverIntent2.setClass(App.appContext, RoomService.class);
-                context2.startService(serverIntent2);
+                appContext.startService(serverIntent2);
             }
             // A service launched for the foreground must call startForeground promptly, so this
             // follows the start directly.

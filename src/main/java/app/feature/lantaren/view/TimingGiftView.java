@@ -202,12 +202,12 @@ public class TimingGiftView extends FrameLayout implements View.OnClickListener,
         try {
             // Integer division truncates, for example 2999 ms shows "2s"; anything under one
             // second clears the text.
-            long l = millis / 1000;
-            if (l <= 0) {
+            long seconds = millis / 1000;
+            if (seconds <= 0) {
                 binding.vMantle.setText("");
                 return;
             }
-            binding.vMantle.setText(l + "s");
+            binding.vMantle.setText(seconds + "s");
         } catch (Throwable ignored) {
         }
     }
