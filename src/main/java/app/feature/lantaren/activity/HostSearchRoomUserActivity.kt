@@ -3,6 +3,7 @@ package app.feature.lantaren.activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,15 +63,15 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
         binding.ivClearContent.setThrottledClickListener(this, 1000L)
         binding.etSearchContent.addTextChangedListener(object :
             TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The clear icon appears only while the field has text.
-                if (p0.isNullOrEmpty()) {
+                if (s.isNullOrEmpty()) {
                     binding.ivClearContent.visibility = View.GONE
                 } else {
                     binding.ivClearContent.visibility = View.VISIBLE
@@ -78,7 +79,7 @@ class HostSearchRoomUserActivity : YTBaseActivity<ActivityHostSearchRoomUserYtBi
             }
         })
         binding.etSearchContent.setOnEditorActionListener { _, actionId, event ->
-            if (actionId != EditorInfo.IME_ACTION_SEARCH && event?.keyCode != 66) {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH && event?.keyCode != KeyEvent.KEYCODE_ENTER) {
                 return@setOnEditorActionListener false
             }
             // This aliases searchResults, the adapter's backing list, so clearing or filling it
