@@ -18,14 +18,14 @@ public final class ImageLoader3 {
      * Returns null while the map is empty, including before the first request's callback fills it,
      * so callers must handle null.
      */
-    public final GoodsLabelTable getGoodsLabel(String str) {
+    public final GoodsLabelTable getGoodsLabel(String labelId) {
         if (this.goodsLabels == null) {
             loadGoodsLabels();
         }
         if (this.goodsLabels.isEmpty()) {
             return null;
         }
-        return this.goodsLabels.get(str);
+        return this.goodsLabels.get(labelId);
     }
 
     public final void loadGoodsLabels() {

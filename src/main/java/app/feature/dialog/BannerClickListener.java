@@ -15,8 +15,8 @@ public final class BannerClickListener implements OnBannerListener {
         this.banners = banners;
     }
     @Override
-    public final void OnBannerClick(int i) {
+    public final void OnBannerClick(int position) {
         // The index must fall within banners, and every item must be a SignBannerTable.
-        DeepLinkRouter.open(this.callback.dialog.getContext(), ((SignBannerTable) this.banners.get(i)).targetUrl);
+        DeepLinkRouter.open(this.callback.dialog.getContext(), ((SignBannerTable) this.banners.get(position)).targetUrl);
     }
 }

@@ -48,7 +48,7 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
     }
 
     @Override
-    public final void onProfileUpdated(String str) {
+    public final void onProfileUpdated(String profileType) {
         // Closes the loading dialog that the confirm click opened, then dismisses.
         LoadingDialog2.getInstance(getContext()).dismiss();
         dismiss();
@@ -117,11 +117,11 @@ public final class NewPeopleDialog extends BaseBindingDialog2 implements EditUse
     }
 
     @Override
-    public final void onRequestError(int i, Object data) {
+    public final void onRequestError(int code, Object data) {
         LoadingDialog2.getInstance(getContext()).dismiss();
         // Code 20009 shows the nickname toast. Every other code goes to the shared error display.
-        if (i != 20009) {
-            AppChannelUtils.showRequestError(i, null);
+        if (code != 20009) {
+            AppChannelUtils.showRequestError(code, null);
         } else {
             Toaster.show(R.string.nick_name_contain_key_yt);
         }

@@ -40,7 +40,7 @@ public final class PickerDispatcher implements WeakViewList.ViewCallback, Picker
      * Stores the picked string as the dialog's selectedAge.
      */
     @Override
-    public void onValueSelected(String str) {
-        ((YoungAgeEditDialog) target).selectedAge = str;
+    public void onValueSelected(String value) {
+        ((YoungAgeEditDialog) target).selectedAge = value;
     }
 }

@@ -16,9 +16,9 @@ public final class AddFriendListener implements AddFriendCallback.OnAddFriend {
     }
 
     @Override
-    public final void onSubmit(String str) {
+    public final void onSubmit(String message) {
         ExListActivity activity = this.item.activity;
         LoadingDialog2.getInstance(activity).show();
-        activity.presenter.applyAddFriend(this.item.bean, str);
+        activity.presenter.applyAddFriend(this.item.bean, message);
     }
 }

@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 public final class RelationIntegralComparator implements Comparator<YTFriendInfoBean> {
     @Override
-    public final int compare(YTFriendInfoBean p0, YTFriendInfoBean p1) {
-        // Comparing p1 to p0 gives descending integral order, highest first.
-        return p1.getFriendIntegral().compareTo(p0.getFriendIntegral());
+    public final int compare(YTFriendInfoBean o1, YTFriendInfoBean o2) {
+        // Comparing o2 to o1 gives descending integral order, highest first.
+        return o2.getFriendIntegral().compareTo(o1.getFriendIntegral());
     }
 }

@@ -38,8 +38,8 @@ public final class StarGiftCallback extends RequestCallback<SparseArray<ArrayLis
     }
 
     @Override // app.function.network.request.callback.RequestCallback
-    public final void onSuccess(SparseArray<ArrayList<YTGiftWallInfo>> obj) {
-        SparseArray sparseArray = obj;
+    public final void onSuccess(SparseArray<ArrayList<YTGiftWallInfo>> data) {
+        SparseArray sparseArray = data;
         app.feature.utils2.Logger.log(4, "_CLICK_STAR_GIFT", "\u7ec4\u88c5\u793c\u7269\u5899\u6570\u636e\u6210\u529f");
         // The result is a SparseArray of lists keyed 0, 1 and 2. Key 2 is merged with key 1 first,
         // then that result with key 0.
