@@ -82,7 +82,7 @@ public class RemarkActivity extends YTBaseActivity implements RemarkContract.Vie
         LoadingDialog2.getInstance(this).dismiss();
         // 显示错误Toast
         // 根据错误码显示具体错误信息
-        if ((int) errorCode == 30023) {
+        if (errorCode == 30023) {
             // Only code 30023 gets its own message; every other code goes to the shared
             // request-error display.
             Toaster.show(AppChannelUtils.getStringRes(R.string.verify_error_remark_yt));
