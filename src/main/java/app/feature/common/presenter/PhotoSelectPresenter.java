@@ -125,8 +125,8 @@ public class PhotoSelectPresenter extends WeakViewList<ImagePicker.PickerCallbac
     }
 
 
-    public void setIsontrol(boolean b) {
-        this.isontrol = b;
+    public void setIsontrol(boolean isontrol) {
+        this.isontrol = isontrol;
     }
 
     /**

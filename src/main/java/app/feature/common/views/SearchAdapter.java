@@ -16,8 +16,8 @@ class SearchAdapter extends RecyclerAndHolderIntefaces.HolderFactory<Integer> {
     }
 
     @Override // RecyclerAndHolderIntefaces.HolderFactory
-    public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int i, ViewGroup viewGroup) {
-        return new SearchView.Nodate_HolderView(viewGroup).populateFirst();
+    public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int viewType, ViewGroup parent) {
+        return new SearchView.Nodate_HolderView(parent).populateFirst();
     }
 
 }

@@ -139,8 +139,8 @@ public class SearchUserPresenter extends WeakViewList<UserSearchContract.View2> 
     /**
      * Applies to the next request only. The page counter is not reset.
      */
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     private void searchUser(RequestCallback<YTQueryResult<YTUserInfo>> queryResultRequestCallback) {

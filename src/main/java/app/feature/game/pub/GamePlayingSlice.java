@@ -2463,8 +2463,8 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         }
     }
 
-    private int getNextSeat(int i) {
+    private int getNextSeat(int seat) {
         // Seats run 0 to 3 and wrap: 2 gives 3, and 3 gives 0. Any input above 3 also gives 0.
-        return i + 1 > 3 ? 0 : (i + 1);
+        return seat + 1 > 3 ? 0 : (seat + 1);
     }
 }

@@ -406,9 +406,9 @@ public class GameReadySlice extends BaseSlice<RoomActivity, SliceGamePubReadyYtB
      * Returns 0 for null, non-numeric or out-of-range text. For example, "42" gives 42, while
      * "12a" and "99999999999" both give 0.
      */
-    private int safeParseInt(String str) {
+    private int safeParseInt(String text) {
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(text);
         } catch (NumberFormatException | NullPointerException ignored) {
             return 0;
         }

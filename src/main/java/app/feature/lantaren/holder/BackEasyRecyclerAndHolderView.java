@@ -99,7 +99,7 @@ public class BackEasyRecyclerAndHolderView
             }
 
             @Override
-            public void bindData(final YTUserInfoRespBean yTUserInfoRespBean, int i) {
+            public void bindData(final YTUserInfoRespBean yTUserInfoRespBean, int position) {
                 final YTUserInfo userInfo = yTUserInfoRespBean.toUserInfo();
                 ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
                 ConcurrentHashMap cache = NavigationHelper.navMap;
@@ -182,7 +182,7 @@ public class BackEasyRecyclerAndHolderView
             }
 
             @Override
-            public void bindData(Object obj, int i) {
+            public void bindData(Object data, int position) {
                 ((TopBlackListSearchYtBinding) this.binding).etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -270,7 +270,7 @@ public class BackEasyRecyclerAndHolderView
             }
 
             @Override
-            public void bindData(Integer num, int i) {
+            public void bindData(Integer data, int position) {
                 ((ViewHolderNoDataYtBinding) this.binding).failedView.showEmpty(null);
                 // Retry the search in search mode, otherwise reload the list
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
@@ -322,8 +322,8 @@ public class BackEasyRecyclerAndHolderView
         });
         addConvertViewHolder(new RecyclerAndHolderIntefaces.HolderFactory<Integer>() {
             @Override
-            public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int i, ViewGroup viewGroup) {
-                return new NoData_HolderView(viewGroup).populateFirst();
+            public RecyclerAndHolderIntefaces.BaseHolderView createHolder(int viewType, ViewGroup parent) {
+                return new NoData_HolderView(parent).populateFirst();
             }
         });
         // Each request asks for 20 users.

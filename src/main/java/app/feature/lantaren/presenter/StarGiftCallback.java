@@ -26,9 +26,9 @@ public final class StarGiftCallback extends RequestCallback<SparseArray<ArrayLis
     public final ClickStarGiftPresenter presenter;
     public final int userId;
 
-    public StarGiftCallback(int i, ClickStarGiftPresenter clickStarGiftPresenter) {
+    public StarGiftCallback(int userId, ClickStarGiftPresenter clickStarGiftPresenter) {
         this.presenter = clickStarGiftPresenter;
-        this.userId = i;
+        this.userId = userId;
     }
 
     @Override // app.function.network.request.callback.RequestCallback
