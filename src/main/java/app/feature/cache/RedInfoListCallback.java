@@ -16,8 +16,8 @@ public final class RedInfoListCallback extends RequestCallback {
 
     public final SkyPackageManager skyPackageManager;
 
-    public RedInfoListCallback(SkyPackageManager yTHomeRedInfoManager) {
-        skyPackageManager = yTHomeRedInfoManager;
+    public RedInfoListCallback(SkyPackageManager manager) {
+        skyPackageManager = manager;
     }
 
     @Override

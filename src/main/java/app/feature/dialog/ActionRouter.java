@@ -7,17 +7,17 @@ import app.keep.main.bean.YTOfflineReceiveGiftBean;
 import app.feature.utils2.RoomNavigator;
 
 public final class ActionRouter implements View.OnClickListener {
-    public final OfflineGiftDialog binding;
-    public final YTOfflineReceiveGiftBean agreementText;
+    public final OfflineGiftDialog dialog;
+    public final YTOfflineReceiveGiftBean gift;
 
-    public ActionRouter(OfflineGiftDialog abstractNamer, YTOfflineReceiveGiftBean yTOfflineReceiveGiftBean) {
-        this.binding = abstractNamer;
-        this.agreementText = yTOfflineReceiveGiftBean;
+    public ActionRouter(OfflineGiftDialog dialog, YTOfflineReceiveGiftBean gift) {
+        this.dialog = dialog;
+        this.gift = gift;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Opens the room of the user who sent the offline gift.
-        RoomNavigator.navigate(this.binding.getContext(), this.agreementText.getFromUserId(), 22);
+        RoomNavigator.navigate(this.dialog.getContext(), this.gift.getFromUserId(), 22);
     }
 }
