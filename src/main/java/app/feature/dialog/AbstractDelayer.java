@@ -22,7 +22,7 @@ public final class AbstractDelayer extends BaseBindingDialog<DialogHideNotifyYtB
     public final void setupListeners() {
         DialogHideNotifyYtBinding dialogHideNotifyYtBinding = (DialogHideNotifyYtBinding) this.binding;
         dialogHideNotifyYtBinding.tvBtn1.setOnClickListener(new DismissClickListener(this));
-        dialogHideNotifyYtBinding.tvBtn2.setOnClickListener(new Logger(this));
+        dialogHideNotifyYtBinding.tvBtn2.setOnClickListener(new PrivacySettingClickListener(this));
     }
 
     @Override // app.dialog.BaseBindingDialog

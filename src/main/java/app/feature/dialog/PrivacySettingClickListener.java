@@ -6,16 +6,16 @@ import android.view.View;
 
 import app.feature.userCenter.activity.PrivateSettingActivity;
 
-public final class Logger implements View.OnClickListener {
-    public final AbstractDelayer binding;
+public final class PrivacySettingClickListener implements View.OnClickListener {
+    public final AbstractDelayer dialog;
 
-    public Logger(AbstractDelayer abstractDelayer) {
-        this.binding = abstractDelayer;
+    public PrivacySettingClickListener(AbstractDelayer dialog) {
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AbstractDelayer abstractDelayer = this.binding;
+        AbstractDelayer abstractDelayer = this.dialog;
         // Closes the dialog before leaving for the privacy settings screen.
         abstractDelayer.dismiss();
         int i = PrivateSettingActivity.defaultCode;
