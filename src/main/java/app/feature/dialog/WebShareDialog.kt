@@ -119,7 +119,7 @@ class WebShareDialog(
             }
         }
         ImageLoader3.loadBitmap(
-            context, ImageUrlHelper.buildImageUrl(0, shareBean!!.thumbUrl), BaseRenderer(this)
+            context, ImageUrlHelper.buildImageUrl(0, shareBean!!.thumbUrl), ShareLogoCallback(this)
         )
     }
 
