@@ -12,16 +12,16 @@ import app.lifecycle2.ActivityLifecycleTracker;
  * Runs the splash startup flow; it shows the risk statement only when a usable activity exists.
  */
 public final class AnimationTextHelper implements Function0 {
-    public final SplashStartupChecker binding;
+    public final SplashStartupChecker checker;
 
     public AnimationTextHelper(SplashStartupChecker splashStartupChecker) {
-        this.binding = splashStartupChecker;
+        this.checker = splashStartupChecker;
     }
 
     @Override // app.common.functional.Function0
     public final Object invoke() {
         Activity currentActivity = ActivityLifecycleTracker.InstanceHolder.INSTANCE.getCurrentActivity();
-        SplashStartupChecker splashStartupChecker = this.binding;
+        SplashStartupChecker splashStartupChecker = this.checker;
         // A dialog needs a live, non-finishing activity as its window; without one, startup
         // checking continues directly.
         if (currentActivity != null && !currentActivity.isFinishing()) {

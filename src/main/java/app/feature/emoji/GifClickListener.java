@@ -6,22 +6,22 @@ import app.feature.chat.activity.ChatActivity;
 import app.feature.db.table.FriendIceTable;
 
 public final class GifClickListener implements View.OnClickListener {
-    public final GifAdapter.GifViewHolder agreementText;
-    public final FriendIceTable binding;
+    public final GifAdapter.GifViewHolder holder;
+    public final FriendIceTable gif;
 
-    public GifClickListener(GifAdapter.GifViewHolder agreementText, FriendIceTable binding) {
-        this.agreementText = agreementText;
-        this.binding = binding;
+    public GifClickListener(GifAdapter.GifViewHolder holder, FriendIceTable gif) {
+        this.holder = holder;
+        this.gif = gif;
     }
 
     @Override
     public final void onClick(View v) {
-        GifAdapter gifAdapter = agreementText.adapter;
+        GifAdapter gifAdapter = holder.adapter;
         // Clicks do nothing until chatHost is set.
         if (gifAdapter.chatHost == null) {
             return;
         }
-        String targetId = binding.pic;
+        String targetId = gif.pic;
         // Needs text after a dot: "a.gif" splits into two parts and is sent; "abc" and "abc." give
         // one part and are dropped.
         if (targetId.split("\\.").length <= 1) {
