@@ -15,23 +15,23 @@ public final class SaveResultCallback extends RequestCallback {
          * tell which resource this result belongs to.
          */
         final StaticResourcePresenter outer;
-        final String populateFirst;
+        final String type;
 
-        public SaveResultCallback(StaticResourcePresenter outer, String populateFirst) {
+        public SaveResultCallback(StaticResourcePresenter outer, String type) {
             this.outer = outer;
-            this.populateFirst = populateFirst;
+            this.type = type;
         }
 
         @Override
         public void onSuccess(Object data) {
             // data must be a Boolean. Any other type throws ClassCastException here.
             Boolean result = (Boolean) data;
-            this.outer.eachView(new ToggleFlagAction(this.populateFirst, result));
+            this.outer.eachView(new ToggleFlagAction(this.type, result));
         }
 
         @Override
         public void onError(ApiException exception) {
             // Save failures are reported with the type key only; the exception is dropped.
-            this.outer.eachView(new PathAction(this.populateFirst));
+            this.outer.eachView(new PathAction(this.type));
         }
     }

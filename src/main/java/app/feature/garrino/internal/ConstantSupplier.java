@@ -20,19 +20,19 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Behaviour depends on binding: 0 builds the RequestServiceKT, and any other value runs one
+ * Behaviour depends on kind: 0 builds the RequestServiceKT, and any other value runs one
  * war-order timer tick.
  */
 public final class ConstantSupplier implements Invokable {
-    public final int binding;
+    public final int kind;
 
-    public ConstantSupplier(int binding) {
-        this.binding = binding;
+    public ConstantSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.binding) {
+        switch (this.kind) {
             case 0:
                 Object value = RetrofitManager.getInstance().createService(RequestServiceKT.class);
                 return (RequestServiceKT) value;
