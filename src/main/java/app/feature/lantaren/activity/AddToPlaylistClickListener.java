@@ -9,17 +9,17 @@ import app.feature.db.table.SongTable;
  * addToPlayList.
  */
 public final class AddToPlaylistClickListener implements View.OnClickListener {
-    public final SongTable $table;
-    public final LocalMusicActivity.LocalSongViewHolder this$0;
+    public final SongTable table;
+    public final LocalMusicActivity.LocalSongViewHolder holder;
     
     public AddToPlaylistClickListener(LocalMusicActivity.LocalSongViewHolder holder, SongTable table) {
         super();
-        this.this$0 = holder;
-        this.$table = table;
+        this.holder = holder;
+        this.table = table;
     }
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.outer.presenter.addToPlayList(this.$table);
+        this.holder.outer.presenter.addToPlayList(this.table);
     }
 }

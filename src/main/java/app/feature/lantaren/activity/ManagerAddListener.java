@@ -12,19 +12,19 @@ import app.dialog.LoadingDialog2;
  * as a manager of the current room.
  */
 public final class ManagerAddListener implements RoomSearchHolder.RoomUserCallback {
-    public final RoomAdminAddActivity this$0;
+    public final RoomAdminAddActivity activity;
 
-    public ManagerAddListener(RoomAdminAddActivity listener) {
+    public ManagerAddListener(RoomAdminAddActivity activity) {
         super();
-        this.this$0 = listener;
+        this.activity = activity;
     }
 
     @Override  // app.feature.lantaren.holder.RoomSearchHolder$RoomUserCallback
     public final void onUserSelected(YTUserInfo user) {
         // The dialog is shown before the request starts, so it covers the whole call.
-        LoadingDialog2.getInstance(this.this$0)
+        LoadingDialog2.getInstance(this.activity)
                 .show();
-        ((ManagerListPresenter) this.this$0.presenter)
+        ((ManagerListPresenter) this.activity.presenter)
                 .addManager(AudioRoomManager.getInstance()
                         .currentRoomId, AudioRoomManager.getInstance()
                         .getRoomType(), user);

@@ -9,17 +9,17 @@ import app.feature.db.table.SongTable;
  * removeFromPlayList.
  */
 public final class RemoveFromPlaylistClickListener implements View.OnClickListener {
-    public final SongTable $table;
-    public final LocalMusicActivity.LocalSongViewHolder this$0;
+    public final SongTable table;
+    public final LocalMusicActivity.LocalSongViewHolder holder;
     
     public RemoveFromPlaylistClickListener(LocalMusicActivity.LocalSongViewHolder holder, SongTable table) {
         super();
-        this.this$0 = holder;
-        this.$table = table;
+        this.holder = holder;
+        this.table = table;
     }
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.outer.presenter.removeFromPlayList(this.$table);
+        this.holder.outer.presenter.removeFromPlayList(this.table);
     }
 }

@@ -7,18 +7,18 @@ import android.view.View;
  * its highlight.
  */
 public final class SelectPositionClickListener implements View.OnClickListener {
-    public final int $position;
-    public final LocalMusicActivity.LocalSongViewHolder this$0;
+    public final int position;
+    public final LocalMusicActivity.LocalSongViewHolder holder;
     
     public SelectPositionClickListener(LocalMusicActivity.LocalSongViewHolder holder, int position) {
         super();
-        this.this$0 = holder;
-        this.$position = position;
+        this.holder = holder;
+        this.position = position;
     }
     
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.this$0.outer.selectedPosition = this.$position;
-        this.this$0.outer.adapter.notifyDataSetChanged();
+        this.holder.outer.selectedPosition = this.position;
+        this.holder.outer.adapter.notifyDataSetChanged();
     }
 }

@@ -9,19 +9,19 @@ import app.room.api.FollowRoomContract;
  * Answer to a follow request: success or the failure code goes to every attached view.
  */
 public final class FollowRoomPresenter$1 extends RequestCallback<Object> {
-    public final FollowRoomPresenter this$0;
+    public final FollowRoomPresenter presenter;
 
     public FollowRoomPresenter$1(FollowRoomPresenter presenter) {
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onSuccess(Object data) {
-        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).followSuccess());
+        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).followSuccess());
     }
 
     @Override
     public void onError(ApiException exception) {
-        this$0.eachView(new FollowFailureCallback(exception));
+        presenter.eachView(new FollowFailureCallback(exception));
     }
 }

@@ -8,19 +8,19 @@ import app.room.api.FollowRoomContract;
  * Answer to an unfollow request: success or the failure code goes to every attached view.
  */
 public final class FollowRoomPresenter$2 extends RequestCallback<Object> {
-    public final FollowRoomPresenter this$0;
+    public final FollowRoomPresenter presenter;
 
     public FollowRoomPresenter$2(FollowRoomPresenter presenter) {
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onSuccess(Object data) {
-        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowSuccess());
+        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowSuccess());
     }
 
     @Override
     public void onError(ApiException exception) {
-        this$0.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowFailed(exception.code));
+        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowFailed(exception.code));
     }
 }
