@@ -15,7 +15,7 @@ interface ExchangeCallbacks {
 
     /** 发起兑换请求 */
     interface GoodsRequest {
-        fun exchangeGoods(id: Int, price: Int, gemCode: Int)
+        fun exchangeGoods(goodsShopId: Int, goodsNum: Int, shopType: Int)
     }
 
     interface ExchangeResultListener: ViewTag {

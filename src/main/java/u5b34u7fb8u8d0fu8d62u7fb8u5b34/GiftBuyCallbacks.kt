@@ -17,7 +17,7 @@ interface GiftBuyCallbacks {
 
     /** 发起购买请求 */
     interface BuyRequest {
-        fun buyGift(panelBean: YTBaseGiftPanelBean, quantity: Int)
+        fun buyGift(giftBean: YTBaseGiftPanelBean, num: Int)
     }
 
     interface BuyListener: ViewTag {

@@ -15,7 +15,7 @@ interface BuyLevelApi {
         /**
          * preLevel travels with childCate so the request targets one category's level.
          */
-        fun getGarriNoBuyLevel(childCate: String, preLevel: Int)
+        fun getGarriNoBuyLevel(battleId: String, levelToPurchase: Int)
     }
 
     interface BuyLevelListener {

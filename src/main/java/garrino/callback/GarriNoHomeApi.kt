@@ -44,11 +44,11 @@ interface GarriNoHomeApi {
     interface GarriNoHomePresenter2 {
         fun getGarriNoBaseInfo()
 
-        fun getUserGarriNoBaseInfo(childCate: String)
+        fun getUserGarriNoBaseInfo(battleId: String)
 
-        fun getRewardByLevel(childCate: String, level: Int)
-        fun getUserLevelRewardState(childCate: String)
-        fun getRewardAll(childCate: String)
+        fun getRewardByLevel(battleId: String, levelId: Int)
+        fun getUserLevelRewardState(battleId: String)
+        fun getRewardAll(battleId: String)
     }
 
     interface HomeListener {

@@ -8,12 +8,12 @@ import app.base.contract.Viewable
 interface GarriNoTaskApi {
 
     interface TaskView : Viewable {
-        fun onTaskLoaded(bean: YTGarriNoTaskBean)
+        fun onTaskLoaded(result: YTGarriNoTaskBean)
         fun onTaskFinished()
     }
 
     interface TaskRequests {
-        fun getGarriNoTask(childCate: String)
+        fun getGarriNoTask(battleId: String)
     }
 
     interface TaskListener {

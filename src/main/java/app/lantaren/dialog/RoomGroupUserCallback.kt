@@ -4,6 +4,6 @@ package app.lantaren.dialog
  * Told when a user leaves a room group or the group moves to a new index.
  */
 interface RoomGroupUserCallback {
-    fun onUserRemoved(group: AnimationBuilder)
-    fun onUserMoved(group: AnimationBuilder, newIndex: Int)
+    fun onUserRemoved(item: AnimationBuilder)
+    fun onUserMoved(item: AnimationBuilder, pos: Int)
 }

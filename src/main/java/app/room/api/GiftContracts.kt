@@ -67,27 +67,27 @@ interface GiftContracts {
 
     interface GiftActions {
 
-        fun batchBuyGoods(batchGoodsList: List<YTBuyGoodsBatchBean>)
+        fun batchBuyGoods(dataList: List<YTBuyGoodsBatchBean>)
 
         /**
-         * ctrlGiftDamage is the only nullable argument.
+         * extra is the only nullable argument.
          */
         fun sendGift(
-            roomFunction: Int,
-            panelItem: YTBaseGiftPanelBean,
-            num: Int,
-            position:Int,
-            targetId: Int,
-            ctrlGiftPostion: Int,
-            ctrlGiftDamage: String?,
+            userId: Int,
+            giftInfo: YTBaseGiftPanelBean,
+            sendNum: Int,
+            notifyState: Int,
+            sendTimes: Int,
+            goodsSendId: Int,
+            extra: String?,
         )
 
         fun sendPackageGift(
-            roomFunction: Int,
-            item: YTPackageInfoBean,
+            userId: Int,
+            packageInfoBean: YTPackageInfoBean,
             num: Int,
-            targetId: Int,
-            ctrlNum: String?,
+            notifyState: Int,
+            extra: String?,
         )
 
         /**

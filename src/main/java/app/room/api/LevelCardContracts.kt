@@ -16,9 +16,9 @@ interface LevelCardContracts {
     interface LevelCardActions {
 
         fun useLevelCard(
-            type: Int,
-            acid:Int,
-            modelType:Int,
+            goodsId: Int,
+            userGoodsId: Int,
+            goodsNum: Int,
         )
     }
 
