@@ -106,18 +106,18 @@ class GarriNoTaskActivity : YTBaseActivity<ViewBinding>(), GarriNoTaskApi.TaskVi
      * Rows go in a fixed order: day, week, then battle tasks. Each non-empty group is preceded by
      * a title row, and empty groups get no title.
      */
-    override fun onTaskLoaded(bean: YTGarriNoTaskBean) {
-        if (bean.dayTasks.isNotEmpty()) {
+    override fun onTaskLoaded(result: YTGarriNoTaskBean) {
+        if (result.dayTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_1_yt)))
-            taskList.addAll(bean.dayTasks)
+            taskList.addAll(result.dayTasks)
         }
-        if (bean.weekTasks.isNotEmpty()) {
+        if (result.weekTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_2_yt)))
-            taskList.addAll(bean.weekTasks)
+            taskList.addAll(result.weekTasks)
         }
-        if (bean.battleTasks.isNotEmpty()) {
+        if (result.battleTasks.isNotEmpty()) {
             taskList.add(YTGarriNoTaskItemBean(AppChannelUtils.getStringRes(R.string.war_order_task_title_3_yt)))
-            taskList.addAll(bean.battleTasks)
+            taskList.addAll(result.battleTasks)
         }
         // The adapter receives the taskList instance itself. Rows are appended to it and never
         // cleared here.

@@ -15,8 +15,8 @@ class GarriNoBuyLevelPresenter(view: BuyLevelView) : WeakViewList<BuyLevelView>(
     BuyLevelRequests {
     private val model: BuyLevelListener = GarriNoBuyLevelAction()
 
-    override fun getGarriNoBuyLevel(childCate: String, preLevel: Int) {
-        model.onBuyLevel(childCate, preLevel, object : RequestCallback<Any>() {
+    override fun getGarriNoBuyLevel(battleId: String, levelToPurchase: Int) {
+        model.onBuyLevel(battleId, levelToPurchase, object : RequestCallback<Any>() {
             // The response body is dropped; views get only a finish signal.
             override fun onSuccess(t: Any?) {
                 eachView { view -> view.onFinished() }

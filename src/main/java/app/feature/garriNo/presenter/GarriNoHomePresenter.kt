@@ -19,8 +19,8 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
     GarriNoHomePresenter2 {
     private val model: HomeListener = GarriNoHomeAction()
 
-    override fun getRewardAll(childCate: String) {
-        model.onRewardAll(childCate, object : RequestCallback<Any>() {
+    override fun getRewardAll(battleId: String) {
+        model.onRewardAll(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
                 // A null result reaches the view as null; a non-list result fails the cast.
                 eachView { view -> view.onRewardAllSuccess(result as List<YTUserLevelRewardStateBean>?) }
@@ -32,10 +32,10 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
         })
     }
 
-    override fun getRewardByLevel(childCate: String, level: Int) {
-        model.onLevelReward(childCate, level, object : RequestCallback<Any>() {
+    override fun getRewardByLevel(battleId: String, levelId: Int) {
+        model.onLevelReward(battleId, levelId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
-                // level is captured from the request so the view can tell which level each reply
+                // levelId is captured from the request so the view can tell which level each reply
                 // belongs to, on both paths.
                 eachView { view -> view.onRewardAllSuccess(result as List<YTUserLevelRewardStateBean>?) }
             }
@@ -46,8 +46,8 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
         })
     }
 
-    override fun getUserLevelRewardState(childCate: String) {
-        model.onUserLevelState(childCate, object : RequestCallback<Any>() {
+    override fun getUserLevelRewardState(battleId: String) {
+        model.onUserLevelState(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(resultList: Any) {
                 // This cast expects a non-null list; unlike getRewardAll, a null result is not
                 // forwarded.
@@ -72,11 +72,11 @@ class GarriNoHomePresenter(view: HomeView) : WeakViewList<HomeView>(view),
         })
     }
 
-    override fun getUserGarriNoBaseInfo(childCate: String) {
-        model.onUserBaseInfo(childCate, object : RequestCallback<Any>() {
+    override fun getUserGarriNoBaseInfo(battleId: String) {
+        model.onUserBaseInfo(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any?) {
-                // Only the success path carries childCate; the error callback gives the view no id.
-                eachView { view -> view.onUserGarriNoBase(childCate, result as YTUserGarriNoBaseBean?) }
+                // Only the success path carries battleId; the error callback gives the view no id.
+                eachView { view -> view.onUserGarriNoBase(battleId, result as YTUserGarriNoBaseBean?) }
             }
 
             override fun onError(e: ApiException) {

@@ -16,8 +16,8 @@ class GarriNoTaskPresenter(view: TaskView) : WeakViewList<TaskView>(view), TaskR
 
     private val model: TaskListener = GarriNoTaskAction()
 
-    override fun getGarriNoTask(childCate: String) {
-        model.onTask(childCate, object : RequestCallback<Any>() {
+    override fun getGarriNoTask(battleId: String) {
+        model.onTask(battleId, object : RequestCallback<Any>() {
             override fun onSuccess(result: Any) {
                 eachView {
                     it.onTaskLoaded(result as YTGarriNoTaskBean)

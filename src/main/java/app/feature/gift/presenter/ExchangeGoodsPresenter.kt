@@ -17,9 +17,9 @@ class ExchangeGoodsPresenter(view: ExchangePanel) : WeakViewList<ExchangePanel>(
     GoodsRequest {
 
     private val model: ExchangeResultListener = ExchangeGoodsAction()
-    override fun exchangeGoods(id: Int, price: Int, gemCode: Int) {
+    override fun exchangeGoods(goodsShopId: Int, goodsNum: Int, shopType: Int) {
         // Success may deliver a null list, which is handed unchanged to EnumMapFactory.
-        model.onExchangeResult(id, price, gemCode, object : RequestCallback<List<YTGoodsNumInfoBean>?>() {
+        model.onExchangeResult(goodsShopId, goodsNum, shopType, object : RequestCallback<List<YTGoodsNumInfoBean>?>() {
             override fun onSuccess(t: List<YTGoodsNumInfoBean>?) {
                 eachView(EnumMapFactory(t))
             }

@@ -17,12 +17,12 @@ import gift.action.GiftBuyAction
 class GiftBuyPresenter(view: GiftPanel) : WeakViewList<GiftPanel>(view), BuyRequest {
 
     private val model: BuyListener = GiftBuyAction()
-    override fun buyGift(panelBean: YTBaseGiftPanelBean, quantity: Int) {
-        model.onGiftBought(panelBean.goodsSendId, quantity, object : RequestCallback<YTGoodsNumInfoBean>() {
+    override fun buyGift(giftBean: YTBaseGiftPanelBean, num: Int) {
+        model.onGiftBought(giftBean.goodsSendId, num, object : RequestCallback<YTGoodsNumInfoBean>() {
             override fun onSuccess(result: YTGoodsNumInfoBean) {
                 // The gift and quantity come from the original request, so views receive both
                 // alongside the server result.
-                eachView(GiftSendTask(panelBean, quantity, result))
+                eachView(GiftSendTask(giftBean, num, result))
             }
 
             override fun onError(e: ApiException) {

@@ -95,8 +95,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         return DialogRoomAllUserYtBinding.inflate(layoutInflater)
     }
 
-    override fun onUserMoved(group: AnimationBuilder, newIndex: Int) {
-        val userInfo = group.userInfo ?: return
+    override fun onUserMoved(item: AnimationBuilder, pos: Int) {
+        val userInfo = item.userInfo ?: return
 
         val userId = userInfo.userId
 
@@ -104,8 +104,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
         // refreshed.
         if (ApplyManager.getInstance().hasRecentApply(userId)) {
             Toaster.show(AppChannelUtils.getStringRes(R.string.text_has_applied_yt))
-            group.isOnMic = true
-            listAdapter.notifyItemChanged(newIndex)
+            item.isOnMic = true
+            listAdapter.notifyItemChanged(pos)
             return
         }
 
@@ -121,8 +121,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
                 // unmarked.
                 override fun onSuccess(data: Any?) {
                     Toaster.show(R.string.toast_apply_cp_success_yt)
-                    group.isOnMic = true
-                    listAdapter.notifyItemChanged(newIndex)
+                    item.isOnMic = true
+                    listAdapter.notifyItemChanged(pos)
                 }
             }, "")
     }
@@ -131,8 +131,8 @@ class RoomAllUserDialog : BottomEnterDialogFragment(),
      * Dismisses even when userInfo is null. The event is posted first, while the item is still at
      * hand.
      */
-    override fun onUserRemoved(group: AnimationBuilder) {
-        group.userInfo?.let {
+    override fun onUserRemoved(item: AnimationBuilder) {
+        item.userInfo?.let {
             EventBus.getDefault().post(UserInfoHolder2(it))
         }
         dismiss()

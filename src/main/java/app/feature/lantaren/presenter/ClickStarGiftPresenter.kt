@@ -40,8 +40,8 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     val giftWallModel = GiftWallListApi()
     private val userDetailModel = UserDetailDataSource()
 
-    override fun batchBuyGoods(batchGoodsList: List<YTBuyGoodsBatchBean>) {
-        model.showStarGiftList(batchGoodsList, object : RequestCallback<Any>() {
+    override fun batchBuyGoods(dataList: List<YTBuyGoodsBatchBean>) {
+        model.showStarGiftList(dataList, object : RequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 // A null response passes through as a null list. A non-list value throws
                 // ClassCastException.
@@ -81,23 +81,23 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     }
 
     override fun sendGift(
-        roomFunction: Int,
-        panelItem: YTBaseGiftPanelBean,
-        num: Int,
-        position: Int,
-        targetId: Int,
-        ctrlGiftPostion: Int,
-        ctrlGiftDamage: String?
+        userId: Int,
+        giftInfo: YTBaseGiftPanelBean,
+        sendNum: Int,
+        notifyState: Int,
+        sendTimes: Int,
+        goodsSendId: Int,
+        extra: String?
     ) {
         // This passes 1 in the fourth position, while sendPackageGift passes 2 there.
         model.sendStarGift(
-            roomFunction,
-            ctrlGiftPostion,
-            num,
+            userId,
+            goodsSendId,
+            sendNum,
             1,
-            position,
-            panelItem.getVipUseLevel(),
-            ctrlGiftDamage,
+            notifyState,
+            giftInfo.getVipUseLevel(),
+            extra,
             object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     // Report the failure before notifying views.
@@ -110,7 +110,7 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
 
                     eachView { Showable ->
                         Showable.updateGiftPanel(
-                            panelItem, num, data, targetId
+                            giftInfo, sendNum, data, sendTimes
                         )
                     }
 
@@ -134,21 +134,21 @@ class ClickStarGiftPresenter(view: GiftContracts.GoodsView) :
     }
 
     override fun sendPackageGift(
-        roomFunction: Int,
-        item: YTPackageInfoBean,
+        userId: Int,
+        packageInfoBean: YTPackageInfoBean,
         num: Int,
-        targetId: Int,
-        ctrlNum: String?
+        notifyState: Int,
+        extra: String?
     ) {
         // Package sends always pass a count of 1 and VIP level 0, whatever num is.
         model.sendStarGift(
-            roomFunction,
-            item.getGoodsId(),
+            userId,
+            packageInfoBean.getGoodsId(),
             1,
             2,
-            targetId,
+            notifyState,
             0,
-            ctrlNum,
+            extra,
             object : RequestCallback<YTGoodsNumInfoBean?>() {
                 override fun onError(e: ApiException) {
                     eachView { Showable -> Showable.onGoodsCountChanged(e.code, 2) }

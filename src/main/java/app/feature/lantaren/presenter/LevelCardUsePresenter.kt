@@ -21,10 +21,10 @@ class LevelCardUsePresenter(view: LevelCardView) :
 
     private val model: LevelCardCallback = LevelCardUseService()
 
-    override fun useLevelCard(type: Int, acid: Int, modelType: Int) {
+    override fun useLevelCard(goodsId: Int, userGoodsId: Int, goodsNum: Int) {
         // The returned bean is never read. Success only sends a new ViewRefreshHandler to the
         // views, and failure hands them the ApiException unchanged.
-        model.onLevelCardUsed(type, acid, modelType, object : RequestCallback<YTLevelCardUseBean>() {
+        model.onLevelCardUsed(goodsId, userGoodsId, goodsNum, object : RequestCallback<YTLevelCardUseBean>() {
             override fun onSuccess(response: YTLevelCardUseBean?) {
                 eachView(ViewRefreshHandler())
             }
