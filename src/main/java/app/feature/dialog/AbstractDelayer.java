@@ -20,7 +20,7 @@ public final class AbstractDelayer extends BaseBindingDialog<DialogHideNotifyYtB
 
     @Override // app.dialog.BaseBindingDialog
     public final void setupListeners() {
-        DialogHideNotifyYtBinding dialogHideNotifyYtBinding = (DialogHideNotifyYtBinding) this.binding;
+        DialogHideNotifyYtBinding dialogHideNotifyYtBinding = this.binding;
         dialogHideNotifyYtBinding.tvBtn1.setOnClickListener(new DismissClickListener(this));
         dialogHideNotifyYtBinding.tvBtn2.setOnClickListener(new PrivacySettingClickListener(this));
     }

@@ -66,7 +66,7 @@ public final class FriendApplyDialog extends BaseBindingDialog2<DialogFriendappl
     public final void initBinding() {
         // Outside taps are ignored, so only the buttons close the dialog.
         setCanceledOnTouchOutside(false);
-        DialogFriendapplicationYtBinding dialogFriendapplicationYtBinding = (DialogFriendapplicationYtBinding) this.binding;
+        DialogFriendapplicationYtBinding dialogFriendapplicationYtBinding = this.binding;
         dialogFriendapplicationYtBinding.tvNickName.setText(this.message.userInfo.getNickName());
         dialogFriendapplicationYtBinding.idIvHead.setPicAndDynamicHeadgear(this.message.userInfo.getHeadPic(),
                 this.message.userInfo.getUserState(), this.message.userInfo.getHeadgearId(),

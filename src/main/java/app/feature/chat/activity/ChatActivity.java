@@ -266,7 +266,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // The insert is notified at the last index, getItemCount() - 1. For example, with 10 items
         // it notifies position 9 and scrolls there.
         chatActivity.chatAdapter.notifyItemInserted(chatActivity.chatAdapter.getItemCount() - 1);
-        ((ActivityPrivateChatYtBinding) chatActivity.binding).recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
+        chatActivity.binding.recyclerView.scrollToPosition(chatActivity.chatAdapter.getItemCount() - 1);
         chatActivity.presenter2.sendMessage(chatActivity.targetId, responseInfo, false, 0);
     }
 
@@ -327,14 +327,14 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // The gift panel is checked first, so one back press closes only one panel. The gift
             // panel closes before the panel container.
-            if (((ActivityPrivateChatYtBinding) binding).giftPanel.getVisibility() == View.VISIBLE) {
-                ((ActivityPrivateChatYtBinding) binding).giftPanel.hide();
+            if (binding.giftPanel.getVisibility() == View.VISIBLE) {
+                binding.giftPanel.hide();
                 return true;
             }
         }
         if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (((ActivityPrivateChatYtBinding) binding).llPanelContainer.getVisibility() == View.VISIBLE) {
-                PanelHelper.gone(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
+            if (binding.llPanelContainer.getVisibility() == View.VISIBLE) {
+                PanelHelper.gone(binding.llPanelContainer);
                 return true;
             }
         }
@@ -388,25 +388,25 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // The settings screen is opened for a result under request code 11111.
             router.startForResultWithData(ChatSettingActivity.class, bundle, 11111);
         } else if (viewId == R.id.tv_send_message) {
-            sendTextMessage(((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString());
+            sendTextMessage(binding.etInputContent.getText().toString());
         } else if (viewId == R.id.iv_open_face) {
             hideGifList();
             // The selected state makes this a toggle: tapping the active face button again goes
             // back to text input.
-            if (((ActivityPrivateChatYtBinding) binding).ivOpenFace.isSelected()) {
+            if (binding.ivOpenFace.isSelected()) {
                 showTextInput();
             } else {
-                ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(false);
-                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
-                ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(true);
-                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, openFaceActiveIcon);
-                ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.GONE);
-                ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.VISIBLE);
+                binding.ivChangeVoiceKeyboard.setSelected(false);
+                ImageLoader3.loadImageOrDefault(binding.ivChangeVoiceKeyboard, voiceKeyboardIcon);
+                binding.ivOpenFace.setSelected(true);
+                ImageLoader3.loadImageOrDefault(binding.ivOpenFace, openFaceActiveIcon);
+                binding.tvSendVoice.setVisibility(View.GONE);
+                binding.flTextInput.setVisibility(View.VISIBLE);
                 // If the panel container is already open, only the face grid is switched in and
                 // the keyboard check below is skipped.
-                if (((ActivityPrivateChatYtBinding) binding).llPanelContainer.getVisibility() == View.VISIBLE) {
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.VISIBLE);
-                    ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
+                if (binding.llPanelContainer.getVisibility() == View.VISIBLE) {
+                    binding.llPanelContainer.setVisibility(View.VISIBLE);
+                    binding.llChatFace.llChatFace.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The decor view height and the visible frame together tell whether the soft
@@ -419,11 +419,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
                 // Soft keyboard is up (visible frame below 2/3 of the window): open the panel after a short delay
                 if (heigth * 2 / 3 > r.bottom) {
-                    KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(new RankPagerAdapter(ChatActivity.this), 200);
+                    KeyboardUtils.showKeyboard(binding.etInputContent);
+                    binding.llPanelContainer.postDelayed(new RankPagerAdapter(ChatActivity.this), 200);
                 } else {
-                    ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.VISIBLE);
-                    ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.VISIBLE);
+                    binding.llPanelContainer.setVisibility(View.VISIBLE);
+                    binding.llChatFace.llChatFace.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -434,7 +434,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             hideGifList();
             // As with the face button, tapping the active voice button again goes back to text
             // input.
-            if (((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.isSelected()) {
+            if (binding.ivChangeVoiceKeyboard.isSelected()) {
                 showTextInput();
             } else {
                 // Voice input needs a friend integral of at least 20 when the vest bag asks for
@@ -446,15 +446,15 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     return;
                 }
 
-                ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.GONE);
-                ((ActivityPrivateChatYtBinding) binding).llChatFace.llChatFace.setVisibility(View.GONE);
-                ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(true);
-                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardActiveIcon);
-                ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-                ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
-                ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.VISIBLE);
-                ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.GONE);
-                KeyboardUtils.showKeyboard(((ActivityPrivateChatYtBinding) binding).etInputContent);
+                binding.llPanelContainer.setVisibility(View.GONE);
+                binding.llChatFace.llChatFace.setVisibility(View.GONE);
+                binding.ivChangeVoiceKeyboard.setSelected(true);
+                ImageLoader3.loadImageOrDefault(binding.ivChangeVoiceKeyboard, voiceKeyboardActiveIcon);
+                binding.ivOpenFace.setSelected(false);
+                ImageLoader3.loadImageOrDefault(binding.ivOpenFace, faceIcon);
+                binding.tvSendVoice.setVisibility(View.VISIBLE);
+                binding.flTextInput.setVisibility(View.GONE);
+                KeyboardUtils.showKeyboard(binding.etInputContent);
             }
 
         } else if (viewId == R.id.tv_gif_list_close) {
@@ -530,11 +530,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             }
         }
         if (this.binding != null) {
-            ViewCpNumYtBinding binding = ((ActivityPrivateChatYtBinding) this.binding).cpView.binding;
+            ViewCpNumYtBinding binding = this.binding.cpView.binding;
             if (binding != null) {
                 binding.svgaCpNum.stopAnimation();
             }
-            ((ActivityPrivateChatYtBinding) this.binding).giftPanel.release();
+            this.binding.giftPanel.release();
         }
         if (chatController != null) {
             PopupHolder popupHolder = PopupHolder.getInstance();
@@ -555,13 +555,13 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         if (binding != null) {
             // A null input text with a non-empty loaded draft saves an empty draft, which clears
             // the stored one.
-            if (((ActivityPrivateChatYtBinding) binding).etInputContent.getText() == null) {
+            if (binding.etInputContent.getText() == null) {
                 if (!TextUtils.isEmpty(draftText)) {
                     RongIMClient.getInstance().saveTextMessageDraft(Conversation.ConversationType.PRIVATE,
                             targetId, "", new IgnoreBooleanCallback());
                 }
             } else {
-                s = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
+                s = binding.etInputContent.getText().toString();
                 // Saves only when the input differs from the draft loaded for this conversation,
                 // so an unchanged draft is not rewritten. If the binding or text was null, s stays
                 // empty for the check below.
@@ -619,19 +619,19 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // as the title.
         String remarks = friendInfo.getRemarks();
         if (TextUtils.isEmpty(remarks)) {
-            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
+            binding.toolBarTitle.setText(userInfo.getNickName(), userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(),  userInfo.getSurfing());
         } else {
-            ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
+            binding.toolBarTitle.setText(remarks, userInfo.getNobleLevel(), friendInfo.getUserId(), userInfo.getHeadPic(), userInfo.getSurfing());
         }
-        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
-        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
-        ((ActivityPrivateChatYtBinding) binding).toolBarTitle.setColorName(userInfo.getColorfulNameId());
+        binding.toolBarTitle.setWealthAndCharm(userInfo.getWealthLevel(), userInfo.getCharmLevel());
+        binding.toolBarTitle.setVipLevel(userInfo.getVipType(), userInfo.isVipState(), userInfo.getVipLevel());
+        binding.toolBarTitle.setColorName(userInfo.getColorfulNameId());
     }
 
     @Override
     public final void onFailed(RongIMClient.ErrorCode errorCode) {
         if (binding == null) return;
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -652,10 +652,10 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public long lastSentTime = 0;
 
     public final void handleMessageList(List<Message> messages) {
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishRefresh(true);
         // A null or empty page stops here, so no read receipt is sent and nothing scrolls.
         if (messages == null || messages.isEmpty()) {
-            ((ActivityPrivateChatYtBinding) binding).refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableRefresh(false);
             return;
         }
         // A read receipt is sent on any later page, or on the first page when its first message is
@@ -687,7 +687,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             if (messages.size() > 11) layoutManager.setStackFromEnd(true);
             else layoutManager.setStackFromEnd(false);
             autoScrollEnabled = false;
-            ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
             RongCloudManager.getInstance();
             RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, targetId,
                     new ConversationCallback(new ChatHistoryHelper(this)));
@@ -718,7 +718,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         if (binding == null || userInfo == null) return;
 
-        ActivityPrivateChatYtBinding viewBinding = (ActivityPrivateChatYtBinding) binding;
+        ActivityPrivateChatYtBinding viewBinding = binding;
 
         // User state 2 shows the ban overlay, and its back and right buttons get debounced clicks.
         if (userInfo.getUserState() == 2) {
@@ -821,7 +821,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 e.printStackTrace();
             }
         }
-        ActivityPrivateChatYtBinding viewBinding = (ActivityPrivateChatYtBinding) binding;
+        ActivityPrivateChatYtBinding viewBinding = binding;
         if (syncing) {
             viewBinding.floatSyncView.getRoot().setVisibility(View.VISIBLE);
             // The old animation is cleared first so a repeated call restarts the rotation instead
@@ -913,7 +913,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // Notifying and scrolling both use the last index, where the added message is
                 // expected.
                 chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
-                ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+                binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
             }, 1000);
         }
         // Cleared so a later claim does not mark the same message again.
@@ -924,7 +924,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public final void onCurrentRoomInfo(YTCurrentRoomInfo roomInfo) {
         // A null room or roomId 0 means the friend is in no room, so the entry is hidden.
         if (roomInfo == null || roomInfo.roomId == 0) {
-            ((ActivityPrivateChatYtBinding) binding).flJoinRoom.setVisibility(View.GONE);
+            binding.flJoinRoom.setVisibility(View.GONE);
             return;
         }
 
@@ -936,24 +936,24 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         // A locked room (roomState 1) is only shown when the device room profile allows it.
         if (isRoomLocked && !DeviceProfiles.INSTANCE.getRoomProfile().isRoomLockEnabled()) {
-            ((ActivityPrivateChatYtBinding) binding).flJoinRoom.setVisibility(View.GONE);
+            binding.flJoinRoom.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivityPrivateChatYtBinding) binding).flJoinRoom.setVisibility(View.VISIBLE);
+        binding.flJoinRoom.setVisibility(View.VISIBLE);
 
         // 2. 统一 UI 样式设置 (使用 ShapeBackgroundBuilder)
         ShapeBackgroundBuilder builder = ShapeBackgroundBuilder.create();
         builder.setSolidColorRes(R.color.c_1affffff);
         builder.setStroke(1.0F, R.color.c_80ffffff);
         builder.defaultRadius = 8.0F;
-        builder.buildAndApply(((ActivityPrivateChatYtBinding) binding).flJoinRoom);
+        builder.buildAndApply(binding.flJoinRoom);
 
         // 3. 预绘制监听
-        ((ActivityPrivateChatYtBinding) binding).flJoinRoom.getViewTreeObserver().addOnPreDrawListener(new chatlistener.AbstractLabel(this, roomInfo));
+        binding.flJoinRoom.getViewTreeObserver().addOnPreDrawListener(new chatlistener.AbstractLabel(this, roomInfo));
 
         // 4. 点击入房交互
-        ViewExtensionsKt.setDebouncedClickListener(((ActivityPrivateChatYtBinding) binding).flJoinRoom, new RoomShareClickListener(this, roomInfo));
+        ViewExtensionsKt.setDebouncedClickListener(binding.flJoinRoom, new RoomShareClickListener(this, roomInfo));
     }
 
     /**
@@ -1010,9 +1010,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     @Override
     public final void onDelete() {
-        int cursorPos = ((ActivityPrivateChatYtBinding) binding).etInputContent.getSelectionStart();
+        int cursorPos = binding.etInputContent.getSelectionStart();
         if (cursorPos > 1) {
-            String text = ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().toString();
+            String text = binding.etInputContent.getText().toString();
             // Emojis are stored as two chars, so the two chars before the cursor are checked. The
             // cursorPos > 1 guard keeps the start index at 0 or more; a cursor at 5 checks
             // substring(3, 5).
@@ -1021,7 +1021,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // Text is only deleted when those two chars match a face in the open panel. With no
             // panel, or a plain-text pair, nothing happens.
             if (emojiPanelView != null && Arrays.asList(emojiPanelView.pagerAdapter.faces).contains(emoji)) {
-                ((ActivityPrivateChatYtBinding) binding).etInputContent.getText().delete(cursorPos - 2, cursorPos);
+                binding.etInputContent.getText().delete(cursorPos - 2, cursorPos);
             }
         }
 
@@ -1037,25 +1037,25 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     @Override
     public final void refreshFriendIntegral() {
         YTFriendInfoBean friendInfoBean = this.friendInfo;
-        if (friendInfoBean != null) ((ActivityPrivateChatYtBinding) binding).cpView.setCpNum(friendInfoBean.getFriendIntegral(), false);
+        if (friendInfoBean != null) (binding).cpView.setCpNum(friendInfoBean.getFriendIntegral(), false);
     }
 
     public final void showTextInput() {
-        ((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard.setSelected(false);
-        ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivChangeVoiceKeyboard, voiceKeyboardIcon);
+        binding.ivChangeVoiceKeyboard.setSelected(false);
+        ImageLoader3.loadImageOrDefault(binding.ivChangeVoiceKeyboard, voiceKeyboardIcon);
 
-        ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-        ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
+        binding.ivOpenFace.setSelected(false);
+        ImageLoader3.loadImageOrDefault(binding.ivOpenFace, faceIcon);
 
-        ((ActivityPrivateChatYtBinding) binding).tvSendVoice.setVisibility(View.GONE);
-        ((ActivityPrivateChatYtBinding) binding).flTextInput.setVisibility(View.VISIBLE);
-        ((ActivityPrivateChatYtBinding) binding).llPanelContainer.setVisibility(View.GONE);
+        binding.tvSendVoice.setVisibility(View.GONE);
+        binding.flTextInput.setVisibility(View.VISIBLE);
+        binding.llPanelContainer.setVisibility(View.GONE);
 
-        ((ActivityPrivateChatYtBinding) binding).llPanelContainer.postDelayed(() -> {
+        binding.llPanelContainer.postDelayed(() -> {
             // This runs 200 ms later, so the binding may be gone by then.
             if (binding == null) return;
             // 显示键盘
-            View editText = ((ActivityPrivateChatYtBinding) binding).etInputContent;
+            View editText = binding.etInputContent;
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(INPUT_METHOD_SERVICE);
             imm.showSoftInput(editText, 0);
@@ -1069,9 +1069,9 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     public final void hideGifList() {
         // Only runs while the close button is showing, so repeated calls leave the list and
         // preferences untouched.
-        if (((ActivityPrivateChatYtBinding) binding).tvGifListClose.getVisibility() == View.VISIBLE) {
-            ((ActivityPrivateChatYtBinding) binding).tvGifListClose.setVisibility(View.GONE);
-            ((ActivityPrivateChatYtBinding) binding).recyclerViewGifList.setVisibility(View.GONE);
+        if (binding.tvGifListClose.getVisibility() == View.VISIBLE) {
+            binding.tvGifListClose.setVisibility(View.GONE);
+            binding.recyclerViewGifList.setVisibility(View.GONE);
 
             FriendManager instance = FriendManager.INSTANCE;
             String targetUserId = targetId;
@@ -1534,7 +1534,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 MmkvStoreKt.putBoolean("CP_NUM_DESC_DIALOG_STATE", true);
             }
             int cp = friendInfo.getFriendIntegral();
-            int lastCp = ((ActivityPrivateChatYtBinding) binding).cpView.getLastCpNum();
+            int lastCp = binding.cpView.getLastCpNum();
             boolean needCpNum = VestBagManager.getInstance().getVestBag().privateChatIsNeedCpNumLimit();
             // Unlock tips are posted only when the variant enforces the CP limit and the last
             // shown value is still under 50. The 20 tip needs the value to cross 20 in this
@@ -1550,7 +1550,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 }
             }
 
-            CpNumView cpView = ((ActivityPrivateChatYtBinding) binding).cpView;
+            CpNumView cpView = binding.cpView;
             // The CP thresholds are loaded lazily from the global table
             if (CpNumView.cpLimits == null) {
                 GlobalTable globalTable = app.feature.task.AppHolder.INSTANCE.getGlobalTable();
@@ -1582,7 +1582,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             }
             // When an animation plays, the number is not set here.
             if (!animation) {
-                ((ActivityPrivateChatYtBinding) binding).cpView.setCpNum(cp, false);
+                binding.cpView.setCpNum(cp, false);
             }
         }
     }
@@ -1596,7 +1596,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         messageList.addMessage(historyBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
         if (binding != null) {
-            ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
         }
     }
 
@@ -1654,8 +1654,8 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     		}
     		BuildersKt.launch(GlobalScope.INSTANCE, context, start, giftJob);
 
-    		((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift.setVisibility(View.VISIBLE);
-    		ImageView ivFirstMeetGift = ((ActivityPrivateChatYtBinding) binding).ivFirstMeetGift;
+    		binding.ivFirstMeetGift.setVisibility(View.VISIBLE);
+    		ImageView ivFirstMeetGift = binding.ivFirstMeetGift;
     		String goodsPic = firstMeetInfo.getGoodsPic();
     		ConcurrentHashMap urlCache = NavigationHelper.navMap;
     		ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_main_yt, ivFirstMeetGift, ImageUrlHelper.buildImageUrl(0, goodsPic));
@@ -1754,19 +1754,19 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
         public final void showGiftPanel() {
             hideGifList();
-            ((ActivityPrivateChatYtBinding) binding).ivOpenFace.setSelected(false);
-            ImageLoader3.loadImageOrDefault(((ActivityPrivateChatYtBinding) binding).ivOpenFace, faceIcon);
-            PanelHelper.showPanel(((ActivityPrivateChatYtBinding) binding).llPanelContainer);
+            binding.ivOpenFace.setSelected(false);
+            ImageLoader3.loadImageOrDefault(binding.ivOpenFace, faceIcon);
+            PanelHelper.showPanel(binding.llPanelContainer);
             RoomType.currentTab = RoomType.Tab.CHAT;
             // The fourth field is "0" when the gift list already has items and "-1" when it is empty.
-            EventPayload payload = new EventPayload("礼物展示面板", false, String.valueOf(1), ((ActivityPrivateChatYtBinding) binding).giftPanel.giftList.size() > 0 ? "0" : "-1", null, 18);
+            EventPayload payload = new EventPayload("礼物展示面板", false, String.valueOf(1), binding.giftPanel.giftList.size() > 0 ? "0" : "-1", null, 18);
             EventReporter reporter = ReporterHolder.reporter;
             // If no reporter is set, the event is dropped and the panel still opens.
             if (reporter != null) {
                 reporter.saveEvent(payload);
             }
-            ((ActivityPrivateChatYtBinding) binding).giftPanel.setReceiver(getUserInfo2());
-            ((ActivityPrivateChatYtBinding) binding).giftPanel.show();
+            binding.giftPanel.setReceiver(getUserInfo2());
+            binding.giftPanel.show();
         }
 
     @Override
@@ -1785,7 +1785,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
 
     @Override
     public final void onPullRefresh() {
-        ((ActivityPrivateChatYtBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -1798,7 +1798,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         chatHistoryBean.toSystemMessage();
         messageList.addMessage(chatHistoryBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
-        ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
         presenter2.sendMessage(targetId, chatHistoryBean, false, 0);
     }
 
@@ -1807,11 +1807,11 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // the spaces don't stay.
         if (TextUtils.isEmpty(content.trim())) {
             Toaster.show(R.string.no_send_space_message_yt);
-            ((ActivityPrivateChatYtBinding) binding).etInputContent.setText("");
+            binding.etInputContent.setText("");
             return;
         }
         hideGifList();
-        ((ActivityPrivateChatYtBinding) binding).etInputContent.setText("");
+        binding.etInputContent.setText("");
         YTCustomChatHistoryBean chatHistoryBean = YTCustomChatHistoryBean.createSelfTextMessage(content, Message.SentStatus.SENDING);
         YTUserInfo userInfo = YTUserInfo.buildSelf();
         chatHistoryBean.message_extern = LantaRenApi.userToJsonString(userInfo);
@@ -1820,7 +1820,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // count minus one is its position once added.
         messageList.addMessage(chatHistoryBean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
-        ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
         presenter2.sendMessage(targetId, chatHistoryBean, false, 0);
     }
 
@@ -1840,7 +1840,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             }
         }
         sendGiftMessage(giftInfo.getGoodsId(), goodsPrice, giftInfo.getGoodsType(), giftNum, data.getAnswer());
-        ((ActivityPrivateChatYtBinding) binding).giftPanel.refreshGiftPanel();
+        binding.giftPanel.refreshGiftPanel();
     }
 
     /**
@@ -1852,12 +1852,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // The play state is reset before the new value is set, so setCpNum starts from a
             // cleared flag.
             friendInfo.setFriendIntegralPlay(0);    // 重置播放状态
-            ((ActivityPrivateChatYtBinding) binding).cpView.setCpNum(friendInfo.getFriendIntegral(), true);
+            binding.cpView.setCpNum(friendInfo.getFriendIntegral(), true);
         }
     }
 
     public final void sendGiftMessage(int giftId, int giftPrice, int giftType, int giftNum, String desc) {
-        ((ActivityPrivateChatYtBinding) binding).giftPanel.resetPanel();
+        binding.giftPanel.resetPanel();
         // Type 10 stops here with no chat entry and no intimacy added, but the panel is still
         // reset first.
         if (giftType == 10) {
@@ -1882,7 +1882,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         }
         messageList.addMessage(chatGift);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
-        ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     @Override
@@ -1937,12 +1937,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         switch (goodsSendType) {
             case 1: {  // 刷新余额
                 BalanceManager.INSTANCE.setBalance(data.getGoodsNum());
-                ((ActivityPrivateChatYtBinding) binding).giftPanel.refreshBalance();
+                binding.giftPanel.refreshBalance();
                 break;
             }
             case 2: {  // 刷新礼物数量
                 DataRefresher.getInstance().updateGoodsCount(data.getGoodsType(), data.getGoodsId(), data.getGoodsNum(), true);
-                ((ActivityPrivateChatYtBinding) binding).giftPanel.refreshGiftPanel();
+                binding.giftPanel.refreshGiftPanel();
                 break;
             }
         }
@@ -2213,7 +2213,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         // end of messages.
         messageList.addMessage(historyBeanHolder.bean);
         chatAdapter.notifyItemInserted(chatAdapter.getItemCount() - 1);
-        ((ActivityPrivateChatYtBinding) binding).recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+        binding.recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2222,7 +2222,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         for (int i = 0; i < messageList.messages.size(); i++) {
             // The loop does not break, so when several messages share this id the last match wins.
             // -5 marks "not found".
-            if (((YTCustomChatHistoryBean) messageList.messages.get(i)).rongCloudMessageId == wrapper.historyBean.rongCloudMessageId) {
+            if (messageList.messages.get(i).rongCloudMessageId == wrapper.historyBean.rongCloudMessageId) {
                 realPosition = i;
             }
         }
@@ -2247,12 +2247,12 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                 // only the tail after it is marked. FAILED messages are skipped and stay FAILED.
                 // For example, statuses [READ, SENT, FAILED, SENT] become [READ, READ, FAILED,
                 // READ] with changeCount 2.
-                if (((YTCustomChatHistoryBean) messageList.messages.get(i)).messageSendStatus == Message.SentStatus.READ) break;
-                if (((YTCustomChatHistoryBean) messageList.messages.get(i)).messageSendStatus == Message.SentStatus.FAILED) {
+                if (messageList.messages.get(i).messageSendStatus == Message.SentStatus.READ) break;
+                if (messageList.messages.get(i).messageSendStatus == Message.SentStatus.FAILED) {
                     continue;
                 }
                 changeCount = changeCount + 1;
-                ((YTCustomChatHistoryBean) messageList.messages.get(i)).messageSendStatus = Message.SentStatus.READ;
+                messageList.messages.get(i).messageSendStatus = Message.SentStatus.READ;
             }
             // A single full refresh is issued, and only when at least one status actually changed.
             if (changeCount > 0) {
@@ -2266,7 +2266,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         int realMessageId = messageId.messageId;
         //反向遍历集合，查找对应消息，更新其状态
         for (int i = messageList.messages.size() - 1; i >= 0; i--) {
-            YTCustomChatHistoryBean historyBean = (YTCustomChatHistoryBean) messageList.messages.get(i);
+            YTCustomChatHistoryBean historyBean = messageList.messages.get(i);
             // Either the current id or the old local insert id matches, so an event carrying the
             // id from before SelfSendChangeMessageId swapped it still finds the message. Only the
             // newest match is updated.
@@ -2287,7 +2287,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         int position = -1;
         //反向遍历集合
         for (int i = messageList.messages.size() - 1; i >= 0; i--) {
-            YTCustomChatHistoryBean historyBean = (YTCustomChatHistoryBean) messageList.messages.get(i);
+            YTCustomChatHistoryBean historyBean = messageList.messages.get(i);
             if (historyBean.rongCloudMessageId != realMessageId && historyBean.getOldInsertMessageId() != realMessageId) {
                 continue;
             }
@@ -2310,7 +2310,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         int realMessageId = changeMessageId.localInsertMessageId;
         //反向遍历集合
         for (int i = messageList.messages.size() - 1; i >= 0; i--) {
-            YTCustomChatHistoryBean historyBean = (YTCustomChatHistoryBean) messageList.messages.get(i);
+            YTCustomChatHistoryBean historyBean = messageList.messages.get(i);
             if (historyBean.rongCloudMessageId != realMessageId) continue;
             // The new id replaces the local insert id, and the old one is kept beside it. Later
             // lookups by either id still reach this message. No redraw is issued here.
@@ -2362,7 +2362,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
         @Override
         public final int getItemViewType(int position) {
             //数据类型为1 ，显示自己消息，2显示其他人消息，其他显示系统消息
-            int type = ((YTCustomChatHistoryBean) messageList.messages.get(position)).messageItemType;
+            int type = messageList.messages.get(position).messageItemType;
             // These codes must match the holder switch: 2222 self, 3333 friend, and 1111 for
             // system and any other type.
             int itemViewType = 1111;
@@ -2389,7 +2389,7 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // The time text uses the theme colour at alpha 50. Color.parseColor throws on a string
             // it cannot parse.
             String color = ThemeManager.toAlphaColor(50, "ct_color_chat_item_time");
-            ((ItemChatOtherMessageYtBinding) this.binding).tvMessageTime.setTextColor(Color.parseColor(color));
+            this.binding.tvMessageTime.setTextColor(Color.parseColor(color));
         }
 
         /** The chat screen this holder's row belongs to. */
@@ -2822,21 +2822,21 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // The bound item must be a YTCustomChatHistoryBean. Any other type fails here with
             // a ClassCastException before anything is drawn.
             YTCustomChatHistoryBean messageBean = (YTCustomChatHistoryBean) bean;
-            ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnLongClickListener(new MessageLongClickListener(this, messageBean));
+            binding.flAllMessage.setOnLongClickListener(new MessageLongClickListener(this, messageBean));
             // The time header is controlled per message by isShowTime, so the list decides
             // which rows get one. When it is false the view is set to GONE, so a recycled row
             // never keeps an old timestamp.
             if (messageBean.isShowTime) {
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageTime.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageTime.setText(DateTimeUtils.formatDayRelative(messageBean.sendTime));
+                binding.tvMessageTime.setVisibility(View.VISIBLE);
+                binding.tvMessageTime.setText(DateTimeUtils.formatDayRelative(messageBean.sendTime));
             } else {
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageTime.setVisibility(View.GONE);
+                binding.tvMessageTime.setVisibility(View.GONE);
             }
             // The avatar always comes from the logged-in user, never from the message, because
             // this row only shows the user's own messages. It expects getSelfUser() to return
             // a user. A null value fails on the next line.
             YTUser selfUser = UserManager.instance.getSelfUser();
-            ((ItemChatSelfMessageYtBinding) binding).ivPic.setPicAndStaticHeadgear(selfUser.getHeadPic(), selfUser.userState, selfUser.headgearId, RoomNoticeHelper.getRoleLevel(selfUser.newUser, selfUser.newUserHasRecharge));
+            binding.ivPic.setPicAndStaticHeadgear(selfUser.getHeadPic(), selfUser.userState, selfUser.headgearId, RoomNoticeHelper.getRoleLevel(selfUser.newUser, selfUser.newUserHasRecharge));
 
             // Send status selects the indicator. SENDING shows a spinning, disabled icon with
             // the read label hidden. FAILED shows a tappable failure icon and a "send failed"
@@ -2844,35 +2844,35 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
             // non-SENDING branches call clearAnimation() because a recycled row may still
             // carry the rotation from an earlier SENDING bind.
             if (messageBean.messageSendStatus == io.rong.imlib.model.Message.SentStatus.SENDING) {
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setVisibility(View.INVISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setEnabled(false);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setImageResource(R.mipmap.icon_send_message_loading_yt);
+                binding.tvMessageReadState.setVisibility(View.INVISIBLE);
+                binding.ivMessageSendState.setVisibility(View.VISIBLE);
+                binding.ivMessageSendState.setEnabled(false);
+                binding.ivMessageSendState.setImageResource(R.mipmap.icon_send_message_loading_yt);
                 // A new rotation is loaded and started on every bind while the message is
                 // still SENDING.
                 Animation animation = AnimationUtils.loadAnimation(ChatActivity.this, R.anim.anim_rotate_500);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.startAnimation(animation);
+                binding.ivMessageSendState.startAnimation(animation);
             } else if (messageBean.messageSendStatus == io.rong.imlib.model.Message.SentStatus.FAILED) {
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.clearAnimation();
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setEnabled(true);
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setImageResource(R.mipmap.icon_send_message_fail_yt);
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setText(AppChannelUtils.getStringRes(R.string.send_failed_yt));
+                binding.ivMessageSendState.clearAnimation();
+                binding.ivMessageSendState.setVisibility(View.VISIBLE);
+                binding.ivMessageSendState.setEnabled(true);
+                binding.ivMessageSendState.setImageResource(R.mipmap.icon_send_message_fail_yt);
+                binding.tvMessageReadState.setVisibility(View.VISIBLE);
+                binding.tvMessageReadState.setText(AppChannelUtils.getStringRes(R.string.send_failed_yt));
                 // Only the FAILED state attaches the resend tap to the status icon, and only
                 // this branch enables the icon. In the SENDING state the icon is disabled, so
                 // it does not react while a send is in progress.
-                ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).ivMessageSendState, new ResendMessageClickListener(this, messageBean));
+                ViewExtensionsKt.setDebouncedClickListener(binding.ivMessageSendState, new ResendMessageClickListener(this, messageBean));
             } else if (messageBean.messageSendStatus == io.rong.imlib.model.Message.SentStatus.READ) {
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setText(getString(R.string.already_read_yt));
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.clearAnimation();
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setVisibility(View.INVISIBLE);
+                binding.tvMessageReadState.setVisibility(View.VISIBLE);
+                binding.tvMessageReadState.setText(getString(R.string.already_read_yt));
+                binding.ivMessageSendState.clearAnimation();
+                binding.ivMessageSendState.setVisibility(View.INVISIBLE);
             } else {
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setVisibility(View.VISIBLE);
-                ((ItemChatSelfMessageYtBinding) binding).tvMessageReadState.setText(getString(R.string.already_send_yt));
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.clearAnimation();
-                ((ItemChatSelfMessageYtBinding) binding).ivMessageSendState.setVisibility(View.INVISIBLE);
+                binding.tvMessageReadState.setVisibility(View.VISIBLE);
+                binding.tvMessageReadState.setText(getString(R.string.already_send_yt));
+                binding.ivMessageSendState.clearAnimation();
+                binding.ivMessageSendState.setVisibility(View.INVISIBLE);
             }
             // Message types as rendered here: 1 is the text family (gif, topic, new-friend
             // gif, VIP card, plain text), 3 is an image, 4 is voice, 5 is a gift, 6 is a room
@@ -2885,137 +2885,137 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     // gif type even when its VIP type is 0 or 1. Plain text is used only when
                     // gifType is 0 and the VIP type is neither 0 nor 1.
                     if (messageBean.gifType == 2) {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.VISIBLE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                        binding.clVip.setVisibility(View.GONE);
+                        binding.tvMessageText.setVisibility(View.GONE);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.VISIBLE);
+                        binding.llMessageTopic.setVisibility(View.GONE);
+                        binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                         // The gif path is resolved through emojiPanelHolder, so that field
                         // must be set before any gifType 2 row is bound. A null or empty path
                         // shows the fixed placeholder image instead of a movie.
                         String path = emojiPanelHolder.getAnimation(messageBean.gifType, messageBean.message);
                         if (TextUtils.isEmpty(path)) {
-                            ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
+                            binding.ivMessageGif.setResourceId(R.mipmap.icon_occupation_map_yt);
                         } else {
-                            ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setMovieResource(path);
+                            binding.ivMessageGif.setMovieResource(path);
                         }
-                        ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
+                        binding.flAllMessage.setOnClickListener(null);
                     } else if (messageBean.gifType == 3) {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.VISIBLE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageTopicContent.setText(messageBean.message);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                        binding.clVip.setVisibility(View.GONE);
+                        binding.tvMessageText.setVisibility(View.GONE);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.GONE);
+                        binding.llMessageTopic.setVisibility(View.VISIBLE);
+                        binding.tvMessageTopicContent.setText(messageBean.message);
+                        binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     } else if (messageBean.gifType == 4) {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.VISIBLE);
+                        binding.clVip.setVisibility(View.GONE);
+                        binding.tvMessageText.setVisibility(View.GONE);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.GONE);
+                        binding.llMessageTopic.setVisibility(View.GONE);
+                        binding.ivMessageNewFriendGif.setVisibility(View.VISIBLE);
                         ConcurrentHashMap map = NavigationHelper.navMap;
                         // For this type the message field holds an image reference, not
                         // display text. It is turned into a URL before loading.
-                        ImageLoader3.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, messageBean.message));
-                        ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
+                        ImageLoader3.loadImageOrDefault(binding.ivMessageNewFriendGif, ImageUrlHelper.buildImageUrl(0, messageBean.message));
+                        binding.flAllMessage.setOnClickListener(null);
                     } else if (messageBean.vipMessageType == 0 || messageBean.vipMessageType == 1) {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.VISIBLE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvVipDesc.setText(messageBean.vipMessageDes == null ? "" : messageBean.vipMessageDes);
-                        ((ItemChatSelfMessageYtBinding) binding).tvVipTips.setVisibility(messageBean.vipMessageType != 1 ? View.GONE : View.VISIBLE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                        binding.clVip.setVisibility(View.VISIBLE);
+                        binding.tvVipDesc.setText(messageBean.vipMessageDes == null ? "" : messageBean.vipMessageDes);
+                        binding.tvVipTips.setVisibility(messageBean.vipMessageType != 1 ? View.GONE : View.VISIBLE);
+                        binding.tvMessageText.setVisibility(View.GONE);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.GONE);
+                        binding.llMessageTopic.setVisibility(View.GONE);
+                        binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                         // The VIP card is the only tappable part in this branch. The hint text
                         // under it is shown only when vipMessageType is 1.
-                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).clVip, new VipCenterClickListener(this));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.clVip, new VipCenterClickListener(this));
                     } else if (messageBean.gifType == 0) {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.VISIBLE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setData(messageBean);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                        binding.clVip.setVisibility(View.GONE);
+                        binding.flAllMessage.setOnClickListener(null);
+                        binding.tvMessageText.setVisibility(View.VISIBLE);
+                        binding.tvMessageText.setData(messageBean);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.GONE);
+                        binding.llMessageTopic.setVisibility(View.GONE);
+                        binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     } else {
-                        ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.VISIBLE);
+                        binding.clVip.setVisibility(View.GONE);
+                        binding.tvMessageText.setVisibility(View.VISIBLE);
                         // This overwrites messageBean.message with the "unsupported type"
                         // text. The bean itself is changed, so the original content is gone
                         // for every later bind and for any other reader of the same bean.
                         messageBean.message = AppChannelUtils.getStringRes(R.string.no_support_message_type_yt);
-                        ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setData(messageBean);
-                        ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                        binding.tvMessageText.setData(messageBean);
+                        binding.flChatSendGift.setVisibility(View.GONE);
+                        binding.llMessageVoice.setVisibility(View.GONE);
+                        binding.llInviteDepth.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
+                        binding.ivMessageImg.setVisibility(View.GONE);
+                        binding.llMessageTopic.setVisibility(View.GONE);
+                        binding.ivMessageGif.setVisibility(View.GONE);
+                        binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     }
                     break;
                 case 3:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.VISIBLE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.GONE);
+                    binding.flChatSendGift.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.VISIBLE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     // A receiveState of 444 shows a fixed placeholder and removes the row tap.
                     // Any other value loads the picture and opens it on tap.
                     if (messageBean.receiveState == 444) {
-                        ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setImageResource(R.mipmap.ic_pic_rule_default_yt);
-                        ((ItemChatSelfMessageYtBinding) binding).flAllMessage.setOnClickListener(null);
+                        binding.ivMessageImg.setImageResource(R.mipmap.ic_pic_rule_default_yt);
+                        binding.flAllMessage.setOnClickListener(null);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, ((ItemChatSelfMessageYtBinding) binding).ivMessageImg, ImageUrlHelper.buildImageUrl(0, messageBean.message));
+                        ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_default_send_pic_yt, binding.ivMessageImg, ImageUrlHelper.buildImageUrl(0, messageBean.message));
                         // The tap is attached to the whole message frame, not only to the
                         // image view.
-                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new SelfImageClickListener(this, messageBean));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.flAllMessage, new SelfImageClickListener(this, messageBean));
                     }
                     break;
                 case 4:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.VISIBLE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageVoiceTime.setText(messageBean.duration + "”");
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.GONE);
+                    binding.flChatSendGift.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.VISIBLE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.tvMessageVoiceTime.setText(messageBean.duration + "”");
                     // bubble grows with the voice length: 130dp per 60 seconds on top of a 70dp base
                     int voiceWidth = (int) (ScreenUtil.dpToPx(130f) / 60f * messageBean.duration);
                     // Worked example on a density-3 screen: dpToPx(130) is 390 px, and 390 /
@@ -3023,34 +3023,34 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     // cast truncates to 45 px. Added to 210 px for the 70 dp base, that makes
                     // a 255 px bubble. Duration is not clamped, so a 120-second clip adds 780
                     // px.
-                    ViewGroup.LayoutParams layoutParams = ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = binding.llMessageVoice.getLayoutParams();
                     // The existing layout params are changed in place and then passed back
                     // through setLayoutParams(). That call is what makes the view lay out
                     // again with the new width.
                     layoutParams.width = ScreenUtil.dpToPx(70f) + voiceWidth;
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setLayoutParams(layoutParams);
+                    binding.llMessageVoice.setLayoutParams(layoutParams);
                     // Voice playback is triggered from the whole message frame, not from the
                     // voice bubble alone.
-                    ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new VoiceMessageClickListener(this, messageBean));
+                    ViewExtensionsKt.setDebouncedClickListener(binding.flAllMessage, new VoiceMessageClickListener(this, messageBean));
                     break;
                 case 5:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.VISIBLE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.GONE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.GONE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.flChatSendGift.setVisibility(View.VISIBLE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     // An empty or null lucky-bag name uses the plain "sent N" title. Otherwise
                     // the lucky-bag format is used, with the name first and the count second.
                     // The argument order must match the placeholders in each string resource.
                     if (TextUtils.isEmpty(messageBean.luckGoodsName)) {
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftTitle.setText(String.format(AppChannelUtils.getStringRes(R.string.send_ta_d_yt), messageBean.giftNum));
+                        binding.tvSendGiftTitle.setText(String.format(AppChannelUtils.getStringRes(R.string.send_ta_d_yt), messageBean.giftNum));
                     } else {
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftTitle.setText(String.format(AppChannelUtils.getStringRes(R.string.send_ta_d_lucky_bag_yt), messageBean.luckGoodsName, messageBean.giftNum));
+                        binding.tvSendGiftTitle.setText(String.format(AppChannelUtils.getStringRes(R.string.send_ta_d_lucky_bag_yt), messageBean.luckGoodsName, messageBean.giftNum));
                     }
                     // giftInfo takes priority over newGiftInfo. For the older gift, the shown
                     // worth is unit worth times count: worth 52 with giftNum 3 shows 156. The
@@ -3058,89 +3058,89 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
                     // present, only the default picture is set.
                     if (messageBean.giftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.giftInfo.getGoodsIoc()));
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.giftInfo.getGoodsName());
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), messageBean.giftInfo.getGoodsWorth() * messageBean.giftNum));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.giftInfo.getGoodsIoc()));
+                        binding.tvSendGiftName.setText(messageBean.giftInfo.getGoodsName());
+                        binding.tvSendGiftWorth.setText(String.format(AppChannelUtils.getStringRes(R.string.total_worth_gold_d_yt), messageBean.giftInfo.getGoodsWorth() * messageBean.giftNum));
                     } else if (messageBean.newGiftInfo != null) {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.newGiftInfo.getGoodsIoc()));
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftName.setText(messageBean.newGiftInfo.getGoodsName());
-                        ((ItemChatSelfMessageYtBinding) binding).tvSendGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_ta_yt));
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivSendGiftPic, ImageUrlHelper.buildImageUrl(200, messageBean.newGiftInfo.getGoodsIoc()));
+                        binding.tvSendGiftName.setText(messageBean.newGiftInfo.getGoodsName());
+                        binding.tvSendGiftWorth.setText(AppChannelUtils.getStringRes(R.string.add_charm_for_ta_yt));
                     } else {
-                        ImageLoader3.loadImageDefault(ChatActivity.this, ((ItemChatSelfMessageYtBinding) binding).ivSendGiftPic, R.mipmap.ic_default_main_yt);
+                        ImageLoader3.loadImageDefault(ChatActivity.this, binding.ivSendGiftPic, R.mipmap.ic_default_main_yt);
                     }
                     // The answer text is cleared explicitly when empty, so a recycled gift row
                     // does not keep the answer of the previous message.
                     String answer = messageBean.getBookAnswer();
                     if (TextUtils.isEmpty(answer)) {
-                        ((ItemChatSelfMessageYtBinding) binding).tvGiftAnswer.setText("");
+                        binding.tvGiftAnswer.setText("");
                     } else {
-                        ((ItemChatSelfMessageYtBinding) binding).tvGiftAnswer.setText(String.format(AppChannelUtils.getStringRes(R.string.answer_book_is_short_yt), answer));
+                        binding.tvGiftAnswer.setText(String.format(AppChannelUtils.getStringRes(R.string.answer_book_is_short_yt), answer));
                     }
                     break;
                 case 6:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.VISIBLE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.GONE);
+                    binding.flChatSendGift.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.VISIBLE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     // The invite block is made visible just above and hidden again here when
                     // there is no room info. In that case the row has no visible body and no
                     // tap listener is attached.
                     YTRoomInfo inviteRoomInfo = messageBean.roomInfo;
                     if (inviteRoomInfo == null) {
-                        ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
+                        binding.rlInviteRoom.setVisibility(View.GONE);
                     } else {
                         ConcurrentHashMap map = NavigationHelper.navMap;
-                        ImageLoader3.loadImageOrDefault(((ItemChatSelfMessageYtBinding) binding).ivInviteRoomPic, ImageUrlHelper.buildImageUrl(200, inviteRoomInfo.getRoomPic()));
-                        ((ItemChatSelfMessageYtBinding) binding).ivInviteRoomLock.setVisibility(messageBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
-                        ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomName.setText(messageBean.roomInfo.getRoomName());
+                        ImageLoader3.loadImageOrDefault(binding.ivInviteRoomPic, ImageUrlHelper.buildImageUrl(200, inviteRoomInfo.getRoomPic()));
+                        binding.ivInviteRoomLock.setVisibility(messageBean.roomInfo.getPasswordState() == 1 ? View.VISIBLE : View.GONE);
+                        binding.tvInviteRoomName.setText(messageBean.roomInfo.getRoomName());
                         // A room without an owner gets the generic room label. Otherwise the
                         // owner's nickname is formatted into the label.
                         if (messageBean.roomInfo.getOwner() == null) {
-                            ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomOwner.setText(R.string.who_room_yt);
+                            binding.tvInviteRoomOwner.setText(R.string.who_room_yt);
                         } else {
-                            ((ItemChatSelfMessageYtBinding) binding).tvInviteRoomOwner.setText(String.format(getString(R.string.who_room_s_yt), messageBean.roomInfo.getOwner().getNickName()));
+                            binding.tvInviteRoomOwner.setText(String.format(getString(R.string.who_room_s_yt), messageBean.roomInfo.getOwner().getNickName()));
                         }
                         // The whole message frame forwards the tap for the invited room.
-                        ViewExtensionsKt.setDebouncedClickListener(((ItemChatSelfMessageYtBinding) binding).flAllMessage, new RoomEffectContract(this, messageBean));
+                        ViewExtensionsKt.setDebouncedClickListener(binding.flAllMessage, new RoomEffectContract(this, messageBean));
                     }
                     break;
                 case 7:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.VISIBLE);
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.GONE);
+                    binding.flChatSendGift.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.GONE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.VISIBLE);
                     // A depth invite only switches the layout. No content or click listener is
                     // bound for it in this holder.
                     break;
                 default:
-                    ((ItemChatSelfMessageYtBinding) binding).clVip.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setVisibility(View.VISIBLE);
+                    binding.clVip.setVisibility(View.GONE);
+                    binding.tvMessageText.setVisibility(View.VISIBLE);
                     // Unknown message types are rendered like the unsupported text case. The
                     // bean's message is replaced here as well, so the original payload is lost
                     // for any later bind.
                     messageBean.message = AppChannelUtils.getStringRes(R.string.no_support_message_type_yt);
-                    ((ItemChatSelfMessageYtBinding) binding).tvMessageText.setData(messageBean);
-                    ((ItemChatSelfMessageYtBinding) binding).flChatSendGift.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageVoice.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llInviteDepth.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).rlInviteRoom.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageImg.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).llMessageTopic.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageGif.setVisibility(View.GONE);
-                    ((ItemChatSelfMessageYtBinding) binding).ivMessageNewFriendGif.setVisibility(View.GONE);
+                    binding.tvMessageText.setData(messageBean);
+                    binding.flChatSendGift.setVisibility(View.GONE);
+                    binding.llMessageVoice.setVisibility(View.GONE);
+                    binding.llInviteDepth.setVisibility(View.GONE);
+                    binding.rlInviteRoom.setVisibility(View.GONE);
+                    binding.ivMessageImg.setVisibility(View.GONE);
+                    binding.llMessageTopic.setVisibility(View.GONE);
+                    binding.ivMessageGif.setVisibility(View.GONE);
+                    binding.ivMessageNewFriendGif.setVisibility(View.GONE);
                     break;
             }
         }

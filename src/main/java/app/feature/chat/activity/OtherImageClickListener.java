@@ -13,7 +13,7 @@ import app.yt.databinding.ItemChatOtherMessageYtBinding;
 public final class OtherImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        BigImageActivity.launchWithUrl(holder.getActivity(), ((ItemChatOtherMessageYtBinding) holder.binding).ivMessageImg, message.message);
+        BigImageActivity.launchWithUrl(holder.getActivity(), holder.binding.ivMessageImg, message.message);
     }
 
     public OtherImageClickListener(ChatActivity.OtherMessageHolder holder, YTCustomChatHistoryBean customMessage) {

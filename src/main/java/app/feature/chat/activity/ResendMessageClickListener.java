@@ -26,11 +26,11 @@ public final class ResendMessageClickListener implements View.OnClickListener {
         // The bean is marked SENDING and the state icon is disabled and spinning before the send
         // starts.
         this.message.messageSendStatus = Message.SentStatus.SENDING;
-        ((ItemChatSelfMessageYtBinding) holder.binding).ivMessageSendState.setVisibility(View.VISIBLE);
-        ((ItemChatSelfMessageYtBinding) holder.binding).ivMessageSendState.setEnabled(false);
-        ((ItemChatSelfMessageYtBinding) holder.binding).ivMessageSendState.setImageResource(R.mipmap.icon_send_message_loading_yt);
+        holder.binding.ivMessageSendState.setVisibility(View.VISIBLE);
+        holder.binding.ivMessageSendState.setEnabled(false);
+        holder.binding.ivMessageSendState.setImageResource(R.mipmap.icon_send_message_loading_yt);
         Animation animation = AnimationUtils.loadAnimation(holder.getActivity(), R.anim.anim_rotate_500);
-        ((ItemChatSelfMessageYtBinding) holder.binding).ivMessageSendState.startAnimation(animation);
+        holder.binding.ivMessageSendState.startAnimation(animation);
         holder.getActivity().presenter2.sendMessage(holder.getActivity().targetId, message, true, 0);
 
         //更换消息的位置到底部

@@ -13,7 +13,7 @@ import app.yt.databinding.ItemChatSelfMessageYtBinding;
 public final class SelfImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        BigImageActivity.launchWithUrl(holder.getActivity(), ((ItemChatSelfMessageYtBinding) holder.binding).ivMessageImg, message.message);
+        BigImageActivity.launchWithUrl(holder.getActivity(), holder.binding.ivMessageImg, message.message);
     }
 
     public SelfImageClickListener(ChatActivity.SelfMessageHolder holder, YTCustomChatHistoryBean customMessage) {

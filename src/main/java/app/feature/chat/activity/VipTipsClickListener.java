@@ -12,7 +12,7 @@ import app.yt.databinding.ItemChatOtherMessageYtBinding;
 public final class VipTipsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        if (((ItemChatOtherMessageYtBinding) holder.binding).tvVipTips.getVisibility() == View.VISIBLE) {
+        if (holder.binding.tvVipTips.getVisibility() == View.VISIBLE) {
             holder.getActivity().router.start(MembershipCenterActivity.class);
         }
     }

@@ -33,17 +33,17 @@ public final class VoiceDownloadListener extends DownloadListener2 {
         if (this.holder.getActivity().chatController != null) {
 
             //隐藏加载进度框
-            ((ItemChatOtherMessageYtBinding) this.holder.binding).ivMessageSendState.setVisibility(View.INVISIBLE);
+            this.holder.binding.ivMessageSendState.setVisibility(View.INVISIBLE);
 
             if (cause != EndCause.COMPLETED) {
                 return;
             }
 
             //隐藏语音暂未播放标记
-            ((ItemChatOtherMessageYtBinding) this.holder.binding).ivOtherMessageVoiceRead.setVisibility(View.INVISIBLE);
+            this.holder.binding.ivOtherMessageVoiceRead.setVisibility(View.INVISIBLE);
 
             //更新语音状态
-            this.holder.getActivity().chatController.updateVoiceState(((ItemChatOtherMessageYtBinding) this.holder.binding).ivMessageVoiceState, task.getFile());
+            this.holder.getActivity().chatController.updateVoiceState(this.holder.binding.ivMessageVoiceState, task.getFile());
 
             //更新消息接收状态
             Message.ReceivedStatus receivedStatus = new Message.ReceivedStatus(333);

@@ -371,7 +371,7 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
 
             @Override
             public void bindData(Integer data, int position) {
-                ((ViewHolderNoDataYtBinding)this.binding).failedView.showEmpty(null);
+                this.binding.failedView.showEmpty(null);
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, v -> Nodate_HolderView_H.this.getRecyclerAndHolderView().finishLoadMore());
 
             }

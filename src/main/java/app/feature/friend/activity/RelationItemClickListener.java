@@ -29,14 +29,14 @@ public final class RelationItemClickListener implements View.OnClickListener {
         // In edit mode a tap toggles selection instead of opening chat. The icon's selected state
         // decides the direction, so selectedUserIds and the icon must change together.
         if (activity.editMode) {
-            if (((ItemRelationContentYtBinding) host.binding).ivSelect.isSelected()) {
+            if (host.binding.ivSelect.isSelected()) {
                 // The id is boxed so it is removed by value. A bare int could pick the index-based
                 // remove(int) on a list.
                 activity.selectedUserIds.remove(Integer.valueOf(friend.getUserId()));
-                ((ItemRelationContentYtBinding) host.binding).ivSelect.setSelected(false);
+                host.binding.ivSelect.setSelected(false);
             } else {
                 activity.selectedUserIds.add(friend.getUserId());
-                ((ItemRelationContentYtBinding) host.binding).ivSelect.setSelected(true);
+                host.binding.ivSelect.setSelected(true);
             }
             // The count is refreshed after every toggle, in both directions.
             activity.updateSelectedCount();

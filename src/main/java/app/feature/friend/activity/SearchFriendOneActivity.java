@@ -170,7 +170,7 @@ public class SearchFriendOneActivity extends YTBaseActivity<ActivitySearchFriend
         binding.failedView.hideFailedView();
         // The first screen lists every sorted friend. keyword is still null here, so the rows are
         // bound without highlighting.
-        searchResults = (ArrayList<YTFriendInfoBean>) FriendManager.instance.getSortedFriends();
+        searchResults = FriendManager.instance.getSortedFriends();
         adapter.notifyDataSetChanged();
     }
 

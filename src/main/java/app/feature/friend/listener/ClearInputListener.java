@@ -20,7 +20,7 @@ public final class ClearInputListener implements View.OnClickListener {
         FriendNotifySettingActivity act = this.activity;
         // The activity's binding is cast to this layout's binding type, so it must hold that type
         // or ClassCastException follows.
-        ActivityFriendNotifySettingYtBinding binding = (ActivityFriendNotifySettingYtBinding) act.binding;
+        ActivityFriendNotifySettingYtBinding binding = act.binding;
         binding.input.setText("");
     }
 }

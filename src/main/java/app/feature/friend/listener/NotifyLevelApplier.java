@@ -45,7 +45,7 @@ public final class NotifyLevelApplier implements UnaryFunction, Observer<Object>
         // The level is copied to every listed friend only when applyAll is true.
         if (((Boolean)entry.first).booleanValue()) {
             int level = ((Number)entry.second).intValue();
-            RecyclerView listSearch = ((ActivityFriendNotifySettingYtBinding) act.binding).listSearch;
+            RecyclerView listSearch = act.binding.listSearch;
             RecyclerView.Adapter adp = listSearch.getAdapter();
             // Nothing is updated if the search list has no adapter or a different adapter type.
             if (adp != null && adp instanceof FriendNotifyAdapter) {

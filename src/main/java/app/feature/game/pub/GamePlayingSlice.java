@@ -539,7 +539,7 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         long delayMillisecond = PassRecord.delayFor(5);
         ConstraintLayout parentView = binding.getRoot();
         View start = holder.binding.getRoot();
-        View target = ((SliceGamePubPlayingYtBinding) binding).llCenterCardBase;
+        View target = binding.llCenterCardBase;
         AnimationHelper.AnimEndCallback callback = new AnimationHelper.AnimEndCallback(this) {
             @Override
             public void onAnimEndAll() {
@@ -2003,9 +2003,9 @@ public class GamePlayingSlice extends BaseSlice<RoomActivity, SliceGamePubPlayin
         // Only the first id in the list decides which title image is shown.
         int firstItem = ((Number) kotlin.collections.CollectionsKt.first(winUserIds)).intValue();
         if (UserManager.instance.isSelfUser(firstItem)) {
-            ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_win_yt);
+            dialog.binding.ivTitle.setImageResource(R.mipmap.ic_game_result_win_yt);
         } else {
-            ((DialogRoomGameResultYtBinding) dialog.binding).ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
+            dialog.binding.ivTitle.setImageResource(R.mipmap.ic_game_result_failed_yt);
         }
 
 

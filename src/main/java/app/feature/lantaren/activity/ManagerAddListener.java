@@ -24,7 +24,7 @@ public final class ManagerAddListener implements RoomSearchHolder.RoomUserCallba
         // The dialog is shown before the request starts, so it covers the whole call.
         LoadingDialog2.getInstance(this.activity)
                 .show();
-        ((ManagerListPresenter) this.activity.presenter)
+        this.activity.presenter
                 .addManager(AudioRoomManager.getInstance()
                         .currentRoomId, AudioRoomManager.getInstance()
                         .getRoomType(), user);

@@ -172,7 +172,7 @@ public class RoomAdminActivity extends BasePresenterActivity<ManagerListPresente
                     confirmDialog.setConfirmTextRes(R.string.text_confirm_yt);
                     confirmDialog.resetCancelText();
                     confirmDialog.confirmListener = dialog -> {
-                        ((ManagerListPresenter) presenter).removeManager(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), userInfo, pos);
+                        presenter.removeManager(AudioRoomManager.getInstance().currentRoomId, AudioRoomManager.getInstance().getRoomType(), userInfo, pos);
                         // The loading dialog is shown only after the request is sent. The success
                         // and error callbacks below all dismiss it.
                         LoadingDialog2.getInstance(RoomAdminActivity.this).show();

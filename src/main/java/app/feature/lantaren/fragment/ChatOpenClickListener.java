@@ -19,7 +19,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // With no conversation the badge is left as is, but the chat still opens.
       if (this.messageBean.conversation != null) {
-         ((ItemFriendListContentYtBinding)this.holder.binding).tvMessageNum.setVisibility(View.INVISIBLE);
+         this.holder.binding.tvMessageNum.setVisibility(View.INVISIBLE);
          this.messageBean.conversation.setUnreadMessageCount(0);
       }
 

@@ -101,17 +101,17 @@ public class BackEasyRecyclerAndHolderView
             @Override
             public void bindData(final YTUserInfoRespBean yTUserInfoRespBean, int position) {
                 final YTUserInfo userInfo = yTUserInfoRespBean.toUserInfo();
-                ((ItemBlackListYtBinding) this.binding).tvName.setText(userInfo.getNickName());
+                this.binding.tvName.setText(userInfo.getNickName());
                 ConcurrentHashMap cache = NavigationHelper.navMap;
-                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, ((ItemBlackListYtBinding) this.binding).ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
-                ViewExtensionsKt.setDebouncedClickListener(((ItemBlackListYtBinding) this.binding).ivPic, new View.OnClickListener() {
+                ImageLoader3.loadImageWithPlaceholderId(R.mipmap.ic_pic_default_oval_yt, this.binding.ivPic, ImageUrlHelper.buildImageUrl(0, userInfo.getHeadPic()));
+                ViewExtensionsKt.setDebouncedClickListener(this.binding.ivPic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         RoomNavigator.openUserProfile(BlackItemHolder_H.this.getBaseActivity(), userInfo.getUserId(), 7);
                     }
                 });
-                ((ItemBlackListYtBinding) this.binding).tvUserSurfing.setText(String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), Integer.valueOf(userInfo.getSurfing())));
-                ((ItemBlackListYtBinding) this.binding).tvRemove.setSelected(outerHolder().outerView().selectedIds.contains("" + userInfo.getUserId()));
+                this.binding.tvUserSurfing.setText(String.format(AppChannelUtils.getStringRes(R.string.id_d_yt), Integer.valueOf(userInfo.getSurfing())));
+                this.binding.tvRemove.setSelected(outerHolder().outerView().selectedIds.contains("" + userInfo.getUserId()));
                 // Tapping an item toggles it in the removal selection
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
                     @Override
@@ -153,14 +153,14 @@ public class BackEasyRecyclerAndHolderView
             }
 
             private void searchContent() {
-                KeyboardUtils.hideKeyboard(((TopBlackListSearchYtBinding) this.binding).etSearchContent);
-                if (TextUtils.isEmpty(((TopBlackListSearchYtBinding) this.binding).etSearchContent.getText())) {
+                KeyboardUtils.hideKeyboard(this.binding.etSearchContent);
+                if (TextUtils.isEmpty(this.binding.etSearchContent.getText())) {
                     Toaster.show(R.string.please_input_search_content_yt);
                     return;
                 }
-                String trim = ((TopBlackListSearchYtBinding) this.binding).etSearchContent.getText().toString().trim();
+                String trim = this.binding.etSearchContent.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
-                    ((TopBlackListSearchYtBinding) this.binding).etSearchContent.setText("");
+                    this.binding.etSearchContent.setText("");
                     Toaster.show(R.string.please_input_search_content_yt);
                     return;
                 }
@@ -183,7 +183,7 @@ public class BackEasyRecyclerAndHolderView
 
             @Override
             public void bindData(Object data, int position) {
-                ((TopBlackListSearchYtBinding) this.binding).etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                this.binding.etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
@@ -193,17 +193,17 @@ public class BackEasyRecyclerAndHolderView
                         return true;
                     }
                 });
-                ((TopBlackListSearchYtBinding) this.binding).etSearchContent.addTextChangedListener(new TextWatcher() {
+                this.binding.etSearchContent.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         // Deleting all text by hand acts like tapping the clear button, so an
                         // empty field never stays in search mode.
                         if (TextUtils.isEmpty(s.toString())) {
-                            ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).ivClear.performClick();
-                            ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).ivClear.setVisibility(View.GONE);
+                            BlackSearchHolder_H.this.binding.ivClear.performClick();
+                            BlackSearchHolder_H.this.binding.ivClear.setVisibility(View.GONE);
                             return;
                         }
-                        ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).ivClear.setVisibility(View.VISIBLE);
+                        BlackSearchHolder_H.this.binding.ivClear.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -215,10 +215,10 @@ public class BackEasyRecyclerAndHolderView
                     }
                 });
                 // Clearing the search restores the full black list
-                ViewExtensionsKt.setDebouncedClickListener(((TopBlackListSearchYtBinding) this.binding).ivClear, new View.OnClickListener() {
+                ViewExtensionsKt.setDebouncedClickListener(this.binding.ivClear, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((TopBlackListSearchYtBinding) BlackSearchHolder_H.this.binding).etSearchContent.setText("");
+                        BlackSearchHolder_H.this.binding.etSearchContent.setText("");
                         // Refresh is re-enabled and search mode is left before notifying, so the
                         // redraw uses the full list.
                         BlackSearchHolder_H.this.outerHolder().outerView().getSmartRefreshLayout().pullEnabled = true;
@@ -271,7 +271,7 @@ public class BackEasyRecyclerAndHolderView
 
             @Override
             public void bindData(Integer data, int position) {
-                ((ViewHolderNoDataYtBinding) this.binding).failedView.showEmpty(null);
+                this.binding.failedView.showEmpty(null);
                 // Retry the search in search mode, otherwise reload the list
                 ViewExtensionsKt.setDebouncedClickListener(this.itemView, new View.OnClickListener() {
                     @Override
@@ -467,7 +467,7 @@ public class BackEasyRecyclerAndHolderView
         } else {
             notifyDataChanged();
         }
-        ((TopBlackListSearchYtBinding) searchHolder.binding).ivClear.performClick();
+        searchHolder.binding.ivClear.performClick();
         LoadingDialog2.getInstance(getBaseActivity()).dismiss();
         BaseToolBar baseToolBar = toolBar;
         if (baseToolBar != null) {

@@ -1255,7 +1255,7 @@ public class AudioRoomManager {
             // state 1 are not counted; returns true only if every other seat among them is
             // occupied.
             for (int i = 0; i < 8; i++) {
-                YTMicInfo info = (YTMicInfo) micInfoList.get(i);
+                YTMicInfo info = micInfoList.get(i);
                 boolean isOpen = info.getMicId() != -1 && info.getMicState() != 1;
                 if (isOpen && info.getMicUser() == null) {
                     return false;

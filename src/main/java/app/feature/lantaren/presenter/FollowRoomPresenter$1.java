@@ -17,7 +17,7 @@ public final class FollowRoomPresenter$1 extends RequestCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).followSuccess());
+        presenter.eachView(view -> view.followSuccess());
     }
 
     @Override

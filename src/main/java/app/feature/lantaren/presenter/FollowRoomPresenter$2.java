@@ -16,11 +16,11 @@ public final class FollowRoomPresenter$2 extends RequestCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowSuccess());
+        presenter.eachView(view -> view.unFollowSuccess());
     }
 
     @Override
     public void onError(ApiException exception) {
-        presenter.eachView(view -> ((FollowRoomContract.FollowRoomView) view).unFollowFailed(exception.code));
+        presenter.eachView(view -> view.unFollowFailed(exception.code));
     }
 }

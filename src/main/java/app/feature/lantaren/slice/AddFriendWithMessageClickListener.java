@@ -36,6 +36,6 @@ public final class AddFriendWithMessageClickListener implements View.OnClickList
             }
         };
         // Show the message input anchored to the item's button
-        dialog.initView(((ItemRoomOnlineUserYtBinding) h.binding).idTvRecombine);
+        dialog.initView(h.binding.idTvRecombine);
     }
 }

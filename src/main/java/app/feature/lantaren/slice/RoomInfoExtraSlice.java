@@ -243,7 +243,7 @@ public class RoomInfoExtraSlice extends BaseSlice<RoomActivity, SliceRoomInfoExt
                         RulesDialog dialog = new RulesDialog(getActivity());
                         dialog.setCanceledOnTouchOutside(false);
                         String roomPlayDesc = info.getRoomPlayDesc();
-                        DialogRulesYtBinding rulesBinding = (DialogRulesYtBinding) dialog.binding;
+                        DialogRulesYtBinding rulesBinding = dialog.binding;
                         rulesBinding.tvNull.setVisibility(TextUtils.isEmpty(roomPlayDesc) ? View.VISIBLE : View.GONE);
                         rulesBinding.tvContent.setText(roomPlayDesc);
                         dialog.show();

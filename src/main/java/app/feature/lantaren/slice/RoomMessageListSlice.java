@@ -981,7 +981,7 @@ public class RoomMessageListSlice extends BaseSlice<RoomActivity, SliceRoomMessa
          * attached slice.
          */
         public ChatMessageHolder(@NonNull ViewGroup view) {
-            super(((RoomActivity) RoomMessageListSlice.this.getActivity()).getLayoutInflater()
+            super(RoomMessageListSlice.this.getActivity().getLayoutInflater()
                     .inflate(R.layout.item_room_message_chat_yt, view, false));
 
             chatBubble = (ChatBubbleView) itemView.findViewById(R.id.tv_message);

@@ -55,7 +55,7 @@ public class GiftHistoryItemView extends FrameLayout implements Animation.Animat
         GiftHistoryItemCallback callback = sliceCallback;
         if (callback != null) {
             //动画结束后从飘屏容器中移除自身
-            ((SliceGiftHistoryYtBinding) callback.slice.slice.binding).flGlobalTag.removeView(this);
+            callback.slice.slice.binding.flGlobalTag.removeView(this);
         }
     }
 

@@ -184,7 +184,7 @@ public class GraffitiPlayView extends View {
             request.into(new CustomTarget<Drawable>() {
                 @Override
                 public final void onResourceReady(@NonNull Drawable result, @Nullable Transition<? super Drawable> transition2) {
-                    Drawable drawable = ((Drawable) result);
+                    Drawable drawable = result;
                     // If finishRunnable has already cleared the list, this late load only posts
                     // finish again and does not touch bean state.
                     if (playList == null) {
