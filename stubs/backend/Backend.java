@@ -1,4 +1,4 @@
-// Stand-in for the app's back-end server (the service behind http://service.example/ and the addresses
+// Stand-in for the app's back-end server (the service behind https://service.example/ and the addresses
 // that its "host_url" answer lists), which can't be reached here. An HTTP server on a free loopback port
 // of this machine, started in-process by start(); it sets the system property "app.server.url", which
 // RetrofitManager reads as its base URL. Every nav address that "host_url" hands out points back at this

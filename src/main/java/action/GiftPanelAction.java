@@ -20,8 +20,7 @@ public final class GiftPanelAction implements WeakViewList.ViewCallback, GiftNum
 
     @Override
     public void accept(Viewable viewable) {
-        int i = ((ApiException) this.view).code;
-        ((RollContract.RollView) viewable).getClass();
+        ((RollContract.RollView) viewable).showRollError(((ApiException) this.view).code);
     }
 
     /**

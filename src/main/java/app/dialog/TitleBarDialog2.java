@@ -25,19 +25,19 @@ public final class TitleBarDialog2 extends BaseBindingDialog implements View.OnC
      * Each id is applied only when it is positive, otherwise the layout's text stays. By position
      * the arguments set tvTitle, tvDesc, tvCancel and tvConfirm.
      */
-    public TitleBarDialog2(Context context, int cancelBtnTxt, int confirmBtnTxt, int titleRes, int descRes) {
+    public TitleBarDialog2(Context context, int titleRes, int descRes, int cancelBtnTxt, int confirmBtnTxt) {
         super(context);
-        if (cancelBtnTxt > 0) {
-            ((DialogTitleBarWhiteTitleYtBinding) binding).tvTitle.setText(cancelBtnTxt);
-        }
-        if (confirmBtnTxt > 0) {
-            ((DialogTitleBarWhiteTitleYtBinding) binding).tvDesc.setText(confirmBtnTxt);
-        }
         if (titleRes > 0) {
-            ((DialogTitleBarWhiteTitleYtBinding) binding).tvCancel.setText(titleRes);
+            ((DialogTitleBarWhiteTitleYtBinding) binding).tvTitle.setText(titleRes);
         }
         if (descRes > 0) {
-            ((DialogTitleBarWhiteTitleYtBinding) binding).tvConfirm.setText(descRes);
+            ((DialogTitleBarWhiteTitleYtBinding) binding).tvDesc.setText(descRes);
+        }
+        if (cancelBtnTxt > 0) {
+            ((DialogTitleBarWhiteTitleYtBinding) binding).tvCancel.setText(cancelBtnTxt);
+        }
+        if (confirmBtnTxt > 0) {
+            ((DialogTitleBarWhiteTitleYtBinding) binding).tvConfirm.setText(confirmBtnTxt);
         }
     }
 

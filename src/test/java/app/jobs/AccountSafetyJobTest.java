@@ -3,6 +3,7 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,7 +100,9 @@ public class AccountSafetyJobTest {
         Host.click(unbind, R.id.tvGetCode);
         String code = Backend.lastCode(phone);
         assertNotNull(code);
-
+        // a code typed in part is not sent: no unbind request answers
+        Host.type(unbind, R.id.et_input_content, code.substring(0, 3));
+        assertNull(((UnbindThirdActivity) unbind).getPresenter().getUnbindResultCode().getValue());
         Host.type(unbind, R.id.et_input_content, code.equals("000000") ? "111111" : "000000");
         assertFalse(unbind.isFinishing());
         assertTrue(UserCentreTest.self().getAsJsonObject("thirdLoginInfo").has("8"));

@@ -703,5 +703,9 @@ public class HomeJobsTest {
         String url = Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.Backend.url() + "2101partner?code=") && url.contains("&"));
         assertTrue(url.contains("user_id=" + me()));
+        // a page on another host gets neither the user nor the session
+        Activity outside = Host.open(new Intent(home, WebViewActivity.class).putExtra("DATA_URL", "https://example.org/news"));
+        url = Shadows.shadowOf((WebView) outside.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertFalse(url, url.contains("_token") || url.contains("user_id"));
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Choreographer;
@@ -498,6 +499,10 @@ public class UserCentreTest {
         Host.click(home, R.id.ll_setting);
         Activity setting = Host.next();
         assertTrue(setting instanceof SettingActivity);
+        // gone to the background, the screen keeps no fragment state to bring back
+        Bundle saved = new Bundle();
+        ReflectionHelpers.callInstanceMethod(setting, "onSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, saved));
+        assertFalse(saved.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"));
 
         composeClick(setting, setting.getString(R.string.notify_setting_yt));
         Activity notify = Host.next();

@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -411,6 +412,10 @@ public class WalletJobTest {
         Host.click(withdraw, R.id.tv_withdraw);
         Activity verify = Host.next();
         Host.click(verify, R.id.tv_send_code);
+        // a code typed in part is not sent: nothing refuses it
+        ShadowToast.reset();
+        Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone).substring(0, 3));
+        assertNull(toast());
         Host.type(verify, R.id.et_input_content, backend.Backend.lastCode(phone));
         assertEquals(List.of("1000 101 1 zhangsan.new@example.com"), ShopKept.withdrawals(phone));
     }

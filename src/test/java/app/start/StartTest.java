@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Process;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import com.dalrelin.yutang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -24,8 +28,10 @@ import app.feature.login.activity.LoginActivity;
 import app.feature.login.activity.SplashActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.utils.AppChannelUtils;
+import app.feature.userCenter.activity.SettingActivity;
 import app.feature.utils2.AppHolder;
 import app.lantaren.callback.UserManager;
+import app.ui.base.YTBaseActivity;
 
 /**
  * The program starts from its manifest under Robolectric (`mvn test -Dtest=StartTest` prints each
@@ -69,5 +75,18 @@ public class StartTest {
         // a second start, signed in, goes straight to the home screen
         assertTrue(Host.launch() instanceof SplashActivity);
         assertTrue(Host.next() instanceof HomeActivity);
+
+        // the launcher, which other apps can start too, opens no inner screen that one names
+        Intent named = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        named.putExtra("ROUTER_PAGE", SettingActivity.class);
+        Host.open(named);
+        ShadowApplication started = Shadows.shadowOf(app);
+        assertEquals(HomeActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+        assertNull(started.getNextStartedActivity());
+
+        // gone to the background, a screen keeps no fragment state to bring back
+        Bundle saved = new Bundle();
+        ((YTBaseActivity<?>) login).onSaveInstanceState(saved);
+        assertFalse(saved.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"));
     }
 }

@@ -155,11 +155,11 @@ abstract class BaseComposeActivity : AppCompatActivity() {
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // 不保存碎片与状态注册表的数据。
         outState.remove("android:support:fragments")
         outState.remove("android:fragments")
         outState.remove("androidx.lifecycle.BundlableSavedStateRegistry.key")
-        super.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {

@@ -51,7 +51,7 @@ public final class RetrofitManager
       // The property "app.server.url" (set by the back-end stand-in, stubs/backend) replaces it.
       // Answers are handed over on the main thread, as Retrofit does on a device; on a JVM host it
       // would call back on OkHttp's own threads.
-      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl(System.getProperty("app.server.url", "http://service.example/")).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+      this.retrofit = new Retrofit.Builder().client(OkHttpClientFactory.createClientBuilder().build()).addConverterFactory(GsonConverterFactory.create(JsonUtils.gson)).baseUrl(System.getProperty("app.server.url", "https://service.example/")).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
     catch (Exception e) {}
   }

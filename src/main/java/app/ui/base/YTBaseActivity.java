@@ -435,12 +435,12 @@ public abstract class YTBaseActivity<T extends ViewBinding> extends AppCompatAct
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Fragment and saved-state registry entries are dropped so fragments are never restored
-        // from this bundle.
+        super.onSaveInstanceState(outState);
+        // Fragment and saved-state registry entries that super wrote are dropped so fragments are
+        // never restored from this bundle.
         outState.remove("android:support:fragments");
         outState.remove("android:fragments");
         outState.remove("androidx.lifecycle.BundlableSavedStateRegistry.key");
-        super.onSaveInstanceState(outState);
     }
 
     /**

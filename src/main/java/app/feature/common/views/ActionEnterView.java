@@ -131,6 +131,11 @@ public class ActionEnterView extends RelativeLayout implements ContextMarker {
         }
 
         setVisibility(VISIBLE);
+        // The banner of an earlier refresh gives way to the new one; the views that others added stay.
+        View earlier = findViewById(R.id.banner);
+        if (earlier != null) {
+            removeView((View) earlier.getParent());
+        }
         View activityWindowView = View.inflate(this.context, R.layout.view_activity_window_yt, null);
         addView(activityWindowView);
 

@@ -30,6 +30,7 @@ public class StrokeEditText extends AppCompatEditText {
         void onTextUpdated(CharSequence text);
     }
 
+    /** onBeforeTextChanged on every change, onTextChanged when all boxes are filled. */
     public interface OnTextChangedListener {
         void onTextChanged(CharSequence text);
 
@@ -49,6 +50,7 @@ public class StrokeEditText extends AppCompatEditText {
         void onTextEdited(CharSequence text);
     }
 
+    /** onTextChanged on every change, afterTextChanged when all boxes are filled. */
     public abstract static class TextWatcherAdapter {
         public void onTextChanged(CharSequence text) {
         }
@@ -123,7 +125,9 @@ public class StrokeEditText extends AppCompatEditText {
             }
         } else if (listener instanceof OnTextChangedListener) {
             ((OnTextChangedListener) listener).onBeforeTextChanged(text);
-            ((OnTextChangedListener) listener).onTextChanged(text);
+            if (complete) {
+                ((OnTextChangedListener) listener).onTextChanged(text);
+            }
         } else if (listener instanceof OnInputListener) {
             if (text.length() == 0) {
                 ((OnInputListener) listener).onInputEmptied(text);
@@ -135,7 +139,9 @@ public class StrokeEditText extends AppCompatEditText {
             ((OnTextInputListener) listener).onTextEdited(text);
         } else if (listener instanceof TextWatcherAdapter) {
             ((TextWatcherAdapter) listener).onTextChanged(text);
-            ((TextWatcherAdapter) listener).afterTextChanged(text);
+            if (complete) {
+                ((TextWatcherAdapter) listener).afterTextChanged(text);
+            }
         }
     }
 

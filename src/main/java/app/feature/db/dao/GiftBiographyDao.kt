@@ -7,9 +7,8 @@ import app.feature.db.table.GiftBiographyTable
 @Dao
 abstract class GiftBiographyDao : BaseDao<GiftBiographyTable>() {
     /**
-     * The goodsId argument is compared with the goodsType column. The result is an empty list when
-     * nothing matches.
+     * The rows of one goods id. The result is an empty list when nothing matches.
      */
-    @Query("SELECT * FROM GiftBiographyTable WHERE goodsType=:goodsId")
+    @Query("SELECT * FROM GiftBiographyTable WHERE goodsId=:goodsId")
     abstract fun query(goodsId: Int): MutableList<GiftBiographyTable>
 }

@@ -7,9 +7,8 @@ import app.feature.db.table.GoldShopSectionTable
 @Dao
 abstract class GoldShopSectionDao : BaseDao<GoldShopSectionTable>() {
     /**
-     * The goodsId argument is compared with the itemId column. Only the first matching row is
-     * returned.
+     * Only the first row of the goods id is returned, or null when there is none.
      */
-    @Query("SELECT * FROM GoldShopSectionTable WHERE itemId=:goodsId")
-    abstract fun query(goodsId: Int): GoldShopSectionTable
+    @Query("SELECT * FROM GoldShopSectionTable WHERE goodsId=:goodsId")
+    abstract fun query(goodsId: Int): GoldShopSectionTable?
 }

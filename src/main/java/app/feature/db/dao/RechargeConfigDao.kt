@@ -13,8 +13,8 @@ import u8d62u8d0fu5b34u5b34u7fb8u5b34.u8d62u5b34u7fb8u5b34_2
 abstract class RechargeConfigDao : BaseDao<RechargeConfigTable>(){
 
     /**
-     * Declared to return one non-null RechargeConfigTable row rather than a list.
+     * Declared to return one RechargeConfigTable row rather than a list, or null while the table is empty.
      */
     @u8d62u5b34u7fb8u5b34_2
-    abstract fun query(): RechargeConfigTable
+    abstract fun query(): RechargeConfigTable?
 }

@@ -9,8 +9,8 @@ import androidx.room.Query
 @Dao
 abstract class UpgradeDao : BaseDao<UpgradeTable>() {
     /**
-     * Takes no filter and returns a single non-nullable row, not a list.
+     * Takes no filter and returns a single row, not a list, or null while the table is empty.
      */
     @Query("select * from UpgradeTable limit 1")
-    abstract fun query(): UpgradeTable
+    abstract fun query(): UpgradeTable?
 }

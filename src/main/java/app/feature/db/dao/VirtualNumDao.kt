@@ -10,9 +10,9 @@ import androidx.room.Query
 abstract class VirtualNumDao : BaseDao<VirtualNumTable>() {
 
     /**
-     * Takes no filter and returns a single non-nullable row, not a list.
+     * Takes no filter and returns a single row, not a list, or null while the table is empty.
      */
     @Query("select * from VirtualNumTable limit 1")
-    abstract fun query(): VirtualNumTable
+    abstract fun query(): VirtualNumTable?
 
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import app.feature.dialog.AnimationTextHelper;
+import app.feature.chat.activity.ChatActivity;
+import app.feature.friend.activity.FriendApplyActivity;
 import app.feature.main.activity.HomeActivity;
 import app.feature.splash.AbstractRatio;
 import app.feature.splash.SplashCallback;
@@ -21,9 +23,13 @@ import app.feature.splash.SplashHostUrlConsumer;
 import app.feature.splash.SplashStartupChecker;
 import app.feature.utils.AppChannelUtils;
 import app.feature.utils2.PreferenceStore;
+import app.feature.vip.activity.VisitorActivity;
 import app.lantaren.callback.UserManager;
 import app.net.host.NavigationHelper;
 import app.ui.base.YTBaseActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -45,6 +51,13 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
     public final Lazy<SplashViewModel> viewModelLazy = new ViewModelLazy<>(
             JvmClassMappingKt.getKotlinClass(SplashViewModel.class),
             this::getViewModelStore, this::getDefaultViewModelProviderFactory);
+
+    /**
+     * The pages that the app's own notifications ask for; the splash is exported, so a page that
+     * another app names is not opened.
+     */
+    public static final List<Class<?>> ROUTED_PAGES = Arrays.asList(
+            HomeActivity.class, ChatActivity.class, FriendApplyActivity.class, VisitorActivity.class);
 
     /** The page a push asked for, opened above the home screen. */
     public Class<?> routerPage;
@@ -87,7 +100,7 @@ public class SplashActivity extends YTBaseActivity<ViewBinding> {
             return;
         }
         Object page = intent.getSerializableExtra("ROUTER_PAGE");
-        routerPage = page instanceof Class ? (Class<?>) page : null;
+        routerPage = ROUTED_PAGES.contains(page) ? (Class<?>) page : null;
         tabPosition = intent.getIntExtra("TAB_POSITION", 0);
         dataRoomId = intent.getIntExtra("DATA_ROOM_ID", 0);
         Uri data = intent.getData();

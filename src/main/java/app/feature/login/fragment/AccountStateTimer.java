@@ -33,8 +33,8 @@ public final class AccountStateTimer extends CountDownTimer{
     @Override
     public void onFinish() {
         final AccountSelectFragment.AccountViewHolder fragment = this.fragment;
-        // updateAccountState runs before userState becomes 1, so it still sees the previous state.
-        fragment.updateAccountState();
+        // The ban is over: the row is redrawn for the normal state.
         fragment.user.userState = 1;
+        fragment.updateAccountState();
     }
 }

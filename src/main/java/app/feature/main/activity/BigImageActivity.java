@@ -146,13 +146,12 @@ public class BigImageActivity extends YTBaseActivity {
                 float imageWidth = resourceDrawable.getIntrinsicWidth();
                 float imageHeight = resourceDrawable.getIntrinsicHeight();
 
-                // imageRatio is height over width, while screenRatio is width over full-screen
-                // height. Equal values leave the start rect unchanged.
+                // Both ratios are height over width. Equal values leave the start rect unchanged.
                 float imageRatio = imageHeight / imageWidth;
 
                 float screenWidth = ScreenUtil.getRealScreenWidth();
                 float fullScreenHeight = ScreenUtil.getRealScreenHeight();
-                float screenRatio = screenWidth / fullScreenHeight;
+                float screenRatio = fullScreenHeight / screenWidth;
 
                 // 按图片比例扩展起始区域
                 Rect filledRect = start;

@@ -129,7 +129,8 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
         }
 
         int level = ConfigLookup.getLevel(1, UserManager.instance.getUserLevels());
-        if (!TextUtils.isEmpty(url) && url.contains(AppChannelUtils.getStringRes(R.string.url_private_agree_yt))) {
+        // A page on another host than the app's own gets no user, session or device parameters.
+        if (!TextUtils.isEmpty(url) && (url.contains(AppChannelUtils.getStringRes(R.string.url_private_agree_yt)) || !isAppPage(url))) {
             return "_at=7";
         } else {
             String user_id = String.valueOf(YTUserInfo.buildSelf().getUserId());
@@ -152,6 +153,20 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
                     .toString();
             return parameters;
         }
+    }
+
+    /** Whether the page lies on a host that the app's host_url answer names. */
+    public static boolean isAppPage(String url) {
+        HttpUrl page = HttpUrl.parse(url);
+        if (page != null) {
+            for (String address : NavigationHelper.navMap.values()) {
+                HttpUrl own = HttpUrl.parse(address);
+                if (own != null && own.host().equals(page.host())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override

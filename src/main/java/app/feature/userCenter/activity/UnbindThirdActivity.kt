@@ -85,8 +85,8 @@ class UnbindThirdActivity: YTBaseActivity<ViewBinding>(), View.OnClickListener {
         (binding as ActivityUnbindThirdYtBinding).etInputContent.setTextChangedListener(object : StrokeEditText.TextWatcherAdapter() {
             override fun afterTextChanged(s: CharSequence?) {
                 try {
-                    // Every text change submits the whole current text as the code. Any exception
-                    // is printed and swallowed, so the watcher never throws.
+                    // A filled-in code is submitted. Any exception is printed and swallowed, so the
+                    // watcher never throws.
                     sendVerifyCode(s.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -55,8 +55,8 @@ public class VerifyIdentitySecondFragment extends YTBaseFragment {
                 // Read the field once so the null check and the later use see the same callback.
                 TextChangeListener callback = dialogHolder;
                 if (callback != null) {
-                    // Every text change posts the whole current text as a VerifyCodeEvent, with no
-                    // length check, after showing the loading dialog on the host activity.
+                    // A filled-in code is posted as a VerifyCodeEvent, after showing the loading
+                    // dialog on the host activity.
                     String code = text.toString();
                     LoadingDialog2.getInstance(getActivity()).show();
                     VerifyCodeEvent event = new VerifyCodeEvent();

@@ -82,9 +82,9 @@ public class GiftDetailInfoView extends FrameLayout implements GoodsSendRankCont
         this.giftInfo = info;
         this.rankOnly = rankOnly;
 
-        LoadingDialog2.getInstance(getContext()).show();
-        // Goods type 17 makes no rank request. Others ask for up to 100 entries.
+        // Goods type 17 makes no rank request, so it shows no loading. Others ask for up to 100 entries.
         if (giftInfo.goodsType != 17) {
+            LoadingDialog2.getInstance(getContext()).show();
             presenter.getGoodsSendRank(info.goodsId, info.goodsType, 100);
         }
         binding.tvGiftName.setText(TextUtils.isEmpty(info.goodsName) ? "" : info.goodsName);

@@ -16,8 +16,10 @@ import com.telvavan.yindui.base.request.exception.ApiException;
 import com.telvavan.yindui.common.bean.BackgroundItemBean;
 import com.telvavan.yindui.friend.activity.FriendApplyActivity;
 import com.telvavan.yindui.main.activity.HomeActivity;
+import com.telvavan.yindui.vip.activity.VisitorActivity;
 import com.tencent.tauth.Tencent;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.Timer;
@@ -111,6 +113,8 @@ public class SplashActivity extends BaseActivity<SplashLayoutBinding> implements
     }
 
     public static final String EXTRA_ROUTE_PAGE = "ROUTER_PAGE";
+    /** The pages that the app's own notifications ask for; another app can name no other. */
+    public static final List<Class<?>> ROUTED_PAGES = Arrays.asList(HomeActivity.class, FriendApplyActivity.class, VisitorActivity.class);
     public static final String EXTRA_TAB_POSITION = "TAB_POSITION";
     public static final String EXTRA_ROOM_ID = "DATA_ROOM_ID";
     public static final String KEY_FIRST_OPEN_APP = "FIRST_OPEN_APP";
@@ -158,9 +162,9 @@ public class SplashActivity extends BaseActivity<SplashLayoutBinding> implements
         presenter = new SplashPresenterImpl(this);
 
         //优先使用已保存的导航地址，为空时使用默认地址
-        String okHttpNavUrl = KeyValueStore.getInstance().getString("ACTIVE_HOST_URLyutang_product20500", "http://uri-api.example/?app=demo");
+        String okHttpNavUrl = KeyValueStore.getInstance().getString("ACTIVE_HOST_URLyutang_product20500", "https://uri-api.example/?app=demo");
         if (TextUtils.isEmpty(okHttpNavUrl)) {
-            okHttpNavUrl = "http://uri-api.example/?app=demo";
+            okHttpNavUrl = "https://uri-api.example/?app=demo";
         }
         //开始获取导航
         LogUtil.log(TAG, "------------------------------------------------");
@@ -171,7 +175,8 @@ public class SplashActivity extends BaseActivity<SplashLayoutBinding> implements
 
         //处理启动的时候带过来的数据
         if (getIntent() != null) {
-            routePage = (Class<?>) getIntent().getSerializableExtra(EXTRA_ROUTE_PAGE);
+            Object page = getIntent().getSerializableExtra(EXTRA_ROUTE_PAGE);
+            routePage = ROUTED_PAGES.contains(page) ? (Class<?>) page : null;
             String pageName = routePage == null ? "empty" : routePage.getName();
             homeTabPosition = getIntent().getIntExtra(EXTRA_TAB_POSITION, 0);
             roomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);

@@ -20,6 +20,8 @@ import com.telvavia.shengdui.base.host.bean.HostUrlBean
 import com.telvavia.shengdui.base.request.exception.ApiException
 import com.telvavia.shengdui.friend.activity.FriendApplyActivity
 import com.telvavia.shengdui.main.activity.HomeActivity
+import com.telvavia.shengdui.chat.activity.ChatActivity
+import com.telvavia.shengdui.vip.activity.VisitorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
@@ -60,6 +62,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), OnClickListener<Vi
         const val EXTRA_TAB_POSITION = "TAB_POSITION"
         const val EXTRA_DATA_ROOM_ID = "DATA_ROOM_ID"
         const val EXTRA_FIRST_OPEN_APP = "FIRST_OPEN_APP"
+        // The pages that the app's own notifications ask for; another app can name no other.
+        val ROUTED_PAGES: List<Class<*>> = listOf(HomeActivity::class.java, FriendApplyActivity::class.java, ChatActivity::class.java, VisitorActivity::class.java)
     }
     private val handler = Handler(Looper.getMainLooper())
     private val viewModel: SplashViewModel by viewModels()
@@ -182,7 +186,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), OnClickListener<Vi
         StartupTasks.initLight()
         ImManager.getInstance().connect()
         if (intent != null) {
-            routerPage = intent.getSerializableExtra(EXTRA_ROUTER_PAGE) as Class<*>?
+            routerPage = (intent.getSerializableExtra(EXTRA_ROUTER_PAGE) as? Class<*>)?.takeIf { it in ROUTED_PAGES }
             routerPage?.name
             tabPosition = intent.getIntExtra(EXTRA_TAB_POSITION,0)
             dataRoomId = intent.getIntExtra(EXTRA_DATA_ROOM_ID,0)
