@@ -74,8 +74,9 @@ public final class ImageLoader3 implements View.OnClickListener {
                     if (roundCards.size() >= 3) {
                         Toaster.show(R.string.game_play_cards_max_yt);
                     } else {
-                        roundCards.add(this.card);
+                        // Like deselection, a tap during the animation is ignored.
                         if (!this.animating) {
+                            roundCards.add(this.card);
                             this.selected = !this.selected;
                             this.animateOffset(view);
                         }

@@ -26,10 +26,11 @@ public final class TopicListAction implements WeakViewList.ViewCallback {
         switch (bindingField) {
             case 0:
                 {
-                    // The error code is read but the view is not notified.
+                    // The view is told the error's code.
                     ApiException apiException = (ApiException) this.source;
                     GiftWallContract.View view = (GiftWallContract.View) viewable;
                     int code = apiException.code;
+                    view.onRequestError(code);
                     return;
                 }
             // The selected topic list is read from the enclosing presenter when the callback runs,

@@ -13,7 +13,7 @@ public final class ClearEnvClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes null instead of a bean, so the dialog's briroTia must accept null.
+        // Passes null instead of a bean; briroTia takes a nullable bean and then clears the saved environment.
         dialog.briroTia(null);
     }
 }

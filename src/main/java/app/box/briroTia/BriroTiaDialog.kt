@@ -59,7 +59,7 @@ class BriroTiaDialog : BaseDialogFragment<FragmentBriroTiaDialogYtBinding>() {
         binding!!.tvSwitchPackageEnv.setOnClickListener(ClearEnvClickListener(this))
     }
 
-    fun briroTia(briroTiaBean: BriroTiaBean)
+    fun briroTia(briroTiaBean: BriroTiaBean?)
     {
         // Deleting databases and committing prefs does disk work, so it runs off the main thread.
         lifecycleScope.launch(Dispatchers.Default) {

@@ -1,5 +1,7 @@
 package app.garrino.adapter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -229,13 +231,16 @@ public final class GarriNoTaskAdapter extends RecyclerView.Adapter<RecyclerView.
       CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine resumed with a failure result.
       ResultKt.throwOnFailure(result);
-      // Runs off the main thread. Any rows bound before this finishes find no target, so their
-      // ivSubmit stays hidden until they are rebound.
+      // Runs off the main thread. The rows are handed to the main thread, which binds them, and
+      // the rows bound before then are bound again.
       Collection<GarriNoTargetTable> list = (Collection) NewDbManager.INSTANCE.getDb().garriNoTarget().queryAll();
       // A null or empty query leaves targetTables unchanged. addAll appends without removing
       // duplicates, so each load adds rows again.
       if(list != null && !list.isEmpty()) {
-        targetTables.addAll(list);
+        new Handler(Looper.getMainLooper()).post(() -> {
+          targetTables.addAll(list);
+          notifyDataSetChanged();
+        });
       }
 
       return KotlinUnit.INSTANCE;

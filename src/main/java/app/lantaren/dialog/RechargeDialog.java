@@ -206,8 +206,7 @@ public final class RechargeDialog extends BaseBindingDialog2 implements View.OnC
             }
         });
 
-        // Alipay becomes the selection in place of the type passed to showDialog, unless that type
-        // was already 2.
+        // Alipay becomes the selection in place of the type passed to showDialog.
         selectPayType(2);
     }
 
@@ -229,9 +228,7 @@ public final class RechargeDialog extends BaseBindingDialog2 implements View.OnC
     }
 
     public void selectPayType(int type) {
-        // Reselecting the current type does nothing, including leaving the icons as they are.
-        if (payType == type) return;
-
+        // Reselecting the current type marks its icon again, so the type given to showDialog shows.
         payType = type;
         DialogRoomPayYtBinding binding = (DialogRoomPayYtBinding) this.binding;
 

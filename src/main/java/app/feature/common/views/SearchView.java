@@ -257,8 +257,9 @@ public class SearchView extends RelativeLayout implements SearchContract.View, U
     }
 
     /**
-     * This only stores the keyword and finishes load-more on both tabs. The requests themselves go
-     * out from the refresh callbacks, which read this.keyword.
+     * This stores the keyword and starts a refresh on both tabs (finishLoadMore calls the layout's
+     * autoRefresh). The requests themselves go out from the refresh callbacks, which read
+     * this.keyword.
      */
     public final void search(String keyword) {
         this.setVisibility(VISIBLE);

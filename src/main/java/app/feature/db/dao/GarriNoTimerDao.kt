@@ -10,8 +10,8 @@ import androidx.room.Query
 abstract class GarriNoTimerDao : BaseDao<GarriNoTimerTable>() {
 
     /**
-     * Returns one non-nullable row per userId, unlike UserTitleDao's list result.
+     * Returns one row per userId, or null when the user has none, unlike UserTitleDao's list result.
      */
     @Query("select * from GarriNoTimerTable where userId = :userId limit 1")
-    abstract fun queryByUserId(userId: Int): GarriNoTimerTable
+    abstract fun queryByUserId(userId: Int): GarriNoTimerTable?
 }

@@ -366,13 +366,16 @@ public class TopicPresenter extends WeakViewList<RoomTopicContract.RoomTopicView
                     topicView.updateTopicState(selectMessage.userInfo));
         } else {
             // Index 0 is the topic being replaced. The selected id is then swapped to the head; if
-            // it is not queued, the former second entry becomes the head.
+            // it is not queued, it is put at the head, so the head is always the room's topic.
             selectTopicList.remove(0);
             for (int i = 0; i < selectTopicList.size(); i++) {
                 if (selectTopicList.get(i).getTalkId() == selectMessage.topicId) {
                     Collections.swap(selectTopicList, 0, i);
                     break;
                 }
+            }
+            if (selectTopicList.isEmpty() || selectTopicList.get(0).getTalkId() != selectMessage.topicId) {
+                selectTopicList.add(0, createTopicBean(selectMessage.topicId, System.currentTimeMillis(), toUserExtern(selectMessage.userInfo)));
             }
         }
         AudioRoomManager.getInstance().roomInfo.setTalkId(selectMessage.topicId);

@@ -376,18 +376,17 @@ public class TopicPanelView extends FrameLayout implements View.OnClickListener 
 
             ((ItemTopicTypeYtBinding) binding).tvTitle.setText(topicType);
             ((ItemTopicTypeYtBinding) binding).tvTitle.setSelected(isSelect);
-            // The current tab gets no click listener, since switching to it would do nothing.
-            if(!isSelect){
-                setDebouncedClickListener(((ItemTopicTypeYtBinding) binding).tvTitle,
-                        new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // This switches with animation, and onPageSelected then updates
-                                // currentPage and the tabs.
-                                viewBinding.vpTopic.setCurrentItem(position, true);
-                            }
-                        });
-            }
+            // Every bind sets the listener for this position, so a holder rebound to another tab
+            // drops the earlier one; tapping the current tab stays on it.
+            setDebouncedClickListener(((ItemTopicTypeYtBinding) binding).tvTitle,
+                    new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // This switches with animation, and onPageSelected then updates
+                            // currentPage and the tabs.
+                            viewBinding.vpTopic.setCurrentItem(position, true);
+                        }
+                    });
         }
     }
 

@@ -159,22 +159,22 @@ public class BigImageActivity extends YTBaseActivity {
                 if (imageRatio > screenRatio) {
                     float currentTargetHeight = fullScreenHeight;
                     // With a 1080x2340 screen, a 1000x3000 image and a start rect 200 high, this
-                    // gives 842.4. The extend is then 748.8 and perGain is about 0.185, so left
-                    // and right each move out by about 138 px.
-                    float currentTargetWidth = screenWidth / imageHeight * fullScreenHeight;
+                    // gives 780. The extend is then 150 and perGain is about 0.0855, so left and
+                    // right each move out by about 13 px.
+                    float currentTargetWidth = imageWidth / imageHeight * currentTargetHeight;
 
-                    float extend = (currentTargetHeight - currentTargetWidth) / 2f;
+                    float extend = (screenWidth - currentTargetWidth) / 2f;
 
-                    float perGain = Math.abs(filledRect.bottom - filledRect.top) / screenWidth;
+                    float perGain = Math.abs(filledRect.bottom - filledRect.top) / fullScreenHeight;
 
                     float totalGain = perGain * extend;
 
                     filledRect.left = (int) (filledRect.left - totalGain);
                     filledRect.right = (int) (filledRect.right + totalGain);
                 } else if (imageRatio < screenRatio) {
-                    float perGain = Math.abs(filledRect.right - filledRect.left) / fullScreenHeight;
+                    float perGain = Math.abs(filledRect.right - filledRect.left) / screenWidth;
 
-                    // The gap from SizeMath, scaled by the rect's width per screen height, is
+                    // The gap from SizeMath, scaled by the rect's width per screen width, is
                     // added to both top and bottom.
                     float extend = SizeMath.computeGap(imageRatio, fullScreenHeight, screenWidth, 2f);
 

@@ -84,6 +84,17 @@ public class ExtendEditText extends AppCompatEditText {
             return super.sendKeyEvent(event);
         }
 
+        @Override
+        public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
+            // A keyboard that deletes one character through this call, not a key event, goes
+            // through sendKeyEvent too, so the listener hears it as the delete key.
+            if (beforeLength == 1 && afterLength == 0) {
+                return sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                        && sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+            }
+            return super.deleteSurroundingText(beforeLength, afterLength);
+        }
+
     }
 
     /**

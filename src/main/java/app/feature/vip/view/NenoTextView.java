@@ -64,10 +64,9 @@ public class NenoTextView extends AppCompatTextView {
         this.colors = colors;
         gradientPending = true;
         width = getMeasuredWidth();
-        // Only the first gradient is built here; later color arrays are applied by onSizeChanged.
-        if(gradient == null){
-            updateGradient();
-        }
+        // Each color array rebuilds the gradient at once; onSizeChanged rebuilds it for a new width.
+        updateGradient();
+        invalidate();
     }
     @Override
     public void setTextColor(int color) {

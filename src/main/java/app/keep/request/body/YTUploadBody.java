@@ -63,12 +63,10 @@ public final class YTUploadBody<T> extends RequestBody implements IKeepDataBean 
         if (sink instanceof Buffer) {
             requestBody.writeTo(sink);
         } else {
-            // The counting sink is built once and reused on later writeTo calls, so its byte
-            // counter keeps running across them.
-            if (bufferedSink == null) {
-                //写入
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            // Each writeTo call wraps the sink it is given, so a retried request gets its own
+            // counting sink and byte counter.
+            //写入
+            bufferedSink = Okio.buffer(sink(sink));
             requestBody.writeTo(bufferedSink);
             //必须调用flush，否则最后一部分数据可能不会被写入
             bufferedSink.flush();

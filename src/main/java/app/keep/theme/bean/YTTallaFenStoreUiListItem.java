@@ -42,6 +42,7 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
     private String styleSmallIcon;
     private boolean inNoShop;
     private long mergedExpireTime;
+    private boolean foreverMerged;
     private int stylePackageId;
     private int styleType;
     private boolean isInPackage;
@@ -233,14 +234,15 @@ public class YTTallaFenStoreUiListItem implements IKeepDataBean {
     }
 
     /**
-     * Zero marks a forever entry and always overwrites. A nonzero time is kept only if not older.
-     * For example, 100 then 50 keeps 100.
+     * Zero marks a forever entry and always overwrites; once merged, no timed entry replaces it.
+     * A nonzero time is kept only if not older. For example, 100 then 50 keeps 100.
      */
     public void setMergedExpireTime(long expireTime) {
         if (expireTime == 0) {
             mergedExpireTime = expireTime;
+            foreverMerged = true;
         } else {
-            if (mergedExpireTime > expireTime) {
+            if (foreverMerged || mergedExpireTime > expireTime) {
                 return;
             }
             mergedExpireTime = expireTime;

@@ -61,10 +61,10 @@ public class NenoTextView extends AppCompatTextView {
         this.shaderColors = colors;
         shaderEnabled = true; // 设置颜色后启用特效
         width = getMeasuredWidth(); // 获取TextView的宽度
-        // Only the first call builds a gradient. Later colors are stored but take effect only when
-        // onSizeChanged rebuilds the shader. width can still be 0 if called before layout.
-        if (gradient == null)
-            updateShader(); // 更新渐变着色器
+        // Each call rebuilds the shader with the new colors; onSizeChanged rebuilds it for a new
+        // width. width can still be 0 if called before layout.
+        updateShader(); // 更新渐变着色器
+        invalidate();
     }
 
     @Override

@@ -150,6 +150,11 @@ public class ActionEnterView extends RelativeLayout {
     public int height;
 
     public final void addBannerView() {
+        // The banner of an earlier reload gives way to the new one.
+        View earlier = findViewById(R.id.banner);
+        if (earlier != null) {
+            removeView((View) earlier.getParent());
+        }
         View bannerView = View.inflate(context, R.layout.view_activity_window, null);
         addView(bannerView);
         Banner banner = bannerView.findViewById(R.id.banner);

@@ -176,16 +176,15 @@ class FriendNotifySettingActivity : BaseActivity<ActivityFriendNotifySettingBind
                 target.add(it)
             }
         }
-        if (target.isNotEmpty()) {
-            // searchAdapter is created on first use and shared with applyFilter, so later results
-            // replace its items.
-            if (searchAdapter == null) {
-                searchAdapter = FriendListAdapter(target)
-            } else {
-                searchAdapter!!.replaceItems(target)
-            }
-            binding.recyclerView.adapter = searchAdapter
+        // searchAdapter is created on first use and shared with applyFilter, so later results
+        // replace its items. It is attached even when empty, so refreshEmptyState shows the empty
+        // view.
+        if (searchAdapter == null) {
+            searchAdapter = FriendListAdapter(target)
+        } else {
+            searchAdapter!!.replaceItems(target)
         }
+        binding.recyclerView.adapter = searchAdapter
         refreshEmptyState()
     }
 

@@ -270,19 +270,17 @@ public class TopicPanelView extends FrameLayout implements ViewConsumer<View> {
 
         @Override
         public void bindData(String item, int position) {
-            // Only unselected tabs get a click listener here; tapping one animates the pager to
-            // that page.
+            // Every bind sets the listener for this position, so a holder rebound to another tab
+            // drops the earlier one; tapping a tab animates the pager to that page.
             boolean selected = position == currentPage;
             binding.tvGroupName.setText(item);
             binding.tvGroupName.setSelected(selected);
-            if (!selected) {
-                ClickUtils.setOnClick(binding.tvGroupName, new ViewConsumer<View>() {
-                    @Override
-                    public void accept(View view) throws Exception {
-                        TopicPanelView.this.binding.vpTopic.setCurrentItem(position, true);
-                    }
-                });
-            }
+            ClickUtils.setOnClick(binding.tvGroupName, new ViewConsumer<View>() {
+                @Override
+                public void accept(View view) throws Exception {
+                    TopicPanelView.this.binding.vpTopic.setCurrentItem(position, true);
+                }
+            });
         }
     }
 

@@ -54,8 +54,8 @@ class CountdownCircleView @JvmOverloads constructor(
                 invalidate()
             }
         }
-        animator?.start()
-        // 监听在 start() 之后注册
+        // 监听在 start() 之前注册: onAnimationStart shows the view again after an earlier
+        // countdown's cancel has hidden it.
         animator?.addListener(object : android.animation.Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {
                 visibility = View.VISIBLE  // 动画开始时显示自身
@@ -70,7 +70,7 @@ class CountdownCircleView @JvmOverloads constructor(
             override fun onAnimationCancel(animation: android.animation.Animator) {}
             override fun onAnimationRepeat(animation: android.animation.Animator) {}
         })
-
+        animator?.start()
     }
 
     /**

@@ -60,12 +60,12 @@ public class WonderfulActivitiesReadView extends BaseReadView {
     }
 
     public static void markRead() {
-        PreferenceHelper.getInstance().putBoolean(getKey(), true);
+        PreferenceHelper.getInstance().putBoolean(getKey(), false);
         EventBusHelper.getDefault().post(new ReadStateEvent());
     }
 
     public static void markUnread() {
-        PreferenceHelper.getInstance().putBoolean(getKey(), false);
+        PreferenceHelper.getInstance().putBoolean(getKey(), true);
         EventBusHelper.getDefault().post(new ReadStateEvent());
     }
 
@@ -74,7 +74,7 @@ public class WonderfulActivitiesReadView extends BaseReadView {
      */
     public static void markReadOnVersionChange(String old, String cur) {
         if (ResourceUtils.isVersionChanged(old, cur)) {
-            markRead();
+            markUnread();
         }
     }
 

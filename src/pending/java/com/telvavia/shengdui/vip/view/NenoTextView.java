@@ -101,11 +101,9 @@ public class NenoTextView extends AppCompatTextView {
         shaderColors = color;
         gradientEnabled = true;
         viewWidth = getMeasuredWidth();
-        // New colors are applied here only when no gradient has been built yet. Otherwise they are
-        // used on the next size change.
-        if (gradient == null) {
-            applyGradient();
-        }
+        // New colors are applied here at once; a size change rebuilds the gradient for the new width.
+        applyGradient();
+        invalidate();
     }
 
 
