@@ -15,7 +15,7 @@ public final class StringResultAdapter extends RongIMClient.ResultCallback {
 
     @Override
     public void onError(RongIMClient.ErrorCode e) {
-
+        listener.onFailed(e);
     }
 
 

@@ -44,6 +44,13 @@ public final class MomentData {
         }
     }
 
+    /** userId comments on the post from another device, replying to toUserId (0: to the post). */
+    public static void comment(String postId, int userId, int toUserId, String text) {
+        synchronized (Store.class) {
+            SocialApi.post(postId).comments.add(new Store.Comment(userId, toUserId, text));
+        }
+    }
+
     /** userId likes the post from another device: its owner hears of it. */
     public static void like(int userId, String postId) {
         synchronized (Store.class) {

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import app.anim8.PoolEventUtil;
 import app.anim8.PoolTextLength;
 import app.effects.PaintAlphaUtil;
+import app.format3.TextFormatter;
 import strings.SeedJoiner;
 
 public class TouchPainter {

@@ -6,7 +6,7 @@ import app.anim8.PoolLinearMath;
 
 public class TickUnit extends LongSourceBase implements TickCallback {
     @Override
-    public void onLabel(boolean selected, String label) {
+    public void apply(boolean selected, String label) {
 
     }
 

@@ -312,6 +312,18 @@ public class MomentsTest {
     }
 
     @Test
+    public void aFriendsReplyToTheirOwnCommentShowsInTheirPostsDetail() {
+        int me = MomentData.user("13900000791", "Ann");
+        int bea = MomentData.user("13900000792", "Bea");
+        MomentData.befriend(me, bea);
+        String postId = MomentData.post(bea, "Hello from Bea");
+        MomentData.comment(postId, bea, bea, "Thanks all");
+        click(posts(feed("13900000791"), "Bea"), "Hello from Bea");
+        MomentDetailActivity detail = (MomentDetailActivity) Host.next();
+        assertNotNull(find(detail.findViewById(R.id.rlCommentList), "Thanks all"));
+    }
+
+    @Test
     public void aCommentSentAfterATapOnOnesOwnCommentIsNoReply() {
         int me = MomentData.user("13900000783", "Ann");
         int bea = MomentData.user("13900000784", "Bea");

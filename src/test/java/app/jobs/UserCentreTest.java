@@ -15,8 +15,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Choreographer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -367,6 +369,25 @@ public class UserCentreTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("image/*");
         Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(picker, filter);
+    }
+
+    @Test
+    public void aLongPressOnTheBigAvatarOffersItsSaveAndKeepsItOpen() {
+        Activity home = home("13927000041");
+        Host.click(home, R.id.rl_me);
+        Host.click(home, R.id.cl_user_info);
+        Activity detail = Host.next();
+        Host.press(detail.findViewById(R.id.iv_pic));
+        Activity big = Host.next();
+        Host.idle();
+        View pic = big.findViewById(R.id.iv_one_pic);
+        long down = SystemClock.uptimeMillis();
+        pic.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pic.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        Host.idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(big.isFinishing());
     }
 
     @Test

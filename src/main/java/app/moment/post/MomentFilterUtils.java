@@ -45,12 +45,11 @@ public final class MomentFilterUtils {
                     } else {
                         toUserVisible = false;
                     }
-                    // After the author matches a friend, continue skips checking the addressee
-                    // against that same friend. A later friend can still match it.
+                    // The author and the addressee are each checked against every friend, so a friend
+                    // replying to their own comment matches on both sides.
                     for (YTFriendInfoBean friend : friends) {
                         if (!userVisible && comment.getUser().getUserId() == friend.getUserId()) {
                             userVisible = true;
-                            continue;
                         }
                         if (!toUserVisible && comment.getToUser().getUserId() == friend.getUserId()) {
                             toUserVisible = true;

@@ -9,5 +9,5 @@ public abstract class AbstractNamer implements DeepLinkRouter {
         return false;
     }
 
-    public abstract String buildName(String str, long j);
+    public abstract String nameFor(String str, long j);
 }

@@ -8,6 +8,7 @@ import android.view.animation.TranslateAnimation;
 import app.chat.callback3.AnimationRunner;
 import app.anim8.TranslateUtils;
 import app.cache4.ViewBounds;
+import app.format3.TextFormatter;
 
 public class GravityAnimator extends BaseChecker implements BooleanListener {
     private final boolean sticky = true;

@@ -2194,8 +2194,6 @@ public class ChatActivity extends YTBaseActivity<ActivityPrivateChatYtBinding> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EmptyMarker emptyMarker) {
         RongCloudManager.getInstance();
-        // 此处总会抛出空指针异常
-        throw null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,8 +7,8 @@ import app.feature.db.table.GiftTable
 @Dao
 abstract class GiftDao : BaseDao<GiftTable>() {
     /**
-     * Cheapest first. Rows with equal price come back in no fixed order.
+     * Lowest sortNum first. Rows with equal sortNum come back in no fixed order.
      */
-    @Query("SELECT * FROM GiftTable ORDER BY price ASC")
+    @Query("SELECT * FROM GiftTable ORDER BY sortNum ASC")
     abstract fun queryAllAndSort(): MutableList<GiftTable>
 }

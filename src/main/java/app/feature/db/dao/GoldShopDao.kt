@@ -7,9 +7,9 @@ import app.feature.db.table.GoldShopTable
 @Dao
 abstract class GoldShopDao : BaseDao<GoldShopTable>() {
     /**
-     * Matches on shopGoodsId. If several rows match, only the first result row is returned; null
+     * Matches on goodsId. If several rows match, only the first result row is returned; null
      * when none does.
      */
-    @Query("SELECT * FROM GoldShopTable WHERE shopGoodsId=:goodsId")
+    @Query("SELECT * FROM GoldShopTable WHERE goodsId=:goodsId")
     abstract fun query(goodsId: Int): GoldShopTable?
 }

@@ -271,7 +271,7 @@ public class BigImageActivity extends YTBaseActivity {
                         listItem, new OnItemSelectListener(BigImageActivity.this));
 
                 dailog.show();
-                return false;
+                return true;
             }
         });
     }

@@ -376,10 +376,10 @@ public class WebViewActivity extends YTBaseActivity implements PaymentContract.P
     @Override
     public final void onDestroy() {
         if (binding != null) ((ActivityWebviewYtBinding) binding).webView.destroy();
-        if (AppChannelUtils.isSuperUser() && UserManager.instance.isLoggedIn()) {
+        if (paymentPresenter != null) {
             WeChatManager.instance.reset();
             QqAuthHelper.getInstance().pendingAction = 0;
-            if (paymentPresenter != null) paymentPresenter.onDestroy();
+            paymentPresenter.onDestroy();
         }
         super.onDestroy();
     }

@@ -61,6 +61,8 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
     public int selectedIndex = -1;
     public String content;
     public ArrayList<YTPicListBean> picList;
+    /** The pictures in the order their first upload started: an upload's id is its place here. */
+    public final ArrayList<YTPicListBean> uploads = new ArrayList<>();
     public ReportContract.Presenter reportPresenter;
     public ReportUploadPicContract.Presenter uploadPresenter;
     public ReportTypeAdapter reportAdapter;
@@ -103,13 +105,22 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
     }
 
     @Override
-    public void onUploadProgress(int id, int progress) {
+    public void onUploadProgress(int uploadId, int progress) {
+        // A picture deleted while it uploads is no longer in the list.
+        int id = picList.indexOf(uploads.get(uploadId));
+        if (id < 0) {
+            return;
+        }
         picList.get(id).progress = progress;
         uploadImageAdapter.notifyItemChanged(id);
     }
 
     @Override
-    public void showUploadResult(int id, File file, String resultUrl) {
+    public void showUploadResult(int uploadId, File file, String resultUrl) {
+        int id = picList.indexOf(uploads.get(uploadId));
+        if (id < 0) {
+            return;
+        }
         YTPicListBean bean = picList.get(id);
         bean.progress = 100;
         bean.url = resultUrl;
@@ -118,14 +129,15 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
     }
 
     @Override
-    public void showUploadFailed(int id, int statusCode) {
+    public void showUploadFailed(int uploadId, int statusCode) {
         // 41004: the picture limit is reached.
         if (statusCode == 41004) {
             Toaster.show(R.string.img_max_upload_failed_yt);
         } else {
             AppChannelUtils.showRequestError(statusCode, null);
         }
-        if (uploadImageAdapter == null) {
+        int id = picList.indexOf(uploads.get(uploadId));
+        if (uploadImageAdapter == null || id < 0) {
             return;
         }
         YTPicListBean bean = picList.get(id);
@@ -322,7 +334,7 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
         }
     }
 
-    /** A picked picture joins the list as uploading (102) and is uploaded under its list index. */
+    /** A picked picture joins the list as uploading (102) and is uploaded under its place in uploads. */
     public static final class PicUploadCallback implements UCropEntity.ResultCallback {
         public final ReportActivity activity;
 
@@ -339,7 +351,8 @@ public final class ReportActivity extends YTBaseActivity<ActivityReportYtBinding
             bean.filePath = file.getPath();
             bean.uploadStatus = YTPicListBean.STATUS_ING;
             activity.picList.add(bean);
-            activity.uploadPresenter.uploadPic(activity.picList.size() - 1, 6, file);
+            activity.uploads.add(bean);
+            activity.uploadPresenter.uploadPic(activity.uploads.size() - 1, 6, file);
             if (activity.picList.size() == 3) {
                 activity.uploadImageAdapter.notifyItemChanged(activity.picList.size() - 1);
             } else {

@@ -36,7 +36,7 @@ public final class ReportImageActionListener implements ListDialog.OnItemSelectL
                 ReportUploadPicContract.Presenter uploadFilePresenter = activity.uploadPresenter;
                 ArrayList<YTPicListBean> l2 = activity.picList;
                 String path = l2.get(position).filePath;
-                uploadFilePresenter.uploadPic(position, 6,new File(path));
+                uploadFilePresenter.uploadPic(activity.uploads.indexOf(l2.get(position)), 6,new File(path));
 
                 RecyclerView.Adapter  adapter = activity.uploadImageAdapter;
                 adapter.notifyItemChanged(position);

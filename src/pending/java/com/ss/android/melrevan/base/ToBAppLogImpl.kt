@@ -55,7 +55,7 @@ class ToBAppLogImpl : IMelreVanAppLog {
 
     override fun onEventV3(event: String, params: JSONObject) {
         try {
-            AppLogManager.onEventV3(event, params)
+            AppLogManager.logEvent(event, params)
         } catch (t: Throwable) {
         }
     }

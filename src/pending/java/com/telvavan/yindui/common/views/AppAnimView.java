@@ -274,6 +274,10 @@ public class AppAnimView extends FrameLayout {
         ) {
             removeAllViews();
             Bitmap bitmap = BitmapFactory.decodeFile(animPath);
+            if (bitmap == null) {
+                hide();
+                return;
+            }
             // Fits the bitmap to the width. For example, 1080x1920 at width 540 gives scale 2.0
             // and h 960.
             float scale = bitmap.getWidth() / (float) getMeasuredWidth();
@@ -496,11 +500,13 @@ public class AppAnimView extends FrameLayout {
 
     public final void loadAndPlayMp4(final GoodsItemBean item, int loopCount) {
         String url = ImageUrlHelper.resolveUrl(item.goodsResourceAnimation);
-        // On a download error nothing is shown and the listener is not called.
+        // A download error reports onPlayEnd, as the PAG download does.
         Downloader.getInstance().download(url, StringUtil.fileName(item.goodsResourceAnimation), 100, new Downloader.DownloadCallback() {
             @Override
             public void onError(Throwable throwable) {
-
+                if (animPlayListener != null) {
+                    animPlayListener.onPlayEnd();
+                }
             }
 
             @Override
@@ -565,9 +571,8 @@ public class AppAnimView extends FrameLayout {
 
             @Override
             public void onFailed(int i, @MaybeNull String s) {
-                // Failures call onPlayEnd directly, without post().
                 if (animPlayListener != null) {
-                    animPlayListener.onPlayEnd();
+                    post(() -> notifyPlayEnd());
                 }
             }
         });

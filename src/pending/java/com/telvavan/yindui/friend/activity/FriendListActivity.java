@@ -2,6 +2,8 @@ package com.telvavan.yindui.friend.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.telvavan.yindui.R;
 import com.telvavan.yindui.base.activity.BaseActivity;
 
@@ -30,6 +32,12 @@ public class FriendListActivity extends BaseActivity<ActivityFriendListBinding> 
 
     @Override
     public void initView (@Nullable2 Bundle savedInstanceState) {
+        // A fragment restored into fl_container after a rotation is kept; otherwise a new one is added.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (restored instanceof FriendListFragment) {
+            listFragment = (FriendListFragment) restored;
+            return;
+        }
         listFragment = FragmentFactory.newInstance(200);
 
         getSupportFragmentManager().r()

@@ -182,12 +182,11 @@ public class WebViewActivity extends BaseActivity<WebViewBinding> implements Rec
     @Override
     public void onDestroy() {
         binding.webView.destroy();
-        if (ResUtils.isSupported() && UserManager.getInstance().isLoggedIn()) {
+        // initView creates the recharge helper when it registers, so this releases what it set up.
+        if (rechargeHelper != null) {
             EventBusUtil.getInstance().unregister();
             TencentHelper.getInstance().release();
-            if (rechargeHelper != null) {
-                rechargeHelper.onDestroy();
-            }
+            rechargeHelper.onDestroy();
         }
         super.onDestroy();
     }

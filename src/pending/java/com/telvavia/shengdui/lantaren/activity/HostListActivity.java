@@ -312,8 +312,8 @@ public final class HostListActivity extends BaseActivity<ActivityHostListBinding
             public final ItemHostAddBinding binding;
 
             public AddHomeViewHolder(@NotNull ItemHostAddBinding itemBinding) {
-                Intrinsics.p(itemBinding, "itemBinding");
                 super(itemBinding.getRoot());
+                Intrinsics.p(itemBinding, "itemBinding");
                 this.binding = itemBinding;
             }
 
@@ -338,8 +338,8 @@ public final class HostListActivity extends BaseActivity<ActivityHostListBinding
             public final Pattern numberPattern;
 
             public HostViewHolder(@NotNull ItemHostBinding itemBinding) {
-                Intrinsics.p(itemBinding, "itemBinding");
                 super(itemBinding.getRoot());
+                Intrinsics.p(itemBinding, "itemBinding");
                 this.binding = itemBinding;
                 this.normalColor = ContextCompat.getColor(itemBinding.getRoot().getContext(), R.color.c_text_main_color);
                 this.highlightColor = ContextCompat.getColor(itemBinding.getRoot().getContext(), R.color.c_ffcc45);

@@ -51,6 +51,8 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
     public String reportContent;
 
     public List<PicListBean> images;
+    /** The pictures in the order their first upload started: an upload's index is its place here. */
+    public final List<PicListBean> uploads = new ArrayList<>();
 
     public static final Companion Companion = new Companion();
 
@@ -170,11 +172,15 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
     }
 
     /**
-     * The index is the one passed to uploadImage, so it must still point at the same picture in
-     * images.
+     * The upload index is the picture's place in uploads; a picture deleted while it uploads is no
+     * longer in images.
      */
     @Override
-    public void onUploadProgress(int index, int progress) {
+    public void onUploadProgress(int uploadIndex, int progress) {
+        int index = this.images.indexOf(this.uploads.get(uploadIndex));
+        if (index < 0) {
+            return;
+        }
         List<PicListBean> list = this.images;
         list.get(index).progress = progress;
         RecyclerView.Adapter adapter = this.uploadImageAdapter;
@@ -183,7 +189,11 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
     }
 
     @Override
-    public void onUploadSuccess(int index, File file, String picUrl) {
+    public void onUploadSuccess(int uploadIndex, File file, String picUrl) {
+        int index = this.images.indexOf(this.uploads.get(uploadIndex));
+        if (index < 0) {
+            return;
+        }
         List<PicListBean> list = this.images;
         list.get(index).progress = 100;
         list = this.images;
@@ -196,7 +206,7 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
     }
 
     @Override
-    public void onUploadFailed(int index, int errCode) {
+    public void onUploadFailed(int uploadIndex, int errCode) {
         // Error 41004 gets its own message about the picture limit; every other code falls back to
         // the generic error toast.
         if (errCode == 41004) {
@@ -206,7 +216,8 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
         }
 
         // With no image adapter there are no rows to update, so the status is left unchanged.
-        if (this.uploadImageAdapter == null) {
+        int index = this.images.indexOf(this.uploads.get(uploadIndex));
+        if (this.uploadImageAdapter == null || index < 0) {
             return;
         } else {
             List<PicListBean> list = this.images;
@@ -333,8 +344,8 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
                         list.get(position).uploadStatus = 102;
 
                         IdCardUploadContract.IdCardUploadPresenter presenter = ReportActivity.this.uploadPresenter;
-                        int target = position;
                         List<PicListBean> current = ReportActivity.this.images;
+                        int target = ReportActivity.this.uploads.indexOf(current.get(position));
                         presenter.uploadImage(target, 6, new File(current.get(position).filePath));
                         RecyclerView.Adapter adapter = ReportActivity.this.uploadImageAdapter;
 
@@ -497,13 +508,14 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> im
                                 imageBean.uploadStatus = 102;
                                 List<PicListBean> list = ReportActivity.this.images;
                                 list.add(imageBean);
+                                ReportActivity.this.uploads.add(imageBean);
                                 IdCardUploadContract.IdCardUploadPresenter presenter = ReportActivity.this.uploadPresenter;
 
                                 List<PicListBean> current = ReportActivity.this.images;
-                                // The new picture's list index is passed as the upload index, so
-                                // the progress, success and failure callbacks can find it again in
-                                // images.
-                                presenter.uploadImage(current.size() - 1, 6, file);
+                                // The new picture's place in uploads is passed as the upload index,
+                                // so the progress, success and failure callbacks can find it again
+                                // in images.
+                                presenter.uploadImage(ReportActivity.this.uploads.size() - 1, 6, file);
                                 RecyclerView.Adapter adapter = ReportActivity.this.uploadImageAdapter;
 
                                 current = ReportActivity.this.images;

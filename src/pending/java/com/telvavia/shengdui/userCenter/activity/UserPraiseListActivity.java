@@ -44,8 +44,8 @@ public final class UserPraiseListActivity extends BaseActivity<UserPraiseListBin
 
     public final class PraiseHolderFactory extends EasyRecycler.ViewHolder.Factory {
         public PraiseHolderFactory(@NotNull ViewGroup parent) {
-            Intrinsics.p(parent, "parent");
             super(parent);
+            Intrinsics.p(parent, "parent");
         }
 
         @Override
@@ -58,8 +58,8 @@ public final class UserPraiseListActivity extends BaseActivity<UserPraiseListBin
 
         public final class PraiseViewHolder extends EasyRecycler.ViewHolder<UserPraiseListBean, ItemUserPraiseBinding> {
             public PraiseViewHolder(@NotNull ItemUserPraiseBinding viewBinding) {
-                Intrinsics.p(viewBinding, "viewBinding");
                 super(viewBinding);
+                Intrinsics.p(viewBinding, "viewBinding");
             }
 
             public static final void onAvatarClick(UserPraiseListActivity activity, UserPraiseListBean item, View view) {
