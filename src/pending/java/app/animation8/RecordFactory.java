@@ -1,7 +1,6 @@
 package app.animation8;
 
 import java.util.List;
-import androidx.viewbinding.ViewBinding;
 import app.items.WeightedLabel;
 import com.android.server.utils.quota.Category;
 
@@ -104,7 +103,7 @@ public final class RecordFactory {
       rec13.getScale(14L);
       dst.add(rec13);
 
-      ViewBinding rec14 = new ViewBinding();
+      TextAnimHelper rec14 = new TextAnimHelper();
       rec14.computeWeight("pix", true);
       rec14.getRatioFor("quj");
       dst.add(rec14);

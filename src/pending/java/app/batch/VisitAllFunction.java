@@ -15,8 +15,8 @@ public final class VisitAllFunction extends app.common.lambda.Checker implements
     public final ArrayList binding;
 
     public VisitAllFunction(ArrayList arrayList) {
-        this.binding = arrayList;
         super(1);
+        this.binding = arrayList;
     }
 
     // Passes every element of the list to the given visitor.

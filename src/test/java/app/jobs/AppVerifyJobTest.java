@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.feature.db.table.VerifyConfigTable;
 import app.feature.permission.verify.AppVerifyActivity;
+import app.feature.permission.verify.PermissionChecker2;
+import app.keep.login.bean.YTAuthenticationUser;
 import app.lantaren.callback.UserManager;
 import app.start.Host;
 import backend.Backend;
@@ -46,5 +49,20 @@ public class AppVerifyJobTest {
         Host.press(dialog.findViewById(R.id.tv_submit));
         assertTrue(verify.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());
+    }
+
+    @Test
+    public void aSceneIsCheckedForTheUserItIsAskedForNotTheOneSignedIn() {
+        Host.behindCheck(Host.start());
+        Host.launch();
+        Host.signIn(Host.next(), "13900007712");
+        VerifyConfigTable config = new VerifyConfigTable();
+        config.mobileCheck = true;
+        YTAuthenticationUser user = UserManager.instance.buildAuthenticationUser();
+        assertEquals(PermissionChecker2.CheckResult.NEED_MOBILE,
+                PermissionChecker2.checkPermission("DEFAULT", config, false, user));
+        user.setPhoneCheckStatus(1);
+        assertEquals(PermissionChecker2.CheckResult.PASSED,
+                PermissionChecker2.checkPermission("DEFAULT", config, false, user));
     }
 }

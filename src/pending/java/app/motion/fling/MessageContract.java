@@ -11,8 +11,8 @@ public final class MessageContract extends Lambda implements Function1<PageViewC
     public final ClientUploadDataItem<Float> binding;
 
     public MessageContract(AnimationScope.AnimatedValue animatedValue) {
-        this.binding = animatedValue;
         super(1);
+        this.binding = animatedValue;
     }
 
     @Override // app.common.functional.Function1

@@ -57,7 +57,7 @@ public final class DragListener implements View.OnDragListener, DragManager {
                 // Every registered listener is notified before the start result is returned.
                 final IndexedIterator iterator = this.listeners.new ElementIterator();
                 while (iterator.hasNext()) {
-                    ((DragScope) iterator.next()).onDragFinished(event);
+                    ((DragScope) iterator.next()).onDragStarted(event);
                 }
                 return retValue;
             }

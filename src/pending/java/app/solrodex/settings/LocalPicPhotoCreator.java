@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 
 import app.collect.TextJoiner;
@@ -57,11 +58,13 @@ public final class LocalPicPhotoCreator implements Function0 {
         // No callback is given, so the scan runs without the result being awaited.
         MediaScannerConnection.scanFile(applicationContext, strArr, null, null);
         File file2 = activity.photoFile;
+        Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
             int mode = AlbumSetting.mode;
-            throw new NullPointerException("Setting.fileProviderAuthority must not be null.");
+            uri = FileProvider.getUriForFile(activity, "com.dalrelin.yutang.provider", file2);
+        } else {
+            uri = Uri.fromFile(file2);
         }
-        Uri uri = Uri.fromFile(file2);
         int width;
         int height;
         if (AlbumSetting.readSize) {

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey;
 @Entity
 public class EventTable2 {
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     private long _id;
     @Nullable
     public String jsonStr;

@@ -12,7 +12,6 @@ import app.feature.db.table.VerifyConfigTable;
 import app.feature.userCenter.activity.MyWalletActivity;
 import app.feature.utils.AppChannelUtils;
 import app.keep.login.bean.YTAuthenticationUser;
-import app.keep.login.bean.YTUser;
 import app.lantaren.callback.UserManager;
 import app.lifecycle2.ActivityLifecycleTracker;
 
@@ -55,22 +54,21 @@ public final class PermissionChecker2 {
     private static final int NEED_ID_CARD = 2;
     private static final int NEED_FACE = 3;
 
-    /** The first check of the scene that the logged-in user has not passed (status 1 = passed). */
-    private static int missingCheck(VerifyConfigTable config) {
-        YTUser user = UserManager.instance.getSelfUser();
-        if (user.realNameWhiteListStatus == 1) {
+    /** The first check of the scene that the given user has not passed (status 1 = passed). */
+    private static int missingCheck(VerifyConfigTable config, YTAuthenticationUser user) {
+        if (user.getRealNameWhiteListStatus() == 1) {
             return PASSED;
         }
-        if (config.mobileCheck && user.phoneCheckStatus != 1) {
+        if (config.mobileCheck && user.getPhoneCheckStatus() != 1) {
             return NEED_MOBILE;
         }
-        if (config.idCardCheck && user.idCardCheckStatus != 1) {
+        if (config.idCardCheck && user.getIdCardCheckStatus() != 1) {
             return NEED_ID_CARD;
         }
-        if (config.faceCheck && user.livenessImgCheckState != 1) {
+        if (config.faceCheck && user.getLivenessImgCheckStatus() != 1) {
             return NEED_FACE;
         }
-        if (config.deviceCheck && user.deviceChangeStatus == 1) {
+        if (config.deviceCheck && user.getDeviceChangeStatus() == 1) {
             return NEED_FACE;
         }
         return PASSED;
@@ -82,7 +80,7 @@ public final class PermissionChecker2 {
      */
     public static boolean checkPermission(Context context, String scene) {
         VerifyConfigTable config = VerifyConfig.enabled ? findConfig(scene) : null;
-        int missing = config == null ? PASSED : missingCheck(config);
+        int missing = config == null ? PASSED : missingCheck(config, UserManager.instance.buildAuthenticationUser());
         if (missing == PASSED) {
             return true;
         }
@@ -121,7 +119,7 @@ public final class PermissionChecker2 {
         if (config == null) {
             return CheckResult.PASSED;
         }
-        switch (missingCheck(config)) {
+        switch (missingCheck(config, user)) {
             case NEED_MOBILE:
                 return CheckResult.NEED_MOBILE;
             case NEED_ID_CARD:
