@@ -128,6 +128,7 @@ public class EntryJobTest {
         WalletJobTest.signedIn("13900007654");
         ClickBinder.showPrivateChat("1001", "小明", "在吗");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        Thread.sleep(2); // the id comes from the wall clock, which the looper's clock doesn't move
         ClickBinder.showPrivateChat("1002", "小红", "你好");
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         for (Notification shown : Shadows.shadowOf(manager).getAllNotifications()) {
